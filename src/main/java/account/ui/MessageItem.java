@@ -1,0 +1,175 @@
+package account.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+
+import annotations.NonNull;
+
+import app.codes.AppResources;
+import app.core.TraderApplication;
+import app.timeformat.TimeFormat;
+
+import com.android.common.console.LogRecord;
+import com.android.common.util.ExceptionService;
+
+import datetime.DateTimeHelper;
+
+import adapter.ItemAdapter;
+
+import java.util.List;
+
+import items.AdapterItem;
+import items.FlexibleItem;
+
+import time.DateTime;
+
+/**
+ * List row for one LogRecord. The message colour follows the record severity.
+ */
+public class MessageItem extends FlexibleItem<MessageSourceViewHolder>
+{
+    public final Context context;
+
+    public final TraderApplication settings;
+
+    public final DateTimeHelper timeConverter;
+
+    public final LogRecord record;
+
+    @NonNull
+    public final TimeFormat formatter;
+
+    public final ExceptionService exceptionService;
+
+    public MessageItem(TraderApplication settings,
+                       DateTimeHelper timeConverter, Context context, LogRecord record,
+                       @NonNull TimeFormat formatter, ExceptionService exceptionService)
+    {
+        this.context = context;
+        this.settings = settings;
+        this.timeConverter = timeConverter;
+        this.record = record;
+        this.formatter = formatter;
+        this.exceptionService = exceptionService;
+    }
+
+    @Override
+    public void bindViewHolder(
+            ItemAdapter<AdapterItem> adapter, MessageSourceViewHolder messageHolder, int position, List<Object> payloads)
+    {
+        Spanned messageSpannable = null;
+
+        try
+        {
+            // The message may hold HTML markup; if parsing throws, the raw text is shown below
+            // instead.
+            messageSpannable = Html.fromHtml(record.getMessage());
+        }
+        catch (Exception e)
+        {
+            exceptionService.processException(e);
+        }
+
+        if (messageSpannable != null)
+        {
+            messageHolder.messageView.setText(messageSpannable);
+        }
+        else
+        {
+            messageHolder.messageView.setText(record.getMessage());
+        }
+
+        // A record without a sync time gets its timestamp cleared, so a recycled row does not keep
+        // an older time.
+        if (record.getTimeSync() != null)
+        {
+            DateTime gmt = timeConverter.gmtDateTime(record.getTimeSync());
+            String date = formatter.format(timeConverter.hmsPattern()).print(gmt);
+            messageHolder.timestampView.setText(date);
+        }
+        else
+        {
+            messageHolder.timestampView.setText(null);
+        }
+
+        // Only severities 0, 1 and 2 set a colour. Any other value keeps whatever colour the
+        // recycled view last had.
+        switch (record.getSeverity())
+        {
+        case 0:
+        {
+            Resources resources = context.getResources();
+
+            // Plain messages use white on the dark theme and black otherwise, so the text stays
+            // readable.
+            if (settings.isDark())
+            {
+                messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.white));
+                messageHolder.timestampView.setTextColor(resources.getColor(AppResources.Colors.white));
+                messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.white));
+            }
+            else
+            {
+                messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.black));
+                messageHolder.timestampView.setTextColor(resources.getColor(AppResources.Colors.black));
+                messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.black));
+            }
+
+            break;
+        }
+        case 1:
+        {
+            Resources resources = context.getResources();
+            messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.warningColor));
+            messageHolder.timestampView.setTextColor(resources.getColor(AppResources.Colors.warningColor));
+            messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.warningColor));
+            break;
+
+        }
+        case 2:
+        {
+            Resources resources = context.getResources();
+            messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.dangerColor));
+            messageHolder.timestampView.setTextColor(resources.getColor( AppResources.Colors.dangerColor));
+            messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.dangerColor));
+            break;
+
+        }
+        }
+    }
+
+    @Override
+    public MessageSourceViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter)
+    {
+        return new MessageSourceViewHolder(view, adapter);
+    }
+
+    @Override
+    public int getLayoutRes()
+    {
+        return AppResources.Layout.row_messages;
+    }
+
+    public LogRecord getRecord()
+    {
+        return record;
+    }
+
+    /**
+     * Equality depends only on the record. hashCode is not overridden to match, so hash-based
+     * collections will not treat equal items as the same.
+     */
+    @Override
+    public boolean equals(Object o)
+    {
+        if (this == o)
+            return true;
+        if (o == null || getClass() != o.getClass())
+            return false;
+        MessageItem that = (MessageItem)o;
+        return record.equals(that.record);
+    }
+}

@@ -1,0 +1,32 @@
+package account.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.common.type.Typekit;
+
+import adapter.ItemAdapter;
+import app.codes.AppResources;
+import holder.ViewHolderBase;
+
+/**
+ * Holds the message, timestamp and source text views of a message row; the timestamp and source
+ * use the light typeface.
+ */
+public class MessageSourceViewHolder extends ViewHolderBase {
+
+    public final TextView messageView;
+    public final TextView timestampView;
+    public final TextView sourceView;
+
+    public MessageSourceViewHolder(View view, ItemAdapter adapter) {
+        super(view, adapter);
+        messageView = (TextView) view.findViewById(AppResources.Id.message_view);
+        timestampView = (TextView) view.findViewById(AppResources.Id.timestamp_view);
+        sourceView = (TextView) view.findViewById(AppResources.Id.source_view);
+        // This fails if the layout has no timestamp_view or source_view.
+        timestampView.setTypeface(Typekit.getInstance().getLight());
+        sourceView.setTypeface(Typekit.getInstance().getLight());
+    }
+
+}

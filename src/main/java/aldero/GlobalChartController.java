@@ -1,0 +1,138 @@
+package aldero;
+
+import app.base.ClientHolder;
+import app.chart.module.CacheStore;
+import app.core.TraderApplication;
+import app.repository.SettingsRepository;
+import app.repository.TickRepository;
+
+import com.android.common.framework.NullSceneArguments;
+import com.android.common.framework.SceneArguments;
+import com.android.common.framework.SceneManager;
+import com.android.common.model.IUIPage;
+import com.android.common.model.TickEvent;
+
+import java.io.Serializable;
+
+import java8.util.Optional;
+
+import tick.TickProcessor;
+
+/**
+ * Chart argument store that switches between a private global argument set and the current scene's
+ * arguments, and forwards connection, tick and page state to its collaborators.
+ */
+public class GlobalChartController extends ClientHolder implements CacheStore {
+
+    public final SceneManager sceneManager;
+
+    public final TickProcessor tickHandler;
+
+    public final TickRepository tickEventSource;
+
+    public final SettingsRepository pageView;
+
+    public SceneArguments globalArguments;
+
+    public GlobalChartController(TraderApplication client,
+                                 SceneManager sceneManager,
+                                 TickProcessor tickHandler,
+                                 TickRepository tickEventSource,
+                                 SettingsRepository pageView) {
+        super(client);
+        // Starts non-null, so clearing it never fails on a fresh instance.
+        this.globalArguments = new SceneArguments("globalChart");
+        this.sceneManager = sceneManager;
+        this.tickHandler = tickHandler;
+        this.tickEventSource = tickEventSource;
+        this.pageView = pageView;
+    }
+
+    @Override
+    public void clearGlobalArguments() {
+        // The field is public and not final, so it may be replaced with null.
+        if (globalArguments != null) {
+            globalArguments.clear();
+        }
+    }
+
+    @Override
+    public void putSerializable(String key, Serializable value) {
+        // The write goes to whichever set is active right now, so a value stored while hidden
+        // cannot be read back once the page is shown.
+        getActiveArguments().putSerializable(key, value);
+    }
+
+    @Override
+    public Serializable getSerializable(String key) {
+        return getActiveArguments().getSerializable(key);
+    }
+
+    @Override
+    public void putString(String key, String value) {
+        getActiveArguments().putString(key, value);
+    }
+
+    @Override
+    public String getString(String key) {
+        return getActiveArguments().getString(key);
+    }
+
+    public final SceneArguments getActiveArguments() {
+        // While the page is hidden the global set is used; when it is visible the current scene's
+        // set is used.
+        if (pageView.isHidden()) {
+            return globalArguments;
+        } else {
+            return getSceneArguments2();
+        }
+    }
+
+    public SceneArguments getSceneArguments2() {
+        // With no scene on screen a shared placeholder instance is returned instead of null, so
+        // callers need not check.
+        return sceneManager.getScene() == null ? NullSceneArguments.getInstance() : sceneManager.getScene().getSceneArguments();
+    }
+
+    @Override
+    public boolean isKeepDisconnected() {
+        return client.isKeepDisconnected();
+    }
+
+    @Override
+    public void setKeepDisconnected(boolean keepDisconnected) {
+        client.setKeepDisconnected(keepDisconnected);
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        pageView.setActive(active);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        pageView.setEnabled(enabled);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return pageView.isEnabled();
+    }
+
+    @Override
+    public boolean canOpenInstrument(IUIPage iPage, String instrument) {
+        return client.canOpenInstrument(iPage, instrument);
+    }
+
+    @Override
+    public boolean processTick(String instrument, TickEvent tickEvent) {
+        // The tick processor's result is returned unchanged.
+        return this.tickHandler.processTick(instrument, tickEvent);
+    }
+
+    @Override
+    public Optional<TickEvent> getLatestTickEvent(String instrument) {
+        // Empty when the repository has no tick for this instrument.
+        return this.tickEventSource.getLatestTickEvent(instrument);
+    }
+}

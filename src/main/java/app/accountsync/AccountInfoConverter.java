@@ -1,0 +1,56 @@
+package app.accountsync;
+
+import com.android.common.BoolEvent;
+import com.android.common.VoidEvent;
+import com.android.common.model.MarketCurrency;
+import com.dalralix.dds3.transport.msg.acc.AccountInfoMessage;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import app.event.AccountInfoEvent;
+
+import converters.EventConverter;
+
+import eventbus.AppEventBus;
+
+public class AccountInfoConverter extends EventConverter<AccountInfoMessage, AccountInfoEvent> {
+
+	public static final Logger LOGGER = LoggerFactory.getLogger(AccountInfoConverter.class);
+
+	@Override
+	public AccountInfoEvent convert(AccountInfoMessage accountMessage) {
+		AccountInfoEvent accountInfoEvent = dataCache.getAccountInfo();
+		if (accountInfoEvent != null) {
+		    final boolean previousGlobal = accountInfoEvent.isGlobal();
+		    final boolean global = accountMessage.isGlobal();
+
+		    final MarketCurrency currency = MarketCurrency.getInstance(accountMessage.getCurrency());
+			final AccountInfoEvent.Builder builder = new AccountInfoEvent.Builder(accountInfoEvent);
+			builder
+				.setBalance(accountMessage.getBalance())
+				.setEquity(accountMessage.getEquity())
+				.setLeverage(accountMessage.getLeverage())
+				.setCurrency(currency)
+				.setGlobal(accountMessage.isGlobal())
+				.setInstrQuote(accountMessage.getInstrQuote())
+                .setUsableMargin(accountMessage.getUsableMargin());
+			dataCache.setAccountInfo(builder.build());
+
+			if (previousGlobal != global) {
+			    AppEventBus.getInstance().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, global));
+			}
+
+		} else {
+			LOGGER.error("Cannot find account info init message...");
+			return null;
+		}
+
+		return accountInfoEvent;
+	}
+
+	@Override
+	public void dispatch(AccountInfoMessage message, AccountInfoEvent accountInfoEvent) {
+		AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+	}
+}

@@ -1,0 +1,60 @@
+package app.accountsync;
+
+import com.android.common.VoidEvent;
+import com.android.common.application.ApplicationFactory;
+import com.dalralix.dds3.transport.msg.bioptions.BiAccountData;
+import com.dalralix.dds3.transport.msg.bioptions.BiOrderMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binary.AccountEvent;
+import app.binary.OrderEntry;
+
+import app.order.convert.VelleRexConverter;
+
+import app.orders.OrderProcessingTask;
+
+import converters.EventConverter;
+
+import eventbus.AppEventBus;
+
+public class BiAccountDataConverter extends EventConverter<BiAccountData, AccountEvent> {
+
+    @Override
+    public AccountEvent convert(BiAccountData message) {
+        final AccountEvent accountEvent = new AccountEvent();
+        accountEvent.setCurrency(message.getCurrency());
+        accountEvent.setEquity(message.getEquity());
+        accountEvent.setFreeMargin(message.getUsableMargin());
+
+        final List<BiOrderMessage> orders = message.getOrders();
+        if (orders != null) {
+            final List<OrderEntry> orderEntries = new ArrayList<>();
+            for (BiOrderMessage order : orders) {
+                final OrderEntry orderEntry = new VelleRexConverter().convert(order);
+                orderEntries.add(orderEntry);
+            }
+            accountEvent.setOrders(orderEntries);
+        }
+
+        AppCore.setBinaryAccount(accountEvent);
+        return accountEvent;
+    }
+
+    @Override
+    public void dispatch(BiAccountData message, AccountEvent accountEvent) {
+        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+
+        final List<OrderEntry> orders = accountEvent.getOrders();
+        if (orders != null) {
+            for (OrderEntry orderEntry : orders) {
+                try {
+                    new OrderProcessingTask(orderEntry, true, taskContext, dataCache, AppCore, handlerContext).run();
+                } catch (Exception e) {
+                    ApplicationFactory.processException(e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.alerts2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import app.codes.AppResources;
+
+import com.android.common.application.Common;
+import com.android.common.type.Typekit;
+
+import adapters.ItemAdapter;
+import holders.ViewHolderBase;
+
+/**
+ * Row holder for one alert. Front, rear-left and rear-right views supply the swipe layers used by
+ * the adapter.
+ */
+public class AlertViewHolder extends ViewHolderBase {
+
+    public final View selectedView;
+    public final SwitchCompat statusSwitch;
+    public final TextView instrumentView;
+    public final TextView typeView;
+    public final TextView priceView;
+    public final TextView completedView;
+    public final TextView dateView;
+    public final TextView commentsView;
+    public final ImageView deleteImageView;
+    public final ImageView editImageView;
+    public final View rearLeftView;
+    public final View rearRightView;
+    public final View frontView;
+
+    public AlertViewHolder(View view, ItemAdapter adapter) {
+        super(view, adapter);
+        Context context = view.getContext();
+
+        this.selectedView = view.findViewById(AppResources.Id.selectedView);
+        this.statusSwitch = view.findViewById(AppResources.Id.statusSwitch);
+        this.instrumentView = view.findViewById(AppResources.Id.instrumentView);
+        this.instrumentView.setTypeface(Typekit.getInstance().getBold());
+        this.typeView = view.findViewById(AppResources.Id.typeView);
+        this.priceView = view.findViewById(AppResources.Id.priceView);
+        this.completedView = view.findViewById(AppResources.Id.completedView);
+        this.dateView = view.findViewById(AppResources.Id.dateView);
+        this.commentsView = view.findViewById(AppResources.Id.commentsView);
+        this.rearLeftView = view.findViewById(AppResources.Id.rearLeftView);
+        this.rearRightView = view.findViewById(AppResources.Id.rearRightView);
+        this.frontView = view.findViewById(AppResources.Id.frontView);
+        this.deleteImageView = view.findViewById(AppResources.Id.deleteImageView);
+        this.editImageView = view.findViewById(AppResources.Id.editImageView);
+
+        // The icons are wrapped so tinting leaves the shared drawable from resources unchanged.
+        Drawable deleteDrawableWrapped = DrawableCompat.wrap(ContextCompat.getDrawable(context, AppResources.DrawableIds.ic_delete));
+        Drawable editDrawableWrapped = DrawableCompat.wrap(ContextCompat.getDrawable(context, AppResources.DrawableIds.action_edit));
+
+        boolean dark = Common.app().isDark();
+
+        // Dark theme tints the swipe icons white; light theme uses the 15% white colour.
+        if (dark) {
+            @ColorInt int tintColor = ContextCompat.getColor(view.getContext(), AppResources.Colors.white);
+            DrawableCompat.setTint(deleteDrawableWrapped, tintColor);
+            DrawableCompat.setTint(editDrawableWrapped, tintColor);
+        } else {
+            @ColorInt int tintColor = ContextCompat.getColor(view.getContext(), AppResources.Colors.white15PercentColor);
+            DrawableCompat.setTint(deleteDrawableWrapped, tintColor);
+            DrawableCompat.setTint(editDrawableWrapped, tintColor);
+        }
+
+        this.deleteImageView.setImageDrawable(deleteDrawableWrapped);
+        this.editImageView.setImageDrawable(editDrawableWrapped);
+    }
+
+    @Override
+    public View getFrontView() {
+        return this.frontView;
+    }
+
+    @Override
+    public View getRearLeftView() {
+        return this.rearLeftView;
+    }
+
+    @Override
+    public View getRearRightView() {
+        return this.rearRightView;
+    }
+}

@@ -1,0 +1,168 @@
+package app.binaries.market;
+
+import static android.util.TypedValue.COMPLEX_UNIT_PX;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import annotations.NonNull;
+
+import com.dalralix.dds3.transport.msg.types.ChainType;
+import com.dalralix.trader.binaries.market.events.CloseChainDialogEvent;
+
+import compat.DictionaryEntry;
+
+import app.codes.AppResources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class ChainDialogFragment extends DialogFragment implements View.OnClickListener {
+
+    public static final String CHAIN_TYPE_KEY = "chainType";
+    public static final String CHAIN_LENGTH_KEY = "chainLength";
+
+    public View dialogView;
+    public TextView winningView;
+    public TextView martingaleView;
+    public ChainType chainType;
+    public int chainLength;
+
+    public List<TextView> numberViews = new ArrayList<>();
+
+    public static void show(FragmentManager fragmentManager, ChainType chainType, int chainLength) {
+        Bundle arguments = new Bundle();
+        if (chainType != null) {
+            arguments.putSerializable(CHAIN_TYPE_KEY, chainType.toString());
+        }
+        arguments.putInt(CHAIN_LENGTH_KEY, chainLength);
+        ChainDialogFragment fragment = new ChainDialogFragment();
+        fragment.setArguments(arguments);
+        fragment.show(fragmentManager,"");
+    }
+
+    public final void readArguments() {
+        Bundle arguments = getArguments();
+        if (arguments.containsKey(CHAIN_TYPE_KEY)) {
+            chainType = ChainType.fromString(arguments.getString(CHAIN_TYPE_KEY));
+        }
+        chainLength = arguments.getInt(CHAIN_LENGTH_KEY);
+    }
+
+    public final void bindNumberViews() {
+        TextView number1View = (TextView) dialogView.findViewById(AppResources.Id.number_view_1);
+        number1View.setOnClickListener(this);
+        numberViews.add(number1View);
+        TextView number2View = (TextView) dialogView.findViewById(AppResources.Id.number_view_2);
+        number2View.setOnClickListener(this);
+        numberViews.add(number2View);
+        TextView number3View = (TextView) dialogView.findViewById(AppResources.Id.number_view_3);
+        number3View.setOnClickListener(this);
+        numberViews.add(number3View);
+        chainLength = 1;
+        numberViews.get(chainLength-1).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+    }
+
+    private void selectWinning(View view) {
+        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+        winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_active));
+        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.black));
+        martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_not_active));
+        chainType = ChainType.WINNING;
+        if (numberViews.isEmpty()) {
+            bindNumberViews();
+        }
+    }
+
+    private void selectMartingale(View view) {
+        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+        martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_active));
+        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.black));
+        winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_not_active));
+        chainType = ChainType.MARTINGALE;
+        if (numberViews.isEmpty()) {
+            bindNumberViews();
+        }
+    }
+
+    public final void updateSelection() {
+        if (chainType != null) {
+            bindNumberViews();
+            if (chainType.equals(ChainType.WINNING)) {
+                winningView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+            } else {
+                martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+            }
+            numberViews.get(chainLength - 1).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+        }
+    }
+
+    public final void postCloseEvent() {
+        EventBus.getDefault().post(new CloseChainDialogEvent(null,0));
+    }
+
+    public final void postChainEvent() {
+        EventBus.getDefault().post(new CloseChainDialogEvent(chainType, chainLength));
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The tag of each number view holds its zero-based index
+        Integer index = Integer.valueOf((String) view.getTag());
+        chainLength = index + 1;
+        for (int i=0; i<numberViews.size(); i++) {
+            if (i == index) {
+                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+            } else {
+                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.black));
+            }
+        }
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        readArguments();
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+
+        dialogView = LayoutInflater
+                .from(getActivity())
+                .inflate(AppResources.Layout.dialog_set_chain, null);
+        builder.setView(dialogView);
+
+        winningView = (TextView) dialogView.findViewById(AppResources.Id.type_winning_view);
+        martingaleView = (TextView) dialogView.findViewById(AppResources.Id.type_martingale_view);
+        updateSelection();
+
+        winningView.setOnClickListener((view) -> selectWinning(view));
+        martingaleView.setOnClickListener((view) -> selectMartingale(view));
+
+        builder.setTitle(AppResources.Strings.set_chain);
+        builder.setNegativeButton(AppResources.Strings.cancel, null);
+        builder.setNeutralButton(AppResources.Strings.remove, (dialog, which) -> onRemoveClicked(dialog,which));
+        builder.setPositiveButton(AppResources.Strings.ok, (dialog, which) -> onOkClicked(dialog,which));
+
+        return builder.create();
+    }
+
+    private void onRemoveClicked(DialogInterface dialog, int which) {
+        postCloseEvent();
+    }
+
+    private void onOkClicked(DialogInterface dialog, int which) {
+        postChainEvent();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.binaries.market;
+
+/**
+ * Final class with no members; it carries no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,25 @@
+package app.binaries.market;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binary.VelleRexEvent;
+
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
+
+/**
+ * Holder for portfolio rows; the item view itself must be a BinaryActiveRow or the cast fails.
+ */
+public class PortfolioRowHolder extends RecyclerView.ViewHolder {
+    public BinaryActiveRow row;
+
+    public PortfolioRowHolder(View itemView) {
+        super(itemView);
+        row = (BinaryActiveRow) itemView;
+    }
+
+    public void bind(VelleRexEvent order) {
+        row.setBasicOrderData(order);
+    }
+}

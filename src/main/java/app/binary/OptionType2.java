@@ -1,0 +1,10 @@
+package app.binary;
+
+/**
+ * Direction of a binary option.
+ */
+public enum OptionType2 {
+
+    CALL, PUT
+
+}

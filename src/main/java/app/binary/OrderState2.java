@@ -1,0 +1,8 @@
+package app.binary;
+
+/**
+ * Lifecycle states of a binary order.
+ */
+public enum OrderState2 {
+    CREATED, PENDING, EXECUTING, PROCESSING, REJECTED, FILLED, CANCELLED
+}

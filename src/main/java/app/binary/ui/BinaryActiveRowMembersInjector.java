@@ -1,0 +1,151 @@
+package app.binary.ui;
+
+import com.android.common.model.InstrumentsManager;
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+
+import javax.inject.Provider;
+
+import app.core.AppComponent;
+import app.dialogs.DialogService;
+import app.repository.TickRepository;
+import app.binary3.BinarySettings;
+import app.trading2.ClientDelegate;
+import dagger.internal.InjectedFieldSignature;
+import datetime.DateTimeHelper;
+import tick.TickProcessor;
+
+/**
+ * Dagger members injector for BinaryActiveRow. It holds one Provider for each injected field, and
+ * the providers are resolved only when injectMembers runs.
+ */
+@dagger.internal.e_2
+public final class BinaryActiveRowMembersInjector implements ch.g_2<BinaryActiveRow> {
+    public final Provider<TickProcessor> tickProcessor;
+
+    public final Provider<InstrumentsManager> instrumentsManager;
+
+    public final Provider<ClientDelegate> transportDelegate;
+
+    public final Provider<DateTimeHelper> dateTimeProcessor;
+
+    public final Provider<TickRepository> tickRepository;
+
+    public final Provider<DialogService> dialogService;
+
+    public final Provider<BinarySettings> binarySettingsProvider;
+
+    public final Provider<VelleRexRepository> velleRexRepository;
+
+    public final Provider<AppComponent> application;
+
+    /**
+     * Parameter order has to match the create() factory. Each provider is stored as given, and
+     * none is resolved yet.
+     */
+    public BinaryActiveRowMembersInjector(Provider<TickProcessor> tickProcessor,
+                                          Provider<InstrumentsManager> instrumentsManager, Provider<ClientDelegate> transportDelegate,
+                                          Provider<DateTimeHelper> dateTimeProcessor, Provider<TickRepository> tickRepository,
+                                          Provider<DialogService> dialogService,
+                                          Provider<BinarySettings> binarySettingsProvider,
+                                          Provider<VelleRexRepository> velleRexRepository, Provider<AppComponent> application) {
+        this.tickProcessor = tickProcessor;
+        this.instrumentsManager = instrumentsManager;
+        this.transportDelegate = transportDelegate;
+        this.dateTimeProcessor = dateTimeProcessor;
+        this.tickRepository = tickRepository;
+        this.dialogService = dialogService;
+        this.binarySettingsProvider = binarySettingsProvider;
+        this.velleRexRepository = velleRexRepository;
+        this.application = application;
+    }
+
+    /**
+     * Static factory used by the component wiring. It returns the injector through its ch.g_2
+     * interface.
+     */
+    public static ch.g_2<BinaryActiveRow> create(Provider<TickProcessor> tickProcessor,
+                                                          Provider<InstrumentsManager> instrumentsManager, Provider<ClientDelegate> transportDelegate,
+                                                          Provider<DateTimeHelper> dateTimeProcessor, Provider<TickRepository> tickRepository,
+                                                          Provider<DialogService> dialogService, Provider<BinarySettings> binarySettingsProvider,
+                                                          Provider<VelleRexRepository> velleRexRepository, Provider<AppComponent> application) {
+        return new BinaryActiveRowMembersInjector(tickProcessor, instrumentsManager, transportDelegate, dateTimeProcessor,
+                tickRepository, dialogService, binarySettingsProvider, velleRexRepository, application);
+    }
+
+    /**
+     * Each call to get() runs at injection time, so scoped bindings can hand back a shared
+     * instance while unscoped ones give a fresh one per row.
+     */
+    @Override
+    public void injectMembers(BinaryActiveRow instance) {
+        injectTickProcessor(instance, tickProcessor.get());
+        injectInstrumentsManager(instance, instrumentsManager.get());
+        injectTransportDelegate(instance, transportDelegate.get());
+        injectDateTimeProcessor(instance, dateTimeProcessor.get());
+        injectTickRepository(instance, tickRepository.get());
+        injectDialogService(instance, dialogService.get());
+        injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+        injectVelleRexRepository(instance, velleRexRepository.get());
+        injectApplication(instance, application.get());
+    }
+
+    /**
+     * The signature string has to name the real field on BinaryActiveRow. Renaming that field
+     * without updating this string breaks the injection mapping.
+     */
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickProcessor")
+    public static void injectTickProcessor(BinaryActiveRow instance,
+                                           TickProcessor tickProcessor) {
+        instance.tickProcessor = tickProcessor;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.instrumentsManager")
+    public static void injectInstrumentsManager(BinaryActiveRow instance,
+                                                InstrumentsManager instrumentsManager) {
+        instance.instrumentsManager = instrumentsManager;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.transportDelegate")
+    public static void injectTransportDelegate(BinaryActiveRow instance,
+                                               ClientDelegate transportDelegate) {
+        instance.transportDelegate = transportDelegate;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.dateTimeProcessor")
+    public static void injectDateTimeProcessor(BinaryActiveRow instance,
+                                               DateTimeHelper dateTimeProcessor) {
+        instance.dateTimeProcessor = dateTimeProcessor;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickRepository")
+    public static void injectTickRepository(BinaryActiveRow instance,
+                                            TickRepository tickRepository) {
+        instance.tickRepository = tickRepository;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.dialogService")
+    public static void injectDialogService(BinaryActiveRow instance, DialogService dialogService) {
+        instance.dialogService = dialogService;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.binarySettingsProvider")
+    public static void injectBinarySettingsProvider(BinaryActiveRow instance,
+                                                    BinarySettings binarySettingsProvider) {
+        instance.binarySettingsProvider = binarySettingsProvider;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.velleRexRepository")
+    public static void injectVelleRexRepository(BinaryActiveRow instance,
+                                                   VelleRexRepository velleRexRepository) {
+        instance.velleRexRepository = velleRexRepository;
+    }
+
+    /**
+     * The field is named application, but it receives the AppComponent rather than an Application.
+     */
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.application")
+    public static void injectApplication(BinaryActiveRow instance, AppComponent application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,34 @@
+package app.binary.ui;
+
+import com.android.common.framework.AndroidPageSceneItem;
+import com.android.common.framework.api.core.BindSceneFactory;
+import com.android.common.framework.api.core.SceneFactory;
+import com.android.common.framework.api.core.SceneItem;
+import com.dalralix.trader.binaries.portfolio.BinaryPendingOptionsFragment;
+
+import java.util.List;
+
+import app.codes.AppResources;
+
+/**
+ * Registers the event log scene with pending, active and completed tabs. It needs both login and
+ * tick updates.
+ */
+@BindSceneFactory(
+        id = "scene_binary_event_log",
+        name = "b_event_log",
+        icon = "ic_portfolio",
+        requiresAuthorization = true,
+        requiresTickUpdates = true
+)
+public class BinaryEventLogSceneFactory implements SceneFactory {
+
+    @Override
+    public void createSceneItems(List<SceneItem> sceneItems) {
+        // The order items are added in sets the tab order.
+        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.b_pending_options, new BinaryPendingOptionsFragment()));
+        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.b_active_options, new ActiveOptionsPage()));
+        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.b_completed_options, new CompletedOptionsPage()));
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.build;
+
+/**
+ * Synchronisation scope choices.
+ */
+public enum SyncMode {
+    NONE,
+    ALL,
+    ORDERS,
+    HYBRID
+}

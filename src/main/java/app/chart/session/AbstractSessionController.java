@@ -1,0 +1,847 @@
+package app.chart.session;
+
+import app.binary.AccountEvent;
+import app.binary.VelleRexEvent;
+import app.binary.BinaryPayoutEvent;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+
+import com.android.common.NumberFormatter;
+import com.android.common.ObjectEvent;
+import com.android.common.application.ApplicationFactory;
+import com.android.common.application.Common;
+import com.android.common.application.IVersionController;
+import com.android.common.framework.api.WorkingMode;
+import com.android.common.mkt.DailyChangeInfo;
+import com.android.common.model.IFinancialInstrumentGroup;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.MetadataKey;
+import com.android.common.model.PushNotification;
+import com.android.common.model.TickEvent;
+import com.android.common.model.TickEventView;
+import com.android.common.model.TickViewType;
+import com.android.common.model.TradeAbilityUpdateEvent;
+import com.android.common.model.VersionErrorResponse;
+import com.android.common.util.AuthorizationError;
+import com.android.common.util.DeviceUtils;
+import com.dalralix.transport.base.TransportProperties;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.dalralix.transport.base.events.LoginEvent;
+import com.dalralix.transport.base.exceptions.WhiteLabelException;
+
+import app.account2.AuthHolder;
+import app.account2.AuthHolderBuilder;
+import app.account2.AuthServerList;
+import app.account2.Environment;
+
+import app.auth2.AuthError;
+import app.auth2.AuthErrorMapper;
+import app.auth2.AuthListener;
+import app.auth2.AuthService;
+
+import app.build.ReportCache;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+
+import core.AppLocator;
+import app.core.TraderApplication;
+
+import defaults.AppDefaults;
+
+import app.error.AppServices;
+
+import app.event.AccountInfoEvent;
+import app.event.AuthorizationErrorHandler;
+import app.event.ReconnectErrorEvent;
+
+import factory.EventFactory;
+import factory.EventFactoryImpl;
+
+import app.instrument.DailyChangeCalculatorImpl;
+
+import app.main.TradingActivity;
+
+import model.StrategyState2;
+
+import strategy.StrategyStatus;
+
+import app.repository.SettingsRepository;
+import app.repository.TickRepository;
+
+import app.servertime.ServerTimeService;
+
+import app.trading2.ClientDelegate;
+import app.trading2.MessageFactory;
+import app.trading2.OrderGroupMessageFactory;
+import app.trading2.OrderService;
+import app.trading2.SessionController;
+import app.trading2.SessionData;
+import app.trading2.SessionRepository;
+import app.trading2.TimeLag;
+import app.trading2.TimeSync;
+import app.trading2.TransportClient;
+import app.trading2.WorkingModes;
+
+import app.transport.di.TransportSessionProvider;
+
+import ticks.TickProcessor;
+
+import telsavex.QuoteRequestService;
+
+import reconnect.ReconnectPolicy;
+
+import settings.TradingSettings;
+
+import trade.log.OrderEventListener;
+
+import transport.registry.MessageRegistry;
+
+import paths.PathProvider;
+
+import java.math.BigDecimal;
+
+import java8.util.Optional;
+
+import org.slf4j.Logger;
+
+public abstract class AbstractSessionController implements ClientDelegate {
+    /**
+     * A single shared span instance is set on every builder from formatSmallFraction, scaling the
+     * last character to 80% of the surrounding text size.
+     */
+    public final static RelativeSizeSpan FRACTION_SIZE_SPAN = new RelativeSizeSpan(.80F);
+
+    public final AuthService authService;
+    public final SharedPreferences preferences;
+    public final TraderApplication application;
+    public final UserSession user;
+
+    public final AuthErrorMapper serverSettings;
+    public final IVersionController versionController;
+    public final InstrumentsManager instrumentsManager;
+    public final ServerTimeService sessionService;
+    public final DailyChangeCalculatorImpl dailyChangeCalculator;
+    public final MessageRegistry analytics;
+    public final OrderService settingsStore;
+    public final AppServices services;
+    public final OrderEventListener dataStore;
+
+    public int state;
+    public final TradingSettings reportManager;
+    public final SettingsRepository connectionManager;
+    public final TickProcessor priceFormatter;
+    public final TickRepository tickViewSource;
+    public final ReconnectPolicy tradingProxy;
+    public final PathProvider reloginTracker;
+    public final TransportSessionProvider loginManager;
+    public boolean initialized;
+    public BinaryPayoutEvent serviceSettings;
+    public AccountEvent connectionCallback;
+    public String deviceId;
+    /**
+     * Volatile so that a value written by setLanguage is visible to getLocale on other threads.
+     */
+    public volatile String accessToken;
+
+    public AbstractSessionController(TraderApplication application, AuthService authService, SharedPreferences preferences,
+                                     UserSession user, final InstrumentsManager instrumentsManager, AppServices services,
+                                     ServerTimeService sessionService, ReconnectPolicy tradingProxy, TickProcessor priceFormatter, SettingsRepository connectionManager, TickRepository tickViewSource, TradingSettings reportManager, OrderService settingsStore, AuthErrorMapper serverSettings, MessageRegistry analytics, TransportSessionProvider loginManager, PathProvider reloginTracker, IVersionController versionController, OrderEventListener dataStore) {
+        this.application = application;
+        this.authService = authService;
+        this.preferences = preferences;
+        this.user = user;
+        this.instrumentsManager = instrumentsManager;
+        this.services = services;
+        this.sessionService = sessionService;
+        this.tradingProxy = tradingProxy;
+        this.priceFormatter = priceFormatter;
+        this.connectionManager = connectionManager;
+        this.tickViewSource = tickViewSource;
+        this.reportManager = reportManager;
+        this.settingsStore = settingsStore;
+        this.serverSettings = serverSettings;
+        this.analytics = analytics;
+        this.loginManager = loginManager;
+        this.reloginTracker = reloginTracker;
+        this.versionController = versionController;
+        // The calculator receives this controller before the constructor finishes, so it must not
+        // call back into fields assigned after this line, such as dataStore.
+        this.dailyChangeCalculator = new DailyChangeCalculatorImpl(this, getNumberFormatter());
+        this.dataStore = dataStore;
+    }
+
+    public abstract Logger getLogger();
+
+    @Override
+    public abstract OrderGroupMessageFactory getOrderMessageFactory();
+
+    /**
+     * Records the "later" choice before continuing, so a repeat pass through setRetryListener
+     * suppresses the dialog. The listener always receives a null view.
+     */
+    private void onVersionDialogDismissed(View.OnClickListener listener, DialogInterface d, int i) {
+        getVersionController().setLaterClicked(true);
+        listener.onClick(null);
+    }
+
+    @Override
+    public void setOrderListener(VelleRexEvent orderEvent) {
+    }
+
+    @Override
+    public void setPassword(String password) {
+        // The token is stored only while a user profile exists; otherwise the value is dropped
+        // silently.
+        if (getSessionController() != null) {
+            user.setSessionToken(password);
+        }
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return application.getBooleanMetadata(MetadataKey.IS_BETA);
+    }
+
+    @Override
+    public TradeAbilityUpdateEvent getTradeAbility(String instrument) {
+        return AppLocator.getApp().getQuoteService().getTradeAbility(instrument);
+    }
+
+    @Override
+    public Boolean isBusy() {
+        return getSharedPreferences().getBoolean("one_click_trading", AppDefaults.Settings.ONE_CLICK_TRADING);
+    }
+
+    @Override
+    public QuoteRequestService getSettings() {
+        return application.getLayoutStore();
+    }
+
+    @Override
+    public VelleRexRepository getVelleRexRepository() {
+        return application.getBinaryOrders();
+    }
+
+    @Override
+    public EventFactory getTradingContext() {
+        // A new factory is created on every call; nothing is shared between callers.
+        return new EventFactoryImpl();
+    }
+
+    @Override
+    public void setLoading(boolean enabled) {
+        tradingProxy.resetSession(enabled);
+    }
+
+    @Override
+    public int getRetryCount() {
+        return state;
+    }
+
+    @Override
+    public TradingActivity getActivity() {
+        return application.getActivity();
+    }
+
+    // Shows the last character of the text in a smaller size
+    public final SpannableStringBuilder formatSmallFraction(String text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        final int end = text.length();
+        // Spans only the last character, so an empty string gives a start of -1 and setSpan
+        // throws. A one-character text is shrunk entirely.
+        builder.setSpan(FRACTION_SIZE_SPAN, end - 1, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        return builder;
+    }
+
+    public Environment getEnvironment() {
+        // Returns null while no session is set; isNetworkAvailable and isReady then compare null
+        // and yield false.
+        return user.getSession() == null ? null : user.getSession().getConfiguration().getEnvironment();
+    }
+
+    @Override
+    public Long getUserId() {
+        return sessionService.getServerTime();
+    }
+
+    @Override
+    public TransportClient getTransportClient() {
+        return getAuthClient();
+    }
+
+    @Override
+    public void setOrderProvider(final AccountEvent orderProvider) {
+        this.connectionCallback = orderProvider;
+    }
+
+    @Override
+    public AccountEvent getOrderProvider() {
+        return connectionCallback;
+    }
+
+    @Override
+    public TickEventView createTickView(TickViewType viewType, String instrument, BigDecimal bid, BigDecimal ask) {
+        // A NONE view type returns an empty view before any formatting, so bid, ask and pip value
+        // are not read in that case.
+        if (viewType == TickViewType.NONE) return TickEventView.createEmptyView();
+        SpannableStringBuilder formattedBid = formatSmallFraction(formatPrice(instrument, bid));
+        SpannableStringBuilder formattedAsk = formatSmallFraction(formatPrice(instrument, ask));
+
+        // Spread in pips is (ask - bid) / pipValue, kept to 4 decimal places with the legacy
+        // rounding constant 4 (ROUND_HALF_EVEN). For example, an ask of 1.10025 and a bid of
+        // 1.10010 with a pip value of 0.0001 give 0.00015 / 0.0001 = 1.5000 pips. The call throws
+        // if the pip value is zero, and a negative spread is passed on when bid exceeds ask.
+        BigDecimal spreadPips = ask.subtract(bid).divide(getPipValue(instrument), 4);
+        String spréadStr = formatSpread(instrument, spreadPips);
+        return TickEventView.createView(calculateDailyChange(instrument, bid), spreadPips, spréadStr, formattedBid, formattedAsk);
+    }
+
+    @Override
+    public Long getServerTime() {
+        // Reads the interval stored as a string preference, defaulting to "1000". A non-numeric
+        // stored value makes Long.valueOf throw NumberFormatException.
+        return Long.valueOf(getSharedPreferences().getString("update_frequency", String.valueOf(1000L)));
+    }
+
+    @Override
+    public SessionRepository getSessionRepository() {
+        return application.getOrderCache();
+    }
+
+    @Override
+    public StrategyStatus getInstrumentModel() {
+        return StrategyState2.INITIALIZING;
+    }
+
+    /**
+     * Always 30000 and logs it on every call.
+     */
+    @Override
+    public int getMaxRetries() {
+        Logger logger = getLogger();
+        logger.info("authentication timeout: {}", Integer.valueOf(30000));
+        return 30000;
+    }
+
+    @Override
+    public boolean isDemoMode() {
+        return initialized;
+    }
+
+    @Override
+    public StrategyStatus getInstrumentModelByName(String name) {
+        // Throws IllegalArgumentException for a name that is not a StrategyState2 constant, and
+        // NullPointerException for null.
+        return StrategyState2.valueOf(name);
+    }
+
+    @Override
+    public BinaryPayoutEvent getPositionStore() {
+        return serviceSettings;
+    }
+
+    @Override
+    public void handleException(Exception e) {
+        AppLocator.getApp().logError(e);
+    }
+
+    @Override
+    public int getRefreshInterval() {
+        return AppLocator.getApp().getRefreshInterval();
+    }
+
+    @Override
+    public Class<? extends androidx.fragment.app.c_2> getMainActivityClass() {
+        return AppLocator.getApp().getMainActivityClass();
+    }
+
+    @Override
+    public VersionErrorResponse getVersionError(Long event) {
+        return getVersionController().checkLastVersionAvailable(application.compatActivity(), event);
+    }
+
+    @Override
+    public synchronized boolean isFirstLaunch() {
+        // Synchronized so both getAuthClient calls are made under this controller's lock; the null
+        // check guards the second call.
+        return getAuthClient() != null && getAuthClient().isOnline();
+    }
+
+    @Override
+    public void setLanguage(String locale) {
+        accessToken = locale;
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return getEnvironment() == Environment.TEST;
+    }
+
+    @Override
+    public void handleEvent(AuthorizationErrorHandler errorHandler) {
+        // The device store is notified first, then the same handler is posted on the event bus.
+        application.getDeviceStore().onAuthorizationError(errorHandler);
+        jo.c_2.f().o(errorHandler);
+    }
+
+    @Override
+    public String getAppVersion() {
+        return services.push().getToken();
+    }
+
+    /**
+     * The order is: log the relogin, reset server time via logout, broadcast a RELOGIN event
+     * carrying the flag, then report a login error for the current session data using the non-demo
+     * listener.
+     */
+    @Override
+    public void setDebugMode(boolean debug) {
+        PathProvider pathProvider = getNotificationSettings();
+        if (pathProvider != null) {
+            pathProvider.logRelogin();
+        }
+        logout();
+        jo.c_2.f().o(new ObjectEvent(ObjectEvent.Key.RELOGIN, debug));
+
+        SessionData sessionData = user.getSessionData();
+        getQuoteSettings(false).onLoginError(sessionData);
+    }
+
+    @Override
+    public void setCheckedVersion(boolean value) {
+        getVersionController().setCheckedVersion(value);
+    }
+
+    @Override
+    public AuthService getSettingsState() {
+        return authService;
+    }
+
+    @Override
+    public Long getTimestamp() {
+        return sessionService.getElapsedSinceSync();
+    }
+
+    @Override
+    public WhiteLabelFeatures getUserSettings() {
+        return application.configuration().getWhiteLabelFeatures();
+    }
+
+    @Override
+    public NumberFormatter getNumberFormatter() {
+        return application.getNumberFormatter();
+    }
+
+    @Override
+    public AuthListener getQuoteSettings(boolean demo) {
+        return loginManager.getUserAgent(demo);
+    }
+
+    @Override
+    public IFinancialInstrumentGroup getInstrumentGroup(String value) {
+        return application.createFinancialInstrumentGroup(value);
+    }
+
+    @Override
+    public DailyChangeInfo calculateDailyChange(String instrument, BigDecimal bid) {
+        return dailyChangeCalculator.calculateDailyChange(instrument, bid);
+    }
+
+    @Override
+    public boolean checkedVersion() {
+        return getVersionController().checkedVersion();
+    }
+
+    @Override
+    public MessageFactory getMessageFactory() {
+        return loginManager.getSettings();
+    }
+
+    @Override
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
+    @Override
+    public TradingSettings getNotificationManager() {
+        return reportManager;
+    }
+
+    @Override
+    public void refresh() {
+        sessionService.markRequestSent();
+    }
+
+    /**
+     * The device id is looked up lazily and cached in the field. This is not synchronized, so
+     * concurrent first calls may each perform the lookup.
+     */
+    @Override
+    public String getDeviceId() {
+        if (deviceId == null) {
+            deviceId = DeviceUtils.getDeviceId().id;
+        }
+        return deviceId;
+    }
+
+    /**
+     * Mirrors setDebugMode on the success path: logs a settings reload, then reports a login
+     * success for the current session data using the non-demo listener.
+     */
+    @Override
+    public void resetState() {
+        PathProvider pathProvider = getNotificationSettings();
+        if (pathProvider != null) {
+            pathProvider.logReloadSettings();
+        }
+
+        SessionData sessionData = user.getSessionData();
+        getQuoteSettings(false).onLoginSuccess(sessionData);
+    }
+
+    @Override
+    public void setToken(String accessToken) {
+        AppLocator.getApp().getReporter().error().send(accessToken);
+    }
+
+    @Override
+    public AuthErrorMapper getConfig() {
+        return serverSettings;
+    }
+
+    @Override
+    public void showDialog(VersionErrorResponse response, Long timestamp, View.OnClickListener listener) {
+        // The lambda captures this explicitly so the dismissal callback reaches this controller's
+        // private handler.
+        AbstractSessionController controller = this;
+        getVersionController().showVersionErrorDialog(Common.app().compatActivity(), response, (d, i) -> controller.onVersionDialogDismissed(listener, d, i));
+    }
+
+    @Override
+    public String formatPrice(String instrument, BigDecimal number, Integer precision) {
+        return priceFormatter.formatPrice(instrument, number, precision);
+    }
+
+    @Override
+    public String formatSpread(String instrument, BigDecimal number) {
+        return getNumberFormatter().formatSpread(instrument, number);
+    }
+
+    @Override
+    public boolean isReady() {
+        return getEnvironment() == Environment.LOCAL;
+    }
+
+    @Override
+    public Optional<TickEvent> getLatestTickEvent(String instrument) {
+        return AppLocator.getApp().getQuoteService().getLatestTickEvent(instrument);
+    }
+
+    @Override
+    public BigDecimal getPipValue(String instrument) {
+        return AppLocator.getApp().instrumentManager().getPipValue(instrument);
+    }
+
+    @Override
+    public String getString(int stringId) {
+        return application.getString(stringId);
+    }
+
+    @Override
+    public UserSession getUser() {
+        return user;
+    }
+
+    @Override
+    public WorkingMode getWorkingMode() {
+        return AppLocator.getApp().getWorkingMode();
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
+        connectionManager.setLoaded(paused);
+    }
+
+    @Override
+    public void initialize() {
+        application.getDeviceStore().clear();
+    }
+
+    @Override
+    public void release() {
+        application.clearCaches();
+    }
+
+    @Override
+    public SessionController getSessionController() {
+        return user.getUserProfile();
+    }
+
+    @Override
+    public void onTick(TickEvent tick) {
+        // Ticks are passed to the price formatter, which also serves formatPrice.
+        priceFormatter.onTick(tick);
+    }
+
+    @Override
+    public void onLogin(LoginEvent result) {
+        // The device store sees the login before it is posted on the event bus.
+        application.getDeviceStore().onLogin(result);
+        jo.c_2.f().o(result);
+    }
+
+    /**
+     * The current session is reset before listeners hear of the disconnect; passing null means no
+     * error event is attached.
+     */
+    @Override
+    public void onLogout() {
+        user.getCurrentSession().reset();
+        notifyDisconnected(null);
+    }
+
+    @Override
+    public IVersionController getVersionController() {
+        return versionController;
+    }
+
+    @Override
+    public TransportClient getAuthClient() {
+        return loginManager.getTransportClient();
+    }
+
+    @Override
+    public void closeApp() {
+        application.recreateConfiguration();
+    }
+
+    @Override
+    public void setRetryListener(View.OnClickListener listener) {
+        // The version check runs at most once per flag reset: the flag is set before the lookup,
+        // so a second call skips straight to the listener even if the lookup or dialog fails.
+        if (!checkedVersion()) {
+            setCheckedVersion(true);
+            VersionErrorResponse errorResponse = getVersionError(System.currentTimeMillis());
+            // Once the user has chosen "later", any version error is discarded and the listener
+            // proceeds as if the version were current.
+            if (isLaterClicked()) {
+                errorResponse = null;
+            }
+            if (errorResponse != null) {
+                // When a dialog is shown, the listener is not called here; it runs from
+                // onVersionDialogDismissed after the dialog is dismissed.
+                showDialog(errorResponse, System.currentTimeMillis(), listener);
+            } else {
+                listener.onClick(null);
+            }
+        } else {
+            listener.onClick(null);
+        }
+    }
+
+    @Override
+    public boolean isLaterClicked() {
+        return getVersionController().isLaterClicked();
+    }
+
+    @Override
+    public void setReconnectPolicy(TimeSync sample) {
+        sessionService.setSample(sample);
+    }
+
+    @Override
+    public void clearSession() {
+        sessionService.release();
+    }
+
+    @Override
+    public SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
+
+    @Override
+    public void setTimeLag(TimeLag lag) {
+        sessionService.onTimeResponse(lag);
+    }
+
+    @Override
+    public ReportCache getSessionConfig() {
+        return application.getCacheStore();
+    }
+
+    @Override
+    public void showPushNotification(PushNotification.Type type, String message, Long timestamp, String chatId, String text, String messageId) {
+        AppLocator.getApp().getNotificationsService().showPushNotification(type, message, timestamp, chatId, text, messageId);
+    }
+
+    @Override
+    public TickViewType getTickViewType() {
+        return tickViewSource.getViewType();
+    }
+
+    @Override
+    public String getSessionId() {
+        return services.push().getId();
+    }
+
+    @Override
+    public TransportClient getSessionClient() {
+        return AppLocator.getApp().getTradingApi().getSessionClient();
+    }
+
+    @Override
+    public Long getLastUpdate() {
+        return sessionService.getLastServerTime();
+    }
+
+    @Override
+    public OrderService getOrderService() {
+        return settingsStore;
+    }
+
+    @Override
+    public String getLocalizedString(String key) {
+        return AppLocator.getApp().toSafeId(key);
+    }
+
+    @Override
+    public void setRetryCount(int value) {
+        state = value;
+    }
+
+    @Override
+    public String getSessionToken() {
+        return application.getAppFlavor();
+    }
+
+    @Override
+    public void postEvent(Object event) {
+        jo.c_2.f().o(event);
+    }
+
+    @Override
+    public String getUsername() {
+        // Returns the server name only while a user profile exists, else null.
+        return getSessionController() != null ? user.getServerName() : null;
+    }
+
+    @Override
+    public MessageRegistry getChartSettings() {
+        return analytics;
+    }
+
+    @Override
+    public void logout() {
+        sessionService.resetServerTime();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        application.logError(t);
+    }
+
+    @Override
+    public SessionRepository getRepository() {
+        return application.getOrderCache();
+    }
+
+    @Override
+    public boolean canTrade(AccountInfoEvent account, String instrument) {
+        return AppLocator.getApp().getQuoteService().canTrade(account, instrument);
+    }
+
+    @Override
+    public String getLocale() {
+        return accessToken;
+    }
+
+    @Override
+    public void onTradeAbilityUpdate(TradeAbilityUpdateEvent ability) {
+        AppLocator.getApp().getQuoteService().onTradeAbilityUpdate(ability);
+    }
+
+    @Override
+    public String getErrorMessage(int errorCode) {
+        return application.getActivityString(errorCode);
+    }
+
+    @Override
+    public void setTransportProperties(TransportProperties transportProperties) {
+        // Throws NullPointerException if the properties are null; only the financial instrument
+        // list is used.
+        instrumentsManager.filterSelectedInstruments(transportProperties.getFinancialInstruments());
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return connectionManager.isLoaded();
+    }
+
+    @Override
+    public void notifyDisconnected(ReconnectErrorEvent error) {
+        application.setChartState(error);
+    }
+
+    @Override
+    public boolean applySession(SessionData data, TransportProperties properties, boolean reChallenge) {
+        AuthHolderBuilder authHolderBuilder = new AuthHolderBuilder();
+        // Contest is always false here; the session id, username and ticket come straight from the
+        // supplied session data.
+        authHolderBuilder.withContest(false).withSessionId(data.sessionId).withUsername(data.username).withTicket(data.ticket);
+        authHolderBuilder.withAuthServer(data.serverInfo);
+
+        // Session properties are re-applied to the builder only in trader mode on a re-challenge.
+        // A white-label mismatch is reported as WRONG_WHITE_LABEL and aborts before the user
+        // session is touched, so the previous session stays in place.
+        if (WorkingModes.isTraderMode() && reChallenge) {
+            try {
+                AuthService state = getSettingsState();
+                state.updateSessionProperties(properties, authHolderBuilder);
+            } catch (WhiteLabelException e) {
+                ApplicationFactory.processException(e);
+                handleEvent(new AuthError.Builder(AuthorizationError.WRONG_WHITE_LABEL, e).createException(null));
+                return false;
+            }
+        }
+
+        // In trader mode the auth service may replace or extend the builder before build; in other
+        // modes the builder is built as filled above.
+        AuthHolder authHolder = (WorkingModes.isTraderMode() ? getSettingsState().applyProperties(authHolderBuilder, properties) : authHolderBuilder).build();
+        // The session is stored before the instrument filter and transport properties are set, so
+        // anything reading the session in between sees new auth data with old properties.
+        user.setSession(authHolder);
+        instrumentsManager.filterSelectedInstruments(properties.getFinancialInstruments());
+        user.setTransportProperties(properties);
+        return true;
+    }
+
+    @Override
+    public void onConnectionError(ReconnectErrorEvent alarmEvent) {
+        tradingProxy.onConnectionFailed(alarmEvent);
+    }
+
+    @Override
+    public PathProvider getNotificationSettings() {
+        return reloginTracker;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loginManager.isStarted();
+    }
+
+    @Override
+    public AuthServerList getServerInfo() throws Exception {
+        return application.loadChartData();
+    }
+
+    @Override
+    public String formatPrice(String instrument, BigDecimal number) {
+        return priceFormatter.formatPrice(instrument, number);
+    }
+}

@@ -1,0 +1,81 @@
+package app.chart.xml;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codes.AppResources;
+import app.event.DocumentInfo;
+import app.event.FolderCreateRequest;
+import app.list.ListScene;
+
+import com.dalralix.transport.base.events.JStoreStrategyListEvent;
+
+import jo.i_2;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists cloud folders and files under section header strings; folders open a nested list, files
+ * open the workspace scene.
+ */
+public class TalteVikListScene extends ListScene {
+
+    @i_2(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(JStoreStrategyListEvent event) {
+        // Items is replaced on each event; headers are plain strings mixed in with the entries.
+        items = new ArrayList<>();
+
+        if (event.getSubFolders() != null && !event.getSubFolders().isEmpty()) {
+            items.add(getActivity().getString(AppResources.Strings.taltevik_folders));
+
+            for (FolderCreateRequest cr : event.getSubFolders()) {
+                items.add(cr);
+            }
+        }
+
+        if (event.getStoreStrategies() != null && !event.getStoreStrategies().isEmpty()) {
+            items.add(getActivity().getString(AppResources.Strings.taltevik_files));
+
+            for (DocumentInfo i : event.getStoreStrategies()) {
+                items.add(i);
+            }
+        }
+
+        if (items != null && items.isEmpty()) {
+
+        }
+
+        showContent();
+    }
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, View view, int position, long id) {
+        super.onItemClick(recyclerView, view, position, id);
+        Object o = items.get(position);
+
+        // Anything else is cast to DocumentInfo, so a header string in the list would raise
+        // ClassCastException.
+        if (o instanceof FolderCreateRequest) {
+            FolderCreateRequest folder = (FolderCreateRequest) o;
+            folderStack.push(folder);
+            getSceneManager().push(AppResources.Id.scene_taltevik_strategies_list);
+
+        } else {
+            // The download starts before the scene is shown; its result arrives later through
+            // WORKSPACE_LOADED.
+            TalteVikDownloadTask task = new TalteVikDownloadTask((DocumentInfo) items.get(position));
+            task.execute();
+
+            getSceneManager().getSceneArguments(AppResources.Id.scene_taltevik_workspace).putSerializable("strategy", (DocumentInfo) items.get(position));
+            getSceneManager().push(AppResources.Id.scene_taltevik_workspace);
+        }
+    }
+
+    @Override
+    public String getListTitle() {
+        return "Workspaces";
+    }
+}

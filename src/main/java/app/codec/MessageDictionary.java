@@ -1,0 +1,24 @@
+package app.codec;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+public interface MessageDictionary {
+
+    DirectInvocationHandler createHandler(Integer integer, Class messageClass, EncodingContext context);
+    void writeObject(int version, DataOutputStream stream, Class messageClass, EncodingContext context) throws IOException;
+    void registerTranslation(Class pClass, IntCodec translation);
+    IntCodec getTranslation(Class aClass);
+    DictionaryEntry findDictionaryEntry(Class messageClass, EncodingContext context);
+    IntCodec registerHandler(String session, DirectInvocationHandler handler, Class messageClass);
+    boolean canSkipUnknownFields();
+    void writeFieldInfo(int version, DataOutputStream stream, FieldInfo fieldInfo) throws IOException;
+    Class readClass(int version, DataInputStream stream) throws IOException;
+    void mapClass(short s, Class aClass);
+    FieldInfo readField(int version, DataInputStream stream, IntCodec handler) throws IOException;
+    FieldStorage<FieldInfo> getFieldStorage(int version);
+    short getFieldId(FieldInfo fi);
+    void writeCompression(int version, DataOutputStream stream, CompressionLevel compression) throws IOException;
+    CompressionLevel readCompression(int version, DataInputStream stream) throws IOException;
+}

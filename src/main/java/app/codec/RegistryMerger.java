@@ -1,0 +1,40 @@
+package app.codec;
+
+import java.util.Map;
+import java.util.Set;
+
+public class RegistryMerger extends MessageRegistry {
+
+    public RegistryMerger(MessageRegistry... registries) {
+        this(false, registries);
+    }
+
+    /**
+     * Registers only classes not yet present, so the first registry to supply a class keeps it.
+     */
+    public void mergeFrom(MessageRegistry codec) {
+        Map descriptorMap = getDescriptorMap();
+        Map<Class, ?> codecDescriptorMap = codec.getDescriptorMap();
+
+        Set<Class> keys = codecDescriptorMap.keySet();
+        for (Class key : keys) {
+            if (!descriptorMap.containsKey(key)) {
+                registerClass(key);
+            }
+        }
+    }
+
+    public final void mergeAll(MessageRegistry[] codecs) {
+        for (MessageRegistry codec : codecs) {
+            mergeFrom(codec);
+        }
+    }
+
+    /**
+     * Merging runs in argument order, after the superclass constructor.
+     */
+    public RegistryMerger(boolean directMapping, MessageRegistry... registries) {
+        super(directMapping);
+        mergeAll(registries);
+    }
+}

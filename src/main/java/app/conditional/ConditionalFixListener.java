@@ -1,0 +1,95 @@
+package app.conditional;
+
+import android.content.DialogInterface;
+
+import app.order.params.OrderParams;
+import ordertype.OrderType;
+import ordertype.OrderType2;
+import app.position.edit.OrderEntryTask;
+
+import com.dalralix.trader.forex.market.ConditionalPage;
+
+import zalbezo.FixType;
+import zalbezo.ValidationWarning;
+
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Applies every suggested correction to the page's order and then enters the order.
+ */
+public class ConditionalFixListener implements DialogInterface.OnClickListener {
+    public static final Logger LOGGER = LoggerFactory.getLogger(ConditionalFixListener.class);
+
+    public final List<ValidationWarning> fixes;
+    public final ConditionalPage page;
+
+    public ConditionalFixListener(ConditionalPage page, List<ValidationWarning> fixes) {
+        this.page = page;
+        this.fixes = fixes;
+    }
+
+    /**
+     * Returns true only when a fix has no callback; the dialog closes and later fixes are skipped.
+     * Each type branch updates both the order and the level shown on the page.
+     */
+    public final boolean applyFix(DialogInterface dialog, ValidationWarning fix) {
+        if (fix.callback == null) {
+            LOGGER.error("Error fix callback is null: " + fix);
+            dialog.dismiss();
+            return true;
+        }
+        // Throws if the type is null, because it is unboxed for the comparisons.
+        Integer type = fix.type;
+        if (type.equals(FixType.AMOUNT)) {
+            page.order.setAmount(fix.callback.getFixedValue());
+            page.correctAmount(fix.callback.getFixedValue());
+        }
+        if (type.equals(FixType.ENTRY_PRICE)) {
+            page.order.setPrice(fix.callback.getFixedValue());
+            page.updateLevel(OrderType2.ENTRY, page.getEntryLevel(), null);
+        }
+        if (type.equals(FixType.STOP_LOSS)) {
+            page.order.setStopLossPrice(fix.callback.getFixedValue());
+            page.updateLevel(OrderType2.STOP_LOSS, page.getStopLossLevel(), null);
+        }
+        if (type.equals(FixType.TAKE_PROFIT)) {
+            page.order.setTakeProfitPrice(fix.callback.getFixedValue());
+            page.updateLevel(OrderType2.TAKE_PROFIT, page.getTakeProfitLevel(), null);
+        }
+        if (type.equals(FixType.STOP_LOSS_LEVEL)) {
+            page.order.setStopLossPrice(fix.callback.getFixedValue());
+            page.updateLevel(OrderType2.STOP_LOSS, page.getStopLossLevel(), null);
+        }
+        if (type.equals(FixType.TAKE_PROFIT_LEVEL)) {
+            page.order.setTakeProfitPrice(fix.callback.getFixedValue());
+            page.updateLevel(OrderType2.TAKE_PROFIT, page.getTakeProfitLevel(), null);
+        }
+        return false;
+    }
+
+    /**
+     * The order is entered even when applying fixes stopped early. The page type becomes market
+     * when there is no price and entry-type otherwise.
+     */
+    public void afterFixes(OrderParams order) {
+        OrderEntryTask.create(order).execute();
+        if (order.getPrice() == null) {
+            page.setOrderType(OrderType.MARKET);
+        } else {
+            page.setOrderType(OrderType.GREATER_ASK);
+        }
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Fixes run in list order, so a later fix of the same kind wins.
+        for (ValidationWarning fix : fixes) {
+            if (applyFix(dialog, fix)) break;
+        }
+        afterFixes(page.order);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import app.page.TabsConfiguration;
+
+@dagger.internal.e_2
+public final class ClientConfigFactory implements dagger.internal.Factory<TabsConfiguration> {
+    public final SessionModule module;
+
+    public ClientConfigFactory(SessionModule module) {
+        this.module = module;
+    }
+
+    public static ClientConfigFactory create(SessionModule module) {
+        return new ClientConfigFactory(module);
+    }
+
+    /**
+     * The result of provideClientConfig goes through Preconditions.f before it is returned.
+     */
+    public static TabsConfiguration provide(SessionModule instance) {
+        return dagger.internal.Preconditions.f(instance.provideClientConfig());
+    }
+
+    @Override
+    public TabsConfiguration get() {
+        return provide(module);
+    }
+}

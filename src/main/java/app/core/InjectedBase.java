@@ -1,0 +1,488 @@
+package app.core;
+
+import android.content.SharedPreferences;
+
+import annotations.InjectorHook;
+import annotations.NonNull;
+
+import biometric.Authenticator;
+
+import aldero.ChartPagePresenter;
+
+import com.android.common.NumberFormatter;
+import com.android.common.alerts.AlertsModule;
+import com.android.common.di.ComponentReflectionInjector;
+import com.android.common.di.Injector;
+import com.android.common.exo_player.PlayerModule;
+import com.android.common.framework.FrameworkModule;
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.PrinetecModule;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.logging.LogSendProcessor;
+import com.android.common.logging.LoggingModule;
+import com.android.common.logging.business.BusinessLogger;
+import com.android.common.logging.developer.DeveloperLogger;
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+import com.android.common.market.MarketModule;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.news.NewsModule;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import app.alerts.AlertService;
+import app.auth2.AuthErrorMapper;
+import app.auth2.AuthService;
+import app.binary3.BinarySettings;
+import app.build.ReportCache;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+import app.chart.module.ChartModule;
+import app.dialogs.DialogService;
+import app.error.AppServices;
+import app.error.DelegateModule;
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+import app.elrivex.MarketResolver;
+import app.order.warnings.AmountValidator;
+import app.order.warnings.OrderDescriptionSource;
+import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderWarningRule;
+import app.profitloss.ProfitLossService;
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+import app.servertime.ServerTimeService;
+import app.session.SessionLifecycle;
+import app.trading2.ClientDelegate;
+import app.trading2.ClientModule;
+import app.trading2.OrderService;
+import app.trading2.TradingSessionRepository;
+import app.transport.di.TransportEventListener;
+import app.transport.di.TransportSessionProvider;
+import app.weblinks.WebLinks;
+
+import datetime.DateTimeHelper;
+
+import imaging.ImageLoader;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import notification.alerts.AlertNotificationService;
+
+import telsavex.QuoteRequestService;
+
+import reconnect.ReconnectPolicy;
+
+import settings.TradingSettings;
+
+import ticks.TickProcessor;
+
+import zenlaro.ZenlaRoService;
+
+public abstract class InjectedBase {
+
+	@Inject public ChartPagePresenter chartEngine;
+	@Inject public TickProcessor tickProcessor;
+	@Inject public SessionLifecycle scheduler;
+	@Inject public StrategyRepository chartPreferences;
+	@Inject public SettingsRepository chartDataStore;
+	@Inject public PrinetecRepository prinetecRepository;
+	@Inject public NewsModuleCache newsModuleCache;
+	@Inject public TickRepository chartStateStore;
+	@Inject public SessionRepository sessionRepository;
+	@Inject public AccountStore dialogHelper;
+	@Inject public OrderWarningRule quoteStream;
+	@Inject public AmountValidator quoteCache;
+	@Inject public OrderValidator quoteSubscriptions;
+	@Inject public OrderDescriptionSource quoteProvider;
+	@Inject public TradingSettings tradingSettings;
+	@Inject public MarketResolver instrumentCatalog;
+	@Inject public LanguageProvider languageProvider;
+	@Inject public QuoteRequestService themeManager;
+	@Inject public NetworkProvider networkProvider;
+	@Inject public ClientDelegate orderBook;
+	@Inject public ExceptionService exceptionService;
+	@Inject public ImageLoader imageLoader;
+	@Inject public WidgetStateManager widgetStateManager;
+	@Inject public DialogService connectionState;
+	@Inject public OrderService tradeService;
+	@Inject public AlertsModule alertsModule;
+	@Inject public TraderApplication appComponent;
+	@Inject public NewsModule newsModule;
+	@Inject public ObjectMapper objectMapper;
+	@Inject public PlayerModule playerModule;
+	@Inject public MessageHistoryLogger messageHistoryLogger;
+	@Inject public MarketModule marketModule;
+	@Inject public NumberFormatter numberFormatter;
+	@Inject public FrameworkModule frameworkModule;
+	@Inject public DisclaimerService notifier;
+	@Inject public LoggingModule loggingModule;
+	@Inject public WhiteLabelFeatures settingsStore;
+	@Inject public ChartModule accountInfoCache;
+	/**
+	 * Qualified by name, so the component must bind a SharedPreferences under exactly
+	 * "defaultSharedPreferences". A different or missing name breaks injection of the whole
+	 * object, not just this field.
+	 */
+	@Inject @Named("defaultSharedPreferences") public SharedPreferences defaultPreferences;
+	@Inject public PrinetecModule prinetecModule;
+	@Inject public UserSession userSettings;
+	@Inject public DelegateModule sessionManager;
+	@Inject public InstrumentsManager instrumentsManager;
+	@Inject public ClientModule positionsService;
+	@Inject public SceneManager sceneManager;
+	@Inject public BinarySettings historyRepository;
+	@Inject public AuthService featureFlags;
+	@Inject public TransportSessionProvider menuBuilder;
+	@Inject public AppServices sessionStore;
+	@Inject public TradingSessionRepository positionsService2;
+	@Inject public AlertService dataService;
+	@Inject public VelleRexRepository velleRexRepository;
+	@Inject public PrinetecRequestService prinetecRequestService;
+	@Inject public ReportCache symbolCatalog;
+	@Inject public ZenlaRoService timerService;
+	@Inject public AuthErrorMapper chartController;
+	@Inject public AlertNotificationService infoService;
+	@Inject public BusinessLogger businessLogger;
+	@Inject public NotificationService notificationService;
+	@Inject public DeveloperLogger developerLogger;
+	@Inject public TaskService taskService;
+	@Inject public Authenticator errorReporter;
+	@Inject public ServerTimeService jobScheduler;
+	@Inject public LogSendProcessor logSendProcessor;
+	@Inject public ReconnectPolicy chartRenderer;
+	/**
+	 * Guard flag for createInjector(). It is set the first time an injector is built, and any
+	 * later call then throws.
+	 */
+	public boolean injectorUsed;
+	@Inject public DateTimeHelper dataFeedService;
+	@Inject public ChartHistoryService chartHistoryService;
+	@Inject public ProfitLossService accountService;
+	@Inject public WebLinks layoutStore;
+	@Inject public TransportEventListener menuStore;
+	@Inject public NewsModuleService newsModuleService;
+
+	/**
+	 * Injection runs inside the superclass constructor, so a subclass override of createInjector()
+	 * executes before the subclass's own fields are initialized. It must not rely on them.
+	 */
+	public InjectedBase() {
+		// Order matters: createInjector() sets injectorUsed, and inject(this) then fills every
+		// @Inject field above. Calling createInjector() again after construction throws.
+		createInjector().inject(this);
+	}
+
+	public PrinetecRepository getPrinetecRepository() {
+		return prinetecRepository;
+	}
+
+	public PrinetecRequestService getPrinetecRequestService() {
+		return prinetecRequestService;
+	}
+
+	public AlertService getDataService() {
+		return dataService;
+	}
+
+	public InstrumentsManager getInstrumentsManager() {
+		return instrumentsManager;
+	}
+
+	public LanguageProvider getLanguageProvider() {
+		return languageProvider;
+	}
+
+	public LogSendProcessor getLogSendProcessor() {
+		return logSendProcessor;
+	}
+
+	public LoggingModule getLoggingModule() {
+		return loggingModule;
+	}
+
+	public MarketModule getMarketModule() {
+		return marketModule;
+	}
+
+	public OrderDescriptionSource getQuoteProvider() {
+		return quoteProvider;
+	}
+
+	public MarketResolver getInstrumentCatalog() {
+		return instrumentCatalog;
+	}
+
+	public MessageHistoryLogger getMessageHistoryLogger() {
+		return messageHistoryLogger;
+	}
+
+	public AlertNotificationService getInfoService() {
+		return infoService;
+	}
+
+	public NetworkProvider getNetworkProvider() {
+		return networkProvider;
+	}
+
+	public NewsModule getNewsModule() {
+		return newsModule;
+	}
+
+	public NewsModuleCache getNewsModuleCache() {
+		return newsModuleCache;
+	}
+
+	public NewsModuleService getNewsModuleService() {
+		return newsModuleService;
+	}
+
+	public NotificationService getNotificationService() {
+		return notificationService;
+	}
+
+	public NumberFormatter getNumberFormatter() {
+		return numberFormatter;
+	}
+
+	public ObjectMapper getObjectMapper() {
+		return objectMapper;
+	}
+
+	public OrderWarningRule getQuoteStream() {
+		return quoteStream;
+	}
+
+	public OrderValidator getQuoteSubscriptions() {
+		return quoteSubscriptions;
+	}
+
+	public TradingSessionRepository getPositionsService2() {
+		return positionsService2;
+	}
+
+	public StrategyRepository getChartPreferences() {
+		return chartPreferences;
+	}
+
+	public QuoteRequestService getThemeManager() {
+		return themeManager;
+	}
+
+	public PlayerModule getPlayerModule() {
+		return playerModule;
+	}
+
+	public WebLinks getLayoutStore() {
+		return layoutStore;
+	}
+
+	/**
+	 * Builds the injector for this instance. It may be used only once per object; a second call
+	 * throws IllegalStateException instead of injecting again.
+	 */
+	@NonNull
+	@InjectorHook
+	public Injector createInjector() {
+		if (injectorUsed) {
+			throw new IllegalStateException("must not use Injector more than once");
+		}
+		injectorUsed = true;
+		// The view component is built against the current application's compat activity.
+		// Construction therefore needs TraderApplication.current() to be available, and the
+		// activity comes from whatever compatActivity() returns at that moment.
+		return new ComponentReflectionInjector<>(ViewComponent.class, TraderApplication.current().getComponent().viewComponentBuilder().activity(TraderApplication.current().compatActivity()).build());
+	}
+
+	public DateTimeHelper getDataFeedService() {
+		return dataFeedService;
+	}
+
+	public AccountStore getDialogHelper() {
+		return dialogHelper;
+	}
+
+	public ProfitLossService getAccountService() {
+		return accountService;
+	}
+
+	public AlertsModule getAlertsModule() {
+		return alertsModule;
+	}
+
+	public SceneManager getSceneManager() {
+		return sceneManager;
+	}
+
+	public AmountValidator getQuoteCache() {
+		return quoteCache;
+	}
+
+	public ServerTimeService getJobScheduler() {
+		return jobScheduler;
+	}
+
+	public ImageLoader getImageLoader() {
+		return imageLoader;
+	}
+
+	public SessionRepository getSessionRepository() {
+		return sessionRepository;
+	}
+
+	public TraderApplication getAppComponent() {
+		return appComponent;
+	}
+
+	public AppServices getSessionStore() {
+		return sessionStore;
+	}
+
+	public AuthErrorMapper getChartController() {
+		return chartController;
+	}
+
+	public DelegateModule getSessionManager() {
+		return sessionManager;
+	}
+
+	public AuthService getFeatureFlags() {
+		return featureFlags;
+	}
+
+	public TaskService getTaskService() {
+		return taskService;
+	}
+
+	public VelleRexRepository getVelleRexRepository() {
+		return velleRexRepository;
+	}
+
+	public TickProcessor getTickProcessor() {
+		return tickProcessor;
+	}
+
+	public BinarySettings getHistoryRepository() {
+		return historyRepository;
+	}
+
+	public SettingsRepository getChartDataStore() {
+		return chartDataStore;
+	}
+
+	public BusinessLogger getBusinessLogger() {
+		return businessLogger;
+	}
+
+	public ReportCache getSymbolCatalog() {
+		return symbolCatalog;
+	}
+
+	public ChartHistoryService getChartHistoryService() {
+		return chartHistoryService;
+	}
+
+	public OrderService getTradeService() {
+		return tradeService;
+	}
+
+	public ChartModule getAccountInfoCache() {
+		return accountInfoCache;
+	}
+
+	public ClientModule getPositionsService() {
+		return positionsService;
+	}
+
+	public DialogService getConnectionState() {
+		return connectionState;
+	}
+
+	public TransportSessionProvider getMenuBuilder() {
+		return menuBuilder;
+	}
+
+	public ClientDelegate getOrderBook() {
+		return orderBook;
+	}
+
+	public TransportEventListener getMenuStore() {
+		return menuStore;
+	}
+
+	public TradingSettings getTradingSettings() {
+		return tradingSettings;
+	}
+
+	public UserSession getUserSettings() {
+		return userSettings;
+	}
+
+	public ChartPagePresenter getChartEngine() {
+		return chartEngine;
+	}
+
+	public TickRepository getChartStateStore() {
+		return chartStateStore;
+	}
+
+	public SessionLifecycle getScheduler() {
+		return scheduler;
+	}
+
+	public ZenlaRoService getTimerService() {
+		return timerService;
+	}
+
+	public SharedPreferences getDefaultPreferences() {
+		return defaultPreferences;
+	}
+
+	public WhiteLabelFeatures getSettingsStore() {
+		return settingsStore;
+	}
+
+	public DeveloperLogger getDeveloperLogger() {
+		return developerLogger;
+	}
+
+	public WidgetStateManager getWidgetStateManager() {
+		return widgetStateManager;
+	}
+
+	public ReconnectPolicy getChartRenderer() {
+		return chartRenderer;
+	}
+
+	public DisclaimerService getNotifier() {
+		return notifier;
+	}
+
+	public ExceptionService getExceptionService() {
+		return exceptionService;
+	}
+
+	public Authenticator getErrorReporter() {
+		return errorReporter;
+	}
+
+	public FrameworkModule getFrameworkModule() {
+		return frameworkModule;
+	}
+
+	public PrinetecModule getPrinetecModule() {
+		return prinetecModule;
+	}
+}

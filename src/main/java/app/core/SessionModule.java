@@ -1,0 +1,33 @@
+package app.core;
+
+import injection.DiModule;
+import injection.DiProvides;
+
+import app.page.TabsConfiguration;
+import app.tabs.BaseTabs;
+import app.tabs.TabsFactory;
+
+/**
+ * Holds the tab configuration; initClientConfig must run before the config is provided, otherwise
+ * the provider returns null.
+ */
+@DiModule
+public class SessionModule {
+
+    public TabsConfiguration clientConfig;
+
+    @DiProvides
+    public TabsConfiguration provideClientConfig() {
+        return clientConfig;
+    }
+
+    /**
+     * Rebuilds the tabs for the app's current working mode and replaces the held configuration.
+     */
+    public void initClientConfig() {
+        BaseTabs tabsConfig = new TabsFactory().createTabs(AppLocator.getApp(), AppLocator.getApp().getWorkingMode());
+        TabsConfiguration tabsStructure = new TabsConfiguration();
+        tabsStructure.setTabs(tabsConfig.getTabs());
+        clientConfig = tabsStructure;
+    }
+}

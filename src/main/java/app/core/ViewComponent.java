@@ -1,0 +1,62 @@
+package app.core;
+
+import app.di.ActivityModule;
+
+import injection.ComponentAnnotation;
+import injection.DiBindsInstance;
+
+import com.android.common.di.PerController;
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
+import com.dalralix.trader.forex.portfolio.row.PortfolioOrderRow;
+import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow;
+import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRow;
+import com.dalralix.trader.forex.portfolio.row.PositionSummaryRow;
+import com.dalralix.trader.internal.widgets.AndroidWidgetBridge;
+
+import app.chart.module.BaseTradingTask;
+import app.layout.AbstractDirectionLayout;
+import app.main.BaseActivity;
+import app.model.InjectedBackgroundTask;
+import app.page.BasePage;
+import app.presenter.AbstractDirectionPresenter;
+import app.viewmodel.BaseController;
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Controller-scoped graph, built with a bound fragment instance, that injects rows, pages,
+ * presenters and view models.
+ */
+@ComponentAnnotation(modules = {ActivityModule.class})
+@PerController
+public interface ViewComponent {
+
+    void injectWidgetBridge(AndroidWidgetBridge client);
+    void injectPositionRow(PortfolioPositionRow row);
+    void injectExchangeTarget(BaseTradingTask task);
+    void injectBinaryActiveRow(BinaryActiveRow row);
+    void injectOrderRow(PortfolioOrderRow row);
+    void injectVaTarget(BaseActivity<?> activity);
+    void injectSummaryRow(PositionSummaryRow row);
+    void injectJcTarget(InjectedBackgroundTask task);
+    void injectU9Target(AbstractDirectionLayout layout);
+    void injectSaTarget(AbstractDirectionPresenter presenter);
+    void injectRdFTarget(BaseController controller);
+    void injectRdTarget(BaseViewModel model);
+    void injectBinaryPortfolioTarget(BinaryActiveRow2 task);
+    void injectRelativeRow(PortfolioPositionRelativeRow row);
+    void injectPageTarget(BasePage page);
+    void injectAppTarget(AppTarget target);
+
+    @ComponentAnnotation.ComponentBuilder
+    interface Builder {
+        /**
+         * The fragment passed in here becomes available for injection into every target of this
+         * component.
+         */
+        @DiBindsInstance
+        Builder fragment(androidx.fragment.app.c_2 fragment);
+
+        ViewComponent build();
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.build.WhiteLabelFeatures;
+import app.weblinks.WebLinks;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for WebLinks built from WhiteLabelFeatures through
+ * ServiceModule.provideAccountTypeService.
+ */
+@e_2
+public final class AccountFactory implements Factory<WebLinks> {
+    public final ServiceModule module;
+    public final Provider<WhiteLabelFeatures> config;
+
+    public AccountFactory(ServiceModule module, Provider<WhiteLabelFeatures> config) {
+        this.module = module;
+        this.config = config;
+    }
+
+    public static AccountFactory create(ServiceModule module, Provider<WhiteLabelFeatures> config) {
+        return new AccountFactory(module, config);
+    }
+
+    public static WebLinks proxyProvideAccount(ServiceModule module, WhiteLabelFeatures config) {
+        // A null return from the module method is rejected by Preconditions.f.
+        return Preconditions.f(module.provideAccountTypeService(config));
+    }
+
+    @Override
+    public WebLinks get() {
+        return proxyProvideAccount(this.module, this.config.get());
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a Context taken from the activity, not the application, via
+ * ActivityModule.provideActivityContext.
+ */
+@e_2
+public final class ActivityContextFactory2 implements Factory<Context> {
+  public final ActivityModule component;
+
+  public final Provider<androidx.appcompat.app.e_2> activityProvider;
+
+  public ActivityContextFactory2(ActivityModule component,
+      Provider<androidx.appcompat.app.e_2> activityProvider) {
+    this.component = component;
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityContextFactory2 create(ActivityModule component,
+      Provider<androidx.appcompat.app.e_2> activityProvider) {
+    return new ActivityContextFactory2(component, activityProvider);
+  }
+
+  /**
+   * The context argument is the androidx.appcompat.app.e_2 instance, so what it returns depends on
+   * that activity.
+   */
+  public static Context provideContext(ActivityModule instance,
+      androidx.appcompat.app.e_2 activity) {
+    return Preconditions.f(instance.provideActivityContext(activity));
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(component, activityProvider.get());
+  }
+}

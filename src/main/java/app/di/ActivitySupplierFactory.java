@@ -1,0 +1,45 @@
+package app.di;
+
+import com.android.common.activity.FrameworkActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * The wildcard type lets CoreModule return a supplier of any FrameworkActivity subtype; consumers
+ * can read a FrameworkActivity from it but cannot narrow it further.
+ */
+@e_2
+public final class ActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
+  public final CoreModule module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public ActivitySupplierFactory(CoreModule module, Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static ActivitySupplierFactory create(CoreModule module,
+      Provider<TraderApplication> argProvider) {
+    return new ActivitySupplierFactory(module, argProvider);
+  }
+
+  public static Supplier<? extends FrameworkActivity> proxyProvideFrameworkActivitySupplier(
+      CoreModule instance, TraderApplication arg) {
+    // Preconditions.f wraps the returned supplier, so it must not be null.
+    return Preconditions.f(instance.provideFrameworkActivitySupplier(arg));
+  }
+
+  @Override
+  public Supplier<? extends FrameworkActivity> get() {
+    return proxyProvideFrameworkActivitySupplier(module, argProvider.get());
+  }
+}

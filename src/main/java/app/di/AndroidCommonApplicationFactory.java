@@ -1,0 +1,40 @@
+package app.di;
+
+import com.android.common.application.AndroidCommonApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Exposes TraderApplication under its AndroidCommonApplication supertype. The module returns the
+ * same object it is given.
+ */
+@e_2
+public final class AndroidCommonApplicationFactory implements Factory<AndroidCommonApplication> {
+    public final AppModule2 module;
+    public final Provider<TraderApplication> applicationProvider;
+
+    public AndroidCommonApplicationFactory(AppModule2 module, Provider<TraderApplication> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AndroidCommonApplicationFactory create(AppModule2 module, Provider<TraderApplication> applicationProvider) {
+        return new AndroidCommonApplicationFactory(module, applicationProvider);
+    }
+
+    public static AndroidCommonApplication provideAndroidCommonApplication(AppModule2 module, TraderApplication application) {
+        // Preconditions.f makes a null application fail at the point of injection.
+        return Preconditions.f(module.provideApplicationCommon(application));
+    }
+
+    @Override
+    public AndroidCommonApplication get() {
+        return provideAndroidCommonApplication(module, applicationProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the application-level Context through CoreModule.provideAppContext, unlike the activity
+ * Context factory.
+ */
+@e_2
+public final class AppContextFactory2 implements Factory<Context> {
+  public final CoreModule module;
+
+  public final Provider<Application> applicationProvider;
+
+  public AppContextFactory2(CoreModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static AppContextFactory2 create(CoreModule module,
+      Provider<Application> applicationProvider) {
+    return new AppContextFactory2(module, applicationProvider);
+  }
+
+  public static Context provideAppContext(CoreModule instance, Application application) {
+    return Preconditions.f(instance.provideAppContext(application));
+  }
+
+  @Override
+  public Context get() {
+    // Resolves the Application on every call. The module decides which Context is returned.
+    return provideAppContext(module, applicationProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import com.android.common.application.AndroidCommonApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a boolean flag from the application as Boolean; the primitive result is autoboxed in
+ * get().
+ */
+@e_2
+public final class ApplicationFlagFactory implements Factory<Boolean> {
+  public final CoreModule module;
+
+  public final Provider<AndroidCommonApplication> applicationProvider;
+
+  public ApplicationFlagFactory(CoreModule module,
+      Provider<AndroidCommonApplication> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static ApplicationFlagFactory create(CoreModule module,
+      Provider<AndroidCommonApplication> applicationProvider) {
+    return new ApplicationFlagFactory(module, applicationProvider);
+  }
+
+  public static boolean proxyProvideIsBinaryOptions(CoreModule instance,
+      AndroidCommonApplication arg) {
+    // Unlike the other factories, no Preconditions wrapping is used, since a primitive boolean
+    // cannot be null.
+    return instance.provideIsBinaryOptions(arg);
+  }
+
+  @Override
+  public Boolean get() {
+    return proxyProvideIsBinaryOptions(module, applicationProvider.get());
+  }
+}

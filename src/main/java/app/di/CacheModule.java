@@ -1,0 +1,98 @@
+package app.di;
+
+import inject.DiModule;
+import inject.DiProvides;
+
+import com.android.common.alerts.AlertsModuleCache;
+import com.android.common.di.PerApplication;
+import com.android.common.exo_player.PlayerModuleCache;
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.market.MarketModuleCache;
+import com.android.common.news.DefaultNewsModuleCache;
+import com.android.common.news.NewsModuleCache;
+
+import alerts.module.AlertsCacheModule;
+
+import app.chart.module.CacheStore;
+
+import app.core.TraderApplication;
+
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.TickRepository;
+
+import app.build.ReportCache;
+import app.build.UserSession;
+
+import ticks.TickProcessor;
+
+import aldero.GlobalChartController;
+
+import app.market.PrinetecMarketModule;
+
+import app.player.PlayerCache;
+
+/**
+ * Application-scoped cache bindings; every provider here returns one shared instance per graph.
+ */
+@DiModule
+public class CacheModule {
+    @DiProvides
+    @PerApplication
+    public ReportCache provideCacheService(final UserSession userSession) {
+        // The report cache is tied to the user session it is given.
+        return new ReportCache(userSession);
+    }
+
+    @DiProvides
+    @PerApplication
+    public PlayerModuleCache providePlayerModuleCache(final TraderApplication traderApplication) {
+        return new PlayerCache(traderApplication);
+    }
+
+    @DiProvides
+    @PerApplication
+    public AlertsModuleCache provideAlertsModuleCache(final TraderApplication traderApplication
+            , final SessionRepository sessionRepository) {
+        // The alerts cache shares the SessionRepository with the alerts service, so both of them
+        // see the same session state.
+        return new AlertsCacheModule(traderApplication, sessionRepository);
+    }
+
+    @DiProvides
+    @PerApplication
+    public NewsModuleCache provideNewsModuleCache() {
+        return new DefaultNewsModuleCache();
+    }
+
+    @DiProvides
+    @PerApplication
+    public MarketModuleCache provideMarketModuleCache(final TraderApplication traderApplication
+            , final PrinetecRepository prinetecRepository
+            , final SettingsRepository instrumentsRepository
+            , final TickRepository tickRepository
+            , final UserSession userSession) {
+        // The market cache combines prinetec data, settings, ticks and the session. Its
+        // constructor takes the SettingsRepository as its third argument, bound here under the
+        // name instrumentsRepository.
+        return new PrinetecMarketModule(traderApplication
+                , prinetecRepository
+                , instrumentsRepository
+                , tickRepository
+                , userSession);
+    }
+
+    @DiProvides
+    @PerApplication
+    public CacheStore provideTradingCache(final TraderApplication traderApplication
+            , final SceneManager sceneManager
+            , final TickProcessor tickProcessor
+            , final TickRepository tickRepository
+            , final SettingsRepository instrumentsRepository) {
+        // The CacheStore binding is backed by the global chart controller. It uses the same
+        // TickRepository and SettingsRepository singletons as the market cache, so ticks and
+        // settings stay shared between the two.
+        return new GlobalChartController(traderApplication, sceneManager, tickProcessor, tickRepository, instrumentsRepository);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import app.error.AppDelegate;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Factory for the AppDelegate binding, which comes from AppModule3.provideSettings.
+ */
+@e_2
+public final class ConfigFactory implements Factory<AppDelegate> {
+  public final AppModule3 module;
+
+  public final Provider<TraderApplication> appProvider;
+
+  public ConfigFactory(AppModule3 module, Provider<TraderApplication> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public AppDelegate get() {
+    return createConfig(module, appProvider.get());
+  }
+
+  public static ConfigFactory create(AppModule3 module, Provider<TraderApplication> appProvider) {
+    return new ConfigFactory(module, appProvider);
+  }
+
+  public static AppDelegate createConfig(AppModule3 instance, TraderApplication app) {
+    // This delegates to provideSettings with the application as its only input.
+    return Preconditions.f(instance.provideSettings(app));
+  }
+}

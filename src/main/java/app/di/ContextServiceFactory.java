@@ -1,0 +1,42 @@
+package app.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import language.LanguageBundle;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the LanguageBundle binding, which is built from an Android Context.
+ */
+@e_2
+public final class ContextServiceFactory implements Factory<LanguageBundle> {
+  public final AppModule2 module;
+
+  public final Provider<Context> contextProvider;
+
+  public ContextServiceFactory(AppModule2 module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LanguageBundle get() {
+    // The bound Context is resolved on each call, so the scope of that binding decides which
+    // context the bundle receives.
+    return createContextService(module, contextProvider.get());
+  }
+
+  public static ContextServiceFactory create(AppModule2 module, Provider<Context> contextProvider) {
+    return new ContextServiceFactory(module, contextProvider);
+  }
+
+  public static LanguageBundle createContextService(AppModule2 instance, Context context) {
+    // This delegates to provideLanguageBundle; DisclaimerManager consumes the bundle it returns.
+    return Preconditions.f(instance.provideLanguageBundle(context));
+  }
+}

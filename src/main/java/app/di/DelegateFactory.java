@@ -1,0 +1,43 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import app.elrivex.MarketResolver;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Factory typed as MarketResolver but backed by provideRegionInfo; renaming either side must keep
+ * the two in step.
+ */
+@e_2
+public final class DelegateFactory implements Factory<MarketResolver> {
+  public final ServiceModule3 module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public DelegateFactory(ServiceModule3 module, Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static DelegateFactory create(ServiceModule3 module,
+      Provider<TraderApplication> argProvider) {
+    return new DelegateFactory(module, argProvider);
+  }
+
+  public static MarketResolver proxyProvideRegionInfo(ServiceModule3 instance,
+      TraderApplication arg) {
+    // Result goes through Preconditions.f, so a null region info is not accepted.
+    return Preconditions.f(instance.provideRegionInfo(arg));
+  }
+
+  @Override
+  public MarketResolver get() {
+    return proxyProvideRegionInfo(module, argProvider.get());
+  }
+}

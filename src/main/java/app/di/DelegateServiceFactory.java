@@ -1,0 +1,43 @@
+package app.di;
+
+import app.error.AppDelegate;
+import app.error.DelegateModule;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a DelegateModule by calling AppModule.provideIndicatorHelper with the resolved
+ * AppDelegate.
+ */
+@e_2
+public final class DelegateServiceFactory implements Factory<DelegateModule> {
+  public final AppModule component;
+
+  public final Provider<AppDelegate> delegateProvider;
+
+  public DelegateServiceFactory(AppModule component,
+      Provider<AppDelegate> delegateProvider) {
+    this.component = component;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static DelegateServiceFactory create(AppModule component,
+      Provider<AppDelegate> delegateProvider) {
+    return new DelegateServiceFactory(component, delegateProvider);
+  }
+
+  public static DelegateModule provideService(AppModule instance,
+      AppDelegate delegate) {
+    return Preconditions.f(instance.provideIndicatorHelper(delegate));
+  }
+
+  @Override
+  public DelegateModule get() {
+    // Resolves the delegate provider on every call. No instance is kept here.
+    return provideService(component, delegateProvider.get());
+  }
+}

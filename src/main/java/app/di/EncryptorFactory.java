@@ -1,0 +1,40 @@
+package app.di;
+
+import android.content.Context;
+
+import com.android.common.util.Encryptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for Encryptor built from a Context through AppModule2.provideEncryptor.
+ */
+@e_2
+public final class EncryptorFactory implements Factory<Encryptor> {
+    public final AppModule2 module;
+    public final Provider<Context> context;
+
+    public EncryptorFactory(AppModule2 module, Provider<Context> context) {
+        this.module = module;
+        this.context = context;
+    }
+
+    public static EncryptorFactory create(AppModule2 module, Provider<Context> context) {
+        return new EncryptorFactory(module, context);
+    }
+
+    public static Encryptor proxyProvideEncryptor(AppModule2 module, Context context) {
+        // The module must return an Encryptor; a null is rejected by Preconditions.f.
+        return Preconditions.f(module.provideEncryptor(context));
+    }
+
+    @Override
+    public Encryptor get() {
+        // The Context is resolved on every get().
+        return proxyProvideEncryptor(this.module, this.context.get());
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import app.core.TraderApplication;
+import app.profitloss.ProfitLossService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a Supplier of ProfitLossService, so the service itself is obtained only when a consumer
+ * calls the supplier.
+ */
+@e_2
+public final class EventSupplierFactory implements Factory<Supplier<ProfitLossService>> {
+  public final CoreModule module;
+
+  public final Provider<TraderApplication> delegateProvider;
+
+  public EventSupplierFactory(CoreModule module, Provider<TraderApplication> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static EventSupplierFactory create(CoreModule module,
+      Provider<TraderApplication> delegateProvider) {
+    return new EventSupplierFactory(module, delegateProvider);
+  }
+
+  public static Supplier<ProfitLossService> provideEventSupplier(CoreModule instance,
+      TraderApplication delegate) {
+    return Preconditions.f(instance.provideProfitLossServiceSupplier(delegate));
+  }
+
+  @Override
+  public Supplier<ProfitLossService> get() {
+    // Resolves the TraderApplication and asks the module once per get().
+    return provideEventSupplier(module, delegateProvider.get());
+  }
+}

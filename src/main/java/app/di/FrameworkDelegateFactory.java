@@ -1,0 +1,44 @@
+package app.di;
+
+import com.android.common.framework.FrameworkDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Provides FrameworkDelegate from AppModule3; each get() calls the module again with the current
+ * application instance.
+ */
+@e_2
+public final class FrameworkDelegateFactory implements Factory<FrameworkDelegate> {
+  public final AppModule3 module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public FrameworkDelegateFactory(AppModule3 module, Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static FrameworkDelegateFactory create(AppModule3 module,
+      Provider<TraderApplication> argProvider) {
+    return new FrameworkDelegateFactory(module, argProvider);
+  }
+
+  public static FrameworkDelegate proxyProvideFrameworkDelegate(AppModule3 instance,
+      TraderApplication arg) {
+    // The module result passes through Preconditions.f, so provideFrameworkDelegate must return a
+    // non-null delegate.
+    return Preconditions.f(instance.provideFrameworkDelegate(arg));
+  }
+
+  @Override
+  public FrameworkDelegate get() {
+    return proxyProvideFrameworkDelegate(module, argProvider.get());
+  }
+}

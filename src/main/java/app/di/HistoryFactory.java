@@ -1,0 +1,49 @@
+package app.di;
+
+import com.android.common.util.ExceptionService;
+
+import app.build.UserSession;
+import app.screens.TokenFetcher;
+import app.trading2.ClientDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for TokenFetcher that delegates to AppModule2.providePaService.
+ */
+@e_2
+public final class HistoryFactory implements Factory<TokenFetcher> {
+    public final AppModule2 module;
+    public final Provider<ClientDelegate> config;
+    public final Provider<UserSession> eventBus;
+    public final Provider<ExceptionService> exceptionService;
+
+    public HistoryFactory(AppModule2 module, Provider<ClientDelegate> config, Provider<UserSession> eventBus, Provider<ExceptionService> exceptionService) {
+        this.module = module;
+        this.config = config;
+        this.eventBus = eventBus;
+        this.exceptionService = exceptionService;
+    }
+
+    public static HistoryFactory create(AppModule2 module, Provider<ClientDelegate> config, Provider<UserSession> eventBus, Provider<ExceptionService> exceptionService) {
+        return new HistoryFactory(module, config, eventBus, exceptionService);
+    }
+
+    /**
+     * Unlike TradingServiceFactory2, ClientDelegate is passed as a resolved instance, so building
+     * a TokenFetcher forces ClientDelegate and everything it needs to be built first.
+     */
+    public static TokenFetcher proxyProvideHistory(AppModule2 module, ClientDelegate config, UserSession eventBus, ExceptionService exceptionService) {
+        // Preconditions.f rejects a null result.
+        return Preconditions.f(module.providePaService(config, eventBus, exceptionService));
+    }
+
+    @Override
+    public TokenFetcher get() {
+        return proxyProvideHistory(this.module, this.config.get(), this.eventBus.get(), this.exceptionService.get());
+    }
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import com.android.common.settings.LanguageProvider;
+
+import app.build.WhiteLabelFeatures;
+import app.core.TraderApplication;
+import app.elrivex.MarketResolver;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class LanguageProviderFactory implements Factory<LanguageProvider> {
+  public final ServiceModule3 module;
+
+  public final Provider<TraderApplication> applicationProvider;
+
+  public final Provider<MarketResolver> marketResolverProvider;
+
+  public final Provider<WhiteLabelFeatures> whiteLabelProvider;
+
+  public final Provider<Boolean> debugFlagProvider;
+
+  public LanguageProviderFactory(ServiceModule3 module,
+      Provider<TraderApplication> applicationProvider,
+      Provider<MarketResolver> marketResolverProvider,
+      Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<Boolean> debugFlagProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.marketResolverProvider = marketResolverProvider;
+    this.whiteLabelProvider = whiteLabelProvider;
+    this.debugFlagProvider = debugFlagProvider;
+  }
+
+  public static LanguageProviderFactory create(ServiceModule3 module,
+      Provider<TraderApplication> applicationProvider,
+      Provider<MarketResolver> marketResolverProvider,
+      Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<Boolean> debugFlagProvider) {
+    return new LanguageProviderFactory(module, applicationProvider, marketResolverProvider, whiteLabelProvider, debugFlagProvider);
+  }
+
+  public static LanguageProvider provide(ServiceModule3 module,
+      TraderApplication application, MarketResolver marketResolver, WhiteLabelFeatures whiteLabel,
+      boolean debugFlag) {
+    // The module result passes through Preconditions.f before it is returned.
+    return Preconditions.f(module.provideLanguageProvider(application, marketResolver, whiteLabel, debugFlag));
+  }
+
+  @Override
+  public LanguageProvider get() {
+    // The debug flag is unboxed, so its provider must not return null.
+    return provide(module, applicationProvider.get(), marketResolverProvider.get(), whiteLabelProvider.get(), debugFlagProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import com.android.common.util.functions.Function;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import org.slf4j.Logger;
+
+/**
+ * Factory for the Class-to-Logger function, which takes no dependencies beyond the module.
+ */
+@e_2
+public final class LoggerFunctionFactory implements Factory<Function<Class<?>, Logger>> {
+  public final AppModule2 module;
+
+  public LoggerFunctionFactory(AppModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function<Class<?>, Logger> get() {
+    return createLoggerFunction(module);
+  }
+
+  public static LoggerFunctionFactory create(AppModule2 module) {
+    return new LoggerFunctionFactory(module);
+  }
+
+  public static Function<Class<?>, Logger> createLoggerFunction(AppModule2 instance) {
+    // The function is obtained from provideLoggerFactory and is not called here.
+    return Preconditions.f(instance.provideLoggerFactory());
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import com.android.common.logging.LoggingModuleDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Provides LoggingModuleDelegate from AppModule3 using the application; each get() calls the
+ * module method again.
+ */
+@e_2
+public final class LoggingModuleDelegateFactory implements Factory<LoggingModuleDelegate> {
+  public final AppModule3 module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public LoggingModuleDelegateFactory(AppModule3 module,
+      Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static LoggingModuleDelegateFactory create(AppModule3 module,
+      Provider<TraderApplication> argProvider) {
+    return new LoggingModuleDelegateFactory(module, argProvider);
+  }
+
+  public static LoggingModuleDelegate proxyProvideLoggingModule(AppModule3 instance,
+      TraderApplication arg) {
+    // Preconditions.f wraps the module result, so provideLoggingModule must not return null.
+    return Preconditions.f(instance.provideLoggingModule(arg));
+  }
+
+  @Override
+  public LoggingModuleDelegate get() {
+    return proxyProvideLoggingModule(module, argProvider.get());
+  }
+}

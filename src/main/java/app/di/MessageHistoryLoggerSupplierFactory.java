@@ -1,0 +1,47 @@
+package app.di;
+
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Provides a supplier of MessageHistoryLogger, so callers can obtain the logger when needed. A new
+ * supplier is requested from CoreModule on every get().
+ */
+@e_2
+public final class MessageHistoryLoggerSupplierFactory implements Factory<Supplier<MessageHistoryLogger>> {
+  public final CoreModule module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public MessageHistoryLoggerSupplierFactory(CoreModule module,
+      Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static MessageHistoryLoggerSupplierFactory create(CoreModule module,
+      Provider<TraderApplication> argProvider) {
+    return new MessageHistoryLoggerSupplierFactory(module, argProvider);
+  }
+
+  public static Supplier<MessageHistoryLogger> proxyProvideMessageHistoryLoggerSupplier(
+      CoreModule instance, TraderApplication arg) {
+    // Preconditions.f wraps the returned supplier, so provideMessageHistoryLoggerSupplier must not
+    // return null.
+    return Preconditions.f(instance.provideMessageHistoryLoggerSupplier(arg));
+  }
+
+  @Override
+  public Supplier<MessageHistoryLogger> get() {
+    return proxyProvideMessageHistoryLoggerSupplier(module, argProvider.get());
+  }
+}

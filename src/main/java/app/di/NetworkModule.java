@@ -1,0 +1,41 @@
+package app.di;
+
+import app.build.UserSession;
+import app.login.DisclaimerService;
+
+import ch.h_2;
+import ch.i_2;
+
+import com.android.common.application.AndroidCommonApplication;
+import com.android.common.di.PerApplication;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.network.useragent.UserAgentGetter;
+import com.android.common.util.ExceptionService;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import compliance.disclaimers.DisclaimerManager;
+
+/**
+ * Module building DisclaimerManager and UserAgentGetter. Each method constructs a new object per
+ * call.
+ */
+@h_2
+public class NetworkModule {
+
+  /**
+   * Method name aside, this returns a DisclaimerManager built from the four arguments in the order
+   * they are declared.
+   */
+  @i_2
+  @PerApplication
+  public DisclaimerManager provideTradingSessionManager(ExceptionService exceptionService, DisclaimerService disclaimerService,
+                                                        UserSession userSession, InstrumentsManager instrumentsManager){
+    return new DisclaimerManager(exceptionService, disclaimerService, userSession, instrumentsManager);
+  }
+
+  @i_2
+  @PerApplication
+  public UserAgentGetter provideUserAgentGetter(AndroidCommonApplication application, ObjectMapper objectMapper){
+    return new UserAgentGetter(application, objectMapper);
+  }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import android.app.Application;
+
+import com.android.common.util.NetworkProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides NetworkProvider from ServiceModule3, depending on the plain Application rather than
+ * TraderApplication.
+ */
+@e_2
+public final class NetworkProviderFactory implements Factory<NetworkProvider> {
+  public final ServiceModule3 module;
+
+  public final Provider<Application> applicationProvider;
+
+  public NetworkProviderFactory(ServiceModule3 module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static NetworkProviderFactory create(ServiceModule3 module,
+      Provider<Application> applicationProvider) {
+    return new NetworkProviderFactory(module, applicationProvider);
+  }
+
+  public static NetworkProvider proxyProvideNetworkProvider(ServiceModule3 instance,
+      Application arg) {
+    // The module result passes Preconditions.f, so provideNetworkProvider must return a non-null
+    // provider.
+    return Preconditions.f(instance.provideNetworkProvider(arg));
+  }
+
+  @Override
+  public NetworkProvider get() {
+    return proxyProvideNetworkProvider(module, applicationProvider.get());
+  }
+}

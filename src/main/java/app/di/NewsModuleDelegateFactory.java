@@ -1,0 +1,77 @@
+package app.di;
+
+import com.android.common.model.NotificationService;
+import com.android.common.news.NewsModuleDelegate;
+import com.android.common.settings.LanguageProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import jo.EventBus;
+
+import app.core.TraderApplication;
+
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+
+/**
+ * Builds NewsModuleDelegate from AppModule3 with six dependencies, each resolved eagerly on every
+ * get().
+ */
+@e_2
+public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelegate> {
+  public final AppModule3 module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public final Provider<LanguageProvider> languageProvider;
+
+  public final Provider<NotificationService> notificationProvider;
+
+  public final Provider<UserSession> userSessionProvider;
+
+  public final Provider<WhiteLabelFeatures> settingsProvider;
+
+  public final Provider<EventBus> eventBusProvider;
+
+  public NewsModuleDelegateFactory(AppModule3 module, Provider<TraderApplication> argProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<NotificationService> notificationProvider, Provider<UserSession> userSessionProvider,
+      Provider<WhiteLabelFeatures> settingsProvider, Provider<EventBus> eventBusProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+    this.languageProvider = languageProvider;
+    this.notificationProvider = notificationProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.settingsProvider = settingsProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static NewsModuleDelegateFactory create(AppModule3 module,
+      Provider<TraderApplication> argProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<NotificationService> notificationProvider, Provider<UserSession> userSessionProvider,
+      Provider<WhiteLabelFeatures> settingsProvider, Provider<EventBus> eventBusProvider) {
+    return new NewsModuleDelegateFactory(module, argProvider, languageProvider, notificationProvider, userSessionProvider, settingsProvider, eventBusProvider);
+  }
+
+  /**
+   * Order follows provideNewsModule: application, language, notifications, session, white-label
+   * features, event bus.
+   */
+  public static NewsModuleDelegate proxyProvideNewsModule(AppModule3 instance,
+      TraderApplication arg1, LanguageProvider arg2, NotificationService arg3,
+      UserSession arg4, WhiteLabelFeatures arg5, EventBus arg6) {
+    return Preconditions.f(instance.provideNewsModule(arg1, arg2, arg3, arg4, arg5, arg6));
+  }
+
+  @Override
+  public NewsModuleDelegate get() {
+    // Field names do not match types here: settingsProvider yields WhiteLabelFeatures and
+    // userSessionProvider yields UserSession.
+    return proxyProvideNewsModule(module, argProvider.get(), languageProvider.get(), notificationProvider.get(), userSessionProvider.get(), settingsProvider.get(), eventBusProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import app.core.TraderApplication;
+
+import com.android.common.exo_player.PlayerModuleService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a PlayerModuleService from ServiceModule. The service is built from the
+ * TraderApplication.
+ */
+@e_2
+public final class PlayerModuleServiceFactory implements Factory<PlayerModuleService> {
+  public final ServiceModule module;
+
+  public final Provider<TraderApplication> delegateProvider;
+
+  public PlayerModuleServiceFactory(ServiceModule module,
+      Provider<TraderApplication> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static PlayerModuleServiceFactory create(ServiceModule module,
+      Provider<TraderApplication> delegateProvider) {
+    return new PlayerModuleServiceFactory(module, delegateProvider);
+  }
+
+  public static PlayerModuleService providePlayerModuleService(ServiceModule instance,
+      TraderApplication delegate) {
+    return Preconditions.f(instance
+        .providePlayerModuleService(delegate));
+  }
+
+  @Override
+  public PlayerModuleService get() {
+    // Resolves the application on every call. The returned service is not cached here.
+    return providePlayerModuleService(module, delegateProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.trading2.ClientDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import pricealert.LanguageBundle;
+import pricealert.PriceAlertHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new PriceAlertHelper on each get(). The per-application scope on the module method
+ * applies only when the component wraps this factory.
+ */
+@e_2
+public final class PriceAlertHelperFactory implements Factory<PriceAlertHelper> {
+    public final AppModule2 module;
+    public final Provider<ClientDelegate> clientDelegateProvider;
+    public final Provider<LanguageBundle> languageBundleProvider;
+
+    public PriceAlertHelperFactory(AppModule2 module, Provider<ClientDelegate> clientDelegateProvider, Provider<LanguageBundle> languageBundleProvider) {
+        this.module = module;
+        this.clientDelegateProvider = clientDelegateProvider;
+        this.languageBundleProvider = languageBundleProvider;
+    }
+
+    public static PriceAlertHelperFactory create(AppModule2 module, Provider<ClientDelegate> clientDelegateProvider, Provider<LanguageBundle> languageBundleProvider) {
+        return new PriceAlertHelperFactory(module, clientDelegateProvider, languageBundleProvider);
+    }
+
+    /**
+     * Static so that generated components can call the module directly with values they already
+     * hold, without building a factory.
+     */
+    public static PriceAlertHelper providePriceAlertHelper(AppModule2 module, ClientDelegate clientDelegate, LanguageBundle languageBundle) {
+        return Preconditions.f(module.providePriceAlertHelper(clientDelegate, languageBundle));
+    }
+
+    @Override
+    public PriceAlertHelper get() {
+        // The client delegate is resolved before the language bundle.
+        return providePriceAlertHelper(module, clientDelegateProvider.get(), languageBundleProvider.get());
+    }
+}

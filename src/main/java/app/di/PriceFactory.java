@@ -1,0 +1,34 @@
+package app.di;
+
+import app.servertime.ServerTimeService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Factory for ServerTimeService through ServiceModule.provideDefaultService, which takes no
+ * arguments.
+ */
+@e_2
+public final class PriceFactory implements Factory<ServerTimeService> {
+    public final ServiceModule module;
+
+    public PriceFactory(ServiceModule module) {
+        this.module = module;
+    }
+
+    public static PriceFactory create(ServiceModule module) {
+        return new PriceFactory(module);
+    }
+
+    public static ServerTimeService proxyProvidePrice(ServiceModule module) {
+        // Preconditions.f rejects a null return.
+        return Preconditions.f(module.provideDefaultService());
+    }
+
+    @Override
+    public ServerTimeService get() {
+        return proxyProvidePrice(this.module);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.page.PageConfigurationBase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Provides a PageConfigurationBase from ActivityModule with no further inputs, so its value comes
+ * only from the module.
+ */
+@e_2
+public final class RepositoryFactory implements Factory<PageConfigurationBase> {
+  public final ActivityModule component;
+
+  public RepositoryFactory(ActivityModule component) {
+    this.component = component;
+  }
+
+  public static RepositoryFactory create(ActivityModule component) {
+    return new RepositoryFactory(component);
+  }
+
+  public static PageConfigurationBase provideRepository(ActivityModule instance) {
+    return Preconditions.f(instance.providePageConfiguration());
+  }
+
+  @Override
+  public PageConfigurationBase get() {
+    // A new module call is made per get(). Any reuse comes from the component.
+    return provideRepository(component);
+  }
+}

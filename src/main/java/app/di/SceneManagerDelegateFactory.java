@@ -1,0 +1,34 @@
+package app.di;
+
+import com.android.common.framework.SceneManagerDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * The module needs no dependencies, so each get() only asks it to build an ActivitySceneDelegate.
+ */
+@e_2
+public final class SceneManagerDelegateFactory implements Factory<SceneManagerDelegate> {
+    public final AppModule2 module;
+    public SceneManagerDelegateFactory(AppModule2 module) {
+        this.module = module;
+    }
+
+    public static SceneManagerDelegateFactory create(AppModule2 module) {
+        return new SceneManagerDelegateFactory(module);
+    }
+
+    /**
+     * Static so that components can call the module without a factory instance.
+     */
+    public static SceneManagerDelegate provideSceneManagerDelegate(AppModule2 module) {
+        return Preconditions.f(module.provideSceneManagerDelegate());
+    }
+
+    @Override
+    public SceneManagerDelegate get() {
+        return provideSceneManagerDelegate(module);
+    }
+}

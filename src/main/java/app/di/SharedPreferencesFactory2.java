@@ -1,0 +1,40 @@
+package app.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for SharedPreferences taken from the Application through
+ * AppModule2.provideDefaultSharedPreferences.
+ */
+@e_2
+public final class SharedPreferencesFactory2 implements Factory<SharedPreferences> {
+    public final AppModule2 module;
+    public final Provider<Application> application;
+
+    public SharedPreferencesFactory2(AppModule2 module, Provider<Application> application) {
+        this.module = module;
+        this.application = application;
+    }
+
+    public static SharedPreferencesFactory2 create(AppModule2 module, Provider<Application> application) {
+        return new SharedPreferencesFactory2(module, application);
+    }
+
+    public static SharedPreferences proxyProvideSharedPreferences(AppModule2 module, Application application) {
+        // A null result is rejected by Preconditions.f, so the module must always hand back a
+        // preferences instance.
+        return Preconditions.f(module.provideDefaultSharedPreferences(application));
+    }
+
+    @Override
+    public SharedPreferences get() {
+        return proxyProvideSharedPreferences(this.module, this.application.get());
+    }
+}

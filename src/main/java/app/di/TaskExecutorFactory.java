@@ -1,0 +1,33 @@
+package app.di;
+
+import app.auth2.AuthErrorMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Provides the AuthErrorMapper through ServiceModule2.provideTaskExecutor.
+ */
+@e_2
+public final class TaskExecutorFactory implements Factory<AuthErrorMapper> {
+  public final ServiceModule2 module;
+
+  public TaskExecutorFactory(ServiceModule2 module) {
+    this.module = module;
+  }
+
+  public static TaskExecutorFactory create(ServiceModule2 module) {
+    return new TaskExecutorFactory(module);
+  }
+
+  public static AuthErrorMapper provideTaskExecutor(ServiceModule2 instance) {
+    return Preconditions.f(instance.provideTaskExecutor());
+  }
+
+  @Override
+  public AuthErrorMapper get() {
+    // Calls ServiceModule2 on every get(), and each call builds a new AuthErrorMapperImpl.
+    return provideTaskExecutor(module);
+  }
+}

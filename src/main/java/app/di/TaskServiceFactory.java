@@ -1,0 +1,39 @@
+package app.di;
+
+import com.android.common.tasks.TaskService;
+
+import app.core.TraderApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+@e_2
+public final class TaskServiceFactory implements Factory<TaskService> {
+  public final ServiceModule module;
+
+  public final Provider<TraderApplication> themeProvider;
+
+  public TaskServiceFactory(ServiceModule module,
+      Provider<TraderApplication> themeProvider) {
+    this.module = module;
+    this.themeProvider = themeProvider;
+  }
+
+  public static TaskServiceFactory create(ServiceModule module,
+      Provider<TraderApplication> themeProvider) {
+    return new TaskServiceFactory(module, themeProvider);
+  }
+
+  public static TaskService provide(ServiceModule module, TraderApplication theme) {
+    // Wraps the module result with Preconditions.f before handing it out.
+    return Preconditions.f(module.provideTaskService(theme));
+  }
+
+  @Override
+  public TaskService get() {
+    return provide(module, themeProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.VelvaRelToResId;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the VelvaRelToResId binding, which is built from the InstrumentsManager.
+ */
+@e_2
+public final class VelvaRelToResIdFactory implements Factory<VelvaRelToResId> {
+  public final AppModule2 module;
+
+  public final Provider<InstrumentsManager> instrumentsProvider;
+
+  public VelvaRelToResIdFactory(AppModule2 module,
+      Provider<InstrumentsManager> instrumentsProvider) {
+    this.module = module;
+    this.instrumentsProvider = instrumentsProvider;
+  }
+
+  @Override
+  public VelvaRelToResId get() {
+    return createVelvaRelToResId(module, instrumentsProvider.get());
+  }
+
+  public static VelvaRelToResIdFactory create(AppModule2 module,
+      Provider<InstrumentsManager> instrumentsProvider) {
+    return new VelvaRelToResIdFactory(module, instrumentsProvider);
+  }
+
+  public static VelvaRelToResId createVelvaRelToResId(AppModule2 instance,
+      InstrumentsManager instruments) {
+    // A new instance is produced on each call unless the graph scopes this binding.
+    return Preconditions.f(instance.provideVelvaRelToResId(instruments));
+  }
+}

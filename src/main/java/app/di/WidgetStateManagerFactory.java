@@ -1,0 +1,34 @@
+package app.di;
+
+import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Provides WidgetStateManager from ServiceModule3 without inputs; each get() calls the module
+ * again.
+ */
+@e_2
+public final class WidgetStateManagerFactory implements Factory<WidgetStateManager> {
+  public final ServiceModule3 module;
+
+  public WidgetStateManagerFactory(ServiceModule3 module) {
+    this.module = module;
+  }
+
+  public static WidgetStateManagerFactory create(ServiceModule3 module) {
+    return new WidgetStateManagerFactory(module);
+  }
+
+  public static WidgetStateManager proxyProvideWidgetStateManager(ServiceModule3 instance) {
+    // Preconditions.f wraps the result, so a null manager is not accepted.
+    return Preconditions.f(instance.provideWidgetStateManager());
+  }
+
+  @Override
+  public WidgetStateManager get() {
+    return proxyProvideWidgetStateManager(module);
+  }
+}

@@ -1,0 +1,79 @@
+package app.login;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotations.NonNull;
+import annotations.Nullable2;
+import annotations.ResourceId;
+
+import app.codes.AppResources;
+import app.core.AppLocator;
+
+import app.adapter.ItemAdapter;
+
+import app.decoration.ItemBuilder;
+
+import com.android.common.widget.supertooltips.SuperTooltip;
+import com.android.common.widget.supertooltips.TooltipDialogView;
+
+/**
+ * RecyclerView content of the account list, with dividers and a height capped at three rows.
+ */
+public class AutocompleteDialogView extends TooltipDialogView<RecyclerView> {
+
+    public AutocompleteDialogView(@NonNull Context context, @NonNull SuperTooltip tooltip,
+                                  AutocompleteAdapter adapter) {
+        super(context, tooltip);
+        content().setLayoutManager(new LinearLayoutManager(context));
+
+        // The click listener is added before the adapter is attached; the click is always marked
+        // as handled.
+        adapter.addListener((ItemAdapter.ItemClickListener) (view, position) -> onItemClicked(adapter, view, position));
+        content().setAdapter(adapter);
+
+        @ResourceId
+        int dividerLine = AppLocator.getApp().isDark()
+                ? AppResources.DrawableIds.line_divider_dark : AppResources.DrawableIds.line_divider;
+        ItemBuilder itemDecoration = createDivider(context, dividerLine);
+        if (itemDecoration != null) {
+            content().addItemDecoration(itemDecoration);
+        }
+
+        FrameLayout contentStub = findViewById(AppResources.Id.contentStubContainer);
+        if (contentStub != null) {
+            // Height is one row for 0 or 1 items, two rows for 2, and three rows for 3 or more.
+            // For example, with a 48 px row, 5 items give 144 px.
+            int rowCount = adapter.getItemCount();
+            int realItemHeight = getResources()
+                    .getDimensionPixelSize(AppResources.Dimen.login_item_height);
+            if (rowCount >= 3) {
+                realItemHeight *= 3;
+            } else if (rowCount == 2) {
+                realItemHeight *= 2;
+            }
+
+            ViewGroup.LayoutParams params = contentStub.getLayoutParams();
+            if (params != null) {
+                params.height = realItemHeight;
+            }
+        }
+    }
+
+    private static boolean onItemClicked(AutocompleteAdapter adapter, View view, int position) {
+        adapter.getListener().onItemClick(position);
+        return true;
+    }
+    @Nullable2
+    private ItemBuilder createDivider(Context context, @ResourceId int drawableId) {
+        return new ItemBuilder(context)
+                .withDivider(drawableId, AppResources.Layout.row_login_autocomplete)
+                .withDividerOnLastItem(true);
+    }
+
+}

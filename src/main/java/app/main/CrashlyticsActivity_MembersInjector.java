@@ -1,0 +1,723 @@
+package app.main;
+
+import dagger.MembersInjector;
+
+import app.auth2.AuthService;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+import app.core.TraderApplication;
+import app.dialogs.DialogService;
+import app.error.AppServices;
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+import app.order.warnings.AmountValidator;
+import app.order.warnings.OrderDescriptionSource;
+import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderWarningRule;
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+import app.servertime.ServerTimeService;
+import app.transport.di.TransportEventListener;
+import app.weblinks.WebLinks;
+
+import biometric.Authenticator;
+
+import com.android.common.NumberFormatter;
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.logging.messagehistory.InfoMessageRepository;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TickEvent;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+
+import compliance.disclaimers.DisclaimerManager;
+
+import datetime.DateTimeHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import app.profitloss.ProfitLossService;
+
+import pricealerts.PriceAlertHelper;
+
+import app.elrivex.MarketResolver;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+import events.EventBus;
+
+import ticks.TickProcessor;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+import notification.alerts.AlertService;
+
+import telsavex.QuoteRequestService;
+
+import reconnect.ReconnectPolicy;
+
+import zenlaro.ZenlaRoService;
+
+/**
+ * Injects the members of a BaseActivity from one Provider per dependency. Each provider is held as
+ * given; whether get() returns a shared or a fresh object is decided by the provider's binding,
+ * not here.
+ */
+@DaggerGenerated
+public final class CrashlyticsActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  /**
+   * Every provider field is final and set once in the constructor. Each one feeds exactly one
+   * static inject method below.
+   */
+  public final Provider<WhiteLabelFeatures> whiteLabelProvider;
+
+  public final Provider<DisclaimerService> disclaimerServiceProvider;
+
+  public final Provider<SharedPreferences> prefsProvider;
+
+  public final Provider<UserSession> userProvider;
+
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
+
+  public final Provider<SceneManager> sceneManagerProvider;
+
+  public final Provider<AuthService> authorizationServiceProvider;
+
+  public final Provider<AppServices> statisticsCenterProvider;
+
+  public final Provider<app.alerts.HttpRequestService> httpRequestServiceProvider;
+
+  public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
+
+  public final Provider<ZenlaRoService> zenlaRoServiceProvider;
+
+  public final Provider<AlertService> messageServiceProvider;
+
+  public final Provider<NotificationService> notificationServiceProvider;
+
+  public final Provider<TaskService> taskServiceProvider;
+
+  public final Provider<ExceptionService> exceptionServiceProvider;
+
+  public final Provider<ServerTimeService> serverTimeServiceProvider;
+
+  public final Provider<NumberFormatter> numberFormatterProvider;
+
+  public final Provider<DialogService> dialogServiceProvider;
+
+  public final Provider<ReconnectPolicy> reconnectServiceProvider;
+
+  public final Provider<ChartHistoryService> chartHistoryServiceProvider;
+
+  public final Provider<WebLinks> rtoServiceProvider;
+
+  public final Provider<QuoteRequestService> quoteRequestServiceProvider;
+
+  public final Provider<TransportEventListener> transportServiceProvider;
+
+  public final Provider<NewsModuleService> newsModuleServiceProvider;
+
+  public final Provider<ProfitLossService> currencyProcessorProvider;
+
+  public final Provider<TickProcessor> tickProcessorProvider;
+
+  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+
+  public final Provider<SessionRepository> platformRepositoryProvider;
+
+  public final Provider<TickRepository> tickRepositoryProvider;
+
+  public final Provider<PrinetecRepository> prinetecRepositoryProvider;
+
+  public final Provider<NewsModuleCache> newsModuleCacheProvider;
+
+  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+
+  public final Provider<SettingsRepository> stateRepositoryProvider;
+
+  public final Provider<AccountStore> accountRepositoryProvider;
+
+  public final Provider<OrderWarningRule> ocoValidatorProvider;
+
+  public final Provider<AmountValidator> amountValidatorProvider;
+
+  public final Provider<OrderValidator> orderValidatorProvider;
+
+  public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+
+  public final Provider<zalbezo.ContestValidator> contestValidatorProvider;
+
+  public final Provider<MarketResolver> marketStoreProviderProvider;
+
+  public final Provider<LanguageProvider> languageProviderProvider;
+
+  public final Provider<NetworkProvider> networkProviderProvider;
+
+  public final Provider<TraderApplication> applicationProvider;
+
+  public final Provider<EventBus> eventBusProvider;
+
+  public final Provider<LiveData<TickEvent>> tickLiveDataProvider;
+
+  public final Provider<Authenticator> fingerprintServiceProvider;
+
+  public final Provider<DisclaimerManager> disclaimersHelperProvider;
+
+  public final Provider<InfoMessageRepository> messageRepositoryProvider;
+
+  public final Provider<PriceAlertHelper> priceAlertHelperProvider;
+
+  /**
+   * Parameter order must match create() and the field list. Several neighbours share a type, so a
+   * swap still compiles and sends the wrong provider to a field.
+   */
+  public CrashlyticsActivity_MembersInjector(Provider<WhiteLabelFeatures> whiteLabelProvider,
+      Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<SceneManager> sceneManagerProvider,
+      Provider<AuthService> authorizationServiceProvider,
+      Provider<AppServices> statisticsCenterProvider,
+      Provider<app.alerts.HttpRequestService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<TaskService> taskServiceProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<WebLinks> rtoServiceProvider,
+      Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<TransportEventListener> transportServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider,
+      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider,
+      Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+      Provider<zalbezo.ContestValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<NetworkProvider> networkProviderProvider,
+      Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider,
+      Provider<LiveData<TickEvent>> tickLiveDataProvider,
+      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<InfoMessageRepository> messageRepositoryProvider,
+      Provider<PriceAlertHelper> priceAlertHelperProvider) {
+    // Providers are stored without null checks. A null provider only fails later, at its get() in
+    // injectMembers.
+    this.whiteLabelProvider = whiteLabelProvider;
+    this.disclaimerServiceProvider = disclaimerServiceProvider;
+    this.prefsProvider = prefsProvider;
+    this.userProvider = userProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.sceneManagerProvider = sceneManagerProvider;
+    this.authorizationServiceProvider = authorizationServiceProvider;
+    this.statisticsCenterProvider = statisticsCenterProvider;
+    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
+    this.zenlaRoServiceProvider = zenlaRoServiceProvider;
+    this.messageServiceProvider = messageServiceProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.taskServiceProvider = taskServiceProvider;
+    this.exceptionServiceProvider = exceptionServiceProvider;
+    this.serverTimeServiceProvider = serverTimeServiceProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.chartHistoryServiceProvider = chartHistoryServiceProvider;
+    this.rtoServiceProvider = rtoServiceProvider;
+    this.quoteRequestServiceProvider = quoteRequestServiceProvider;
+    this.transportServiceProvider = transportServiceProvider;
+    this.newsModuleServiceProvider = newsModuleServiceProvider;
+    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.tickProcessorProvider = tickProcessorProvider;
+    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.platformRepositoryProvider = platformRepositoryProvider;
+    this.tickRepositoryProvider = tickRepositoryProvider;
+    this.prinetecRepositoryProvider = prinetecRepositoryProvider;
+    this.newsModuleCacheProvider = newsModuleCacheProvider;
+    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
+    this.stateRepositoryProvider = stateRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.amountValidatorProvider = amountValidatorProvider;
+    this.orderValidatorProvider = orderValidatorProvider;
+    this.marketPriceValidatorProvider = marketPriceValidatorProvider;
+    this.contestValidatorProvider = contestValidatorProvider;
+    this.marketStoreProviderProvider = marketStoreProviderProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.networkProviderProvider = networkProviderProvider;
+    this.applicationProvider = applicationProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.tickLiveDataProvider = tickLiveDataProvider;
+    this.fingerprintServiceProvider = fingerprintServiceProvider;
+    this.disclaimersHelperProvider = disclaimersHelperProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    this.priceAlertHelperProvider = priceAlertHelperProvider;
+  }
+
+  /**
+   * Static factory with the same parameter order as the constructor. It only forwards the
+   * arguments, so it adds no defaults or checks.
+   */
+  public static MembersInjector<BaseActivity> create(
+      Provider<WhiteLabelFeatures> whiteLabelProvider,
+      Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<SceneManager> sceneManagerProvider,
+      Provider<AuthService> authorizationServiceProvider,
+      Provider<AppServices> statisticsCenterProvider,
+      Provider<app.alerts.HttpRequestService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<TaskService> taskServiceProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<WebLinks> rtoServiceProvider,
+      Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<TransportEventListener> transportServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider,
+      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider,
+      Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+      Provider<zalbezo.ContestValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<NetworkProvider> networkProviderProvider,
+      Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider,
+      Provider<LiveData<TickEvent>> tickLiveDataProvider,
+      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<InfoMessageRepository> messageRepositoryProvider,
+      Provider<PriceAlertHelper> priceAlertHelperProvider) {
+    // Arguments are passed positionally. Keep this list in step with the constructor signature
+    // when adding or removing a dependency.
+    return new CrashlyticsActivity_MembersInjector(whiteLabelProvider, disclaimerServiceProvider, prefsProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, networkProviderProvider, applicationProvider, eventBusProvider, tickLiveDataProvider, fingerprintServiceProvider, disclaimersHelperProvider, messageRepositoryProvider, priceAlertHelperProvider);
+  }
+
+  /**
+   * Resolves each provider once per call and writes the result into the instance, in the fixed
+   * order below. If a get() throws, the fields assigned before it keep their values and the later
+   * ones stay untouched.
+   */
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    // Runs first, so appState is set before any other provider is asked for a value.
+    injectWhiteLabel(instance, whiteLabelProvider.get());
+    injectDisclaimerService(instance, disclaimerServiceProvider.get());
+    // The preferences binding is the one qualified as defaultSharedPreferences; see the qualifier
+    // on injectPrefs.
+    injectPrefs(instance, prefsProvider.get());
+    injectUser(instance, userProvider.get());
+    injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+    injectSceneManager(instance, sceneManagerProvider.get());
+    injectAuthorizationService(instance, authorizationServiceProvider.get());
+    injectStatisticsCenter(instance, statisticsCenterProvider.get());
+    injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
+    injectZenlaRoService(instance, zenlaRoServiceProvider.get());
+    injectMessageService(instance, messageServiceProvider.get());
+    injectNotificationService(instance, notificationServiceProvider.get());
+    injectTaskService(instance, taskServiceProvider.get());
+    injectExceptionService(instance, exceptionServiceProvider.get());
+    injectServerTimeService(instance, serverTimeServiceProvider.get());
+    injectNumberFormatter(instance, numberFormatterProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectReconnectService(instance, reconnectServiceProvider.get());
+    injectChartHistoryService(instance, chartHistoryServiceProvider.get());
+    injectRtoService(instance, rtoServiceProvider.get());
+    injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
+    injectTransportService(instance, transportServiceProvider.get());
+    injectNewsModuleService(instance, newsModuleServiceProvider.get());
+    injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+    injectTickProcessor(instance, tickProcessorProvider.get());
+    injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    injectPlatformRepository(instance, platformRepositoryProvider.get());
+    injectTickRepository(instance, tickRepositoryProvider.get());
+    injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
+    injectNewsModuleCache(instance, newsModuleCacheProvider.get());
+    injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
+    injectStateRepository(instance, stateRepositoryProvider.get());
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectOcoValidator(instance, ocoValidatorProvider.get());
+    injectAmountValidator(instance, amountValidatorProvider.get());
+    injectOrderValidator(instance, orderValidatorProvider.get());
+    injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+    injectContestValidator(instance, contestValidatorProvider.get());
+    injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+    injectLanguageProvider(instance, languageProviderProvider.get());
+    injectNetworkProvider(instance, networkProviderProvider.get());
+    // The application object is fetched like any other dependency. Earlier providers cannot read
+    // it from the instance while this call is running.
+    injectApplication(instance, applicationProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectTickLiveData(instance, tickLiveDataProvider.get());
+    injectFingerprintService(instance, fingerprintServiceProvider.get());
+    injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+    injectMessageRepository(instance, messageRepositoryProvider.get());
+    // Last assignment: only after this line has every field listed here been written.
+    injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
+  }
+
+  /**
+   * Each static inject method writes one field and does nothing else. They can be called on their
+   * own, for example from tests, to set a single dependency.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.accountRepository")
+  public static void injectAccountRepository(BaseActivity instance,
+      AccountStore accountRepository) {
+    // The AccountStore value is stored in the sceneRouter field. The field name and the parameter
+    // name differ, so search by field name when tracing uses.
+    instance.sceneRouter = accountRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.amountValidator")
+  public static void injectAmountValidator(BaseActivity instance, AmountValidator amountValidator) {
+    // The AmountValidator value goes into sessionStore.
+    instance.sessionStore = amountValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.application")
+  public static void injectApplication(BaseActivity instance, TraderApplication application) {
+    // The TraderApplication instance is stored in appConfig.
+    instance.appConfig = application;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.authorizationService")
+  public static void injectAuthorizationService(BaseActivity instance,
+      AuthService authorizationService) {
+    // The AuthService value goes into navigationController.
+    instance.navigationController = authorizationService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.chartHistoryService")
+  public static void injectChartHistoryService(BaseActivity instance,
+      ChartHistoryService chartHistoryService) {
+    instance.chartHistoryService = chartHistoryService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.contestValidator")
+  public static void injectContestValidator(BaseActivity instance,
+      zalbezo.ContestValidator contestValidator) {
+    // The fully qualified zalbezo type keeps this ContestValidator apart from any same-named
+    // class in the imported packages. It is stored in symbolRepository.
+    instance.symbolRepository = contestValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.currencyProcessor")
+  public static void injectCurrencyProcessor(BaseActivity instance,
+      ProfitLossService currencyProcessor) {
+    // The ProfitLossService value is stored in quoteProvider.
+    instance.quoteProvider = currencyProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.dateTimeProcessor")
+  public static void injectDateTimeProcessor(BaseActivity instance,
+      DateTimeHelper dateTimeProcessor) {
+    // The DateTimeHelper value goes into analyticsTracker.
+    instance.analyticsTracker = dateTimeProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.dialogService")
+  public static void injectDialogService(BaseActivity instance, DialogService dialogService) {
+    // The DialogService value goes into logStore.
+    instance.logStore = dialogService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.disclaimerService")
+  public static void injectDisclaimerService(BaseActivity instance,
+      DisclaimerService disclaimerService) {
+    // The DisclaimerService value is stored in networkConfig.
+    instance.networkConfig = disclaimerService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.disclaimersHelper")
+  public static void injectDisclaimersHelper(BaseActivity instance,
+      DisclaimerManager disclaimersHelper) {
+    // The DisclaimerManager value goes into shortcutManager.
+    instance.shortcutManager = disclaimersHelper;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.eventBus")
+  public static void injectEventBus(BaseActivity instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.exceptionService")
+  public static void injectExceptionService(BaseActivity instance,
+      ExceptionService exceptionService) {
+    instance.exceptionService = exceptionService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.fingerprintService")
+  public static void injectFingerprintService(BaseActivity instance,
+      Authenticator fingerprintService) {
+    // The Authenticator value is stored in messageStore.
+    instance.messageStore = fingerprintService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prinetecRepository")
+  public static void injectPrinetecRepository(BaseActivity instance,
+      PrinetecRepository prinetecRepository) {
+    instance.prinetecRepository = prinetecRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prinetecRequestService")
+  public static void injectPrinetecRequestService(BaseActivity instance,
+      PrinetecRequestService prinetecRequestService) {
+    instance.prinetecRequestService = prinetecRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.httpRequestService")
+  public static void injectHttpRequestService(BaseActivity instance,
+      app.alerts.HttpRequestService httpRequestService) {
+    instance.timerProvider = httpRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.instrumentsManager")
+  public static void injectInstrumentsManager(BaseActivity instance,
+      InstrumentsManager instrumentsManager) {
+    instance.instrumentsManager = instrumentsManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.languageProvider")
+  public static void injectLanguageProvider(BaseActivity instance,
+      LanguageProvider languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.marketPriceValidator")
+  public static void injectMarketPriceValidator(BaseActivity instance,
+      OrderDescriptionSource marketPriceValidator) {
+    // The OrderDescriptionSource value goes into preferenceStore.
+    instance.preferenceStore = marketPriceValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.marketStoreProvider")
+  public static void injectMarketStoreProvider(BaseActivity instance,
+      MarketResolver marketStoreProvider) {
+    // The MarketResolver value goes into workspaceStore.
+    instance.workspaceStore = marketStoreProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.messageRepository")
+  public static void injectMessageRepository(BaseActivity instance,
+      InfoMessageRepository messageRepository) {
+    instance.infoMessageRepository = messageRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.messageService")
+  public static void injectMessageService(BaseActivity instance, AlertService messageService) {
+    // The AlertService value goes into cacheManager.
+    instance.cacheManager = messageService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.networkProvider")
+  public static void injectNetworkProvider(BaseActivity instance,
+      NetworkProvider networkProvider) {
+    instance.networkProvider = networkProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.newsModuleCache")
+  public static void injectNewsModuleCache(BaseActivity instance, NewsModuleCache newsModuleCache) {
+    instance.newsModuleCache = newsModuleCache;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.newsModuleService")
+  public static void injectNewsModuleService(BaseActivity instance,
+      NewsModuleService newsModuleService) {
+    instance.newsModuleService = newsModuleService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.notificationService")
+  public static void injectNotificationService(BaseActivity instance,
+      NotificationService notificationService) {
+    instance.notificationService = notificationService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.numberFormatter")
+  public static void injectNumberFormatter(BaseActivity instance, NumberFormatter numberFormatter) {
+    instance.numberFormatter = numberFormatter;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.ocoValidator")
+  public static void injectOcoValidator(BaseActivity instance, OrderWarningRule ocoValidator) {
+    // The OrderWarningRule value is stored in scriptEngine.
+    instance.scriptEngine = ocoValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.orderValidator")
+  public static void injectOrderValidator(BaseActivity instance, OrderValidator orderValidator) {
+    // The OrderValidator value goes into tradingRouter.
+    instance.tradingRouter = orderValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.platformRepository")
+  public static void injectPlatformRepository(BaseActivity instance,
+      SessionRepository platformRepository) {
+    // The SessionRepository value goes into chartSettings.
+    instance.chartSettings = platformRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prefs")
+  @Named("defaultSharedPreferences")
+  public static void injectPrefs(BaseActivity instance, SharedPreferences prefs) {
+    instance.defaultPreferences = prefs;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.priceAlertHelper")
+  public static void injectPriceAlertHelper(BaseActivity instance, PriceAlertHelper priceAlertHelper) {
+    // The PriceAlertHelper value goes into messageBus.
+    instance.messageBus = priceAlertHelper;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.quoteRequestService")
+  public static void injectQuoteRequestService(BaseActivity instance,
+      QuoteRequestService quoteRequestService) {
+    // The QuoteRequestService value goes into streamService.
+    instance.streamService = quoteRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.reconnectService")
+  public static void injectReconnectService(BaseActivity instance,
+      ReconnectPolicy reconnectService) {
+    // The ReconnectPolicy value goes into dataStore.
+    instance.dataStore = reconnectService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.rtoService")
+  public static void injectRtoService(BaseActivity instance, WebLinks rtoService) {
+    // The WebLinks value goes into apiService.
+    instance.apiService = rtoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.sceneManager")
+  public static void injectSceneManager(BaseActivity instance, SceneManager sceneManager) {
+    instance.sceneManager = sceneManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.serverTimeService")
+  public static void injectServerTimeService(BaseActivity instance,
+      ServerTimeService serverTimeService) {
+    // The ServerTimeService value goes into accountProvider.
+    instance.accountProvider = serverTimeService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.stateRepository")
+  public static void injectStateRepository(BaseActivity instance,
+      SettingsRepository stateRepository) {
+    // The SettingsRepository value goes into colorPalette.
+    instance.colorPalette = stateRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.statisticsCenter")
+  public static void injectStatisticsCenter(BaseActivity instance, AppServices statisticsCenter) {
+    // The AppServices value goes into crashReporter.
+    instance.crashReporter = statisticsCenter;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.taskService")
+  public static void injectTaskService(BaseActivity instance, TaskService taskService) {
+    instance.taskService = taskService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickLiveData")
+  public static void injectTickLiveData(BaseActivity instance,
+      LiveData<TickEvent> tickLiveData) {
+    // The same LiveData object the provider returns is stored, so observers attach to that stream.
+    instance.tickEvents = tickLiveData;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickProcessor")
+  public static void injectTickProcessor(BaseActivity instance, TickProcessor tickProcessor) {
+    // The TickProcessor value goes into marketDataProvider.
+    instance.marketDataProvider = tickProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickRepository")
+  public static void injectTickRepository(BaseActivity instance, TickRepository tickRepository) {
+    // The TickRepository value goes into themeStore.
+    instance.themeStore = tickRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.transportService")
+  public static void injectTransportService(BaseActivity instance,
+      TransportEventListener transportService) {
+    // The TransportEventListener value goes into userSession.
+    instance.userSession = transportService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.user")
+  public static void injectUser(BaseActivity instance, UserSession user) {
+    // The UserSession value goes into appModule. DrawerHeaderBinder reads it back through
+    // getAppModule().
+    instance.appModule = user;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.zenlaRoRepository")
+  public static void injectZenlaRoRepository(BaseActivity instance,
+      StrategyRepository zenlaRoRepository) {
+    // The StrategyRepository value goes into widgetConfig.
+    instance.widgetConfig = zenlaRoRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.zenlaRoService")
+  public static void injectZenlaRoService(BaseActivity instance,
+      ZenlaRoService zenlaRoService) {
+    // The ZenlaRoService value goes into orderManager.
+    instance.orderManager = zenlaRoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.whiteLabel")
+  public static void injectWhiteLabel(BaseActivity instance, WhiteLabelFeatures whiteLabel) {
+    // The WhiteLabelFeatures value goes into appState.
+    instance.appState = whiteLabel;
+  }
+}

@@ -1,0 +1,242 @@
+package app.model;
+
+import app.weblinks.WebLinks;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+import annotations.Keep;
+import annotations.NonNull;
+
+import app.login.AccountStore;
+import app.login.LoginController;
+
+import com.android.common.di.ComponentReflectionInjector;
+import com.android.common.di.Injector;
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.logging.business.BusinessLogger;
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+import com.android.common.model.BackgroundTask;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TickEvent;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import telsavex.QuoteRequestService;
+
+import app.dialogs.DialogService;
+
+import app.transport.di.TransportEventListener;
+
+import app.order.OrderHandler;
+import app.order.warnings.AmountValidator;
+import app.order.warnings.HandlerRef;
+import app.order.warnings.OrderDescriptionSource;
+import app.order.warnings.OrderValidator;
+
+import app.core.TraderApplication;
+import app.core.ViewComponent;
+
+import app.repository.SettingsRepository;
+import app.repository.SessionRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+
+import app.build.ReportCache;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+
+import app.trading2.ClientDelegate;
+import app.trading2.OrderGroupMessageFactory;
+import app.trading2.SessionController;
+import app.trading2.TradingSession;
+import app.trading2.TransportClient;
+
+import app.auth2.AuthService;
+import app.alerts.AlertService;
+import app.error.AppServices;
+import app.elrivex.MarketResolver;
+import app.notifications.NotificationAlertService;
+import app.profitloss.ProfitLossService;
+import app.servertime.ServerTimeService;
+import app.ticks.TickProcessor;
+import app.visual.ZenlaRoService;
+import biometric.Authenticator;
+import datetime.DateTimeHelper;
+import events.EventBus;
+import reconnect.ReconnectPolicy;
+
+abstract public class InjectedBackgroundTask extends BackgroundTask {
+
+    @Inject
+    public ObjectMapper objectMapper;
+    @Inject
+    public DateTimeHelper dataSource;
+
+    @Inject
+    public SessionRepository connectionManager;
+    @Inject
+    public TickRepository sessionState;
+    @Inject
+    public PrinetecRepository prinetecRepository;
+    @Inject
+    public NewsModuleCache newsModuleCache;
+    @Inject
+    public StrategyRepository sessionHolder;
+    @Inject
+    public SettingsRepository accountHolder;
+    @Inject
+    public AccountStore chartCache;
+    @Inject
+    public HandlerRef feedSource;
+    @Inject
+    public AmountValidator quoteCache;
+    @Inject
+    public OrderValidator quoteSubscriber;
+    @Inject
+    public OrderDescriptionSource quoteStreamer;
+    @Inject
+    public OrderHandler orderHandler;
+    @Inject
+    public MarketResolver tradeHandler;
+    @Inject
+    public LanguageProvider languageProvider;
+    @Inject
+    public NetworkProvider networkProvider;
+    @Inject
+    public TraderApplication application;
+    @Inject
+    public EventBus timeProvider;
+    @Inject
+    public LiveData<TickEvent> tickEvents;
+    @Inject
+    public Authenticator uiState;
+    @Inject
+    public ExceptionService exceptionService;
+    @Inject
+    public BusinessLogger businessLogger;
+    @Inject
+    public TradingSession routeMap;
+
+    @Inject
+    public ReportCache navigator;
+    @Inject
+    public SessionRepository backupConnectionManager;
+    @Inject
+    public VelleRexRepository velleRexRepository;
+    @Inject
+    public WhiteLabelFeatures streamState;
+    @Inject
+    public LoginController loginController;
+
+    @Inject
+    @Named("defaultSharedPreferences")
+    public SharedPreferences defaultPreferences;
+    @Inject
+    public UserSession sessionStore;
+    @Inject
+    public InstrumentsManager instrumentsManager;
+    @Inject
+    public SceneManager sceneManager;
+
+    @Inject
+    public AuthService screenRouter;
+    @Inject
+    public AppServices resourceLoader;
+
+    @Inject
+    public AlertService chartLoader;
+    @Inject
+    public PrinetecRequestService prinetecRequestService;
+    @Inject
+    public ZenlaRoService alertService;
+
+    @Inject
+    public NotificationAlertService pushService;
+    @Inject
+    public NotificationService notificationService;
+    @Inject
+    public TaskService taskService;
+    @Inject
+    public ServerTimeService portfolioManager;
+    @Inject
+    public DialogService tickerService;
+    @Inject
+    public ReconnectPolicy historyCache;
+    @Inject
+    public ChartHistoryService chartHistoryService;
+    @Inject
+    public WebLinks dialogManager;
+    @Inject
+    public QuoteRequestService fileStore;
+    @Inject
+    public TransportEventListener newsStore;
+    @Inject
+    public NewsModuleService newsModuleService;
+    @Inject
+    public ProfitLossService streamingClient;
+    @Inject
+    public TickProcessor mailRouter;
+    @Inject
+    public MessageHistoryLogger messageHistoryLogger;
+
+    /**
+     * Set by createInjector() so that a second injection attempt fails fast.
+     */
+    public boolean injectorUsed;
+
+    /**
+     * This is initialised before the constructor body runs, so it does not depend on injection.
+     */
+    public final ClientDelegate settingsStore = TraderApplication.current().getUserSession();
+    public final OrderGroupMessageFactory quoteSettings;
+    public final TransportClient layoutSettings;
+    public final SessionController streamSettings;
+
+    public InjectedBackgroundTask() {
+        // Must run before the reads below, because sessionStore is null until injected.
+        createInjector().inject(this);
+        // read only after injection, sessionStore is injected
+        quoteSettings = settingsStore.getMessageFactory();
+        // Read once here, so later changes to the user session are not reflected in these final
+        // fields.
+        layoutSettings = settingsStore.getAuthClient();
+        streamSettings = sessionStore.getSessionController();
+    }
+
+    /**
+     * Can be used only once per instance. The constructor already calls it, so any later call
+     * throws IllegalStateException.
+     */
+    @NonNull
+    @Keep
+    public Injector createInjector() {
+        // Guards against re-injecting fields that are already set.
+        if (injectorUsed) {
+            throw new IllegalStateException("must not use Injector more than once");
+        }
+
+        injectorUsed = true;
+
+        // Builds a fresh view component bound to the current activity, so construction requires
+        // the application to have a current activity.
+        return new ComponentReflectionInjector<>(ViewComponent.class,
+                TraderApplication.current().getComponent().viewComponentBuilder()
+                        .activity(TraderApplication.current().compatActivity())
+                        .build());
+    }
+}

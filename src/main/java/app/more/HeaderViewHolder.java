@@ -1,0 +1,20 @@
+package app.more;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.codes.AppResources;
+
+/**
+ * Holds the header text view for a section row.
+ */
+public class HeaderViewHolder extends nh.d_2 {
+
+    public TextView headerTextView;
+
+    public HeaderViewHolder(View view, ih.c_2 adapter) {
+        super(view, adapter);
+        // Binds the header text to the created_view id in page_header_more.
+        headerTextView = view.findViewById(AppResources.Id.created_view);
+    }
+}

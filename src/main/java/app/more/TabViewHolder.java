@@ -1,0 +1,39 @@
+package app.more;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.codes.AppResources;
+import core.AppLocator;
+
+public class TabViewHolder extends nh.d_2 {
+
+    public final ImageView iconView;
+    public final TextView titleTextView;
+    public final View dividerView;
+    public final TextView groupTextView;
+    public final View headerDividerView;
+    public final View rowContainer;
+
+    public TabViewHolder(View view, ih.c_2 adapter) {
+        super(view, adapter);
+        // The icon tint is fixed when the holder is built, from the theme at that moment.
+        iconView = view.findViewById(AppResources.Id.iconView);
+
+        // Dark theme tints the icon white, light theme tints it black; TabRowItem may overwrite
+        // this tint on bind.
+        if(AppLocator.getApp().isDark()){
+            iconView.setColorFilter(Color.WHITE);
+        }else {
+            iconView.setColorFilter(Color.BLACK);
+        }
+
+        titleTextView = view.findViewById(AppResources.Id.titleView);
+        dividerView = view.findViewById(AppResources.Id.divider);
+        groupTextView = view.findViewById(AppResources.Id.groupView);
+        headerDividerView = view.findViewById(AppResources.Id.header_divider);
+        rowContainer = view.findViewById(AppResources.Id.rowContainer);
+    }
+}

@@ -1,0 +1,94 @@
+package app.news;
+
+import com.android.common.model.NotificationService;
+import com.android.common.news.NewsModuleDelegate;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.util.NetworkProvider;
+
+import events.EventBus;
+
+import app.base.DelegateBase;
+
+import app.trading2.SessionController;
+
+import app.core.TraderApplication;
+
+import app.build.WhiteLabelFeatures;
+
+/**
+ * News module delegate backed by application-level services; it only forwards calls and holds no
+ * state of its own.
+ */
+public class NewsDelegateImpl extends DelegateBase implements NewsModuleDelegate {
+
+   public final LanguageProvider languageProvider;
+   public final NotificationService notificationService;
+   public final SessionController appState;
+   public final WhiteLabelFeatures languageSettings;
+   public final EventBus eventBus;
+
+   public NewsDelegateImpl(
+           TraderApplication application,
+           LanguageProvider languageProvider,
+           NotificationService notificationService,
+           SessionController appState,
+           WhiteLabelFeatures languageSettings,
+           EventBus eventBus) {
+      super(application);
+      this.languageProvider = languageProvider;
+      this.notificationService = notificationService;
+      this.appState = appState;
+      this.languageSettings = languageSettings;
+      this.eventBus = eventBus;
+   }
+
+   /**
+    * Always false, so background news is never reported as available.
+    */
+   @Override
+   public boolean hasBackgroundNews() {
+      return false;
+   }
+
+   @Override
+   public String getActionName() {
+      return application.getActionName();
+   }
+
+   /**
+    * English counts as default unless the white-label features report a non-English default
+    * language.
+    */
+   @Override
+   public boolean isDefaultLanguageEnglish() {
+      return !languageSettings.hasNonEnglishDefaultLanguage();
+   }
+
+   @Override
+   public boolean isInForeground() {
+      return appState.isInForeground();
+   }
+
+   @Override
+   public LanguageProvider languageProvider() {
+      return languageProvider;
+   }
+
+   @Override
+   public NetworkProvider networkProvider() {
+      return application.networkProvider();
+   }
+
+   @Override
+   public NotificationService notificationService() {
+      return notificationService;
+   }
+
+   /**
+    * Events go to the injected bus, on whatever thread calls this method.
+    */
+   @Override
+   public void postEvent(Object event) {
+      eventBus.post(event);
+   }
+}

@@ -1,0 +1,294 @@
+package app.order;
+
+import com.android.common.util.ExceptionService;
+
+import event.Order;
+import app.event.PositionEvent;
+
+import app.trading2.SessionRepository;
+
+import model.OrderBundle;
+import model.OrderSnapshot;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Session store keyed by order id. Active and inactive orders are kept in separate maps, and order
+ * groups are keyed by group id.
+ */
+public class OrderRepository implements SessionRepository{
+    public final ConcurrentHashMap<String, Order> activeOrders = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Order> inactiveOrders = new ConcurrentHashMap<>();
+
+    public final ConcurrentHashMap<String, PositionEvent> orderGroups = new ConcurrentHashMap<>();
+    public final Map<UUID, Object> messages;
+    public final ExceptionService exceptionService;
+
+    public OrderRepository(ExceptionService exceptionService) {
+        this.exceptionService = exceptionService;
+        
+        // Attribute map keyed by UUID. Each entry is read at most once, because getAttribute
+        // removes it.
+        messages = Collections.synchronizedMap(new HashMap());
+    }
+
+    @Override
+    public Order getAccountByName(String key) {
+        return activeOrders.get(key);
+    }
+
+    @Override
+    public void storeAccount(Order orderEvent) {
+        // storeAccount writes to inactiveOrders, while getAccountByName reads activeOrders.
+        inactiveOrders.put(orderEvent.getOrderId(), orderEvent);
+    }
+
+    @Override
+    public void reset() {
+        messages.clear();
+    
+        // A ConcurrentHashMap is not locked by clear(), so these blocks only exclude other code
+        // that synchronizes on the same map.
+        synchronized(activeOrders) {
+            activeOrders.clear();
+        }
+        
+        synchronized(inactiveOrders) {
+            inactiveOrders.clear();
+        }
+    }
+
+    @Override
+    public synchronized Map<UUID, Object> getAttributes() {
+        return messages;
+    }
+    
+    @Override
+    public ConcurrentHashMap<String, PositionEvent> getSubscriptions() {
+       return orderGroups;
+    }
+    
+    @Override
+    public synchronized OrderSnapshot getSnapshot(Order orderEvent) {
+        Order destinationEvent = null;
+        Order stopLossEvent = null;
+        Order takeProfitEvent = null;
+
+        final String orderCorrelationId = orderEvent.getOrderGroupId();
+        PositionEvent orderGroupEvent = orderGroups.get(orderCorrelationId);
+
+        if (orderGroupEvent == null) {
+            return null;
+        }
+
+        String parentOrderId;
+        
+        // For a stop-loss or take-profit order, the parent order's id is used so that its siblings
+        // are matched. Any other order is treated as its own parent.
+        if ((orderEvent.isStopLoss() || orderEvent.isTakeProfit()) == false) {
+            parentOrderId = orderEvent.getOrderId();
+        }
+        else {
+            parentOrderId = orderEvent.getParentOrderId();
+        }
+        
+        int size = 0;
+        
+        List<Order> orderEvents = orderGroupEvent.getOrderEvents();
+        if (orderEvents != null) {
+            size = orderEvents.size();
+        } else {
+            // A null event list is reported and then treated like an empty group.
+            exceptionService.processException(new NullPointerException("Empty order group event!"));
+        }
+
+        // An empty group yields a snapshot holding only the queried order.
+        if (size == 0) {
+            return new OrderSnapshot(orderEvent.getOrderGroupId(), orderEvent, null, null);
+        }
+
+        // Later matches overwrite earlier ones, so when several orders of a kind match, the last
+        // one in the list wins.
+        for (Order orderMessageData : orderGroupEvent.getOrderEvents()) {
+            if(orderMessageData.isStopLoss()) {
+                // A stop-loss or take-profit that belongs to another parent is skipped, unless the
+                // queried order is group-wide or the child has no parent id.
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isGroupWide()) {
+                    continue;
+                }
+                destinationEvent = orderMessageData;
+            } else if (orderMessageData.isTakeProfit()) {
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isGroupWide()) {
+                    continue;
+                }
+                takeProfitEvent = orderMessageData;
+            } else {
+                if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isGroupWide()){
+                    stopLossEvent = orderMessageData;
+                }
+            }
+        }
+
+        // The constructor order is group id, main order, stop-loss, take-profit. The local names
+        // do not follow that order: destinationEvent holds the stop-loss and stopLossEvent holds
+        // the main order.
+        return new OrderSnapshot(orderEvent.getOrderGroupId(), stopLossEvent, destinationEvent, takeProfitEvent);
+    }
+    
+    @Override
+    public Set<String> getKeys() {
+        Set<String> result = new HashSet<String>();
+        Collection<Order> map = inactiveOrders.values();
+        for(Order orderEvent: map) {
+            result.add(orderEvent.getInstrument());
+        }
+        return result;
+    }
+    
+    @Override
+    public Set<String> getIds() {
+        Set<String> result = new HashSet<String>();
+        Collection<Order> map = activeOrders.values();
+        for(Order orderEvent: map) {
+            result.add(orderEvent.getInstrument());
+        }
+        return result;
+    }
+    
+    @Override
+    public final synchronized OrderBundle getStatus(final Order orderMessage) {
+        OrderBundle status = new OrderBundle(orderMessage.getOrderGroupId());
+
+        final String correlationId = orderMessage.getOrderGroupId();
+        final PositionEvent orderGroupMessage = orderGroups.get(correlationId);
+
+        if (orderGroupMessage == null) {
+            return null;
+        }
+
+        String parentOrderId;
+        if ((orderMessage.isStopLoss() || orderMessage.isTakeProfit()) == false) {
+            parentOrderId = orderMessage.getOrderId();
+        }
+        else{
+            parentOrderId = orderMessage.getParentOrderId();
+        }
+
+        int size = 0;
+        List<Order> orderEvents = orderGroupMessage.getOrderEvents();
+        if(orderEvents != null) {
+            size = orderEvents.size();
+        } else {
+            exceptionService.processException(new NullPointerException("Empty order group event!"));
+        }
+        
+        if (size == 0) {
+            status.addOrder(orderMessage);
+            return status;
+        }
+
+        for(Order orderMessageData : orderGroupMessage.getOrderEvents()) {
+            if(orderMessageData.isStopLoss()) {
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isGroupWide()) {
+                    continue;
+                }
+                status.addStopLoss(orderMessageData);
+            } else if (orderMessageData.isTakeProfit()) {
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isGroupWide()) {
+                    continue;
+                }
+                status.addTakeProfit(orderMessageData);
+            } else {
+                if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isGroupWide()) {
+                    status.addOrder(orderMessageData);
+                }
+            }
+        }
+        
+        return status;
+    }
+
+    @Override
+    public Order getAccountById(String key) {
+        return inactiveOrders.get(key);
+    }
+
+    @Override
+    public void storeActiveAccount(Order activeAccountEvent) {
+        activeOrders.put(activeAccountEvent.getOrderId(), activeAccountEvent);
+    }
+
+    @Override
+    public ConcurrentHashMap<String, Order> getAccounts() {
+        return activeOrders;
+    }
+    
+    @Override
+    public synchronized void clear() {
+        orderGroups.clear();
+        activeOrders.clear();
+        orderGroups.clear();
+        inactiveOrders.clear();
+    }
+    
+    @Override
+    public synchronized PositionEvent getSubscription(String id) {
+        return orderGroups.get(id);
+    }
+
+    /**
+     * Reads and removes the entry in one step, under this object's lock, so two callers cannot
+     * both receive the same message.
+     */
+    @Override
+    public synchronized Object getAttribute(UUID id) {
+        if(messages.containsKey(id)) {
+            Object message = messages.get(id);
+            messages.remove(id);
+            return message;
+        }
+        return null;
+    }
+
+    @Override
+    public ConcurrentHashMap<String, Order> getAccountsByName() {
+        return inactiveOrders;
+    }
+
+    @Override
+    public synchronized void putAttribute(UUID id, Object message) {
+        // The first value stored for an id is kept; later puts for that id are ignored until it is
+        // read.
+        if(!messages.containsKey(id)) {
+            messages.put(id, message);
+        }
+    }
+    
+    @Override
+    public synchronized void putSubscription(PositionEvent orderGroupMessage) {
+        orderGroups.put(orderGroupMessage.getOrderGroupId(), orderGroupMessage);
+    }
+
+    /**
+     * Copies the values first so the loop is not affected by concurrent changes. An entry may be
+     * null when an active order's group is not registered.
+     */
+    @Override
+    public synchronized List<OrderBundle> getStatuses() {
+        List<OrderBundle> result = new ArrayList<OrderBundle>();
+        ArrayList<Order> accounts = new ArrayList<Order>(getAccounts().values());
+        for(Order activeAccountEvent : accounts) {
+            result.add(getStatus(activeAccountEvent));
+        }
+        return result;
+    }
+}

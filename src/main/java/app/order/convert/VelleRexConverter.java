@@ -1,0 +1,78 @@
+package app.order.convert;
+
+import com.dalralix.dds3.transport.msg.bioptions.BiOrderMessage;
+
+import app.binary.ConditionDirection;
+import app.binary.MessageType2;
+import app.binary.OptionType2;
+import app.binary.OrderCancelReason;
+import app.binary.OrderEntry;
+import app.binary.OrderState2;
+import app.convert.EventConverter;
+import app.orders.OrderProcessingTask;
+
+/**
+ * Maps a binary-option order message onto an OrderEntry and runs it through OrderProcessingTask.
+ */
+public class VelleRexConverter extends EventConverter<BiOrderMessage, OrderEntry> {
+
+    @Override
+    public OrderEntry convert(BiOrderMessage msg) {
+        OrderEntry orderEvent = new OrderEntry(
+                msg.getOrderId(),
+                OrderState2.valueOf(msg.getOrderState().name()),
+                msg.getCreationTime(),
+                msg.getStartTime(),
+                msg.getLastChangeTime(),
+                msg.getTrigTime(),
+                msg.getTimeToLive(),
+                msg.getPriceStrike(),
+                msg.getPriceTrig(),
+                msg.getCondDirection() == null ? null : ConditionDirection.valueOf(msg.getCondDirection().name()),
+                OptionType2.valueOf(msg.getOptionType().name()),
+                msg.getInstrument(),
+                msg.getAmount(),
+                msg.getAmountPl(),
+                msg.getMaturity(),
+                msg.getCondPrice(),
+                null,
+                appCore.getContext());
+
+        orderEvent.setIndex(msg.getIndex());
+        if (msg.getOrderType() != null) {
+            orderEvent.setMessageType(MessageType2.fromCode(msg.getOrderType().getValue()));
+            // Only TOUCH gets a convert type here. Every other message type keeps the entry's
+            // default.
+            switch (orderEvent.getMessageType()) {
+                case TOUCH:
+                    orderEvent.setConvertType(OrderEntry.ConvertType.TOUCH);
+                    break;
+            }
+        }
+        orderEvent.setPayOutPerc(msg.getPayOutPerc());
+        orderEvent.setRefundPercent(msg.getRefundPercent());
+        orderEvent.setTouchDistance(msg.getTouchDistance());
+        orderEvent.setTouchPrice(msg.getTouchPrice());
+        orderEvent.setTouchPriceSymmetric(msg.getTouchPriceSymmetric());
+        orderEvent.setChainType(msg.getChainType());
+        orderEvent.setChainLength(msg.getChainLength());
+
+        // A system cancel becomes ORDER_CANCELLED_SYSTEM. It is narrowed to PRICE_NOT_MET only
+        // when the "reason" parameter matches this exact text.
+        if (msg.getMsg() != null && msg.getMsg().getCode().equals("ORDER_CANCELLED_SYSTEM")) {
+            orderEvent.setMessageCode(OrderCancelReason.ORDER_CANCELLED_SYSTEM);
+
+            if (msg.getMsg().getParams().get("reason") != null && ((String) msg.getMsg().getParams().get("reason")).equals("Price condition is not met")) {
+
+                orderEvent.setMessageCode(OrderCancelReason.ORDER_CANCELLED_PRICE_NOT_MET);
+            }
+        }
+        return orderEvent;
+    }
+
+    @Override
+    public void dispatch(BiOrderMessage msg, OrderEntry event) {
+        // Runs the processing task on the calling thread rather than queueing it.
+        new OrderProcessingTask(event, false, orderRepository, transportDelegate, appCore, instrumentsManager).run();
+    }
+}

@@ -1,0 +1,140 @@
+package app.order.dialog;
+
+import android.content.SharedPreferences;
+
+import app.build.UserSession;
+import app.core.TraderApplication;
+import app.dialogs.DialogService;
+import app.profitloss.ProfitLossService;
+import app.repository.TickRepository;
+import app.trading2.ClientDelegate;
+
+import ch.g_2;
+
+import com.android.common.model.InstrumentsManager;
+
+import datetime.DateTimeHelper;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+import ticks.TickProcessor;
+
+/**
+ * Copies one provided instance into each injected field of the layout.
+ */
+@e_2
+public final class AbstractDirectionLayoutMembersInjector implements g_2<AbstractDirectionLayout> {
+    public final Provider<SharedPreferences> preferencesProvider;
+    /**
+     * This provider feeds the tickProcessor field despite its name.
+     */
+    public final Provider<TickProcessor> paramsProvider;
+    public final Provider<InstrumentsManager> instrumentsManagerProvider;
+    public final Provider<ClientDelegate> transportDelegateProvider;
+    public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+    public final Provider<TickRepository> tickRepositoryProvider;
+    public final Provider<DialogService> dialogServiceProvider;
+    public final Provider<ProfitLossService> currencyProcessorProvider;
+    public final Provider<TraderApplication> applicationProvider;
+    public final Provider<UserSession> userProvider;
+
+    /**
+     * Stores one provider per injected field; nothing is resolved until injectMembers runs.
+     */
+    public AbstractDirectionLayoutMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> paramsProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.paramsProvider = paramsProvider;
+        this.instrumentsManagerProvider = instrumentsManagerProvider;
+        this.transportDelegateProvider = transportDelegateProvider;
+        this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+        this.tickRepositoryProvider = tickRepositoryProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.currencyProcessorProvider = currencyProcessorProvider;
+        this.applicationProvider = applicationProvider;
+        this.userProvider = userProvider;
+    }
+
+    public static g_2<AbstractDirectionLayout> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> paramsProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
+        return new AbstractDirectionLayoutMembersInjector(preferencesProvider, paramsProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, currencyProcessorProvider, applicationProvider, userProvider);
+    }
+
+    /**
+     * The annotation names the field by a qualified class name that differs from this class's
+     * package; the assignment itself goes to the instance passed in.
+     */
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.application")
+    public static void injectApplication(AbstractDirectionLayout instance, TraderApplication application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.currencyProcessor")
+    public static void injectCurrencyProcessor(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
+        instance.currencyProcessor = currencyProcessor;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.dateTimeProcessor")
+    public static void injectDateTimeProcessor(AbstractDirectionLayout instance, DateTimeHelper dateTimeProcessor) {
+        instance.dateTimeProcessor = dateTimeProcessor;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.dialogService")
+    public static void injectDialogService(AbstractDirectionLayout instance, DialogService dialogService) {
+        instance.dialogService = dialogService;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.instrumentsManager")
+    public static void injectInstrumentsManager(AbstractDirectionLayout instance, InstrumentsManager instrumentsManager) {
+        instance.instrumentsManager = instrumentsManager;
+    }
+
+    /**
+     * The qualifier matches the named preferences binding on the field.
+     */
+    @Named("defaultSharedPreferences")
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.preferences")
+    public static void injectPreferences(AbstractDirectionLayout instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.tickProcessor")
+    public static void injectTickProcessor(AbstractDirectionLayout instance, TickProcessor tickProcessor) {
+        instance.tickProcessor = tickProcessor;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.tickRepository")
+    public static void injectTickRepository(AbstractDirectionLayout instance, TickRepository tickRepository) {
+        instance.tickRepository = tickRepository;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.transportDelegate")
+    public static void injectTransportDelegate(AbstractDirectionLayout instance, ClientDelegate transportDelegate) {
+        instance.transportDelegate = transportDelegate;
+    }
+
+    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.user")
+    public static void injectUser(AbstractDirectionLayout instance, UserSession user) {
+        instance.user = user;
+    }
+
+    /**
+     * Each provider is queried once per call, so every injection takes whatever instance its
+     * provider returns at that moment.
+     */
+    @Override
+    public void injectMembers(AbstractDirectionLayout instance) {
+        injectPreferences(instance, preferencesProvider.get());
+        injectTickProcessor(instance, paramsProvider.get());
+        injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+        injectTransportDelegate(instance, transportDelegateProvider.get());
+        injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+        injectTickRepository(instance, tickRepositoryProvider.get());
+        injectDialogService(instance, dialogServiceProvider.get());
+        injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectUser(instance, userProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.order.warnings;
+
+/**
+ * Adds no rules of its own and relies only on what OrderValidator provides.
+ */
+public class NullOrderRules implements OrderValidator {
+
+
+
+}

@@ -1,0 +1,30 @@
+package app.order.warnings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Injection factory for OrderDescriptionSource with no dependencies beyond the module.
+ */
+@dagger.internal.e_2
+public final class OrderCheckerFactory implements Factory<OrderDescriptionSource> {
+  public final ZalbeZoModule module;
+
+  public OrderCheckerFactory(ZalbeZoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OrderDescriptionSource get() {
+    return provideOrderChecker(module);
+  }
+
+  public static OrderCheckerFactory create(ZalbeZoModule module) {
+    return new OrderCheckerFactory(module);
+  }
+
+  public static OrderDescriptionSource provideOrderChecker(ZalbeZoModule instance) {
+    // Preconditions.f wraps the module result before returning it.
+    return Preconditions.f(instance.provideOrderChecker());
+  }
+}

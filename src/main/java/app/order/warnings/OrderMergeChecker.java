@@ -1,0 +1,73 @@
+package app.order.warnings;
+
+import orders.OrderType;
+
+import app.event.Order;
+
+public class OrderMergeChecker implements OrderWarningRule {
+
+   /**
+    * The four LESS/GREATER types count as not limit types; among the rest, only LIMIT_ASK and
+    * LIMIT_BID do.
+    */
+   public static boolean isLimitType(Order order) {
+      OrderType type = order.getOrderType();
+      if ((type != OrderType.LESS_ASK && type != OrderType.GREATER_ASK && type != OrderType.GREATER_BID && type != OrderType.LESS_BID)) {
+         return type == OrderType.LIMIT_ASK || type == OrderType.LIMIT_BID;
+      }
+
+      return false;
+   }
+
+   /**
+    * True only for two plain orders (neither entry nor child) on the same instrument with no
+    * trailing, OCO or related links, and neither of type MARKET or MIT.
+    */
+   @Override
+   public boolean isEquivalentTo(Order entryOrder, Order oldOrder) {
+
+      if (!entryOrder.isEntry() && !oldOrder.isEntry() &&
+          !entryOrder.isChild() && !oldOrder.isChild()) {
+
+         if (entryOrder.getInstrument().equals(oldOrder.getInstrument()) &&
+             ( !(entryOrder.hasTrailing() || oldOrder.hasTrailing()) )&&
+                  (!(entryOrder.isOco() || oldOrder.isOco())) &&
+                  (!(entryOrder.isRelated() || oldOrder.isRelated()))
+             ) {
+
+            if (!entryOrder.getOrderType().equals(OrderType.MARKET) && !oldOrder.getOrderType().equals(OrderType.MARKET)) {
+               if ((!entryOrder.getOrderType().equals(OrderType.MIT_ASK)) && !entryOrder.getOrderType().equals(OrderType.MIT_BID) && !oldOrder.getOrderType().equals(OrderType.MIT_ASK) && !oldOrder.getOrderType().equals(OrderType.MIT_BID)){
+
+
+               // Same direction merges when exactly one is a limit type; opposite directions merge
+               // when both or neither are.
+               if (entryOrder.getDirection().equals(oldOrder.getDirection())) {
+                  return isLimitType(entryOrder) != isLimitType(oldOrder);
+               } else {
+                  return isLimitType(entryOrder) == isLimitType(oldOrder);
+               }
+
+               }
+            }
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * True for two entry orders of the same group on the same instrument; no price is compared. A
+    * null group id on entryOrder throws.
+    */
+   @Override
+   public boolean isTighterThan(Order entryOrder, Order oldOrder) {
+      return entryOrder.isEntry()
+             && oldOrder.isEntry()
+              && entryOrder.getGroupId().equals(oldOrder.getGroupId())
+              && entryOrder.getInstrument().equals(oldOrder.getInstrument())
+             ;
+
+
+   }
+
+}

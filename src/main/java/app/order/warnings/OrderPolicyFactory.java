@@ -1,0 +1,30 @@
+package app.order.warnings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Injection factory for OrderWarningRule, bound in the module to OrderMergeChecker.
+ */
+@dagger.internal.e_2
+public final class OrderPolicyFactory implements Factory<OrderWarningRule> {
+  public final ZalbeZoModule module;
+
+  public OrderPolicyFactory(ZalbeZoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OrderWarningRule get() {
+    return provideOrderPolicy(module);
+  }
+
+  public static OrderPolicyFactory create(ZalbeZoModule module) {
+    return new OrderPolicyFactory(module);
+  }
+
+  public static OrderWarningRule provideOrderPolicy(ZalbeZoModule instance) {
+    // Preconditions.f wraps the module result before returning it.
+    return Preconditions.f(instance.provideOrderPolicy());
+  }
+}

@@ -1,0 +1,30 @@
+package app.order.warnings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Injection factory for OrderRules, bound in the module to NullOrderRules.
+ */
+@dagger.internal.e_2
+public final class OrderRulesFactory implements Factory<OrderRules> {
+  public final ZalbeZoModule module;
+
+  public OrderRulesFactory(ZalbeZoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OrderRules get() {
+    return provideOrderRules(module);
+  }
+
+  public static OrderRulesFactory create(ZalbeZoModule module) {
+    return new OrderRulesFactory(module);
+  }
+
+  public static OrderRules provideOrderRules(ZalbeZoModule instance) {
+    // Preconditions.f wraps the module result before returning it.
+    return Preconditions.f(instance.provideOrderRules());
+  }
+}

@@ -1,0 +1,62 @@
+package app.order.warnings;
+
+import app.core.TraderApplication;
+import dialogs.DialogService;
+import zalbezo.DefaultOrderValidator;
+import ordervalidation.OrderValidator;
+import app.profitloss.ProfitLossService;
+import app.build.UserSession;
+
+import injection.DiModule;
+import injection.DiProvides;
+
+import com.android.common.di.PerApplication;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.VelvaRelToResId;
+
+import java8.util.function.Supplier;
+
+/**
+ * Binds the order validation types. Each binding is per application, so one instance is shared.
+ */
+@DiModule
+public class ZalbeZoModule {
+
+    @DiProvides
+    @PerApplication
+    public AmountValidator provideAmountValidator(TraderApplication resources,
+                                               InstrumentsManager instrumentsManager,
+                                               VelvaRelToResId amountToResId) {
+        return new DefaultAmountValidator(resources, instrumentsManager, amountToResId);
+    }
+
+    @DiProvides
+    @PerApplication
+    public OrderValidator provideOrderValidator(UserSession configuration,
+                                                InstrumentsManager instrumentsManager,
+                                                Supplier<DialogService> tickSource,
+                                                Supplier<ProfitLossService> jfAccountSource) {
+        return new DefaultOrderValidator(configuration, instrumentsManager, tickSource, jfAccountSource);
+    }
+
+    @DiProvides
+    @PerApplication
+    public OrderDescriptionSource provideOrderChecker() {
+        return new DefaultOrderDescriptionSource();
+    }
+
+    @DiProvides
+    @PerApplication
+    public OrderWarningRule provideOrderPolicy() {
+        return new OrderMergeChecker();
+    }
+
+    /**
+     * Rules are bound to NullOrderRules.
+     */
+    @DiProvides
+    @PerApplication
+    public OrderRules provideOrderRules() {
+        return new NullOrderRules();
+    }
+}

@@ -1,0 +1,705 @@
+package app.orderentry;
+
+import android.app.Application;
+import android.content.DialogInterface;
+
+import annotations.NonNull;
+import annotations.Nullable2;
+
+import app.codes.AppResources;
+import app.dialogs.DialogBuilder;
+import app.event.Order;
+import app.order.OrderGroup;
+import app.order.OrderType;
+import app.order.dialog.AbstractDirectionLayout;
+import app.order.dialog.OrderConditionDialog;
+import app.order.dialog.OrderListener;
+import app.order.warnings.ZalbeZoBuilder;
+import app.orders2.CancelOrderTask;
+import app.position.edit.OrderEntryTask;
+import app.positionedit.OrderLevel;
+import app.relay.Relay;
+import app.relay.Relays;
+import app.rx.AndroidSchedulers;
+import app.rx.CompositeDisposable;
+import app.rx.Schedulers;
+import app.ui.order.OrderLabels;
+import app.util3.NamedThreadFactory2;
+import app.viewmodel.BaseViewModel;
+
+import com.android.common.model.MarketCurrency;
+import com.android.common.model.TickEvent;
+import com.android.common.util.ValidationError;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+
+import entryupdate.OrderPrices;
+import entryupdate.PlainOrderPrices;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * View model for editing an existing entry order: it holds the order group being edited, turns it
+ * into display state off the main thread, and submits or cancels the edit.
+ */
+public class EntryOrderScene extends BaseViewModel {
+
+  public static final Logger LOG = LoggerFactory.getLogger(EntryOrderScene.class);
+
+  /**
+   * Guards only the positionHolder assignment in buildEntryHolder; the other fields are written
+   * without it.
+   */
+  public final Object stateLock = new Object();
+  /**
+   * A single thread keeps order-group conversions in arrival order, so a later group cannot be
+   * overtaken by an earlier one.
+   */
+  public final ExecutorService priceExecutor = Executors.newSingleThreadExecutor(
+    new NamedThreadFactory2("price-executor")
+  );
+  /**
+   * Ticks get their own single thread so that price formatting never queues behind order-group
+   * conversion.
+   */
+  public final ExecutorService tickExecutor = Executors.newSingleThreadExecutor(
+    new NamedThreadFactory2("tick-executor")
+  );
+
+  public final Relay<OrderRequest2> entryStateSubject = Relays.create();
+  public final Relay<OrderRequest2> entryInitSubject = Relays.create();
+
+  public final Relay<PricePair> priceSubject = Relays.create();
+
+  public final Relay<OrderGroup> orderGroupSubject = Relays.create();
+
+  public final Relay<OrderGroup> positionGroupSubject = Relays.create();
+
+  public final Relay<FeatureFlags> amountRequestSubject = Relays.create();
+
+  public final Relay<FeatureFlags> buyRequestSubject = Relays.create();
+
+  public final Relay<FeatureFlags> sellRequestSubject = Relays.create();
+
+  public final Relay<OrderPrices> entryUpdateSubject = Relays.create();
+
+  public OrderGroup positionHolder;
+
+  public OrderRequest2 entryState;
+  /**
+   * Stays null until the first position group reaches initializeEntryUpdate; every setter below
+   * returns early until then.
+   */
+  public PlainOrderPrices entryUpdate;
+
+  public OrderGroup orderGroupHolder;
+  public Order entryOrder;
+  public Order stopOrder;
+  public Order takeProfitOrder;
+  public String instrument;
+  @Override
+  public Logger getLogger() {
+    return LOG;
+  }
+  public EntryOrderScene(@NonNull Application application) {
+    super(application);
+  }
+  public static void dismissDialog(DialogInterface dialog, int which) {
+    dialog.dismiss();
+  }
+  public static void dismissWarning(DialogInterface dialog, int which) {
+    dialog.dismiss();
+  }
+  /**
+   * Lets through only ticks that rates() accepts for the current instrument. Before any group is
+   * applied, instrument is null.
+   */
+  private boolean acceptsTick(TickEvent event) throws Exception {
+    return rates().accepts(instrument, event);
+  }
+  /**
+   * Records the cancel before leaving the scene, so the task is started even though the dialog is
+   * dismissed afterwards.
+   */
+  private void discardEntry(DialogInterface dialog, int which) {
+    recordEntryEvent();
+    sceneManager().popScene(true);
+    dialog.dismiss();
+  }
+  /**
+   * The dialog is dismissed before the scene is popped, after the edit task has been started.
+   */
+  private void submitModifiedOrder(
+    BigDecimal amount,
+    BigDecimal price,
+    BigDecimal stop,
+    OrderType condition,
+    BigDecimal stopLimit,
+    DialogInterface dialog,
+    int which
+  ) {
+    OrderEntryTask.editOrder(entryOrder, amount, price, stop, condition, stopLimit).execute();
+    dialog.dismiss();
+    sceneManager().popScene(true);
+  }
+  /**
+   * Called on the emitting thread before the hop to priceExecutor, so the order fields are already
+   * set when buildEntryHolder runs. Throws if the group has no entry order.
+   */
+  public final void applyOrderGroupHolder(OrderGroup holder) {
+    LOG.info("applyOrderGroupHolder()");
+    orderGroupHolder = holder;
+    entryOrder = holder.getEntryOrder();
+    stopOrder = holder.getStopOrder();
+    takeProfitOrder = holder.getTakeProfitOrder();
+    instrument = holder.getEntryOrder().getInstrument();
+  }
+  /**
+   * Returns an empty string while the type or the price is still unknown, so callers never format
+   * a null.
+   */
+  public final String buildEntryLabel() {
+    OrderType orderType = entryOrder.getOrderType();
+    BigDecimal entryPrice = entryOrder.getEntryPrice();
+    if (orderType == null || entryPrice == null) {
+      return "";
+    }
+    return formatPriceWithSide(orderType, entryPrice);
+  }
+  /**
+   * A SELL order shows the best ask; any other side shows the best bid.
+   */
+  public final String formatTickPrice(TickEvent event, Order order) {
+    BigDecimal bestOfferPrice = order.getSide().equals(OrderSide.SELL)
+      ? event.getBestAskPrice()
+      : event.getBestBidPrice();
+    return formatter().formatPrice(order.getInstrument(), bestOfferPrice);
+  }
+
+  /**
+   * With an inactive trading context the user confirms first. Otherwise the cancel is recorded and
+   * the scene closes at once.
+   */
+  public void onCancelRequested() {
+    if (!getTradingContext().isActive()) {
+      showCancelDialog(this::discardEntry);
+    } else {
+      recordEntryEvent();
+      sceneManager().popScene(true);
+    }
+  }
+
+  /**
+   * Pushes button-state flags for the given condition. Both LIMIT types clear both flags. Both MIT
+   * types set only the primary buy flag. Every other type sets only the secondary flag, and only
+   * on buy.
+   */
+  public final void updateOrderRequests(OrderType condition) {
+    if (condition.equals(OrderType.LIMIT_ASK) || condition.equals(OrderType.LIMIT_BID)) {
+      buyRequestSubject.accept(
+        FeatureFlags.builder().setPrimaryFlag(false).setSecondaryFlag(false).build()
+      );
+      sellRequestSubject.accept(
+        FeatureFlags.builder().setPrimaryFlag(false).setSecondaryFlag(false).build()
+      );
+    } else {
+      if (condition.equals(OrderType.MIT_ASK) || condition.equals(OrderType.MIT_BID)) {
+        buyRequestSubject.accept(
+          FeatureFlags.builder().setPrimaryFlag(true).setSecondaryFlag(false).build()
+        );
+        sellRequestSubject.accept(
+          FeatureFlags.builder().setPrimaryFlag(false).setSecondaryFlag(false).build()
+        );
+      } else {
+        // These builders leave the primary flag at the builder default.
+        buyRequestSubject.accept(FeatureFlags.builder().setSecondaryFlag(true).build());
+        sellRequestSubject.accept(FeatureFlags.builder().setSecondaryFlag(false).build());
+      }
+    }
+  }
+  /**
+   * Adds a line only when the amount differs from the order's current amount. A formatting failure
+   * is passed to the exception handler, leaving the label without its value. Throws if the order's
+   * amount is null.
+   */
+  public final void notifyAmountChanged(DialogBuilder builder, BigDecimal newAmount) {
+    if (!entryOrder.getAmount().equals(newAmount) && builder != null) {
+      builder.appendLineRes(AppResources.Strings.amount_changed_to);
+      try {
+        builder.appendText(" " + formatter().formatAmountWithName(instrument, newAmount));
+      } catch (Exception e) {
+        exceptionHandler().processException(e);
+      }
+    }
+  }
+  /**
+   * The market price is formatted with the extra argument 1 through rates(). The entry text comes
+   * from the side-dependent best price.
+   */
+  public final PricePair buildPriceLabels(TickEvent tick) {
+    BigDecimal marketPrice = entryOrder.getMarketPrice(tick);
+    String formattedMid = rates().formatPrice(
+      entryOrder.getInstrument(),
+      marketPrice,
+      1
+    );
+    String formattedEntry = formatTickPrice(tick, entryOrder);
+    return new PricePair(formattedMid, formattedEntry);
+  }
+  /**
+   * Builds the confirmation dialog: change details first, then a numbered warning list only when
+   * warnings exist. The dialog appears only when the user presses send.
+   */
+  public void showSubmitDialog(
+    DialogInterface.OnClickListener positive,
+    @Nullable2 BigDecimal newStopLimit,
+    @Nullable2 BigDecimal newSlippage,
+    BigDecimal newAmount,
+    OrderType newOrderType,
+    BigDecimal newEntryPrice
+  ) {
+    DialogBuilder builder = dialogs().newDialog(getActivity());
+    ZalbeZoBuilder warningContext = new ZalbeZoBuilder()
+      .setEntryType(newOrderType)
+      .setEntryPrice(newEntryPrice)
+      .setInstrument(instrument)
+      .setSide(entryOrder.getSide());
+    // A stop-loss is treated as enabled exactly when a new stop limit is given.
+    warningContext.setStopLossEnabled(newStopLimit != null);
+    List<String> warnings = getWarnings()
+      .collectWarnings(
+        getComponent(),
+        getComponent().instrumentManager(),
+        getComponent().getOrderHistory(),
+        getComponent().getAccountInfo(),
+        warningContext
+      );
+    showConfirmationDetails(builder, newStopLimit, newSlippage, newAmount, newOrderType, newEntryPrice);
+    if (!warnings.isEmpty()) {
+      builder.appendLine("");
+      builder.appendLine(resources().getString(AppResources.Strings.confirmation_dialog_warning));
+      builder.appendLine(
+        resources().getString(AppResources.Strings.confirmation_dialog_immediate_order_execution_risk)
+      );
+      // The numbering starts at 1, so three warnings show as "1.", "2." and "3.".
+      int index = 0;
+      for (String warning : warnings) {
+        index++;
+        builder.appendLine(index + ". " + warning);
+      }
+    }
+    builder.setPositiveButtonRes(AppResources.Strings.send, positive);
+    builder.setNegativeButtonRes(android.R.string.cancel, EntryOrderScene::dismissWarning);
+    builder.show();
+  }
+  public final void emitAmountRequest() {
+    amountRequestSubject.accept(FeatureFlags.builder().setSecondaryFlag(true).build());
+  }
+  /**
+   * Never returns null. A missing order gives a level with all parts null.
+   */
+  @NonNull
+  public final OrderLevel buildPriceInfo(@Nullable2 Order item) {
+    if (item == null) {
+      return new OrderLevel(null, null, null);
+    }
+    BigDecimal price = item.getEntryPrice();
+    OrderType condition = item.getOrderType();
+    String priceText = null;
+    if (price != null) {
+      priceText = formatter().formatPrice(instrument, price);
+    }
+    // A null price is concatenated as the text "null".
+    String label = OrderLabels.getOrderTypeLabel(getActivity(), condition) + " " + priceText;
+    return new OrderLevel(price, condition, label);
+  }
+  public void openOrderEditor(OrderListener listener) {
+    AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
+    params
+      .setInstrument(entryOrder.getInstrument())
+      .setSide(entryOrder.getSide())
+      .setCondition(entryOrder.getOrderType())
+      .setEntryPrice(entryOrder.getEntryPrice());
+    OrderConditionDialog.showEntry(getActivity(), listener, params);
+  }
+  public final void showValidationError(ValidationError error) {
+    DialogBuilder builder = dialogs().newDialog(getActivity());
+    builder.setTitle(AppResources.Strings.validation_error);
+    builder.appendLine(error.error);
+    builder.setPositiveButtonRes(android.R.string.ok, null);
+    builder.show();
+  }
+  /**
+   * The type and price go into the two slots of entryUpdate that validateAndSubmit reads back as
+   * the new entry price and order type. The amount and buy/sell request flags are then refreshed
+   * for the new type.
+   */
+  public void updateEntryPrice(OrderType newEntryPrice, BigDecimal newPriceSource) {
+    if (entryUpdate == null) {
+      return;
+    }
+    entryUpdate.setTrailingStep(newPriceSource);
+    entryUpdate.setPriceSource(newEntryPrice);
+    emitAmountRequest();
+    updateOrderRequests(newEntryPrice);
+  }
+  /**
+   * The amount slot written here is the one validateAndSubmit reads as newAmount.
+   */
+  public void setCustomAmount(BigDecimal amount) {
+    LOG.info("setCustomAmount({})", amount);
+    if (entryUpdate == null) {
+      return;
+    }
+    entryUpdate.setSlippage(amount);
+  }
+  /**
+   * Written to the slot that validateAndSubmit reads as newOrderType.
+   */
+  public void setCustomSlippage(BigDecimal slippage) {
+    LOG.info("setCustomSlippage({})", slippage);
+    if (entryUpdate == null) {
+      return;
+    }
+    entryUpdate.setLimitPrice(slippage);
+  }
+  /**
+   * Written to the slot that validateAndSubmit reads as newSlippage.
+   */
+  public void setCustomTrailingStep(BigDecimal step) {
+    LOG.info("setCustomTrailingStep({})", step);
+    if (entryUpdate == null) {
+      return;
+    }
+    entryUpdate.setTakeProfit(step);
+  }
+  /**
+   * Copies the current entry order into a cancel holder and starts the task. It does not wait for
+   * the result.
+   */
+  public final void recordEntryEvent() {
+    CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder()
+      .setOrderGroupId(entryOrder.getOrderId())
+      .setAmount(entryOrder.getAmount())
+      .setStopPrice(entryOrder.getStopPrice())
+      .setSymbol(entryOrder.getInstrument())
+      .setSide(entryOrder.getSide())
+      .setClientId(entryOrder.getComment())
+      .setMargin(entryOrder.getEntryPrice())
+      .setParentId(entryOrder.getOrderType())
+      .setComment(entryOrder.getParentId())
+      .setRiskParams(entryOrder.getRiskParams())
+      .setReduceOnly(entryOrder.getReduceOnly())
+      .setTag(entryOrder.getMargin());
+    new CancelOrderTask(holder).execute();
+  }
+  /**
+   * Throws if entryUpdate is still null. The amount is validated first; a failure only shows an
+   * error dialog. When settings are disabled the user must confirm. Otherwise the edit is sent and
+   * the scene closes.
+   */
+  public void validateAndSubmit() {
+    BigDecimal newStopLimit = entryUpdate.getPriceSource();
+    BigDecimal newSlippage = entryUpdate.getTakeProfit();
+    BigDecimal newAmount = entryUpdate.getSlippage();
+    OrderType newOrderType = entryUpdate.getLimitPrice();
+    BigDecimal newEntryPrice = entryUpdate.getTrailingStep();
+    // Unchanged type and price fall back to the order's current values
+    OrderType finalOrderType = entryOrder.getOrderType();
+    BigDecimal finalEntryPrice = entryOrder.getEntryPrice();
+    if (newOrderType != null) {
+      finalOrderType = newOrderType;
+    }
+    if (newEntryPrice != null) {
+      finalEntryPrice = newEntryPrice;
+    }
+    ValidationError error = getComponent()
+      .getValidator()
+      .validate(getComponent().getAccount(), entryOrder.getInstrument(), newAmount);
+    if (error != null) {
+      showValidationError(error);
+    } else {
+      if (!getComponent().getSettings().isEnabled()) {
+        // Effectively-final copies, because the lambda cannot capture the reassigned locals.
+        OrderType finalOrderType2 = finalOrderType;
+        BigDecimal finalEntryPrice2 = finalEntryPrice;
+        showSubmitDialog(
+          (dialog, which) -> submitModifiedOrder(
+            finalEntryPrice2,
+            newAmount,
+            newSlippage,
+            finalOrderType2,
+            newStopLimit,
+            dialog,
+            which
+          ),
+          newStopLimit,
+          newSlippage,
+          newAmount,
+          finalOrderType2,
+          finalEntryPrice
+        );
+      } else {
+        // The same edit is sent without confirmation. The argument order here matches the lambda
+        // above.
+        OrderEntryTask.editOrder(
+          entryOrder,
+          finalEntryPrice,
+          newAmount,
+          newSlippage,
+          finalOrderType,
+          newStopLimit
+        )
+          .execute();
+        sceneManager().popScene(true);
+      }
+    }
+  }
+  /**
+   * The positive button runs the caller's action; cancel only closes the dialog. If the amount
+   * cannot be formatted, the line still shows with an empty value.
+   */
+  public final void showCancelDialog(DialogInterface.OnClickListener positive) {
+    DialogBuilder builder = dialogs().newDialog(getActivity());
+    builder.setPositiveButtonRes(AppResources.Strings.send, positive);
+    builder.setNegativeButtonRes(android.R.string.cancel, EntryOrderScene::dismissDialog);
+    builder.appendLine(getText(AppResources.Strings.cancel_entry_order));
+    builder.appendLine(getText(AppResources.Strings.cancel_entry_instrument) + entryOrder.getInstrument());
+    builder.appendLine(getText(AppResources.Strings.side_colon) + " " + entryOrder.getSide());
+    String formattedAmount = "";
+    try {
+      formattedAmount = formatter().formatAmountWithName(instrument, entryOrder.getAmount());
+    } catch (Exception e) {
+      exceptionHandler().processException(e);
+    }
+    builder.appendLine(getText(AppResources.Strings.amount_colon) + " " + formattedAmount);
+    builder.show();
+  }
+  /**
+   * Appends one line for each changed value. Every append is skipped when builder is null, but the
+   * comparisons still run.
+   */
+  public final void showConfirmationDetails(
+    DialogBuilder builder,
+    @Nullable2 BigDecimal newStopLimit,
+    @Nullable2 BigDecimal newSlippage,
+    BigDecimal newAmount,
+    OrderType newOrderType,
+    BigDecimal newEntryPrice
+  ) {
+    notifyAmountChanged(builder, newAmount);
+    if (builder != null) {
+      String formattedEntryPrice = formatter().formatPrice(entryOrder.getInstrument(), newEntryPrice);
+      String orderTypeLabel = OrderLabels.getOrderTypeLabel(getActivity(), newOrderType);
+      builder.appendLine(orderTypeLabel + " " + formattedEntryPrice);
+    }
+    BigDecimal currentStopLimit = entryOrder.getTrailingStep();
+    // Only a positive current value counts as present. Zero or null with a new value reads as
+    // "added". A present value with a null new value reads as "removed".
+    if (currentStopLimit != null && currentStopLimit.compareTo(BigDecimal.ZERO) > 0) {
+      if (newSlippage != null) {
+        // equals includes the scale, so 1.0 and 1.00 count as changed here. The slippage check
+        // below uses compareTo and does not.
+        if (!currentStopLimit.equals(newSlippage) && builder != null) {
+          builder.appendLineRes(AppResources.Strings.trailing_step);
+          builder.appendText(" ");
+          builder.appendText(resources().getString(AppResources.Strings.changed).toLowerCase());
+          String formattedNewStopLimit = formatter().formatPrice(instrument, newSlippage);
+          builder.appendText(
+            "  " +
+            resources().getString(AppResources.Strings.confirmation_dialog_to_part) +
+            "  " +
+            formattedNewStopLimit
+          );
+        }
+      } else if (builder != null) {
+        builder
+          .appendLineRes(AppResources.Strings.trailing_step)
+          .appendText(" ")
+          .appendTextRes(AppResources.Strings.removed);
+      }
+    } else if (newSlippage != null && builder != null) {
+      builder.appendLineRes(AppResources.Strings.trailing_step);
+      String formattedNewStopLimit = formatter().formatPrice(instrument, newSlippage);
+      builder.appendText(
+        " " + formattedNewStopLimit + " " + resources().getString(AppResources.Strings.added).toLowerCase()
+      );
+    }
+    BigDecimal currentSlippage = entryOrder.getSlippage();
+    if (currentSlippage != null && currentSlippage.compareTo(BigDecimal.ZERO) > 0) {
+      if (newStopLimit != null) {
+        if (currentSlippage.compareTo(newStopLimit) != 0 && builder != null) {
+          builder.appendLineRes(AppResources.Strings.slippage);
+          builder.appendText(" ");
+          builder.appendText(resources().getString(AppResources.Strings.changed).toLowerCase());
+          String formattedNewSlippage = formatter().formatPrice(instrument, newStopLimit);
+          builder.appendText(
+            " " +
+            resources().getString(AppResources.Strings.confirmation_dialog_to_part) +
+            " " +
+            formattedNewSlippage
+          );
+        }
+      } else if (builder != null) {
+        builder
+          .appendLineRes(AppResources.Strings.slippage)
+          .appendText(" ")
+          .appendTextRes(AppResources.Strings.removed);
+      }
+    } else if (newStopLimit != null && builder != null) {
+      builder.appendLineRes(AppResources.Strings.slippage);
+      String formattedNewSlippage = formatter().formatPrice(instrument, newStopLimit);
+      builder.appendText(
+        " " +
+        formattedNewSlippage +
+        " " +
+        resources().getString(AppResources.Strings.added).toLowerCase()
+      );
+    }
+  }
+  public Relay<OrderRequest2> entryInitSubject() {
+    return entryInitSubject;
+  }
+  public Relay<PricePair> priceSubjectStream() {
+    return priceSubject;
+  }
+  public String getInstrument() {
+    return instrument;
+  }
+  public Relay<OrderPrices> entryUpdateSubject() {
+    return entryUpdateSubject;
+  }
+  public OrderPrices getEntryUpdate() {
+    return entryUpdate;
+  }
+  public Relay<OrderGroup> orderGroupSubject() {
+    return orderGroupSubject;
+  }
+  public Relay<OrderRequest2> entryStateSubject() {
+    return entryStateSubject;
+  }
+  public Relay<FeatureFlags> buyRequestSubject() {
+    return buyRequestSubject;
+  }
+  public Relay<FeatureFlags> amountRequestSubjectStream() {
+    return amountRequestSubject;
+  }
+  public Relay<OrderGroup> positionGroupSubject() {
+    return positionGroupSubject;
+  }
+  public Relay<FeatureFlags> sellRequestSubject() {
+    return sellRequestSubject;
+  }
+  /**
+   * Runs on priceExecutor. It publishes the holder under stateLock, then builds the display
+   * request from the entry, stop and take-profit orders.
+   */
+  public final OrderRequest2 buildEntryHolder(OrderGroup positionHolder) {
+    LOG.info("processAndConvertPositionHolder()");
+    synchronized (stateLock) {
+      this.positionHolder = positionHolder;
+    }
+    Order entryOrder = positionHolder.getEntryOrder();
+    Order stopOrder = this.positionHolder.getStopOrder();
+    Order takeProfitOrder = this.positionHolder.getTakeProfitOrder();
+    instrument = entryOrder.getInstrument();
+    String orderId = entryOrder.getOrderId();
+    OrderLevel stopPrice = buildPriceInfo(stopOrder);
+    OrderLevel takeProfitPrice = buildPriceInfo(takeProfitOrder);
+    BigDecimal amount = entryOrder.getAmount();
+    MarketCurrency currencyHolder = currencies().getCurrency(instrument);
+    OrderSide side = entryOrder.getSide();
+    String entryLabel = buildEntryLabel();
+    BigDecimal stopLimit = entryOrder.getSlippage();
+    BigDecimal slippage = entryOrder.getTrailingStep();
+    // Emits the button flags from this worker thread, not from the main thread.
+    updateOrderRequests(entryOrder.getOrderType());
+    OrderRequest2.OrderRequestBuilder builder = new OrderRequest2.OrderRequestBuilder();
+    builder.setOrderId(orderId);
+    builder.setPrice(stopLimit);
+    builder.setRate(slippage);
+    builder.setComment(entryLabel);
+    builder.setStopLoss(stopPrice);
+    builder.setTakeProfit(takeProfitPrice);
+    builder.setInstrument(instrument);
+    builder.setAmount(amount);
+    builder.setCurrency(currencyHolder);
+    builder.setSide(side);
+    // A buy uses the grow colour and everything else the fall colour. The resource id is passed to
+    // setPrecision.
+    int colorHolder =
+      side == OrderSide.BUY
+        ? AppResources.Colors.live_rates_grow_text_color
+        : AppResources.Colors.live_rates_fall_text_color;
+    builder.setPrecision(colorHolder);
+    return builder.build();
+  }
+  @Override
+  public void bindStreams(@NonNull CompositeDisposable disposable) {
+    // Order groups only initialise the display. Position groups also seed entryUpdate on the main
+    // thread before state subscribers see it.
+    disposable.add(
+      orderGroupSubject()
+        .doOnNext(this::applyOrderGroupHolder)
+        .observeOn(Schedulers.from(priceExecutor))
+        .map(this::buildEntryHolder)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(entryInitSubject, errorHandler::processException)
+    );
+    disposable.add(
+      positionGroupSubject()
+        .doOnNext(this::applyOrderGroupHolder)
+        .observeOn(Schedulers.from(priceExecutor))
+        .map(this::buildEntryHolder)
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnNext(this::initializeEntryUpdate)
+        .subscribe(entryStateSubject, errorHandler::processException)
+    );
+    // Ticks are filtered before the thread hop, so rejected ticks never reach tickExecutor.
+    disposable.add(
+      tickStream()
+        .filter(this::acceptsTick)
+        .observeOn(Schedulers.from(tickExecutor))
+        .map(this::buildPriceLabels)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(priceSubject, errorHandler::processException)
+    );
+  }
+  /**
+   * The state is replaced every time, but entryUpdate is built only once. Later groups therefore
+   * keep the user's edits.
+   */
+  public final void initializeEntryUpdate(OrderRequest2 state) {
+    entryState = state;
+    if (entryUpdate == null) {
+      LOG.info("Initialize entry update state");
+      entryUpdate = new PlainOrderPrices();
+      entryUpdate.setComment(entryState.getInstrument());
+      if (state.getPrice() != null) {
+        entryUpdate.setLimitPrice(state.getPrice());
+      }
+      BigDecimal stopLimit = state.getRate();
+      if (stopLimit != null) {
+        entryUpdate.setTakeProfit(stopLimit);
+      }
+      entryUpdate.setSlippage(state.getAmount());
+    }
+  }
+  @Override
+  public void publishState() {
+    // Emits the current values even when they are still null.
+    entryInitSubject.accept(entryState);
+    entryUpdateSubject.accept(entryUpdate);
+  }
+
+  public final String formatPriceWithSide(@NonNull OrderType orderType, @NonNull BigDecimal entryPrice) {
+    String formattedPrice = formatter().formatPrice(instrument, entryPrice);
+    String orderTypeLabel = OrderLabels.getOrderTypeLabel(getActivity(), orderType);
+    return orderTypeLabel + " " + formattedPrice;
+  }
+}

@@ -1,0 +1,129 @@
+package app.orders2;
+
+import app.conditional.OrderActionTask;
+import app.event.Order;
+import app.order.params.OrderParams;
+
+import com.android.common.model.Event;
+import com.android.common.model.TaskResult;
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.types.OrderDirection;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Creates a bid/offer order from OrderParams, or edits the stop and limit of an existing order.
+ * Only the matching constructor's field is set.
+ */
+public class BidOfferTask extends OrderActionTask {
+    public static final Logger LOG = LoggerFactory.getLogger(BidOfferTask.class);
+    public EditParams editParams;
+
+    public BidOfferTask(ActionType actionType, OrderParams orderParams) {
+        super(actionType);
+        this.owner = orderParams;
+    }
+
+    public BidOfferTask(ActionType actionType, EditParams editParams) {
+        super(actionType);
+        this.editParams = editParams;
+    }
+
+    public static BidOfferTask create(OrderParams owner) {
+        return new BidOfferTask(ActionType.CREATE, owner);
+    }
+
+    public static BidOfferTask edit(Order order, BigDecimal stopPrice, BigDecimal limitPrice, Long lastEventTime) {
+        EditParams params = new EditParams(order, stopPrice, limitPrice, lastEventTime);
+        return new BidOfferTask(ActionType.EDIT, params);
+    }
+
+    @Override
+    public TaskResult<Event> runAction(ActionType actionType) {
+        switch (actionType) {
+            case CREATE:
+                return runCreate();
+            case EDIT:
+                return runEdit();
+
+        }
+        // Any action other than CREATE or EDIT fails.
+        return TaskResult.failed();
+    }
+
+    /**
+     * Requires the task to have been built with OrderParams; the message is built from owner.
+     */
+    public final TaskResult<Event> runCreate() {
+        OrderGroupMessage orderGroupMessage = OrderMessages.createBidOfferMessage(this.owner);
+        if (orderGroupMessage == null) {
+            BidOfferTask.LOG.error("Cannot create order group message. Critical Error. Terminating task");
+            return TaskResult.failed();
+        }
+        logTradeOrder(orderGroupMessage, OrderDirection.OPEN);
+        Event event = OptionCommands.sendMessage(orderGroupMessage);
+        if (!event.irError()) {
+            trackEvent("bid_offer_create");
+        }
+        return TaskResult.fromPayload(event);
+    }
+
+    /**
+     * Requires editParams, which is set only by the EDIT constructor.
+     */
+    public final TaskResult<Event> runEdit() {
+        Order order = editParams.item;
+        // In EditParams, price holds the stop price, limit the limit price and orderId the last
+        // event time, as set by edit().
+        BigDecimal stopPrice = editParams.price;
+        BigDecimal limitPrice = editParams.limit;
+        Long lastEventTime = editParams.orderId;
+        final OrderGroupMessage orderGroupMessage = OrderMessages.createEditMessage(order.getOrderId(),
+                order.getComment(),
+                order.getInstrument(),
+                order.getSide(),
+                order.getPositionId(),
+                limitPrice,
+                stopPrice,
+                lastEventTime);
+        // Logged before the null check, so a failed build logs "null".
+        BidOfferTask.LOG.info("message to send: " + orderGroupMessage);
+        if (orderGroupMessage == null) {
+            BidOfferTask.LOG.error("Cannot create order group message. Critical Error. Terminating task");
+            return TaskResult.failed();
+        }
+        // Logging failures are reported but do not block the edit from being sent.
+        try {
+            logModifyOrder(PortfolioRepository.findOrderKind(order.getOrderId()), orderGroupMessage);
+        } catch (Exception ex) {
+            ErrorReporter.processException(ex);
+        }
+        Event event = OptionCommands.sendMessage(orderGroupMessage);
+        if (!event.irError()) {
+            trackEvent("bid_offer_edit");
+        }
+        return TaskResult.fromPayload(event);
+    }
+
+    /**
+     * Serializable so it can travel with the task. The field names differ from their meaning; see
+     * the mapping in runEdit.
+     */
+    public static class EditParams implements Serializable {
+        public final Order item;
+        public final BigDecimal price;
+        public final BigDecimal limit;
+        public final Long orderId;
+
+        public EditParams(Order item, BigDecimal price, BigDecimal limit, Long orderId) {
+            this.item = item;
+            this.price = price;
+            this.limit = limit;
+            this.orderId = orderId;
+        }
+    }
+}

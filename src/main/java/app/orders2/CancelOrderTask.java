@@ -1,0 +1,177 @@
+package app.orders2;
+
+import com.android.common.model.Event;
+import com.android.common.model.TaskResult;
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+
+import app.chart.module.BaseTradingTask;
+import app.event.Order;
+import app.orders.OrderType;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Cancels one order, built either from a live Order or from a detached holder. orderEvent takes
+ * priority when both are set.
+ */
+public class CancelOrderTask extends BaseTradingTask {
+
+    public CancelOrderHolder holder;
+    public Order orderEvent;
+
+    public CancelOrderTask(Order orderEvent) {
+        this.orderEvent = orderEvent;
+    }
+
+    public CancelOrderTask(CancelOrderHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public TaskResult<Event> doInBackground() throws Exception {
+        OrderGroupMessage orderGroupMessage;
+        if (this.orderEvent == null) {
+            // In the holder path, amount and stopPrice come from the holder's own fields, while
+            // the margin field fills the slot that the Order path fills with getAmount.
+            final BigDecimal amount = holder.amount;
+            final BigDecimal stopPrice = holder.stopPrice;
+
+            orderGroupMessage = OrderMessages.createCancelMessage(holder.clientId,
+                    holder.comment,
+                    holder.parentId,
+                    holder.riskParams,
+                    holder.side,
+                    holder.margin,
+                    holder.symbol,
+                    holder.reduceOnly,
+                    amount,
+                    stopPrice);
+            // A message that cannot be built ends the task before anything is logged or sent.
+            if(orderGroupMessage == null) {
+              return TaskResult.failed();
+            }
+            // Tags are attached only when the tagging feature is on.
+            if(AppContext.getFeatures().isTaggingEnabled()) {
+                OrderMessages.attachTags(orderGroupMessage, holder.tag, holder.orderGroupId);
+            }
+        } else {
+            // Open amount, not total amount, is passed as the amount to cancel.
+            final BigDecimal amount = orderEvent.getOpenAmount();
+            final BigDecimal stopPrice = orderEvent.getStopPrice();
+
+            orderGroupMessage = OrderMessages.createCancelMessage(orderEvent.getOrderId(),
+                    orderEvent.getComment(),
+                    orderEvent.getInstrument(),
+                    orderEvent.getRiskParams(),
+                    orderEvent.getSide(),
+                    orderEvent.getAmount(),
+                    orderEvent.getSymbol(),
+                    orderEvent.isReduceOnly(),
+                    amount,
+                    stopPrice);
+            if(orderGroupMessage == null) {
+              return TaskResult.failed();
+            }
+            if(AppContext.getFeatures().isTaggingEnabled()) {
+                OrderMessages.attachTags(orderGroupMessage, orderEvent.getTag(), orderEvent.getOrderGroupId());
+            }
+        }
+        // Business logging is optional and happens before the send, whatever the result.
+        if(businessLogger!= null) {
+            businessLogger.logCancelOrder(orderGroupMessage.getOrders());
+        }
+        final Event event = OptionCommands.sendMessage(orderGroupMessage);
+        if (!event.irError()) {
+            trackEvent("cancel_order");
+        }
+        return TaskResult.fromPayload(event);
+    }
+
+    @Override
+    public String toString() {
+        return "CancelOrderTask{" +
+                "orderEvent=" + orderEvent +
+                ", holder=" + holder +
+                '}';
+    }
+
+    /**
+     * Serializable fluent builder; any field left unset stays null, or false for reduceOnly.
+     */
+    public static class CancelOrderHolder implements Serializable {
+        public BigDecimal amount;
+        public String clientId;
+        public String comment;
+        public String symbol;
+        public OrderSide side;
+        public BigDecimal stopPrice;
+        public String parentId;
+        public OrderType riskParams;
+        public BigDecimal margin;
+        public boolean reduceOnly;
+        public String tag;
+        public String orderGroupId;
+
+        public CancelOrderHolder setMargin(BigDecimal margin) {
+            this.margin = margin;
+            return this;
+        }
+
+        public CancelOrderHolder setParentId(String parentId) {
+            this.parentId = parentId;
+            return this;
+        }
+
+        public CancelOrderHolder setReduceOnly(boolean reduceOnly) {
+            this.reduceOnly = reduceOnly;
+            return this;
+        }
+
+        public CancelOrderHolder setRiskParams(OrderType riskParams) {
+            this.riskParams = riskParams;
+            return this;
+        }
+
+        public CancelOrderHolder setClientId(String clientId) {
+            this.clientId = clientId;
+            return this;
+        }
+
+        public CancelOrderHolder setComment(String comment) {
+            this.comment = comment;
+            return this;
+        }
+
+        public CancelOrderHolder setSymbol(String symbol) {
+            this.symbol = symbol;
+            return this;
+        }
+
+        public CancelOrderHolder setSide(OrderSide side) {
+            this.side = side;
+            return this;
+        }
+
+        public CancelOrderHolder setAmount(BigDecimal amount) {
+            this.amount = amount;
+            return this;
+        }
+
+        public CancelOrderHolder setStopPrice(BigDecimal stopPrice) {
+            this.stopPrice = stopPrice;
+            return this;
+        }
+
+        public CancelOrderHolder setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public CancelOrderHolder setOrderGroupId(String orderGroupId) {
+            this.orderGroupId = orderGroupId;
+            return this;
+        }
+    }
+}

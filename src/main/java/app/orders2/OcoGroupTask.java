@@ -1,0 +1,72 @@
+package app.orders2;
+
+import com.android.common.model.Event;
+import com.android.common.model.TaskResult;
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.trader.forex.portfolio.OcoGroupingException;
+
+import app.chart.module.BaseTradingTask;
+import app.event.Order;
+import app.order.warnings.OrderWarningRule;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Adds two orders to an OCO group or removes them from it. The one-order constructor always
+ * ungroups.
+ */
+public class OcoGroupTask extends BaseTradingTask {
+    public final OrderWarningRule orderService2;
+    public final Order firstItem;
+    public final Order secondItem;
+    public final boolean grouped;
+
+    public OcoGroupTask(OrderWarningRule orderService2, Order firstItem) {
+        this.orderService2 = orderService2;
+        this.firstItem = firstItem;
+        this.secondItem = null;
+        this.grouped = false;
+    }
+
+    public OcoGroupTask(OrderWarningRule orderService2, Order firstItem, Order secondItem, boolean oco) {
+        this.orderService2 = orderService2;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.grouped = oco;
+    }
+
+    @Override
+    public TaskResult<Event> doInBackground() throws Exception {
+        // A set, so the same order passed twice is sent only once.
+        Set<Order> orderList = new HashSet<>();
+        if (this.firstItem != null) {
+            orderList.add(this.firstItem);
+        }
+        if (this.secondItem != null) {
+            orderList.add(this.secondItem);
+        }
+
+        if(grouped) {
+            // Grouping requires both orders to pass the equivalence check. With the one-order
+            // constructor grouped is false, so this branch is not taken.
+            if(!orderService2.isEquivalentTo(firstItem,secondItem)) {
+                ErrorReporter.processException(new OcoGroupingException("Cannot create oco group for items"));
+                return TaskResult.failed();
+            }
+        } else if((firstItem != null) && (secondItem != null)) {
+            if(!orderService2.isTighterThan(firstItem,secondItem)) {
+                ErrorReporter.processException(new OcoGroupingException("Cannot create oco ungroup for items"));
+                return TaskResult.failed();
+            }
+        }
+
+        OrderGroupMessage orderGroupMessage = OrderMessages.createOcoGroupMessage(orderList, grouped);
+        final Event event = OptionCommands.sendMessage(orderGroupMessage);
+        // Tracked only when the send did not come back as an error.
+        if (!event.irError()) {
+            trackEvent(grouped ? "add_to_oco_group" : "remove_from_oco_group");
+        }
+        return TaskResult.fromPayload(event);
+    }
+}

@@ -1,0 +1,78 @@
+package app.page;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.TypefaceSpan;
+
+import annotations.NonNull;
+
+import com.android.common.framework.SceneManagerDelegate;
+import com.android.common.framework.api.IUIScene;
+
+import app.codes.AppResources;
+import app.core.AppLocator;
+import app.main.TradingActivity;
+
+/**
+ * Connects scene switching to the trading activity's action bar, drawer indicator and scene
+ * checks.
+ */
+public class ActivitySceneDelegate implements SceneManagerDelegate {
+
+    @Override
+    public void prepareActionBar(@NonNull IUIScene scene) {
+        TradingActivity activity = AppLocator.getApp().getTradingActivity();
+        // Returns with nothing changed when the activity has no support action bar.
+        if (activity.getSupportActionBar() == null) {
+            return;
+        }
+
+        activity.getSupportActionBar().d0(true);
+
+        // The scene name is drawn in a light sans-serif across its full length.
+        final SpannableString title = new SpannableString(scene.getName());
+        title.setSpan(new TypefaceSpan("sans-serif-light"), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        // When offline, only the connection-problem text is set. The status bar colour, user name
+        // and title are left as they were.
+        if (!AppLocator.getApp().networkProvider().isOnline()) {
+            activity.getSupportActionBar().z0(AppResources.Strings.connection_problems);
+        } else {
+            activity.setStatusBarColor(AppLocator.getApp().configuration().getPrimaryColorDark());
+            String user = AppLocator.getApp().getUserName();
+            activity.getSupportActionBar().A0(user);
+            activity.getSupportActionBar().y0(title);
+        }
+    }
+
+    @Override
+    public void prepareFloatingActionButton() {
+
+    }
+
+    @Override
+    public void showHomeAsUp(boolean isVisible) {
+        TradingActivity activity = AppLocator.getApp().getTradingActivity();
+        if (isVisible) {
+            activity.setDrawerIndicatorEnabled(true);
+        } else {
+            activity.setDrawerIndicatorEnabled(false);
+        }
+    }
+
+    @Override
+    public boolean onSwitchingScene(IUIScene scene) {
+        // The switch is allowed only if the activity agrees to show the scene.
+        return AppLocator.getApp().getTradingActivity().canShowScene(scene);
+    }
+
+    @Override
+    public void onSwitchedScene() {
+        AppLocator.getApp().getTradingActivity().onSceneSwitched();
+    }
+
+    @Override
+    public boolean isRestarting() {
+        return false;
+    }
+}

@@ -1,0 +1,1045 @@
+package app.page;
+
+import android.content.SharedPreferences;
+
+import com.android.common.NumberFormatter;
+import com.android.common.alerts.AlertsModule;
+import com.android.common.exo_player.PlayerModule;
+import com.android.common.framework.FrameworkModule;
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.PrinetecModule;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.logging.LogSendProcessor;
+import com.android.common.logging.LoggingModule;
+import com.android.common.logging.business.BusinessLogger;
+import com.android.common.logging.developer.DeveloperLogger;
+import com.android.common.logging.messagehistory.InfoMessageRepository;
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+import com.android.common.market.MarketModule;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.network.useragent.UserAgentGetter;
+import com.android.common.news.NewsModule;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+import app.servertime.ServerTimeService;
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+import app.session.SessionLifecycle;
+import app.profitloss.ProfitLossService;
+import app.chart.module.ChartModule;
+import app.weblinks.WebLinks;
+import app.error.AppServices;
+import app.error.DelegateModule;
+import app.core.TraderApplication;
+import app.build.WhiteLabelFeatures;
+import app.build.UserSession;
+import app.build.ReportCache;
+import app.dialogs.DialogService;
+import app.elrivex.MarketResolver;
+import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderDescriptionSource;
+import app.order.warnings.OrderWarningRule;
+import app.order.warnings.AmountValidator;
+import app.repository.TickRepository;
+import app.repository.StrategyRepository;
+import app.repository.SettingsRepository;
+import app.repository.PlatformRepository;
+import app.trading2.SessionRepository;
+import app.trading2.OrderService;
+import app.trading2.ClientDelegate;
+import app.trading2.ClientModule;
+import app.auth2.AuthErrorMapper;
+import app.auth2.AuthService;
+import app.screens.TokenFetcher;
+import app.transport.di.TransportEventListener;
+import app.transport.di.TransportSessionProvider;
+import app.binary3.BinarySettings;
+import telsavex.QuoteRequestService;
+import datetime.DateTimeHelper;
+import settings.TradingSettings;
+import aldero.ChartPagePresenter;
+import reconnect.ReconnectPolicy;
+import biometric.Authenticator;
+import compliance.disclaimers.DisclaimerManager;
+import http.HttpRequestService;
+import messaging.MessageService;
+import ticks.TickProcessor;
+import zenlaro.ZenlaRoService;
+import pricealerts.PriceAlertHelper;
+import zalbezo.ContestValidator;
+
+/**
+ * Members injector for Page as Dagger uses it: it holds one Provider per injected field of Page
+ * and copies a value from each into the matching field when injectMembers runs. It implements
+ * ch.g_2<Page>, so it can be handed to any code that takes that interface for Page. The class
+ * holds no state besides the providers, so one injector can fill any number of Page instances.
+ */
+@DaggerGenerated
+public final class PageMembersInjector implements ch.g_2<Page> {
+  /**
+   * Each provider field keeps the name of the Page field it fills, not the name of its type. For
+   * example, rtoService is a WebLinks provider and transportService is a TransportEventListener
+   * provider. To trace a binding, go by the Provider's type argument, since the field name can
+   * point the wrong way.
+   */
+  public final Provider<TraderApplication> application;
+
+  public final Provider<ObjectMapper> objectMapper;
+
+  public final Provider<MessageHistoryLogger> messageHistoryLogger;
+
+  public final Provider<NumberFormatter> numberFormatter;
+
+  public final Provider<DisclaimerService> disclaimerService;
+
+  public final Provider<WhiteLabelFeatures> whiteLabelDescriptor;
+
+  public final Provider<SharedPreferences> defaultSharedPreferences;
+
+  public final Provider<UserSession> user;
+
+  public final Provider<InstrumentsManager> instrumentsManager;
+
+  public final Provider<SceneManager> sceneManager;
+
+  public final Provider<AuthService> authorizationService;
+
+  public final Provider<AppServices> statisticsCenter;
+
+  public final Provider<HttpRequestService> httpRequestService;
+
+  public final Provider<PrinetecRequestService> prinetecRequestService;
+
+  public final Provider<ZenlaRoService> zenlaRoService;
+
+  public final Provider<MessageService> messageService;
+
+  public final Provider<NotificationService> notificationService;
+
+  public final Provider<TaskService> taskService;
+
+  public final Provider<ServerTimeService> serverTimeService;
+
+  public final Provider<DialogService> dialogService;
+
+  public final Provider<ReconnectPolicy> reconnectService;
+
+  public final Provider<ChartHistoryService> chartHistoryService;
+
+  public final Provider<WebLinks> rtoService;
+
+  public final Provider<QuoteRequestService> quoteRequestService;
+
+  public final Provider<TransportEventListener> transportService;
+
+  public final Provider<NewsModuleService> newsModuleService;
+
+  public final Provider<ProfitLossService> currencyProcessor;
+
+  public final Provider<TickProcessor> tickProcessor;
+
+  public final Provider<DateTimeHelper> dateTimeProcessor;
+
+  public final Provider<PlatformRepository> platformRepository;
+
+  public final Provider<TickRepository> tickRepository;
+
+  public final Provider<PrinetecRepository> prinetecRepository;
+
+  public final Provider<NewsModuleCache> newsModuleCache;
+
+  public final Provider<StrategyRepository> zenlaRoRepository;
+
+  public final Provider<SettingsRepository> stateRepository;
+
+  public final Provider<AccountStore> accountRepository;
+
+  public final Provider<OrderWarningRule> ocoValidator;
+
+  public final Provider<AmountValidator> amountValidator;
+
+  public final Provider<OrderValidator> orderValidator;
+
+  public final Provider<OrderDescriptionSource> marketPriceValidator;
+
+  public final Provider<ContestValidator> contestValidator;
+
+  public final Provider<MarketResolver> marketStoreProvider;
+
+  public final Provider<LanguageProvider> languageProvider;
+
+  public final Provider<TradingSettings> platformSettingsProvider;
+
+  public final Provider<NetworkProvider> networkProvider;
+
+  public final Provider<OrderService> connectionFailureService;
+
+  public final Provider<ExceptionService> exceptionService;
+
+  public final Provider<SessionLifecycle> appSessionManager;
+
+  public final Provider<WidgetStateManager> widgetStateManager;
+
+  public final Provider<ChartPagePresenter> chartModuleDelegate;
+
+  public final Provider<ClientDelegate> transportDelegate;
+
+  public final Provider<AlertsModule> alertsModule;
+
+  public final Provider<NewsModule> newsModule;
+
+  public final Provider<PlayerModule> playerModule;
+
+  public final Provider<MarketModule> marketModule;
+
+  public final Provider<FrameworkModule> frameworkModule;
+
+  public final Provider<LoggingModule> loggingModule;
+
+  public final Provider<ChartModule> chartModule;
+
+  public final Provider<PrinetecModule> prinetecModule;
+
+  public final Provider<DelegateModule> statisticsModule;
+
+  public final Provider<ClientModule> transportModule;
+
+  public final Provider<BinarySettings> binarySettingsProvider;
+
+  public final Provider<TransportSessionProvider> transportProvider;
+
+  public final Provider<SessionRepository> ordersRepository;
+
+  public final Provider<VelleRexRepository> velleRexRepository;
+
+  public final Provider<ReportCache> transportCache;
+
+  public final Provider<AuthErrorMapper> authErrorResolver;
+
+  public final Provider<BusinessLogger> businessLogger;
+
+  public final Provider<DeveloperLogger> developerLogger;
+
+  public final Provider<Authenticator> fingerprintService;
+
+  public final Provider<LogSendProcessor> logSendProcessor;
+
+  public final Provider<DisclaimerManager> disclaimersHelper;
+
+  public final Provider<UserAgentGetter> userAgentGetter;
+
+  public final Provider<InfoMessageRepository> messageRepository;
+
+  public final Provider<PriceAlertHelper> priceAlertHelper;
+
+  public final Provider<TokenFetcher> webReportsHelper;
+
+  /**
+   * Stores the providers as given and never calls them. A provider passed as null is not caught
+   * here; it fails with a NullPointerException only when injectMembers reaches that field. By then
+   * the Page fields before it are already set. The parameter order has to match create and the
+   * field list. Every parameter has a different type, so a swapped pair does not compile rather
+   * than quietly cross-wiring two fields.
+   */
+  public PageMembersInjector(Provider<TraderApplication> application,
+      Provider<ObjectMapper> objectMapper,
+      Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
+      Provider<DisclaimerService> disclaimerService,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
+      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
+      Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
+      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
+      Provider<HttpRequestService> httpRequestService,
+      Provider<PrinetecRequestService> prinetecRequestService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<MessageService> messageService,
+      Provider<NotificationService> notificationService, Provider<TaskService> taskService,
+      Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
+      Provider<ReconnectPolicy> reconnectService,
+      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> rtoService,
+      Provider<QuoteRequestService> quoteRequestService,
+      Provider<TransportEventListener> transportService,
+      Provider<NewsModuleService> newsModuleService,
+      Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
+      Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<PlatformRepository> platformRepository,
+      Provider<TickRepository> tickRepository,
+      Provider<PrinetecRepository> prinetecRepository,
+      Provider<NewsModuleCache> newsModuleCache,
+      Provider<StrategyRepository> zenlaRoRepository,
+      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
+      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<OrderValidator> orderValidator,
+      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<ContestValidator> contestValidator,
+      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> platformSettingsProvider,
+      Provider<NetworkProvider> networkProvider,
+      Provider<OrderService> connectionFailureService,
+      Provider<ExceptionService> exceptionService,
+      Provider<SessionLifecycle> appSessionManager,
+      Provider<WidgetStateManager> widgetStateManager,
+      Provider<ChartPagePresenter> chartModuleDelegate, Provider<ClientDelegate> transportDelegate,
+      Provider<AlertsModule> alertsModule, Provider<NewsModule> newsModule,
+      Provider<PlayerModule> playerModule, Provider<MarketModule> marketModule,
+      Provider<FrameworkModule> frameworkModule, Provider<LoggingModule> loggingModule,
+      Provider<ChartModule> chartModule, Provider<PrinetecModule> prinetecModule,
+      Provider<DelegateModule> statisticsModule, Provider<ClientModule> transportModule,
+      Provider<BinarySettings> binarySettingsProvider,
+      Provider<TransportSessionProvider> transportProvider,
+      Provider<SessionRepository> ordersRepository,
+      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
+      Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
+      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
+      Provider<LogSendProcessor> logSendProcessor,
+      Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
+      Provider<InfoMessageRepository> messageRepository,
+      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
+    // Plain assignments with no calls to get(), so building the injector creates no dependency and
+    // starts no service. Each binding is resolved only when a Page is injected.
+    this.application = application;
+    this.objectMapper = objectMapper;
+    this.messageHistoryLogger = messageHistoryLogger;
+    this.numberFormatter = numberFormatter;
+    this.disclaimerService = disclaimerService;
+    this.whiteLabelDescriptor = whiteLabelDescriptor;
+    this.defaultSharedPreferences = defaultSharedPreferences;
+    this.user = user;
+    this.instrumentsManager = instrumentsManager;
+    this.sceneManager = sceneManager;
+    this.authorizationService = authorizationService;
+    this.statisticsCenter = statisticsCenter;
+    this.httpRequestService = httpRequestService;
+    this.prinetecRequestService = prinetecRequestService;
+    this.zenlaRoService = zenlaRoService;
+    this.messageService = messageService;
+    this.notificationService = notificationService;
+    this.taskService = taskService;
+    this.serverTimeService = serverTimeService;
+    this.dialogService = dialogService;
+    this.reconnectService = reconnectService;
+    this.chartHistoryService = chartHistoryService;
+    this.rtoService = rtoService;
+    this.quoteRequestService = quoteRequestService;
+    this.transportService = transportService;
+    this.newsModuleService = newsModuleService;
+    this.currencyProcessor = currencyProcessor;
+    this.tickProcessor = tickProcessor;
+    this.dateTimeProcessor = dateTimeProcessor;
+    this.platformRepository = platformRepository;
+    this.tickRepository = tickRepository;
+    this.prinetecRepository = prinetecRepository;
+    this.newsModuleCache = newsModuleCache;
+    this.zenlaRoRepository = zenlaRoRepository;
+    this.stateRepository = stateRepository;
+    this.accountRepository = accountRepository;
+    this.ocoValidator = ocoValidator;
+    this.amountValidator = amountValidator;
+    this.orderValidator = orderValidator;
+    this.marketPriceValidator = marketPriceValidator;
+    this.contestValidator = contestValidator;
+    this.marketStoreProvider = marketStoreProvider;
+    this.languageProvider = languageProvider;
+    this.platformSettingsProvider = platformSettingsProvider;
+    this.networkProvider = networkProvider;
+    this.connectionFailureService = connectionFailureService;
+    this.exceptionService = exceptionService;
+    this.appSessionManager = appSessionManager;
+    this.widgetStateManager = widgetStateManager;
+    this.chartModuleDelegate = chartModuleDelegate;
+    this.transportDelegate = transportDelegate;
+    this.alertsModule = alertsModule;
+    this.newsModule = newsModule;
+    this.playerModule = playerModule;
+    this.marketModule = marketModule;
+    this.frameworkModule = frameworkModule;
+    this.loggingModule = loggingModule;
+    this.chartModule = chartModule;
+    this.prinetecModule = prinetecModule;
+    this.statisticsModule = statisticsModule;
+    this.transportModule = transportModule;
+    this.binarySettingsProvider = binarySettingsProvider;
+    this.transportProvider = transportProvider;
+    this.ordersRepository = ordersRepository;
+    this.velleRexRepository = velleRexRepository;
+    this.transportCache = transportCache;
+    this.authErrorResolver = authErrorResolver;
+    this.businessLogger = businessLogger;
+    this.developerLogger = developerLogger;
+    this.fingerprintService = fingerprintService;
+    this.logSendProcessor = logSendProcessor;
+    this.disclaimersHelper = disclaimersHelper;
+    this.userAgentGetter = userAgentGetter;
+    this.messageRepository = messageRepository;
+    this.priceAlertHelper = priceAlertHelper;
+    this.webReportsHelper = webReportsHelper;
+  }
+
+  /**
+   * Static factory with exactly the constructor's parameters in the same order, so callers never
+   * depend on the constructor directly. It returns the ch.g_2<Page> interface, not the concrete
+   * class. Adding or removing a Page field means changing this list, the constructor, the field
+   * list and injectMembers together.
+   */
+  public static ch.g_2<Page> create(Provider<TraderApplication> application,
+      Provider<ObjectMapper> objectMapper,
+      Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
+      Provider<DisclaimerService> disclaimerService,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
+      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
+      Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
+      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
+      Provider<HttpRequestService> httpRequestService,
+      Provider<PrinetecRequestService> prinetecRequestService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<MessageService> messageService,
+      Provider<NotificationService> notificationService, Provider<TaskService> taskService,
+      Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
+      Provider<ReconnectPolicy> reconnectService,
+      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> rtoService,
+      Provider<QuoteRequestService> quoteRequestService,
+      Provider<TransportEventListener> transportService,
+      Provider<NewsModuleService> newsModuleService,
+      Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
+      Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<PlatformRepository> platformRepository,
+      Provider<TickRepository> tickRepository,
+      Provider<PrinetecRepository> prinetecRepository,
+      Provider<NewsModuleCache> newsModuleCache,
+      Provider<StrategyRepository> zenlaRoRepository,
+      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
+      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<OrderValidator> orderValidator,
+      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<ContestValidator> contestValidator,
+      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> platformSettingsProvider,
+      Provider<NetworkProvider> networkProvider,
+      Provider<OrderService> connectionFailureService,
+      Provider<ExceptionService> exceptionService,
+      Provider<SessionLifecycle> appSessionManager,
+      Provider<WidgetStateManager> widgetStateManager,
+      Provider<ChartPagePresenter> chartModuleDelegate, Provider<ClientDelegate> transportDelegate,
+      Provider<AlertsModule> alertsModule, Provider<NewsModule> newsModule,
+      Provider<PlayerModule> playerModule, Provider<MarketModule> marketModule,
+      Provider<FrameworkModule> frameworkModule, Provider<LoggingModule> loggingModule,
+      Provider<ChartModule> chartModule, Provider<PrinetecModule> prinetecModule,
+      Provider<DelegateModule> statisticsModule, Provider<ClientModule> transportModule,
+      Provider<BinarySettings> binarySettingsProvider,
+      Provider<TransportSessionProvider> transportProvider,
+      Provider<SessionRepository> ordersRepository,
+      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
+      Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
+      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
+      Provider<LogSendProcessor> logSendProcessor,
+      Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
+      Provider<InfoMessageRepository> messageRepository,
+      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
+    // Passes every argument straight through in declaration order. There is no check, copy or
+    // default for any of them.
+    return new PageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, transportService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
+  }
+
+  /**
+   * Fills every injectable field of an already built Page. The Page constructor has finished by
+   * this point, so code running inside that constructor sees all of these fields unset. Calling
+   * this twice on the same Page overwrites every field with fresh results from the providers.
+   */
+  @Override
+  public void injectMembers(Page instance) {
+    // Fields are filled one at a time in declaration order, and each provider is asked for its
+    // value just before it is assigned. If any get() throws, the exception propagates. The fields
+    // before it keep their new values, and the fields after it keep whatever they held, so the
+    // Page is left only partly injected. Whether a get() returns a shared instance or a new one
+    // depends on the binding's scope, not on this class. An unscoped binding yields a new object
+    // for every Page, and again on every repeat call.
+    injectApplication(instance, application.get());
+    // No value returned by a provider is checked for null. Whatever get() returns, null included,
+    // is stored in the Page field as is.
+    injectObjectMapper(instance, objectMapper.get());
+    injectMessageHistoryLogger(instance, messageHistoryLogger.get());
+    injectNumberFormatter(instance, numberFormatter.get());
+    injectDisclaimerService(instance, disclaimerService.get());
+    injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
+    // This provider must supply the SharedPreferences bound under the name
+    // defaultSharedPreferences, which is the qualifier on the static setter below. It must not be
+    // an unqualified SharedPreferences binding, or the Page would read and write a different
+    // preferences file.
+    injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
+    injectUser(instance, user.get());
+    injectInstrumentsManager(instance, instrumentsManager.get());
+    injectSceneManager(instance, sceneManager.get());
+    injectAuthorizationService(instance, authorizationService.get());
+    injectStatisticsCenter(instance, statisticsCenter.get());
+    injectHttpRequestService(instance, httpRequestService.get());
+    injectPrinetecRequestService(instance, prinetecRequestService.get());
+    injectZenlaRoService(instance, zenlaRoService.get());
+    injectMessageService(instance, messageService.get());
+    injectNotificationService(instance, notificationService.get());
+    injectTaskService(instance, taskService.get());
+    injectServerTimeService(instance, serverTimeService.get());
+    injectDialogService(instance, dialogService.get());
+    injectReconnectService(instance, reconnectService.get());
+    injectChartHistoryService(instance, chartHistoryService.get());
+    injectRtoService(instance, rtoService.get());
+    injectQuoteRequestService(instance, quoteRequestService.get());
+    injectTransportService(instance, transportService.get());
+    injectNewsModuleService(instance, newsModuleService.get());
+    // The currencyProcessor field receives a ProfitLossService. The field name and its type differ
+    // here, so search by type when looking for the binding.
+    injectCurrencyProcessor(instance, currencyProcessor.get());
+    injectTickProcessor(instance, tickProcessor.get());
+    injectDateTimeProcessor(instance, dateTimeProcessor.get());
+    injectPlatformRepository(instance, platformRepository.get());
+    injectTickRepository(instance, tickRepository.get());
+    injectPrinetecRepository(instance, prinetecRepository.get());
+    injectNewsModuleCache(instance, newsModuleCache.get());
+    injectZenlaRoRepository(instance, zenlaRoRepository.get());
+    injectStateRepository(instance, stateRepository.get());
+    injectAccountRepository(instance, accountRepository.get());
+    // Both ocoValidator and marketPriceValidator are filled from types named for warnings and
+    // descriptions, not from validator types. Which object lands in each field is decided only by
+    // the Provider type arguments.
+    injectOcoValidator(instance, ocoValidator.get());
+    injectAmountValidator(instance, amountValidator.get());
+    injectOrderValidator(instance, orderValidator.get());
+    injectMarketPriceValidator(instance, marketPriceValidator.get());
+    injectContestValidator(instance, contestValidator.get());
+    injectMarketStoreProvider(instance, marketStoreProvider.get());
+    injectLanguageProvider(instance, languageProvider.get());
+    injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+    injectNetworkProvider(instance, networkProvider.get());
+    // connectionFailureService is filled from the OrderService provider. Anything the Page does
+    // through this field goes to that OrderService.
+    injectConnectionFailureService(instance, connectionFailureService.get());
+    injectExceptionService(instance, exceptionService.get());
+    injectAppSessionManager(instance, appSessionManager.get());
+    injectWidgetStateManager(instance, widgetStateManager.get());
+    injectChartModuleDelegate(instance, chartModuleDelegate.get());
+    injectTransportDelegate(instance, transportDelegate.get());
+    injectAlertsModule(instance, alertsModule.get());
+    injectNewsModule(instance, newsModule.get());
+    injectPlayerModule(instance, playerModule.get());
+    injectMarketModule(instance, marketModule.get());
+    injectFrameworkModule(instance, frameworkModule.get());
+    injectLoggingModule(instance, loggingModule.get());
+    injectChartModule(instance, chartModule.get());
+    injectPrinetecModule(instance, prinetecModule.get());
+    injectStatisticsModule(instance, statisticsModule.get());
+    injectTransportModule(instance, transportModule.get());
+    injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+    injectTransportProvider(instance, transportProvider.get());
+    injectOrdersRepository(instance, ordersRepository.get());
+    injectVelleRexRepository(instance, velleRexRepository.get());
+    injectTransportCache(instance, transportCache.get());
+    injectAuthErrorResolver(instance, authErrorResolver.get());
+    injectBusinessLogger(instance, businessLogger.get());
+    injectDeveloperLogger(instance, developerLogger.get());
+    injectFingerprintService(instance, fingerprintService.get());
+    injectLogSendProcessor(instance, logSendProcessor.get());
+    injectDisclaimersHelper(instance, disclaimersHelper.get());
+    injectUserAgentGetter(instance, userAgentGetter.get());
+    injectMessageRepository(instance, messageRepository.get());
+    injectPriceAlertHelper(instance, priceAlertHelper.get());
+    // Last step. Once it returns without throwing, every field listed above has been assigned once
+    // during this call.
+    injectWebReportsHelper(instance, webReportsHelper.get());
+  }
+
+  /**
+   * The string names the Page field in com.dalralix.trader.internal.framework that this setter
+   * writes. If that field is renamed or moved, this string and the assignment both have to change
+   * with it. The assignment reaches the field directly, so the field cannot be private or final in
+   * Page.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.application")
+  public static void injectApplication(Page instance, TraderApplication application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.objectMapper")
+  public static void injectObjectMapper(Page instance, ObjectMapper objectMapper) {
+    instance.objectMapper = objectMapper;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageHistoryLogger")
+  public static void injectMessageHistoryLogger(Page instance,
+      MessageHistoryLogger messageHistoryLogger) {
+    instance.messageHistoryLogger = messageHistoryLogger;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.numberFormatter")
+  public static void injectNumberFormatter(Page instance, NumberFormatter numberFormatter) {
+    instance.numberFormatter = numberFormatter;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.disclaimerService")
+  public static void injectDisclaimerService(Page instance,
+      DisclaimerService disclaimerService) {
+    instance.disclaimerService = disclaimerService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.whiteLabelDescriptor")
+  public static void injectWhiteLabelDescriptor(Page instance,
+      WhiteLabelFeatures whiteLabelDescriptor) {
+    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+  }
+
+  /**
+   * The Named qualifier here has to be the same as the one on Page.defaultSharedPreferences. If
+   * the two names drift apart, the field is wired to a different SharedPreferences binding, or the
+   * graph no longer resolves.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.defaultSharedPreferences")
+  @Named("defaultSharedPreferences")
+  public static void injectDefaultSharedPreferences(Page instance,
+      SharedPreferences defaultSharedPreferences) {
+    // Stores the named preferences instance itself, not a copy. Writes made through the Page are
+    // seen by every other holder of the same binding.
+    instance.defaultSharedPreferences = defaultSharedPreferences;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.user")
+  public static void injectUser(Page instance, UserSession user) {
+    instance.user = user;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.instrumentsManager")
+  public static void injectInstrumentsManager(Page instance,
+      InstrumentsManager instrumentsManager) {
+    instance.instrumentsManager = instrumentsManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.sceneManager")
+  public static void injectSceneManager(Page instance, SceneManager sceneManager) {
+    instance.sceneManager = sceneManager;
+  }
+
+  /**
+   * authorizationService holds an AuthService, and authErrorResolver further down holds an
+   * AuthErrorMapper. These are two separate bindings, and either can be replaced without touching
+   * the other.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.authorizationService")
+  public static void injectAuthorizationService(Page instance,
+      AuthService authorizationService) {
+    instance.authorizationService = authorizationService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsCenter")
+  public static void injectStatisticsCenter(Page instance, AppServices statisticsCenter) {
+    instance.statisticsCenter = statisticsCenter;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.httpRequestService")
+  public static void injectHttpRequestService(Page instance,
+      HttpRequestService httpRequestService) {
+    instance.httpRequestService = httpRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecRequestService")
+  public static void injectPrinetecRequestService(Page instance,
+      PrinetecRequestService prinetecRequestService) {
+    instance.prinetecRequestService = prinetecRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.zenlaRoService")
+  public static void injectZenlaRoService(Page instance,
+      ZenlaRoService zenlaRoService) {
+    instance.zenlaRoService = zenlaRoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageService")
+  public static void injectMessageService(Page instance, MessageService messageService) {
+    instance.messageService = messageService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.notificationService")
+  public static void injectNotificationService(Page instance,
+      NotificationService notificationService) {
+    instance.notificationService = notificationService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.taskService")
+  public static void injectTaskService(Page instance, TaskService taskService) {
+    instance.taskService = taskService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.serverTimeService")
+  public static void injectServerTimeService(Page instance,
+      ServerTimeService serverTimeService) {
+    instance.serverTimeService = serverTimeService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.dialogService")
+  public static void injectDialogService(Page instance, DialogService dialogService) {
+    instance.dialogService = dialogService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.reconnectService")
+  public static void injectReconnectService(Page instance,
+      ReconnectPolicy reconnectService) {
+    instance.reconnectService = reconnectService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartHistoryService")
+  public static void injectChartHistoryService(Page instance,
+      ChartHistoryService chartHistoryService) {
+    instance.chartHistoryService = chartHistoryService;
+  }
+
+  /**
+   * The rtoService field is typed WebLinks. Replacing the WebLinks binding changes what this Page
+   * field holds.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.rtoService")
+  public static void injectRtoService(Page instance, WebLinks rtoService) {
+    instance.rtoService = rtoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.quoteRequestService")
+  public static void injectQuoteRequestService(Page instance,
+      QuoteRequestService quoteRequestService) {
+    instance.quoteRequestService = quoteRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportService")
+  public static void injectTransportService(Page instance,
+      TransportEventListener transportService) {
+    instance.transportService = transportService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModuleService")
+  public static void injectNewsModuleService(Page instance,
+      NewsModuleService newsModuleService) {
+    instance.newsModuleService = newsModuleService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.currencyProcessor")
+  public static void injectCurrencyProcessor(Page instance,
+      ProfitLossService currencyProcessor) {
+    instance.currencyProcessor = currencyProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.tickProcessor")
+  public static void injectTickProcessor(Page instance, TickProcessor tickProcessor) {
+    instance.tickProcessor = tickProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.dateTimeProcessor")
+  public static void injectDateTimeProcessor(Page instance,
+      DateTimeHelper dateTimeProcessor) {
+    instance.dateTimeProcessor = dateTimeProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.platformRepository")
+  public static void injectPlatformRepository(Page instance,
+      PlatformRepository platformRepository) {
+    instance.platformRepository = platformRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.tickRepository")
+  public static void injectTickRepository(Page instance, TickRepository tickRepository) {
+    instance.tickRepository = tickRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecRepository")
+  public static void injectPrinetecRepository(Page instance,
+      PrinetecRepository prinetecRepository) {
+    instance.prinetecRepository = prinetecRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModuleCache")
+  public static void injectNewsModuleCache(Page instance,
+      NewsModuleCache newsModuleCache) {
+    instance.newsModuleCache = newsModuleCache;
+  }
+
+  /**
+   * zenlaRoRepository is filled with a StrategyRepository. zenlaRoService above is
+   * filled from a separate ZenlaRoService provider, so the two fields can come from unrelated
+   * objects.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.zenlaRoRepository")
+  public static void injectZenlaRoRepository(Page instance,
+      StrategyRepository zenlaRoRepository) {
+    instance.zenlaRoRepository = zenlaRoRepository;
+  }
+
+  /**
+   * stateRepository receives a SettingsRepository, and accountRepository below receives an
+   * AccountStore. Each setter takes exactly the type its provider yields.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.stateRepository")
+  public static void injectStateRepository(Page instance,
+      SettingsRepository stateRepository) {
+    instance.stateRepository = stateRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.accountRepository")
+  public static void injectAccountRepository(Page instance,
+      AccountStore accountRepository) {
+    instance.accountRepository = accountRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.ocoValidator")
+  public static void injectOcoValidator(Page instance, OrderWarningRule ocoValidator) {
+    instance.ocoValidator = ocoValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.amountValidator")
+  public static void injectAmountValidator(Page instance,
+      AmountValidator amountValidator) {
+    instance.amountValidator = amountValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.orderValidator")
+  public static void injectOrderValidator(Page instance, OrderValidator orderValidator) {
+    instance.orderValidator = orderValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketPriceValidator")
+  public static void injectMarketPriceValidator(Page instance,
+      OrderDescriptionSource marketPriceValidator) {
+    instance.marketPriceValidator = marketPriceValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.contestValidator")
+  public static void injectContestValidator(Page instance,
+      ContestValidator contestValidator) {
+    instance.contestValidator = contestValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketStoreProvider")
+  public static void injectMarketStoreProvider(Page instance,
+      MarketResolver marketStoreProvider) {
+    instance.marketStoreProvider = marketStoreProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.languageProvider")
+  public static void injectLanguageProvider(Page instance,
+      LanguageProvider languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.platformSettingsProvider")
+  public static void injectPlatformSettingsProvider(Page instance,
+      TradingSettings platformSettingsProvider) {
+    instance.platformSettingsProvider = platformSettingsProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.networkProvider")
+  public static void injectNetworkProvider(Page instance,
+      NetworkProvider networkProvider) {
+    instance.networkProvider = networkProvider;
+  }
+
+  /**
+   * Stores the OrderService in the field named connectionFailureService, with no adaptation in
+   * between.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.connectionFailureService")
+  public static void injectConnectionFailureService(Page instance,
+      OrderService connectionFailureService) {
+    instance.connectionFailureService = connectionFailureService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.exceptionService")
+  public static void injectExceptionService(Page instance,
+      ExceptionService exceptionService) {
+    instance.exceptionService = exceptionService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.appSessionManager")
+  public static void injectAppSessionManager(Page instance,
+      SessionLifecycle appSessionManager) {
+    instance.appSessionManager = appSessionManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.widgetStateManager")
+  public static void injectWidgetStateManager(Page instance,
+      WidgetStateManager widgetStateManager) {
+    instance.widgetStateManager = widgetStateManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartModuleDelegate")
+  public static void injectChartModuleDelegate(Page instance,
+      ChartPagePresenter chartModuleDelegate) {
+    instance.chartModuleDelegate = chartModuleDelegate;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportDelegate")
+  public static void injectTransportDelegate(Page instance,
+      ClientDelegate transportDelegate) {
+    instance.transportDelegate = transportDelegate;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.alertsModule")
+  public static void injectAlertsModule(Page instance, AlertsModule alertsModule) {
+    instance.alertsModule = alertsModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModule")
+  public static void injectNewsModule(Page instance, NewsModule newsModule) {
+    instance.newsModule = newsModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.playerModule")
+  public static void injectPlayerModule(Page instance, PlayerModule playerModule) {
+    instance.playerModule = playerModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketModule")
+  public static void injectMarketModule(Page instance, MarketModule marketModule) {
+    instance.marketModule = marketModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.frameworkModule")
+  public static void injectFrameworkModule(Page instance, FrameworkModule frameworkModule) {
+    instance.frameworkModule = frameworkModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.loggingModule")
+  public static void injectLoggingModule(Page instance, LoggingModule loggingModule) {
+    instance.loggingModule = loggingModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartModule")
+  public static void injectChartModule(Page instance, ChartModule chartModule) {
+    instance.chartModule = chartModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecModule")
+  public static void injectPrinetecModule(Page instance, PrinetecModule prinetecModule) {
+    instance.prinetecModule = prinetecModule;
+  }
+
+  /**
+   * statisticsModule is typed DelegateModule, while statisticsCenter above is typed AppServices.
+   * They are separate fields with separate providers.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsModule")
+  public static void injectStatisticsModule(Page instance, DelegateModule statisticsModule) {
+    instance.statisticsModule = statisticsModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportModule")
+  public static void injectTransportModule(Page instance, ClientModule transportModule) {
+    instance.transportModule = transportModule;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.binarySettingsProvider")
+  public static void injectBinarySettingsProvider(Page instance,
+      BinarySettings binarySettingsProvider) {
+    instance.binarySettingsProvider = binarySettingsProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportProvider")
+  public static void injectTransportProvider(Page instance,
+      TransportSessionProvider transportProvider) {
+    instance.transportProvider = transportProvider;
+  }
+
+  /**
+   * ordersRepository holds a SessionRepository. velleRexRepository below is a distinct
+   * VelleRexRepository binding, and nothing here links the two.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.ordersRepository")
+  public static void injectOrdersRepository(Page instance, SessionRepository ordersRepository) {
+    instance.ordersRepository = ordersRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.velleRexRepository")
+  public static void injectVelleRexRepository(Page instance,
+      VelleRexRepository velleRexRepository) {
+    instance.velleRexRepository = velleRexRepository;
+  }
+
+  /**
+   * transportCache is filled with a ReportCache. transportProvider and transportModule are filled
+   * from their own providers, independently of this one.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportCache")
+  public static void injectTransportCache(Page instance, ReportCache transportCache) {
+    instance.transportCache = transportCache;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.authErrorResolver")
+  public static void injectAuthErrorResolver(Page instance,
+      AuthErrorMapper authErrorResolver) {
+    instance.authErrorResolver = authErrorResolver;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.businessLogger")
+  public static void injectBusinessLogger(Page instance, BusinessLogger businessLogger) {
+    instance.businessLogger = businessLogger;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.developerLogger")
+  public static void injectDeveloperLogger(Page instance, DeveloperLogger developerLogger) {
+    instance.developerLogger = developerLogger;
+  }
+
+  /**
+   * fingerprintService is filled from an Authenticator provider. Nothing in this setter limits it
+   * to any particular kind of authentication.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.fingerprintService")
+  public static void injectFingerprintService(Page instance,
+      Authenticator fingerprintService) {
+    instance.fingerprintService = fingerprintService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.logSendProcessor")
+  public static void injectLogSendProcessor(Page instance,
+      LogSendProcessor logSendProcessor) {
+    instance.logSendProcessor = logSendProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.disclaimersHelper")
+  public static void injectDisclaimersHelper(Page instance,
+      DisclaimerManager disclaimersHelper) {
+    instance.disclaimersHelper = disclaimersHelper;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.userAgentGetter")
+  public static void injectUserAgentGetter(Page instance, UserAgentGetter userAgentGetter) {
+    instance.userAgentGetter = userAgentGetter;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageRepository")
+  public static void injectMessageRepository(Page instance,
+      InfoMessageRepository messageRepository) {
+    instance.messageRepository = messageRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.priceAlertHelper")
+  public static void injectPriceAlertHelper(Page instance,
+      PriceAlertHelper priceAlertHelper) {
+    instance.priceAlertHelper = priceAlertHelper;
+  }
+
+  /**
+   * Last of the setters. webReportsHelper receives a TokenFetcher and is stored as given, like
+   * every field before it.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.webReportsHelper")
+  public static void injectWebReportsHelper(Page instance, TokenFetcher webReportsHelper) {
+    instance.webReportsHelper = webReportsHelper;
+  }
+}

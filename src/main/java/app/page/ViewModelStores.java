@@ -1,0 +1,26 @@
+package app.page;
+
+import androidx.lifecycle.ViewModelStore;
+
+import annotations.MainThread;
+import annotations.NonNull;
+import annotations.Nullable;
+
+import app.core.AppLocator;
+
+/**
+ * Looks up page-scoped ViewModel stores.
+ */
+public class ViewModelStores {
+
+    @MainThread
+    @Nullable
+    public static ViewModelStore getViewModelStore(@NonNull BasePage fragment) {
+        ViewModelStore vmStore = AppLocator.getApp().viewModelStoreProvider().getViewModelStore(fragment);
+        // A missing store throws instead of returning null, despite the @Nullable annotation.
+        if (vmStore == null) {
+            throw new IllegalStateException("ViewModel store is not found...");
+        }
+        return vmStore;
+    }
+}

@@ -1,0 +1,164 @@
+package app.player;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import b.h0_2;
+import b.i0_2;
+
+import app.chart.module.ImageLoader;
+import app.codes.R;
+import app.content.VideoItem;
+import app.ui.DateFormatUtils;
+import app.ui.VideoRowHolder;
+
+import com.android.common.player.VideoPlayFragment;
+import com.android.common.util.Preconditions;
+import com.android.common.util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class VideoListFragment extends Fragment implements v_2.e_2, VideoPlayFragment {
+
+    public static final String imageBaseUrl = "https://img.videos.example/swiss/video/images/index.php/";
+
+    public VideoItem currentVideo;
+
+    public VideoViewModel viewModel;
+
+    public ListView listView;
+    public VideoAdapter adapter;
+
+    @h0_2
+    public static VideoListFragment newInstance() {
+        return new VideoListFragment();
+    }
+
+    @Override
+    public void onCreate(@i0_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Scoped to the activity so it shares the instance the delegate filled in before creating
+        // this fragment.
+        viewModel = ViewModelProviders.of(Preconditions.get(getActivity())).get(VideoViewModel.class);
+    }
+
+    @i0_2
+    @Override
+    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.page_play_tv, container, false);
+        // The inflated layout root is used directly as the list.
+        listView = (ListView) view;
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs after onViewCreated, so the adapter already exists. If the view model holds no list
+        // yet, the sort throws.
+        refreshVideos();
+    }
+
+    @Override
+    public void onViewCreated(@h0_2 View view, @i0_2 Bundle savedInstanceState) {
+        // Starts empty and gets filled in onResume.
+        adapter = new VideoAdapter(Collections.emptyList());
+        listView.setAdapter(adapter);
+    }
+
+    public final void refreshVideos() {
+        // Sorts the view model's own list in place, using VideoItem's natural order.
+        Collections.sort(viewModel.getSubCategoryVideos());
+        adapter.setVideos(viewModel.getSubCategoryVideos());
+    }
+
+    public static VideoViewModel getViewModel(VideoListFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        return false;
+    }
+
+    public class VideoAdapter extends BaseAdapter {
+
+        public final List<VideoItem> videos = new ArrayList<>();
+
+        public VideoAdapter(List<VideoItem> videos) {
+            this.videos.addAll(videos);
+        }
+
+        @Override
+        public VideoItem getItem(int position) {
+            return videos.get(position);
+        }
+
+        public void setVideos(List<VideoItem> videos) {
+            this.videos.clear();
+            this.videos.addAll(videos);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return videos.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            VideoRowHolder holder;
+            // Rows are reused; the holder is kept in the row tag.
+            View row = convertView;
+            if (row == null) {
+                LayoutInflater inflater = LayoutInflater.from(getContext());
+                row = inflater.inflate(R.layout.row_videos_view, parent, false);
+                holder = new VideoRowHolder(row);
+                row.setTag(holder);
+            } else {
+                holder = (VideoRowHolder) row.getTag();
+            }
+            final VideoItem item = getItem(position);
+            holder.title.setText(item.getName());
+            // Drops the first three characters of the duration; a string shorter than three
+            // throws.
+            holder.category.setText(item.getDuration().substring(3));
+            String date = DateFormatUtils.formatDate(item.getCreated(), getContext());
+            holder.dateView.setText(date);
+            // A non-empty label replaces the date text.
+            if (!StringUtils.isNullOrEmpty(item.getLabel())) {
+                holder.dateView.setText(item.getLabel());
+            }
+            holder.likes.setText(String.valueOf(item.getLikeCount()));
+            holder.views.setText(String.valueOf(item.getViewCount()));
+            row.setOnClickListener(view -> onVideoClick(item, view));
+
+            // The thumbnail URL is the base path, the item's thumb path and an encoded "|625"
+            // suffix.
+            ImageLoader.with(VideoListFragment.this).load(imageBaseUrl + item.getThumbUrl() + "%7C625")
+                    .applyTransform().into(holder.thumbnail);
+            return row;
+        }
+
+        private void onVideoClick(VideoItem item, View view) {
+            // Only the id is passed on; the callback loads the video node itself.
+            getViewModel(VideoListFragment.this).getPlayerViewCallback().updateVideoNode(item.getId());
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.player;
+
+import android.app.Application;
+
+import b.h0_2;
+
+import com.android.common.player.VideoPlayFragment.PlayerViewCallback;
+
+import java.util.ArrayList;
+
+import app.content.VideoItem;
+import app.viewmodel.BaseViewModel;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class VideoViewModel extends BaseViewModel {
+
+    public PlayerViewCallback playerViewCallback;
+
+    /**
+     * Stays null until set, and the list fragment reads it without a null check.
+     */
+    public ArrayList<VideoItem> subCategoryVideos;
+
+    public final static Logger LOGGER = LoggerFactory.getLogger(VideoViewModel.class);
+
+    public VideoViewModel(@h0_2 Application application) {
+        super(application);
+    }
+
+    @Override
+    public void onEvent(@h0_2 uh.b_2 compositeDisposable) {
+    }
+
+    @Override
+    public Logger getLogger() {
+        return LOGGER;
+    }
+
+    @h0_2
+    public PlayerViewCallback getPlayerViewCallback() {
+        return playerViewCallback;
+    }
+
+    public void setPlayerViewCallback(@h0_2 PlayerViewCallback playerViewCallback) {
+        this.playerViewCallback = playerViewCallback;
+    }
+
+    public void setSubCategoryVideos(@h0_2 ArrayList<VideoItem> subCategoryVideos) {
+        // Stores a copy, so later changes to the caller's list are not seen here; the list
+        // fragment sorts this copy in place.
+        this.subCategoryVideos = new ArrayList<>(subCategoryVideos);
+    }
+
+    @h0_2
+    public ArrayList<VideoItem> getSubCategoryVideos() {
+        return subCategoryVideos;
+    }
+}

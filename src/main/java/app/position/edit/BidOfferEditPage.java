@@ -1,0 +1,1342 @@
+package app.position.edit;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.format.DateFormat;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.DatePicker;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.android.common.framework.SceneArguments;
+import com.android.common.model.MarketCurrency;
+import com.android.common.model.TickEvent;
+import com.android.common.util.Log;
+import com.android.common.util.Preconditions;
+import com.android.common.util.ValidationError;
+import com.android.common.widget.amounttextview.AmountTextView;
+import com.android.common.widget.spinner.PriceSpinner;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+import com.dalralix.trader.internal.widgets.spinners.AmountSpinner;
+import com.dalralix.trader.internal.widgets.spinners.SlippageSpinner;
+import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
+
+import app.orders2.BidOfferTask;
+import app.orders2.CancelOrderTask;
+import app.orders2.OrderFilter;
+
+import app.event.Order;
+
+import app.dialogs.DialogBuilder;
+
+import app.codes.AppResources;
+
+import app.order.dialog.AbstractDirectionLayout;
+import app.order.dialog.OrderConditionDialog;
+import app.order.dialog.OrderListener;
+
+import app.order.warnings.ZalbeZoBuilder;
+
+import app.ui.order.OrderLabels;
+
+import app.order.model.OrderBundle;
+import app.order.model.OrderType;
+import app.order.model.OrderType2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Optional;
+
+@Deprecated
+public class BidOfferEditPage extends
+        TrailingStepPanel {
+
+    public OrderFilter currentTab = OrderFilter.ORDERS_CLOSED;
+
+    public Order order;
+
+    public OrderBundle orderEntry;
+
+    public String instrument;
+
+    public TextView orderIdView;
+
+    public AmountTextView amountView;
+
+    public TextView sideView;
+
+    public TextView distanceView;
+
+    public TextView bidPriceView;
+    public TextView askPriceView;
+
+    public PriceSpinner priceSpinner;
+
+    public Button submitButton;
+    public Button cancelOrderButton;
+    public Button submitSltpButton;
+
+    public String sideText;
+
+    public RadioButton tillCancelRadio;
+    public RadioButton forTimeRadio;
+    public RadioButton tillDateRadio;
+
+    public Long expiryMillis;
+
+    public TextView forTimeLabel;
+    public String forTimeText;
+    public TextView tillDateLabel;
+
+    public po.t_2 expiryDateTime;
+
+    public TimePickerDialog timePickerDialog;
+
+    public View rootView;
+
+    public static final StyleSpan BOLD_SPAN = new StyleSpan(Typeface.BOLD);
+    public static final RelativeSizeSpan LARGE_SPAN = new RelativeSizeSpan(1.5f);
+
+    public View slTpContainer;
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+
+        rootView = inflater.inflate(
+                AppResources.Layouts.page_edit_bidoffer, container, false
+        );
+
+        onViewCreatedInit(rootView);
+
+        if (getUser().getPermissions().isReadOnly()) {
+            disableSlTpSpinners();
+        }
+
+        return rootView;
+    }
+
+    public void disableSlTpSpinners() {
+
+        AmountSpinner amountSpinner = (AmountSpinner) rootView.findViewById(AppResources.Ids.holo_amount_spinner);
+        SlippageSpinner slippageSpinner = (SlippageSpinner) rootView.findViewById(AppResources.Ids.slippage_spinner_editing);
+
+        LinearLayout entryContainer = (LinearLayout) rootView.findViewById(AppResources.Ids.entry_container);
+        LinearLayout slTpContainer = (LinearLayout) rootView.findViewById(AppResources.Ids.sloss_row);
+        LinearLayout tpContainer = (LinearLayout) rootView.findViewById(AppResources.Ids.tprofit_row);
+        CheckBox stopLossCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.sloss_cb);
+        CheckBox takeProfitCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.tprofit_cb);
+        CheckBox trailingStepCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.trailing_step_cb);
+        CheckBox slippageCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.slippage_cb);
+        amountSpinner.setEnabled(false);
+        slippageSpinner.setEnabled(false);
+        entryContainer.setOnClickListener(null);
+        slTpContainer.setOnClickListener(null);
+        stopLossCheckBox.setEnabled(false);
+        takeProfitCheckBox.setEnabled(false);
+        tpContainer.setOnClickListener(null);
+        slippageCheckBox.setEnabled(false);
+        trailingStepCheckBox.setEnabled(false);
+    }
+
+    @Override
+    public String getCustomAnalyticsName() {
+        return "portfolio_edit_bid_offer";
+    }
+
+    @Override
+    public void onCacheChangedEvent() {
+        super.onCacheChangedEvent();
+        // The page closes itself once its order is no longer in the repository, such as after it
+        // is filled or cancelled elsewhere.
+        if (!ordersRepository().getOrders().containsKey(order.getOrderId())) {
+            getSceneManager().popScene(true);
+        }
+    }
+
+    @Override
+    public void refreshSummary() {
+        // When null is passed, hasPendingChanges only computes the flag and writes no dialog text.
+        // The SL/TP submit button stays disabled until something differs from the stored stop loss
+        // or take profit.
+        if (!hasPendingChanges(null)) {
+            submitSltpButton.setEnabled(false);
+        } else {
+            submitSltpButton.setEnabled(true);
+        }
+    }
+
+    @Override
+    public String getInstrumentId() {
+        return instrument;
+    }
+
+    @Override
+    public void setSlEnabled(final boolean checke) {
+
+        OrderListener listener = new OrderListener() {
+
+            @Override
+            public void onOrderRemoved(final OrderType2 orderType2) {
+                slEnabledBox.setChecked(false);
+            }
+
+            @Override
+            public void onOrderChanged(final OrderType2 orderType2, final OrderType convert, final BigDecimal stopLossPriceNew) {
+                // A change reported while the box was already checked unchecks it. Only
+                // onOrderAdded stores a new price and checks the box.
+                if (checke) {
+                    slEnabledBox.setChecked(false);
+                }
+            }
+
+            @Override
+            public void onOrderAdded(final OrderType2 orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+                // The chosen price and condition are kept in fields so that hasPendingChanges, the
+                // warning builder and submitReplaceOrder all read the same values later.
+                slPrice = stopLossPriceNew;
+                slCurrency = orderType;
+                String slPriceFormatted = getNumberFormatter().formatPrice(getInstrumentOf(BidOfferEditPage.this), slPrice);
+                slValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), slCurrency) + " " + slPriceFormatted);
+                slEnabledBox.setChecked(true);
+                refreshSummary();
+            }
+        };
+
+        // With an existing stop loss order, the dialog opens prefilled with its condition and
+        // entry price. Without one, it opens with only instrument, side and amount.
+        if (slOrder != null) {
+
+            AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
+                    .setInstrument(slOrder.getInstrument())
+                    .setSide(order.getSide())
+                    .setCondition(slOrder.getCondition())
+                    .setEntryPrice(slOrder.getEntryPrice())
+                    .setAmount(order.getPrice());
+
+            OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(AppResources.Strings.no_stop_loss));
+        } else {
+
+            AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
+                    .setInstrument(order.getInstrument())
+                    .setSide(order.getSide())
+                    .setAmount(order.getPrice());
+
+            OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(AppResources.Strings.no_stop_loss));
+        }
+    }
+
+    @Override
+    public void setTpEnabled(final boolean checked) {
+        OrderListener orderListener = new OrderListener() {
+
+            @Override
+            public void onOrderRemoved(final OrderType2 orderType2) {
+                tpEnabledBox.setChecked(false);
+            }
+
+            @Override
+            public void onOrderChanged(final OrderType2 orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+                // Mirrors the stop loss listener: only onOrderAdded stores a take profit and
+                // checks the box.
+                if (checked) {
+                    tpEnabledBox.setChecked(false);
+                }
+            }
+
+            @Override
+            public void onOrderAdded(final OrderType2 orderType2, final OrderType orderType, final BigDecimal takeProfitPriceNew) {
+                tpPrice = takeProfitPriceNew;
+                tpCurrency = orderType;
+                String tpPriceFormatted = getNumberFormatter().formatPrice(getInstrumentOf(BidOfferEditPage.this), tpPrice);
+                tpValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency) + " " + tpPriceFormatted);
+                tpEnabledBox.setChecked(true);
+                refreshSummary();
+            }
+        };
+
+        if (tpOrder != null) {
+            AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
+                    .setInstrument(tpOrder.getInstrument())
+                    .setSide(order.getSide())
+                    .setCondition(tpOrder.getCondition())
+                    .setEntryPrice(tpOrder.getEntryPrice())
+                    .setAmount(order.getPrice());
+
+            OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(AppResources.Strings.no_take_profit));
+        } else {
+            AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
+                    .setInstrument(order.getInstrument())
+                    .setSide(order.getSide())
+                    .setAmount(order.getPrice());
+
+            OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(AppResources.Strings.no_take_profit));
+        }
+    }
+
+    @Override
+    public void onSelected() {
+        super.onSelected();
+        // The order is reloaded every time the scene is selected, so the views show the current
+        // repository entry rather than a cached one.
+        loadOrderFromArguments(getSceneArguments());
+        amountView.formatAmount();
+        showContent();
+    }
+
+    public void loadOrderFromArguments(final SceneArguments args) {
+        Order orderEvent = (Order) args.getSerializable("orderEvent");
+
+        // Without an order argument there is nothing to edit, so the scene is closed before any
+        // view is bound.
+        if (orderEvent == null) {
+            getSceneManager().popScene(true);
+            return;
+        } else {
+            loadOrder(orderEvent);
+        }
+
+    }
+
+    public void loadOrder(Order orderEvent) {
+        try {
+            // The bundle groups the main order with its optional stop loss and take profit orders.
+            // A null bundle means the order is gone, and the page closes.
+            orderEntry = ordersRepository().getOrderEntry(orderEvent);
+            if (orderEntry == null) {
+                getSceneManager().popScene(true);
+                return;
+            }
+            order = orderEntry.getOrder();
+            slOrder = orderEntry.getStopLossOrder();
+            tpOrder = orderEntry.getTakeProfitOrder();
+            instrument = orderEvent.getInstrument();
+
+        } catch (Exception e) {
+            getExceptionService().processException(e);
+        }
+
+        bindButtons();
+
+        orderIdView.setText(order.getGroupId());
+
+        Resources resources = getResources();
+
+        int sideResId;
+        int sideColor;
+
+        // A bid/offer order is labelled bid or offer. Any other order is labelled buy or sell.
+        // Buy-side orders are shown in green and sell-side orders in red.
+        if (order.getSide().equals(OrderSide.BUY)) {
+            sideResId = order.isBidOffer() ? AppResources.Strings.bid_offer_bid : AppResources.Strings.buy;
+            sideColor = resources.getColor(AppResources.Colors.green);
+        } else {
+            sideResId = order.isBidOffer() ? AppResources.Strings.offer : AppResources.Strings.sell;
+            sideColor = resources.getColor(AppResources.Colors.red);
+        }
+
+        sideText = resources.getString(sideResId);
+
+        sideView.setText(sideText.toUpperCase());
+        sideView.setTextColor(sideColor);
+
+        amountView.setInstrument(instrument);
+        amountView.setAmount(order.getAmount());
+
+        // The currency suffix is appended after setAmount, so it has to come after the amount is
+        // formatted.
+        MarketCurrency marketCurrency = getCurrencyProcessor().getMarketCurrency(instrument);
+        if (marketCurrency != null) {
+            amountView.append(" " + marketCurrency.toString());
+        }
+
+        // The spinner is configured with the instrument's pip scale and decimal pip value before
+        // setPriceValue, so the stored price is shown with the right precision.
+        priceSpinner.setInstrument(
+                instrument, getInstrumentsManager().getPipScale(instrument),
+                getCurrencyProcessor().getDecimalPipValue(instrument),
+                RoundingMode.HALF_UP
+        );
+
+        setPriceValue();
+
+        // Listeners are attached before the expiry radios are set, so the initial setChecked calls
+        // also run the checked-change handlers.
+        bindListeners();
+        submitButton.setEnabled(true);
+        cancelOrderButton.setOnClickListener((view) -> onCancelClicked(view));
+
+        // The latest known tick is shown at once rather than waiting for the next live update.
+        refreshTick();
+    }
+
+    public void refreshTick() {
+        Optional<TickEvent> tickEvent = getTickRepository().getLatestTickEvent(instrument);
+        TickEvent tick = tickEvent.orElse(null);
+        if (tick != null) {
+            onTickEvent(tick);
+        }
+    }
+
+    public void onViewCreatedInit(final View view) {
+        Log.d("TIG", "BidOfferEditPage, onCreateView()");
+        bindViews(view);
+    }
+
+    @Override
+    public void onTickEvent(final TickEvent instrumentTick) {
+        super.onTickEvent(instrumentTick);
+
+        String instrument = instrumentTick.getInstrument();
+
+        // Ticks for other instruments are ignored.
+        if (instrument.equals(this.instrument)) {
+            String bidString = getNumberFormatter().formatPrice(this.instrument, instrumentTick.getBestBidPrice());
+            String askString = getNumberFormatter().formatPrice(this.instrument, instrumentTick.getBestAskPrice());
+
+            setPriceText(bidPriceView, bidString);
+            setPriceText(askPriceView, askString);
+
+            if (cache() != null && distanceView != null) {
+                BigDecimal distance = order.getDistance(instrumentTick);
+                // A distance is shown only when it is positive. A null, zero or negative distance
+                // leaves the previous text in place.
+                if (distance != null && distance.doubleValue() > 0) {
+                    distanceView.setText(order.getDistance(instrumentTick).toString());
+                }
+            }
+        }
+    }
+
+    public void bindViews(final View view) {
+
+        NestedScrollView root = (NestedScrollView) view.findViewById(AppResources.Ids.root);
+
+        orderIdView = (TextView) findOrderView(view, AppResources.Ids.order_id);
+        sideView = (TextView) findOrderView(view, AppResources.Ids.side);
+        distanceView = (TextView) findOrderView(view, AppResources.Ids.distance);
+        amountView = (AmountTextView) findOrderView(view, AppResources.Ids.amount);
+        tpValue = (TextView) findOrderView(view, AppResources.Ids.take_profit_editing_text);
+        slValue = (TextView) findOrderView(view, AppResources.Ids.stop_loss_editing_text);
+        bidPriceView = (TextView) findOrderView(view, AppResources.Ids.bid_price);
+        askPriceView = (TextView) findOrderView(view, AppResources.Ids.ask_price);
+        submitButton = (Button) findOrderView(view, AppResources.Ids.submit);
+        cancelOrderButton = (Button) findOrderView(view, AppResources.Ids.cancel_order);
+        submitSltpButton = (Button) findOrderView(view, AppResources.Ids.submit_sltp);
+        tillCancelRadio = (RadioButton) findOrderView(view, AppResources.Ids.till_cancel);
+        forTimeRadio = (RadioButton) findOrderView(view, AppResources.Ids.for_time_rb);
+        tillDateRadio = (RadioButton) findOrderView(view, AppResources.Ids.till_date_rb);
+        forTimeLabel = (TextView) findOrderView(view, AppResources.Ids.for_time_label);
+        tillDateLabel = (TextView) findOrderView(view, AppResources.Ids.till_date_label);
+
+        trailingBox = (CheckBox) findOrderView(view, AppResources.Ids.trailing_step_cb);
+        trailingStepSpinner = (TrailingStepSpinner) findOrderView(view, AppResources.Ids.trailing_step);
+        priceSpinner = (PriceSpinner) findOrderView(view, AppResources.Ids.price_editing);
+        slEnabledBox = (CheckBox) findOrderView(view, AppResources.Ids.sloss_cb);
+        tpEnabledBox = (CheckBox) findOrderView(view, AppResources.Ids.tprofit_cb);
+        slClearButton = findOrderView(view, AppResources.Ids.sloss_row);
+        tpClearButton = findOrderView(view, AppResources.Ids.tprofit_row);
+        slTpContainer = findOrderView(view, AppResources.Ids.slTpContainer);
+        // Users whose type is SL/TP-restricted never see the stop loss and take profit section.
+        if (getUser().getType().isSlTpRestricted()) {
+            slTpContainer.setVisibility(View.GONE);
+        } else {
+            slTpContainer.setVisibility(View.VISIBLE);
+
+        }
+        // Visibility starts from currentTab, which defaults to ORDERS_CLOSED. Each tap on the
+        // expand row switches to the opposite filter.
+        applyTabVisibility(currentTab, view);
+        View expandingRow = findOrderView(view, AppResources.Ids.expandRow);
+        expandingRow.setOnClickListener(
+                v -> {
+                    currentTab = OrderFilter.opposite(currentTab);
+                    applyTabVisibility(currentTab, view);
+                }
+        );
+    }
+
+    public View findOrderView(final View view, final int id) {
+        // A null view falls back to a lookup in the whole activity.
+        if (view == null) {
+            return getActivity().findViewById(id);
+        } else {
+            return view.findViewById(id);
+        }
+    }
+
+    public void setPriceText(final TextView view, final String text) {
+        // For crypto instruments the whole price is enlarged. For other instruments only the
+        // digits before the last one are emphasised.
+        if (instrumentsManager().isCrypto(instrument)) {
+            SpannableStringBuilder sb = new SpannableStringBuilder(text);
+
+            sb.setSpan(LARGE_SPAN, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            view.setText(sb);
+        } else {
+            int ls = text.length();
+            SpannableStringBuilder sb = new SpannableStringBuilder(text);
+
+            // enlarge the two digits before the last one
+            sb.setSpan(BOLD_SPAN, ls, ls, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            // For "1.23456" (length 7) this spans indices 4 to 6, so "45" is bold and large and
+            // the final "6" stays plain. Text shorter than 3 characters gives a negative start.
+            sb.setSpan(BOLD_SPAN, ls - 3, ls - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            sb.setSpan(LARGE_SPAN, ls - 3, ls - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            view.setText(sb);
+        }
+    }
+
+    public void applyTabVisibility(final OrderFilter tabName, View rootView) {
+        // Every container is hidden first, and then only the selected filter's containers are
+        // shown, so no container from the previous filter stays visible.
+        int[] ids = OrderFilter.ALL.getContainerIds();
+        for (int id : ids) {
+            findOrderView(rootView, id).setVisibility(View.GONE);
+        }
+
+        ids = tabName.getContainerIds();
+        for (int id : ids) {
+            findOrderView(rootView, id).setVisibility(View.VISIBLE);
+        }
+    }
+
+    public String getExpiryText() {
+        return formatExpiry(expiryDateTime);
+    }
+
+    public void bindListeners() {
+
+        tillCancelRadio.setOnCheckedChangeListener(
+                (buttonView, isChecked) -> onTillCancelChecked(buttonView, isChecked)
+        );
+
+        forTimeRadio.setOnTouchListener(
+                (view, event) -> onForTimeTouch(view, event)
+        );
+
+        forTimeRadio.setOnCheckedChangeListener(
+                (buttonView, isChecked) -> onForTimeChecked(buttonView, isChecked)
+        );
+
+        tillDateRadio.setOnTouchListener(
+                (view, event) -> onTillDateTouch(view, event)
+        );
+
+        tillDateRadio.setOnCheckedChangeListener(
+                (buttonView, isChecked) -> onTillDateChecked(buttonView, isChecked)
+        );
+
+        // A good-till-cancel order selects the first radio. Any other order is shown as "till
+        // date", using its stored expiry, even if it was placed with a duration.
+        if (order.isGoodTillCancel()) {
+            tillDateRadio.setChecked(false);
+            tillCancelRadio.setChecked(true);
+            forTimeRadio.setChecked(false);
+        } else {
+            setExpiryFromMillis(order.getExpiry().getTimeInMillis());
+            tillDateLabel.setText(formatExpiry(dateTimeService().fromMillis(order.getExpiry().getTimeInMillis())));
+            tillDateRadio.setChecked(true);
+            tillCancelRadio.setChecked(false);
+            forTimeRadio.setChecked(false);
+        }
+
+        // This derives expiryMillis from the radio state just set. For the dated options it copies
+        // the order's existing expiry.
+        updateExpiry();
+    }
+
+    private void onSubmitClicked(View v) {
+        validateAndSubmit();
+    }
+
+    private void onSubmitSltpClicked(final View v) {
+
+        // Without one-click trading, changes are confirmed through the warning dialog. With it,
+        // they are saved immediately.
+        if (!getSettings().isOneClickTrading()) {
+
+            this.showMarketPriceWarning(BidOfferEditPage.this::onWarningConfirmed);
+
+        } else {
+            saveChanges();
+        }
+    }
+
+    private void onWarningConfirmed(final DialogInterface dialog, final int id) {
+
+        saveChanges();
+        dialog.dismiss();
+    }
+
+    /**
+     * The cancel task is queued before the scene closes, so the order is still bound while the
+     * holder is built.
+     */
+    public void modifyOrder() {
+
+        submitOrderUpdate();
+        closeScene();
+    }
+
+    public void closeScene() {
+        getSceneManager().popScene(true);
+    }
+
+    private void onCancelClicked(final View button) {
+        // With one-click trading the order is cancelled without confirmation.
+        if (!getSettings().isOneClickTrading()) {
+            try {
+                String amount = getNumberFormatter().formatAmountWithName(instrument, order.getAmount());
+                showCancelDialog(amount);
+            } catch (Exception exception) {
+                getExceptionService().processException(exception);
+
+            }
+
+        } else {
+            modifyOrder();
+        }
+
+    }
+
+    public void showCancelDialog(final String amount) {
+
+        DialogBuilder message = getDialogService().createDialog(getActivity());
+        message.appendTextRes(android.R.string.cancel).appendText(": ");
+        message.appendLine(sideText.toUpperCase()).appendText(" ").appendTextRes(AppResources.Strings.order);
+        // The confirmation lists the attached stop loss and take profit orders that are cancelled
+        // along with the main order.
+        if (orderEntry.getStopLossOrder() != null) {
+            message.appendLineRes(AppResources.Strings.order_type_stop_loss)
+                    .appendText(" ").appendTextRes(AppResources.Strings.order);
+        }
+        if (orderEntry.getTakeProfitOrder() != null) {
+            message.appendLineRes(AppResources.Strings.order_type_take_profit)
+                    .appendText(" ").appendTextRes(AppResources.Strings.order);
+        }
+        message.appendLineRes(AppResources.Strings.amount_colon)
+                .appendText(" ").appendText(amount + " ");
+
+        message.setPositiveButtonRes(android.R.string.ok,
+                (dialog, which) ->
+
+                        onSendConfirmed(dialog, which));
+
+        message.setNegativeButtonRes(android.R.string.cancel,
+                (dialog, which) -> onDismissAlert(dialog, which));
+
+        message.show();
+    }
+
+    private void onSendConfirmed(final DialogInterface dialog, final int id) {
+
+        modifyOrder();
+    }
+
+    public void showSendDialog(final DialogInterface.OnClickListener positiveListener, final String amountFormatted) {
+
+        DialogBuilder dialog = getDialogService().createDialog(getActivity());
+
+        dialog.appendTextRes(AppResources.Strings.send).appendText(" ").appendText(sideText.toUpperCase()).appendText(" ");
+
+        String amount = amountFormatted + " ";
+        dialog.appendText(amount);
+        String entryPriceFormatted = tickProcessor().formatPrice(instrument, priceSpinner.getCurrentValue());
+        dialog.appendText(this.instrument).appendText(" @").appendText(entryPriceFormatted);
+
+        if (tillCancelRadio.isChecked()) {
+            dialog.appendLineRes(AppResources.Strings.good_till_cancel);
+        } else if (forTimeRadio.isChecked()) {
+            dialog.appendLineRes(AppResources.Strings.good_for).appendText(" " + forTimeText);
+        } else if (tillDateRadio.isChecked()) {
+            dialog.appendLineRes(AppResources.Strings.good_till).appendText(" " + getExpiryText());
+        }
+
+        Optional<TickEvent> lastTick = getTickRepository().getLatestTickEvent(instrument);
+        TickEvent tick = lastTick.orElse(null);
+
+        // Without a tick the method returns before show(), so no confirmation appears and nothing
+        // is sent.
+        if (tick == null) {
+            return;
+        }
+        String message = "";
+        BigDecimal entryPrice = priceSpinner.getCurrentValue();
+        boolean isShowMessage = false;
+        // A bid at or above the best bid, or an offer at or below the best ask, gets a warning
+        // that it may execute immediately. For example, a bid of 1.1000 against a best bid of
+        // 1.0990 shows "1.1000≥1.0990]".
+        if (order.getSide() == OrderSide.BUY) {
+            BigDecimal bidPriceDouble = tick.getBestBidPrice();
+            if (entryPrice.compareTo(bidPriceDouble) < 0) {
+                isShowMessage = false;
+            } else {
+                isShowMessage = true;
+                message = getResources().getString(AppResources.Strings.
+                        confirmation_dialog_place_bid_order_error)
+                        + entryPrice.toString() + "≥" + bidPriceDouble + "]";
+            }
+        } else {
+            BigDecimal askPriceDouble = tick.getBestAskPrice();
+            if (entryPrice.compareTo(askPriceDouble) > 0) {
+                isShowMessage = false;
+            } else {
+                isShowMessage = true;
+                message = getResources().getString(AppResources.Strings.
+                        confirmation_dialog_place_offer_order_error)
+                        + entryPrice.toString() + "≤" + askPriceDouble + "]";
+            }
+        }
+
+        if (isShowMessage) {
+            dialog.appendLine("");
+            dialog.appendLine(getResources().getString(
+                    AppResources.Strings.
+                            confirmation_dialog_warning
+            )
+            );
+            dialog.appendLine(getResources()
+                    .getString(AppResources.Strings.
+                            confirmation_dialog_immediate_order_execution_risk
+                    ));
+            dialog.appendLine(message);
+        }
+
+        dialog.setPositiveButtonRes(AppResources.Strings.send, positiveListener);
+
+        dialog.setNegativeButtonRes(android.R.string.cancel, BidOfferEditPage::onDismissConfirm);
+        dialog.show();
+    }
+
+    public void showMarketPriceWarning(final DialogInterface.OnClickListener positiveListener) {
+
+        DialogBuilder dialog = getDialogService().createDialog(getActivity());
+
+        // The dialog first lists each pending SL/TP change, and then any market-price warnings.
+        hasPendingChanges(dialog);
+
+        ZalbeZoBuilder warningsBuilder = new ZalbeZoBuilder();
+
+        warningsBuilder.setEntryPrice(order.getEntryPrice());
+        warningsBuilder.setCondition(order.getCondition());
+        warningsBuilder
+                .setInstrument(this.instrument)
+                .setSide(order.getSide())
+                .setStopLossEnabled(false)
+                .setStopLossFlag(slEnabledBox.isChecked())
+                .setStopLossPrice(slPrice)
+                .setStopLossCondition(slCurrency)
+                .setTakeProfitEnabled(tpEnabledBox.isChecked())
+                .setTakeProfitCondition(tpCurrency)
+                .setTakeProfitPrice(tpPrice);
+
+        List<String> warnings =
+                marketPriceValidator().validate(
+                        getApplication(),
+                        getInstrumentsManager(),
+                        getTickRepository(),
+                        getNumberFormatter(),
+                        warningsBuilder
+                );
+
+        if (!warnings.isEmpty()) {
+            dialog.appendLine("");
+            dialog.appendLine(getResources().getString(AppResources.Strings.confirmation_dialog_warning));
+            dialog.appendLine(getResources()
+                    .getString(AppResources.Strings.confirmation_dialog_immediate_order_execution_risk));
+
+            int i = 0;
+            // Warnings are numbered from 1 in the order the validator returns them.
+            for (String warn : warnings) {
+                i++;
+                String warningText = i + ". " + warn;
+                dialog.appendLine(warningText);
+            }
+        }
+
+        dialog.setPositiveButtonRes(AppResources.Strings.send, positiveListener);
+
+        dialog.setNegativeButtonRes(android.R.string.cancel,
+                (dialogInterface, which) -> onDismissWarning(dialogInterface, which)
+        );
+        dialog.show();
+    }
+
+    private void onPlaceOrderConfirmed(final DialogInterface dialog, final int id) {
+
+        BigDecimal amount = order.getAmount();
+        BigDecimal entryPrice = priceSpinner.getCurrentValue();
+
+        // The amount is always the order's own amount. Only the entry price and the expiry can
+        // differ from the original.
+        executeTask(BidOfferTask.create(order, entryPrice, amount, expiryMillis));
+        dialog.dismiss();
+
+        closeScene();
+    }
+
+    private boolean onTillDateTouch(final View view, final MotionEvent event) {
+
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            // On the first use the picker starts from the current time in the platform zone.
+            if (expiryDateTime == null) {
+                expiryDateTime = platformTimeZoneFormat().toPlatformZone(dateTimeService().now())
+                        .g1(0).f1(0);
+            }
+            showDatePicker();
+        }
+        // Returning true consumes the touch, so the radio is checked only through the picker
+        // callbacks and not by tapping.
+        return true;
+    }
+
+    private void onTillDateChecked(final CompoundButton buttonView, final boolean isChecked) {
+        if (!isChecked) {
+            tillDateLabel.setText("");
+        }
+    }
+
+    private void onTillCancelChecked(final CompoundButton buttonView, final boolean isChecked) {
+        if (isChecked) {
+            tillDateRadio.setChecked(false);
+            forTimeRadio.setChecked(false);
+
+            // far future year for good till cancel
+            Calendar date = Calendar.getInstance();
+            // Good till cancel is sent as an expiry in the year 3000, keeping the current month,
+            // day and time.
+            date.set(Calendar.YEAR, 3000);
+            expiryMillis = date.getTimeInMillis();
+        }
+    }
+
+    private boolean onForTimeTouch(final View view, final MotionEvent event) {
+        final int action = event.getAction();
+        switch (action) {
+            case MotionEvent.ACTION_UP:
+                showTimePicker();
+                break;
+        }
+        // The touch is consumed, so "for time" can only be selected through setValidityForTime
+        // after a duration is picked.
+        return true;
+    }
+
+    private void onForTimeChecked(final CompoundButton buttonView, final boolean isChecked) {
+        if (!isChecked) {
+            forTimeLabel.setText("");
+        }
+    }
+
+    public String formatExpiry(final po.t_2 date) {
+
+        if (date == null) {
+            // With no expiry chosen, the result is null, and the send dialog would then show
+            // "null".
+            return null;
+        }
+        return platformTimeZoneFormat().formatterFor(Preconditions.get(dateTimeService().getDateTimePattern())).format(date);
+    }
+
+    public void showTimePicker() {
+        // The picker starts at 0 hours 10 minutes. It cannot be cancelled, so a duration is always
+        // picked once it opens.
+        TimePickerDialog dialog = new TimePickerDialog(getActivity(), (view, hours, minutes) ->
+                onForTimeSet(view, hours, minutes),
+                0, 10,
+                DateFormat.is24HourFormat(getActivity()));
+
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+    }
+
+    private void onForTimeSet(final TimePicker timePicker, final int hours, final int minutes) {
+        // the picked duration is counted from now
+        expiryDateTime = platformTimeZoneFormat().toPlatformZone(dateTimeService().now())
+                .G0(hours).H0(minutes).g1(0).f1(0);
+        expiryMillis = expiryDateTime.J().Y();
+
+        StringBuilder text = new StringBuilder();
+        // Hours are written only when they are non-zero. For example, 0 hours 10 minutes reads "10
+        // minutes", and 2 hours 5 minutes reads "2 hours 5 minutes".
+        if (hours > 0) {
+            text.append(hours);
+            text.append(" ");
+            text.append(getResources().getString(AppResources.Strings.bid_offer_hours));
+            text.append(" ");
+        }
+        text.append(minutes).append(" ").append(getResources().getString(AppResources.Strings.bid_offer_minutes));
+
+        setValidityForTime(text.toString());
+    }
+
+    public void showExpiryTimePicker() {
+
+        // This prevents a second time picker from stacking on top of one that is already open.
+        if (timePickerDialog != null && timePickerDialog.isShowing()) {
+            return;
+        }
+
+        // The picker starts at the time of the date that was just chosen.
+        timePickerDialog = new TimePickerDialog(getActivity(), (view, hourOfDay, minute) ->
+                onExpiryTimeSet(view, hourOfDay, minute),
+                expiryDateTime.Z(), expiryDateTime.a0(),
+                DateFormat.is24HourFormat(getActivity()));
+
+        timePickerDialog.setCancelable(false);
+        timePickerDialog.setCanceledOnTouchOutside(false);
+        timePickerDialog.show();
+    }
+
+    public void showDatePicker() {
+        // The month goes through toPickerMonth because DatePickerDialog months are zero-based.
+        DatePickerDialog dateDialog = new DatePickerDialog(getActivity(), (view, year, month, day) -> onExpiryDateSet(view, year, month, day),
+                expiryDateTime.f0(),
+                dateTimeService().toPickerMonth(expiryDateTime.b0().getValue()),
+                expiryDateTime.W()
+
+
+        );
+        dateDialog.setCancelable(false);
+        dateDialog.setCanceledOnTouchOutside(false);
+        dateDialog.show();
+    }
+
+    public void showInvalidDateError() {
+
+        messageService().showError(getString(AppResources.Strings.error_wrong_date));
+    }
+
+    private void onExpiryDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
+
+        setExpiryDate(year, month, day);
+    }
+
+    private void onExpiryTimeSet(final TimePicker timePicker, final int hourOfDay, final int minute) {
+
+        setExpiryTime(hourOfDay, minute);
+    }
+
+    public void setExpiryFromMillis(final Long expiryMillis) {
+
+        expiryDateTime = platformTimeZoneFormat().toPlatformZone(dateTimeService().fromMillis(expiryMillis));
+    }
+
+    private void setValidityForTime(final String timeAsText) {
+
+        forTimeText = timeAsText;
+
+        forTimeLabel.setText(timeAsText);
+        tillDateRadio.setChecked(false);
+        tillCancelRadio.setChecked(false);
+        forTimeRadio.setChecked(true);
+    }
+
+    private void setValidityForDate(String expiryDate) {
+
+        tillDateLabel.setText(expiryDate);
+        tillDateRadio.setChecked(true);
+        tillCancelRadio.setChecked(false);
+        forTimeRadio.setChecked(false);
+    }
+
+    public void updateExpiry() {
+        if (tillCancelRadio.isChecked()) {
+            // far future year for good till cancel
+            Calendar date = Calendar.getInstance();
+            date.set(Calendar.YEAR, 3000);
+            expiryMillis = date.getTimeInMillis();
+        } else if (forTimeRadio.isChecked()) {
+            // For both dated options the order's stored expiry is reused. Only a new pick in the
+            // pickers replaces expiryMillis.
+            expiryMillis = order.getExpiry().getTimeInMillis();
+        } else if (tillDateRadio.isChecked()) {
+            expiryMillis = order.getExpiry().getTimeInMillis();
+        }
+    }
+
+    public void setExpiryTime(int hourOfDay, int minute) {
+
+        expiryDateTime = expiryDateTime.b1(hourOfDay);
+        expiryDateTime = expiryDateTime.d1(minute);
+        po.t_2 now = dateTimeService().now();
+        // A moment earlier than now is rejected, and the previous expiryMillis and the previous
+        // label are kept.
+        if (expiryDateTime.A(now)) {
+            showInvalidDateError();
+        } else {
+            expiryMillis = expiryDateTime.J().Y();
+            setValidityForDate(getExpiryText());
+        }
+    }
+
+    public void setExpiryDate(int year, int month, int day) {
+        po.t_2 now = dateTimeService().now();
+        // The picked date is combined with the current time in the platform zone. The month is
+        // converted back from the picker's zero-based form.
+        po.t_2 expiry = platformTimeZoneFormat().toPlatformZone(now)
+                .h(po.f_2.u0(year, dateTimeService().toMonth(month), day))
+                .G0(1L).g1(0).f1(0);
+
+        // A date already in the past is rejected before the time picker opens.
+        if (expiry.A(dateTimeService().now())) {
+            showInvalidDateError();
+        } else {
+            expiryDateTime = expiry;
+            showExpiryTimePicker();
+        }
+    }
+
+    public void validateAndSubmit() {
+
+        BigDecimal amount = order.getAmount();
+
+        ValidationError error = amountValidator().validate(
+                getContext(), order.getInstrument(), amount
+        );
+
+        String amountFormatted;
+        // If the amount cannot be formatted, the method returns silently without a dialog or an
+        // order.
+        try {
+            amountFormatted = getNumberFormatter().formatAmountWithName(order.getInstrument(), amount);
+        } catch (Exception e) {
+            return;
+        }
+        if (error != null) {
+            showValidationError(error);
+        } else {
+            // Without one-click trading the send dialog decides. Otherwise the bid/offer task is
+            // sent and the page closes at once.
+            if (!getSettings().isOneClickTrading()) {
+                showSendDialog(BidOfferEditPage.this::onPlaceOrderConfirmed, amountFormatted);
+            } else {
+                executeTask(BidOfferTask.create(order, priceSpinner.getCurrentValue(), order.getAmount(), expiryMillis));
+                closeScene();
+            }
+
+        }
+    }
+
+    public void showValidationError(ValidationError validationError) {
+        DialogBuilder message = getDialogService().createDialog(getActivity());
+
+        message.setTitle(AppResources.Strings.validation_error);
+        message.appendLine(validationError.error);
+
+        message.setPositiveButtonRes(android.R.string.ok, null);
+
+        message.show();
+    }
+
+    public void showValidationErrors(List<String> errors) {
+        DialogBuilder dialog = getDialogService().createDialog(getActivity());
+
+        dialog.setTitle(AppResources.Strings.validation_error);
+
+        for (String error : errors) {
+            dialog.appendLine(error);
+        }
+
+        dialog.setPositiveButtonRes(android.R.string.ok, null);
+
+        dialog.show();
+    }
+
+    public void submitReplaceOrder(final boolean stoplossOrderSelected) {
+        EditSltpTask.SltpParams sltpParams;
+        if (stoplossOrderSelected) {
+            BigDecimal value = null;
+            // A trailing step is sent only while the trailing box is checked. In every other case
+            // it is null.
+            if (order != null && trailingBox.isChecked()) {
+                value = trailingStepSpinner.getCurrentValue();
+            }
+            if (!trailingBox.isChecked()) {
+                value = null;
+            }
+            sltpParams = new EditSltpTask.SltpParams(
+                    order.getGroupId(),
+                    slOrder != null ? slOrder.getOrderId() : null,
+                    order.getInstrument(),
+                    order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
+                    slOrder != null ? slOrder.getState() : OrderState.CREATED,
+                    order.getAmount(),
+                    slPrice,
+                    slCurrency,
+                    value,
+                    order.getOrderId(),
+                    slOrder != null ? slOrder.getLabel() : null,
+                    slOrder != null ? slOrder.getComment() : null,
+                    slOrder != null ? slOrder.getOpenTime() : null,
+                    slOrder != null ? slOrder.getAccountId() : null
+            );
+        } else {
+            sltpParams = new EditSltpTask.SltpParams(
+                    order.getGroupId(),
+                    tpOrder != null ? tpOrder.getOrderId() : null,
+                    order.getInstrument(),
+                    order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
+                    tpOrder != null ? tpOrder.getState() : OrderState.CREATED,
+                    order.getAmount(),
+                    tpPrice,
+                    tpCurrency,
+                    null,
+                    order.getOrderId(),
+                    tpOrder != null ? tpOrder.getLabel() : null,
+                    tpOrder != null ? tpOrder.getComment() : null,
+                    tpOrder != null ? tpOrder.getOpenTime() : null,
+                    tpOrder != null ? tpOrder.getAccountId() : null
+            );
+        }
+        executeTask(new EditSltpTask(sltpParams));
+    }
+
+    public void submitOrderUpdate() {
+
+        // The whole order is cancelled, using the values stored on it rather than the values on
+        // the screen.
+        CancelOrderTask.CancelOrderHolder orderHolder =
+                new CancelOrderTask.CancelOrderHolder()
+                        .setGroupId(order.getGroupId())
+                        .setAmount(order.getAmount())
+                        .setOrderId(order.getOrderId())
+                        .setInstrument(order.getInstrument())
+                        .setSide(order.getSide())
+                        .setPrice(order.getPrice())
+                        .setEntryPrice(order.getEntryPrice())
+                        .setCondition(order.getCondition())
+                        .setLabel(order.getLabel())
+                        .setBidOffer(order.isBidOffer())
+                        .setComment(order.getComment())
+                        .setOpenTime(order.getOpenTime());
+        executeTask(new CancelOrderTask(orderHolder));
+    }
+
+    public void submitSlTpUpdate(final boolean stop) {
+        CancelOrderTask.CancelOrderHolder orderHolder = new CancelOrderTask.CancelOrderHolder();
+        if (stop) {
+            orderHolder.setGroupId(order.getGroupId())
+                    .setOrderId(slOrder != null ? slOrder.getOrderId() : null)
+                    .setInstrument(order.getInstrument())
+                    .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
+                    .setBidOffer(false);
+            // With no existing order there is nothing to cancel, and no task is queued.
+            if (slOrder != null) {
+                orderHolder.setAmount(slOrder.getAmount())
+                        .setPrice(slOrder.getPrice())
+                        .setCondition(slCurrency)
+                        .setLabel(slOrder.getLabel())
+                        .setEntryPrice(slOrder.getEntryPrice())
+                        .setComment(slOrder.getComment())
+                        .setOpenTime(slOrder.getOpenTime());
+                executeTask(new CancelOrderTask(orderHolder));
+            }
+        } else {
+            orderHolder.setGroupId(order.getGroupId())
+                    .setOrderId(tpOrder != null ? tpOrder.getOrderId() : null)
+                    .setInstrument(order.getInstrument())
+                    .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
+                    .setBidOffer(false);
+            if (tpOrder != null) {
+                orderHolder.setAmount(tpOrder.getAmount())
+                        .setPrice(tpOrder.getPrice())
+                        .setCondition(tpCurrency)
+                        .setLabel(tpOrder.getLabel())
+                        .setEntryPrice(tpOrder.getEntryPrice())
+                        .setComment(tpOrder.getComment())
+                        .setOpenTime(tpOrder.getOpenTime());
+                executeTask(new CancelOrderTask(orderHolder));
+            }
+        }
+    }
+
+    public void bindButtons() {
+        try {
+            bindStopLoss();
+            bindTakeProfit();
+            submitSltpButton.setOnClickListener((v) -> onSubmitSltpClicked(v));
+            submitButton.setOnClickListener(v -> onSubmitClicked(v));
+        } catch (Exception e) {
+            getExceptionService().processException(e);
+        }
+    }
+
+    public void saveChanges() {
+
+        // A checked box replaces or creates the order. An unchecked box with an existing order
+        // cancels it. An unchecked box with no order does nothing.
+        if (slEnabledBox.isChecked()) {
+            submitReplaceOrder(true);
+        } else if (slOrder != null) {
+            submitSlTpUpdate(true);
+        }
+
+        if (tpEnabledBox.isChecked()) {
+            submitReplaceOrder(false);
+        } else if (tpOrder != null) {
+            submitSlTpUpdate(false);
+        }
+
+        // The page closes right after the tasks are queued, without waiting for their results.
+        closePage();
+    }
+
+    public boolean hasPendingChanges(DialogBuilder message) {
+
+        boolean hasChanges = false;
+
+        // When message is non-null, each detected change is also written to the dialog, so the
+        // same checks both decide whether changes exist and describe them.
+        if (orderEntry.getStopLossOrder() != null) {
+            if (!slEnabledBox.isChecked()) {
+                if (message != null) {
+                    message.appendTextRes(AppResources.Strings.cancel_order_conditional)
+                            .appendText(" ").appendLineRes(AppResources.Strings.order_type_stop_loss)
+                            .appendText(" ").appendTextRes(AppResources.Strings.order);
+                }
+                hasChanges = true;
+            } else if (!orderEntry.getStopLossOrder().getEntryPrice().equals(slPrice) || orderEntry.getStopLossOrder().getCondition() != slCurrency) {
+                if (message != null) {
+                    message.appendTextRes(AppResources.Strings.change).appendText(" ")
+                            .appendLineRes(AppResources.Strings.order_type_stop_loss);
+                    String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, slPrice);
+                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                }
+                hasChanges = true;
+            } else if (!orderEntry.getStopLossOrder().getEntryPrice().equals(slPrice)) {
+                if (message != null) {
+                    message.appendTextRes(AppResources.Strings.change).appendText(" ")
+                            .appendLineRes(AppResources.Strings.order_type_stop_loss);
+                    String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, slPrice);
+                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                }
+                hasChanges = true;
+            } else if (orderEntry.getStopLossOrder().getCondition() != slCurrency) {
+                if (message != null) {
+                    message.appendTextRes(AppResources.Strings.change).appendText(" ")
+                            .appendLineRes(AppResources.Strings.order_type_stop_loss);
+                    String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, slPrice);
+                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                }
+                hasChanges = true;
+            }
+
+            // A stored trailing step counts only when it is greater than zero. A null or zero step
+            // is treated as no trailing step.
+            if (orderEntry.getStopLossOrder().getTrailingStep() != null && orderEntry.getStopLossOrder().getTrailingStep().compareTo(BigDecimal.ZERO) > 0) {
+                if (!trailingBox.isChecked()) {
+                    if (message != null) {
+                        message.appendLineRes(AppResources.Strings.remove).appendText(" ")
+                                .appendLineRes(AppResources.Strings.trailing_step);
+                    }
+                    hasChanges = true;
+                } else if (!orderEntry.getStopLossOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
+                    if (message != null) {
+                        message.appendLineRes(AppResources.Strings.change).appendText(" ")
+                                .appendLineRes(AppResources.Strings.trailing_step);
+                        String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, trailingStepSpinner.getCurrentValue());
+                        message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                    }
+                    hasChanges = true;
+                }
+            } else if (trailingBox.isChecked()) {
+                if (message != null) {
+                    message.appendLineRes(AppResources.Strings.add)
+                            .appendLineRes(AppResources.Strings.trailing_step)
+                            .appendText(" " + getNumberFormatter().formatPrice(instrument, trailingStepSpinner.getCurrentValue()));
+                }
+                hasChanges = true;
+            }
+        } else {
+            if (slEnabledBox.isChecked()) {
+                if (message != null) {
+                    message.appendLineRes(AppResources.Strings.add)
+                            .appendLineRes(AppResources.Strings.order_type_stop_loss)
+                            .appendText(" " + getNumberFormatter().formatPrice(instrument, slPrice));
+                }
+                hasChanges = true;
+            }
+        }
+
+        if (orderEntry.getTakeProfitOrder() != null) {
+            if (!tpEnabledBox.isChecked()) {
+                if (message != null) {
+                    message.appendLineRes(AppResources.Strings.cancel_order_conditional).appendText(" ")
+                            .appendLineRes(AppResources.Strings.order_type_take_profit);
+                }
+                hasChanges = true;
+            } else if (!orderEntry.getTakeProfitOrder().getEntryPrice().equals(tpPrice)) {
+                if (message != null) {
+                    message.appendLineRes(AppResources.Strings.change).appendText(" ")
+                            .appendLineRes(AppResources.Strings.order_type_take_profit);
+                    String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, tpPrice);
+                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                }
+                hasChanges = true;
+            }
+        } else if (tpEnabledBox.isChecked()) {
+            if (message != null) {
+                message.appendLineRes(AppResources.Strings.add)
+                        .appendLineRes(AppResources.Strings.order_type_take_profit)
+                        .appendText(" " + getNumberFormatter().formatPrice(instrument, tpPrice));
+            }
+            hasChanges = true;
+        }
+
+        return hasChanges;
+    }
+
+    public void closePage() {
+        getSceneManager().popScene(true);
+    }
+
+    /**
+     * This is static, so the anonymous listeners can format prices with the page's instrument.
+     */
+    public static String getInstrumentOf(BidOfferEditPage bidOfferEditPage) {
+        return bidOfferEditPage.instrument;
+    }
+
+    public void setPriceValue() {
+        // The spinner shows the order's price, not its entry price.
+        priceSpinner.setCurrentValue(
+                order.getPrice()
+        );
+
+    }
+
+    static public void onDismissAlert(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    static public void onDismissConfirm(final DialogInterface dialog, final int id) {
+        dialog.dismiss();
+    }
+
+    static public void onDismissWarning(final DialogInterface dialog, final int id) {
+        dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,172 @@
+package app.position.edit;
+
+import app.conditional.OrderActionTask;
+import app.event.Order;
+import app.order.OrderType;
+import app.order.params.OrderParams;
+
+import com.android.common.model.Event;
+import com.android.common.model.TaskResult;
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.types.OrderDirection;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Creates, contest-creates or edits an entry order; exactly one of order or editParams is set,
+ * depending on the constructor used.
+ */
+public class OrderEntryTask extends OrderActionTask {
+  public OrderParams order;
+  public EditParams editParams;
+
+  public OrderEntryTask(ActionType actionType, OrderParams order) {
+    super(actionType);
+    this.order = order;
+  }
+
+  public OrderEntryTask(ActionType actionType, EditParams editParams) {
+    super(actionType);
+    this.editParams = editParams;
+  }
+
+  @Override
+  public TaskResult<Event> runAction(ActionType actionType) {
+    switch (actionType) {
+      case EDIT:
+        return executeEdit();
+      case CREATE:
+        return executeCreate();
+      case CREATE_CONTEST:
+        return executeContestCreate();
+      default:
+        return TaskResult.failed();
+    }
+  }
+
+  public static OrderEntryTask createContestOrder(OrderParams order) {
+    return new OrderEntryTask(ActionType.CREATE_CONTEST, order);
+  }
+
+  public static OrderEntryTask createOrder(OrderParams order) {
+    return new OrderEntryTask(ActionType.CREATE, order);
+  }
+
+  public static OrderEntryTask editOrder(Order position, BigDecimal stopLoss, BigDecimal takeProfit, BigDecimal trailingStep, OrderType currency, BigDecimal price) {
+    return new OrderEntryTask(ActionType.EDIT, new EditParams(position, stopLoss, takeProfit, trailingStep, currency, price));
+  }
+
+  /**
+   * Mutates order in place, so both create paths send the defaulted values; calling it again
+   * refetches the current price.
+   */
+  public final void applyDefaults() {
+    applyPriceDefaults(order);
+    clearUnsetLimits(order);
+  }
+
+  public final void applyPriceDefaults(OrderParams order) {
+    BigDecimal price = priceProvider.getPrice(order.getInstrument(), order.getOrderSide());
+    // The entry price is the stored amount when one is set; only a null amount falls back to the
+    // live price for the instrument and side.
+    order.setEntryPrice(order.getAmount() == null ? price : order.getAmount());
+  }
+
+  public final TaskResult<Event> executeContestCreate() {
+    applyDefaults();
+
+    OrderGroupMessage msg = tradingConfig.buildAmendGroup(order, true);
+    logOrderMessage(msg, OrderDirection.OPEN);
+
+    Event event = optionCommands.sendMessage(msg);
+    // Analytics fire only for non-error replies; the payload is returned either way.
+    if (!event.irError()) {
+      trackEvent("contest_entry_create");
+    }
+    return TaskResult.fromPayload(event);
+  }
+
+  public final TaskResult<Event> executeCreate() {
+    applyDefaults();
+
+    OrderGroupMessage msg = tradingConfig.buildAmendGroup(order, false);
+    // Unlike the contest path, a null message here ends the task as failed before logging or
+    // sending.
+    if (msg == null) {
+      return TaskResult.failed();
+    }
+
+    logOrderMessage(msg, OrderDirection.OPEN);
+    Event event = optionCommands.sendMessage(msg);
+    if (!event.irError()) {
+      trackEvent("entry_order_create");
+    }
+    return TaskResult.fromPayload(event);
+  }
+
+
+  public final TaskResult<Event> executeEdit() {
+    Order position = editParams.position;
+    BigDecimal stopLoss = editParams.stopLoss;
+    BigDecimal takeProfit = editParams.takeProfit;
+    BigDecimal trailingStep = editParams.trailingStep;
+    OrderType currency = editParams.state;
+    BigDecimal price = editParams.amount;
+
+
+    OrderGroupMessage msg = tradingConfig.buildModifiedGroup(position.getGroupId(), position.getOrderId(), position.getClientOrderId(),
+          position.getInstrument(), position.getSide(), position.getState(), takeProfit, stopLoss, currency, price, trailingStep);
+
+    // Logging failures are routed to the error handler so they never block sending the edit.
+    try {
+      logModifyOrder(session.findById(position.getOrderId()), msg);
+    } catch (Exception e) {
+      errorHandler.processException(e);
+    }
+
+    Event payload = optionCommands.sendMessage(msg);
+    if (!payload.irError()) {
+      trackEvent("entry_order_edit");
+    }
+    return TaskResult.fromPayload(payload);
+  }
+
+  /**
+   * Disabled limits are nulled so stale prices from the form are not sent.
+   */
+  public final void clearUnsetLimits(OrderParams order) {
+    if (!order.isStopLossEnabled()) {
+      order.setStopLossPrice(null);
+    }
+    if (!order.isTakeProfitEnabled()) {
+      order.setTakeProfitPrice(null);
+    }
+    if (!order.isSlippageEnabled()) {
+      order.setSlippagePrice(null);
+    }
+  }
+
+  /**
+   * Immutable edit snapshot; state is passed on as the order type and amount as the price.
+   */
+  public static class EditParams implements Serializable {
+    public final Order position;
+    public final BigDecimal stopLoss;
+    public final BigDecimal takeProfit;
+    public final OrderType state;
+    public final BigDecimal amount;
+    public final BigDecimal trailingStep;
+
+    public EditParams(Order position, BigDecimal stopLoss, BigDecimal takeProfit,
+        BigDecimal trailingStep, OrderType state, BigDecimal amount) {
+      this.position = position;
+      this.stopLoss = stopLoss;
+      this.takeProfit = takeProfit;
+      this.trailingStep = trailingStep;
+      this.state = state;
+      this.amount = amount;
+    }
+  }
+
+}

@@ -1,0 +1,47 @@
+package app.positionedit;
+
+import android.app.Application;
+
+import b.h0_2;
+
+import app.viewmodel.BaseViewModel;
+
+import java.math.BigDecimal;
+
+import mg.d_2;
+
+import trading.orderlevels.OrderLevels;
+
+/**
+ * Shared contract for order edit screens; subclasses supply the symbol, selection handling and
+ * data streams.
+ */
+public abstract class OrderEditViewModel extends BaseViewModel {
+
+    public OrderEditViewModel(@h0_2 Application application) {
+        super(application);
+    }
+
+    public abstract void refresh();
+
+    public abstract String getSymbol();
+
+    public abstract void setStopOrder(OrderLevel stopOrder);
+
+    public abstract void setSelectedOrder(OrderLevel selectedOrder);
+
+    public abstract OrderLevels getPriceLimitSource();
+
+    /**
+     * Price and account data arrive as separate streams of the same OrderEditData type.
+     */
+    public abstract d_2<OrderEditData> getPriceStream();
+
+    public abstract d_2<OrderEditData> getAccountStream();
+
+    /**
+     * Pushes the amount typed by the user into the model.
+     */
+    public abstract void setAmount(BigDecimal inputAmount);
+
+}

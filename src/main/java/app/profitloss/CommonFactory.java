@@ -1,0 +1,44 @@
+package app.profitloss;
+
+import com.android.common.util.functions.Function;
+
+import dagger.internal.h_2;
+
+import java.math.BigDecimal;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the shared TickProfitLoss helper that the price, per-position and service factories all
+ * take as their common dependency.
+ */
+@dagger.internal.e_2
+public final class CommonFactory implements h_2<TickProfitLoss> {
+  public final ProfitLossModule module;
+
+  public final Provider<Function<String, BigDecimal>> getPipValueProvider;
+
+  public CommonFactory(ProfitLossModule module, Provider<Function<String, BigDecimal>> getPipValueProvider) {
+    this.module = module;
+    this.getPipValueProvider = getPipValueProvider;
+  }
+
+  @Override
+  public TickProfitLoss get() {
+    return proxyProvideCommon(module, getPipValueProvider.get());
+  }
+
+  public static CommonFactory create(
+      ProfitLossModule module,
+      Provider<Function<String, BigDecimal>> getPipValueProvider) {
+    return new CommonFactory(module, getPipValueProvider);
+  }
+
+  /**
+   * The pip value lookup maps an instrument symbol string to a BigDecimal and is passed through to
+   * the module unchanged.
+   */
+  public static TickProfitLoss proxyProvideCommon(ProfitLossModule instance, Function<String, BigDecimal> getPipValue) {
+    return dagger.internal.q_2.f(instance.provideCommon(getPipValue));
+  }
+}

@@ -1,0 +1,109 @@
+package app.profitloss;
+
+import di.DiModule;
+import di.DiProvides;
+import di.Lazy;
+
+import com.android.common.di.PerApplication;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.util.functions.Function;
+import com.android.common.util.functions.Function3;
+
+import app.build.UserSession;
+import app.trading2.ClientDelegate;
+
+import java.math.BigDecimal;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Named;
+
+/**
+ * Wires the profit and loss calculators as one instance each per application, sharing the same
+ * tick helper and settings supplier.
+ */
+@DiModule
+public class ProfitLossModule {
+    @DiProvides
+    @PerApplication
+    public ProfitLossCalculator provideProfitLossCalculator(Lazy<ClientDelegate> transportDelegateLazy, TickProfitLoss common, ProfitLossPriceCalculator calculateProfitLossPrice, @Named("getIsUseHomeCurrencyForProfitLoss") Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss, @Named("getFormatPrice") Function3<String, BigDecimal, Integer, String> getFormatPrice) {
+        return new ProfitLossCalculator(transportDelegateLazy, common, calculateProfitLossPrice, getIsUseHomeCurrencyForProfitLoss, getFormatPrice);
+    }
+
+    @DiProvides
+    @PerApplication
+    public ProfitLossForPositionCalculator provideProfitLossForPositionCalculator(TickProfitLoss common, ProfitLossPriceCalculator calculateProfitLossPrice) {
+        return new ProfitLossForPositionCalculator(common, calculateProfitLossPrice);
+    }
+
+    @DiProvides
+    @PerApplication
+    public ProfitLossPriceCalculator provideProfitLossPriceCalculator(InstrumentsManager instrumentsManager, TickProfitLoss common, @Named("getIsUseHomeCurrencyForProfitLoss") Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss) {
+        return new ProfitLossPriceCalculator(instrumentsManager, common, getIsUseHomeCurrencyForProfitLoss);
+    }
+
+    @DiProvides
+    @PerApplication
+    public ProfitLossService provideProfitLossService(TickProfitLoss common, ProfitLossCalculator calculateProfitLoss, ProfitLossPriceCalculator calculateProfitLossPrice, ProfitLossForPositionCalculator calculateProfitLossForPosition, InstrumentsManager instrumentsManager, Lazy<ClientDelegate> transportDelegateLazy, UserSession user) {
+        // The service wraps all three calculators plus the instrument manager and user session.
+        return new ProfitLossCalculator2(common, calculateProfitLoss, calculateProfitLossPrice, calculateProfitLossForPosition, instrumentsManager, transportDelegateLazy, user);
+    }
+
+    @DiProvides
+    @PerApplication
+    public TickProfitLoss provideCommon(@Named("getPipValue") Function<String, BigDecimal> getPipValue) {
+        return new TickProfitLoss(getPipValue);
+    }
+
+    @DiProvides
+    @PerApplication
+    @Named("getPipValue")
+    public Function<String, BigDecimal> providePipValueFunction(final InstrumentsManager instrumentsManager) {
+        // Pip values come straight from the instrument manager.
+        return instrumentsManager::getPipValue;
+    }
+
+    @DiProvides
+    @PerApplication
+    @Named("getFormatPrice")
+    public Function3<String, BigDecimal, Integer, String> provideFormatPriceFunction(final ClientDelegate transportDelegate) {
+        return new Function3<String, BigDecimal, Integer, String>() {
+            public String apply(String instrument, BigDecimal startPrice, Integer decimalPrecision) {
+                return ProfitLossModule.formatPrice(transportDelegate, instrument, startPrice, decimalPrecision);
+            }
+        };
+    }
+
+    @DiProvides
+    @PerApplication
+    @Named("getIsUseHomeCurrencyForProfitLoss")
+    public Supplier<Boolean> provideIsUseHomeCurrencyForProfitLoss(final ClientDelegate transportDelegate) {
+        return new Supplier<Boolean>() {
+            public Boolean get() {
+                return ProfitLossModule.isUseHomeCurrencyForProfitLoss(transportDelegate);
+            }
+        };
+    }
+
+    /**
+     * With no delegate, the quote currency is used.
+     */
+    public static Boolean isUseHomeCurrencyForProfitLoss(ClientDelegate transportDelegate) {
+        boolean z = false;
+        if (transportDelegate == null) {
+            return false;
+        }
+        if (transportDelegate.getNotificationManager().isUseHomeCurrencyForProfitLoss()) {
+            z = true;
+        }
+        return Boolean.valueOf(z);
+    }
+
+    /**
+     * Returns an empty string when there is no delegate. The parameters are passed through by
+     * position: the instrument, the price, then the precision.
+     */
+    public static String formatPrice(ClientDelegate transportDelegate, String fromInstrument, BigDecimal toInstrument, Integer amount) {
+        return transportDelegate != null ? transportDelegate.formatPrice(fromInstrument, toInstrument, amount) : "";
+    }
+}

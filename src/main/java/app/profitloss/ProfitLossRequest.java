@@ -1,0 +1,54 @@
+package app.profitloss;
+
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+
+import ordertypes.OrderType;
+import ordertypes.OrderType2;
+
+import java.math.BigDecimal;
+
+/**
+ * Immutable input to getPositionValue. If entryPrice is null, the latest tick supplies the prices.
+ * If applyDefaultPips is false, the notification defaults are used only for margin accounts.
+ */
+public class ProfitLossRequest {
+    public final String instrument;
+    public final OrderType2 orderType;
+    public final OrderSide orderSide;
+    public final OrderType stopDirection;
+    public final boolean applyDefaultPips;
+    public final BigDecimal entryPrice;
+
+    public ProfitLossRequest(String instrument, OrderType2 orderType, OrderSide orderSide, OrderType stopDirection, boolean applyDefaultPips, BigDecimal entryPrice) {
+        this.instrument = instrument;
+        this.orderType = orderType;
+        this.orderSide = orderSide;
+        this.stopDirection = stopDirection;
+        this.applyDefaultPips = applyDefaultPips;
+        this.entryPrice = entryPrice;
+    }
+
+    public BigDecimal getEntryPrice() {
+        return entryPrice;
+    }
+
+    public String getInstrument() {
+        return instrument;
+    }
+
+    public OrderSide getOrderSide() {
+        return orderSide;
+    }
+
+    public OrderType getStopDirection() {
+        return stopDirection;
+    }
+
+    public OrderType2 getOrderType() {
+        return orderType;
+    }
+
+    public boolean isApplyDefaultPips() {
+        return applyDefaultPips;
+    }
+}

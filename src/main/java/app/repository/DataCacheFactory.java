@@ -1,0 +1,64 @@
+package app.repository;
+
+import android.content.SharedPreferences;
+
+import app.build.UserSession;
+import app.core.TraderApplication;
+import app.login.AccountStore;
+
+import com.android.common.util.ExceptionService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the AccountStore by passing the four resolved dependencies to the module method.
+ */
+@dagger.internal.e_2
+public final class DataCacheFactory implements Factory<AccountStore> {
+ public final RepositoryModule module;
+ public final Provider<TraderApplication> contextProvider;
+ public final Provider<ExceptionService> exceptionServiceProvider;
+ public final Provider<UserSession> permissionCheckerProvider;
+ public final Provider<SharedPreferences> preferencesProvider;
+
+ public DataCacheFactory(
+     RepositoryModule module,
+     Provider<TraderApplication> contextProvider,
+     Provider<ExceptionService> exceptionServiceProvider,
+     Provider<UserSession> permissionCheckerProvider,
+     Provider<SharedPreferences> preferencesProvider) {
+   this.module = module;
+   this.contextProvider = contextProvider;
+   this.exceptionServiceProvider = exceptionServiceProvider;
+   this.permissionCheckerProvider = permissionCheckerProvider;
+   this.preferencesProvider = preferencesProvider;
+ }
+
+ @Override
+ public AccountStore get() {
+   // Each get resolves every provider again; scoping is left to whoever wraps this factory.
+   return proxyProvideDataCache(
+       module, contextProvider.get(), exceptionServiceProvider.get(), permissionCheckerProvider.get(), preferencesProvider.get());
+ }
+
+ public static DataCacheFactory create(
+      RepositoryModule module,
+      Provider<TraderApplication> contextProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<UserSession> permissionCheckerProvider,
+      Provider<SharedPreferences> preferencesProvider) {
+   return new DataCacheFactory( module,  contextProvider,  exceptionServiceProvider,  permissionCheckerProvider,  preferencesProvider);
+ }
+
+ /**
+  * Static entry point taking resolved arguments, so callers can skip the Provider wrappers.
+  */
+ public static AccountStore proxyProvideDataCache(
+     RepositoryModule instance,     TraderApplication context,     ExceptionService exceptionService,     UserSession permissionChecker,     SharedPreferences preferences) {
+   // The module result goes through Preconditions.f before it is returned.
+   return Preconditions.f(instance.provideDataCache(context, exceptionService, permissionChecker, preferences));
+ }
+}

@@ -1,0 +1,45 @@
+package app.repository;
+
+import app.trading2.ExchangeService;
+
+import com.android.common.util.ExceptionService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the exchange service, which the module backs with an order repository.
+ */
+@dagger.internal.e_2
+public final class ExchangeServiceFactory implements Factory<ExchangeService> {
+ public final RepositoryModule module;
+ public final Provider<ExceptionService> exceptionServiceProvider;
+
+ public ExchangeServiceFactory(
+     RepositoryModule module,
+     Provider<ExceptionService> exceptionServiceProvider) {
+   this.module = module;
+   this.exceptionServiceProvider = exceptionServiceProvider;
+ }
+
+ @Override
+ public ExchangeService get() {
+   // Resolves the exception service again on every call.
+   return proxyProvideExchangeService(
+       module, exceptionServiceProvider.get());
+ }
+
+ public static ExchangeServiceFactory create(
+      RepositoryModule module,
+      Provider<ExceptionService> exceptionServiceProvider) {
+   return new ExchangeServiceFactory( module,  exceptionServiceProvider);
+ }
+
+ public static ExchangeService proxyProvideExchangeService(
+     RepositoryModule instance,     ExceptionService exceptionService) {
+   // The module result goes through Preconditions.f before it is returned.
+   return Preconditions.f(instance.provideExchangeService(exceptionService));
+ }
+}

@@ -1,0 +1,43 @@
+package app.repository;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the settings repository; the module method is named for preferences.
+ */
+@dagger.internal.e_2
+public final class PreferenceRepositoryFactory implements Factory<SettingsRepository> {
+ public final RepositoryModule module;
+ public final Provider<SharedPreferences> preferencesProvider;
+
+ public PreferenceRepositoryFactory(
+     RepositoryModule module,
+     Provider<SharedPreferences> preferencesProvider) {
+   this.module = module;
+   this.preferencesProvider = preferencesProvider;
+ }
+
+ @Override
+ public SettingsRepository get() {
+   // Resolves the preferences provider again on every get.
+   return proxyProvidePreferenceRepository(
+       module, preferencesProvider.get());
+ }
+
+ public static PreferenceRepositoryFactory create(
+      RepositoryModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+   return new PreferenceRepositoryFactory( module,  preferencesProvider);
+ }
+
+ public static SettingsRepository proxyProvidePreferenceRepository(
+     RepositoryModule instance,     SharedPreferences preferences) {
+   // The module result goes through Preconditions.f before it is returned.
+   return Preconditions.f(instance.providePreferenceRepository(preferences));
+ }
+}

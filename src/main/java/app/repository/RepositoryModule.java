@@ -1,0 +1,85 @@
+package app.repository;
+
+import android.content.SharedPreferences;
+
+import app.build.UserSession;
+import app.binary2.VelleRexCache;
+import app.core.TraderApplication;
+import app.login.AccountStore;
+import app.login.AccountStoreImpl;
+import app.order.OrderRepository;
+import app.trading2.ClientDelegate;
+import app.trading2.ExchangeService;
+
+import di.DiModule;
+import di.DiProvides;
+
+import com.android.common.di.PerApplication;
+import com.android.common.prinetec.repository.DefaultPrinetecRepository;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.util.ExceptionService;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Named;
+
+@DiModule
+public class RepositoryModule {
+
+	/**
+	 * Every provider here is per application, so each repository has one instance for the app's
+	 * lifetime.
+	 */
+	@DiProvides
+	@PerApplication
+	public AccountStore provideDataCache(TraderApplication context,
+	                              ExceptionService exceptionService,
+	                              UserSession permissionChecker,
+	                              @Named("defaultSharedPreferences") SharedPreferences preferences) {
+		return new AccountStoreImpl(context, exceptionService, permissionChecker, preferences);
+	}
+
+	@DiProvides
+	@PerApplication
+	public VelleRexRepository provideVelleRexRepository(Supplier<ClientDelegate> supplier) {
+		return new VelleRexCache(supplier);
+	}
+
+	@DiProvides
+	@PerApplication
+	public PrinetecRepository providePrinetecRepository() {
+		return new DefaultPrinetecRepository();
+	}
+
+	@DiProvides
+	@PerApplication
+	public ExchangeService provideExchangeService(ExceptionService exceptionService) {
+		return new OrderRepository(exceptionService);
+	}
+
+	@DiProvides
+	@PerApplication
+	public SessionRepository provideSessionRepository(TraderApplication context) {
+		return new SessionRepositoryImpl(context);
+	}
+
+	@DiProvides
+	@PerApplication
+	public SettingsRepository providePreferenceRepository(@Named("defaultSharedPreferences") SharedPreferences preferences) {
+		return new SettingsRepositoryImpl(preferences);
+	}
+
+	@DiProvides
+	@PerApplication
+	public TickRepository provideTickRepository(Supplier<ClientDelegate> calculator,
+	                                     UserSession permissionChecker) {
+		return new TickRepositoryImpl(calculator, permissionChecker);
+	}
+
+	@DiProvides
+	@PerApplication
+	public StrategyRepository provideStrategyRepository() {
+		return new StrategyRepositoryImpl();
+	}
+}

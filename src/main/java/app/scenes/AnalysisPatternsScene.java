@@ -1,0 +1,27 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import app.patterns.PatternRadarSceneFactory;
+import app.scene.BaseScene;
+import com.android.common.framework.api.WorkingMode;
+
+/**
+ * Scene for the pattern radar; it asks for tick updates so that the detected patterns can follow
+ * live prices.
+ */
+public final class AnalysisPatternsScene extends BaseScene {
+
+    public AnalysisPatternsScene() {
+        super(AppResources.Id.scene_analysis_patterns, WorkingMode.SWISS_FOREX);
+    }
+
+    @Override
+    public void configure(SceneBuilder builder) {
+        builder.setNameRes(AppResources.Strings.tab_pattern_radar)
+            .setIcon(AppResources.DrawableIds.ic_patterns)
+            .setExtra("ic_patterns")
+            .setFactoryClass(PatternRadarSceneFactory.class)
+            .setTickUpdatesRequired(true);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import app.scene.BaseScene;
+import com.android.common.framework.api.WorkingMode;
+import com.dalralix.trader.internal.chart.ChartSceneFactory;
+
+/**
+ * Scene for chart templates; it asks for tick updates and is grouped on the "chart" tab with the
+ * custom period scene.
+ */
+public final class ChartTemplatesScene extends BaseScene {
+
+    public ChartTemplatesScene() {
+        super(AppResources.Id.scene_chart_templates, WorkingMode.SWISS_FOREX);
+    }
+
+    @Override
+    public void configure(BaseScene.SceneBuilder builder) {
+        builder.setNameRes(AppResources.Strings.side_menu_charts)
+            .setIcon(AppResources.DrawableIds.ic_charts)
+            .setExtra("ic_charts")
+            .setFactoryClass(ChartSceneFactory.class)
+            .setTickUpdatesRequired(true)
+            .setTabId("chart");
+    }
+
+}

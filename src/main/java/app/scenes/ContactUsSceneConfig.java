@@ -1,0 +1,26 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import scene.BaseScene;
+import info.ContactUsSceneFactory;
+
+import com.android.common.framework.api.WorkingMode;
+
+public final class ContactUsSceneConfig extends BaseScene {
+
+    public ContactUsSceneConfig() {
+        // Registered under the contact-us scene id in the SWISS_FOREX working mode.
+        super(AppResources.Id.scene_contact_us, WorkingMode.SWISS_FOREX);
+    }
+
+    @Override
+    public void configure(BaseScene.SceneBuilder builder) {
+        // The extra string mirrors the icon name, email_outline, so a new icon needs a matching
+        // extra.
+        builder
+                .setNameRes2(AppResources.Strings.tab_info_contact_us)
+                .setIcon2(AppResources.DrawableIds.email_outline)
+                .setExtra("email_outline")
+                .setFactoryClass(ContactUsSceneFactory.class);
+    }
+}

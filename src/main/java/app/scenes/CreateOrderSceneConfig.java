@@ -1,0 +1,28 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import app.conditional.MarketSceneFactory;
+import scene.BaseScene;
+
+import com.android.common.framework.api.WorkingMode;
+
+public final class CreateOrderSceneConfig extends BaseScene {
+
+    public CreateOrderSceneConfig() {
+        // Tied to the SWFX_TRADER working mode.
+        super(AppResources.Id.scene_create_order, WorkingMode.SWFX_TRADER);
+    }
+
+    @Override
+    public void configure(BaseScene.SceneBuilder builder) {
+        // Asks for tick updates and pins the tab id to orders_swfx; the extra repeats the icon
+        // name.
+        builder
+                .setNameRes2(AppResources.Strings.side_menu_market)
+                .setIcon2(AppResources.DrawableIds.ic_market)
+                .setExtra("ic_market")
+                .setFactoryClass(MarketSceneFactory.class)
+                .setTickUpdatesRequired2(true)
+                .setTabId2("orders_swfx");
+    }
+}

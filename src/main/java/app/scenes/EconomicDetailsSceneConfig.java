@@ -1,0 +1,26 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import scene.BaseScene;
+import garradex.EconomicDetailsSceneFactory;
+
+import com.android.common.framework.api.WorkingMode;
+
+public final class EconomicDetailsSceneConfig extends BaseScene {
+
+    public EconomicDetailsSceneConfig() {
+        // Registered under the economic_details_generated id in SWISS_FOREX mode.
+        super(AppResources.Id.economic_details_generated, WorkingMode.SWISS_FOREX);
+    }
+
+    @Override
+    public void configure(BaseScene.SceneBuilder builder) {
+        // Reuses the trading menu name and the market icon, with the extra string kept equal to
+        // the icon.
+        builder
+                .setNameRes2(AppResources.Strings.side_menu_trading)
+                .setIcon2(AppResources.DrawableIds.ic_market)
+                .setExtra("ic_market")
+                .setFactoryClass(EconomicDetailsSceneFactory.class);
+    }
+}

@@ -1,0 +1,26 @@
+package app.scenes;
+
+import account.ui.MessageSceneFactory;
+import app.codes.AppResources;
+import app.scene.BaseScene;
+import com.android.common.framework.api.WorkingMode;
+
+/**
+ * Info scene built by the message factory; unlike InfoBiopScene, it does not ask for
+ * authorization.
+ */
+public final class InfoScene extends BaseScene {
+
+    public InfoScene() {
+        super(AppResources.Id.scene_info, WorkingMode.SWISS_FOREX);
+    }
+
+    @Override
+    public void configure(BaseScene.SceneBuilder builder) {
+        builder.setNameRes(AppResources.Strings.side_menu_info)
+            .setIcon(AppResources.DrawableIds.ic_info)
+            .setExtra("ic_info")
+            .setFactoryClass(MessageSceneFactory.class);
+    }
+
+}

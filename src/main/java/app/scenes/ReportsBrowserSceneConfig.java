@@ -1,0 +1,27 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import app.screens.ReportsSceneFactory;
+import scene.BaseScene;
+
+import com.android.common.framework.api.WorkingMode;
+
+public final class ReportsBrowserSceneConfig extends BaseScene {
+
+    public ReportsBrowserSceneConfig() {
+        // This scene is tied to the SWFX_TRADER working mode, not SWISS_FOREX.
+        super(AppResources.Id.scene_reports_browser, WorkingMode.SWFX_TRADER);
+    }
+
+    @Override
+    public void configure(BaseScene.SceneBuilder builder) {
+        // The extra string mirrors the icon resource name and has to be kept in step with the icon
+        // line.
+        builder
+                .setNameRes2(AppResources.Strings.side_menu_reports)
+                .setIcon2(AppResources.DrawableIds.ic_reports)
+                .setExtra("ic_reports")
+                .setFactoryClass(ReportsSceneFactory.class)
+                .setTickUpdatesRequired2(true);
+    }
+}

@@ -1,0 +1,27 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import app.taltevik.TaltevikStrategiesListSceneFactory;
+import app.scene.BaseScene;
+import com.android.common.framework.api.WorkingMode;
+
+/**
+ * Scene listing TalteVik strategies under the SWFX trader mode; it needs authorization and uses a
+ * placeholder icon.
+ */
+public final class TaltevikStrategiesListScene extends BaseScene {
+
+    public TaltevikStrategiesListScene() {
+        super(AppResources.Id.scene_taltevik_strategies_list, WorkingMode.SWFX_TRADER);
+    }
+
+    @Override
+    public void configure(BaseScene.SceneBuilder builder) {
+        builder.setNameRes(AppResources.Strings.side_menu_j_cloud)
+            .setIcon(AppResources.DrawableIds.ic_dummy_icon)
+            .setExtra("ic_dummy_icon")
+            .setFactoryClass(TaltevikStrategiesListSceneFactory.class)
+            .setNeedsAuthorization(true);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.scenes;
+
+import app.codes.AppResources;
+import app.scene.BaseScene;
+import app.videos.VideosSceneFactory;
+import com.android.common.framework.api.WorkingMode;
+
+/**
+ * Scene for the videos list, labelled with the side menu forex TV string and shown with the
+ * forecast icon.
+ */
+public final class VideosScene extends BaseScene {
+
+    public VideosScene() {
+        super(AppResources.Id.scene_videos, WorkingMode.SWISS_FOREX);
+    }
+
+    @Override
+    public void configure(SceneBuilder builder) {
+        builder.setNameRes(AppResources.Strings.side_menu_forex_tv)
+            .setIcon(AppResources.DrawableIds.ic_nav_forecast)
+            .setExtra("ic_nav_forecast")
+            .setFactoryClass(VideosSceneFactory.class);
+    }
+
+}

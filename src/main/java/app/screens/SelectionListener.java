@@ -1,0 +1,7 @@
+package app.screens;
+
+public interface SelectionListener {
+
+    void onItemChecked(String ticker, boolean isChecked);
+
+}

@@ -1,0 +1,36 @@
+package app.screens;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.webkit.WebView;
+
+import annotations.NonNull;
+
+import com.android.common.application.Common;
+
+import compat.ColorCompat;
+
+import app.codes.AppResources;
+
+/**
+ * WebView with scripts, popups, app cache and DOM storage enabled, and a background that follows
+ * the app theme.
+ */
+public class ThemedWebView extends WebView {
+    @SuppressLint("SetJavaScriptEnabled")
+    public ThemedWebView(@NonNull Context context) {
+        super(context);
+        setVerticalScrollBarEnabled(false);
+        getSettings().setJavaScriptEnabled(true);
+        getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        getSettings().setAppCacheEnabled(true);
+        getSettings().setDomStorageEnabled(true);
+        // The background is chosen once in the constructor, so a theme change needs a new
+        // instance.
+        if (Common.app().isDark()) {
+            setBackgroundColor(ColorCompat.getColor(context, AppResources.Colors.defaultBackgroundColorBase));
+        } else {
+            setBackgroundColor(ColorCompat.getColor(context, AppResources.Colors.defaultBackgroundColorLight));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.screens;
+
+public interface WebPageCallback {
+
+    void setLoading(boolean isLoading);
+
+    void onPageLoaded();
+
+    void reload();
+
+}

@@ -1,0 +1,82 @@
+package app.settings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import annotations.NeverNull;
+import annotations.Nullable2;
+
+import com.android.common.datetime.helpers.PlatformTimeZoneHelper;
+import com.android.common.settings.preferences.CategoryPreference;
+import com.android.common.settings.preferences.ListPreference;
+
+import java.util.List;
+
+import app.codes.AppResources.Id;
+import app.codes.AppResources.Layout;
+import app.codes.AppResources.Strings;
+
+import app.trading2.WorkingModes;
+
+import app.settings.items.SettingsItem;
+import app.settings.items.SettingsItemBuilder;
+
+/**
+ * Display settings: colour scheme, time zone or time preferences depending on the mode, and
+ * application language.
+ */
+public class DisplaySettingsPage extends SettingsPage {
+
+	@NeverNull
+	public PlatformTimeZoneHelper timeZoneHelper = new PlatformTimeZoneHelper();
+
+	@Override
+	public void onAddSettingsItems(List<SettingsItem> items) {
+		super.onAddSettingsItems(items);
+		// The builder result is never added to items, so this call leaves the list unchanged.
+		new SettingsItemBuilder<>()
+				.setKey("theme_postfix")
+				.setTitle(Strings.display_settings_color_scheme)
+		;
+	}
+
+	@Override
+	@Nullable2
+	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+		View view = inflater.inflate(Layout.page_display_settings, container, false);
+		CategoryPreference colorsCategory = view.findViewById(Id.colorPref);
+		colorsCategory.setOnClickListener(view1 -> getSceneManager().push(Id.scene_theme));
+		View timePreferences = view.findViewById(Id.timePreference);
+		// The time preferences block shows only in binary-trader mode, and the time zone list
+		// shows only outside it.
+		if (timePreferences != null && !WorkingModes.isBinaryTrader()) {
+			timePreferences.setVisibility(View.GONE);
+		}
+		ListPreference timeZonePreference = view.findViewById(Id.timeZonePreference);
+		if (timeZonePreference != null && WorkingModes.isBinaryTrader()) {
+			timeZonePreference.setVisibility(View.GONE);
+		} else if (timeZonePreference != null) {
+			List<String> enums = timeZoneHelper.timeZoneEnumNames();
+			List<String> names = timeZoneHelper.timeZoneLongNames(getResources());
+			// Display names and enum values come from the helper as parallel lists, so the same
+			// index must give the same zone in both arrays.
+			String[] values = enums.toArray(new String[enums.size()]);
+			String[] names1 = names.toArray(new String[names.size()]);
+			timeZonePreference.updateData(names1, values);
+			String defaultEnumValue = timeZoneHelper.defaultTimeZoneEnumName();
+			timeZonePreference.setDefaultValue(defaultEnumValue);
+		}
+		ListPreference applicationLanguage = view.findViewById(Id.applicationLanguage);
+		if (applicationLanguage != null) {
+			String[] languageCodes = languageProvider().getLanguageCodes();
+			String[] languageStrings = languageProvider().getLanguageKeys();
+			// The default value is set before the data, following the same order the time zone
+			// preference uses.
+			applicationLanguage.setDefaultValue(languageProvider().getLanguage());
+			applicationLanguage.updateData(languageStrings, languageCodes);
+		}
+		return view;
+	}
+
+}

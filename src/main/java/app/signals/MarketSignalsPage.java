@@ -1,0 +1,174 @@
+package app.signals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotations.Nullable2;
+import annotations.ResourceId;
+
+import app.codes.AppResources;
+import app.decoration.ItemBuilder;
+import app.items.FlexibleItem;
+import app.page.FlexibleRecyclerPage;
+
+import com.android.common.AbstractFlexibleAdapter;
+import com.android.common.VoidEvent;
+import com.android.common.freeserv.PrinetecSettings;
+import com.android.common.freeserv.model.signals.SignalsNode;
+import com.android.common.freeserv.ui.signals.MarketSignalItem;
+import com.android.common.request.SimpleListResponseListener;
+import com.google.common.collect.ImmutableList;
+
+import eu.davidea.fastscroller.FastScroller;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class MarketSignalsPage extends FlexibleRecyclerPage {
+
+    public final List<SignalsNode> filteredSignals = new ArrayList<>();
+    public List<SignalsNode> signals;
+
+    /**
+     * Sorts newest first by time. Equal times compare as 0, so Collections.sort keeps their
+     * original order.
+     */
+    public static class SignalsTimeComparator implements Comparator<SignalsNode> {
+
+        @Override
+        public int compare(SignalsNode obj1, SignalsNode obj2) {
+            if (obj1.getTime() > obj2.getTime()) {
+                return -1;
+            } else if (obj1.getTime() < obj2.getTime()) {
+                return 1;
+            }
+            return 0;
+        }
+    }
+
+    @Nullable2
+    @Override
+    public FastScroller.BubbleTextCreator createBubbleTextCreator() {
+        return MarketSignalsPage.this::getCurrencyAt;
+    }
+
+    /**
+     * Supplies the bubble text for the fast scroller. Rows that are not signals show their
+     * position number instead.
+     */
+    private String getCurrencyAt(int position) {
+        FlexibleItem item = (FlexibleItem) this.flexibleAdapter.getItem(position);
+
+        if (item != null && item instanceof MarketSignalItem) {
+            return ((MarketSignalItem) item).getSignal().getCurrency();
+        }
+        return Integer.toString(position);
+    }
+
+    @Nullable2
+    @Override
+    public ItemBuilder createItemDivider(@ResourceId int pageViewId) {
+        return new ItemBuilder(getActivity()).withDivider(pageViewId, AppResources.Layout.row_market_signals).withDrawOver(true);
+    }
+
+    @Override
+    public boolean onItemClickEvent(RecyclerView view, View itemView, int position) {
+
+        // The clicked signal comes from the tag on the row's currency view, so that tag has to be
+        // set when the row is bound.
+        getSceneManager()
+                .getSceneArguments(AppResources.Id.scene_chart_templates)
+                .putSerializable("marketsignal", (SignalsNode)itemView.findViewById(AppResources.Id.currency).getTag());
+
+        getSceneManager().push(AppResources.Id.scene_chart_templates);
+
+        return true;
+    }
+
+    //should only use after signals are set
+    public final void updateList() {
+        List<String> instrumentList = PrinetecSettings.getSignalsInstrumentList();
+
+        filteredSignals.clear();
+
+        for(SignalsNode signal : signals) {
+            // Signals whose currency is "All" are always kept. Others are kept only when the
+            // instrument list contains their exact, untrimmed currency.
+            if(signal.getCurrency().trim().equals("All") || instrumentList.contains(signal.getCurrency()))
+                filteredSignals.add(signal);
+        }
+
+        List<FlexibleItem> items = new ArrayList<>();
+
+        for(SignalsNode signal : filteredSignals) {
+            items.add(new MarketSignalItem(signal));
+        }
+
+        setupAdapter(new AbstractFlexibleAdapter(items));
+        endUpdate();
+    }
+
+    public final void setSignals(ImmutableList<SignalsNode> signals) {
+        // Copied into a mutable list because ImmutableList cannot be sorted in place.
+        this.signals = new ArrayList<>(signals);
+
+        Collections.sort(this.signals, new SignalsTimeComparator());
+
+        updateList();
+    }
+
+    public final void loadSignals(boolean force) {
+        showLoader();
+        getPrinetecRequestService().getMarketSignals(force, new SimpleListResponseListener<SignalsNode>() {
+            @Override
+            public void onSuccess(ImmutableList<SignalsNode> result, boolean fromCache) {
+                MarketSignalsPage.this.onEventMainThread(result);
+            }
+        });
+    }
+    public final void onEventMainThread(ImmutableList<SignalsNode> result) {
+        finishRefresh();
+        setSignals(result);
+        showContent();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        loadSignals(false);
+    }
+
+    @Override
+    public void onSelected() {
+        super.onSelected();
+        // Selecting the page forces a fresh load, while pull-to-refresh accepts cached data.
+        loadSignals(true);
+    }
+
+    @Override
+    public boolean needsReloadAfterReconnect() {
+        return false;
+    }
+
+    @Override
+    public void onVoidEvent(VoidEvent event) {
+        super.onVoidEvent(event);
+
+        if(event == VoidEvent.SETTINGS_UPDATED) {
+            // Skipped when the page is unavailable. updateList also needs signals to have been
+            // set.
+            if(!isAvailable()) return;
+
+            updateList();
+        }
+    }
+
+    @Override
+    public String getCustomAnalyticsName() {
+        return "shown_fx_market_signals";
+    }
+
+}

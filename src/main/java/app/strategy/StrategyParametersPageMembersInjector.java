@@ -1,0 +1,662 @@
+package app.strategy;
+
+import app.weblinks.WebLinks;
+
+import android.content.SharedPreferences;
+
+import app.login.DisclaimerService;
+
+import inject.MembersInjector;
+
+import com.android.common.NumberFormatter;
+import com.android.common.alerts.AlertsModule;
+import com.android.common.exo_player.PlayerModule;
+import com.android.common.framework.FrameworkModule;
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.PrinetecModule;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.logging.LogSendProcessor;
+import com.android.common.logging.LoggingModule;
+import com.android.common.logging.business.BusinessLogger;
+import com.android.common.logging.developer.DeveloperLogger;
+import com.android.common.logging.messagehistory.InfoMessageRepository;
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+import com.android.common.market.MarketModule;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.network.useragent.UserAgentGetter;
+import com.android.common.news.NewsModule;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import app.alerts.AlertService;
+
+import app.dialogs.DialogService;
+
+import app.transport.di.TransportEventListener;
+
+import app.screens.TokenFetcher;
+
+import reconnect.ReconnectPolicy;
+
+import app.build.UserSession;
+
+import app.auth2.AuthService;
+
+import javax.inject.Provider;
+
+import app.page.PageMembersInjector;
+
+import app.core.TraderApplication;
+
+import app.build.WhiteLabelFeatures;
+
+import app.error.AppServices;
+
+import app.error.DelegateModule;
+
+import app.login.AccountStore;
+
+import app.repository.SessionRepository;
+
+import app.repository.TickRepository;
+
+import app.repository.StrategyRepository;
+
+import app.repository.SettingsRepository;
+
+import app.order.warnings.OrderWarningRule;
+
+import app.order.warnings.AmountValidator;
+
+import app.order.warnings.OrderValidator;
+
+import app.order.warnings.OrderDescriptionSource;
+
+import app.elrivex.MarketResolver;
+
+import app.profitloss.ProfitLossService;
+
+import app.servertime.ServerTimeService;
+
+import app.session.SessionLifecycle;
+
+import app.trading2.ClientDelegate;
+
+import app.trading2.ClientModule;
+
+import app.trading2.OrdersRepository;
+
+import app.chart.module.ChartModule;
+
+import app.transport.di.TransportSessionProvider;
+
+import app.auth2.AuthErrorMapper;
+
+import app.binary3.BinarySettings;
+
+import app.build.ReportCache;
+
+import biometric.Authenticator;
+
+import aldero.ChartPagePresenter;
+
+import compliance.disclaimers.DisclaimerManager;
+
+import datetime.DateTimeHelper;
+
+import pricealerts.PriceAlertHelper;
+
+import ticks.TickProcessor;
+
+import telsavex.QuoteRequestService;
+
+import settings.TradingSettings;
+
+import zenlaro.ZenlaRoService;
+
+/**
+ * Dagger members injector for StrategyParametersPage. Each field holds a provider, and every
+ * provider is resolved afresh on each injectMembers call, so scoping is decided by the component
+ * that supplies the providers, not here.
+ */
+@DaggerGenerated
+public final class StrategyParametersPageMembersInjector implements MembersInjector<StrategyParametersPage> {
+  /**
+   * Field names do not match the types they hold; for example settingsStore carries the
+   * TraderApplication. injectMembers is the place that shows which provider feeds which page
+   * member.
+   */
+  public final Provider<TraderApplication> settingsStore;
+
+  public final Provider<ObjectMapper> objectMapper;
+
+  public final Provider<MessageHistoryLogger> messageHistoryLogger;
+
+  public final Provider<NumberFormatter> numberFormatter;
+
+  public final Provider<DisclaimerService> pageRegistry;
+
+  public final Provider<WhiteLabelFeatures> chartSettings;
+
+  public final Provider<SharedPreferences> sharedPreferences;
+
+  public final Provider<UserSession> sessionState;
+
+  public final Provider<InstrumentsManager> instrumentsManager;
+
+  public final Provider<SceneManager> sceneManager;
+
+  public final Provider<AuthService> accountState;
+
+  public final Provider<AppServices> quoteProvider;
+
+  public final Provider<AlertService> timerService;
+
+  public final Provider<PrinetecRequestService> prinetecRequestService;
+
+  public final Provider<ZenlaRoService> tradeService;
+
+  /**
+   * This AlertService is the one in notification.alerts, distinct from the app.alerts.AlertService
+   * held in timerService. Keep the qualified name so the two are not mixed up.
+   */
+  public final Provider<notification.alerts.AlertService> orderService;
+
+  public final Provider<NotificationService> notificationService;
+
+  public final Provider<TaskService> taskService;
+
+  public final Provider<ServerTimeService> chartDataSource;
+
+  public final Provider<DialogService> accountInfoService;
+
+  public final Provider<ReconnectPolicy> unitConverter;
+
+  public final Provider<ChartHistoryService> chartHistoryService;
+
+  public final Provider<WebLinks> alertService;
+
+  public final Provider<QuoteRequestService> symbolRepository;
+
+  public final Provider<TransportEventListener> tradingCalendar;
+
+  public final Provider<NewsModuleService> newsModuleService;
+
+  public final Provider<ProfitLossService> calendarService;
+
+  public final Provider<TickProcessor> dealingService;
+
+  public final Provider<DateTimeHelper> rateStreamProvider;
+
+  public final Provider<SessionRepository> blotterService;
+
+  public final Provider<TickRepository> strategyLoader;
+
+  public final Provider<PrinetecRepository> prinetecRepository;
+
+  public final Provider<NewsModuleCache> newsModuleCache;
+
+  public final Provider<StrategyRepository> portfolioCache;
+
+  public final Provider<SettingsRepository> positionsCache;
+
+  public final Provider<AccountStore> strategyRunner;
+
+  public final Provider<OrderWarningRule> indicatorLoader;
+
+  public final Provider<AmountValidator> indicatorRegistry;
+
+  public final Provider<OrderValidator> indicatorFactory;
+
+  public final Provider<OrderDescriptionSource> indicatorCache;
+
+  /**
+   * The fully qualified zalbezo.OrderValidator is a different type from the
+   * app.order.warnings.OrderValidator in indicatorFactory.
+   */
+  public final Provider<zalbezo.OrderValidator> chartPanelProvider;
+
+  public final Provider<MarketResolver> chartSettingsProvider;
+
+  public final Provider<LanguageProvider> languageProvider;
+
+  public final Provider<TradingSettings> localeFormatter;
+
+  public final Provider<NetworkProvider> networkProvider;
+
+  /**
+   * The qualified app.trading2.SessionRepository is distinct from the
+   * app.repository.SessionRepository held in blotterService.
+   */
+  public final Provider<app.trading2.SessionRepository> connectionState;
+
+  public final Provider<ExceptionService> exceptionService;
+
+  public final Provider<SessionLifecycle> errorReporter;
+
+  public final Provider<WidgetStateManager> widgetStateManager;
+
+  public final Provider<ChartPagePresenter> colorScheme;
+
+  public final Provider<ClientDelegate> stateStore;
+
+  public final Provider<AlertsModule> alertsModule;
+
+  public final Provider<NewsModule> newsModule;
+
+  public final Provider<PlayerModule> playerModule;
+
+  public final Provider<MarketModule> marketModule;
+
+  public final Provider<FrameworkModule> frameworkModule;
+
+  public final Provider<LoggingModule> loggingModule;
+
+  public final Provider<ChartModule> baseTaskRunner;
+
+  public final Provider<PrinetecModule> prinetecModule;
+
+  public final Provider<DelegateModule> quoteCache;
+
+  public final Provider<ClientModule> userSession;
+
+  public final Provider<BinarySettings> licenseChecker;
+
+  public final Provider<TransportSessionProvider> messageBus;
+
+  public final Provider<OrdersRepository> connectionManager;
+
+  public final Provider<VelleRexRepository> velleRexRepository;
+
+  public final Provider<ReportCache> orderStore;
+
+  public final Provider<AuthErrorMapper> appStateStore;
+
+  public final Provider<BusinessLogger> businessLogger;
+
+  public final Provider<DeveloperLogger> developerLogger;
+
+  public final Provider<Authenticator> eventLogger;
+
+  public final Provider<LogSendProcessor> logSendProcessor;
+
+  /**
+   * helpTextProvider and disclaimersHelper are both DisclaimerManager providers. The first fills
+   * the base-page member and the second fills the StrategyParametersPage field, so they may hand
+   * out different instances.
+   */
+  public final Provider<DisclaimerManager> helpTextProvider;
+
+  public final Provider<UserAgentGetter> userAgentGetter;
+
+  public final Provider<InfoMessageRepository> infoMessageRepository;
+
+  public final Provider<PriceAlertHelper> pageStateStore;
+
+  public final Provider<TokenFetcher> strategyStateHolder;
+
+  public final Provider<DisclaimerManager> disclaimersHelper;
+
+  /**
+   * Parameter order must match create and the component's call site exactly. Several parameters
+   * share a type, so a swap would still compile and silently inject the wrong object.
+   */
+  public StrategyParametersPageMembersInjector(
+      Provider<TraderApplication> settingsStore,
+      Provider<ObjectMapper> objectMapper,
+      Provider<MessageHistoryLogger> messageHistoryLogger,
+      Provider<NumberFormatter> numberFormatter,
+      Provider<DisclaimerService> pageRegistry,
+      Provider<WhiteLabelFeatures> chartSettings,
+      Provider<SharedPreferences> sharedPreferences,
+      Provider<UserSession> sessionState,
+      Provider<InstrumentsManager> instrumentsManager,
+      Provider<SceneManager> sceneManager,
+      Provider<AuthService> accountState,
+      Provider<AppServices> quoteProvider,
+      Provider<AlertService> timerService,
+      Provider<PrinetecRequestService> prinetecRequestService,
+      Provider<ZenlaRoService> tradeService,
+      Provider<notification.alerts.AlertService> orderService,
+      Provider<NotificationService> notificationService,
+      Provider<TaskService> taskService,
+      Provider<ServerTimeService> chartDataSource,
+      Provider<DialogService> accountInfoService,
+      Provider<ReconnectPolicy> unitConverter,
+      Provider<ChartHistoryService> chartHistoryService,
+      Provider<WebLinks> alertService,
+      Provider<QuoteRequestService> symbolRepository,
+      Provider<TransportEventListener> tradingCalendar,
+      Provider<NewsModuleService> newsModuleService,
+      Provider<ProfitLossService> calendarService,
+      Provider<TickProcessor> dealingService,
+      Provider<DateTimeHelper> rateStreamProvider,
+      Provider<SessionRepository> blotterService,
+      Provider<TickRepository> strategyLoader,
+      Provider<PrinetecRepository> prinetecRepository,
+      Provider<NewsModuleCache> newsModuleCache,
+      Provider<StrategyRepository> portfolioCache,
+      Provider<SettingsRepository> positionsCache,
+      Provider<AccountStore> strategyRunner,
+      Provider<OrderWarningRule> indicatorLoader,
+      Provider<AmountValidator> indicatorRegistry,
+      Provider<OrderValidator> indicatorFactory,
+      Provider<OrderDescriptionSource> indicatorCache,
+      Provider<zalbezo.OrderValidator> chartPanelProvider,
+      Provider<MarketResolver> chartSettingsProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> localeFormatter,
+      Provider<NetworkProvider> networkProvider,
+      Provider<app.trading2.SessionRepository> connectionState,
+      Provider<ExceptionService> exceptionService,
+      Provider<SessionLifecycle> errorReporter,
+      Provider<WidgetStateManager> widgetStateManager,
+      Provider<ChartPagePresenter> colorScheme,
+      Provider<ClientDelegate> stateStore,
+      Provider<AlertsModule> alertsModule,
+      Provider<NewsModule> newsModule,
+      Provider<PlayerModule> playerModule,
+      Provider<MarketModule> marketModule,
+      Provider<FrameworkModule> frameworkModule,
+      Provider<LoggingModule> loggingModule,
+      Provider<ChartModule> baseTaskRunner,
+      Provider<PrinetecModule> prinetecModule,
+      Provider<DelegateModule> quoteCache,
+      Provider<ClientModule> userSession,
+      Provider<BinarySettings> licenseChecker,
+      Provider<TransportSessionProvider> messageBus,
+      Provider<OrdersRepository> connectionManager,
+      Provider<VelleRexRepository> velleRexRepository,
+      Provider<ReportCache> orderStore,
+      Provider<AuthErrorMapper> appStateStore,
+      Provider<BusinessLogger> businessLogger,
+      Provider<DeveloperLogger> developerLogger,
+      Provider<Authenticator> eventLogger,
+      Provider<LogSendProcessor> logSendProcessor,
+      Provider<DisclaimerManager> helpTextProvider,
+      Provider<UserAgentGetter> userAgentGetter,
+      Provider<InfoMessageRepository> infoMessageRepository,
+      Provider<PriceAlertHelper> pageStateStore,
+      Provider<TokenFetcher> strategyStateHolder,
+      Provider<DisclaimerManager> disclaimersHelper) {
+    // Plain assignment only. No provider is invoked here, so construction never triggers creation
+    // of dependencies.
+    this.settingsStore = settingsStore;
+    this.objectMapper = objectMapper;
+    this.messageHistoryLogger = messageHistoryLogger;
+    this.numberFormatter = numberFormatter;
+    this.pageRegistry = pageRegistry;
+    this.chartSettings = chartSettings;
+    this.sharedPreferences = sharedPreferences;
+    this.sessionState = sessionState;
+    this.instrumentsManager = instrumentsManager;
+    this.sceneManager = sceneManager;
+    this.accountState = accountState;
+    this.quoteProvider = quoteProvider;
+    this.timerService = timerService;
+    this.prinetecRequestService = prinetecRequestService;
+    this.tradeService = tradeService;
+    this.orderService = orderService;
+    this.notificationService = notificationService;
+    this.taskService = taskService;
+    this.chartDataSource = chartDataSource;
+    this.accountInfoService = accountInfoService;
+    this.unitConverter = unitConverter;
+    this.chartHistoryService = chartHistoryService;
+    this.alertService = alertService;
+    this.symbolRepository = symbolRepository;
+    this.tradingCalendar = tradingCalendar;
+    this.newsModuleService = newsModuleService;
+    this.calendarService = calendarService;
+    this.dealingService = dealingService;
+    this.rateStreamProvider = rateStreamProvider;
+    this.blotterService = blotterService;
+    this.strategyLoader = strategyLoader;
+    this.prinetecRepository = prinetecRepository;
+    this.newsModuleCache = newsModuleCache;
+    this.portfolioCache = portfolioCache;
+    this.positionsCache = positionsCache;
+    this.strategyRunner = strategyRunner;
+    this.indicatorLoader = indicatorLoader;
+    this.indicatorRegistry = indicatorRegistry;
+    this.indicatorFactory = indicatorFactory;
+    this.indicatorCache = indicatorCache;
+    this.chartPanelProvider = chartPanelProvider;
+    this.chartSettingsProvider = chartSettingsProvider;
+    this.languageProvider = languageProvider;
+    this.localeFormatter = localeFormatter;
+    this.networkProvider = networkProvider;
+    this.connectionState = connectionState;
+    this.exceptionService = exceptionService;
+    this.errorReporter = errorReporter;
+    this.widgetStateManager = widgetStateManager;
+    this.colorScheme = colorScheme;
+    this.stateStore = stateStore;
+    this.alertsModule = alertsModule;
+    this.newsModule = newsModule;
+    this.playerModule = playerModule;
+    this.marketModule = marketModule;
+    this.frameworkModule = frameworkModule;
+    this.loggingModule = loggingModule;
+    this.baseTaskRunner = baseTaskRunner;
+    this.prinetecModule = prinetecModule;
+    this.quoteCache = quoteCache;
+    this.userSession = userSession;
+    this.licenseChecker = licenseChecker;
+    this.messageBus = messageBus;
+    this.connectionManager = connectionManager;
+    this.velleRexRepository = velleRexRepository;
+    this.orderStore = orderStore;
+    this.appStateStore = appStateStore;
+    this.businessLogger = businessLogger;
+    this.developerLogger = developerLogger;
+    this.eventLogger = eventLogger;
+    this.logSendProcessor = logSendProcessor;
+    this.helpTextProvider = helpTextProvider;
+    this.userAgentGetter = userAgentGetter;
+    this.infoMessageRepository = infoMessageRepository;
+    this.pageStateStore = pageStateStore;
+    this.strategyStateHolder = strategyStateHolder;
+    this.disclaimersHelper = disclaimersHelper;
+  }
+
+  /**
+   * Static factory that the component uses to build this injector. It forwards the arguments in
+   * the same order as the constructor.
+   */
+  public static MembersInjector<StrategyParametersPage> create(
+      Provider<TraderApplication> settingsStore,
+      Provider<ObjectMapper> objectMapper,
+      Provider<MessageHistoryLogger> messageHistoryLogger,
+      Provider<NumberFormatter> numberFormatter,
+      Provider<DisclaimerService> pageRegistry,
+      Provider<WhiteLabelFeatures> chartSettings,
+      Provider<SharedPreferences> sharedPreferences,
+      Provider<UserSession> sessionState,
+      Provider<InstrumentsManager> instrumentsManager,
+      Provider<SceneManager> sceneManager,
+      Provider<AuthService> accountState,
+      Provider<AppServices> quoteProvider,
+      Provider<AlertService> timerService,
+      Provider<PrinetecRequestService> prinetecRequestService,
+      Provider<ZenlaRoService> tradeService,
+      Provider<notification.alerts.AlertService> orderService,
+      Provider<NotificationService> notificationService,
+      Provider<TaskService> taskService,
+      Provider<ServerTimeService> chartDataSource,
+      Provider<DialogService> accountInfoService,
+      Provider<ReconnectPolicy> unitConverter,
+      Provider<ChartHistoryService> chartHistoryService,
+      Provider<WebLinks> alertService,
+      Provider<QuoteRequestService> symbolRepository,
+      Provider<TransportEventListener> tradingCalendar,
+      Provider<NewsModuleService> newsModuleService,
+      Provider<ProfitLossService> calendarService,
+      Provider<TickProcessor> dealingService,
+      Provider<DateTimeHelper> rateStreamProvider,
+      Provider<SessionRepository> blotterService,
+      Provider<TickRepository> strategyLoader,
+      Provider<PrinetecRepository> prinetecRepository,
+      Provider<NewsModuleCache> newsModuleCache,
+      Provider<StrategyRepository> portfolioCache,
+      Provider<SettingsRepository> positionsCache,
+      Provider<AccountStore> strategyRunner,
+      Provider<OrderWarningRule> indicatorLoader,
+      Provider<AmountValidator> indicatorRegistry,
+      Provider<OrderValidator> indicatorFactory,
+      Provider<OrderDescriptionSource> indicatorCache,
+      Provider<zalbezo.OrderValidator> chartPanelProvider,
+      Provider<MarketResolver> chartSettingsProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> localeFormatter,
+      Provider<NetworkProvider> networkProvider,
+      Provider<app.trading2.SessionRepository> connectionState,
+      Provider<ExceptionService> exceptionService,
+      Provider<SessionLifecycle> errorReporter,
+      Provider<WidgetStateManager> widgetStateManager,
+      Provider<ChartPagePresenter> colorScheme,
+      Provider<ClientDelegate> stateStore,
+      Provider<AlertsModule> alertsModule,
+      Provider<NewsModule> newsModule,
+      Provider<PlayerModule> playerModule,
+      Provider<MarketModule> marketModule,
+      Provider<FrameworkModule> frameworkModule,
+      Provider<LoggingModule> loggingModule,
+      Provider<ChartModule> baseTaskRunner,
+      Provider<PrinetecModule> prinetecModule,
+      Provider<DelegateModule> quoteCache,
+      Provider<ClientModule> userSession,
+      Provider<BinarySettings> licenseChecker,
+      Provider<TransportSessionProvider> messageBus,
+      Provider<OrdersRepository> connectionManager,
+      Provider<VelleRexRepository> velleRexRepository,
+      Provider<ReportCache> orderStore,
+      Provider<AuthErrorMapper> appStateStore,
+      Provider<BusinessLogger> businessLogger,
+      Provider<DeveloperLogger> developerLogger,
+      Provider<Authenticator> eventLogger,
+      Provider<LogSendProcessor> logSendProcessor,
+      Provider<DisclaimerManager> helpTextProvider,
+      Provider<UserAgentGetter> userAgentGetter,
+      Provider<InfoMessageRepository> infoMessageRepository,
+      Provider<PriceAlertHelper> pageStateStore,
+      Provider<TokenFetcher> strategyStateHolder,
+      Provider<DisclaimerManager> disclaimersHelper) {
+    return new StrategyParametersPageMembersInjector(settingsStore, objectMapper, messageHistoryLogger, numberFormatter, pageRegistry, chartSettings, sharedPreferences, sessionState, instrumentsManager, sceneManager, accountState, quoteProvider, timerService, prinetecRequestService, tradeService, orderService, notificationService, taskService, chartDataSource, accountInfoService, unitConverter, chartHistoryService, alertService, symbolRepository, tradingCalendar, newsModuleService, calendarService, dealingService, rateStreamProvider, blotterService, strategyLoader, prinetecRepository, newsModuleCache, portfolioCache, positionsCache, strategyRunner, indicatorLoader, indicatorRegistry, indicatorFactory, indicatorCache, chartPanelProvider, chartSettingsProvider, languageProvider, localeFormatter, networkProvider, connectionState, exceptionService, errorReporter, widgetStateManager, colorScheme, stateStore, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, baseTaskRunner, prinetecModule, quoteCache, userSession, licenseChecker, messageBus, connectionManager, velleRexRepository, orderStore, appStateStore, businessLogger, developerLogger, eventLogger, logSendProcessor, helpTextProvider, userAgentGetter, infoMessageRepository, pageStateStore, strategyStateHolder, disclaimersHelper);
+  }
+
+  /**
+   * The annotation records the page field this setter writes. The field must stay non-private so
+   * it can be assigned directly from this package.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.forex.strategy.StrategyParametersPage.disclaimersHelper")
+  public static void injectDisclaimersHelper(StrategyParametersPage instance,
+      DisclaimerManager disclaimersHelper) {
+    instance.disclaimersHelper = disclaimersHelper;
+  }
+
+  /**
+   * Runs the base-page injections first and the page's own field last. Every get() resolves
+   * eagerly, so a provider that fails aborts injection and leaves the page partly filled.
+   */
+  @Override
+  public void injectMembers(StrategyParametersPage instance) {
+    // The base class members are set through PageMembersInjector's static setters. The setter
+    // names differ from the field names here, for example settingsStore supplies
+    // injectApplication.
+    PageMembersInjector.injectApplication(instance, settingsStore.get());
+    PageMembersInjector.injectObjectMapper(instance, objectMapper.get());
+    PageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLogger.get());
+    PageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
+    PageMembersInjector.injectDisclaimerService(instance, pageRegistry.get());
+    PageMembersInjector.injectWhiteLabelDescriptor(instance, chartSettings.get());
+    PageMembersInjector.injectDefaultSharedPreferences(instance, sharedPreferences.get());
+    PageMembersInjector.injectUser(instance, sessionState.get());
+    PageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
+    PageMembersInjector.injectSceneManager(instance, sceneManager.get());
+    PageMembersInjector.injectAuthorizationService(instance, accountState.get());
+    PageMembersInjector.injectStatisticsCenter(instance, quoteProvider.get());
+    PageMembersInjector.injectHttpRequestService(instance, timerService.get());
+    PageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
+    PageMembersInjector.injectZenlaRoService(instance, tradeService.get());
+    PageMembersInjector.injectMessageService(instance, orderService.get());
+    PageMembersInjector.injectNotificationService(instance, notificationService.get());
+    PageMembersInjector.injectTaskService(instance, taskService.get());
+    PageMembersInjector.injectServerTimeService(instance, chartDataSource.get());
+    PageMembersInjector.injectDialogService(instance, accountInfoService.get());
+    PageMembersInjector.injectReconnectService(instance, unitConverter.get());
+    PageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
+    PageMembersInjector.injectRtoService(instance, alertService.get());
+    PageMembersInjector.injectQuoteRequestService(instance, symbolRepository.get());
+    PageMembersInjector.injectTransportService(instance, tradingCalendar.get());
+    PageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
+    PageMembersInjector.injectCurrencyProcessor(instance, calendarService.get());
+    PageMembersInjector.injectTickProcessor(instance, dealingService.get());
+    PageMembersInjector.injectDateTimeProcessor(instance, rateStreamProvider.get());
+    PageMembersInjector.injectPlatformRepository(instance, blotterService.get());
+    PageMembersInjector.injectTickRepository(instance, strategyLoader.get());
+    PageMembersInjector.injectPrinetecRepository(instance, prinetecRepository.get());
+    PageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
+    PageMembersInjector.injectZenlaRoRepository(instance, portfolioCache.get());
+    PageMembersInjector.injectStateRepository(instance, positionsCache.get());
+    PageMembersInjector.injectAccountStore(instance, strategyRunner.get());
+    PageMembersInjector.injectOcoValidator(instance, indicatorLoader.get());
+    PageMembersInjector.injectAmountValidator(instance, indicatorRegistry.get());
+    PageMembersInjector.injectOrderValidator(instance, indicatorFactory.get());
+    PageMembersInjector.injectMarketPriceValidator(instance, indicatorCache.get());
+    PageMembersInjector.injectContestValidator(instance, chartPanelProvider.get());
+    PageMembersInjector.injectMarketStoreProvider(instance, chartSettingsProvider.get());
+    PageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
+    PageMembersInjector.injectPlatformSettingsProvider(instance, localeFormatter.get());
+    PageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+    PageMembersInjector.injectConnectionFailureService(instance, connectionState.get());
+    PageMembersInjector.injectExceptionService(instance, exceptionService.get());
+    PageMembersInjector.injectAppSessionManager(instance, errorReporter.get());
+    PageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
+    PageMembersInjector.injectChartModuleDelegate(instance, colorScheme.get());
+    PageMembersInjector.injectTransportDelegate(instance, stateStore.get());
+    PageMembersInjector.injectAlertsModule(instance, alertsModule.get());
+    PageMembersInjector.injectNewsModule(instance, newsModule.get());
+    PageMembersInjector.injectPlayerModule(instance, playerModule.get());
+    PageMembersInjector.injectMarketModule(instance, marketModule.get());
+    PageMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
+    PageMembersInjector.injectLoggingModule(instance, loggingModule.get());
+    PageMembersInjector.injectChartModule(instance, baseTaskRunner.get());
+    PageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
+    PageMembersInjector.injectStatisticsModule(instance, quoteCache.get());
+    PageMembersInjector.injectTransportModule(instance, userSession.get());
+    PageMembersInjector.injectBinarySettingsProvider(instance, licenseChecker.get());
+    PageMembersInjector.injectTransportProvider(instance, messageBus.get());
+    PageMembersInjector.injectOrdersRepository(instance, connectionManager.get());
+    PageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
+    PageMembersInjector.injectTransportCache(instance, orderStore.get());
+    PageMembersInjector.injectAuthErrorResolver(instance, appStateStore.get());
+    PageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
+    PageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
+    PageMembersInjector.injectFingerprintService(instance, eventLogger.get());
+    PageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
+    // The base page receives its DisclaimerManager from helpTextProvider, while the subclass field
+    // receives its own below.
+    PageMembersInjector.injectDisclaimersHelper(instance, helpTextProvider.get());
+    PageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
+    PageMembersInjector.injectMessageRepository(instance, infoMessageRepository.get());
+    PageMembersInjector.injectPriceAlertHelper(instance, pageStateStore.get());
+    PageMembersInjector.injectWebReportsHelper(instance, strategyStateHolder.get());
+    // This is the only member declared on StrategyParametersPage itself, which is why it uses this
+    // class's own setter.
+    injectDisclaimersHelper(instance, disclaimersHelper.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.strategy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import adapter.ItemAdapter;
+
+import viewholder.ViewHolderBase;
+
+import app.codes.AppResources;
+
+/**
+ * Holds the row views for one strategy list item, looked up once when the holder is created.
+ */
+public class StrategyViewHolder extends ViewHolderBase {
+
+    public final TextView strategyView;
+    public final TextView statusView;
+    public final TextView startTimeView;
+    public final ImageView actionView;
+    public final ImageView editView;
+    public final ProgressBar progressView;
+
+    public StrategyViewHolder(View root, ItemAdapter adapter) {
+        super(root, adapter);
+
+        // The casts must match the widget types in the row layout, or they throw
+        // ClassCastException. A missing id yields null.
+        strategyView = (TextView)root.findViewById(AppResources.Id.strategyView);
+        statusView = (TextView)root.findViewById(AppResources.Id.statusView);
+        startTimeView = (TextView)root.findViewById(AppResources.Id.startTimeView);
+        actionView = (ImageView) root.findViewById(AppResources.Id.actionView);
+        editView = (ImageView) root.findViewById(AppResources.Id.editView);
+        // The progress bar's id is progressStrategy, which does not follow the pattern of the
+        // other view ids.
+        progressView = (ProgressBar) root.findViewById(AppResources.Id.progressStrategy);
+    }
+}

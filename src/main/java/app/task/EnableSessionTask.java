@@ -1,0 +1,30 @@
+package app.task;
+
+import com.android.common.model.TaskResult;
+
+import app.model.InjectedBackgroundTask;
+
+import app.auth2.AuthHolder;
+
+/**
+ * Background task that signs in with the given request without resolving an authentication server
+ * first.
+ */
+public class EnableSessionTask extends InjectedBackgroundTask {
+
+    public final AuthHolder request;
+
+    public EnableSessionTask(AuthHolder request) {
+        this.request = request;
+    }
+
+    @Override
+    public TaskResult doInBackground() throws Exception {
+        // Initialization runs before the manager is fetched, so login sees an initialized state.
+        initializer.initialize();
+        managerFactory
+                .getGlobalManager(true)
+                .login(request, true);
+        return TaskResult.success();
+    }
+}

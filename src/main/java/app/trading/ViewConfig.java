@@ -1,0 +1,116 @@
+package app.trading;
+
+import b.q_2;
+import b.u0_2;
+
+import event.Order;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Immutable apart from visible; equality and hash use only id.
+ */
+public class ViewConfig {
+    @Getter @q_2 public final int titleRes;
+    @Getter @u0_2 public final int iconRes;
+    @Getter @Setter public boolean visible;
+    @Getter public final String label;
+    @Getter public final Order model;
+    @Getter public final String subtitle;
+    @Getter public final String id;
+    @Getter public final Order startModel;
+    @Getter public final Order endModel;
+
+    public ViewConfig(ViewConfigBuilder builder) {
+        this.visible = builder.visible;
+        this.label = builder.label;
+        this.id = builder.id;
+        this.startModel = builder.startModel;
+        this.endModel = builder.endModel;
+        this.model = builder.model;
+        this.iconRes = builder.iconRes;
+        this.titleRes = builder.titleRes;
+        this.subtitle = builder.subtitle;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ViewConfig)) return false;
+        ViewConfig that = (ViewConfig) o;
+        // Two configs with null ids are equal.
+        return id != null ? id.equals(that.getId()) : that.getId() == null;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException when id is null, although equals accepts a null id.
+        return id.hashCode();
+    }
+
+    /**
+     * Fields stay unset until a setter is called; build copies them as they stand.
+     */
+    public static class ViewConfigBuilder {
+        public boolean visible;
+        public String label;
+        public Order model;
+        public String subtitle;
+        @Getter public String id;
+        public Order endModel;
+        public Order startModel;
+        @q_2 public int titleRes;
+        @u0_2 public int iconRes;
+
+        public ViewConfigBuilder setTitleRes(int titleRes) {
+            this.titleRes = titleRes;
+            return this;
+        }
+
+        public ViewConfigBuilder setIconRes(int iconRes) {
+            this.iconRes = iconRes;
+            return this;
+        }
+
+        public ViewConfigBuilder setVisible(boolean visible) {
+            this.visible = visible;
+            return this;
+        }
+
+        public ViewConfigBuilder setLabel(String label) {
+            this.label = label;
+            return this;
+        }
+
+        public ViewConfigBuilder setModel(Order model) {
+            this.model = model;
+            return this;
+        }
+
+        public ViewConfigBuilder setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
+            return this;
+        }
+
+        public ViewConfigBuilder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+
+        public ViewConfigBuilder setStartModel(Order startModel) {
+            this.startModel = startModel;
+            return this;
+        }
+
+        public ViewConfigBuilder setEndModel(Order endModel) {
+            this.endModel = endModel;
+            return this;
+        }
+
+        public ViewConfig build() {
+            return new ViewConfig(this);
+        }
+    }
+}

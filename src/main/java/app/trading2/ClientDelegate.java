@@ -1,0 +1,210 @@
+package app.trading2;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import annotations.Nullable2;
+import annotations.StringRes;
+
+import com.android.common.NumberFormatter;
+import com.android.common.activity.FrameworkActivity;
+import com.android.common.application.IVersionController;
+import com.android.common.framework.api.WorkingMode;
+import com.android.common.mkt.DailyChangeInfo;
+import com.android.common.model.IFinancialInstrumentGroup;
+import com.android.common.model.PushNotification;
+import com.android.common.model.TickEvent;
+import com.android.common.model.TickEventView;
+import com.android.common.model.TickViewType;
+import com.android.common.model.TradeAbilityUpdateEvent;
+import com.android.common.model.VersionErrorResponse;
+import com.android.common.module.ModuleDelegate;
+import com.dalralix.transport.base.TransportProperties;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.dalralix.transport.base.events.LoginEvent;
+
+import app.event.AccountInfoEvent;
+import app.event.AuthorizationErrorHandler;
+import app.event.ReconnectErrorEvent;
+
+import app.binary.AccountEvent;
+import app.binary.VelleRexEvent;
+import app.binary.BinaryPayoutEvent;
+
+import app.build.ReportCache;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+
+import app.account2.AuthServerList;
+
+import app.auth2.AuthErrorMapper;
+import app.auth2.AuthListener;
+import app.auth2.AuthService;
+
+import telsavex.QuoteRequestService;
+
+import transport.registry.MessageRegistry;
+
+import factory.EventFactory;
+
+import store.RepositoryStore;
+
+import instrument.InstrumentModel;
+
+import sources.PathProvider;
+
+import java.math.BigDecimal;
+
+import java8.util.Optional;
+
+/**
+ * Central app-facing delegate: formatting, session, transport clients, repositories and UI hooks.
+ */
+public interface ClientDelegate extends ModuleDelegate {
+    String getString(@StringRes int resId);
+    Optional<TickEvent> getLatestTickEvent(String assetName);
+    BigDecimal getPipValue(String instrument);
+    boolean canTrade(AccountInfoEvent currency, String accountId);
+    TradeAbilityUpdateEvent getTradeAbility(String currencyId);
+
+    IFinancialInstrumentGroup getInstrumentGroup(String currencyId);
+    
+    DailyChangeInfo calculateDailyChange(String instrument, BigDecimal price);
+    EventFactory getTradingContext();
+    
+    QuoteRequestService getSettings();
+    String getErrorMessage(int errorCode);
+    ReportCache getSessionConfig();
+    Long getLastUpdate();
+    boolean checkedVersion();
+    String formatSpread(String instrument, BigDecimal spread);
+    String formatPrice(String instrument, BigDecimal price, Integer digits);
+    String formatPrice(String instrument, BigDecimal price);
+    boolean isNetworkAvailable();
+    void handleException(Exception ex);
+    NumberFormatter getNumberFormatter();
+    SharedPreferences getSharedPreferences();
+    Long getUserId();
+    String getDeviceId();
+    String getAppVersion();
+    /**
+     * Loading server info may throw.
+     */
+    AuthServerList getServerInfo() throws Exception;
+    AuthService getSettingsState();
+    void clearSession();
+    void resetState();
+    boolean isLaterClicked();
+    Boolean isBusy();
+    void setLoading(boolean b);
+    boolean isLoaded();
+    boolean isLoggedIn();
+    MessageFactory getMessageFactory();
+    OrderService getOrderService();
+    int getRetryCount();
+    void setRetryCount(int retryCount);
+    void setToken(String token);
+    UserSession getUser();
+    void setRetryListener(View.OnClickListener listener);
+    boolean isFirstLaunch();
+    String getUsername();
+    IVersionController getVersionController();
+    TransportClient getAuthClient();
+    void setDebugMode(boolean debugMode);
+    void showVersionError(VersionErrorResponse errorResponse, Long key, View.OnClickListener onClickListener);
+    String getLocalizedString(String messageId);
+    VersionErrorResponse getVersionError(Long messageId);
+    void setOrderListener(VelleRexEvent application);
+    void setLanguage(String language);
+    String getLocale();
+    void logout();
+    /**
+     * A null event is passed when a reconnect starts rather than after a failure.
+     */
+    void notifyDisconnected(ReconnectErrorEvent reconnectEvent);
+    void setInitialized(boolean b);
+    void setTimeLag(TimeLag timeLag);
+    boolean isInitialized();
+    OrderGroupMessageFactory getOrderMessageFactory();
+    void setTransportProperties(TransportProperties authorizedClient);
+    WorkingMode getWorkingMode();
+    void setOrderProvider(AccountEvent priceHistoryView);
+    String getSessionId();
+    TickViewType getTickViewType();
+    TickEventView createTickView(TickViewType type, String currencyId, BigDecimal profit, BigDecimal currentPrice);
+    
+
+    boolean isOnline();
+
+    AccountEvent getOrderProvider();
+
+    RepositoryStore getRepository();
+    SessionRepository getUserRepository();
+    String getSessionToken();
+    SessionController getSessionController();
+    void refresh();
+    void setTick(TickEvent tickEvent);
+
+    void onLogout();
+
+    void onTradeAbilityUpdate(TradeAbilityUpdateEvent updateUserDataRequest);
+
+    void onLogin(LoginEvent loginEvent);
+
+    TransportClient getTransportClient();
+    TransportClient getSessionClient();
+
+    void release();
+    MessageRegistry getMessageModel();
+    int getMaxRetries();
+    int getRefreshInterval();
+    void onConnectionError(ReconnectErrorEvent reconnectEvent);
+    /**
+     * May be null when there is no position store.
+     */
+    @Nullable2
+    BinaryPayoutEvent getPositionStore();
+    void onError(Throwable e);
+    
+    WhiteLabelFeatures getUserSettings();
+    VelleRexRepository getVelleRexRepository();
+    Class<?> getMainActivityClass();
+    boolean isDemoMode();
+    FrameworkActivity getActivity();
+    
+    /**
+     * The boolean reports whether the session was applied; showAuthError controls whether a
+     * failure is shown.
+     */
+    boolean applySession(SessionData sessionData,
+                         TransportProperties transportProperties,
+                         boolean showAuthError);
+    void resetSession(boolean showConnecting);
+    SessionRepository getSessionRepository();
+
+    InstrumentModel getInstrumentModel();
+    void handleEvent(AuthorizationErrorHandler authorizationErrorEvent);
+    Long getTimestamp();
+
+    AuthListener getQuoteSettings(boolean feedEndpoint);
+    
+    void setFirstSyncDelta(TimeSync timeSync);
+    Long getServerTime();
+
+    AuthErrorMapper getConfig();
+
+    InstrumentModel getInstrumentModel(String feedEndpoint);
+    void setUsername(String user);
+    
+    PathProvider getPathProvider();
+
+    /**
+     * Called after the session config is cleared during a session reset.
+     */
+    void initialize();
+    void postEvent(Object event);
+    void setCheckedVersion(boolean checked);
+    void showPushNotification(PushNotification.Type type, String title, Long id, String message, String data, String link);
+
+    void closeApp();
+}

@@ -1,0 +1,12 @@
+package app.trading2;
+
+import event.Order;
+
+/**
+ * Maps an Order to another representation of type T.
+ */
+public interface Converter<T> {
+    
+    T convert(Order input);
+    
+}

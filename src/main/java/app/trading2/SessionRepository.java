@@ -1,0 +1,67 @@
+package app.trading2;
+
+import com.android.common.model.Repository;
+
+import event.Order;
+import app.event.PositionEvent;
+
+import orders.OrderSnapshot;
+import orders.StatusKey;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public interface SessionRepository extends Repository {
+
+    PositionEvent getSubscription(String orderId);
+
+    /**
+     * Attributes are keyed by UUID, separate from the accounts and subscriptions.
+     */
+    Map<UUID, Object> getAttributes();
+
+    void storeAccount(Order account);
+
+    /**
+     * Returned maps are concurrent and shared with the store, so they may change while a caller
+     * iterates.
+     */
+    ConcurrentHashMap<String, Order> getAccounts();
+
+    ConcurrentHashMap<String, Order> getAccountsByName();
+
+    Order getAccountByName(String name);
+
+    OrderSnapshot getSnapshot(final Order order);
+
+    Object getAttribute(UUID key);
+
+    void putAttribute(UUID key, Object value);
+
+    Set<String> getKeys();
+
+    void removeAccount(Order order);
+
+    Set<String> getIds();
+
+    /**
+     * reset and clear are separate operations on the store.
+     */
+    void reset();
+
+    StatusKey getStatus(final Order order);
+
+    Order getAccountById(String id);
+
+    List<StatusKey> getStatuses();
+
+    ConcurrentHashMap<String, PositionEvent> getSubscriptions();
+
+    void clear();
+
+    void putSubscription(PositionEvent info);
+
+}

@@ -1,0 +1,33 @@
+package app.transcode;
+
+import annotations.NonNull;
+import annotations.Nullable2;
+
+import app.load.Options;
+
+import app.engine.Resource;
+
+/**
+ * Returns the same resource from {@link #transcode(Resource, Options)} that
+ * was passed in.
+ */
+public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
+
+  /**
+   * One shared instance serves every type, because transcode holds no state and only returns its
+   * input.
+   */
+  public static final IdentityTranscoder<?> INSTANCE = new IdentityTranscoder<>();
+
+  @SuppressWarnings("unchecked")
+  public static <Z> ResourceTranscoder<Z, Z> getIdentity() {
+    // The cast cannot fail at run time, because transcode never inspects the value's type.
+    return (ResourceTranscoder<Z, Z>) INSTANCE;
+  }
+
+  @Nullable2
+  @Override
+  public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
+    return toTranscode;
+  }
+}

@@ -1,0 +1,33 @@
+package app.transport.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Factory for the executor that callbacks run on; it is built from the module's reconnect executor
+ * and null-checked before being returned.
+ */
+@e_2
+public final class CallbackExecutorFactory implements Factory<ExecutorService> {
+  public final ConnectionModule module;
+
+  public CallbackExecutorFactory(ConnectionModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ExecutorService get() {
+    return provideCallbackExecutor(module);
+  }
+
+  public static CallbackExecutorFactory create(ConnectionModule module) {
+    return new CallbackExecutorFactory(module);
+  }
+
+  public static ExecutorService provideCallbackExecutor(ConnectionModule instance) {
+    return Preconditions.f(instance.providetransportservice_reconnect_executor());
+  }
+}

@@ -1,0 +1,33 @@
+package app.transport.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Factory for the executor used to run network work; the module result is passed through the null
+ * check, so a null executor fails here rather than later.
+ */
+@e_2
+public final class NetworkExecutorFactory implements Factory<ExecutorService> {
+  public final ConnectionModule module;
+
+  public NetworkExecutorFactory(ConnectionModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ExecutorService get() {
+    return provideNetworkExecutor(module);
+  }
+
+  public static NetworkExecutorFactory create(ConnectionModule module) {
+    return new NetworkExecutorFactory(module);
+  }
+
+  public static ExecutorService provideNetworkExecutor(ConnectionModule instance) {
+    return Preconditions.f(instance.providetransportservice_executor());
+  }
+}

@@ -1,0 +1,456 @@
+package app.transport.di;
+
+import android.content.SharedPreferences;
+
+import app.auth2.AuthListener;
+import app.auth2.AuthService;
+
+import app.build.SyncMode;
+import app.build.UserSession;
+
+import app.core.AppLocator;
+import app.core.TraderApplication;
+
+import app.event.DisconnectEvent;
+
+import app.logging.ConsoleLogAppender;
+
+import app.main.TradingActivity;
+
+import app.repository.SessionRepository;
+
+import app.trading2.ClientDelegate;
+import app.trading2.TransportClient;
+import app.trading2.WorkingModes;
+
+import biometric.Authenticator;
+
+import com.android.common.activity.ExitActivity;
+import com.android.common.console.ConsoleLog;
+import com.android.common.framework.SceneManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TerminateReason;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.android.common.util.functions.Function;
+import com.dalralix.trader.internal.error.ClientConnectorException;
+import com.dalralix.trader.internal.error.DDS4TransportException;
+import com.dalralix.transport.base.events.ReconnectEventStatus;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.concurrent.ExecutorService;
+
+import java8.util.function.Supplier;
+
+import events.EventBus;
+
+import instruments.InstrumentRequest;
+
+import telsavex.QuoteRequestService;
+
+import org.slf4j.Logger;
+
+/**
+ * Reacts to transport events: it moves work onto executors, clears caches on errors and tears down
+ * session state on termination.
+ */
+public class SessionController implements TransportEventListener {
+    public final Logger log;
+
+    public final TraderApplication connector;
+    public final AuthService logOffHandler;
+    public final NotificationService notifications;
+    public final QuoteRequestService messageHandler;
+    public final UserSession sessionState;
+    public final SharedPreferences preferences;
+    public final Supplier<AuthListener> activityController;
+    public final ExecutorService callbackExecutor;
+    public final ExecutorService eventExecutor;
+    public final EventBus alertsModule;
+    public final ClientDelegate clientManager;
+    public final SceneManager sceneManager;
+    public final NetworkProvider networkProvider;
+    public final ExceptionService exceptionService;
+    public final Authenticator timeoutHandler;
+    public final SessionRepository cache;
+
+    public SessionController(
+            TraderApplication connector,
+            Function<Class<?>, Logger> loggerFactory,
+            ExceptionService exceptionService, SharedPreferences preferences,
+            UserSession sessionState,
+            ClientDelegate clientManager,
+            Supplier<AuthListener> activityController,
+            AuthService logOffHandler,
+            NotificationService notifications,
+            QuoteRequestService messageHandler,
+            NetworkProvider networkProvider,
+            SessionRepository cache,
+            SceneManager sceneManager,
+            EventBus alertsModule,
+            ExecutorService callbackExecutor, ExecutorService eventExecutor, Authenticator timeoutHandler
+    ) {
+        this.connector = connector;
+        this.log = loggerFactory.apply(getClass());
+        this.exceptionService = exceptionService;
+        this.preferences = preferences;
+        this.sessionState = sessionState;
+        this.clientManager = clientManager;
+        this.activityController = activityController;
+        this.logOffHandler = logOffHandler;
+        this.notifications = notifications;
+        this.messageHandler = messageHandler;
+        this.networkProvider = networkProvider;
+        this.cache = cache;
+        this.sceneManager = sceneManager;
+        this.alertsModule = alertsModule;
+        this.callbackExecutor = callbackExecutor;
+        this.eventExecutor = eventExecutor;
+        this.timeoutHandler = timeoutHandler;
+    }
+
+    public static StringWriter getStackTrace(final Throwable throwable) {
+        final StringWriter sw = new StringWriter();
+        final PrintWriter pw = new PrintWriter(sw);
+        throwable.printStackTrace(pw);
+        return sw;
+    }
+
+    private void handleMessage(SyncMode msg) {
+        dispatchMessage(msg);
+    }
+
+    private void handleAlertsUpdate(InstrumentRequest msg) {
+        processAlerts(msg);
+    }
+
+    private void handleConnectionEvent(DisconnectEvent m) {
+        hideLoadingIndicator(false);
+        notifyClientStatus(m.isUserInitiated());
+    }
+
+    private void handleReconnectStatus(ReconnectEventStatus m) {
+        onReconnectStatus2(m);
+    }
+
+    private void handleErrorEvent(ErrorEvent error, Throwable throwable) {
+        hideLoadingIndicator(true);
+        notifyClientError(error.recoverable, throwable);
+    }
+
+    /**
+     * Caches are cleared before the client is told, so it never sees stale entries.
+     */
+    public final void notifyClientStatus(boolean onError) {
+        clearCaches();
+        getOrCreateClient().onError(onError, null);
+    }
+
+    public final void notifyClientError(boolean onError, Throwable throwable) {
+        clearCaches();
+        getOrCreateClient().onError(onError, throwable);
+    }
+
+    public final void dispatchMessage(SyncMode msg) {
+        // Updates are dropped once the user profile has expired.
+        if (sessionState.getUserProfile().isExpired()) return;
+        try {
+            messageHandler.setQuoteUpdateType(msg);
+        } catch (Exception e) {
+            exceptionService.processException(e);
+        }
+    }
+
+    public final boolean handleSecondaryPing(String message) {
+        if (message.contains("Secondary session ping failed")) {
+            DDS4TransportException e = new DDS4TransportException(message);
+            android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", e);
+            ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), getStackTrace(e)
+                    .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
+                                                               .getName());
+            connector.logError(new ClientConnectorException(message));
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean handleTimeout(String message) {
+        if (message.contains("Timeout while waiting for response")) {
+            DDS4TransportException e = new DDS4TransportException(message);
+            android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", e);
+            ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), SessionController.getStackTrace(e)
+                    .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
+                                                               .getName());
+            connector.logError(new ClientConnectorException(message));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Prefers the auth client and falls back to the session client; it can still return null when
+     * neither exists.
+     */
+    public final TransportClient getOrCreateClient() {
+        TransportClient client = this.clientManager.getAuthClient();
+        if (client == null) {
+            client = this.clientManager.getSessionClient();
+        }
+        return client;
+    }
+
+    public final void terminateClient(TerminateReason reason) {
+        TransportClient client = clientManager.getAuthClient();
+        if (client == null) return;
+        try {
+            client.terminate(reason);
+        } catch (Exception e) {
+            exceptionService.processException(e);
+        }
+    }
+
+    public final void stopActivity(TerminateReason reason) {
+        try {
+            // Only exit and log off reset the auth progress and reactivate the auth client.
+            boolean shouldCloseActivity = reason == TerminateReason.EXIT || reason == TerminateReason.LOG_OFF;
+            if (shouldCloseActivity) {
+                activityController.get().onAuthProgress(true);
+                TransportClient authClient = this.clientManager.getAuthClient();
+                if (authClient != null) {
+                    authClient.setActive(true);
+                }
+            }
+        } catch (Exception ex) {
+            exceptionService.processException(ex);
+        }
+    }
+
+    public final void hideLoadingIndicator(boolean isDisconnect) {
+        if (connector.getActivity() != null) {
+            connector.getActivity()
+                    .hideLoading();
+        }
+    }
+
+    public final void terminateUIByReason2(TerminateReason reason) {
+        log.info("terminateUIByReason({})", reason);
+        switch (reason) {
+            case LOG_OFF:
+            case CONNECTION_PROBLEMS:
+                logOff2(true);
+                break;
+            case TRANSPORT_ERROR:
+                logOff2(false);
+                break;
+            case EXIT:
+                exitApplication();
+                break;
+        }
+    }
+
+    /**
+     * An empty instrument list counts as all non-empty and returns true.
+     */
+    public final boolean allNonEmpty(InstrumentRequest texts) {
+        for (String text : texts.getInstruments()) {
+            if (!isNonEmpty(text)) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each step that can fail is caught, so one failing repository is reported without stopping
+     * the rest; the outer catch handles the others.
+     */
+    @Override
+    public void run() {
+        try {
+            try {
+                cache.clear();
+            } catch (Exception e) {
+                exceptionService.processException(e);
+            }
+            messageHandler.stopQuoteRequests(false);
+            this.clientManager.getSessionConfig().clear();
+            final app.trading2.SessionRepository tradingRepository = this.clientManager.getSessionRepository();
+            if (tradingRepository != null) {
+                tradingRepository.clear();
+            }
+            if (WorkingModes.isBinaryTrader()) {
+                this.clientManager.getVelleRexRepository()
+                        .clear();
+            }
+            log.info("Released service resources");
+        } catch (Exception e) {
+            exceptionService.processException(e);
+        }
+    }
+
+    @Override
+    public synchronized void onTerminated(TerminateReason reason, boolean stopUI) {
+        // A null reason is treated as a timeout, which also clears the timeout handler's session.
+        if (reason == null) {
+            reason = TerminateReason.TIMEOUT;
+        }
+        boolean isTimeout = reason == TerminateReason.TIMEOUT;
+        if (isTimeout) {
+            timeoutHandler.clearSession();
+        }
+        // The client is terminated before caches and preferences are wiped, and the UI is stopped
+        // last.
+        terminateClient(reason);
+        run();
+        sceneManager.clear();
+        // This clears every shared preference in the injected file, not just session keys.
+        preferences.edit()
+                .clear()
+                .apply();
+        if (stopUI) {
+            terminateUIByReason2(reason);
+        }
+        stopActivity(reason);
+        log.info("Terminated: {}", reason);
+    }
+
+    @Override
+    public void onNotification(InstrumentRequest msg) {
+        // The bus gets the message at once, while quote updates happen later on the callback
+        // executor.
+        alertsModule.post(msg);
+        callbackExecutor.execute(() -> handleAlertsUpdate(msg));
+    }
+
+    @Override
+    public void onError(ErrorEvent error, Throwable throwable) {
+        // Errors arriving while offline are dropped entirely.
+        if (!networkProvider.isOnline()) return;
+        eventExecutor.execute(() -> handleErrorEvent(error, throwable));
+    }
+
+    @Override
+    public void onDataReceived(SyncMode msg) {
+        callbackExecutor.execute(() -> handleMessage(msg));
+    }
+
+    @Override
+    public void onReconnectStatus(ReconnectEventStatus m) {
+        alertsModule.post(m);
+        callbackExecutor.execute(() -> handleReconnectStatus(m));
+    }
+
+    @Override
+    public void onMessageReceived(DisconnectEvent m) {
+        if (!networkProvider.isOnline()) return;
+        eventExecutor.execute(() -> handleConnectionEvent(m));
+    }
+
+    /**
+     * Returns true for any location inside the transport package; ClientConnector messages are
+     * logged by the nested handler, everything else here.
+     */
+    @Override
+    public boolean hasAccess(String message, String where) {
+        if (where.contains("com.dalralix.dds4")) {
+            if (!handleClientConnector(message, where)) {
+                DDS4TransportException dds4TransportException = new DDS4TransportException(message);
+                android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", dds4TransportException);
+                ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), getStackTrace(dds4TransportException).toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
+                        .getName());
+                connector.logError(new ClientConnectorException(message));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isRegistered(String message, String where) {
+        // Unlike hasAccess, this path logs only to the system log, not to the console log.
+        if (where.contains("com.dalralix.dds4")) {
+            DDS4TransportException dds4TransportException = new DDS4TransportException(message);
+            android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", dds4TransportException);
+            connector.logError(new ClientConnectorException(message));
+            return true;
+        }
+        return false;
+    }
+
+    public final void clearCaches() {
+        this.clientManager.getSessionConfig()
+                .getPrimaryCache()
+                .clear();
+        this.clientManager.getSessionConfig()
+                .getSecondaryCache()
+                .clear();
+    }
+
+    public final void exitApplication() {
+        if (AppLocator.getApp().compatActivity() != null) {
+            connector.stopFrameworkActivity();
+            ExitActivity.exitApplication(AppLocator.getApp().compatActivity(), AppLocator.getApp().exceptionService());
+        }
+    }
+
+    public final boolean isNonEmpty(String text) {
+        // Compares ignoring case with "", so only null or zero length counts as empty.
+        return text != null && !text.equalsIgnoreCase("");
+    }
+
+    public final void logOff2(boolean forceLogOff) {
+        log.info("logOff({})", forceLogOff);
+        sessionState.clearSession();
+        TradingActivity activity = AppLocator.getApp().getActivity();
+        log.info("activity({})", activity);
+        if (activity != null) {
+            connector.stopFrameworkActivity();
+            logOffHandler.showLoginDialog(AppLocator.getApp().compatActivity(), forceLogOff);
+        }
+    }
+
+    public final boolean handleClientConnector(String message, String where) {
+        if (where.contains("ClientConnector")) {
+            // Checks run in order, primary ping, secondary ping, then timeout; the first match
+            // logs and stops, and no match means the generic log is written.
+            if (!handlePrimaryPing(message) && !handleSecondaryPing(message)
+                    && !handleTimeout(message)) {
+                DDS4TransportException dds4TransportException = new DDS4TransportException(
+                        message);
+                android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", dds4TransportException);
+                ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), SessionController.getStackTrace(dds4TransportException)
+                        .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
+                                                                   .getName());
+                connector.logError(new ClientConnectorException(message));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean handlePrimaryPing(String message) {
+        if (message.contains("Primary session ping failed")) {
+            DDS4TransportException e = new DDS4TransportException(message);
+            android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", e);
+            ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), getStackTrace(e)
+                    .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
+                                                               .getName());
+            connector.logError(new ClientConnectorException(message));
+            return true;
+        }
+        return false;
+    }
+
+    public final void processAlerts(InstrumentRequest alertNode) {
+        if (sessionState.getUserProfile()
+                .isExpired()) {
+            return;
+        }
+        boolean allNonEmpty = allNonEmpty(alertNode);
+        if (allNonEmpty) {
+            messageHandler.updateQuoteRequests(alertNode);
+        }
+    }
+
+    public final void onReconnectStatus2(final ReconnectEventStatus status) {
+    }
+}

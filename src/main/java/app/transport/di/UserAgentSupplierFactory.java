@@ -1,0 +1,49 @@
+package app.transport.di;
+
+import com.android.common.network.useragent.UserAgentGetter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.auth2.AuthListener;
+
+import app.core.TraderApplication;
+
+/**
+ * Supplies the factory that builds the auth listener, using the application context and the user
+ * agent getter.
+ */
+@e_2
+public final class UserAgentSupplierFactory implements Factory<Supplier<AuthListener>> {
+  public final ConnectionModule module;
+
+  public final Provider<TraderApplication> contextProvider;
+
+  public final Provider<UserAgentGetter> userAgentProvider;
+
+  public UserAgentSupplierFactory(ConnectionModule module, Provider<TraderApplication> contextProvider, Provider<UserAgentGetter> userAgentProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userAgentProvider = userAgentProvider;
+  }
+
+  @Override
+  public Supplier<AuthListener> get() {
+    return provideUserAgentSupplier(module, contextProvider.get(), userAgentProvider.get());
+  }
+
+  public static UserAgentSupplierFactory create(ConnectionModule module,
+      Provider<TraderApplication> contextProvider, Provider<UserAgentGetter> userAgentProvider) {
+    return new UserAgentSupplierFactory(module, contextProvider, userAgentProvider);
+  }
+
+  public static Supplier<AuthListener> provideUserAgentSupplier(
+      ConnectionModule instance, TraderApplication context, UserAgentGetter userAgent) {
+    return Preconditions.f(instance.provideAuthenticationClientSupplier(context, userAgent));
+  }
+}

@@ -1,0 +1,102 @@
+package app.ui.order;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.codes.AppResources.Strings;
+import app.dialogs.DialogBuilder;
+import app.dialogs.DialogService;
+import app.orders2.OrderTask;
+import app.trading2.SessionRepository;
+
+public class OrderDialogs {
+
+    /**
+     * Asks for confirmation and calls goCancel only when the send button is pressed.
+     */
+    public static void showCancelSelectedDialog(DialogService dialogService, final Context context,
+            DialogInterface.OnClickListener goCancel) {
+        showConfirmDialog(dialogService, context, Strings.cancel_selected_title,
+                Strings.cancel_selected_confirm, goCancel);
+    }
+
+    public static void showCloseAllDialog(final Context ctx, SessionRepository sessionRepository) {
+        // Locks the account values collection so the size is read consistently with other code
+        // that locks it; the lock is released before the dialog is built.
+        synchronized (sessionRepository.getAccounts().values()) {
+            // With no accounts nothing is shown, so a mass close is never offered.
+            if (sessionRepository.getAccounts().size() == 0) {
+                return;
+            }
+        }
+
+        // Single-letter builder calls are used as they stand; the arguments pass the title, the
+        // message, OK running the mass close, and Cancel dismissing.
+        new AlertDialog.Builder(ctx).J(Strings.close_all_title)
+                .m(Strings.close_all_confirm)
+                .B(android.R.string.ok,
+                        (dialog, which) -> onReloadConfirmed(dialog, which))
+                .r(android.R.string.cancel,
+                        (dialog, which) -> dismissDialog(dialog, which))
+                .O();
+    }
+
+    public static void onReloadConfirmed(DialogInterface dialog,
+            int whichButton) {
+        // Closes across all accounts; neither the dialog nor the button index is used.
+        OrderTask.newMassCloseAll().execute();
+    }
+
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void showCloseSelectedDialog(DialogService dialogService, final Context context,
+            DialogInterface.OnClickListener goCancel) {
+        showConfirmDialog(dialogService, context, Strings.close_selected_title,
+                Strings.close_selected_confirm, goCancel);
+    }
+
+    /**
+     * Shared confirmation: the positive button is always labelled send and runs the given
+     * listener, while the negative button only dismisses.
+     */
+    public static void showConfirmDialog(DialogService dialogService, final Context context,
+            int title, int message, DialogInterface.OnClickListener positiveClickListener) {
+        // Building goes through the dialog service instead of AlertDialog, unlike the close-all
+        // dialog above.
+        DialogBuilder dialogBuilder = dialogService.createDialogBuilder(context);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.appendTextRes(message);
+        dialogBuilder.setPositiveButtonRes(Strings.send,
+                positiveClickListener);
+        dialogBuilder.setNegativeButtonRes(android.R.string.cancel,
+                (dialog, button) -> dismissCancelDialog(dialog, button));
+        dialogBuilder.show();
+    }
+
+    public static void dismissCancelDialog(DialogInterface dialog, int button) {
+        dialog.dismiss();
+    }
+
+    public static void showGroupOcoSelectedDialog(DialogService dialogService, final Context context,
+            DialogInterface.OnClickListener goCancel) {
+        showConfirmDialog(dialogService, context, Strings.group_oco_selected_title,
+                Strings.group_oco_selected_confirm, goCancel);
+    }
+
+    public static void showMergeSelectedDialog(DialogService dialogService, final Context context,
+            DialogInterface.OnClickListener goMerge) {
+        showConfirmDialog(dialogService, context, Strings.merge_selected_title,
+                Strings.merge_selected_confirm, goMerge);
+    }
+
+    public static void showUngroupOcoSelectedDialog(DialogService dialogService, final Context context,
+            DialogInterface.OnClickListener goUngroup) {
+        showConfirmDialog(dialogService, context, Strings.ungroup_oco_selected_title,
+                Strings.ungroup_oco_selected_confirm, goUngroup);
+    }
+
+}

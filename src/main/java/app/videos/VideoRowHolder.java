@@ -1,0 +1,48 @@
+package app.videos;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codes.AppResources;
+
+/**
+ * Looks up the row's child views once per holder. Both row layouts must use these ids with these
+ * view types, or the casts throw ClassCastException.
+ */
+public class VideoRowHolder extends RecyclerView.ViewHolder {
+
+    public final RelativeLayout rootLayout;
+    public final ImageView thumbnail;
+    public final TextView nameText;
+    public final TextView durationText;
+    public final TextView dateText;
+    public final TextView likesText;
+    public final TextView viewsText;
+    public final ImageView likesIcon;
+    public final ImageButton optionsButton;
+    /**
+     * Not cast, so the view under labelColor can be of any type.
+     */
+    public View labelView;
+
+    public VideoRowHolder(View itemView) {
+        super(itemView);
+        rootLayout = (RelativeLayout) itemView.findViewById(AppResources.Id.root);
+        thumbnail = (ImageView) itemView.findViewById(AppResources.Id.video_thumb);
+        nameText = (TextView) itemView.findViewById(AppResources.Id.video_name);
+        durationText = (TextView) itemView.findViewById(AppResources.Id.video_duration);
+        dateText = (TextView) itemView.findViewById(AppResources.Id.video_date);
+        likesText = (TextView) itemView.findViewById(AppResources.Id.likes);
+        viewsText = (TextView) itemView.findViewById(AppResources.Id.views);
+        optionsButton = (ImageButton) itemView.findViewById(AppResources.Id.optionsButton);
+        labelView = itemView.findViewById(AppResources.Id.labelColor);
+        likesIcon = (ImageView) itemView.findViewById(AppResources.Id.likes_img);
+
+    }
+
+}

@@ -1,0 +1,639 @@
+package app.viewmodel;
+
+import android.content.SharedPreferences;
+
+import app.alerts.AlertService;
+import app.core.TraderApplication;
+import app.dialogs.DialogService;
+import app.error.AppServices;
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+import app.elrivex.MarketResolver;
+import app.order.warnings.AmountValidator;
+import app.order.warnings.OrderDescriptionSource;
+import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderWarningRule;
+import app.profitloss.ProfitLossService;
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+import app.servertime.ServerTimeService;
+import app.weblinks.WebLinks;
+
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+
+import dagger.internal.InjectedFieldSignature;
+
+import datetime.DateTimeHelper;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+import telsavex.QuoteRequestService;
+
+import reconnect.ReconnectPolicy;
+
+import settings.TradingSettings;
+
+import ticks.TickProcessor;
+
+import zenlaro.ZenlaRoService;
+
+/**
+ * Fills the injected fields of a BaseViewModel from one Provider per field. The fields are public
+ * because the static inject methods write them directly from outside the class.
+ */
+@dagger.internal.e_2
+public final class BaseViewModelMembersInjector implements ch.g_2<BaseViewModel> {
+  /**
+   * Each field keeps the Provider rather than a resolved value. A fresh get() runs on every
+   * injectMembers call, so scoping is decided by the Provider and not by this class.
+   */
+  public final Provider<DisclaimerService> disclaimerServiceProvider;
+
+  public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
+
+  public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
+
+  public final Provider<UserSession> userProvider;
+
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
+
+  public final Provider<SceneManager> sceneManagerProvider;
+
+  /**
+   * The field names follow the target fields on BaseViewModel, not the provided types. This one
+   * carries AppServices under the name statisticsCenter.
+   */
+  public final Provider<AppServices> statisticsCenterProvider;
+
+  /**
+   * The name says http request service, but the provided type is app.alerts.AlertService. Match by
+   * type when wiring.
+   */
+  public final Provider<AlertService> httpRequestServiceProvider;
+
+  public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
+
+  public final Provider<ZenlaRoService> zenlaRoServiceProvider;
+
+  /**
+   * This is a second AlertService type, from the notification.alerts package. It must not be
+   * swapped with httpRequestServiceProvider, which holds the app.alerts type.
+   */
+  public final Provider<notification.alerts.AlertService> messageServiceProvider;
+
+  public final Provider<NotificationService> notificationServiceProvider;
+
+  public final Provider<TaskService> taskServiceProvider;
+
+  public final Provider<ServerTimeService> serverTimeServiceProvider;
+
+  public final Provider<DialogService> dialogServiceProvider;
+
+  public final Provider<ReconnectPolicy> reconnectServiceProvider;
+
+  public final Provider<ChartHistoryService> chartHistoryServiceProvider;
+
+  /**
+   * Holds WebLinks under the name rtoService.
+   */
+  public final Provider<WebLinks> rtoServiceProvider;
+
+  public final Provider<QuoteRequestService> quoteRequestServiceProvider;
+
+  public final Provider<NewsModuleService> newsModuleServiceProvider;
+
+  /**
+   * Holds ProfitLossService under the name currencyProcessor.
+   */
+  public final Provider<ProfitLossService> currencyProcessorProvider;
+
+  public final Provider<TickProcessor> tickProcessorProvider;
+
+  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+
+  /**
+   * Holds SessionRepository under the name platformRepository.
+   */
+  public final Provider<SessionRepository> platformRepositoryProvider;
+
+  public final Provider<TickRepository> tickRepositoryProvider;
+
+  public final Provider<PrinetecRepository> prinetecRepositoryProvider;
+
+  public final Provider<NewsModuleCache> newsModuleCacheProvider;
+
+  /**
+   * Holds StrategyRepository under the name zenlaRoRepository.
+   */
+  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+
+  /**
+   * Holds SettingsRepository under the name stateRepository.
+   */
+  public final Provider<SettingsRepository> stateRepositoryProvider;
+
+  public final Provider<AccountStore> accountRepositoryProvider;
+
+  /**
+   * Holds OrderWarningRule under the name ocoValidator.
+   */
+  public final Provider<OrderWarningRule> ocoValidatorProvider;
+
+  public final Provider<AmountValidator> amountValidatorProvider;
+
+  public final Provider<OrderValidator> orderValidatorProvider;
+
+  /**
+   * Holds OrderDescriptionSource under the name marketPriceValidator.
+   */
+  public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+
+  /**
+   * This OrderValidator comes from the zalbezo package, not app.order.warnings. The two
+   * types share a simple name.
+   */
+  public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
+
+  /**
+   * Holds MarketResolver under the name marketStoreProvider.
+   */
+  public final Provider<MarketResolver> marketStoreProvider;
+
+  public final Provider<LanguageProvider> languageProviderProvider;
+
+  /**
+   * Holds TradingSettings under the name settingsProvider.
+   */
+  public final Provider<TradingSettings> settingsProviderProvider;
+
+  public final Provider<ExceptionService> exceptionServiceProvider;
+
+  public final Provider<TraderApplication> baseApplicationProvider;
+
+  /**
+   * The parameter order must match create() and the component that calls it. Adjacent parameters
+   * of the same generic shape would compile if swapped, yet wire the wrong instance.
+   */
+  public BaseViewModelMembersInjector(
+      Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<SharedPreferences> defaultSharedPreferencesProvider,
+      Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<SceneManager> sceneManagerProvider,
+      Provider<AppServices> statisticsCenterProvider,
+      Provider<AlertService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<TaskService> taskServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<WebLinks> rtoServiceProvider,
+      Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider,
+      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider,
+      Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+      Provider<zalbezo.OrderValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> settingsProviderProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<TraderApplication> baseApplicationProvider) {
+    // Providers are only stored here. None is called until injectMembers runs, so building this
+    // object resolves no dependency.
+    this.disclaimerServiceProvider = disclaimerServiceProvider;
+    this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
+    this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
+    this.userProvider = userProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.sceneManagerProvider = sceneManagerProvider;
+    this.statisticsCenterProvider = statisticsCenterProvider;
+    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
+    this.zenlaRoServiceProvider = zenlaRoServiceProvider;
+    this.messageServiceProvider = messageServiceProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.taskServiceProvider = taskServiceProvider;
+    this.serverTimeServiceProvider = serverTimeServiceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.chartHistoryServiceProvider = chartHistoryServiceProvider;
+    this.rtoServiceProvider = rtoServiceProvider;
+    this.quoteRequestServiceProvider = quoteRequestServiceProvider;
+    this.newsModuleServiceProvider = newsModuleServiceProvider;
+    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.tickProcessorProvider = tickProcessorProvider;
+    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.platformRepositoryProvider = platformRepositoryProvider;
+    this.tickRepositoryProvider = tickRepositoryProvider;
+    this.prinetecRepositoryProvider = prinetecRepositoryProvider;
+    this.newsModuleCacheProvider = newsModuleCacheProvider;
+    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
+    this.stateRepositoryProvider = stateRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.amountValidatorProvider = amountValidatorProvider;
+    this.orderValidatorProvider = orderValidatorProvider;
+    this.marketPriceValidatorProvider = marketPriceValidatorProvider;
+    this.contestValidatorProvider = contestValidatorProvider;
+    this.marketStoreProvider = marketStoreProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.settingsProviderProvider = settingsProviderProvider;
+    this.exceptionServiceProvider = exceptionServiceProvider;
+    this.baseApplicationProvider = baseApplicationProvider;
+  }
+
+  /**
+   * Calls every Provider once, in the declared order, and writes each result into the instance. If
+   * one get() throws, the fields already set stay set and the rest stay unset.
+   */
+  @Override
+  public void injectMembers(BaseViewModel instance) {
+    // Each get() may build its dependency at this point. A dependency that needs another one gets
+    // it through its own Provider, not through this order.
+    injectDisclaimerService(instance, disclaimerServiceProvider.get());
+    injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+    // Supplied by the binding qualified as "defaultSharedPreferences". An unqualified
+    // SharedPreferences binding would not fill this field.
+    injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
+    injectUser(instance, userProvider.get());
+    injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+    injectSceneManager(instance, sceneManagerProvider.get());
+    injectStatisticsCenter(instance, statisticsCenterProvider.get());
+    injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
+    injectZenlaRoService(instance, zenlaRoServiceProvider.get());
+    injectMessageService(instance, messageServiceProvider.get());
+    injectNotificationService(instance, notificationServiceProvider.get());
+    injectTaskService(instance, taskServiceProvider.get());
+    injectServerTimeService(instance, serverTimeServiceProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectReconnectService(instance, reconnectServiceProvider.get());
+    injectChartHistoryService(instance, chartHistoryServiceProvider.get());
+    injectRtoService(instance, rtoServiceProvider.get());
+    injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
+    injectNewsModuleService(instance, newsModuleServiceProvider.get());
+    injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+    injectTickProcessor(instance, tickProcessorProvider.get());
+    injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    injectPlatformRepository(instance, platformRepositoryProvider.get());
+    injectTickRepository(instance, tickRepositoryProvider.get());
+    injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
+    injectNewsModuleCache(instance, newsModuleCacheProvider.get());
+    injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
+    injectStateRepository(instance, stateRepositoryProvider.get());
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectOcoValidator(instance, ocoValidatorProvider.get());
+    injectAmountValidator(instance, amountValidatorProvider.get());
+    injectOrderValidator(instance, orderValidatorProvider.get());
+    injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+    injectContestValidator(instance, contestValidatorProvider.get());
+    injectMarketStoreProvider(instance, marketStoreProvider.get());
+    injectLanguageProvider(instance, languageProviderProvider.get());
+    injectSettingsProvider(instance, settingsProviderProvider.get());
+    injectExceptionService(instance, exceptionServiceProvider.get());
+    // The application object is injected last. Nothing here reads it during injection, so the
+    // position has no effect on the other fields.
+    injectBaseApplication(instance, baseApplicationProvider.get());
+  }
+
+  /**
+   * Static factory used by the component. It passes every Provider straight to the constructor in
+   * the same order.
+   */
+  public static ch.g_2<BaseViewModel> create(
+      Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<SharedPreferences> defaultSharedPreferencesProvider,
+      Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<SceneManager> sceneManagerProvider,
+      Provider<AppServices> statisticsCenterProvider,
+      Provider<AlertService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<TaskService> taskServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<WebLinks> rtoServiceProvider,
+      Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider,
+      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider,
+      Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+      Provider<zalbezo.OrderValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> settingsProviderProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<TraderApplication> baseApplicationProvider) {
+    // The argument order is positional. Adding a field means adding it to the constructor, to
+    // create, and to injectMembers together.
+    return new BaseViewModelMembersInjector(disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProviderProvider, settingsProviderProvider, exceptionServiceProvider, baseApplicationProvider);
+  }
+
+  /**
+   * The signature string names the field in the com.dalralix.trader.internal.viewmodel package,
+   * while this class sits in app.viewmodel. The string is metadata only; the assignment below is
+   * what sets the field.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.accountRepository")
+  public static void injectAccountRepository(BaseViewModel instance,
+      AccountStore accountRepository) {
+    // Writes directly to the public field, with no null check. A null from the Provider is stored
+    // as is.
+    instance.accountRepository = accountRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.amountValidator")
+  public static void injectAmountValidator(BaseViewModel instance,
+      AmountValidator amountValidator) {
+    instance.amountValidator = amountValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.baseApplication")
+  public static void injectBaseApplication(BaseViewModel instance,
+      TraderApplication baseApplication) {
+    instance.baseApplication = baseApplication;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.chartHistoryService")
+  public static void injectChartHistoryService(BaseViewModel instance,
+      ChartHistoryService chartHistoryService) {
+    instance.chartHistoryService = chartHistoryService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.contestValidator")
+  public static void injectContestValidator(BaseViewModel instance,
+      zalbezo.OrderValidator contestValidator) {
+    instance.contestValidator = contestValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.currencyProcessor")
+  public static void injectCurrencyProcessor(BaseViewModel instance,
+      ProfitLossService currencyProcessor) {
+    instance.currencyProcessor = currencyProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dateTimeProcessor")
+  public static void injectDateTimeProcessor(BaseViewModel instance,
+      DateTimeHelper dateTimeProcessor) {
+    instance.dateTimeProcessor = dateTimeProcessor;
+  }
+
+  /**
+   * The qualifier must match the one on the target field. Otherwise the component would offer an
+   * unqualified SharedPreferences.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.defaultSharedPreferences")
+  @Named("defaultSharedPreferences")
+  public static void injectDefaultSharedPreferences(BaseViewModel instance,
+      SharedPreferences defaultSharedPreferences) {
+    instance.defaultSharedPreferences = defaultSharedPreferences;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dialogService")
+  public static void injectDialogService(BaseViewModel instance, DialogService dialogService) {
+    instance.dialogService = dialogService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.disclaimerService")
+  public static void injectDisclaimerService(BaseViewModel instance,
+      DisclaimerService disclaimerService) {
+    instance.disclaimerService = disclaimerService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.exceptionService")
+  public static void injectExceptionService(BaseViewModel instance,
+      ExceptionService exceptionService) {
+    instance.exceptionService = exceptionService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.prinetecRepository")
+  public static void injectPrinetecRepository(BaseViewModel instance,
+      PrinetecRepository prinetecRepository) {
+    instance.prinetecRepository = prinetecRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.prinetecRequestService")
+  public static void injectPrinetecRequestService(BaseViewModel instance,
+      PrinetecRequestService prinetecRequestService) {
+    instance.prinetecRequestService = prinetecRequestService;
+  }
+
+  /**
+   * The parameter is called httpRequestService but has the app.alerts.AlertService type.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.httpRequestService")
+  public static void injectHttpRequestService(BaseViewModel instance,
+      AlertService httpRequestService) {
+    instance.httpRequestService = httpRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.instrumentsManager")
+  public static void injectInstrumentsManager(BaseViewModel instance,
+      InstrumentsManager instrumentsManager) {
+    instance.instrumentsManager = instrumentsManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.languageProvider")
+  public static void injectLanguageProvider(BaseViewModel instance,
+      LanguageProvider languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketPriceValidator")
+  public static void injectMarketPriceValidator(BaseViewModel instance,
+      OrderDescriptionSource marketPriceValidator) {
+    instance.marketPriceValidator = marketPriceValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketStoreProvider")
+  public static void injectMarketStoreProvider(BaseViewModel instance,
+      MarketResolver marketStoreProvider) {
+    instance.marketStoreProvider = marketStoreProvider;
+  }
+
+  /**
+   * Takes the notification.alerts AlertService. It is distinct from the type written by
+   * injectHttpRequestService.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.messageService")
+  public static void injectMessageService(BaseViewModel instance,
+      notification.alerts.AlertService messageService) {
+    instance.messageService = messageService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.newsModuleCache")
+  public static void injectNewsModuleCache(BaseViewModel instance,
+      NewsModuleCache newsModuleCache) {
+    instance.newsModuleCache = newsModuleCache;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.newsModuleService")
+  public static void injectNewsModuleService(BaseViewModel instance,
+      NewsModuleService newsModuleService) {
+    instance.newsModuleService = newsModuleService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.notificationService")
+  public static void injectNotificationService(BaseViewModel instance,
+      NotificationService notificationService) {
+    instance.notificationService = notificationService;
+  }
+
+  /**
+   * An OrderWarningRule is stored as ocoValidator.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.ocoValidator")
+  public static void injectOcoValidator(BaseViewModel instance, OrderWarningRule ocoValidator) {
+    instance.ocoValidator = ocoValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.orderValidator")
+  public static void injectOrderValidator(BaseViewModel instance, OrderValidator orderValidator) {
+    instance.orderValidator = orderValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.platformRepository")
+  public static void injectPlatformRepository(BaseViewModel instance,
+      SessionRepository platformRepository) {
+    instance.platformRepository = platformRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.quoteRequestService")
+  public static void injectQuoteRequestService(BaseViewModel instance,
+      QuoteRequestService quoteRequestService) {
+    instance.quoteRequestService = quoteRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.reconnectService")
+  public static void injectReconnectService(BaseViewModel instance,
+      ReconnectPolicy reconnectService) {
+    instance.reconnectService = reconnectService;
+  }
+
+  /**
+   * A WebLinks instance is stored as rtoService.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.rtoService")
+  public static void injectRtoService(BaseViewModel instance, WebLinks rtoService) {
+    instance.rtoService = rtoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.sceneManager")
+  public static void injectSceneManager(BaseViewModel instance, SceneManager sceneManager) {
+    instance.sceneManager = sceneManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.serverTimeService")
+  public static void injectServerTimeService(BaseViewModel instance,
+      ServerTimeService serverTimeService) {
+    instance.serverTimeService = serverTimeService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.settingsProvider")
+  public static void injectSettingsProvider(BaseViewModel instance,
+      TradingSettings settingsProvider) {
+    instance.settingsProvider = settingsProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.stateRepository")
+  public static void injectStateRepository(BaseViewModel instance,
+      SettingsRepository stateRepository) {
+    instance.stateRepository = stateRepository;
+  }
+
+  /**
+   * An AppServices instance is stored as statisticsCenter.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.statisticsCenter")
+  public static void injectStatisticsCenter(BaseViewModel instance,
+      AppServices statisticsCenter) {
+    instance.statisticsCenter = statisticsCenter;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.taskService")
+  public static void injectTaskService(BaseViewModel instance, TaskService taskService) {
+    instance.taskService = taskService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickProcessor")
+  public static void injectTickProcessor(BaseViewModel instance, TickProcessor tickProcessor) {
+    instance.tickProcessor = tickProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickRepository")
+  public static void injectTickRepository(BaseViewModel instance, TickRepository tickRepository) {
+    instance.tickRepository = tickRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.user")
+  public static void injectUser(BaseViewModel instance, UserSession user) {
+    instance.user = user;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.zenlaRoRepository")
+  public static void injectZenlaRoRepository(BaseViewModel instance,
+      StrategyRepository zenlaRoRepository) {
+    instance.zenlaRoRepository = zenlaRoRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.zenlaRoService")
+  public static void injectZenlaRoService(BaseViewModel instance,
+      ZenlaRoService zenlaRoService) {
+    instance.zenlaRoService = zenlaRoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.whiteLabelDescriptor")
+  public static void injectWhiteLabelDescriptor(BaseViewModel instance,
+      WhiteLabelFeatures whiteLabelDescriptor) {
+    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+  }
+}

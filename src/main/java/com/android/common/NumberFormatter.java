@@ -1,0 +1,80 @@
+package com.android.common;
+
+import android.content.Context;
+
+import b.h0_2;
+import b.i0_2;
+
+import com.android.common.model.VelvaRel;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
+
+/**
+ * Formats and parses amounts, prices and volumes for the UI.
+ */
+public interface NumberFormatter {
+
+    DecimalFormatSymbols symbols();
+
+
+    String formatPercent(BigDecimal percent);
+
+    int fractionDigits(
+            String currency,
+            VelvaRel velvaRel);
+
+    String formatAmountWithName(final String currency, final BigDecimal amount);
+
+    String formatAmountWithName(
+            String currency,
+            BigDecimal amount,
+            VelvaRel displayAmount);
+
+    String formatAmount(
+            String currency,
+            BigDecimal amount,
+            VelvaRel displayAmount,
+            boolean humanReadable);
+
+    BigDecimal convertAmount(
+            String symbol,
+            VelvaRel displayAmount,
+            BigDecimal value);
+
+    String formatPrice(int digits, BigDecimal value);
+
+    String formatPrice(
+            String symbol,
+            BigDecimal value);
+
+    String formatEquity(String reportCurrency, String credit, BigDecimal equity);
+
+    String formatReports(BigDecimal reportsTotal, String reportCurrency);
+
+    String formatVolume(Context context, BigDecimal lots);
+
+    String formatSpread(String symbol, BigDecimal spread);
+
+    String formatVolumeCFD(BigDecimal lots);
+
+    String formatVolumeMetals(Context context, BigDecimal lots);
+
+    BigDecimal parsePrice(int digits, String text);
+
+    String formatPrice(String symbol, BigDecimal value, Integer digits);
+
+    void clearFormats();
+
+    /**
+     * Can return null where the value cannot be read as a number.
+     */
+    @i0_2
+    BigDecimal unformatPriceToDecimal(@h0_2 String value);
+
+    @h0_2
+    String unformatPriceToStr(@h0_2 String value);
+
+    @h0_2
+    String formatPrice(@h0_2 String value);
+}

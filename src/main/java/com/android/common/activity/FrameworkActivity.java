@@ -1,0 +1,28 @@
+package com.android.common.activity;
+
+import android.content.Intent;
+
+import annotations.ResId;
+
+import com.android.common.DockViewPager;
+import com.android.common.widget.TabsLayout;
+
+/**
+ * Host activity contract used by shared components. getViewPagerIfAny may return null when the
+ * layout has no pager.
+ */
+public interface FrameworkActivity {
+    TabsLayout getTabsLayout();
+    TabsLayout getTabsLayoutTablet();
+    DockViewPager getViewPagerIfAny();
+
+    Intent getIntent();
+
+    void displayPushNotificationDialog(String title, String message, String buttonTitle);
+
+    void resizeViews();
+
+    void selectSceneById(@ResId int sceneId);
+
+    void selectTabContainerPosition(int position);
+}

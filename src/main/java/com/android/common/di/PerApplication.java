@@ -1,0 +1,15 @@
+package com.android.common.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Dagger scope for bindings that last the whole application.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerApplication {
+
+}

@@ -1,0 +1,35 @@
+package com.android.common.exo_player;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c_2;
+
+import com.android.common.exo_player.model.PlayerVideo;
+import com.android.common.exo_player.model.VideoQuality;
+import com.android.common.module.ModuleDelegate;
+import com.android.common.player.VideoPlayFragment;
+
+import java.util.List;
+
+public interface PlayerModuleDelegate extends ModuleDelegate {
+    String getVideoUrlOnline(PlayerVideo video);
+
+    VideoQuality getVideoQuality();
+
+    /**
+     * Keyed by a subcategory id, not a category id, despite the method name.
+     */
+    int getVideoCategoryColor(long subCategoryId);
+
+    int getBackgroundColor();
+
+    boolean isDark();
+
+    void initErrorService(Context context);
+
+    /**
+     * Builds a fragment for the given videos, using c_2 as host and passing the callback on.
+     */
+    Fragment buildSubCategoryListFragment(c_2 host, VideoPlayFragment.PlayerViewCallback callback, List<PlayerVideo> videos);
+}

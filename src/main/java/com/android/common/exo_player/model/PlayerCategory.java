@@ -1,0 +1,7 @@
+package com.android.common.exo_player.model;
+
+/**
+ * Marker type with no members.
+ */
+public interface PlayerCategory {
+}

@@ -1,0 +1,107 @@
+package com.android.common.framework;
+
+import android.view.Menu;
+
+import androidx.lifecycle.ViewModelStore;
+
+import annotations.NonNull;
+import annotations.Nullable;
+import annotations.ResId;
+
+import com.android.common.activity.FrameworkActivity;
+import com.android.common.framework.api.IUIScene;
+import com.android.common.model.IUIPage;
+import com.android.common.model.TickEvent;
+
+import java.util.ArrayList;
+import java.util.Stack;
+
+import rx.CompositeDisposable;
+
+/**
+ * Coordinates the scenes shown in a FrameworkActivity: a stack of IUIScene entries, the active
+ * scene id, and the per-scene arguments and view-model stores.
+ */
+public interface SceneManager {
+    void show(int position);
+
+    void setActiveSceneId(int position);
+
+    void clear();
+
+    void clearAll();
+
+    void clearAll(IUIScene ignoredContainer);
+
+    void addScene(IUIScene scene);
+
+    void populate(ArrayList<Integer> cardListIds);
+
+    void populateSceneArguments(ArrayList<SceneArguments> sceneArguments);
+
+    /**
+     * Adds the scene with this id on top of the scene stack.
+     */
+    void push(int id);
+
+    void push(int id, int pageId);
+
+    /**
+     * The flag controls whether the current scene's window is cleared as it is popped.
+     */
+    void popScene(boolean clearCurrentSceneWindow);
+
+    void selectDockTab(int id);
+
+    void onCreateOptionsMenu(Menu menu);
+
+    void reload();
+
+    void forceReload();
+
+    void reloadAfterReconnect();
+
+    void setActivity(FrameworkActivity activity);
+
+    void attachActivity(FrameworkActivity activity);
+
+    IUIScene findSceneById(@ResId int id);
+
+    void onTickEvent(TickEvent event);
+
+    boolean handlesRotation();
+
+    void saveActiveSubPosition(int position);
+
+    Stack<IUIScene> getSceneStack();
+
+    int getSceneStackSize();
+
+    int getActiveSceneId();
+
+    /**
+     * May return null when no store exists for the given page.
+     */
+    @Nullable
+    ViewModelStore getViewModelStore(IUIPage page);
+
+    /**
+     * Callers must handle a null result.
+     */
+    @Nullable
+    CompositeDisposable getCompositeDisposable();
+
+    /**
+     * Never returns null for a scene resource id.
+     */
+    @NonNull
+    SceneArguments getSceneArguments(@ResId int id);
+
+    IUIScene findScene(int position);
+
+    IUIScene getScene();
+
+    boolean hasMultiplePages();
+
+    boolean hasNoSceneStack();
+}

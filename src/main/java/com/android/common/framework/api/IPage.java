@@ -1,0 +1,7 @@
+package com.android.common.framework.api;
+
+/**
+ * Marker type for pages.
+ */
+public interface IPage {
+}

@@ -1,0 +1,31 @@
+package com.android.common.freeserv.service;
+
+import com.android.common.freeserv.Prinetec;
+import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
+import com.android.common.freeserv.repository.PrinetecRepository;
+import com.android.common.request.CacheCallback;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Reads and writes the holiday list in the repository.
+ */
+class HolidaysCacheCallback implements CacheCallback<ImmutableList<HolidayCalendarNode>> {
+    public HolidaysCacheCallback() {}
+
+    @Override
+    public ImmutableList<HolidayCalendarNode> getCache() {
+        return ((PrinetecRepository) Prinetec.provider().getCache()).getHolidays();
+    }
+
+    @Override
+    public boolean hasValidCache(ImmutableList<HolidayCalendarNode> cache) {
+        return cache != null && cache.size() > 0;
+    }
+
+    @Override
+    public void onCache(ImmutableList<HolidayCalendarNode> response) {
+        // Null or empty results are dropped, keeping the previously cached holidays.
+        if (response == null || response.size() == 0) return;
+        ((PrinetecRepository) Prinetec.provider().getCache()).putHolidays(response);
+    }
+}

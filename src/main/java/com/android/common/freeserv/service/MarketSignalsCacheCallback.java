@@ -1,0 +1,32 @@
+package com.android.common.freeserv.service;
+
+import com.android.common.freeserv.Prinetec;
+import com.android.common.freeserv.model.signals.SignalsNode;
+import com.android.common.freeserv.repository.PrinetecRepository;
+import com.android.common.request.CacheCallback;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Reads and writes market signals in the repository.
+ */
+class MarketSignalsCacheCallback implements CacheCallback<ImmutableList<SignalsNode>> {
+    public MarketSignalsCacheCallback() {}
+
+    @Override
+    public ImmutableList<SignalsNode> getCache() {
+        ImmutableList<SignalsNode> cache = ((PrinetecRepository) Prinetec.provider().getCache()).getSignals();
+        // A null repository value becomes an empty list, so callers never receive null here.
+        if (cache != null) return ImmutableList.copyOf(cache);
+        return ImmutableList.of();
+    }
+
+    @Override
+    public boolean hasValidCache(ImmutableList<SignalsNode> cache) {
+        return cache != null && !cache.isEmpty();
+    }
+
+    @Override
+    public void onCache(ImmutableList<SignalsNode> response) {
+        ((PrinetecRepository) Prinetec.provider().getCache()).setSignals(response);
+    }
+}

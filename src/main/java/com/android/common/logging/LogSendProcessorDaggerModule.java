@@ -1,0 +1,94 @@
+package com.android.common.logging;
+
+import android.content.SharedPreferences;
+
+import inject.DiModule;
+import inject.DiProvides;
+import inject.Lazy;
+
+import com.android.common.di.PerApplication;
+import com.android.common.logging.activity.ActivityLogSender;
+import com.android.common.logging.sendhttptoboserver.BoServerLogSender;
+import com.android.common.util.ExceptionService;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.Comparator;
+import java.util.EnumMap;
+import java.util.Map;
+
+import javax.inject.Named;
+
+import work.LanguageAdapter;
+
+import app.trading2.ClientDelegate;
+
+/**
+ * Application-scoped bindings for the log sending pipeline.
+ */
+@DiModule
+public class LogSendProcessorDaggerModule {
+
+    @DiProvides
+    @PerApplication
+    public LogSendProcessorHelper provideLogSendProcessorHelper() {
+        return new LogSendProcessorHelper();
+    }
+
+    @DiProvides
+    @PerApplication
+    @Named("logSenderMessageComparator")
+    public Comparator<LogSenderMessage> providelogSenderMessageComparator() {
+        return new LogSenderMessageComparator();
+    }
+
+    @DiProvides
+    @PerApplication
+    @Named("messageTypeToLogSender")
+    public Map<LogSenderMessageType, LogSender> provideMessageTypeToLogSender(
+            com.android.common.logging.activity.ActivityLogSender activityLogSender
+            , com.android.common.logging.sendhttptoboserver.BoServerLogSender boServerLogSender) {
+        // EnumMap keyed by type. Each sender type must have an entry, or LogSendProcessor fails
+        // for that type when sending.
+        Map<LogSenderMessageType, LogSender> messageTypeToLogSender = new EnumMap<>(LogSenderMessageType.class);
+        messageTypeToLogSender.put(LogSenderMessageType.ACTIVITY, activityLogSender);
+        // BUSINESS and DEVELOPER share one sender instance and the same destination.
+        messageTypeToLogSender.put(LogSenderMessageType.BUSINESS, boServerLogSender);
+        messageTypeToLogSender.put(LogSenderMessageType.DEVELOPER, boServerLogSender);
+        return messageTypeToLogSender;
+    }
+
+    @DiProvides
+    @PerApplication
+    public ActivityLogSender provideActivityLogSender() {
+        return new ActivityLogSender();
+    }
+
+    @DiProvides
+    @PerApplication
+    public BoServerLogSender provideBoServerLogSender() {
+        return new BoServerLogSender();
+    }
+
+    @DiProvides
+    @PerApplication
+    public LogSendProcessor provideLogSendProcessor(
+            @Named("defaultSharedPreferences") SharedPreferences defaultSharedPreferences
+            , Lazy<ExceptionService> exceptionService
+            , LanguageAdapter workManager
+            , ObjectMapper objectMapper
+            , Lazy<ClientDelegate> transportDelegate
+            , LogSendProcessorHelper logSendProcessorHelper
+            , @Named("logSenderMessageComparator") Comparator<LogSenderMessage> logSenderMessageComparator
+            , @Named("messageTypeToLogSender") Map<LogSenderMessageType, LogSender> messageTypeToLogSender
+    ) {
+        return new LogSendProcessor(defaultSharedPreferences
+                , exceptionService
+                , workManager
+                , objectMapper
+                , transportDelegate
+                , logSendProcessorHelper
+                , logSenderMessageComparator
+                , messageTypeToLogSender);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.android.common.logging.developer;
+
+import annotations.NonNull;
+
+/**
+ * Entry point for sending developer-level log text.
+ */
+public interface DeveloperLogger {
+    void logException(@NonNull String text);
+}

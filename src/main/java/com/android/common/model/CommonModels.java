@@ -1,0 +1,8 @@
+package com.android.common.model;
+
+/**
+ * Final class with no members.
+ */
+public final class CommonModels {
+
+}

@@ -1,0 +1,7 @@
+package com.android.common.model;
+
+/**
+ * Marker type for repositories; it declares no methods.
+ */
+public interface Repository {
+}

@@ -1,0 +1,9 @@
+package com.android.common.model;
+
+/**
+ * Outcome of a TaskResult.
+ */
+public enum TaskStatus {
+  SUCCESS,
+  FAILED
+}

@@ -1,0 +1,81 @@
+package com.android.common.widget.spinner;
+
+import com.android.common.model.VelvaRel;
+
+import java.math.BigDecimal;
+
+/**
+ * The split between view and controller: the controller owns the value, and the view only renders
+ * it and forwards input.
+ */
+public class NumberSpinnerContract {
+    public interface Controller {
+        void buildSpinner(boolean hasInitialDefaultValue);
+
+        BigDecimal getCurrentValue();
+
+        BigDecimal getRawCurrentValue();
+
+        boolean hasMinValue();
+
+        void hasMinValue(boolean hasMinValue);
+
+        /**
+         * The argument is a signed step count rather than a type. Buttons pass ±1, and held
+         * buttons pass larger steps as they double.
+         */
+        void increment(int type);
+
+        void setCurrentValue(BigDecimal currentValue);
+
+        /**
+         * NumberSpinner passes a flag named firstLoad as this parameter.
+         */
+        void setCurrentValue(final BigDecimal currentValue, boolean notify);
+
+        void setFractionLength(int fractionLength);
+
+        void setMaxValue(BigDecimal maxValue);
+
+        void setMinValue(BigDecimal minValue);
+
+        void setNeedAmountView(final boolean needAmountView);
+
+        void setRawCurrentValue(BigDecimal value);
+
+        /**
+         * Receives the raw keyboard text and a sign flag, and must validate them before changing
+         * the value.
+         */
+        void validateAndSetValueEnteredWithKeyboard(String valueString, Boolean negative);
+    }
+
+    public interface View {
+        void addTextChangedListener();
+
+        void applyText(String currentText);
+
+        void buildSpinnerUI();
+
+        OnValueChangedListener getOnValueChangedListener();
+
+        String getText();
+
+        void initialize();
+
+        /**
+         * The view already satisfies this through its Android View method.
+         */
+        boolean isInEditMode();
+
+        void prepareKeyboardInputMatcher(final String instrument, VelvaRel velvaRel);
+
+        void removeTextChangedListener();
+
+        void setAmountIdentifierAmount(final BigDecimal value);
+
+        void setAmountViewVisibility(int visibility);
+
+        void setInputType(int specificFilterInputType);
+    }
+}

@@ -1,0 +1,57 @@
+package com.android.common.widget.spinner;
+
+import android.content.SharedPreferences;
+
+import com.android.common.model.FinancialInstrument;
+import com.android.common.model.FinancialInstrumentType;
+import com.android.common.model.VelvaRel;
+import com.android.common.util.ValidationError;
+
+import java.math.BigDecimal;
+
+import java8.util.function.Consumer;
+
+/**
+ * Application services the spinners need: validation, error dialogs, preferences, and
+ * per-instrument amount limits, steps and classification.
+ */
+public interface WidgetBridge {
+    void processException(Throwable throwable);
+
+    /**
+     * Presumably shows the validation errors; the continuation takes a value to continue with.
+     */
+    void showErrorsDialog(BigDecimal value, ValidationError validationError, Consumer<BigDecimal> continuation);
+
+    ValidationError validateAmount(String selectedInstrument, BigDecimal amount);
+
+    ValidationError validateAmount(String selectedInstrument, BigDecimal openContract, BigDecimal amountValue, BigDecimal spinnerAmount, BigDecimal step, VelvaRel velvaRel);
+
+    SharedPreferences getPreferences();
+
+    Float getSlippage();
+
+    String formatAmount(String selectedInstrument, BigDecimal amount, VelvaRel velvaRel, boolean compact);
+
+    BigDecimal rawMinAmount(String selectedInstrument);
+
+    BigDecimal rawMaxAmount(String selectedInstrument);
+
+    boolean isMetal(String instrument);
+
+    boolean isSilver(String instrument);
+
+    BigDecimal rawStep(String selectedInstrument);
+
+    String getSelectedInstrument();
+
+    boolean isCFD(String instrument);
+
+    VelvaRel defaultVelvaRel(String selectedInstrument, boolean isCFD);
+
+    FinancialInstrumentType getFinancialInstrumentType(String selectedInstrument);
+
+    boolean isCrypto(String selectedInstrument);
+
+    FinancialInstrument getFinancialInstrument(String symbol);
+}

@@ -1,0 +1,119 @@
+package com.dalralix.dds3.transport.msg.acc;
+
+import codec.CompressionLevel;
+import codec.MessageHandler;
+import codec.TransportDelegate;
+
+import java.util.List;
+
+/**
+ * Wire field table for FundRatioChangeGroupMessage: a list of messages plus the common fields.
+ */
+public class DirectInvocationHandlerFundRatioChangeGroupMessage extends MessageHandler<FundRatioChangeGroupMessage> {
+	private static final long serialVersionUID = 221999998651682944l;
+
+	@Override
+	public CompressionLevel getCompressionLevel() {
+		// No compression, so the byte-array hooks below return null or do nothing.
+		return CompressionLevel.NONE;
+	}
+	@Override
+	public void init() {
+		// A raw List, so the type of each contained message is not checked when set.
+		addField(new TransportDelegate<>("messages", (short)5205, List.class));
+		// Common fields keep the same ids as the other handlers in this package.
+		addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
+		addField(new TransportDelegate<>("userId", (short)-31160, String.class));
+		addField(new TransportDelegate<>("requestId", (short)17261, String.class));
+		addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
+		addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
+		addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
+		addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
+		addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+	}
+
+	@Override
+	public FundRatioChangeGroupMessage createNewInstance() {
+		return new FundRatioChangeGroupMessage();
+	}
+
+	@Override
+	public Object getFieldValue(short fieldId, FundRatioChangeGroupMessage target) {
+		switch (fieldId) {
+			case 5205:
+				return target.getMessages();
+			case -29489:
+				return target.getSynchRequestId();
+			case -31160:
+				return target.getUserId();
+			case 17261:
+				return target.getRequestId();
+			case 9208:
+				return target.getAccountLoginId();
+			case 15729:
+				return target.getSourceNode();
+			case -23478:
+				return target.getSourceServiceType();
+			case -28332:
+				return target.getTimestamp();
+			case -23568:
+				return target.getCounter();
+			default:
+				// Unknown ids read as null, the same as an unset field.
+				return null;
+		}
+	}
+
+	@Override
+	public void setFieldValue(short fieldId, Object value, FundRatioChangeGroupMessage target) {
+		// Ids with no case are ignored; a value of the wrong type throws ClassCastException.
+		switch (fieldId) {
+			case 5205:
+				target.setMessages((List)value);
+				break;
+			case -29489:
+				target.setSynchRequestId((Long)value);
+				break;
+			case -31160:
+				target.setUserId((String)value);
+				break;
+			case 17261:
+				target.setRequestId((String)value);
+				break;
+			case 9208:
+				target.setAccountLoginId((String)value);
+				break;
+			case 15729:
+				target.setSourceNode((String)value);
+				break;
+			case -23478:
+				target.setSourceServiceType((String)value);
+				break;
+			case -28332:
+				target.setTimestamp((Long)value);
+				break;
+			case -23568:
+				target.setCounter((Long)value);
+				break;
+		}
+	}
+
+	@Override
+	public byte[] getCompressedFieldValue(short fieldId, FundRatioChangeGroupMessage target) {
+		return null;
+	}
+
+	@Override
+	public byte[] getLazyDecodingFieldValue(short fieldId, FundRatioChangeGroupMessage target) {
+		return null;
+	}
+
+	@Override
+	public void setCompressedFieldValue(short fieldId, final byte[] buffer, FundRatioChangeGroupMessage target) {
+	}
+
+	@Override
+	public void setLazyDecodingFieldValue(short fieldId, final byte[] buffer, FundRatioChangeGroupMessage target) {
+	}
+
+}

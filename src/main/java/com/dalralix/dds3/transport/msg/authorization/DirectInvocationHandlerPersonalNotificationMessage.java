@@ -1,0 +1,206 @@
+package com.dalralix.dds3.transport.msg.authorization;
+
+import com.dalralix.dds3.transport.msg.types.NotificationLevel;
+import com.dalralix.dds3.transport.msg.types.NotificationMessageCode;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+import java.util.Map;
+
+/**
+ * Implementation of {@link DirectInvocationHandler} for {@link PersonalNotificationMessage}
+ */
+public class DirectInvocationHandlerPersonalNotificationMessage
+    extends
+        DirectInvocationHandler<PersonalNotificationMessage> {
+
+    private static final long serialVersionUID = 222000001861915910L;
+
+    public DirectInvocationHandlerPersonalNotificationMessage(){
+        super();
+    }
+
+    /**
+     * Fields are sent uncompressed.
+     */
+    @Override
+    public CompressionLevel getCompressionLevel(){
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        // userName and sessionId use the same ids, 14530 and 28132, as in the user control
+        // handler.
+        addField(new FieldInfo<PersonalNotificationMessage>("userName", (short) 14530, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("level", (short) -32491, NotificationLevel.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("code", (short) -20581, NotificationMessageCode.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("text", (short) 22015, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("orderId", (short) -12183, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("orderGroupId", (short) 29772, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("externalSysId", (short) -8548, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("signalId", (short) -11013, String.class));
+        // ttl is a boxed Long and may be null, so unset differs from zero.
+        addField(new FieldInfo<PersonalNotificationMessage>("ttl", (short) -7469, Long.class));
+        // The Map type is raw; element types are not checked on encode or decode.
+        addField(new FieldInfo<PersonalNotificationMessage>("parameters", (short) -15774, Map.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<PersonalNotificationMessage>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public PersonalNotificationMessage createNewInstance() {
+        return new PersonalNotificationMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, PersonalNotificationMessage entity) {
+        // Each id here must also be registered in init with a matching type, or the value is
+        // skipped.
+        switch(fieldId){
+            case (short) 14530:
+                return (String) entity.getUserName();
+            case (short) -32491:
+                return (NotificationLevel) entity.getLevel();
+            case (short) -20581:
+                return (NotificationMessageCode) entity.getCode();
+            case (short) 22015:
+                return (String) entity.getText();
+            case (short) -12183:
+                return (String) entity.getOrderId();
+            case (short) 29772:
+                return (String) entity.getOrderGroupId();
+            case (short) -8548:
+                return (String) entity.getExternalSysId();
+            case (short) -11013:
+                return (String) entity.getSignalId();
+            case (short) -7469:
+                return (Long) entity.getTtl();
+            case (short) -15774:
+                return (Map) entity.getParameters();
+            case (short) 28132:
+                return (String) entity.getSessionId();
+            case (short) -29489:
+                return (Long) entity.getSynchRequestId();
+            case (short) -31160:
+                return (String) entity.getUserId();
+            case (short) 17261:
+                return (String) entity.getRequestId();
+            case (short) 9208:
+                return (String) entity.getAccountLoginId();
+            case (short) 15729:
+                return (String) entity.getSourceNode();
+            case (short) -23478:
+                return (String) entity.getSourceServiceType();
+            case (short) -28332:
+                return (Long) entity.getTimestamp();
+            case (short) -23568:
+                return (Long) entity.getCounter();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object fieldValue, PersonalNotificationMessage entity){
+        // Unknown ids are ignored; a value of the wrong class for a known id throws
+        // ClassCastException.
+        switch(fieldId){
+            case (short) 14530:
+                entity.setUserName((String) fieldValue);
+                break;
+            case (short) -32491:
+                entity.setLevel((NotificationLevel) fieldValue);
+                break;
+            case (short) -20581:
+                entity.setCode((NotificationMessageCode) fieldValue);
+                break;
+            case (short) 22015:
+                entity.setText((String) fieldValue);
+                break;
+            case (short) -12183:
+                entity.setOrderId((String) fieldValue);
+                break;
+            case (short) 29772:
+                entity.setOrderGroupId((String) fieldValue);
+                break;
+            case (short) -8548:
+                entity.setExternalSysId((String) fieldValue);
+                break;
+            case (short) -11013:
+                entity.setSignalId((String) fieldValue);
+                break;
+            case (short) -7469:
+                entity.setTtl((Long) fieldValue);
+                break;
+            case (short) -15774:
+                // The unchecked cast accepts any Map, so wrong entry types surface only when the
+                // map is read.
+                entity.setParameters((Map) fieldValue);
+                break;
+            case (short) 28132:
+                entity.setSessionId((String) fieldValue);
+                break;
+            case (short) -29489:
+                entity.setSynchRequestId((Long) fieldValue);
+                break;
+            case (short) -31160:
+                entity.setUserId((String) fieldValue);
+                break;
+            case (short) 17261:
+                entity.setRequestId((String) fieldValue);
+                break;
+            case (short) 9208:
+                entity.setAccountLoginId((String) fieldValue);
+                break;
+            case (short) 15729:
+                entity.setSourceNode((String) fieldValue);
+                break;
+            case (short) -23478:
+                entity.setSourceServiceType((String) fieldValue);
+                break;
+            case (short) -28332:
+                entity.setTimestamp((Long) fieldValue);
+                break;
+            case (short) -23568:
+                entity.setCounter((Long) fieldValue);
+                break;
+            default:
+        }
+    }
+
+    /**
+     * No compression; always null.
+     */
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, PersonalNotificationMessage entity) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] fieldValue, PersonalNotificationMessage entity) {
+        // nothing
+    }
+
+    /**
+     * No lazy decoding; always null.
+     */
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, PersonalNotificationMessage entity) {
+        return null;
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] fieldValue, PersonalNotificationMessage entity) {
+        // nothing
+    }
+}

@@ -1,0 +1,156 @@
+package com.dalralix.dds3.transport.msg.ddsApi;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+/**
+ * Maps ApiOnlineMessage fields to short wire codes. It adds no fields beyond the shared header
+ * set.
+ */
+public class DirectInvocationHandlerApiOnlineMessage extends DirectInvocationHandler<ApiOnlineMessage> {
+
+    private static final long serialVersionUID = 222000001363342634L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        // Messages of this type are never compressed, which is why the compressed and lazy hooks
+        // below are no-ops.
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+
+        // The codes must match the cases in getFieldValue and setFieldValue and stay stable across
+        // peers. The same codes are reused for the shared fields in the other handlers.
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
+
+    }
+
+    @Override
+    public ApiOnlineMessage createNewInstance() {
+        return new ApiOnlineMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldCode, ApiOnlineMessage message) {
+
+        // Unknown codes fall through and return null, which is indistinguishable from an unset
+        // field.
+        switch (fieldCode) {
+
+            case (short) -29489:
+                return message.getSynchRequestId();
+
+            case (short) -31160:
+                return message.getUserId();
+
+            case (short) 17261:
+                return message.getRequestId();
+
+            case (short) 9208:
+                return message.getAccountLoginId();
+
+            case (short) 15729:
+                return message.getSourceNode();
+
+            case (short) -23478:
+                return message.getSourceServiceType();
+
+            case (short) -28332:
+                return message.getTimestamp();
+
+            case (short) -23568:
+                return message.getCounter();
+
+            default:
+                break;
+
+        }
+
+        return null;
+
+    }
+
+    @Override
+    public void setFieldValue(short fieldCode, Object fieldValue, ApiOnlineMessage message) {
+
+        switch (fieldCode) {
+
+            case (short) -29489:
+                // Casts assume the value has the type registered in init(). A mismatched value
+                // throws ClassCastException.
+                message.setSynchRequestId((Long) fieldValue);
+                break;
+
+            case (short) -31160:
+                message.setUserId((String) fieldValue);
+                break;
+
+            case (short) 17261:
+                message.setRequestId((String) fieldValue);
+                break;
+
+            case (short) 9208:
+                message.setAccountLoginId((String) fieldValue);
+                break;
+
+            case (short) 15729:
+                message.setSourceNode((String) fieldValue);
+                break;
+
+            case (short) -23478:
+                message.setSourceServiceType((String) fieldValue);
+                break;
+
+            case (short) -28332:
+                message.setTimestamp((Long) fieldValue);
+                break;
+
+            case (short) -23568:
+                message.setCounter((Long) fieldValue);
+                break;
+
+            // Unknown codes are ignored, leaving the message unchanged.
+            default:
+                break;
+
+        }
+
+    }
+
+
+    /**
+     * Always null, consistent with CompressionLevel.NONE.
+     */
+    @Override
+    public byte[] getCompressedFieldValue(short fieldCode, ApiOnlineMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldCode, ApiOnlineMessage message) {
+        return null;
+    }
+
+
+    @Override
+    public void setCompressedFieldValue(short fieldCode, byte[] data, ApiOnlineMessage message) {
+
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldCode, byte[] data, ApiOnlineMessage message) {
+
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package com.dalralix.dds3.transport.msg.dfs;
+
+import codec.CompressionLevel;
+import codec.MessageHandler;
+import codec.TransportDelegate;
+
+/**
+ * Field map for DetailedDfsErrorResponseMessage, which adds details to the reason and fatal fields
+ * of the error response. It has no userName field.
+ */
+public class DirectInvocationHandlerDetailedDfsErrorResponseMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage> {
+
+	/**
+	 * Kept fixed so serialized handler instances stay compatible with this class.
+	 */
+	private static final long serialVersionUID = 221999998347522801L;
+	
+	@Override
+	public CompressionLevel getCompressionLevel() {
+		return CompressionLevel.NONE;
+	}
+
+	@Override
+	public void init() {
+		addField(new TransportDelegate<String>("details", (short) 12930, String.class));
+		addField(new TransportDelegate<String>("reason", (short) -19257, String.class));
+		// fatal is registered as primitive boolean, while the setter below casts to Boolean; a
+		// null value would fail on unboxing if the setter takes a primitive.
+		addField(new TransportDelegate<Boolean>("fatal", (short) 31707, boolean.class));
+		addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
+		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
+		addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
+		addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
+		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
+		addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
+		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
+		addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
+		addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+	}
+
+	@Override
+	public DetailedDfsErrorResponseMessage createNewInstance() {
+		return new DetailedDfsErrorResponseMessage();
+	}
+
+	@Override
+	public Object getFieldValue(short id, com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage message) {
+		// isFatal is boxed into a Boolean on return, so a value is always present for id 31707.
+		switch (id) {
+			case -31160:
+				return message.getUserId();
+			case 15729:
+				return message.getSourceNode();
+			case 28132:
+				return message.getSessionId();
+			case -29489:
+				return message.getSynchRequestId();
+			case -23568:
+				return message.getCounter();
+			case 17261:
+				return message.getRequestId();
+			case 9208:
+				return message.getAccountLoginId();
+			case -28332:
+				return message.getTimestamp();
+			case -23478:
+				return message.getSourceServiceType();
+			case 31707:
+				return message.isFatal();
+			case -19257:
+				return message.getReason();
+			case 12930:
+				return message.getDetails();
+		}
+
+		return null;
+	}
+
+	@Override
+	public void setFieldValue(short id, Object value, com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage message) {
+		// Ids not listed, including 14530 for userName, are ignored here.
+		switch (id) {
+			case -31160:
+				message.setUserId((java.lang.String) value);
+				break;
+			case 15729:
+				message.setSourceNode((java.lang.String) value);
+				break;
+			case 28132:
+				message.setSessionId((java.lang.String) value);
+				break;
+			case -29489:
+				message.setSynchRequestId((java.lang.Long) value);
+				break;
+			case -23568:
+				message.setCounter((java.lang.Long) value);
+				break;
+			case 17261:
+				message.setRequestId((java.lang.String) value);
+				break;
+			case 9208:
+				message.setAccountLoginId((java.lang.String) value);
+				break;
+			case -28332:
+				message.setTimestamp((java.lang.Long) value);
+				break;
+			case -23478:
+				message.setSourceServiceType((java.lang.String) value);
+				break;
+			case 31707:
+				message.setFatal((java.lang.Boolean) value);
+				break;
+			case -19257:
+				message.setReason((java.lang.String) value);
+				break;
+			case 12930:
+				message.setDetails((java.lang.String) value);
+				break;
+		}
+	}
+
+	@Override
+	public byte[] getCompressedFieldValue(short id, com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage message) {
+		return null;
+	}
+
+	@Override
+	public void setCompressedFieldValue(short id, byte[] value, com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage message) {
+	}
+
+	@Override
+	public byte[] getLazyDecodingFieldValue(short id, com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage message) {
+		return null;
+	}
+
+	@Override
+	public void setLazyDecodingFieldValue(short id, byte[] value, com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage message) {
+	}
+
+}

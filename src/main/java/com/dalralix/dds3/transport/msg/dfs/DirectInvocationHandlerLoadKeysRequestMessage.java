@@ -1,0 +1,158 @@
+package com.dalralix.dds3.transport.msg.dfs;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+/**
+ * Field table for LoadKeysRequestMessage; the shared header codes match those of the other
+ * messages in this package.
+ */
+public class DirectInvocationHandlerLoadKeysRequestMessage extends
+		DirectInvocationHandler<LoadKeysRequestMessage> {
+	private static final long	serialVersionUID	= 222000000870414912L;
+
+	public DirectInvocationHandlerLoadKeysRequestMessage() {
+		super();
+	}
+
+	@Override
+	public CompressionLevel getCompressionLevel() {
+		return CompressionLevel.NONE;
+	}
+
+	@Override
+	public void init() {
+		// Every code added here needs a matching case in both switches below, with the same Java
+		// type as the cast there.
+		addField(new FieldInfo<>("fileHeaderId", (short)-20620, Long.class));
+		addField(new FieldInfo<>("wlEnvironmentKey", (short)-28222, String.class));
+		addField(new FieldInfo<>("clientVersion", (short)-2729, Long.class));
+		addField(new FieldInfo<>("userName", (short)14530, String.class));
+		addField(new FieldInfo<>("sessionId", (short)28132, String.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
+	}
+
+	@Override
+	public LoadKeysRequestMessage createNewInstance() {
+		return new LoadKeysRequestMessage();
+	}
+
+	/**
+	 * Returns null for codes not listed, so an unknown or mistyped code cannot be told apart from
+	 * an unset field.
+	 */
+	@Override
+	public Object getFieldValue(short code, LoadKeysRequestMessage data) {
+		switch (code) {
+		case 15729: // "sourceNode"
+			return data.getSourceNode();
+		case 28132: // "sessionId"
+			return data.getSessionId();
+		case 17261: // "requestId"
+			return data.getRequestId();
+		case -28332: // "timestamp"
+			return data.getTimestamp();
+		case -20620: // "fileHeaderId"
+			return data.getFileHeaderId();
+		case -28222: // "wlEnvironmentKey"
+			return data.getWlEnvironmentKey();
+		case -29489: // "synchRequestId"
+			return data.getSynchRequestId();
+		case -23478: // "sourceServiceType"
+			return data.getSourceServiceType();
+		case -31160: // "userId"
+			return data.getUserId();
+		case -23568: // "counter"
+			return data.getCounter();
+		case 9208: // "accountLoginId"
+			return data.getAccountLoginId();
+		case -2729: // "clientVersion"
+			return data.getClientVersion();
+		case 14530: // "userName"
+			return data.getUserName();
+		default:
+			return null;
+		}
+	}
+
+	/**
+	 * Unlisted codes are skipped without error; a Long field given a non-Long value throws
+	 * ClassCastException.
+	 */
+	@Override
+	public void setFieldValue(short code, Object value, LoadKeysRequestMessage data) {
+		switch (code) {
+		case 15729: // "sourceNode"
+			data.setSourceNode((String)value);
+			break;
+		case 28132: // "sessionId"
+			data.setSessionId((String)value);
+			break;
+		case 17261: // "requestId"
+			data.setRequestId((String)value);
+			break;
+		case -28332: // "timestamp"
+			data.setTimestamp((Long)value);
+			break;
+		case -20620: // "fileHeaderId"
+			data.setFileHeaderId((Long)value);
+			break;
+		case -28222: // "wlEnvironmentKey"
+			data.setWlEnvironmentKey((String)value);
+			break;
+		case -29489: // "synchRequestId"
+			data.setSynchRequestId((Long)value);
+			break;
+		case -23478: // "sourceServiceType"
+			data.setSourceServiceType((String)value);
+			break;
+		case -31160: // "userId"
+			data.setUserId((String)value);
+			break;
+		case -23568: // "counter"
+			data.setCounter((Long)value);
+			break;
+		case 9208: // "accountLoginId"
+			data.setAccountLoginId((String)value);
+			break;
+		case -2729: // "clientVersion"
+			data.setClientVersion((Long)value);
+			break;
+		case 14530: // "userName"
+			data.setUserName((String)value);
+			break;
+		}
+	}
+
+	/**
+	 * With CompressionLevel.NONE these hooks carry no data: getters return null and setters leave
+	 * the message unchanged.
+	 */
+	@Override
+	public byte[] getCompressedFieldValue(short code, LoadKeysRequestMessage data) {
+		return null;
+	}
+
+	@Override
+	public byte[] getLazyDecodingFieldValue(short code, LoadKeysRequestMessage data) {
+		return null;
+	}
+
+	@Override
+	public void setCompressedFieldValue(short code, byte[] value, LoadKeysRequestMessage data) {
+
+	}
+
+	@Override
+	public void setLazyDecodingFieldValue(short code, byte[] value, LoadKeysRequestMessage data) {
+
+	}
+}

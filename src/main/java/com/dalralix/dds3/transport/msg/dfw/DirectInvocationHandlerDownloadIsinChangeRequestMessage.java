@@ -1,0 +1,129 @@
+package com.dalralix.dds3.transport.msg.dfw;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+import java.util.Set;
+
+/**
+ * Field handler for DownloadIsinChangeRequestMessage, with the same id layout as the other request
+ * handlers.
+ */
+public class DirectInvocationHandlerDownloadIsinChangeRequestMessage
+        extends
+            DirectInvocationHandler<DownloadIsinChangeRequestMessage> {
+    private static final long serialVersionUID = 221999998807693585L;
+    @Override
+    public void init() {
+        // The ids must match the switch cases below; a field registered without a case reads as
+        // null and is dropped on write.
+        addField(new FieldInfo<>("identifiers", (short) -22579, Set.class));
+        addField(new FieldInfo<>("identifierType", (short) -8017, IdentifierType.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
+    }
+    @Override
+    public DownloadIsinChangeRequestMessage createNewInstance() {
+        return new DownloadIsinChangeRequestMessage();
+    }
+    @Override
+    public Object getFieldValue(short fid,
+            DownloadIsinChangeRequestMessage object) {
+        switch (fid) {
+            case -31160 :
+                return object.getUserId();
+            case -29489 :
+                return object.getSynchRequestId();
+            case -28332 :
+                return object.getTimestamp();
+            case -23568 :
+                return object.getCounter();
+            case -23478 :
+                return object.getSourceServiceType();
+            case -22579 :
+                return object.getIdentifiers();
+            case -8017 :
+                return object.getIdentifierType();
+            case 9208 :
+                return object.getAccountLoginId();
+            case 15729 :
+                return object.getSourceNode();
+            case 17261 :
+                return object.getRequestId();
+            default :
+                return null;
+        }
+    }
+    @Override
+    public void setFieldValue(short fid,
+            Object value,
+            DownloadIsinChangeRequestMessage object) {
+        switch (fid) {
+            case -31160 :
+                object.setUserId((String) value);
+                break;
+            case -29489 :
+                object.setSynchRequestId((Long) value);
+                break;
+            case -28332 :
+                object.setTimestamp((Long) value);
+                break;
+            case -23568 :
+                object.setCounter((Long) value);
+                break;
+            case -23478 :
+                object.setSourceServiceType((String) value);
+                break;
+            case -22579 :
+                object.setIdentifiers((Set) value);
+                break;
+            case -8017 :
+                object.setIdentifierType((IdentifierType) value);
+                break;
+            case 9208 :
+                object.setAccountLoginId((String) value);
+                break;
+            case 15729 :
+                object.setSourceNode((String) value);
+                break;
+            case 17261 :
+                object.setRequestId((String) value);
+                break;
+        }
+    }
+
+    /**
+     * Level NONE, so these hooks are empty and return null.
+     */
+    @Override
+    public void setCompressedFieldValue(short fid,
+            byte[] value,
+            DownloadIsinChangeRequestMessage object) {
+    }
+    @Override
+    public byte[] getCompressedFieldValue(short fid,
+            DownloadIsinChangeRequestMessage object) {
+        return null;
+    }
+    @Override
+    public void setLazyDecodingFieldValue(short fid,
+            byte[] value,
+            DownloadIsinChangeRequestMessage object) {
+    }
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fid,
+            DownloadIsinChangeRequestMessage object) {
+        return null;
+    }
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+}

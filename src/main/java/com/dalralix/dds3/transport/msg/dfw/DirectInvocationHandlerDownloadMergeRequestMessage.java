@@ -1,0 +1,128 @@
+package com.dalralix.dds3.transport.msg.dfw;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+import java.util.Set;
+
+/**
+ * Maps each field of DownloadMergeRequestMessage to a short id so the codec reads and writes
+ * fields through direct getter and setter calls instead of reflection.
+ */
+public class DirectInvocationHandlerDownloadMergeRequestMessage extends DirectInvocationHandler<DownloadMergeRequestMessage> {
+
+    /**
+     * Changing this value makes instances serialized by the older class fail to deserialize.
+     */
+    private static final long serialVersionUID = 222000000574934070L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        // With NONE, the compressed and lazy-decoding paths below are never populated, so every
+        // field travels through getFieldValue and setFieldValue.
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        // The set is declared with the raw Set type, so its element type is not checked when
+        // decoding.
+        addField(new FieldInfo<>("identifiers", (short)-22579, Set.class));
+        addField(new FieldInfo<>("identifierType", (short)-8017, IdentifierType.class));
+        addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<>("counter", (short)-23568, Long.class));
+    }
+
+    @Override
+    public DownloadMergeRequestMessage createNewInstance() {
+        return new DownloadMergeRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short paramShort, DownloadMergeRequestMessage instance) {
+        switch (paramShort) {
+            case -22579:
+                return instance.getIdentifiers();
+            case -31160:
+                return instance.getUserId();
+            case 17261:
+                return instance.getRequestId();
+            case 9208:
+                return instance.getAccountLoginId();
+            case 15729:
+                return instance.getSourceNode();
+            case -23478:
+                return instance.getSourceServiceType();
+            case -28332:
+                return instance.getTimestamp();
+            case -23568:
+                return instance.getCounter();
+            case -8017:
+                return instance.getIdentifierType();
+            case -29489:
+                return instance.getSynchRequestId();
+        }
+        return null;
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short paramShort, DownloadMergeRequestMessage instance) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short paramShort, DownloadMergeRequestMessage instance) {
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short paramShort, Object value, DownloadMergeRequestMessage instance) {
+        switch (paramShort) {
+            case -22579:
+                instance.setIdentifiers((Set)value);
+                break;
+            case -31160:
+                instance.setUserId((String)value);
+                break;
+            case 17261:
+                instance.setRequestId((String)value);
+                break;
+            case 9208:
+                instance.setAccountLoginId((String)value);
+                break;
+            case 15729:
+                instance.setSourceNode((String)value);
+                break;
+            case -23478:
+                instance.setSourceServiceType((String)value);
+                break;
+            case -28332:
+                instance.setTimestamp((Long)value);
+                break;
+            case -23568:
+                instance.setCounter((Long)value);
+                break;
+            case -8017:
+                instance.setIdentifierType((IdentifierType)value);
+                break;
+            case -29489:
+                instance.setSynchRequestId((Long)value);
+                break;
+        }
+    }
+
+    @Override
+    public void setCompressedFieldValue(short paramShort, byte[] value, DownloadMergeRequestMessage instance) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short paramShort, byte[] value, DownloadMergeRequestMessage instance) {
+    }
+}

@@ -1,0 +1,203 @@
+package com.dalralix.dds3.transport.msg.dfw;
+
+import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
+
+import codec.CompressionLevel;
+import codec.MessageHandler;
+import app.codec.FieldInfo;
+
+/**
+ * Maps each field of IsinChangeMessage to a short id and reads or writes it by direct getter and
+ * setter calls, so no reflection is needed.
+ */
+public class DirectInvocationHandlerIsinChangeMessage
+    extends MessageHandler<IsinChangeMessage>
+{
+    private final static long serialVersionUID = 221999998125620534L;
+    
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        // No field of this message is sent compressed, which matches the compressed-value hooks
+        // below returning null and doing nothing.
+        return CompressionLevel.NONE;
+    }
+    
+    @Override
+    public void init() {
+        // Each id must match the same case label in getFieldValue and setFieldValue; a field
+        // registered here but missing from either switch reads as null and is dropped on write.
+        addField(new FieldInfo<Integer>("actionId", (short)-17330, Integer.class));
+        addField(new FieldInfo<Integer>("instrumentId", (short)8354, Integer.class));
+        addField(new FieldInfo<String>("identifier", (short)8085, String.class));
+        addField(new FieldInfo<IdentifierType>("identifierType", (short)-8017, IdentifierType.class));
+        addField(new FieldInfo<Long>("eventDate", (short)-18155, Long.class));
+        addField(new FieldInfo<CorporateActionEventType>("eventType", (short)-29994, CorporateActionEventType.class));
+        // The ids from synchRequestId down to counter are the same in every handler in this
+        // package, so these fields share one id across message types and must stay unchanged.
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
+    }
+
+    @Override
+    public IsinChangeMessage createNewInstance() {
+        return new IsinChangeMessage();
+    }
+    
+    @Override
+    public Object getFieldValue(short id, IsinChangeMessage holder) {
+        Object result;
+        switch (id) {
+        case (short)-17330: {
+            result = holder.getActionId();
+            break;
+        }
+        case (short)8354: {
+            result = holder.getInstrumentId();
+            break;
+        }
+        case (short)8085: {
+            result = holder.getIdentifier();
+            break;
+        }
+        case (short)-8017: {
+            result = holder.getIdentifierType();
+            break;
+        }
+        case (short)-18155: {
+            result = holder.getEventDate();
+            break;
+        }
+        case (short)-29994: {
+            result = holder.getEventType();
+            break;
+        }
+        case (short)-29489: {
+            result = holder.getSynchRequestId();
+            break;
+        }
+        case (short)-31160: {
+            result = holder.getUserId();
+            break;
+        }
+        case (short)17261: {
+            result = holder.getRequestId();
+            break;
+        }
+        case (short)9208: {
+            result = holder.getAccountLoginId();
+            break;
+        }
+        case (short)15729: {
+            result = holder.getSourceNode();
+            break;
+        }
+        case (short)-23478: {
+            result = holder.getSourceServiceType();
+            break;
+        }
+        case (short)-28332: {
+            result = holder.getTimestamp();
+            break;
+        }
+        case (short)-23568: {
+            result = holder.getCounter();
+            break;
+        }
+        default: {
+            result = null;
+        }
+        }
+        return result;
+    }
+
+    @Override
+    public void setFieldValue(short id, Object value, IsinChangeMessage holder) {
+        switch (id) {
+        case (short)-17330: {
+            holder.setActionId(((Integer) value));
+            break;
+        }
+        case (short)8354: {
+            holder.setInstrumentId(((Integer) value));
+            break;
+        }
+        case (short)8085: {
+            holder.setIdentifier(((String) value));
+            break;
+        }
+        case (short)-8017: {
+            holder.setIdentifierType(((IdentifierType) value));
+            break;
+        }
+        case (short)-18155: {
+            holder.setEventDate(((Long) value));
+            break;
+        }
+        case (short)-29994: {
+            holder.setEventType(((CorporateActionEventType) value));
+            break;
+        }
+        case (short)-29489: {
+            holder.setSynchRequestId(((Long) value));
+            break;
+        }
+        case (short)-31160: {
+            holder.setUserId(((String) value));
+            break;
+        }
+        case (short)17261: {
+            holder.setRequestId(((String) value));
+            break;
+        }
+        case (short)9208: {
+            holder.setAccountLoginId(((String) value));
+            break;
+        }
+        case (short)15729: {
+            holder.setSourceNode(((String) value));
+            break;
+        }
+        case (short)-23478: {
+            holder.setSourceServiceType(((String) value));
+            break;
+        }
+        case (short)-28332: {
+            holder.setTimestamp(((Long) value));
+            break;
+        }
+        case (short)-23568: {
+            holder.setCounter(((Long) value));
+            break;
+        }
+        // Unknown ids are ignored, so a value for a field this handler does not know is dropped
+        // rather than failing.
+        default: {
+        }
+        }
+    }
+    
+    @Override
+    public byte[] getCompressedFieldValue(short id, IsinChangeMessage holder) {
+        return null;
+    }
+    
+    @Override
+    public void setCompressedFieldValue(short id, byte[] value, IsinChangeMessage holder) {
+    }
+    
+    @Override
+    public byte[] getLazyDecodingFieldValue(short id, IsinChangeMessage holder) {
+        return null;
+    }
+    
+    @Override
+    public void setLazyDecodingFieldValue(short id, byte[] value, IsinChangeMessage holder) {
+    }
+
+}

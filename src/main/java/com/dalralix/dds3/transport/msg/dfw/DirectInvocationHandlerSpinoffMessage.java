@@ -1,0 +1,150 @@
+package com.dalralix.dds3.transport.msg.dfw;
+
+import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
+
+import codec.CompressionLevel;
+import codec.MessageHandler;
+import codec.TransportDelegate;
+
+/**
+ * Field-by-id access for SpinoffMessage. The ids and types match the special stock dividend
+ * handler one for one.
+ */
+public class DirectInvocationHandlerSpinoffMessage extends MessageHandler<SpinoffMessage> {
+
+    /**
+     * Fixed value, so the serialized form of this handler stays stable across builds.
+     */
+    private static final long serialVersionUID = 222000000182774156L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        addField(new TransportDelegate<>("actionId", (short) -17330, Integer.class));
+        addField(new TransportDelegate<>("instrumentId", (short) 8354, Integer.class));
+        addField(new TransportDelegate<>("identifier", (short) 8085, String.class));
+        addField(new TransportDelegate<>("identifierType", (short) -8017, IdentifierType.class));
+        // eventDate here is a Long under -18155, unlike the Date form used by the corporate-action
+        // messages.
+        addField(new TransportDelegate<>("eventDate", (short) -18155, Long.class));
+        addField(new TransportDelegate<>("eventType", (short) -29994, CorporateActionEventType.class));
+        addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
+        addField(new TransportDelegate<>("userId", (short) -31160, String.class));
+        addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
+        addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
+        addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
+        addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
+        addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
+        addField(new TransportDelegate<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public SpinoffMessage createNewInstance() {
+        return new SpinoffMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, SpinoffMessage message) {
+        switch (fieldId) {
+            case (short) -17330:
+                return message.getActionId();
+            case (short) 8354:
+                return message.getInstrumentId();
+            case (short) 8085:
+                return message.getIdentifier();
+            case (short) -8017:
+                return message.getIdentifierType();
+            case (short) -18155:
+                return message.getEventDate();
+            case (short) -29994:
+                return message.getEventType();
+            case (short) -29489:
+                return message.getSynchRequestId();
+            case (short) -31160:
+                return message.getUserId();
+            case (short) 17261:
+                return message.getRequestId();
+            case (short) 9208:
+                return message.getAccountLoginId();
+            case (short) 15729:
+                return message.getSourceNode();
+            case (short) -23478:
+                return message.getSourceServiceType();
+            case (short) -28332:
+                return message.getTimestamp();
+            case (short) -23568:
+                return message.getCounter();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short fieldId, Object value, SpinoffMessage message) {
+        switch (fieldId) {
+            case (short) -17330:
+                message.setActionId((Integer) value);
+                break;
+            case (short) 8354:
+                message.setInstrumentId((Integer) value);
+                break;
+            case (short) 8085:
+                message.setIdentifier((String) value);
+                break;
+            case (short) -8017:
+                message.setIdentifierType((IdentifierType) value);
+                break;
+            case (short) -18155:
+                message.setEventDate((Long) value);
+                break;
+            case (short) -29994:
+                message.setEventType((CorporateActionEventType) value);
+                break;
+            case (short) -29489:
+                message.setSynchRequestId((Long) value);
+                break;
+            case (short) -31160:
+                message.setUserId((String) value);
+                break;
+            case (short) 17261:
+                message.setRequestId((String) value);
+                break;
+            case (short) 9208:
+                message.setAccountLoginId((String) value);
+                break;
+            case (short) 15729:
+                message.setSourceNode((String) value);
+                break;
+            case (short) -23478:
+                message.setSourceServiceType((String) value);
+                break;
+            case (short) -28332:
+                message.setTimestamp((Long) value);
+                break;
+            case (short) -23568:
+                message.setCounter((Long) value);
+                break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, SpinoffMessage message) {
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short fieldId, SpinoffMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte[] value, SpinoffMessage message) {
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte[] value, SpinoffMessage message) {
+    }
+}

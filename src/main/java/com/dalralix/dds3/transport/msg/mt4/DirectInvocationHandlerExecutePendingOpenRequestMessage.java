@@ -1,0 +1,152 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import com.dalralix.dds3.transport.msg.types.PlatformType;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+/**
+ * Handler for ExecutePendingOpenRequestMessage; it is the close request without amountRequested
+ * and closeMode, keyed by ticket.
+ */
+public class DirectInvocationHandlerExecutePendingOpenRequestMessage extends DirectInvocationHandler<ExecutePendingOpenRequestMessage> {
+
+   private static final long serialVersionUID = 222000001990845006L;
+
+   @Override
+   public CompressionLevel getCompressionLevel() {
+      // No compression, so the byte-array hooks below stay empty.
+      return CompressionLevel.NONE;
+   }
+
+   @Override
+   public void init() {
+      // ticket 17184 and priceRequested 22458 keep the same ids they use in the close request.
+      addField(new FieldInfo<>("ticket", (short)17184, Long.class));
+      addField(new FieldInfo<>("priceRequested", (short)22458, Double.class));
+      addField(new FieldInfo<>("notes", (short)-20818, String.class));
+      // Registered as primitive byte, yet set through a Byte cast, so a null mode fails when
+      // unboxed.
+      addField(new FieldInfo<>("mode", (short)-13763, byte.class));
+      addField(new FieldInfo<>("managerId", (short)-16885, Long.class));
+      addField(new FieldInfo<>("platform", (short)-29522, PlatformType.class));
+      addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+      addField(new FieldInfo<>("userId", (short) -31160, String.class));
+      addField(new FieldInfo<>("requestId", (short)17261, String.class));
+      addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+      addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+      addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+      addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+      addField(new FieldInfo<>("counter", (short)-23568, Long.class));
+   }
+
+   @Override
+   public ExecutePendingOpenRequestMessage createNewInstance() {
+      return new ExecutePendingOpenRequestMessage();
+   }
+
+   @Override
+   public Object getFieldValue(short id, ExecutePendingOpenRequestMessage obj) {
+      switch(id) {
+         case (short)-31160:
+            return obj.getUserId();
+         case (short)-29522:
+            return obj.getPlatform();
+         case (short)-29489:
+            return obj.getSynchRequestId();
+         case (short)-28332:
+            return obj.getTimestamp();
+         case (short)-23568:
+            return obj.getCounter();
+         case (short)-23478:
+            return obj.getSourceServiceType();
+         case (short)-20818:
+            return obj.getNotes();
+         case (short)-16885:
+            return obj.getManagerId();
+         case (short)-13763:
+            return obj.getMode();
+         case (short)9208:
+            return obj.getAccountLoginId();
+         case (short)15729:
+            return obj.getSourceNode();
+         case (short)17184:
+            return obj.getTicket();
+         case (short)17261:
+            return obj.getRequestId();
+         case (short)22458:
+            return obj.getPriceRequested();
+         default:
+            return null;
+      }
+   }
+
+   @Override
+   public void setFieldValue(short id, Object value, ExecutePendingOpenRequestMessage obj) {
+      switch(id) {
+         case (short)-31160:
+            obj.setUserId((String)value);
+            break;
+         case (short)-29522:
+            obj.setPlatform((PlatformType)value);
+            break;
+         case (short)-29489:
+            obj.setSynchRequestId((Long)value);
+            break;
+         case (short)-28332:
+            obj.setTimestamp((Long)value);
+            break;
+         case (short)-23568:
+            obj.setCounter((Long)value);
+            break;
+         case (short)-23478:
+            obj.setSourceServiceType((String)value);
+            break;
+         case (short)-20818:
+            obj.setNotes((String)value);
+            break;
+         case (short)-16885:
+            obj.setManagerId((Long)value);
+            break;
+         case (short)-13763:
+            obj.setMode((Byte)value);
+            break;
+         case (short)9208:
+            obj.setAccountLoginId((String)value);
+            break;
+         case (short)15729:
+            obj.setSourceNode((String)value);
+            break;
+         case (short)17184:
+            obj.setTicket((Long)value);
+            break;
+         case (short)17261:
+            obj.setRequestId((String)value);
+            break;
+         case (short)22458:
+            obj.setPriceRequested((Double)value);
+            break;
+      }
+   }
+
+   @Override
+   public byte[] getCompressedFieldValue(short id, ExecutePendingOpenRequestMessage obj) {
+      // Null for every id because compression is NONE.
+      return null;
+   }
+
+   @Override
+   public byte[] getLazyDecodingFieldValue(short id, ExecutePendingOpenRequestMessage obj) {
+      // Null for every id because lazy decoding is not used.
+      return null;
+   }
+
+   @Override
+   public void setCompressedFieldValue(short id, byte[] value, ExecutePendingOpenRequestMessage obj) {
+   }
+
+   @Override
+   public void setLazyDecodingFieldValue(short id, byte[] value, ExecutePendingOpenRequestMessage obj) {
+   }
+}

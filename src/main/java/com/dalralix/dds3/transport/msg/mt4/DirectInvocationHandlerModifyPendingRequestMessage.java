@@ -1,0 +1,271 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+import com.dalralix.dds3.transport.msg.types.PlatformType;
+
+/**
+ * Field codec for ModifyPendingRequestMessage. It matches the open-order request but adds
+ * priceTrigger with id 13500.
+ */
+public class DirectInvocationHandlerModifyPendingRequestMessage extends DirectInvocationHandler<ModifyPendingRequestMessage> {
+     /**
+      * Kept fixed so that serialized handler instances stay compatible across builds.
+      */
+     private static final long serialVersionUID = 222000001806085675L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        // No compression for any field, which is why the compressed hooks below do nothing.
+        return CompressionLevel.NONE;
+    }
+
+    /**
+     * Each id added here must also be handled in getFieldValue and setFieldValue. An id that is
+     * registered but missing from a switch reads as null and is dropped when written.
+     */
+    @Override
+    public void init() {
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("ticket", (short) 17184, Long.class));
+    	// 13500 appears only in this message among those shown. The other ids are shared with
+    	// ModifyOpenRequestMessage.
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Double> ("priceTrigger", (short) 13500, Double.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Double> ("stopLoss", (short) -5879, Double.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Double> ("takeProfit", (short) 24446, Double.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("notes", (short) -20818, String.class));
+    	// Registered as primitive byte.class while the switches box it to Byte, so a null mode may
+    	// fail when unboxed.
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Byte> ("mode", (short) -13763, byte.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("managerId", (short) -16885, Long.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, PlatformType> ("platform", (short) -29522, PlatformType.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public ModifyPendingRequestMessage createNewInstance() { 
+        return new ModifyPendingRequestMessage();
+    }
+    
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, ModifyPendingRequestMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short id, byte[] source, ModifyPendingRequestMessage message) {
+
+    }
+
+	@Override
+	public byte[] getLazyDecodingFieldValue(short fieldId, ModifyPendingRequestMessage message) {
+		return null;
+	}
+
+	@Override
+	public void setLazyDecodingFieldValue(short id, byte[] source, ModifyPendingRequestMessage message) {
+	}
+
+    @Override
+    public Object getFieldValue(short id, ModifyPendingRequestMessage message) {
+        switch (id) {
+            case (short) 17184: //ModifyPendingRequestMessage.ticket;
+                {
+                Long field = message.getTicket();
+                return field;
+                }
+            case (short) 13500: //ModifyPendingRequestMessage.priceTrigger;
+                {
+                Double field = message.getPriceTrigger();
+                return field;
+                }
+            case (short) -5879: //ModifyPendingRequestMessage.stopLoss;
+                {
+                Double field = message.getStopLoss();
+                return field;
+                }
+            case (short) 24446: //ModifyPendingRequestMessage.takeProfit;
+                {
+                Double field = message.getTakeProfit();
+                return field;
+                }
+            case (short) -20818: //ModifyPendingRequestMessage.notes;
+                {
+                String field = message.getNotes();
+                return field;
+                }
+            case (short) -13763: //ModifyPendingRequestMessage.mode;
+                {
+                Byte field = message.getMode();
+                return field;
+                }
+            case (short) -16885: //ModifyPendingRequestMessage.managerId;
+                {
+                Long field = message.getManagerId();
+                return field;
+                }
+            case (short) -29522: //ModifyPendingRequestMessage.platform;
+                {
+                PlatformType field = message.getPlatform();
+                return field;
+                }
+            case (short) -29489: //ModifyPendingRequestMessage.synchRequestId;
+                {
+                Long field = message.getSynchRequestId();
+                return field;
+                }
+            case (short) -31160: //ModifyPendingRequestMessage.userId;
+                {
+                String field = message.getUserId();
+                return field;
+                }
+            case (short) 17261: //ModifyPendingRequestMessage.requestId;
+                {
+                String field = message.getRequestId();
+                return field;
+                }
+            case (short) 9208: //ModifyPendingRequestMessage.accountLoginId;
+                {
+                String field = message.getAccountLoginId();
+                return field;
+                }
+            case (short) 15729: //ModifyPendingRequestMessage.sourceNode;
+                {
+                String field = message.getSourceNode();
+                return field;
+                }
+            case (short) -23478: //ModifyPendingRequestMessage.sourceServiceType;
+                {
+                String field = message.getSourceServiceType();
+                return field;
+                }
+            case (short) -28332: //ModifyPendingRequestMessage.timestamp;
+                {
+                Long field = message.getTimestamp();
+                return field;
+                }
+            case (short) -23568: //ModifyPendingRequestMessage.counter;
+                {
+                Long field = message.getCounter();
+                return field;
+                }
+            default: 
+                {
+                return null;
+                }
+        }
+    }
+
+
+    @Override
+    public void setFieldValue(short id, Object argument, ModifyPendingRequestMessage message) {
+        switch (id) {
+            case (short) 17184: //ModifyPendingRequestMessage.ticket;
+                {
+                Long field = (Long) argument;
+                message.setTicket(field);
+                return;
+                }
+            case (short) 13500: //ModifyPendingRequestMessage.priceTrigger;
+                {
+                Double field = (Double) argument;
+                message.setPriceTrigger(field);
+                return;
+                }
+            case (short) -5879: //ModifyPendingRequestMessage.stopLoss;
+                {
+                Double field = (Double) argument;
+                message.setStopLoss(field);
+                return;
+                }
+            case (short) 24446: //ModifyPendingRequestMessage.takeProfit;
+                {
+                Double field = (Double) argument;
+                message.setTakeProfit(field);
+                return;
+                }
+            case (short) -20818: //ModifyPendingRequestMessage.notes;
+                {
+                String field = (String) argument;
+                message.setNotes(field);
+                return;
+                }
+            case (short) -13763: //ModifyPendingRequestMessage.mode;
+                {
+                // Only a Byte passes this cast. An Integer holding a small value still throws.
+                Byte field = (Byte) argument;
+                message.setMode(field);
+                return;
+                }
+            case (short) -16885: //ModifyPendingRequestMessage.managerId;
+                {
+                Long field = (Long) argument;
+                message.setManagerId(field);
+                return;
+                }
+            case (short) -29522: //ModifyPendingRequestMessage.platform;
+                {
+                PlatformType field = (PlatformType) argument;
+                message.setPlatform(field);
+                return;
+                }
+            case (short) -29489: //ModifyPendingRequestMessage.synchRequestId;
+                {
+                Long field = (Long) argument;
+                message.setSynchRequestId(field);
+                return;
+                }
+            case (short) -31160: //ModifyPendingRequestMessage.userId;
+                {
+                String field = (String) argument;
+                message.setUserId(field);
+                return;
+                }
+            case (short) 17261: //ModifyPendingRequestMessage.requestId;
+                {
+                String field = (String) argument;
+                message.setRequestId(field);
+                return;
+                }
+            case (short) 9208: //ModifyPendingRequestMessage.accountLoginId;
+                {
+                String field = (String) argument;
+                message.setAccountLoginId(field);
+                return;
+                }
+            case (short) 15729: //ModifyPendingRequestMessage.sourceNode;
+                {
+                String field = (String) argument;
+                message.setSourceNode(field);
+                return;
+                }
+            case (short) -23478: //ModifyPendingRequestMessage.sourceServiceType;
+                {
+                String field = (String) argument;
+                message.setSourceServiceType(field);
+                return;
+                }
+            case (short) -28332: //ModifyPendingRequestMessage.timestamp;
+                {
+                Long field = (Long) argument;
+                message.setTimestamp(field);
+                return;
+                }
+            case (short) -23568: //ModifyPendingRequestMessage.counter;
+                {
+                Long field = (Long) argument;
+                message.setCounter(field);
+                return;
+                }
+            default:
+                return;
+        }
+}
+}

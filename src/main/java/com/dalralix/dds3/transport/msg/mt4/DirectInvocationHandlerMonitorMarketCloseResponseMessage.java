@@ -1,0 +1,229 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+/**
+ * Field codec for MonitorMarketCloseResponseMessage. It adds priceExecuted (-13953) and
+ * amountExecuted (-30223) to the shared response fields.
+ */
+public class DirectInvocationHandlerMonitorMarketCloseResponseMessage extends DirectInvocationHandler<MonitorMarketCloseResponseMessage> {
+     /**
+      * Kept fixed so that serialized handler instances stay compatible across builds.
+      */
+     private static final long serialVersionUID = 221999998653329690L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        // No compression, so the compressed and lazy hooks below are no-ops.
+        return CompressionLevel.NONE;
+    }
+
+    /**
+     * The executed price and amount use ids separate from the request's price and amount, so the
+     * two pairs never collide when decoded.
+     */
+    @Override
+    public void init() {
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("ticket", (short) 17184, Long.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Double> ("priceExecuted", (short) -13953, Double.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Double> ("amountExecuted", (short) -30223, Double.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, ResponseResult> ("responseResult", (short) 14062, ResponseResult.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("message", (short) 18888, String.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public MonitorMarketCloseResponseMessage createNewInstance() { 
+        return new MonitorMarketCloseResponseMessage();
+    }
+    
+    @Override
+    public byte[] getCompressedFieldValue(short fieldId, MonitorMarketCloseResponseMessage message) {
+        return null;
+    }
+
+    @Override
+    public void setCompressedFieldValue(short id, byte[] source, MonitorMarketCloseResponseMessage message) {
+
+    }
+
+	@Override
+	public byte[] getLazyDecodingFieldValue(short fieldId, MonitorMarketCloseResponseMessage message) {
+		return null;
+	}
+
+	@Override
+	public void setLazyDecodingFieldValue(short id, byte[] source, MonitorMarketCloseResponseMessage message) {
+	}
+
+    @Override
+    public Object getFieldValue(short id, MonitorMarketCloseResponseMessage message) {
+        switch (id) {
+            case (short) 17184: //MonitorMarketCloseResponseMessage.ticket;
+                {
+                Long field = message.getTicket();
+                return field;
+                }
+            case (short) -13953: //MonitorMarketCloseResponseMessage.priceExecuted;
+                {
+                Double field = message.getPriceExecuted();
+                return field;
+                }
+            case (short) -30223: //MonitorMarketCloseResponseMessage.amountExecuted;
+                {
+                Double field = message.getAmountExecuted();
+                return field;
+                }
+            case (short) 14062: //MonitorMarketCloseResponseMessage.responseResult;
+                {
+                ResponseResult field = message.getResponseResult();
+                return field;
+                }
+            case (short) 18888: //MonitorMarketCloseResponseMessage.message;
+                {
+                String field = message.getMessage();
+                return field;
+                }
+            case (short) -29489: //MonitorMarketCloseResponseMessage.synchRequestId;
+                {
+                Long field = message.getSynchRequestId();
+                return field;
+                }
+            case (short) -31160: //MonitorMarketCloseResponseMessage.userId;
+                {
+                String field = message.getUserId();
+                return field;
+                }
+            case (short) 17261: //MonitorMarketCloseResponseMessage.requestId;
+                {
+                String field = message.getRequestId();
+                return field;
+                }
+            case (short) 9208: //MonitorMarketCloseResponseMessage.accountLoginId;
+                {
+                String field = message.getAccountLoginId();
+                return field;
+                }
+            case (short) 15729: //MonitorMarketCloseResponseMessage.sourceNode;
+                {
+                String field = message.getSourceNode();
+                return field;
+                }
+            case (short) -23478: //MonitorMarketCloseResponseMessage.sourceServiceType;
+                {
+                String field = message.getSourceServiceType();
+                return field;
+                }
+            case (short) -28332: //MonitorMarketCloseResponseMessage.timestamp;
+                {
+                Long field = message.getTimestamp();
+                return field;
+                }
+            case (short) -23568: //MonitorMarketCloseResponseMessage.counter;
+                {
+                Long field = message.getCounter();
+                return field;
+                }
+            default: 
+                {
+                return null;
+                }
+        }
+    }
+
+
+    @Override
+    public void setFieldValue(short id, Object argument, MonitorMarketCloseResponseMessage message) {
+        switch (id) {
+            case (short) 17184: //MonitorMarketCloseResponseMessage.ticket;
+                {
+                Long field = (Long) argument;
+                message.setTicket(field);
+                return;
+                }
+            case (short) -13953: //MonitorMarketCloseResponseMessage.priceExecuted;
+                {
+                Double field = (Double) argument;
+                message.setPriceExecuted(field);
+                return;
+                }
+            case (short) -30223: //MonitorMarketCloseResponseMessage.amountExecuted;
+                {
+                Double field = (Double) argument;
+                message.setAmountExecuted(field);
+                return;
+                }
+            case (short) 14062: //MonitorMarketCloseResponseMessage.responseResult;
+                {
+                ResponseResult field = (ResponseResult) argument;
+                message.setResponseResult(field);
+                return;
+                }
+            case (short) 18888: //MonitorMarketCloseResponseMessage.message;
+                {
+                String field = (String) argument;
+                message.setMessage(field);
+                return;
+                }
+            case (short) -29489: //MonitorMarketCloseResponseMessage.synchRequestId;
+                {
+                Long field = (Long) argument;
+                message.setSynchRequestId(field);
+                return;
+                }
+            case (short) -31160: //MonitorMarketCloseResponseMessage.userId;
+                {
+                String field = (String) argument;
+                message.setUserId(field);
+                return;
+                }
+            case (short) 17261: //MonitorMarketCloseResponseMessage.requestId;
+                {
+                String field = (String) argument;
+                message.setRequestId(field);
+                return;
+                }
+            case (short) 9208: //MonitorMarketCloseResponseMessage.accountLoginId;
+                {
+                String field = (String) argument;
+                message.setAccountLoginId(field);
+                return;
+                }
+            case (short) 15729: //MonitorMarketCloseResponseMessage.sourceNode;
+                {
+                String field = (String) argument;
+                message.setSourceNode(field);
+                return;
+                }
+            case (short) -23478: //MonitorMarketCloseResponseMessage.sourceServiceType;
+                {
+                String field = (String) argument;
+                message.setSourceServiceType(field);
+                return;
+                }
+            case (short) -28332: //MonitorMarketCloseResponseMessage.timestamp;
+                {
+                Long field = (Long) argument;
+                message.setTimestamp(field);
+                return;
+                }
+            case (short) -23568: //MonitorMarketCloseResponseMessage.counter;
+                {
+                Long field = (Long) argument;
+                message.setCounter(field);
+                return;
+                }
+            default:
+                return;
+        }
+}
+}

@@ -1,0 +1,119 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import com.dalralix.dds3.transport.msg.types.PlatformType;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+/**
+ * Binds MonitorPendingActivateRequestMessage to wire ids; same field set as the reopen and cancel
+ * requests plus price.
+ */
+public class DirectInvocationHandlerMonitorPendingActivateRequestMessage extends DirectInvocationHandler<MonitorPendingActivateRequestMessage> {
+
+    private static final long serialVersionUID = 222000001043251058L;
+
+    public DirectInvocationHandlerMonitorPendingActivateRequestMessage() {
+    }
+
+    @Override
+    public CompressionLevel getCompressionLevel() { return CompressionLevel.NONE; }
+
+    @Override
+    public void init() {
+        addField(new FieldInfo<>("ticket", (short)17184, java.lang.Long.class));
+        // price has id 31840, the largest id here, so its case is last in each switch.
+        addField(new FieldInfo<>("price", (short)31840, java.lang.Double.class));
+        addField(new FieldInfo<>("notes", (short)-20818, java.lang.String.class));
+        // Registered as primitive byte but set through a Byte cast; a null value fails when
+        // unboxed.
+        addField(new FieldInfo<>("mode", (short)-13763, byte.class));
+        addField(new FieldInfo<>("managerId", (short)-16885, java.lang.Long.class));
+        addField(new FieldInfo<>("platform", (short)-29522, PlatformType.class));
+        addField(new FieldInfo<>("synchRequestId", (short)-29489, java.lang.Long.class));
+        addField(new FieldInfo<>("userId", (short)-31160, java.lang.String.class));
+        addField(new FieldInfo<>("requestId", (short)17261, java.lang.String.class));
+        addField(new FieldInfo<>("accountLoginId", (short)9208, java.lang.String.class));
+        addField(new FieldInfo<>("sourceNode", (short)15729, java.lang.String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short)-23478, java.lang.String.class));
+        addField(new FieldInfo<>("timestamp", (short)-28332, java.lang.Long.class));
+        addField(new FieldInfo<>("counter", (short)-23568, java.lang.Long.class));
+    }
+
+    @Override
+    public MonitorPendingActivateRequestMessage createNewInstance() {
+        return new MonitorPendingActivateRequestMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short id, MonitorPendingActivateRequestMessage message) {
+        // Cases are sorted by id; an id with no case returns null.
+        switch(id) {
+            case -31160: return message.getUserId();
+            case -29522: return message.getPlatform();
+            case -29489: return message.getSynchRequestId();
+            case -28332: return message.getTimestamp();
+            case -23568: return message.getCounter();
+            case -23478: return message.getSourceServiceType();
+            case -20818: return message.getNotes();
+            case -16885: return message.getManagerId();
+            case -13763: return message.getMode();
+            case 9208: return message.getAccountLoginId();
+            case 15729: return message.getSourceNode();
+            case 17184: return message.getTicket();
+            case 17261: return message.getRequestId();
+            case 31840: return message.getPrice();
+        }
+        return null;
+    }
+
+    @Override
+    public void setFieldValue(short id, Object value, MonitorPendingActivateRequestMessage message) {
+        // Unknown ids are ignored; a wrong value type for a known id throws ClassCastException.
+        switch(id) {
+            case -31160: message.setUserId((java.lang.String)value); break;
+            case -29522: message.setPlatform((PlatformType)value); break;
+            case -29489: message.setSynchRequestId((java.lang.Long)value); break;
+            case -28332: message.setTimestamp((java.lang.Long)value); break;
+            case -23568: message.setCounter((java.lang.Long)value); break;
+            case -23478: message.setSourceServiceType((java.lang.String)value); break;
+            case -20818: message.setNotes((java.lang.String)value); break;
+            case -16885: message.setManagerId((java.lang.Long)value); break;
+            case -13763: message.setMode((java.lang.Byte)value); break;
+            case 9208: message.setAccountLoginId((java.lang.String)value); break;
+            case 15729: message.setSourceNode((java.lang.String)value); break;
+            case 17184: message.setTicket((java.lang.Long)value); break;
+            case 17261: message.setRequestId((java.lang.String)value); break;
+            // A Double is required; a Float or other Number fails this cast.
+            case 31840: message.setPrice((java.lang.Double)value); break;
+        }
+    }
+
+    @Override
+    public byte[] getCompressedFieldValue(short id, MonitorPendingActivateRequestMessage message) {
+        // Always null, matching CompressionLevel.NONE.
+        return null;
+    }
+
+    @Override
+    public byte[] getLazyDecodingFieldValue(short id, MonitorPendingActivateRequestMessage message) {
+        // Always null; no field is decoded lazily.
+        return null;
+    }
+
+    /**
+     * Empty, since no field is compressed.
+     */
+    @Override
+    public void setCompressedFieldValue(short id, byte[] value, MonitorPendingActivateRequestMessage message) {
+    }
+
+    /**
+     * Empty, since no field is decoded lazily.
+     */
+    @Override
+    public void setLazyDecodingFieldValue(short id, byte[] value, MonitorPendingActivateRequestMessage message) {
+    }
+
+}

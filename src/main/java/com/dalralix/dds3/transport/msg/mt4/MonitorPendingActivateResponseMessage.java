@@ -1,0 +1,253 @@
+package com.dalralix.dds3.transport.msg.mt4;
+
+import app.codec.InvocationHandlerBinding;
+import app.codec.ObjectStringifier;
+
+/**
+ * The binding ties this response to its direct invocation handler class; renaming either side
+ * breaks that link.
+ */
+@InvocationHandlerBinding(DirectInvocationHandlerMonitorPendingActivateResponseMessage.class)
+public class MonitorPendingActivateResponseMessage extends TradingActionResponseMessage {
+
+  /**
+   * Change this only when the serialized form is meant to become incompatible with existing
+   * streams.
+   */
+  private static final long serialVersionUID = 110999998910289615L;
+  /* order ticket */
+  private Long ticket;
+
+  public MonitorPendingActivateResponseMessage() {}
+
+  /**
+   * Two responses are equal only if the inherited fields are equal and the tickets match; two null
+   * tickets count as equal.
+   */
+  public boolean equals(Object obj) {
+
+    if (this == obj)
+      return true;
+
+    // instanceof also rejects null, so no separate null check is needed.
+    if (!(obj instanceof MonitorPendingActivateResponseMessage))
+      return false;
+
+    // Inherited fields are compared first, so a difference there returns false before the ticket
+    // is looked at.
+    if (!super.equals(obj))
+      return false;
+
+    MonitorPendingActivateResponseMessage other = (MonitorPendingActivateResponseMessage) obj;
+
+    // A null ticket equals only another null ticket; a set ticket is compared by value, not by
+    // reference.
+    if (this.ticket != null ?
+            !this.ticket.equals(other.ticket) :
+            other.ticket != null)
+      return false;
+    return true;
+  }
+
+  public Long getTicket() {
+
+    return this.ticket;
+  }
+
+  /**
+   * Keeps to the equals contract: the same inherited hash plus the same ticket gives the same
+   * result.
+   */
+  public int hashCode() {
+
+    int result = super.hashCode();
+    // A null ticket adds 0, so a null ticket and a ticket whose hash is 0 collide. That only costs
+    // hash spread, not correctness.
+    result = 31 * result + (this.ticket != null ?
+            this.ticket.hashCode() :
+            0);
+    return result;
+  }
+
+  public void setTicket(Long ticket) {
+
+    this.ticket = ticket;
+  }
+
+  /**
+   * Only non-null fields are printed. The ticket comes first and has no leading comma.
+   */
+  public String toString() {
+
+    StringBuilder result = new StringBuilder();
+    result.append("<MonitorPendingActivateResponseMessage(");
+    if (this.ticket != null) {
+      result.append("ticket").append("=").append(ObjectStringifier.objectToString(this.ticket));
+    }
+    if (getResponseResult() != null) {
+      result.append(",").append("responseResult").append("=").append(ObjectStringifier.objectToString(getResponseResult()));
+    }
+    if (getMessage() != null) {
+      result.append(",").append("message").append("=").append(ObjectStringifier.objectToString(getMessage()));
+    }
+    if (getSynchRequestId() != null) {
+      result.append(",").append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
+    }
+    if (getUserId() != null) {
+      result.append(",").append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
+    }
+    if (getRequestId() != null) {
+      result.append(",").append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
+    }
+    if (getAccountLoginId() != null) {
+      result.append(",").append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
+    }
+    if (getSourceNode() != null) {
+      result.append(",").append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
+    }
+    if (getSourceServiceType() != null) {
+      result.append(",").append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
+    }
+    if (getTimestamp() != null) {
+      result.append(",").append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
+    }
+    if (getCounter() != null) {
+      result.append(",").append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
+    }
+    result.append(")>");
+    return result.toString();
+  }
+
+  /**
+   * The copy shares the same Long ticket, which is immutable, so no deeper copy is needed.
+   */
+  public MonitorPendingActivateResponseMessage(MonitorPendingActivateResponseMessage other) {
+
+    super(other);
+    this.ticket = other.ticket;
+  }
+
+  /**
+   * Builds the same text as toString() but keeps the result within maxLen characters. A maxLen of
+   * 3 or less returns "" because "..." alone would fill the space.
+   */
+  public String toString(int maxLen) {
+
+    if (maxLen > 3) {
+      StringBuilder result = new StringBuilder();
+      result.append("<MonitorPendingActivateResponseMessage(");
+      // 39 is the length of the "<MonitorPendingActivateResponseMessage(" prefix. The +1 is part
+      // of the budget, so with maxLen 100 the fields start with 62.
+      int remainSpace = maxLen + 1 - 39;
+      if (this.ticket != null) {
+        result.append("ticket").append("=");
+        remainSpace -= "ticket".length() + 1;
+        // Each value is given only the space that is still left. The real length is then
+        // subtracted, so later fields get less room and the budget can go negative.
+        String ticketStr = ObjectStringifier.objectToString(this.ticket, remainSpace);
+        result.append(ticketStr);
+        remainSpace -= ticketStr.length();
+      }
+      if (getResponseResult() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("responseResult").append("=");
+        remainSpace -= "responseResult".length() + 1;
+        String responseResultStr = ObjectStringifier.objectToString(getResponseResult(), remainSpace);
+        result.append(responseResultStr);
+        remainSpace -= responseResultStr.length();
+      }
+      if (getMessage() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("message").append("=");
+        remainSpace -= "message".length() + 1;
+        String messageStr = ObjectStringifier.objectToString(getMessage(), remainSpace);
+        result.append(messageStr);
+        remainSpace -= messageStr.length();
+      }
+      if (getSynchRequestId() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("synchRequestId").append("=");
+        remainSpace -= "synchRequestId".length() + 1;
+        String synchRequestIdStr = ObjectStringifier.objectToString(getSynchRequestId(), remainSpace);
+        result.append(synchRequestIdStr);
+        remainSpace -= synchRequestIdStr.length();
+      }
+      if (getUserId() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("userId").append("=");
+        remainSpace -= "userId".length() + 1;
+        String userIdStr = ObjectStringifier.objectToString(getUserId(), remainSpace);
+        result.append(userIdStr);
+        remainSpace -= userIdStr.length();
+      }
+      if (getRequestId() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("requestId").append("=");
+        remainSpace -= "requestId".length() + 1;
+        String requestIdStr = ObjectStringifier.objectToString(getRequestId(), remainSpace);
+        result.append(requestIdStr);
+        remainSpace -= requestIdStr.length();
+      }
+      if (getAccountLoginId() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("accountLoginId").append("=");
+        remainSpace -= "accountLoginId".length() + 1;
+        String accountLoginIdStr = ObjectStringifier.objectToString(getAccountLoginId(), remainSpace);
+        result.append(accountLoginIdStr);
+        remainSpace -= accountLoginIdStr.length();
+      }
+      if (getSourceNode() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("sourceNode").append("=");
+        remainSpace -= "sourceNode".length() + 1;
+        String sourceNodeStr = ObjectStringifier.objectToString(getSourceNode(), remainSpace);
+        result.append(sourceNodeStr);
+        remainSpace -= sourceNodeStr.length();
+      }
+      if (getSourceServiceType() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("sourceServiceType").append("=");
+        remainSpace -= "sourceServiceType".length() + 1;
+        String sourceServiceTypeStr = ObjectStringifier.objectToString(getSourceServiceType(), remainSpace);
+        result.append(sourceServiceTypeStr);
+        remainSpace -= sourceServiceTypeStr.length();
+      }
+      if (getTimestamp() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("timestamp").append("=");
+        remainSpace -= "timestamp".length() + 1;
+        String timestampStr = ObjectStringifier.objectToString(getTimestamp(), remainSpace);
+        result.append(timestampStr);
+        remainSpace -= timestampStr.length();
+      }
+      if (getCounter() != null) {
+        result.append(",");
+        remainSpace -= 1;
+        result.append("counter").append("=");
+        remainSpace -= "counter".length() + 1;
+        String counterStr = ObjectStringifier.objectToString(getCounter(), remainSpace);
+        result.append(counterStr);
+        remainSpace -= counterStr.length();
+      }
+      result.append(")>");
+      // The final cut keeps the length at exactly maxLen. For example, with maxLen 50 the text is
+      // cut to 47 characters and "..." is added.
+      if (result.length() > maxLen) {
+        result.setLength(maxLen - 3);
+        result.append("...");
+      }
+      return result.toString();
+    } else {
+      return "";
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package com.dalralix.dds3.transport.msg.sms;
+
+import codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
+
+/**
+ * Maps DeviceRegistrationResponseMessage fields to wire ids. The ids must agree across init,
+ * getFieldValue and setFieldValue.
+ */
+public class DirectInvocationHandlerDeviceRegistrationResponseMessage extends DirectInvocationHandler<DeviceRegistrationResponseMessage> {
+
+    private static final long serialVersionUID = 221999999117261889L;
+
+    @Override
+    public CompressionLevel getCompressionLevel() {
+        return CompressionLevel.NONE;
+    }
+
+    @Override
+    public void init() {
+        // status and statusText are the response's own ids. The rest repeat the shared ids used by
+        // every message handler here.
+        addField(new FieldInfo<>("status", (short) 20514, DeviceRegistrationStatus.class));
+        addField(new FieldInfo<>("statusText", (short) 8523, String.class));
+        addField(new FieldInfo<>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
+    }
+
+    @Override
+    public DeviceRegistrationResponseMessage createNewInstance() {
+        return new DeviceRegistrationResponseMessage();
+    }
+
+    @Override
+    public Object getFieldValue(short fieldId, DeviceRegistrationResponseMessage object) {
+        // An unknown id returns null.
+        switch (fieldId) {
+            case 20514:
+                return object.getStatus();
+            case 8523:
+                return object.getStatusText();
+            case 28132:
+                return object.getSessionId();
+            case -29489:
+                return object.getSynchRequestId();
+            case -31160:
+                return object.getUserId();
+            case 17261:
+                return object.getRequestId();
+            case 9208:
+                return object.getAccountLoginId();
+            case 15729:
+                return object.getSourceNode();
+            case -23478:
+                return object.getSourceServiceType();
+            case -28332:
+                return object.getTimestamp();
+            case -23568:
+                return object.getCounter();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public byte [] getLazyDecodingFieldValue(short fieldId, DeviceRegistrationResponseMessage object) {
+        // No lazy decoding is used, so this always returns null.
+        return null;
+    }
+
+
+    @Override
+    public void setFieldValue(short fieldId, Object fieldValue, DeviceRegistrationResponseMessage object) {
+        // An unknown id is ignored. A mismatched value type throws ClassCastException.
+        switch (fieldId) {
+            case 20514:
+                object.setStatus((DeviceRegistrationStatus) fieldValue);
+                break;
+            case 8523:
+                object.setStatusText((String) fieldValue);
+                break;
+            case 28132:
+                object.setSessionId((String) fieldValue);
+                break;
+            case -29489:
+                object.setSynchRequestId((Long) fieldValue);
+                break;
+            case -31160:
+                object.setUserId((String) fieldValue);
+                break;
+            case 17261:
+                object.setRequestId((String) fieldValue);
+                break;
+            case 9208:
+                object.setAccountLoginId((String) fieldValue);
+                break;
+            case 15729:
+                object.setSourceNode((String) fieldValue);
+                break;
+            case -23478:
+                object.setSourceServiceType((String) fieldValue);
+                break;
+            case -28332:
+                object.setTimestamp((Long) fieldValue);
+                break;
+            case -23568:
+                object.setCounter((Long) fieldValue);
+                break;
+        }
+    }
+
+    @Override
+    public byte [] getCompressedFieldValue(short fieldId, DeviceRegistrationResponseMessage object) {
+        // Compression is NONE, so there is no compressed value to give or accept.
+        return null;
+    }
+
+
+    @Override
+    public void setCompressedFieldValue(short fieldId, byte [] fieldValue, DeviceRegistrationResponseMessage object) {
+
+    }
+
+    @Override
+    public void setLazyDecodingFieldValue(short fieldId, byte [] data, DeviceRegistrationResponseMessage object) {
+
+    }
+
+}

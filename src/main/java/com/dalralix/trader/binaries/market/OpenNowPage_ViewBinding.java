@@ -1,0 +1,70 @@
+package com.dalralix.trader.binaries.market;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import annotations.CallSuper;
+import annotations.MainThreadCall;
+
+import app.codes.AppResources;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.android.common.widget.spinner.NumberSpinner;
+import com.dalralix.trader.internal.widgets.buttons.CallButton;
+import com.dalralix.trader.internal.widgets.buttons.PutButton;
+import com.dalralix.trader.internal.widgets.duration.DurationView;
+
+/**
+ * Binds the page's view fields to the inflated layout and clears them again on unbind.
+ */
+public class OpenNowPage_ViewBinding implements Unbinder {
+	public OpenNowPage target;
+
+	@MainThreadCall
+	public OpenNowPage_ViewBinding(OpenNowPage target, View source) {
+		this.target = target;
+
+		// Each lookup fails at bind time if the id is missing or has another view type. The quoted
+		// name identifies the field in that error.
+		target.callButton = Utils.findRequiredViewAsType(source, AppResources.Id.callContainer, "field 'callButton'", CallButton.class);
+		target.putButton = Utils.findRequiredViewAsType(source, AppResources.Id.putContainer, "field 'putButton'", PutButton.class);
+		target.amountSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.amountSpinner, "field 'amountSpinner'", NumberSpinner.class);
+		target.durationView = Utils.findRequiredViewAsType(source, AppResources.Id.durationSpinner, "field 'durationView'", DurationView.class);
+		target.amountLabel = Utils.findRequiredViewAsType(source, AppResources.Id.amountLabel, "field 'amountLabel'", TextView.class);
+		target.tradeBlockView = Utils.findRequiredViewAsType(source, AppResources.Id.tradeBlock, "field 'tradeBlockView'", TextView.class);
+		target.tradeBlockContainer = Utils.findRequiredViewAsType(source, AppResources.Id.tradeBlockContainer, "field 'tradeBlockContainer'", RelativeLayout.class);
+		target.expiryView = Utils.findRequiredViewAsType(source, AppResources.Id.expiryView, "field 'expiryView'", TextView.class);
+		target.payoutRefundView = Utils.findRequiredViewAsType(source, AppResources.Id.payoutRefundView, "field 'payoutRefundView'", TextView.class);
+		target.payoutRefundContainer = Utils.findRequiredViewAsType(source, AppResources.Id.payoutRefundContainer, "field 'payoutRefundContainer'", RelativeLayout.class);
+	}
+
+	@Override
+	@CallSuper
+	public void unbind() {
+		// A second unbind throws, so each binding releases its views once.
+		OpenNowPage target = this.target;
+
+		if (target == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+		// The target reference is dropped before the fields are cleared, so the binding no longer
+		// holds the page.
+		this.target = null;
+
+		// Nulling the fields lets the old view tree be collected. The page must not use them until
+		// bound again.
+		target.callButton = null;
+		target.putButton = null;
+		target.amountSpinner = null;
+		target.durationView = null;
+		target.amountLabel = null;
+		target.tradeBlockView = null;
+		target.tradeBlockContainer = null;
+		target.expiryView = null;
+		target.payoutRefundView = null;
+		target.payoutRefundContainer = null;
+	}
+}

@@ -1,0 +1,1105 @@
+package com.dalralix.trader.forex.authorization;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.login.Account;
+import app.login.AutocompleteAdapter;
+import app.login.AutocompleteItem;
+import app.login.AutocompletePopup;
+import app.login.LanguageAdapter;
+
+import com.android.common.StringEvent;
+import com.android.common.model.MetadataKey;
+import com.android.common.util.StringUtils;
+import com.android.common.util.UIUtils;
+import com.android.common.validation.Form;
+import com.android.common.validation.Validate;
+import com.android.common.validation.validator.NotEmptyValidator;
+import com.dalralix.trader.internal.authorization.LoggingInActivity;
+import com.dalralix.trader.internal.error.LowMemoryException;
+import com.dalralix.trader.internal.widgets.buttons.server_switch.DemoServerToggleButton;
+import com.dalralix.trader.internal.widgets.buttons.server_switch.LiveServerToggleButton;
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jo.Subscribe;
+
+import lh.FlexibleItem;
+
+import app.codes.AppResources;
+
+import app.util2.TouchDismissInstaller;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import app.chart.module.DictionaryEntry;
+
+import app.main.BaseActivity;
+
+import app.task.Credentials;
+
+import app.account2.Environment;
+
+import app.auth2.AuthHolder;
+
+/**
+ * Login screen. It fills the username and password fields from several sources, keeps a list of
+ * saved accounts, picks the demo or live server and starts LoggingInActivity with an AuthHolder.
+ */
+public class AuthorizationActivity extends BaseActivity implements AutocompleteItem.ItemListener {
+
+
+    private static final Logger LOG = LoggerFactory.getLogger(AuthorizationActivity.class);
+
+    private MaterialEditText usernameEdit;
+    private MaterialEditText passwordEdit;
+    private ImageButton usernameListButton;
+    private CheckBox rememberCheckBox;
+    private CharSequence selectedPassword;
+    private String prefillUsername;
+    private String prefillPassword;
+    private String restoredUsername;
+    private String restoredPassword;
+    private String sessionUsername;
+    private String sessionPassword;
+    private boolean hasSession;
+    private AutocompleteAdapter accountAdapter;
+    private AutocompletePopup accountPopup;
+    private List<FlexibleItem> accountItems;
+
+    private LiveServerToggleButton liveButton;
+    private DemoServerToggleButton demoButton;
+
+    private LanguageAdapter languageAdapter;
+    private Button loginButton;
+    private Button registerButton;
+
+    private Environment serverType;
+
+    private ImageView flagView;
+    private Form validationForm;
+
+    public static final String PRIVACY_URL_DEFAULT = "https://www.broker.example/legal/MobilePrivacyPolicy/";
+    public static final String PRIVACY_URL_ALDER = "https://alder.example/privacy/";
+    public static final String PRIVACY_URL_BIRCH = "https://birch.example/privacy-policy/";
+    public static final String PRIVACY_URL_CEDAR = "https://www.cedar.example/privacy-policy";
+    public static final String PRIVACY_URL_ELM = "https://elm.example/legal/android-app-privacy-policy";
+    public static final String PRIVACY_URL_FIR = "https://www.fir.example/en/mobile-app-privacy-policy";
+    public static final String PRIVACY_URL_HAZEL = "https://www.hazel.example/company/privacy-policy-mobile-applications/";
+    public static final String PRIVACY_URL_LARCH = "https://larch.example/privacy-policy";
+    public static final String PRIVACY_URL_MAPLE = "https://maple.example/privacy-policy.html";
+    public static final String PRIVACY_URL_OAK = "https://www.oak.example/en/mobile-application-privacy-policy";
+    public static final String PRIVACY_URL_PINE = "https://pine.example/en/privacy-policy";
+    private TextView privacyPolicyView;
+
+    private boolean darkTheme;
+    private final UsernameWatcher usernameWatcher = new UsernameWatcher();
+
+    @Override
+    public void initComponents() {
+        darkTheme = appConfig.isDark();
+        appModule.getMenuState().setBlocked(true);
+        setTheme(getThemeResource());
+    }
+
+    @Override
+    public Logger getLogger() {
+        return LOG;
+    }
+
+    @Override
+    public void onItemSelected(String username) {
+        // Removing an account also clears its per-user preferences and the in-memory pin. The form
+        // is then refilled from the first remaining account, or blanked when none is left.
+        SharedPreferences sp = appConfig.prefs(username);
+        if (sp != null) {
+            sp.edit().clear().apply();
+        }
+
+        List<Account> accounts = sceneRouter.removeAccount(username);
+        // remove in memory pin
+        appModule.setPin(null);
+        if (accounts.size() == 0) {
+            setUsername("");
+            setPassword("");
+        } else {
+            fillAccount(accounts.get(0));
+        }
+        // The popup is closed after removal, so the list is rebuilt on the next open.
+        AutocompleteItem item = findAccountByName(username);
+        if (item != null) {
+            accountItems.remove(item);
+            accountAdapter.notifyDataSetChanged();
+            if (accountPopup != null) {
+                accountPopup.dismiss();
+                accountPopup = null;
+            }
+        }
+    }
+
+    private AutocompleteItem findAccountByName(String username) {
+        for (FlexibleItem item : accountItems) {
+            if (item instanceof AutocompleteItem) {
+                AutocompleteItem accountItem = (AutocompleteItem) item;
+                if (accountItem.getItemClickListener().getUsername().equals(username)) {
+                    return accountItem;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onDismissed() {
+        accountPopup = null;
+        usernameEdit.setOnTouchListener((v, event) -> onUsernameTouch(v, event));
+    }
+
+    /**
+     * The touch is passed to the field and always consumed, so it never reaches any other handler.
+     * The input type is read and then set back unchanged around the call.
+     */
+    private boolean onUsernameTouch(View v, MotionEvent event) {
+        // Forwards the touch to the field itself and always consumes it
+        int inputType = usernameEdit.getInputType();
+        usernameEdit.setInputType(inputType);
+        usernameEdit.onTouchEvent(event);
+        usernameEdit.setInputType(inputType);
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        boolean hasStack = intent.hasExtra("scene_stack");
+        boolean hasArguments = intent.hasExtra("scene_arguments");
+        String serverTypeExtra = intent.getStringExtra("environment");
+
+        if (hasStack) {
+            ArrayList sceneStackIntent = (ArrayList) intent.getSerializableExtra("scene_stack");
+            getSceneManager().populate(sceneStackIntent);
+        }
+
+        if (hasArguments) {
+            ArrayList inputArgumentsIntent = (ArrayList) intent.getSerializableExtra("scene_arguments");
+            getSceneManager().populateSceneArguments(inputArgumentsIntent);
+        }
+
+        logExtras(intent);
+        if (serverTypeExtra != null) {
+            serverType = Environment.valueOf(serverTypeExtra);
+        }
+        // a fixed server type in the app metadata overrides the intent
+        String value = appConfig.getStringMetadata(MetadataKey.SERVER_TYPE);
+        // A server type in the app metadata wins over the "environment" extra, unless it is empty
+        // or "all" in any case. Environment.valueOf throws IllegalArgumentException for any other
+        // name that matches no constant.
+        if (!TextUtils.isEmpty(value) && !value.toLowerCase().equals("all")) {
+            serverType = Environment.valueOf(value.toUpperCase());
+        }
+        appConfig.setCompatActivity(this);
+        getLanguageConfig().updateLanguageConfiguration(this);
+
+        // With a scene stack in the intent, the scene manager rebuilds the screens, so this layout
+        // is never inflated. None of the views below exist in that case.
+        if (!hasStack) {
+            setContentView(AppResources.Layouts.activity_authorization);
+            View container = findViewById(AppResources.Ids.container);
+            if (UIUtils.hasKitKat() && rtlLayout) {
+                container.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            }
+            // Views come before validation and restoreState, because both read usernameEdit,
+            // passwordEdit and usernameListButton.
+            setupViews();
+            setupValidation();
+            restoreState(savedInstanceState);
+            TouchDismissInstaller.installForActivity(this);
+            privacyPolicyView = (TextView) findViewById(AppResources.Ids.privacy_policy);
+            privacyPolicyView.setPaintFlags(privacyPolicyView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            setupPrivacyPolicy();
+        }
+    }
+
+    private void setupPrivacyPolicy() {
+        if (appConfig.getStringMetadata(MetadataKey.MARKET_TYPE).equals("china")) {
+            privacyPolicyView.setVisibility(View.INVISIBLE);
+        }
+        privacyPolicyView.setOnClickListener(v -> onPrivacyPolicyClick(v));
+    }
+
+    private void onPrivacyPolicyClick(View view) {
+        Intent browserIntent = null;
+        if (appState.isMainLabel() || appState.isMainLabelVariant()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_DEFAULT));
+        } else if(appState.isAlderLabel()){
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_ALDER));
+        } else if (appState.isBirchLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_BIRCH));
+        } else if (appState.isCedarLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_CEDAR));
+        } else if (appState.isElmLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_ELM));
+        } else if (appState.isFirLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_FIR));
+        } else if (appState.isHazelLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_HAZEL));
+        } else if (appState.isLarchLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_LARCH));
+        } else if (appState.isMapleLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_MAPLE));
+        } else if (appState.isOakLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_OAK));
+        } else if (appState.isPineLabel()) {
+            browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_PINE));
+        }
+        if (browserIntent != null) {
+            startActivity(browserIntent);
+        }
+    }
+
+    private void logExtras(Intent intent) {
+        Bundle b = intent.getExtras();
+        if (b == null) {
+            return;
+        }
+        for (String key : b.keySet()) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("extra: ").append(key);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (isFinishing()) {
+            return;
+        }
+        // Empty fields are not stored. On restore they come back as null and do not overwrite
+        // values filled from other sources.
+        String savedUsername = usernameEdit.getText().toString();
+        String savedPassword = passwordEdit.getText().toString();
+        if (!TextUtils.isEmpty(savedUsername)) {
+            outState.putString("saved_username_r", savedUsername);
+        }
+        if (!TextUtils.isEmpty(savedPassword)) {
+            outState.putString("saved_password_r", savedPassword);
+        }
+        // This flag makes restoreState reopen the saved-accounts popup after recreation.
+        if (accountPopup != null) {
+            outState.putBoolean("loginPopup", true);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (isFinishing()) {
+            return;
+        }
+        getLanguageConfig().setLanguage(this);
+        handleIntent(data);
+    }
+
+    private void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        loadCredentialsFromIntent(intent);
+        // Registration is only re-enabled when no server type is fixed. setupButtons disables it
+        // otherwise.
+        if (registerButton != null && serverType == null) {
+            registerButton.setEnabled(true);
+        }
+    }
+
+    private void loadCredentialsFromIntent(Intent intent) {
+        // A stored session takes priority over every other source. Its values are applied later,
+        // in initLoginForm through restoreSession.
+        String restoredSession = getChartSettings().getSessionUsername();
+        if (!TextUtils.isEmpty(restoredSession)) {
+            sessionUsername = restoredSession;
+            sessionPassword = getChartSettings().getSessionPassword();
+            hasSession = true;
+            return;
+        }
+
+        // Pending credentials are only read on the null-intent call from onResumeInit. They are
+        // cleared after use, so they fill the form only once.
+        if (intent == null) {
+            Credentials credentials = getChartSettings().getPendingCredentials();
+            if (credentials != null) {
+                prefillUsername = credentials.username;
+                prefillPassword = credentials.password;
+                setUsername(prefillUsername);
+                setPassword(prefillPassword);
+                rememberCheckBox.setChecked(true);
+                getChartSettings().setPendingCredentials(null);
+                return;
+            }
+        }
+
+        if (intent == null) {
+            return;
+        }
+        // Credentials handed back in the result intent are filled in with remember-me checked.
+        String extraUserName = intent.getStringExtra("username");
+        if (extraUserName != null) {
+            LOG.info("found saved username and password credentials [from RegisterActivity]");
+            prefillUsername = intent.getStringExtra("username");
+            prefillPassword = intent.getStringExtra("password");
+            setUsername(prefillUsername);
+            setPassword(prefillPassword);
+            rememberCheckBox.setChecked(true);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getErrorLog().checkBeforeStart(this, view -> onResumeInit(view));
+    }
+
+    private void onResumeInit(View view) {
+        if (isFinishing()) {
+            return;
+        }
+        // Pending credentials are checked on every resume, not only at creation, so ones set while
+        // the screen was paused still get filled in.
+        if (getChartSettings().getPendingCredentials() != null) {
+            loadCredentialsFromIntent(null);
+        }
+        // A failed register is logged and ignored, so the rest of the resume still runs.
+        try {
+            eventBus.register(this);
+        } catch (Exception e) {
+            LOG.error("e: " + e.getMessage());
+        }
+        handleIntent(getIntent());
+        if (appState.isMemoryCheckDisabled()) {
+            showRetryPrompt();
+            return;
+        }
+        // Total memory in bytes is converted to MiB. For example, 536870912 / 1024 / 1024 = 512,
+        // which is below 768 and leads to the low-memory path.
+        long memory = appConfig.getTotalMemory() / 1024 / 1024;
+
+        if (memory < 768) {
+            handleLowMemory(memory);
+        } else {
+            showRetryPrompt();
+        }
+    }
+
+    private boolean isOnlineOrShowError() {
+        if (!networkProvider.isOnline()) {
+            getErrorLog().showError(this, getString(AppResources.Strings.authorization_error_title),
+                    getString(AppResources.Strings.internet_connection_lost), null);
+            return false;
+        }
+        return true;
+    }
+
+    private void onRetryClick(View v) {
+        fillSavedCredentials();
+    }
+
+    private void handleLowMemory(long memory) {
+        // The low-memory dialog is skipped once the "shownMemmoryDialog" preference is true. Both
+        // paths end in showRetryPrompt.
+        boolean shownMemoryDialog = defaultPreferences.getBoolean("shownMemmoryDialog", false);
+        if (shownMemoryDialog) {
+            showRetryPrompt();
+            return;
+        }
+        LowMemoryException error = new LowMemoryException(memory + " RAM");
+        exceptionService.processException(error);
+        getErrorLog().showLowMemoryDialog(this, () -> showRetryPrompt());
+    }
+
+    private void showRetryPrompt() {
+        appConfig.whenReady(view -> onRetryClick(view));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (accountPopup != null) {
+            accountPopup.dismiss();
+            accountPopup = null;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (isFinishing()) {
+            return;
+        }
+        // When the activity is finishing, unregister is skipped.
+        eventBus.unregister(this);
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            String restoredUsername = savedInstanceState.getString("saved_username_r");
+            String restoredPassword = savedInstanceState.getString("saved_password_r");
+            boolean showLoginHistory = savedInstanceState.getBoolean("loginPopup", false);
+            if (!TextUtils.isEmpty(restoredUsername)) {
+                this.restoredUsername = restoredUsername;
+            }
+            if (!TextUtils.isEmpty(restoredPassword)) {
+                this.restoredPassword = restoredPassword;
+            }
+            if (showLoginHistory) {
+                loadAccountList();
+            }
+        }
+    }
+
+    private void initLoginForm() {
+        // The watcher is detached while the form is filled, so programmatic username changes do
+        // not clear the password. It is attached again at the end.
+        usernameEdit.removeTextChangedListener(usernameWatcher);
+        selectDemo();
+        usernameEdit.setOnFocusChangeListener((v, hasFocus) -> onUsernameFocusChange(v, hasFocus));
+
+        usernameListButton.setOnClickListener(view -> onShowUsernameListClick(view));
+        // Fill order: the last account first, then the session, then the saved-instance values.
+        // Each later source overwrites the fields set by the earlier ones.
+        boolean populateForm = defaultPreferences.getBoolean("populateAuthForm", true);
+        boolean rememberMe = defaultPreferences.getBoolean("rememberMe", false);
+        if (populateForm) {
+            Account lastLoginAccount = sceneRouter.getLastAccount();
+            if (lastLoginAccount != null) {
+                fillAccount(lastLoginAccount);
+                if (rememberMe) {
+                    rememberCheckBox.setChecked(true);
+                }
+            } else {
+                // Posting the call lets the keyboard open after the field is laid out.
+                usernameEdit.post(() -> showUsernameKeyboard());
+            }
+        }
+        if (hasSession) {
+            restoreSession();
+        }
+        getWindow().setSoftInputMode(6);
+        if (restoredUsername != null) {
+            setUsername(restoredUsername);
+            restoredUsername = null;
+        }
+        if (restoredPassword != null) {
+            setPassword(restoredPassword);
+            restoredPassword = null;
+        }
+        usernameEdit.addTextChangedListener(usernameWatcher);
+    }
+
+    private void onUsernameFocusChange(View v, boolean hasFocus) {
+        usernameEdit.setSelection(usernameEdit.getText().length());
+    }
+
+    private void onShowUsernameListClick(View view) {
+        loadAccountList();
+    }
+
+    /**
+     * Prefilled credentials are applied after initLoginForm, so they win over the last account.
+     * They are applied only when both the username and the password are non-empty.
+     */
+    private void fillSavedCredentials() {
+        initLoginForm();
+        if (!StringUtils.isNullOrEmpty(prefillUsername) && !StringUtils.isNullOrEmpty(prefillPassword)) {
+            usernameEdit.setText(prefillUsername);
+            passwordEdit.setText(prefillPassword);
+        }
+        if (registerButton != null && serverType == null) {
+            registerButton.setEnabled(true);
+        }
+    }
+
+    private void setupViews() {
+        setupLanguage();
+        applyLogoStyle();
+        setupUsernameField();
+        rememberCheckBox = (CheckBox) findViewById(AppResources.Ids.login_save_auth_checkbox);
+        if (getAppConfiguration().isDeviceRooted()) {
+            rememberCheckBox.setText(AppResources.Strings.authorization_save_auth);
+        } else {
+            rememberCheckBox.setText(AppResources.Strings.authorization_remember_me);
+        }
+        setupServerButtons();
+        setupButtons();
+        setupRestorePassword();
+        showVersionName();
+    }
+
+    private void setupRestorePassword() {
+        TextView tv = (TextView) findViewById(AppResources.Ids.restorePassword);
+        if (appState.isRestorePasswordHidden()) {
+            tv.setVisibility(View.GONE);
+            return;
+        }
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        // The label is chosen once, from the server selected at setup. It does not follow later
+        // toggle changes.
+        Environment server = getSelectedServer();
+        if (server == Environment.DEMO) {
+            tv.setText(AppResources.Strings.restore_password_demo);
+        } else if (server == Environment.LIVE) {
+            tv.setText(AppResources.Strings.restore_password_live);
+        }
+        tv.setOnClickListener(v -> onRestorePasswordClick(v));
+    }
+
+    private void onRestorePasswordClick(View view) {
+        Environment serverType = getSelectedServer();
+        getApiService().openRestorePassword(this, serverType);
+    }
+
+    /**
+     * A fixed server type always wins. Otherwise the demo toggle decides, and anything other than
+     * demo counts as live.
+     */
+    private Environment getSelectedServer() {
+        if (serverType != null) {
+            return serverType;
+        }
+        if (demoButton.isChecked()) {
+            return Environment.DEMO;
+        } else {
+            return Environment.LIVE;
+        }
+    }
+
+    private void showVersionName() {
+        TextView versionTextView = (TextView) findViewById(AppResources.Ids.versionName);
+        versionTextView.setOnClickListener(v -> onVersionClick(v));
+
+        try {
+            PackageInfo pInfo = appConfig.getPackageManager().getPackageInfo(appConfig.getPackageName(), 0);
+            boolean isBeta = appConfig.getBooleanMetadata(MetadataKey.IS_BETA);
+            // Example: a beta build gets " Beta" added to the version name. A fixed server type
+            // adds its name on a second line.
+            String ver = isBeta ? pInfo.versionName + " Beta" : pInfo.versionName;
+            if (serverType != null) {
+                ver += "\n" + serverType.name();
+            }
+            versionTextView.setText(ver);
+        }
+        catch (Exception ex) {
+            exceptionService.processException(ex);
+        }
+    }
+
+    private void onVersionClick(View view) {
+        getErrorLog().showVersionInfo(this, v -> noOp(v), false);
+    }
+
+    private static void noOp(View v) {}
+
+    private void setupUsernameField() {
+        usernameEdit = (MaterialEditText) findViewById(AppResources.Ids.login_username_edit);
+        passwordEdit = (MaterialEditText) findViewById(AppResources.Ids.login_password_edit);
+        usernameEdit.setGravity(Gravity.START);
+        passwordEdit.setGravity(Gravity.START);
+        usernameEdit.setTextColor(darkTheme ? Color.WHITE : Color.BLACK);
+        passwordEdit.setTextColor(darkTheme ? Color.WHITE : Color.BLACK);
+
+        if (rtlLayout) {
+            usernameEdit.setIconRight(darkTheme ? AppResources.Drawables.ic_account_outline_white_24dp : AppResources.Drawables.ic_account_outline_grey600_24dp);
+            passwordEdit.setIconRight(darkTheme ? AppResources.Drawables.ic_lock_outline_white_24dp : AppResources.Drawables.ic_lock_outline_grey600_24dp);
+        } else {
+            usernameEdit.setIconLeft(darkTheme ? AppResources.Drawables.ic_account_outline_white_24dp : AppResources.Drawables.ic_account_outline_grey600_24dp);
+            passwordEdit.setIconLeft(darkTheme ? AppResources.Drawables.ic_lock_outline_white_24dp : AppResources.Drawables.ic_lock_outline_grey600_24dp);
+        }
+
+        usernameEdit.addTextChangedListener(usernameWatcher);
+
+        usernameEdit.setOnKeyListener((v, keyCode, event) -> onUsernameKey(v, keyCode, event));
+        passwordEdit.setOnFocusChangeListener((v, hasFocus) -> onPasswordFocusChange(v, hasFocus));
+        passwordEdit.setOnEditorActionListener((v, actionId, event) -> onPasswordEditorAction(v, actionId, event));
+
+        usernameListButton = (ImageButton) findViewById(AppResources.Ids.login_username_show_list_btn);
+        usernameListButton.setImageResource(darkTheme ? AppResources.Drawables.menu_down_dark : AppResources.Drawables.menu_down_light);
+    }
+
+    private boolean onUsernameKey(View view, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            passwordEdit.requestFocus();
+        }
+        return false;
+    }
+
+    /**
+     * Clearing the username also clears the password, so no password stays next to an empty
+     * username.
+     */
+    private class UsernameWatcher implements android.text.TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (TextUtils.isEmpty(s.toString())) {
+                passwordEdit.setText(null);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
+
+    private void onPasswordFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            updateImeOptions();
+        }
+    }
+
+    private boolean onPasswordEditorAction(TextView v, int actionId, KeyEvent event) {
+        String username = usernameEdit.getText().toString();
+        String password = passwordEdit.getText().toString();
+        // The keyboard action logs in directly only when both fields are filled and remember-me is
+        // checked. It then consumes the action. Otherwise the default handling runs.
+        if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password) && rememberCheckBox.isChecked()) {
+            if (loginButton != null) {
+                loginButton.performClick();
+            }
+            return true;
+        }
+
+        return false;
+    }
+
+    private void updateImeOptions() {
+        String userName = usernameEdit.getText().toString();
+        String password = passwordEdit.getText().toString();
+
+        // SEND is offered only in the case where onPasswordEditorAction will submit. Every other
+        // case shows DONE.
+        if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password)) {
+            if (rememberCheckBox.isChecked()) {
+                passwordEdit.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEND);
+            } else {
+                passwordEdit.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_DONE);
+            }
+        } else {
+            passwordEdit.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_DONE);
+        }
+    }
+
+    private void setupButtons() {
+        registerButton = (Button) findViewById(AppResources.Ids.login_register_btn);
+        loginButton = (Button) findViewById(AppResources.Ids.login_login_btn);
+        if (loginButton != null) {
+            loginButton.setOnClickListener(new LoginClickListener());
+            loginButton.setTransformationMethod(null);
+        }
+        if (registerButton != null) {
+            registerButton.setTransformationMethod(null);
+            registerButton.setOnClickListener(view -> onRegisterClick(view));
+        }
+        Button registerButtonLive = (Button) findViewById(AppResources.Ids.login_register_livw_btn);
+        registerButtonLive.setTransformationMethod(null);
+        if (appState.hasLiveRegistration()) {
+            registerButtonLive.setVisibility(View.VISIBLE);
+        }
+        registerButtonLive.setOnClickListener(v -> onRegisterLiveClick(v));
+
+        // A fixed server type turns off both registration buttons.
+        if (serverType != null) {
+            registerButton.setEnabled(false);
+            registerButtonLive.setEnabled(false);
+        }
+    }
+
+    private void onRegisterLiveClick(View view) {
+        getApiService().openLiveRegistration(this);
+    }
+
+    private void onRegisterClick(View view) {
+        Intent intent = new Intent(AuthorizationActivity.this, WebViewRegistrationActivity.class);
+        startActivityForResult(intent, 5);
+    }
+
+    private void onLanguageClick(View view) {
+        getErrorLog().showLanguagePicker(this, languageAdapter);
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        try {
+            if (accountPopup == null) {
+                return;
+            }
+            FlexibleItem flexibleItem = accountItems.get(position);
+            if (flexibleItem instanceof AutocompleteItem) {
+                AutocompleteItem accountItem = (AutocompleteItem) flexibleItem;
+                Account item = accountItem.getItemClickListener();
+                if (item == null) {
+                    return;
+                }
+                // Type 1 selects demo and type 2 selects live. Other types leave the toggle as it
+                // is. fillAccount below sets the toggle again from the type anyway.
+                passwordEdit.setText(item.getPassword());
+                switch (item.getType()) {
+                    case 1: {
+                        selectDemo();
+                    }
+                    break;
+                    case 2: {
+                        selectLive();
+                    }
+                    break;
+                }
+                passwordEdit.setText(item.getPassword());
+                selectedPassword = item.getPassword();
+                fillAccount(item);
+                if (accountPopup != null) {
+                    accountPopup.dismiss();
+                    accountPopup = null;
+                }
+            }
+        } catch (Exception e) {
+            exceptionService.processException(e);
+        }
+    }
+
+    private class LoginClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // Both fields must be non-empty, as set in setupValidation, before any login work
+            // starts.
+            if (!validationForm.validate()) {
+                return;
+            }
+            onLoginClicked();
+        }
+    }
+
+    private void setupValidation() {
+        validationForm = new Form();
+        Validate usernameValidator = new Validate(usernameEdit);
+        usernameValidator.addValidator(new NotEmptyValidator(this));
+        Validate passwordValidator = new Validate(passwordEdit);
+        passwordValidator.addValidator(new NotEmptyValidator(this));
+        validationForm.addValidates(usernameValidator);
+        validationForm.addValidates(passwordValidator);
+    }
+
+    private void fillAccount(Account item) {
+        LOG.info("found saved username and password credentials [from previous launches]");
+        // Demo is selected first so the toggles start from a known state. Only type 2 ends on
+        // live.
+        selectDemo();
+        if (item.getType() == 2) {
+            selectLive();
+        } else {
+            selectDemo();
+        }
+        selectedPassword = item.getPassword();
+        setUsername(item.getUsername());
+        setPassword(item.getPassword());
+        // An account saved without a password keeps focus on the username field and opens the
+        // keyboard once the field is laid out.
+        if (TextUtils.isEmpty(selectedPassword)) {
+            usernameEdit.requestFocus();
+            usernameEdit.post(() -> showPasswordKeyboard());
+        }
+    }
+
+
+    private void showUsernameKeyboard() {
+        InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.showSoftInput(usernameEdit, 0);
+    }
+
+    private void showPasswordKeyboard() {
+        InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.showSoftInput(passwordEdit, 0);
+    }
+
+    private void onLoginClicked() {
+        if (!isOnlineOrShowError()) {
+            return;
+        }
+        boolean isChecked = rememberCheckBox.isChecked();
+        // The disclaimer is shown only when remember-me is checked, the device is not rooted and
+        // no server type is fixed. It is also skipped once the per-user "seen_disclaimer" flag is
+        // set. The preferences file is named "user_" plus the username.
+        if (isChecked && (!getAppConfiguration().isDeviceRooted())) {
+            String usernameText = usernameEdit.getText().toString();
+            String prefsName = "user_" + usernameText;
+            SharedPreferences preferences = appConfig.prefs(prefsName);
+            boolean contains = preferences.getBoolean("seen_disclaimer", false);
+            boolean needShowDisclaimer = (serverType != null) ? false : !contains;
+            if (needShowDisclaimer) {
+                getErrorLog().showDisclaimer(this, preferences, () -> doLogin());
+            } else {
+                doLogin();
+            }
+        } else {
+            doLogin();
+        }
+    }
+
+    private void doLogin() {
+        String usernameText = usernameEdit.getText().toString();
+        String passwordText = passwordEdit.getText().toString();
+        AuthHolder authHolder = new AuthHolder(usernameText, passwordText, null, null, getSelectedServer());
+
+        // With remember-me on, the current pin goes with the login. With it off, the in-memory pin
+        // is cleared and the form will not be filled on the next start.
+        boolean saveAuthData = rememberCheckBox.isChecked();
+        if (saveAuthData) {
+            authHolder.rememberMe = true;
+            authHolder.pin = appModule.getPin();
+            defaultPreferences.edit().putBoolean("populateAuthForm", true).apply();
+            defaultPreferences.edit().putBoolean("rememberMe", true).apply();
+        } else {
+            defaultPreferences.edit().putBoolean("rememberMe", false).apply();
+            defaultPreferences.edit().putBoolean("populateAuthForm", false).apply();
+            appModule.setPin(null);
+        }
+        saveAccounts(authHolder.authenticationServerType);
+        Intent loginIntent = new Intent(this, LoggingInActivity.class);
+        loginIntent.putExtra("authHolder", authHolder);
+        loginIntent.putExtra("forceAuth", true);
+        startActivity(loginIntent);
+    }
+
+    private Account withServerType(Account entry, Environment serverType) {
+        entry.setType(Account.typeToCode(serverType));
+        return entry;
+    }
+
+
+    /**
+     * The list is only rewritten when remember-me is checked. The new account always goes first.
+     */
+    private void saveAccounts(Environment serverType) {
+        List<Account> savedAccounts = sceneRouter.getSavedAccounts();
+        List<Account> entries = new ArrayList<Account>();
+        Account newAccount = new Account();
+        if (usernameEdit.getText() != null) {
+            newAccount.setUsername(usernameEdit.getText().toString());
+        }
+        if (passwordEdit.getText() != null) {
+            newAccount.setPassword(passwordEdit.getText().toString());
+        }
+        if (rememberCheckBox.isChecked()) {
+            newAccount.setRememberMe(true);
+            Account newEntry = withServerType(newAccount, serverType);
+            entries.add(newEntry);
+            boolean uniqueUserName = true;
+
+            for (Account sentry : savedAccounts) {
+                if (sentry.getUsername().equals(newEntry.getUsername())) {
+                    uniqueUserName = false;
+                }
+            }
+            // For a new username, up to two older non-empty entries are kept. Example: saved
+            // [a,b,c] plus new d gives [d,a,b]. For a known username, its old entry is dropped and
+            // all others are kept. Example: saved [a,b,c] plus b gives [b,a,c].
+            for (Account e : savedAccounts) {
+                if (e.getUsername().length() > 0 && (
+                        uniqueUserName && entries.size() < 3 ||
+                                !uniqueUserName && !e.getUsername().equals(newEntry.getUsername())
+                )) {
+                    entries.add(e);
+                }
+            }
+            sceneRouter.setSavedAccounts(entries);
+        }
+    }
+
+    private int getThemeResource() {
+        return darkTheme ? AppResources.Styles.Theme_Dalralix_Authorization : AppResources.Styles.Theme_Dalralix_Light_Authorization;
+    }
+
+
+    private void selectDemo() {
+        demoButton.setChecked(true);
+    }
+
+    private void selectLive() {
+        liveButton.setChecked(true);
+    }
+
+    private void setUsername(String username) {
+        // The watcher is detached so setting the username from code never clears the password
+        // field.
+        usernameEdit.removeTextChangedListener(usernameWatcher);
+        usernameEdit.setText(username);
+        usernameEdit.addTextChangedListener(usernameWatcher);
+    }
+
+    private void setPassword(String password) {
+        passwordEdit.setText(password);
+    }
+
+    private void restoreSession() {
+        selectDemo();
+        usernameEdit.setText(sessionUsername);
+        passwordEdit.setText(sessionPassword);
+    }
+
+
+    private void setupLanguage() {
+        LinearLayout languageLayout = (LinearLayout) findViewById(AppResources.Ids.languageLayout);
+        if (getResources().getBoolean(AppResources.Bools.isRTL)) {
+            languageLayout.setBackgroundResource(AppResources.Drawables.language_background_rtl);
+        } else {
+            languageLayout.setBackgroundResource(AppResources.Drawables.language_background);
+        }
+        flagView = (ImageView) findViewById(AppResources.Ids.languageFlagView);
+        boolean whiteLangFlag = getUserSettings().getLanguageSettings().isLocked();
+        if (whiteLangFlag) {
+            languageLayout.setVisibility(View.GONE);
+        }
+        loadFlag();
+        String currentLanguage = getLanguageConfig().getLanguage();
+        languageAdapter = new LanguageAdapter(this, currentLanguage);
+        languageLayout.setOnClickListener(view -> onLanguageClick(view));
+    }
+
+    private void applyLogoStyle() {
+        ImageView logoView = (ImageView) findViewById(AppResources.Ids.white_label_logo);
+        View logoContainer = findViewById(AppResources.Ids.logoContainer);
+        if (logoView == null) {
+            return;
+        }
+        if (appState.isBirchLabel()) {
+            logoContainer.setBackgroundColor(0xFF000000);
+        } else {
+            logoContainer.setBackgroundColor(0xFFFFFFFF);
+        }
+        if (appState.hasLiveRegistration()) {
+            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
+            logoView.setPadding(padding, padding, padding, padding);
+        }
+        if (appState.isHazelLabel()) {
+            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
+            logoView.setPadding(padding, padding, padding, padding);
+        }
+        // A missing logo id (-1) becomes 0. The dark or light image set just below replaces this
+        // image either way.
+        int iconId = appConfig.configuration().getLogoResId();
+        logoView.setImageResource(iconId == -1 ? 0 : iconId);
+        if (darkTheme) {
+            logoContainer.setBackgroundColor(Color.TRANSPARENT);
+            logoView.setImageResource(AppResources.Drawables.company_logo_dark);
+        } else {
+            logoView.setImageResource(AppResources.Drawables.company_logo_light);
+        }
+        if (getResources().getBoolean(AppResources.Bools.authCard_showLogo)) {
+            logoView.setVisibility(View.VISIBLE);
+        } else {
+            logoView.setVisibility(View.GONE);
+        }
+    }
+
+
+    private void setupServerButtons() {
+        demoButton = (DemoServerToggleButton) findViewById(AppResources.Ids.demoButton);
+        liveButton = (LiveServerToggleButton) findViewById(AppResources.Ids.liveButton);
+        demoButton.setTitleText(getString(AppResources.Strings.authorization_server_demo));
+        liveButton.setTitleText(getString(AppResources.Strings.authorization_server_live));
+
+        demoButton.setOtherToggleButton(liveButton);
+        liveButton.setOtherToggleButton(demoButton);
+
+        // With a fixed server type, the checked listener is removed before the toggles are set,
+        // and both toggles are then locked.
+        if (serverType != null) {
+            demoButton.setCheckedListener(null);
+            if (serverType == Environment.LIVE) {
+                demoButton.setChecked(false);
+            } else {
+                demoButton.setChecked(true);
+            }
+            demoButton.setEnabled(false);
+            liveButton.setEnabled(false);
+        }
+    }
+
+
+    private void loadFlag() {
+        String currentLanguage = getLanguageConfig().getLanguage();
+        // The flag lookup uses "jp" where the language code is "ja".
+        if (currentLanguage.equals("ja")) {
+            currentLanguage = "jp";
+        }
+        String flagKey = getChartSettings().getFlagSourceName(currentLanguage);
+        DictionaryEntry.with(this)
+                .load(flagKey)
+                .into(flagView);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        getLanguageConfig().setLanguage(this);
+    }
+
+    /**
+     * Every open rebuilds the item list. With no saved accounts, no adapter or popup is created,
+     * and accountPopup stays as it was.
+     */
+    private void loadAccountList() {
+        List<Account> accounts = sceneRouter.getSavedAccounts();
+        accountItems = new ArrayList<FlexibleItem>();
+        for (Account account : accounts) {
+            AutocompleteItem autocompleteItem = new AutocompleteItem(this, account, this);
+            accountItems.add(autocompleteItem);
+        }
+        // no saved accounts to show
+        if (accountItems.isEmpty()) {
+            return;
+        }
+        accountAdapter = new AutocompleteAdapter(accountItems, this);
+        accountPopup = new AutocompletePopup(usernameListButton, usernameEdit, accountAdapter);
+        accountPopup.show();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(StringEvent event) {
+        // Only ORDER_FATAL events are handled. Any other key is ignored.
+        if (event.getKey() == StringEvent.Key.ORDER_FATAL) {
+            getCacheManager().showFatalError(event.getValue());
+        }
+    }
+}

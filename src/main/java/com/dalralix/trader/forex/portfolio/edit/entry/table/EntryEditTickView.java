@@ -1,0 +1,84 @@
+package com.dalralix.trader.forex.portfolio.edit.entry.table;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.android.common.widget.amounttextview.AmountTextView;
+
+import orderentry.DictionaryEntry;
+import app.orderentry.PricePair;
+import resources.R;
+
+/**
+ * Read-only table showing one entry's fields plus live market price and pip distance.
+ */
+public class EntryEditTickView extends ConstraintLayout {
+
+    @BindView(5060) public TextView orderIdView;
+    @BindView(4388) public TextView currentPriceView;
+    @BindView(5550) public TextView stopLossPriceView;
+    @BindView(5619) public TextView takeProfitPriceView;
+    @BindView(4778) public TextView instrumentView;
+    @BindView(4078) public AmountTextView amountView;
+    @BindView(4461) public TextView distancePipsView;
+    @BindView(4462) public TextView distancePriceView;
+    @BindView(5751) public TextView typeView;
+    @BindView(5554) public TextView stopPriceView;
+
+    public EntryEditTickView(Context context) {
+        this(context, null);
+    }
+
+    public EntryEditTickView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * The layout is inflated into this view itself, so onFinishInflate runs and binds the fields
+     * afterwards.
+     */
+    public EntryEditTickView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(getContext()).inflate(R.layout.entry_edit_table, this);
+    }
+
+    /**
+     * Requires the fields to be bound already; calling before inflation finishes throws a
+     * NullPointerException.
+     */
+    public void bindEntry(@NonNull DictionaryEntry entry) {
+        orderIdView.setText(entry.getOrderId());
+        instrumentView.setText(entry.getInstrument());
+        amountView.setInstrument(entry.getInstrument());
+        amountView.setAmount(entry.getAmount());
+        stopLossPriceView.setText(entry.getStopLoss().priceText);
+        takeProfitPriceView.setText(entry.getTakeProfit().priceText);
+        // The precision value is used as a color resource id, so it must name a valid color
+        // resource.
+        typeView.setTextColor(getResources().getColor(entry.getPrecision()));
+        typeView.setText(entry.getSide().toString());
+        stopPriceView.setText(entry.getComment());
+    }
+
+    public void updateTick(PricePair pricePair) {
+        // Builds the distance text from the entry text, one space and the pips label.
+        final String distancePips = pricePair.entryText() + " " + getResources().getText(R.string.pips);
+        distancePipsView.setText(distancePips);
+        currentPriceView.setText(pricePair.marketText());
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        // Binding happens here, after children exist; binding earlier would find no views.
+        ButterKnife.bind(this);
+    }
+}

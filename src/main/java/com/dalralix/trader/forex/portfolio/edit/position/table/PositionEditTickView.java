@@ -1,0 +1,100 @@
+package com.dalralix.trader.forex.portfolio.edit.position.table;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import annotations.NonNull;
+
+import app.codes.AppResources;
+import app.positionedit.OrderEditData;
+import app.positionedit.PositionPnlInfo;
+
+import com.android.common.widget.amounttextview.AmountTextView;
+
+/**
+ * Compound view showing one position's details and live distance figures; children are resolved in
+ * onFinishInflate.
+ */
+public class PositionEditTickView extends ConstraintLayout {
+
+    public TextView positionId;
+
+    public TextView openPrice;
+
+    public TextView stopLossPrice;
+
+    public TextView instrument;
+
+    public AmountTextView amount;
+
+    public TextView distancePips;
+
+    public TextView distancePrice;
+
+    public TextView direction;
+
+    public TextView currentPrice;
+
+    public TextView takeProfitPrice;
+
+
+    public PositionEditTickView(final Context context) {
+        this(context, null);
+    }
+
+    public PositionEditTickView(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PositionEditTickView(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+        LayoutInflater.from(getContext()).inflate(AppResources.Layout.position_edit_table, this);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        positionId = findViewById(AppResources.Id.positionIdView);
+        openPrice = findViewById(AppResources.Id.openPriceView);
+        stopLossPrice = findViewById(AppResources.Id.stopLossPriceView);
+        instrument = findViewById(AppResources.Id.instrumentView);
+        amount = findViewById(AppResources.Id.amountView);
+        distancePips = findViewById(AppResources.Id.distancePipsView);
+        distancePrice = findViewById(AppResources.Id.distancePriceView);
+        direction = findViewById(AppResources.Id.directionView);
+        currentPrice = findViewById(AppResources.Id.currentPriceView);
+        takeProfitPrice = findViewById(AppResources.Id.takeProfitPriceView);
+    }
+
+    /**
+     * Pips and P/L text share one color resource from info, so both always change color together.
+     */
+    public void bindDistances(PositionPnlInfo info) {
+        currentPrice.setText(info.priceText);
+        distancePips.setText(info.pipsText);
+        distancePrice.setText(info.pnlText);
+        distancePips.setTextColor(getResources().getColor(info.colorRes));
+        distancePrice.setTextColor(getResources().getColor(info.colorRes));
+    }
+
+    /**
+     * Fields are mapped as the getters stand: comment fills instrument, client order id fills the
+     * open price, precision fills direction text and decimals is used as a color resource.
+     */
+    public void bind(@NonNull OrderEditData orderData) {
+        instrument.setText(orderData.getComment());
+        amount.setInstrument(orderData.getComment());
+        amount.setAmount(orderData.getAmount());
+        positionId.setText(orderData.getOrderId());
+        openPrice.setText(orderData.getClientOrderId());
+        direction.setText(orderData.getPrecision());
+        direction.setTextColor(getResources().getColor(orderData.getDecimals()));
+        // Stop loss and take profit must be non-null here, or reading label throws.
+        stopLossPrice.setText(orderData.getStopLoss().label);
+        takeProfitPrice.setText(orderData.getTakeProfit().label);
+    }
+}

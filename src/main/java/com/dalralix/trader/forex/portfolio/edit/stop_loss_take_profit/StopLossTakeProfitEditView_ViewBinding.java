@@ -1,0 +1,66 @@
+package com.dalralix.trader.forex.portfolio.edit.stop_loss_take_profit;
+
+import android.view.View;
+import android.widget.TextView;
+
+import annotations.CallSuper;
+import annotations.UiThread;
+
+import app.codes.AppResources;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.android.common.widget.CustomButton;
+import com.android.common.widget.CustomCheckbox;
+import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
+
+/**
+ * Binder that wires the editor's fields by id; each lookup throws if the view is missing or of
+ * another type.
+ */
+public class StopLossTakeProfitEditView_ViewBinding implements Unbinder {
+  public StopLossTakeProfitEditView target;
+
+  @UiThread
+  public StopLossTakeProfitEditView_ViewBinding(StopLossTakeProfitEditView target) {
+    // With one argument the target view is also the source that ids are searched in.
+    this(target, target);
+  }
+
+  @UiThread
+  public StopLossTakeProfitEditView_ViewBinding(StopLossTakeProfitEditView target, View source) {
+    this.target = target;
+
+    target.stopLossCheckbox = Utils.findRequiredViewAsType(source, AppResources.Id.stopLossCheckbox, "field 'stopLossCheckbox'", CustomCheckbox.class);
+    target.takeProfitCheckbox = Utils.findRequiredViewAsType(source, AppResources.Id.takeProfitCheckbox, "field 'takeProfitCheckbox'", CustomCheckbox.class);
+    target.trailingStepCheckbox = Utils.findRequiredViewAsType(source, AppResources.Id.trailingStepCheckbox, "field 'trailingStepCheckbox'", CustomCheckbox.class);
+    target.stopLossEditView = Utils.findRequiredViewAsType(source, AppResources.Id.stopLossEditView, "field 'stopLossEditView'", TextView.class);
+    target.takeProfitEditView = Utils.findRequiredViewAsType(source, AppResources.Id.takeProfitEditView, "field 'takeProfitEditView'", TextView.class);
+    target.trailingStepSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.trailingStepSpinner, "field 'trailingStepSpinner'", TrailingStepSpinner.class);
+    target.saveButton = Utils.findRequiredViewAsType(source, AppResources.Id.saveButton, "field 'saveButton'", CustomButton.class);
+    // The divider is bound as a plain View, so no type check is done.
+    target.trailingStepDivider = Utils.findRequiredView(source, AppResources.Id.trailingStepDivider, "field 'trailingStepDivider'");
+  }
+
+  /**
+   * unbind may run once only; a second call throws because target is already cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    StopLossTakeProfitEditView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared before the fields, so a failure part-way still marks the binding as used.
+    this.target = null;
+
+    target.stopLossCheckbox = null;
+    target.takeProfitCheckbox = null;
+    target.trailingStepCheckbox = null;
+    target.stopLossEditView = null;
+    target.takeProfitEditView = null;
+    target.trailingStepSpinner = null;
+    target.saveButton = null;
+    target.trailingStepDivider = null;
+  }
+}

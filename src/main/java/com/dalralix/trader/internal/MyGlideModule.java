@@ -1,0 +1,24 @@
+package com.dalralix.trader.internal;
+
+import android.content.Context;
+
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
+
+import app.codes.AppResources;
+
+@GlideModule
+public final class MyGlideModule extends AppGlideModule {
+
+    @Override
+    public void applyOptions(Context context, GlideBuilder builder) {
+        super.applyOptions(context, builder);
+        final RequestOptions requestOptions = new RequestOptions()
+                .x0(AppResources.DrawableIds.flag_dummy)
+                .format(DecodeFormat.PREFER_ARGB_8888);
+        builder.setDefaultRequestOptions(requestOptions);
+    }
+}

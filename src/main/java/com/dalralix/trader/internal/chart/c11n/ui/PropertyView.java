@@ -1,0 +1,20 @@
+package com.dalralix.trader.internal.chart.c11n.ui;
+
+import android.view.View;
+
+import annotations.Nullable;
+
+/**
+ * A property editor that exposes its view and reports edits to at most one listener; passing null
+ * clears it.
+ */
+public interface PropertyView
+{
+	View view();
+	void setOnPropertyViewChangeListener(@Nullable OnPropertyViewChangeListener listener);
+
+	interface OnPropertyViewChangeListener
+	{
+		void onPropertyViewChange();
+	}
+}

@@ -1,0 +1,119 @@
+package datetime;
+
+import android.content.Context;
+
+import app.binary.OrderEntry;
+
+import b.i0_2;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import po.g_2;
+import po.t_2;
+
+import vo.h_2;
+
+/**
+ * Server-clock based date helpers. The h_2 intervals and g_2/t_2 values come from the
+ * threeten-style types used by the implementation.
+ */
+public interface DateTimeHelper {
+
+    /**
+     * Null when the current time falls past the session start on a different day, or when building
+     * the interval fails.
+     */
+    @i0_2
+    h_2 currentInterval();
+
+    /**
+     * Takes a System.nanoTime reading, not a wall-clock time, and returns whole milliseconds.
+     */
+    long elapsedMillis(long startTime);
+
+    h_2 intervalForOffset(BigDecimal offsetMinutes);
+
+    t_2 currentGmtDateTime();
+
+    t_2 localDateTime(Long elapsedSinceSync);
+
+    BigDecimal currentMinutesToSessionEnd();
+
+    void initFormats(Context context);
+
+    BigDecimal minutesToSessionEnd(Calendar calendar);
+
+    String formatHmsGmt(Calendar calendar);
+
+    t_2 gmtDateTime(Long elapsedSinceSync);
+
+    boolean areSameDay(Date date1, Date date2);
+
+    t_2 currentLocalDateTime();
+
+    String formatMinutes(BigDecimal minutes);
+
+    String convertAlertsDate(String dateStr);
+
+    String fullDatePattern();
+
+    Date parseServerDate(String server);
+
+    String formatTime(Calendar calendar, Locale locale, boolean is24);
+
+    SimpleDateFormat fullDateFormat();
+
+    String formatShortTimeGmt(Calendar calendar);
+
+    h_2 intervalAtOffset(Calendar calendar, BigDecimal offsetMinutes);
+
+    int previousIndex(int index);
+
+    String shortDatePattern();
+
+    String formatDate(Calendar calendar);
+
+    boolean isToday(Date calendar);
+
+    SimpleDateFormat timeFormat();
+
+    /**
+     * Null under the same rules as currentInterval, applied to today at the given hour and minute.
+     */
+    @i0_2
+    h_2 intervalAtHourMinute(int hours, int minutes);
+
+    int nextIndex(int index);
+
+    boolean isFriday();
+
+    String formatFullDate(Date alertDate, String textTime);
+
+    @i0_2
+    String currentServerDateText();
+
+    /**
+     * Null only when no server time is known yet.
+     */
+    @i0_2
+    String formatServerDate(@i0_2 Long elapsedSinceSync);
+
+    boolean isSameDay(Calendar date1, Calendar date2);
+
+    Calendar currentGmtCalendar();
+
+    SimpleDateFormat dateTimeFormat();
+
+    String hmsPattern();
+
+    /**
+     * Throws IllegalStateException while the server clock has no elapsed time.
+     */
+    g_2 now();
+
+    String formatOptionalDuration(OrderEntry orderEntry);
+}

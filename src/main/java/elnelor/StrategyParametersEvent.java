@@ -1,0 +1,38 @@
+package elnelor;
+
+import com.dalralix.transport.base.events.strategy.StrategyBaseEvent;
+
+import strategy.StrategyParameter2;
+
+import java.util.Set;
+
+/**
+ * Parameters for the strategy identified by pid; parameters stays null until setParameters is
+ * called.
+ */
+public class StrategyParametersEvent extends StrategyBaseEvent {
+
+	public Set<StrategyParameter2> parameters;
+	public String pid;
+
+	public StrategyParametersEvent(String pid, Long timeStamp) {
+		super(timeStamp);
+		this.pid = pid;
+	}
+
+	public Set<StrategyParameter2> getParameters() {
+		return parameters;
+	}
+
+	public String getPid() {
+		return pid;
+	}
+
+	public void setParameters(Set<StrategyParameter2> parameters) {
+		this.parameters = parameters;
+	}
+
+	public void setPid(String pid) {
+		this.pid = pid;
+	}
+}

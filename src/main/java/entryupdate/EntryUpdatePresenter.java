@@ -1,0 +1,230 @@
+package entryupdate;
+
+import annotations.NonNull;
+
+import com.android.common.widget.spinner.RxNumberSpinner;
+import com.android.common.widget.spinner.SpinnerValueState;
+import com.dalralix.trader.forex.portfolio.edit.entry.update.EntryUpdateView;
+
+import orderentry.EntryOrder;
+import app.orderentry.EntryOrderScene;
+
+import app.order.dialog.OrderListener;
+
+import app.viewmodel.BaseController;
+
+import java.math.BigDecimal;
+
+import order.Order;
+import order.OrderType;
+
+import rxview.RxView;
+
+import rxwidget.RxCompoundButton;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import reactivex.Observable;
+
+import schedulers.AndroidSchedulers;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import functions.Consumer;
+
+/**
+ * Binds the entry update view to the scene model. Spinner edits are applied only after a signal
+ * has arrived and, for slippage and trailing step, only while the matching checkbox is checked.
+ */
+public class EntryUpdatePresenter extends BaseController {
+
+    public static final Logger LOG = LoggerFactory.getLogger(entryupdate.EntryUpdatePresenter.class);
+    public final EntryUpdateView view;
+    public final EntryOrderScene model;
+    public EntryOrder pendingSignal;
+
+    public EntryUpdatePresenter(String screenId, EntryOrderScene model, EntryUpdateView view) {
+        super(screenId);
+        this.view = view;
+        this.model = model;
+    }
+
+    @Override
+    public void onBind(@NonNull CompositeDisposable subscriptions) {
+        // Signals are moved to the main thread because showSignal touches the view.
+        bindSubscription(subscriptions, model.buyRequestSubject(),
+                o -> showSignal(o));
+        bindSubscription(subscriptions, model.entryStateSubject(),
+                o -> showSignal(o));
+        Disposable slippageStateSubscription = model.slippageStateSubject()
+                .subscribe(o -> view.setSlippageState(o), exceptionService::processException);
+        // The sell request stream is shown as the trailing step state.
+        Disposable sellSubscription = model.sellRequestSubject()
+                .subscribe(o -> view.setTrailingStepState(o), exceptionService::processException);
+        EntryUpdatePresenter presenter = this;
+        Disposable entryChangedSubscription = RxView.clicks(view.getEntryTextView())
+                .subscribe(o -> presenter.onEntryTextChanged(o), exceptionService::processException);
+        Disposable amountChangedSubscription = RxNumberSpinner.valueChanged(view.getAmountSpinner())
+                .filter(o -> presenter.isAmountValid(o))
+                .subscribe(o -> presenter.applyAmount(o), exceptionService::processException);
+        Disposable slippageChangedSubscription = RxNumberSpinner.valueChanged(view.getSlippageSpinner())
+                .filter(o -> presenter.isSlippageSpinnerValid(o))
+                .filter(o -> presenter.isSlippageChecked(o))
+                .subscribe(o -> presenter.applySlippage(o), exceptionService::processException);
+        Disposable trailingStepChangedSubscription = RxNumberSpinner.valueChanged(view.getTrailingStepSpinner())
+                .filter(o -> presenter.isTrailingStepValid(o))
+                .filter(o -> presenter.isTrailingStepChecked(o))
+                .subscribe(o -> presenter.applyTrailingStep(o), exceptionService::processException);
+        // The initial checkbox state is skipped so binding does not overwrite the model or turn on
+        // the update button.
+        Disposable slippageChecked = RxCompoundButton.checkedChanges(view.getSlippageCheckbox())
+                .skipInitialValue()
+                .subscribe(o -> presenter.onSlippageCheckedChanged(o), exceptionService::processException);
+        Disposable trailingStepChecked = RxCompoundButton.checkedChanges(view.getTrailingStepCheckbox())
+                .skipInitialValue()
+                .subscribe(o -> presenter.onTrailingStepCheckedChanged(o), exceptionService::processException);
+        Disposable entryUpdateSubscription = model.entryUpdateSubject()
+                .subscribe(o -> presenter.applyEntryData(o), exceptionService::processException);
+        Disposable updateBtnSubscription = RxView.clicks(view.getUpdateButton())
+                .subscribe(o -> presenter.onUpdate(o), exceptionService::processException);
+        Disposable cancelBtnSubscription = RxView.clicks(view.getCancelButton())
+                .subscribe(o -> presenter.onCancel(o), exceptionService::processException);
+
+        // All subscriptions go into the given container, so disposing it unbinds everything. Any
+        // new subscription must be added here too.
+        subscriptions.add(slippageChecked);
+        subscriptions.add(trailingStepChecked);
+        subscriptions.add(amountChangedSubscription);
+        subscriptions.add(slippageChangedSubscription);
+        subscriptions.add(trailingStepChangedSubscription);
+        subscriptions.add(entryUpdateSubscription);
+        subscriptions.add(updateBtnSubscription);
+        subscriptions.add(cancelBtnSubscription);
+        subscriptions.add(entryChangedSubscription);
+        subscriptions.add(slippageStateSubscription);
+        subscriptions.add(sellSubscription);
+    }
+
+    private boolean isTrailingStepChecked(SpinnerValueState o) throws Exception {
+        return view.getTrailingStepCheckbox().isChecked();
+    }
+
+    /**
+     * Spinner changes are dropped until showSignal has stored a pending signal.
+     */
+    private boolean isTrailingStepValid(SpinnerValueState o) throws Exception {
+        return pendingSignal != null;
+    }
+
+    private void applyTrailingStep(SpinnerValueState state) throws Exception {
+        model.setTrailingStep(state.newValue);
+        view.setUpdateEnabled(true);
+    }
+
+    public final void onUpdate(Object o) {
+        model.validateAndSubmit();
+    }
+
+    public final void onCancel(Object o) {
+        model.onCancelRequested();
+    }
+
+    private void onEntryTextChanged(Object o) throws Exception {
+        attachListener();
+    }
+
+    // Opens the order editor; a picked price goes to both the model and the view
+    public final void attachListener() {
+        OrderListener entryOrderListener = new OrderListener() {
+            @Override
+            public void onOrderAdded(Order order, OrderType orderType, BigDecimal orderPrice) {
+                model.updateEntryPrice(orderType, orderPrice);
+                view.showPrice(orderType, orderPrice);
+            }
+
+            @Override
+            public void onOrderChanged(Order order, OrderType orderType, BigDecimal orderPrice) {
+
+            }
+
+            @Override
+            public void onOrderRemoved(Order order) {
+
+            }
+        };
+        model.openOrderEditor(entryOrderListener);
+    }
+
+    private boolean isAmountValid(SpinnerValueState state) throws Exception {
+        return pendingSignal != null;
+    }
+
+    private void applySlippage(SpinnerValueState state) throws Exception {
+        model.setSlippage(state.newValue);
+        view.setUpdateEnabled(true);
+    }
+
+    private boolean isSlippageChecked(SpinnerValueState o) throws Exception {
+        return view.getSlippageCheckbox().isChecked();
+    }
+
+    private boolean isSlippageSpinnerValid(SpinnerValueState state) throws Exception {
+        return pendingSignal != null;
+    }
+
+    public final void bindSubscription(@NonNull CompositeDisposable subscriptions, Observable<EntryOrder> subject, Consumer<EntryOrder> consumer) {
+        subscriptions.add(subject
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, exceptionService::processException));
+    }
+
+    /**
+     * Unchecking clears the model value to null, and checking copies the value now shown in the
+     * view.
+     */
+    public final void onSlippageCheckedChanged(Boolean checked) {
+        getConfiguration().getActionLogger().log("getSlippageCheckbox().checked(" + checked + ")");
+        model.setSlippage(checked ? view.getSlippage() : null);
+        view.setSlippageVisible(checked);
+        view.setUpdateEnabled(true);
+    }
+
+    public final void onTrailingStepCheckedChanged(Boolean checked) {
+        getConfiguration().getActionLogger().log("getTrailingStepCheckbox().checked(" + checked + ")");
+        model.setTrailingStep(checked ? view.getTrailingStep() : null);
+        view.setTrailingStepVisible(checked);
+        view.setUpdateEnabled(true);
+    }
+
+    /**
+     * The view is updated with the presenter unbound, so values set on its widgets do not feed
+     * back into the model.
+     */
+    public final void applyEntryData(OrderPrices o) {
+        unbindAll();
+        view.applyUpdate(o);
+        bindAll();
+    }
+
+    /**
+     * The view is bound before pendingSignal is set, so spinner events raised while binding are
+     * still filtered out.
+     */
+    public final void showSignal(EntryOrder o) {
+        view.bindEntry(o);
+        pendingSignal = o;
+    }
+
+    @Override
+    public Logger getLogger() {
+        return LOG;
+    }
+
+    private void applyAmount(SpinnerValueState state) throws Exception {
+        model.setAmount(state.newValue);
+        view.setUpdateEnabled(true);
+    }
+
+}

@@ -1,0 +1,599 @@
+package main;
+
+import app.weblinks.WebLinks;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+
+import annotations.Keep;
+import annotations.NonNull;
+import annotations.Nullable;
+
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+
+import activitylog.ActivityLogEntry;
+import activitylog.ActivityLogEvent;
+import alerts.AlertService;
+import app.auth2.AuthService;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+import cache.CacheManager;
+import app.codes.AppResources;
+import app.core.ThemeParameters;
+import app.core.TraderApplication;
+import app.core.ViewComponent;
+import app.dialogs.DialogService;
+import app.error.AppServices;
+import app.elrivex.MarketResolver;
+import app.order.warnings.AmountValidator;
+import app.order.warnings.OrderDescriptionSource;
+import warnings.OrderValidator;
+import app.order.warnings.OrderWarningRule;
+import app.profitloss.ProfitLossService;
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+import script.HandlerRef;
+import app.trading2.ClientDelegate;
+import app.trading2.SessionController;
+import app.transport.di.TransportEventListener;
+
+import biometric.Authenticator;
+
+import com.android.common.NumberFormatter;
+import com.android.common.di.ComponentReflectionInjector;
+import com.android.common.di.Injector;
+import com.android.common.framework.SceneManager;
+import com.android.common.framework.api.IUIScene;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.logging.messagehistory.InfoMessage;
+import com.android.common.logging.messagehistory.InfoMessageRepository;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TickEvent;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.CrashReportBuilder;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.CrashReport;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+
+import compliance.disclaimers.DisclaimerManager;
+
+import datetime.DateTimeHelper;
+
+import pricealerts.PriceAlertHelper;
+
+import java.util.Date;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import ticks.TickProcessor;
+
+import telsavex.QuoteRequestService;
+
+import app.servertime.ServerTimeService;
+
+import zenlaro.ZenlaRoService;
+
+import reconnect.ReconnectPolicy;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.slf4j.Logger;
+
+public abstract class BaseActivity extends AppCompatActivity {
+
+    @Inject
+    public NumberFormatter numberFormatter;
+    @Inject
+    public NotificationService notificationService;
+    @Inject
+    public ExceptionService exceptionService;
+    @Inject
+    public DialogService valueStore;
+
+    @Inject
+    public DisclaimerService networkConfig;
+
+    @Inject
+    @Named("defaultSharedPreferences")
+    public SharedPreferences preferences;
+
+    @Inject
+    public ReconnectPolicy reconnectPolicy;
+
+    @Inject
+    public WebLinks dataLoader;
+
+    /**
+     * Set by the first getInjector() call and never cleared, so it guards against a second
+     * injection for the life of this instance.
+     */
+    public boolean injectorRequested;
+
+    public WebLinks getApiService() {
+        return dataLoader;
+    }
+
+    public QuoteRequestService getStreamService() {
+        return quoteRequestService;
+    }
+
+    public ReconnectPolicy getDataStore() {
+        return reconnectPolicy;
+    }
+
+    @Inject
+    public TransportEventListener transportEventListener;
+
+    public TransportEventListener getUserSession() {
+        return transportEventListener;
+    }
+
+    @Inject
+    public NewsModuleService newsModuleService;
+
+    public NewsModuleService getNewsModuleService() {
+        return newsModuleService;
+    }
+
+    public NotificationService getNotificationService() {
+        return notificationService;
+    }
+
+    public HandlerRef getScriptEngine() {
+        return scriptEngine;
+    }
+
+    @Inject
+    public TraderApplication app;
+
+    @Inject
+    public ZenlaRoService zenlaRoService;
+
+    public ZenlaRoService getOrderManager() {
+        return zenlaRoService;
+    }
+
+    @Inject
+    public TaskService taskService;
+
+    public TaskService getTaskService() {
+        return taskService;
+    }
+
+    @Inject
+    public ServerTimeService serverTimeService;
+
+    public ServerTimeService getAccountProvider() {
+        return serverTimeService;
+    }
+
+    @Inject
+    public TickProcessor marketDataProvider;
+
+    public TickProcessor getTickProcessor() {
+        return marketDataProvider;
+    }
+
+    @Inject
+    public InfoMessageRepository infoMessageRepository;
+
+    @Inject
+    public DateTimeHelper dateTimeHelper;
+
+    public DateTimeHelper getAnalyticsTracker() {
+        return dateTimeHelper;
+    }
+
+    @Inject
+    public SessionRepository chartSettingsStore;
+
+    public SessionRepository getChartSettings() {
+        return chartSettingsStore;
+    }
+
+    @Inject
+    public TickRepository layoutRepository;
+
+    public TickRepository getThemeStore() {
+        return layoutRepository;
+    }
+
+    @Inject
+    public PrinetecRepository prinetecRepository;
+
+    public PrinetecRepository getPrinetecRepository() {
+        return prinetecRepository;
+    }
+
+    @Inject
+    public NewsModuleCache newsModuleCache;
+
+    public NewsModuleCache getNewsModuleCache() {
+        return newsModuleCache;
+    }
+
+    public StrategyRepository getWidgetConfig() {
+        return orderSettingsStore;
+    }
+
+    public SettingsRepository getColorPalette() {
+        return colorPalette;
+    }
+
+    public AccountStore getSceneRouter() {
+        return sceneRouter;
+    }
+
+    public AmountValidator getSessionStore() {
+        return sessionStore;
+    }
+
+    public OrderValidator getTradingRouter() {
+        return tradingRouter;
+    }
+
+    /**
+     * Retrieve the logger for the activity.
+     *
+     * @return the {@link Logger} to log against.
+     */
+    public abstract Logger getLogger();
+
+    // Called after injection and before super.onCreate().
+    public abstract void initComponents();
+
+    @Inject
+    public Authenticator onBoardingStore;
+
+    @Inject
+    public LiveData<TickEvent> marketDataHistoryProvider;
+
+    @Inject
+    public WhiteLabelFeatures appState;
+
+    public WhiteLabelFeatures getAppState() {
+        return appState;
+    }
+
+    /**
+     * Set only in onCreate() from app.isDark(); until then it stays false.
+     */
+    public boolean darkMode;
+
+    public boolean isDarkMode() {
+        return darkMode;
+    }
+
+    @Inject
+    public DisclaimerManager disclaimer;
+
+    @Inject
+    public EventBus messageBus;
+
+    @Inject
+    public PrinetecRequestService prinetecRequestService;
+
+    public PrinetecRequestService getPrinetecRequestService() {
+        return prinetecRequestService;
+    }
+
+    @Inject
+    public PriceAlertHelper PriceAlertHelper;
+
+    /**
+     * Returns the same user profile as getSettings2(); both read messageStore each time they are
+     * called.
+     */
+    public SessionController getConfigSettings() {
+        return messageStore.getUserProfile();
+    }
+
+    public SharedPreferences getPreferencesValue() {
+        return preferences;
+    }
+
+    public DialogService getErrorLogStoreValue() {
+        return valueStore;
+    }
+
+    public DisclaimerService getNetworkConfigValue() {
+        return networkConfig;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getLogger().info("onResume()");
+    }
+
+    @Override
+    public void onResumeFragments() {
+        super.onResumeFragments();
+        getLogger().info("onResumeFragments()");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getLogger().info("onPause()");
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getLogger().info("onStart()");
+    }
+
+    /**
+     * Set only at the end of onCreate(); until then it stays false.
+     */
+    public boolean rtl;
+
+    /**
+     * Builds the injector from the application's component with this activity bound in. It may be
+     * called only once per instance; a second call throws IllegalStateException, so onCreate's own
+     * call uses up the single allowed request and subclasses must not call it again.
+     */
+    @Keep
+    @NonNull
+    public Injector getInjector() {
+        // The flag is set before the injector is built, so even a failed build counts as the one
+        // allowed request.
+        if (injectorRequested) {
+            throw new IllegalStateException("must not use Injector more than once");
+        }
+        injectorRequested = true;
+        // Casts getApplication() to TraderApplication; an activity hosted by any other Application
+        // class fails here with ClassCastException.
+        return new ComponentReflectionInjector<>(ViewComponent.class, ((TraderApplication) getApplication())
+                .getComponent()
+                .builder()
+                .activity(this)
+                .build());
+    }
+
+    /**
+     * The order is fixed: injection first, then initComponents(), then super.onCreate(). Fields
+     * are filled before the framework restores fragments or state that may read them, and every
+     * step after super.onCreate() uses injected fields that would be null without the first step.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        getInjector().inject(this);
+
+        // Runs after the fields are injected but before super.onCreate(), so subclass setup can
+        // use injected services but not anything that super.onCreate() sets up.
+        initComponents();
+
+        super.onCreate(savedInstanceState);
+        // Applies the chosen language to this activity right after the base creation step, before
+        // any formats or resources below are read.
+        getLanguageProvider().updateLanguageConfiguration(this);
+
+        // Caches the app's dark setting once per creation; isDarkMode() returns this snapshot, not
+        // the live app value.
+        darkMode = app.isDark();
+        // Date formats are set up after the language update so they follow the updated
+        // configuration.
+        dateTimeHelper.initFormats(this);
+
+        getLogger().info("onCreate({}))", savedInstanceState);
+        // The crash report is built from the current session's transport properties and the last
+        // server time. It needs a current session from messageStore when the activity is created.
+        CrashReport builder = new CrashReportBuilder()
+                .createFromBuild(
+                        messageStore
+                                .getCurrentSession()
+                                .getTransportProperties()
+                        , serverTimeService.getLastServerTime());
+
+        crashReporter.error().report(this, builder);
+
+        // Read from resources after super.onCreate() and the language update, so the flag follows
+        // the active locale's layout direction.
+        rtl = getResources().getBoolean(AppResources.bool.isRTL);
+    }
+
+    /**
+     * Every startActivity(Intent) call through this class first calls the app's
+     * flushDisposables(), before the new activity is launched.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        app.flushDisposables();
+        super.startActivity(intent);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getLogger().info("onStop()");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getLogger().info("onDestroy()");
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        getLogger().info("onConfigurationChanged()");
+    }
+
+    @Inject
+    public InstrumentsManager instrumentsManager;
+
+    public InstrumentsManager getInstrumentsManager() {
+        return instrumentsManager;
+    }
+
+    public LanguageProvider getLanguageProvider() {
+        return languageProvider;
+    }
+
+    /**
+     * Returns the same injected instance as getLanguageProvider().
+     */
+    public LanguageProvider getLanguageProviderValue() {
+        return languageProvider;
+    }
+
+    @Inject
+    public SceneManager sceneManager;
+
+    public SceneManager getSceneManager() {
+        return sceneManager;
+    }
+
+    /**
+     * Asks the scene manager for its scene on each call; nothing is cached here.
+     */
+    public IUIScene getScene2() {
+        return getSceneManager().getScene();
+    }
+
+    @Inject
+    public AuthService navigationController;
+
+    public AuthService getNavigationController() {
+        return navigationController;
+    }
+
+    @Inject
+    public UserSession messageStore;
+
+    public UserSession getAppModule() {
+        return messageStore;
+    }
+
+    @Inject
+    public AppServices crashReporter;
+
+    public AppServices getCrashReporter() {
+        return crashReporter;
+    }
+
+    @Inject
+    public QuoteRequestService quoteRequestService;
+
+    @Inject
+    public CacheManager cacheManager;
+
+    public ClientDelegate getUserSettings() {
+        return app.getUserSession();
+    }
+
+    public ThemeParameters getAppConfiguration() {
+        return app.configuration();
+    }
+
+    @Inject
+    public NetworkProvider networkProvider;
+
+    /**
+     * Returns the same injected instance as getErrorLogStoreValue().
+     */
+    public DialogService getErrorLog() {
+        return valueStore;
+    }
+
+    @Inject
+    public ChartHistoryService chartHistoryService;
+
+    public ChartHistoryService getChartHistoryService() {
+        return chartHistoryService;
+    }
+
+    @Inject
+    public ProfitLossService quoteProvider;
+
+    public ProfitLossService getQuoteProvider() {
+        return quoteProvider;
+    }
+
+    @Inject
+    public AlertService timerProvider;
+
+    public AlertService getTimerProvider() {
+        return timerProvider;
+    }
+
+    @Inject
+    public HandlerRef scriptEngine;
+
+    public SessionController getSettings2() {
+        return messageStore.getUserProfile();
+    }
+
+    @Inject
+    public StrategyRepository orderSettingsStore;
+
+    @Inject
+    public SettingsRepository colorPalette;
+
+    @Inject
+    public AccountStore sceneRouter;
+
+    @Inject
+    public AmountValidator sessionStore;
+
+    @Inject
+    public OrderValidator tradingRouter;
+
+    @Inject
+    public OrderDescriptionSource preferenceStore;
+
+    @Inject
+    public MarketResolver workspaceStore;
+
+    @Inject
+    public OrderWarningRule orderWarningRule;
+
+    @Inject
+    public LanguageProvider languageProvider;
+
+    public OrderDescriptionSource getPreferenceStore() {
+        return preferenceStore;
+    }
+
+    public MarketResolver getWorkspaceStore() {
+        return workspaceStore;
+    }
+
+    public OrderWarningRule getOrderWarningRule() {
+        return orderWarningRule;
+    }
+
+    /**
+     * Delivered on the main thread. Each entry becomes its own InfoMessage stored in
+     * infoMessageRepository. An event with no entries adds nothing.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onActivityLogEvent(ActivityLogEvent activityLogEvent) {
+        for (ActivityLogEntry entry : activityLogEvent.getEntries()) {
+            // The timestamp is the time of delivery, not a time taken from the entry, so all
+            // entries of one event get nearly the same time.
+            InfoMessage infoMessage = new InfoMessage(entry.getMessage(), entry.getType(), new Date());
+            infoMessageRepository.addMessage(infoMessage);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package messagehandlers;
+
+import com.android.common.application.ApplicationFactory;
+import com.dalralix.dds3.transport.msg.dfs.CandleHistoryGroupMessage;
+import com.dalralix.transport.base.events.HistoricalDataEvent;
+
+import candles.CandleData;
+import candles.CandleParser;
+
+import converters.EventConverter;
+
+import eventbus.EventBus;
+
+import java.util.ArrayList;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import app.trading2.WorkingModes;
+
+/**
+ * Stores parsed candles directly and returns null, so nothing is posted, except in binary-trader
+ * mode where raw bytes are forwarded as an event.
+ */
+public class CandleHistoryHandler extends EventConverter<CandleHistoryGroupMessage, HistoricalDataEvent> {
+
+    public static final Logger LOG = LoggerFactory.getLogger(CandleHistoryHandler.class);
+
+    @Override
+    public HistoricalDataEvent convert(CandleHistoryGroupMessage response) {
+        if (WorkingModes.isBinaryTrader()) {
+            // This branch calls getCandles().getBytes() without a null check.
+            return new HistoricalDataEvent(response.getCandles().getBytes());
+        }
+        LOG.info("response: {}", response);
+        String compressedData = response.getCandles();
+        if (compressedData != null) {
+            try {
+                ArrayList<CandleData> candleData = new ArrayList<>();
+                // Parse or store failures are reported and swallowed; the response still yields
+                // null.
+                CandleParser.parse(compressedData, candleData);
+                AppCore.dataStore().putCandles(response.getInstrument(), candleData);
+            } catch (Exception e) {
+                ApplicationFactory.processException(e);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void handle(CandleHistoryGroupMessage response, HistoricalDataEvent event) {
+        // Null means the candles were stored locally and there is nothing to post.
+        if (event != null) {
+            EventBus.getDefault().post(event);
+        }
+    }
+}

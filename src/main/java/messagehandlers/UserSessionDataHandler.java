@@ -1,0 +1,30 @@
+package messagehandlers;
+
+import com.dalralix.dds3.transport.msg.api.UserSessionDataChangedMessage;
+
+import converters.EventConverter;
+
+import app.trading2.ClientDelegate;
+
+/**
+ * Any session data change resets the delegate's state; the message content is not used.
+ */
+public class UserSessionDataHandler extends EventConverter<UserSessionDataChangedMessage, UserSessionDataChangedMessage> {
+
+    public final ClientDelegate transportDelegate;
+
+    public UserSessionDataHandler(ClientDelegate transportDelegate) {
+        this.transportDelegate = transportDelegate;
+    }
+
+    @Override
+    public void handle(UserSessionDataChangedMessage request, UserSessionDataChangedMessage userSessionDataChanged) {
+
+        transportDelegate.resetState();
+    }
+
+    @Override
+    public UserSessionDataChangedMessage convert(UserSessionDataChangedMessage message) {
+        return message;
+    }
+}

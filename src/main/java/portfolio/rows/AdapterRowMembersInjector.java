@@ -1,0 +1,76 @@
+package portfolio.rows;
+
+import android.widget.CompoundButton;
+
+import com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.core.ThemeParameters;
+import app.core.TraderApplication;
+import app.inject.MembersInjector;
+
+import app.repository.SettingsRepository;
+
+/**
+ * Fills the application, theme supplier and settings fields of a BaseTouchDelegateAdapterRow after
+ * the row is built; constructor injection is not used for these.
+ */
+@dagger.internal.e_2
+public final class AdapterRowMembersInjector<SELECT_VIEW extends CompoundButton, HOLDER> implements MembersInjector<BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER>> {
+  /**
+   * Each provider is queried once per injectMembers call, so a scoped or unscoped binding decides
+   * whether rows share instances.
+   */
+  public final Provider<TraderApplication> applicationProvider;
+
+  public final Provider<Supplier<ThemeParameters>> configurationSupplierProvider;
+
+  public final Provider<SettingsRepository> stateRepositoryProvider;
+
+  public AdapterRowMembersInjector(Provider<TraderApplication> applicationProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider, Provider<SettingsRepository> stateRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.configurationSupplierProvider = configurationSupplierProvider;
+    this.stateRepositoryProvider = stateRepositoryProvider;
+  }
+
+  /**
+   * The type parameters are not checked at runtime, so one injector instance can be cast and
+   * reused for any row parameterization.
+   */
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> MembersInjector<BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER>> create(Provider<TraderApplication> applicationProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider, Provider<SettingsRepository> stateRepositoryProvider) {
+    return new AdapterRowMembersInjector<SELECT_VIEW, HOLDER>(applicationProvider, configurationSupplierProvider, stateRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance) {
+    // Assigning fields one after another means a failing provider leaves earlier fields set and
+    // later ones null on that row.
+    injectApplication(instance, applicationProvider.get());
+    injectConfigurationSupplier(instance, configurationSupplierProvider.get());
+    injectStateRepository(instance, stateRepositoryProvider.get());
+  }
+
+  /**
+   * The signature string must match the real field path, because tooling uses it to find the
+   * injected field.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.application")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.configurationSupplier")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
+    instance.configurationSupplier = configurationSupplier;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.stateRepository")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
+    instance.stateRepository = stateRepository;
+  }
+}

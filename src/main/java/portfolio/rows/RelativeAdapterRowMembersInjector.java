@@ -1,0 +1,77 @@
+package portfolio.rows;
+
+import android.widget.CompoundButton;
+
+import com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.core.ThemeParameters;
+import app.core.TraderApplication;
+import app.inject.MembersInjector;
+
+import app.repository.SettingsRepository;
+
+/**
+ * Same job as AdapterRowMembersInjector but for BaseTouchDelegateRelativeAdapterRow; here the
+ * constructor and create take the settings provider second and the theme supplier third.
+ */
+@dagger.internal.e_2
+public final class RelativeAdapterRowMembersInjector<SELECT_VIEW extends CompoundButton, HOLDER> implements MembersInjector<BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER>> {
+  public final Provider<TraderApplication> applicationProvider;
+
+  public final Provider<SettingsRepository> stateRepositoryProvider;
+
+  public final Provider<Supplier<ThemeParameters>> configurationSupplierProvider;
+
+  /**
+   * The argument order differs from AdapterRowMembersInjector, and both providers are plain
+   * Provider types, so swapping them between the two classes still compiles only if the generic
+   * types line up; callers must follow this order.
+   */
+  public RelativeAdapterRowMembersInjector(Provider<TraderApplication> applicationProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider) {
+    this.applicationProvider = applicationProvider;
+    this.stateRepositoryProvider = stateRepositoryProvider;
+    this.configurationSupplierProvider = configurationSupplierProvider;
+  }
+
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> MembersInjector<BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER>> create(Provider<TraderApplication> applicationProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider) {
+    return new RelativeAdapterRowMembersInjector<SELECT_VIEW, HOLDER>(applicationProvider, stateRepositoryProvider, configurationSupplierProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance) {
+    // Injection order here is application, settings, theme; a provider that throws leaves the
+    // later fields unset.
+    injectApplication(instance, applicationProvider.get());
+    injectStateRepository(instance, stateRepositoryProvider.get());
+    injectConfigurationSupplier(instance, configurationSupplierProvider.get());
+  }
+
+  /**
+   * The string must name the actual field on BaseTouchDelegateRelativeAdapterRow, not on the
+   * non-relative row class.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.application")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.configurationSupplier")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
+    instance.configurationSupplier = configurationSupplier;
+  }
+
+  /**
+   * The parameter is named preferences but it fills the stateRepository field.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.stateRepository")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance,
+      SettingsRepository preferences) {
+    instance.stateRepository = preferences;
+  }
+}

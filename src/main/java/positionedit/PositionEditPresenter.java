@@ -1,0 +1,74 @@
+package positionedit;
+
+import b.h0_2;
+
+import com.dalralix.trader.forex.portfolio.edit.position.table.PositionEditTickView;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import ph.b0_2;
+
+import app.positionedit.OrderEditData;
+import app.positionedit.PositionEditViewModel;
+import app.positionedit.PositionPnlInfo;
+
+import sh.a_2;
+
+import uh.b_2;
+
+import app.viewmodel.BaseController;
+
+/**
+ * Binds the price, account and PnL streams of the view model to the tick view, delivering values
+ * on the scheduler returned by a_2.c().
+ */
+public class PositionEditPresenter extends BaseController {
+
+	public static final Logger LOG = LoggerFactory.getLogger(PositionEditPresenter.class);
+
+	public final PositionEditTickView view;
+	public final PositionEditViewModel viewModel;
+
+	public PositionEditPresenter(String instId, PositionEditViewModel viewModel, PositionEditTickView view) {
+		super(instId);
+		this.viewModel = viewModel;
+		this.view = view;
+	}
+
+	@Override
+	public void setSubscriptions(@h0_2 b_2 cd) {
+		// The price and account streams both go to applyDataHolder3, so the view is rebound on
+		// each emission from either one.
+		subscribeTo(cd, viewModel.getPriceStream());
+		subscribeTo(cd, viewModel.getAccountStream());
+		// Errors from the stream go to exceptionService instead of escaping the subscription.
+		cd.b(viewModel.getPnlLabelsStream().observeOn(a_2.c()).subscribe(this::applyUpdate, exceptionService::processException));
+	}
+
+
+	public final void applyDataHolder3(OrderEditData dh) {
+		LOG.info("applyDataHolder()");
+		view.bind(dh);
+	}
+
+	public final void applyUpdate(PositionPnlInfo info) {
+		view.bindDistances(info);
+	}
+
+
+	public final void subscribeTo(@h0_2 b_2 cd, b0_2<OrderEditData> stream) {
+		cd.b(stream
+				.observeOn(a_2.c())
+				.subscribe(this::applyDataHolder3, exceptionService::processException)
+		);
+	}
+
+
+	@Override
+	public Logger getLogger() {
+		return LOG;
+	}
+
+
+}

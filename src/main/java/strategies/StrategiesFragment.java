@@ -1,0 +1,68 @@
+package strategies;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.codes.AppResources;
+import app.event.DocumentInfo;
+import app.event.FolderCreateRequest;
+
+import com.dalralix.transport.base.events.JStoreStrategyListEvent;
+
+import eventbus.Subscribe;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import scenes.ListScene;
+
+/**
+ * Lists folders under one header and strategy documents under another, both built from the store
+ * listing event.
+ */
+public class StrategiesFragment extends ListScene {
+    @Override
+    public String getTitle() {
+        return "Strategies";
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(JStoreStrategyListEvent event) {
+        // Rebuilt from scratch on each event; a section and its header are added only when that
+        // list is non-empty.
+        items = new ArrayList<Object>();
+        if (event.getSubFolders() != null && !event.getSubFolders().isEmpty()) {
+            items.add(getActivity().getString(AppResources.Strings.taltevik_folders));
+            for (FolderCreateRequest folder : event.getSubFolders()) {
+                items.add(folder);
+            }
+        }
+        if (event.getStoreStrategies() != null && !event.getStoreStrategies().isEmpty()) {
+            items.add(getActivity().getString(AppResources.Strings.taltevik_files));
+            for (DocumentInfo strategy : event.getStoreStrategies()) {
+                items.add(strategy);
+            }
+        }
+        if (items != null && !items.isEmpty()) {
+        }
+        showContent();
+    }
+
+    @Override
+    public void onItemClick(RecyclerView parent, View view, int position, long id) {
+        super.onItemClick(parent, view, position, id);
+        // A folder click pushes the folder and reopens this list scene; any other entry, headers
+        // included, is cast to a document.
+        if (items.get(position) instanceof FolderCreateRequest) {
+            folderStack.push((FolderCreateRequest) items.get(position));
+            getSceneManager().push(AppResources.Id.scene_taltevik_strategies_list);
+        } else {
+            // Arguments are set before the push so the detail scene finds the document when it is
+            // selected.
+            getSceneManager().getSceneArguments(AppResources.Id.scene_taltevik_strategy).putSerializable("strategy", (DocumentInfo) items.get(position));
+            getSceneManager().push(AppResources.Id.scene_taltevik_strategy);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package subscription;
+
+/**
+ * Status of a price alert.
+ */
+public enum AlertStatus2 {
+    WORKING,
+    COMPLETED,
+    DISABLED
+}

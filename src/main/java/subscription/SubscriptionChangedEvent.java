@@ -1,0 +1,7 @@
+package subscription;
+
+/**
+ * Event
+ */
+public class SubscriptionChangedEvent {
+}

@@ -1,0 +1,17 @@
+package telsavex;
+
+import com.android.common.model.IService;
+
+import requests.InstrumentRequest;
+import app.build.SyncMode;
+
+/**
+ * Controls quote subscriptions for instrument requests.
+ */
+public interface QuoteRequestService extends IService {
+	void updateQuoteRequests(InstrumentRequest instrumentRequest);
+
+	void stopQuoteRequests(boolean sendMessage);
+
+	void setQuoteUpdateType(SyncMode QuoteUpdateType);
+}

@@ -1,0 +1,12 @@
+package trade.log;
+
+import app.binary.OrderEntry;
+
+import com.android.common.model.IService;
+
+/**
+ * Receives updates about order state changes.
+ */
+public interface OrderEventListener extends IService {
+    void onOrderUpdate(OrderEntry orderEntry);
+}
