@@ -10,7 +10,7 @@ import annotations.NonNull;
 
 import java.util.concurrent.Executor;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -57,9 +57,9 @@ public class BiometricAuthenticator implements Authenticator {
     public void authenticate(Context context, AuthCallback callback) {
 
         final BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .h(context.getString(AppResources.Strings.fingerprint_title))
-                .g(context.getString(AppResources.Strings.fingerprint_message))
-                .f(context.getString(AppResources.Strings.cancel))
+                .h(context.getString(R.string.fingerprint_title))
+                .g(context.getString(R.string.fingerprint_message))
+                .f(context.getString(R.string.cancel))
                 .build()
                 ;
 

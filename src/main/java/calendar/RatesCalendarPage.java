@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import annotations.Nullable2;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.FlexibleRecyclerPage;
 
 import com.android.common.AbstractFlexibleAdapter;
@@ -57,7 +57,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
     @Nullable2
     @Override
     public ItemBuilder createItemDivider(int position) {
-        return new ItemBuilder(getActivity()).withDivider(position, AppResources.Layout.row_rates).withLastItemDivider(true);
+        return new ItemBuilder(getActivity()).withDivider(position, R.layout.row_rates).withLastItemDivider(true);
     }
 
     private String getCountryAt(int position) {
@@ -119,7 +119,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
 
-        addBottomControl(AppResources.Strings.sort_currency, view -> {
+        addBottomControl(R.string.sort_currency, view -> {
             // With no nodes loaded there are no currencies to offer, so the dialog is skipped.
             if (rateNodes == null || rateNodes.isEmpty()) {
                 return;
@@ -139,7 +139,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
             currencyOptions.showCurrenciesDialog(getActivity(), items, settings, this::onRefresh);
         });
 
-        addBottomControl(AppResources.Strings.economic_calendar_countries, view -> {
+        addBottomControl(R.string.economic_calendar_countries, view -> {
             // rateNodes is final and never null, so the country dialog always opens, even with no
             // data.
             if (rateNodes == null) {
@@ -154,7 +154,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
         super.onCreateOptionsMenu(menu);
         SearchView searchView = new SearchView(getActivity().getSupportActionBar().getThemedContext());
         setupSearchView(searchView);
-        menu.setActionView(AppResources.Id.menu_item_search, AppResources.Strings.menu_search, getApplication().getSearchIcon(), searchView);
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getSearchIcon(), searchView);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
         searchView.setIconifiedByDefault(true);
         searchView.setSubmitButtonEnabled(false);
         searchView.setOnQueryTextListener(this);
-        searchView.setQueryHint(getString(AppResources.Strings.search_calendars_tooltip));
+        searchView.setQueryHint(getString(R.string.search_calendars_tooltip));
     }
 
 }

@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class RatesCalendarSceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
         AndroidPageSceneItem item = new AndroidPageSceneItem(
-            AppResources.Strings.tab_interest_rates_calendars, new RatesCalendarPage());
+            R.string.tab_interest_rates_calendars, new RatesCalendarPage());
         sceneItems.add(item);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.DockViewPager;
 import com.android.common.VoidEvent;
@@ -44,8 +44,8 @@ public class CotChartPage extends OpenGLPage<CommitmentOfTradersRenderer> implem
 		if (getApplication().isDark()) {
 			renderer.setThemeChartBackgroundColor(UIUtils.parseColor(getApplication().configuration().getDefaultBackgroundColorVibrant()));
 			renderer.setThemeAxisLabelColor(UIUtils.parseColor(Color.WHITE));
-			renderer.setThemeGridBackgroundColor(UIUtils.parseColorRes(AppResources.Colors.white15PercentColor));
-			renderer.setThemeGridLineColor(UIUtils.parseColorRes(AppResources.Colors.white25PercentColor));
+			renderer.setThemeGridBackgroundColor(UIUtils.parseColorRes(R.color.white15PercentColor));
+			renderer.setThemeGridLineColor(UIUtils.parseColorRes(R.color.white25PercentColor));
 		}
 	}
 
@@ -82,7 +82,7 @@ public class CotChartPage extends OpenGLPage<CommitmentOfTradersRenderer> implem
 	 */
 	public final void initView() {
 		root.removeAllViews();
-		loader = (FrameLayout) LayoutInflater.from(getContext()).inflate(AppResources.Layout.loading_progress_bar, root, false);
+		loader = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.loading_progress_bar, root, false);
 		loader.setBackgroundColor(getApplication().isDark() ? getApplication().configuration().getDefaultBackgroundColor() : Color.WHITE);
 		RelativeLayout.LayoutParams loaderLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		loaderLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -96,7 +96,7 @@ public class CotChartPage extends OpenGLPage<CommitmentOfTradersRenderer> implem
 		renderer.setOnInitListener(this);
 		textureView.setSurfaceTextureListener(renderer);
 
-		textureView.setId(AppResources.Id.opengl_chart);
+		textureView.setId(R.id.opengl_chart);
 		// layout params for textureView
 		RelativeLayout.LayoutParams rlTextureView = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		rlTextureView.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -202,12 +202,12 @@ public class CotChartPage extends OpenGLPage<CommitmentOfTradersRenderer> implem
 
 	@Override public void onAddBottomButtons() {
 		super.onAddBottomButtons();
-		addBottomControl(AppResources.Strings.calendars_currency, view -> new CotCurrencyAction().showDialog());
+		addBottomControl(R.string.calendars_currency, view -> new CotCurrencyAction().showDialog());
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-		root = (RelativeLayout) inflater.inflate(AppResources.Layout.page_cot, parent, false);
+		root = (RelativeLayout) inflater.inflate(R.layout.page_cot, parent, false);
 		LOG.info("onCreateCustomSceneView");
 		return root;
 	}

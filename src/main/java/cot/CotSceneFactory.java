@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ import java.util.List;
 public class CotSceneFactory implements SceneFactory {
 
 	@Override public void createSceneItems(List<SceneItem> sceneItems) {
-		sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.b_cot, new CotChartPage()));
+		sceneItems.add(new AndroidPageSceneItem(R.string.b_cot, new CotChartPage()));
 	}
 }

@@ -9,7 +9,7 @@ import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.PrinetecModuleDelegate;
 import com.android.common.prinetec.model.calendars.economic.GarraDexNode;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 import app.binary.ui.OpenNowPage2;
 
@@ -38,21 +38,21 @@ public class EconomicDetailsSceneFactory implements SceneFactory {
 
             if (historicalNode) {
 
-                items.add(new AndroidPageSceneItem(AppResources.Strings.eco_desc, new EconomicDescriptionPage()));
-                items.add(new AndroidPageSceneItem(AppResources.Strings.b_place_pending, new OpenNowPage2()));
-                items.add(new AndroidPageSceneItem(AppResources.Strings.eco_history, new EconomicHistoryPage()));
+                items.add(new AndroidPageSceneItem(R.string.eco_desc, new EconomicDescriptionPage()));
+                items.add(new AndroidPageSceneItem(R.string.b_place_pending, new OpenNowPage2()));
+                items.add(new AndroidPageSceneItem(R.string.eco_history, new EconomicHistoryPage()));
             } else {
-                items.add(new AndroidPageSceneItem(AppResources.Strings.eco_desc, new EconomicDescriptionPage()));
-                items.add(new AndroidPageSceneItem(AppResources.Strings.b_place_pending, new OpenNowPage2()));
+                items.add(new AndroidPageSceneItem(R.string.eco_desc, new EconomicDescriptionPage()));
+                items.add(new AndroidPageSceneItem(R.string.b_place_pending, new OpenNowPage2()));
             }
         } else {
             if (historicalNode) {
 
-                items.add(new AndroidPageSceneItem(AppResources.Strings.eco_desc, new EconomicDescriptionPage()));
-                items.add(new AndroidPageSceneItem(AppResources.Strings.eco_history, new EconomicHistoryPage()));
+                items.add(new AndroidPageSceneItem(R.string.eco_desc, new EconomicDescriptionPage()));
+                items.add(new AndroidPageSceneItem(R.string.eco_history, new EconomicHistoryPage()));
 
             } else {
-                items.add(new AndroidPageSceneItem(AppResources.Strings.eco_desc, new EconomicDescriptionPage()));
+                items.add(new AndroidPageSceneItem(R.string.eco_desc, new EconomicDescriptionPage()));
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.DockViewPager;
 import com.android.common.VoidEvent;
@@ -218,7 +218,7 @@ public class EconomicHistoryPage extends OpenGLPage<EcoHistoryChartRenderer> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        chartLayout = (RelativeLayout) inflater.inflate(AppResources.Layout.page_economic_calendar_chart, container, false);
+        chartLayout = (RelativeLayout) inflater.inflate(R.layout.page_economic_calendar_chart, container, false);
         return chartLayout;
     }
 
@@ -231,7 +231,7 @@ public class EconomicHistoryPage extends OpenGLPage<EcoHistoryChartRenderer> {
         chartLayout.removeAllViews();
         TextureView textureView = new TextureView(getActivity());
         textureView.setSurfaceTextureListener(renderer);
-        textureView.setId(AppResources.Id.opengl_chart);
+        textureView.setId(R.id.opengl_chart);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);

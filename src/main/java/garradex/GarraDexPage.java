@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotations.Nullable2;
 import annotations.ResourceId;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.FlexibleRecyclerPage;
 import app.page.ViewOptions;
 
@@ -122,7 +122,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
     @Override
     public ItemBuilder createItemDivider(@ResourceId int viewType) {
         return new ItemBuilder(getActivity())
-                .withIds(viewType, AppResources.Layout.row_economic_calendar)
+                .withIds(viewType, R.layout.row_economic_calendar)
                 .withFlag(true);
     }
 
@@ -271,14 +271,14 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
 
                 // These arguments are read by the detail scene's pages, such as event_tag by
                 // EconomicDescriptionPage and EconomicHistoryPage.
-                SceneArguments args = getSceneManager().getSceneArguments(AppResources.Id.economic_details_generated);
+                SceneArguments args = getSceneManager().getSceneArguments(R.id.economic_details_generated);
                 args.putString("event_tag", node.getEvent_tag());
                 args.putString("event_title", node.getTitle());
                 args.putString("event_id", node.getId());
                 args.putString("event_date", eventDate);
                 args.putString("event_country", node.getCountry());
                 args.putString("dfw_tag", node.getDfw_tag());
-                getSceneManager().push(AppResources.Id.economic_details_generated);
+                getSceneManager().push(R.id.economic_details_generated);
             }
         }
     }
@@ -348,10 +348,10 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        addBottomControl(AppResources.Strings.economic_calendar_impact, view1 -> new CalendarImpactAction().showDialog());
-        addBottomControl(AppResources.Strings.sort_currency, menuItem -> showCurrencyDialog(menuItem));
-        addBottomControl(AppResources.Strings.economic_calendar_countries, menuItem -> showCountryDialog(menuItem));
-        addBottomControl(AppResources.Strings.timezone, menuItem -> showTimeZoneDialog(menuItem));
+        addBottomControl(R.string.economic_calendar_impact, view1 -> new CalendarImpactAction().showDialog());
+        addBottomControl(R.string.sort_currency, menuItem -> showCurrencyDialog(menuItem));
+        addBottomControl(R.string.economic_calendar_countries, menuItem -> showCountryDialog(menuItem));
+        addBottomControl(R.string.timezone, menuItem -> showTimeZoneDialog(menuItem));
     }
 
     public static void showTimeZoneDialog(View view) {
@@ -370,7 +370,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
         layout.setIconifiedByDefault(true);
         layout.setSubmitButtonEnabled(false);
         layout.setOnQueryTextListener(this);
-        String tooltip = getString(AppResources.Strings.search_calendars_tooltip);
+        String tooltip = getString(R.string.search_calendars_tooltip);
         layout.setQueryHint(tooltip);
     }
 
@@ -384,7 +384,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
 
         SearchView search = new SearchView(getActivity().getSupportActionBar().getThemedContext());
         setupSearchView(search);
-        menu.setActionView(AppResources.Id.menu_item_search, AppResources.Strings.menu_search, getApplication().getSearchIcon(), search);
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getSearchIcon(), search);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.build.WhiteLabelFeatures;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.page.BasePage;
 
@@ -29,7 +29,7 @@ public class AboutPage extends BasePage {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.page_about, container, false);
+        View view = inflater.inflate(R.layout.page_about, container, false);
         // Every contact value is read from the logged-in user's transport properties, so getUser()
         // must not be null when the view is created.
         TransportProperties uiProperties = getUser().getTransportProperties();
@@ -48,13 +48,13 @@ public class AboutPage extends BasePage {
     }
 
     public final void showLogo(View view) {
-        ImageView logoView = (ImageView) view.findViewById(AppResources.Id.about_image);
+        ImageView logoView = (ImageView) view.findViewById(R.id.about_image);
         WhiteLabelFeatures features = TraderApplication.current().configuration().getWhiteLabelFeatures();
-        int logoResourceId = AppResources.DrawableIds.company_logo_light;
+        int logoResourceId = R.drawable.company_logo_light;
         // The default is the light logo. The dark variant is used only when the white label has
         // themed logos and the current theme is dark.
         if (features.hasThemedLogo()) {
-            logoResourceId = getConfiguration().isDark() ? AppResources.DrawableIds.company_logo_dark : AppResources.DrawableIds.company_logo_light;
+            logoResourceId = getConfiguration().isDark() ? R.drawable.company_logo_dark : R.drawable.company_logo_light;
         }
         logoView.setImageResource(logoResourceId);
         // Either background flag gives a white backing. Otherwise the background is cleared so an
@@ -68,8 +68,8 @@ public class AboutPage extends BasePage {
 
     public final void showPhone(View view, TransportProperties uiProperties) {
         String phone = uiProperties.getWhiteLabelPhone();
-        TextView phoneTitle = (TextView) view.findViewById(AppResources.Id.about_phone);
-        TextView phoneValue = (TextView) view.findViewById(AppResources.Id.about_phone_value);
+        TextView phoneTitle = (TextView) view.findViewById(R.id.about_phone);
+        TextView phoneValue = (TextView) view.findViewById(R.id.about_phone_value);
         // isEmpty covers both null and "", so either one hides the title and the value together.
         int phoneVisibility = TextUtils.isEmpty(phone) ? View.GONE : View.VISIBLE;
         phoneTitle.setVisibility(phoneVisibility);
@@ -83,8 +83,8 @@ public class AboutPage extends BasePage {
 
     public final void showMail(View view, TransportProperties uiProperties) {
         String mail = uiProperties.getWhiteLabelEmail();
-        TextView mailTitle = (TextView) view.findViewById(AppResources.Id.about_mail);
-        TextView mailValue = (TextView) view.findViewById(AppResources.Id.about_mail_value);
+        TextView mailTitle = (TextView) view.findViewById(R.id.about_mail);
+        TextView mailValue = (TextView) view.findViewById(R.id.about_mail_value);
         int mailVisibility = TextUtils.isEmpty(mail) ? View.GONE : View.VISIBLE;
         mailTitle.setVisibility(mailVisibility);
         mailValue.setVisibility(mailVisibility);
@@ -93,8 +93,8 @@ public class AboutPage extends BasePage {
 
     public final void showWeb(View view, TransportProperties uiProperties) {
         String urlLabel = uiProperties.getWhiteLabelWeb();
-        TextView urlTitle = (TextView) view.findViewById(AppResources.Id.about_web);
-        TextView urlValue = (TextView) view.findViewById(AppResources.Id.about_web_value);
+        TextView urlTitle = (TextView) view.findViewById(R.id.about_web);
+        TextView urlValue = (TextView) view.findViewById(R.id.about_web_value);
         int urlVisibility = TextUtils.isEmpty(urlLabel) ? View.GONE : View.VISIBLE;
         urlTitle.setVisibility(urlVisibility);
         urlValue.setVisibility(urlVisibility);
@@ -111,8 +111,8 @@ public class AboutPage extends BasePage {
         } catch (Exception e) {
             getExceptionService().processException(e);
         }
-        TextView versionTitle = (TextView) view.findViewById(AppResources.Id.about_version);
-        TextView versionValue = (TextView) view.findViewById(AppResources.Id.about_version_value);
+        TextView versionTitle = (TextView) view.findViewById(R.id.about_version);
+        TextView versionValue = (TextView) view.findViewById(R.id.about_version_value);
         // A null versionName inside the string would still read "null (250)"; only the failed
         // lookup hides the row.
         int versionVisibility = versionName == null ? View.GONE : View.VISIBLE;

@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.InjectedBase;
 import app.core.TraderApplication;
 
@@ -22,7 +22,7 @@ public class ContactUsSceneFactory extends InjectedBase implements SceneFactory 
     public void createSceneItems(List<SceneItem> sceneItems) {
         // The label is resolved at call time, so it follows the locale in force when the scenes
         // are built.
-        String name = TraderApplication.current().getString(AppResources.Strings.tab_info_contact_us);
+        String name = TraderApplication.current().getString(R.string.tab_info_contact_us);
         AndroidPageSceneItem item = new AndroidPageSceneItem(name, new AboutPage());
         sceneItems.add(item);
     }

@@ -24,7 +24,7 @@ import app.auth2.AuthService;
 import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 import cache.CacheManager;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
@@ -408,7 +408,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Read from resources after super.onCreate() and the language update, so the flag follows
         // the active locale's layout direction.
-        rtl = getResources().getBoolean(AppResources.bool.isRTL);
+        rtl = getResources().getBoolean(R.bool.isRTL);
     }
 
     /**

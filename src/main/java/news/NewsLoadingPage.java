@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import annotations.Nullable;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 
 import com.android.common.news.NewsLoadingTask;
@@ -31,8 +31,8 @@ public class NewsLoadingPage extends BasePage {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.loading_swipe_refresh_layout, container, false);
-        ((AppBarSwipeRefreshLayout) view.findViewById(AppResources.Id.swipeToRefresh)).setRefreshing(true);
+        View view = inflater.inflate(R.layout.loading_swipe_refresh_layout, container, false);
+        ((AppBarSwipeRefreshLayout) view.findViewById(R.id.swipeToRefresh)).setRefreshing(true);
         return view;
     }
 

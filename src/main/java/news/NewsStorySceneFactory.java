@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public class NewsStorySceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> scenes) {
-        scenes.add(new AndroidPageSceneItem(AppResources.Strings.news_story, new NewsStoryPage()));
+        scenes.add(new AndroidPageSceneItem(R.string.news_story, new NewsStoryPage()));
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotations.Nullable;
 import annotations.ResourceId;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.page.FlexibleRecyclerPage;
 import app.util2.ActionBarIconHelper;
@@ -83,7 +83,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
     @Nullable
     @Override
     public ItemBuilder createItemDivider(@ResourceId int resourceId) {
-        return new ItemBuilder(getActivity()).withDivider(resourceId, AppResources.Layout.row_news).withDividerOnLastItem(true);
+        return new ItemBuilder(getActivity()).withDivider(resourceId, R.layout.row_news).withDividerOnLastItem(true);
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
             SpiderJsonNode node = ((NewsItem) item).getNode();
             // The story page reads this "node" argument in onCreate, so it must be stored before
             // the push.
-            getSceneManager().getSceneArguments(AppResources.Id.scene_news_story).putSerializable("node", node);
-            getSceneManager().push(AppResources.Id.scene_news_story);
+            getSceneManager().getSceneArguments(R.id.scene_news_story).putSerializable("node", node);
+            getSceneManager().push(R.id.scene_news_story);
         }
         return true;
     }
@@ -125,7 +125,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
         adapter = new AbstractFlexibleAdapter(items);
         setupAdapter(adapter);
         if (event.error != null) {
-            setEmptyText(AppResources.Strings.dialog_unknown_error, true);
+            setEmptyText(R.string.dialog_unknown_error, true);
         }
         showContent();
         endUpdate();
@@ -161,8 +161,8 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
             SearchView searchView = new SearchView(ab.getThemedContext());
             setupSearchView(searchView);
             menu.setActionView(
-                    AppResources.Id.menu_item_search,
-                    AppResources.Strings.menu_search,
+                    R.id.menu_item_search,
+                    R.string.menu_search,
                     TraderApplication.current().getMagnifyIcon(),
                     searchView
             );
@@ -170,8 +170,8 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
         // The keyword filter entry is offered only when the menu item has sub-items.
         if (menuItem.getItems() != null && !menuItem.getItems().isEmpty()) {
             menu.addMenuItem(
-                    AppResources.Id.menu_filter,
-                    AppResources.Strings.filter_by_keywords,
+                    R.id.menu_filter,
+                    R.string.filter_by_keywords,
                     ActionBarIconHelper.filterIcon(getActivity(), getConfiguration())
             );
         }

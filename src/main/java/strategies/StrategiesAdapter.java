@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
@@ -73,9 +73,9 @@ public class StrategiesAdapter extends BaseAdapter {
         if (viewType == TYPE_HEADER) {
             HeaderViewHolder holder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(AppResources.Layout.row_strategies_taltevik_header, parent, false);
-                int color1 = context.getResources().getColor(AppResources.Colors.white80PercentColor);
-                int color2 = context.getResources().getColor(AppResources.Colors.white55PercentColor);
+                convertView = LayoutInflater.from(context).inflate(R.layout.row_strategies_taltevik_header, parent, false);
+                int color1 = context.getResources().getColor(R.color.white80PercentColor);
+                int color2 = context.getResources().getColor(R.color.white55PercentColor);
                     // Theme colours are set only when the view is inflated, so a theme change
                     // needs new views.
                     convertView.setBackgroundColor(theme.isDark() ? color2 : color1);
@@ -90,7 +90,7 @@ public class StrategiesAdapter extends BaseAdapter {
         } else if (viewType == TYPE_FOLDER) {
             FolderViewHolder viewHolder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(AppResources.Layout.row_strategies_taltevik_folder, parent, false);
+                convertView = LayoutInflater.from(context).inflate(R.layout.row_strategies_taltevik_folder, parent, false);
                 viewHolder = new FolderViewHolder(convertView);
                 convertView.setTag(viewHolder);
             } else {
@@ -101,7 +101,7 @@ public class StrategiesAdapter extends BaseAdapter {
         } else {
             StrategyViewHolder viewHolder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(AppResources.Layout.row_strategies_taltevik, parent, false);
+                convertView = LayoutInflater.from(context).inflate(R.layout.row_strategies_taltevik, parent, false);
                 viewHolder = new StrategyViewHolder(convertView);
                 convertView.setTag(viewHolder);
             } else {
@@ -122,7 +122,7 @@ public class StrategiesAdapter extends BaseAdapter {
         public TextView nameView;
 
         public FolderViewHolder(View view) {
-            nameView = view.findViewById(AppResources.Id.folderName);
+            nameView = view.findViewById(R.id.folderName);
         }
     }
 }

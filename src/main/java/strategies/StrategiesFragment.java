@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
 
@@ -34,13 +34,13 @@ public class StrategiesFragment extends ListScene {
         // list is non-empty.
         items = new ArrayList<Object>();
         if (event.getSubFolders() != null && !event.getSubFolders().isEmpty()) {
-            items.add(getActivity().getString(AppResources.Strings.taltevik_folders));
+            items.add(getActivity().getString(R.string.taltevik_folders));
             for (FolderCreateRequest folder : event.getSubFolders()) {
                 items.add(folder);
             }
         }
         if (event.getStoreStrategies() != null && !event.getStoreStrategies().isEmpty()) {
-            items.add(getActivity().getString(AppResources.Strings.taltevik_files));
+            items.add(getActivity().getString(R.string.taltevik_files));
             for (DocumentInfo strategy : event.getStoreStrategies()) {
                 items.add(strategy);
             }
@@ -57,12 +57,12 @@ public class StrategiesFragment extends ListScene {
         // included, is cast to a document.
         if (items.get(position) instanceof FolderCreateRequest) {
             folderStack.push((FolderCreateRequest) items.get(position));
-            getSceneManager().push(AppResources.Id.scene_taltevik_strategies_list);
+            getSceneManager().push(R.id.scene_taltevik_strategies_list);
         } else {
             // Arguments are set before the push so the detail scene finds the document when it is
             // selected.
-            getSceneManager().getSceneArguments(AppResources.Id.scene_taltevik_strategy).putSerializable("strategy", (DocumentInfo) items.get(position));
-            getSceneManager().push(AppResources.Id.scene_taltevik_strategy);
+            getSceneManager().getSceneArguments(R.id.scene_taltevik_strategy).putSerializable("strategy", (DocumentInfo) items.get(position));
+            getSceneManager().push(R.id.scene_taltevik_strategy);
         }
     }
 }

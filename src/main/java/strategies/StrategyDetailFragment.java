@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import annotation.Nullable2;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.DocumentInfo;
 import app.event.FileVersion;
 import app.event.ProductInfo;
@@ -42,15 +42,15 @@ public class StrategyDetailFragment extends BasePage {
     @Nullable2
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View layout = inflater.inflate(AppResources.Layout.page_strategy_taltevik, container, false);
-        titleView = layout.findViewById(AppResources.Id.strategyView);
-        descriptionView = layout.findViewById(AppResources.Id.descriptionView);
+        View layout = inflater.inflate(R.layout.page_strategy_taltevik, container, false);
+        titleView = layout.findViewById(R.id.strategyView);
+        descriptionView = layout.findViewById(R.id.descriptionView);
 
-        keysLabel = layout.findViewById(AppResources.Id.keysLabel);
-        keysContainer = layout.findViewById(AppResources.Id.keysContainer);
+        keysLabel = layout.findViewById(R.id.keysLabel);
+        keysContainer = layout.findViewById(R.id.keysContainer);
 
-        versionsLabel = layout.findViewById(AppResources.Id.versionsLabel);
-        versionsContainer = layout.findViewById(AppResources.Id.versionsContainer);
+        versionsLabel = layout.findViewById(R.id.versionsLabel);
+        versionsContainer = layout.findViewById(R.id.versionsContainer);
         return layout;
     }
 
@@ -69,13 +69,13 @@ public class StrategyDetailFragment extends BasePage {
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        getActivity().addBottomButton(AppResources.Strings.strategy_start, new View.OnClickListener() {
+        getActivity().addBottomButton(R.string.strategy_start, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Starting a strategy runs its params task and then moves to the strategies list
                 // scene.
                 new StrategyParamsTask(strategy).execute();
-                getSceneManager().push(AppResources.Id.scene_strategies_list);
+                getSceneManager().push(R.id.scene_strategies_list);
             }
         });
     }
@@ -85,7 +85,7 @@ public class StrategyDetailFragment extends BasePage {
         super.onSelected();
         // Reads the document the list scene stored; a missing argument would fail here on the
         // title.
-        strategy = (DocumentInfo) getSceneManager().getSceneArguments(AppResources.Id.scene_taltevik_strategy).getSerializable("strategy");
+        strategy = (DocumentInfo) getSceneManager().getSceneArguments(R.id.scene_taltevik_strategy).getSerializable("strategy");
         titleView.setText(strategy.getTitle());
         if (strategy.getDescription() != null) {
             descriptionView.setText(strategy.getDescription());
@@ -119,10 +119,10 @@ public class StrategyDetailFragment extends BasePage {
      */
     public final void addKeyRow(ProductInfo productInfo) {
         keysLabel.setVisibility(View.VISIBLE);
-        View row = LayoutInflater.from(getActivity()).inflate(AppResources.Layout.row_strategy_key, null);
-        TextView name = row.findViewById(AppResources.Id.nameView);
+        View row = LayoutInflater.from(getActivity()).inflate(R.layout.row_strategy_key, null);
+        TextView name = row.findViewById(R.id.nameView);
         name.setText(productInfo.getName());
-        TextView createdView = row.findViewById(AppResources.Id.createdView);
+        TextView createdView = row.findViewById(R.id.createdView);
         Calendar time = Calendar.getInstance();
         time.setTimeInMillis(productInfo.getCreated());
         // The date and the short GMT time are joined by one space.
@@ -134,10 +134,10 @@ public class StrategyDetailFragment extends BasePage {
     public final void addVersionRow(FileVersion fileVersion) {
         versionsLabel.setVisibility(View.VISIBLE);
         // Reuses the key row layout; the name field holds the version string.
-        View row = LayoutInflater.from(getActivity()).inflate(AppResources.Layout.row_strategy_key, null);
-        TextView nameView = row.findViewById(AppResources.Id.nameView);
+        View row = LayoutInflater.from(getActivity()).inflate(R.layout.row_strategy_key, null);
+        TextView nameView = row.findViewById(R.id.nameView);
         nameView.setText(fileVersion.getUserVersion());
-        TextView createdView = row.findViewById(AppResources.Id.createdView);
+        TextView createdView = row.findViewById(R.id.createdView);
         Calendar time = Calendar.getInstance();
         time.setTimeInMillis(fileVersion.getCreated());
         String timeCreated = dateTimeService().formatDate(time) + " " + dateTimeService().formatShortTimeGmt(time);

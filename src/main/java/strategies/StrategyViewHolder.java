@@ -3,7 +3,7 @@ package strategies;
 import android.view.View;
 import android.widget.TextView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Looks up the three text fields once per inflated row, so rebinding needs no lookups.
@@ -14,8 +14,8 @@ public class StrategyViewHolder {
     public final TextView modifiedView;
 
     public StrategyViewHolder(View view) {
-        titleView = view.findViewById(AppResources.Id.strategyView);
-        lastVersionView = view.findViewById(AppResources.Id.lastVersionView);
-        modifiedView = view.findViewById(AppResources.Id.modifiedView);
+        titleView = view.findViewById(R.id.strategyView);
+        lastVersionView = view.findViewById(R.id.lastVersionView);
+        modifiedView = view.findViewById(R.id.modifiedView);
     }
 }

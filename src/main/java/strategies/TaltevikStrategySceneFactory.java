@@ -6,7 +6,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public class TaltevikStrategySceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
         // Creates a fresh detail page each time scene items are built.
-        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.tab_strategies_taltevik, new StrategyDetailFragment()));
+        sceneItems.add(new AndroidPageSceneItem(R.string.tab_strategies_taltevik, new StrategyDetailFragment()));
     }
 }

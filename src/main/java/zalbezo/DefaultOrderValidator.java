@@ -25,7 +25,7 @@ import org.slf4j.LoggerFactory;
 
 import app.profitloss.ProfitLossService;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.build.UserSession;
 
@@ -109,7 +109,7 @@ public class DefaultOrderValidator implements OrderValidator {
         // and takeProfitPrice arguments; both must describe the same order.
         if (stopLossDifference.compareTo(MIN_PIP_DIFFERENCE) == -1) {
             ValidationWarning warning = new ValidationWarning();
-            warning.text = context.getString(AppResources.Strings.context_warning_sl_tp_minimal);
+            warning.text = context.getString(R.string.context_warning_sl_tp_minimal);
             warning.type = FixType.SL_MINIMAL;
             warning.action = () -> calculateStopLoss(orderParams);
             warnings.add(warning);
@@ -120,7 +120,7 @@ public class DefaultOrderValidator implements OrderValidator {
             // When both are too close the shared message is shown once; the TP warning then has
             // null text, which showWarnings still appends.
             if (!slDistanceTooSmall) {
-                warning.text = context.getString(AppResources.Strings.context_warning_sl_tp_minimal);
+                warning.text = context.getString(R.string.context_warning_sl_tp_minimal);
             }
             warning.type = FixType.TP_MINIMAL;
             warning.action = () -> calculateTakeProfit(orderParams);
@@ -134,7 +134,7 @@ public class DefaultOrderValidator implements OrderValidator {
         // at most one of them.
         if (stopLossPrice.compareTo(bidPrice.add(pricePlusTwoPercent)) > 0) {
             ValidationWarning warning = new ValidationWarning();
-            warning.text = MessageFormat.format(context.getString(AppResources.Strings.context_warning_sl_outside),
+            warning.text = MessageFormat.format(context.getString(R.string.context_warning_sl_outside),
                     stopLossPrice,
                     bidPrice,
                     bidPrice.add(pricePlusTwoPercent));
@@ -144,7 +144,7 @@ public class DefaultOrderValidator implements OrderValidator {
         }
         if (stopLossPrice.compareTo(bidPrice.subtract(pricePlusTwoPercent)) < 0) {
             ValidationWarning warning = new ValidationWarning();
-            warning.text = MessageFormat.format(context.getString(AppResources.Strings.context_warning_sl_outside),
+            warning.text = MessageFormat.format(context.getString(R.string.context_warning_sl_outside),
                     stopLossPrice,
                     bidPrice,
                     bidPrice.subtract(pricePlusTwoPercent));
@@ -154,7 +154,7 @@ public class DefaultOrderValidator implements OrderValidator {
         }
         if (takeProfitPrice.compareTo(bidPrice.add(pricePlusTwoPercent)) > 0) {
             ValidationWarning warning = new ValidationWarning();
-            warning.text = MessageFormat.format(context.getString(AppResources.Strings.context_warning_tp_outside),
+            warning.text = MessageFormat.format(context.getString(R.string.context_warning_tp_outside),
                     takeProfitPrice,
                     bidPrice,
                     bidPrice.add(pricePlusTwoPercent));
@@ -164,7 +164,7 @@ public class DefaultOrderValidator implements OrderValidator {
         }
         if (takeProfitPrice.compareTo(bidPrice.subtract(pricePlusTwoPercent)) < 0) {
             ValidationWarning warning = new ValidationWarning();
-            warning.text = MessageFormat.format(context.getString(AppResources.Strings.context_warning_tp_outside),
+            warning.text = MessageFormat.format(context.getString(R.string.context_warning_tp_outside),
                     takeProfitPrice,
                     bidPrice,
                     bidPrice.subtract(pricePlusTwoPercent));
@@ -185,8 +185,8 @@ public class DefaultOrderValidator implements OrderValidator {
             dialogBuilder.appendLine(warning.text);
         }
         dialogBuilder.appendNewLine();
-        dialogBuilder.appendLineRes(AppResources.Strings.context_warning_please_confirm);
-        dialogBuilder.setPositiveButtonRes(AppResources.Strings.proceed, clickListener);
+        dialogBuilder.appendLineRes(R.string.context_warning_please_confirm);
+        dialogBuilder.setPositiveButtonRes(R.string.proceed, clickListener);
         dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
         dialogBuilder.setCancelable(false);
         dialogBuilder.show();
@@ -210,7 +210,7 @@ public class DefaultOrderValidator implements OrderValidator {
         if (amount.compareTo(MAX_AMOUNT) == 1 || amount.compareTo(MIN_AMOUNT) == -1) {
             ValidationWarning warning = new ValidationWarning();
             warning.text = MessageFormat.format(
-                    context.getResources().getString(AppResources.Strings.context_warning_amount),
+                    context.getResources().getString(R.string.context_warning_amount),
                     "0.1m",
                     MAX_AMOUNT.divide(AMOUNT_UNIT, 4) + "m"
             );
@@ -237,7 +237,7 @@ public class DefaultOrderValidator implements OrderValidator {
         BigDecimal tooHighLimit = orderPrice.add(fivePips);
         if (entryPrice.compareTo(tooLowLimit) == 1 && entryPrice.compareTo(tooHighLimit) == -1 && orderType != OrderType.MARKET) {
             ValidationWarning warning = new ValidationWarning();
-            warning.text = context.getString(AppResources.Strings.context_warning_entry_limit);
+            warning.text = context.getString(R.string.context_warning_entry_limit);
             warning.type = FixType.ENTRY_LIMIT;
             // Types in neither group keep a null action.
             if (orderType == OrderType.GREATER_ASK ||

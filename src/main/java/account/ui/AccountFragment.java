@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.common.util.UIUtils;
 
 import app.build.AccountGroup;
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.AccountInfoEvent;
 import app.event.InstrumentChangeListener;
 import app.settings.SettingsPage;
@@ -48,20 +48,20 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
     public AccountInfoEvent account;
 
     public final void bindLabels(View root) {
-        ((TextView) root.findViewById(AppResources.Id.equity_bar_label)).setText(AppResources.Strings.equity_label);
-        ((TextView) root.findViewById(AppResources.Id.free_margin_label)).setText(AppResources.Strings.free_margin_label);
-        ((TextView) root.findViewById(AppResources.Id.used_margin_label)).setText(AppResources.Strings.used_margin_label);
-        ((TextView) root.findViewById(AppResources.Id.leverage_bar_label)).setText(AppResources.Strings.use_of_leverage);
+        ((TextView) root.findViewById(R.id.equity_bar_label)).setText(R.string.equity_label);
+        ((TextView) root.findViewById(R.id.free_margin_label)).setText(R.string.free_margin_label);
+        ((TextView) root.findViewById(R.id.used_margin_label)).setText(R.string.used_margin_label);
+        ((TextView) root.findViewById(R.id.leverage_bar_label)).setText(R.string.use_of_leverage);
     }
 
     public void updateAccountType(AccountView view) throws Exception {
-        int accountModeRes = AppResources.Strings.account_type_hedge;
+        int accountModeRes = R.string.account_type_hedge;
         // The default is hedge; global takes priority over contest when both apply.
         AccountGroup accountGroup = getUser().getType();
         if (accountGroup.isGlobal()) {
-            accountModeRes = AppResources.Strings.account_type_global;
+            accountModeRes = R.string.account_type_global;
         } else if (accountGroup.isContest()) {
-            accountModeRes = AppResources.Strings.account_type_contest;
+            accountModeRes = R.string.account_type_contest;
         }
         view.setAccountMode(accountModeRes);
     }
@@ -105,9 +105,9 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
         int mcMode = account.getMcMode();
         // Only mode values 0 and 1 are mapped; any other value leaves the previous text in place.
         if (mcMode == 0) {
-            view.setMarginMode(AppResources.Strings.margin_mode_partial);
+            view.setMarginMode(R.string.margin_mode_partial);
         } else if (mcMode == 1) {
-            view.setMarginMode(AppResources.Strings.margin_mode_total);
+            view.setMarginMode(R.string.margin_mode_total);
         }
     }
 
@@ -189,40 +189,40 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        addBottomControl(AppResources.Strings.open_demo, view -> getRtoService().openDemoAccount(getActivity()));
+        addBottomControl(R.string.open_demo, view -> getRtoService().openDemoAccount(getActivity()));
         if (getWhiteLabel().canOpenLiveAccount()) {
-            addBottomControl(AppResources.Strings.open_live, view -> getRtoService().openLiveAccount(getActivity()));
+            addBottomControl(R.string.open_live, view -> getRtoService().openLiveAccount(getActivity()));
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(AppResources.Layout.page_account, container, false);
+        View root = inflater.inflate(R.layout.page_account, container, false);
 
-        equityBar = (TextView) root.findViewById(AppResources.Id.equity_bar);
-        freeMarginBar = (TextView) root.findViewById(AppResources.Id.free_margin_bar);
-        usedMarginBar = (TextView) root.findViewById(AppResources.Id.used_margin_bar);
-        useOfLeverageBar = (TextView) root.findViewById(AppResources.Id.use_of_leverage_bar);
+        equityBar = (TextView) root.findViewById(R.id.equity_bar);
+        freeMarginBar = (TextView) root.findViewById(R.id.free_margin_bar);
+        usedMarginBar = (TextView) root.findViewById(R.id.used_margin_bar);
+        useOfLeverageBar = (TextView) root.findViewById(R.id.use_of_leverage_bar);
 
         bindLabels(root);
 
-        leverageBar = (TextView) root.findViewById(AppResources.Id.leverage_bar);
-        weekendLeverageBar = (TextView) root.findViewById(AppResources.Id.weekend_leverage_bar);
-        stopLossBar = (TextView) root.findViewById(AppResources.Id.stop_loss_bar);
-        accountModeBar = (TextView) root.findViewById(AppResources.Id.account_mode_bar);
-        marginModeBar = (TextView) root.findViewById(AppResources.Id.margin_mode_bar);
-        weekendLeverageContainer = root.findViewById(AppResources.Id.weekendLeverageContainer);
-        lossLevelContainer = root.findViewById(AppResources.Id.lossLevelContainer);
+        leverageBar = (TextView) root.findViewById(R.id.leverage_bar);
+        weekendLeverageBar = (TextView) root.findViewById(R.id.weekend_leverage_bar);
+        stopLossBar = (TextView) root.findViewById(R.id.stop_loss_bar);
+        accountModeBar = (TextView) root.findViewById(R.id.account_mode_bar);
+        marginModeBar = (TextView) root.findViewById(R.id.margin_mode_bar);
+        weekendLeverageContainer = root.findViewById(R.id.weekendLeverageContainer);
+        lossLevelContainer = root.findViewById(R.id.lossLevelContainer);
 
         // On 10-inch tablets in landscape, the bottom settings area and the divider are hidden.
         if (UIUtils.is10InchTabletLandscape()) {
-            View bottomSettings = root.findViewById(AppResources.Id.bottomSettings);
+            View bottomSettings = root.findViewById(R.id.bottomSettings);
             if (bottomSettings != null) bottomSettings.setVisibility(View.GONE);
-            View horizontalDivider = root.findViewById(AppResources.Id.horizontalDivider);
+            View horizontalDivider = root.findViewById(R.id.horizontalDivider);
             if (horizontalDivider != null) horizontalDivider.setVisibility(View.GONE);
         }
 
-        View accountModeContainer = root.findViewById(AppResources.Id.accountModeContainer);
+        View accountModeContainer = root.findViewById(R.id.accountModeContainer);
         if (getWhiteLabel().isAccountModeHidden()) {
             accountModeContainer.setVisibility(View.GONE);
         }

@@ -10,7 +10,7 @@ import com.android.common.logging.messagehistory.InfoMessage;
 import java.util.List;
 
 import adapter.ItemAdapter;
-import app.codes.AppResources;
+import app.codes.R;
 import item.AdapterItem;
 import item.FlexibleItem;
 
@@ -42,7 +42,7 @@ public class InfoMessageItem extends FlexibleItem<MessageTimeViewHolder> {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.Layout.row_message_info;
+        return R.layout.row_message_info;
     }
 
     /**

@@ -14,7 +14,7 @@ import com.android.common.FrameworkMenu;
 import com.android.common.logging.messagehistory.InfoMessage;
 import com.android.common.widget.appmsg.AppMsg;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.AccountInfoEvent;
 import app.page.FlexibleRecyclerPage;
 
@@ -60,13 +60,13 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
     @Nullable2
     public ItemBuilder createItemDivider(@ResourceId int title)
     {
-        return new ItemBuilder(getActivity()).withLayout(title, AppResources.Layout.row_message_info).setEnabled(true);
+        return new ItemBuilder(getActivity()).withLayout(title, R.layout.row_message_info).setEnabled(true);
     }
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container)
     {
-        return inflater.inflate(AppResources.Layout.page_message_history, container, false);
+        return inflater.inflate(R.layout.page_message_history, container, false);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
         super.onCreateOptionsMenu(menu);
 
 
-        menu.addMenuItem(AppResources.Id.clear_messages, AppResources.Strings.clear, AppResources.DrawableIds.ic_delete, item -> clearMessages(item));
+        menu.addMenuItem(R.id.clear_messages, R.string.clear, R.drawable.ic_delete, item -> clearMessages(item));
     }
 
     private boolean clearMessages(MenuItem item)
@@ -152,10 +152,10 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
     {
         super.onViewCreated(view);
 
-        equityBar = (TextView)view.findViewById(AppResources.Id.equity_bar);
-        freeMarginBar = (TextView)view.findViewById(AppResources.Id.free_margin_bar);
-        usedMarginBar = (TextView)view.findViewById(AppResources.Id.used_margin_bar);
-        useOfLeverageBar = (TextView)view.findViewById(AppResources.Id.use_of_leverage_bar);
+        equityBar = (TextView)view.findViewById(R.id.equity_bar);
+        freeMarginBar = (TextView)view.findViewById(R.id.free_margin_bar);
+        usedMarginBar = (TextView)view.findViewById(R.id.used_margin_bar);
+        useOfLeverageBar = (TextView)view.findViewById(R.id.use_of_leverage_bar);
         setLabels(view);
         // Pull-to-refresh is off because updates come from the subscription.
         swipeRefreshLayout.setEnabled(false);
@@ -168,12 +168,12 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
      */
     public final void setLabels(View view)
     {
-        ((TextView)view.findViewById(AppResources.Id.equity_bar_label)).setText(AppResources.Strings.equity_label);
-        ((TextView)view.findViewById(AppResources.Id.free_margin_label)).setText(AppResources.Strings.free_margin_label);
-        ((TextView)view.findViewById(AppResources.Id.used_margin_label)).setText(AppResources.Strings.used_margin_label);
+        ((TextView)view.findViewById(R.id.equity_bar_label)).setText(R.string.equity_label);
+        ((TextView)view.findViewById(R.id.free_margin_label)).setText(R.string.free_margin_label);
+        ((TextView)view.findViewById(R.id.used_margin_label)).setText(R.string.used_margin_label);
         ((TextView)view
-                .findViewById(AppResources.Id.leverage_bar_label))
-                .setText(AppResources.Strings.use_of_leverage);
+                .findViewById(R.id.leverage_bar_label))
+                .setText(R.string.use_of_leverage);
     }
 
     /**

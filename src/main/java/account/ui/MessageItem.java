@@ -8,7 +8,7 @@ import android.view.View;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.timeformat.TimeFormat;
 
@@ -107,15 +107,15 @@ public class MessageItem extends FlexibleItem<MessageSourceViewHolder>
             // readable.
             if (settings.isDark())
             {
-                messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.white));
-                messageHolder.timestampView.setTextColor(resources.getColor(AppResources.Colors.white));
-                messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.white));
+                messageHolder.messageView.setTextColor(resources.getColor(R.color.white));
+                messageHolder.timestampView.setTextColor(resources.getColor(R.color.white));
+                messageHolder.sourceView.setTextColor(resources.getColor(R.color.white));
             }
             else
             {
-                messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.black));
-                messageHolder.timestampView.setTextColor(resources.getColor(AppResources.Colors.black));
-                messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.black));
+                messageHolder.messageView.setTextColor(resources.getColor(R.color.black));
+                messageHolder.timestampView.setTextColor(resources.getColor(R.color.black));
+                messageHolder.sourceView.setTextColor(resources.getColor(R.color.black));
             }
 
             break;
@@ -123,18 +123,18 @@ public class MessageItem extends FlexibleItem<MessageSourceViewHolder>
         case 1:
         {
             Resources resources = context.getResources();
-            messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.warningColor));
-            messageHolder.timestampView.setTextColor(resources.getColor(AppResources.Colors.warningColor));
-            messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.warningColor));
+            messageHolder.messageView.setTextColor(resources.getColor(R.color.warningColor));
+            messageHolder.timestampView.setTextColor(resources.getColor(R.color.warningColor));
+            messageHolder.sourceView.setTextColor(resources.getColor(R.color.warningColor));
             break;
 
         }
         case 2:
         {
             Resources resources = context.getResources();
-            messageHolder.messageView.setTextColor(resources.getColor(AppResources.Colors.dangerColor));
-            messageHolder.timestampView.setTextColor(resources.getColor( AppResources.Colors.dangerColor));
-            messageHolder.sourceView.setTextColor(resources.getColor(AppResources.Colors.dangerColor));
+            messageHolder.messageView.setTextColor(resources.getColor(R.color.dangerColor));
+            messageHolder.timestampView.setTextColor(resources.getColor( R.color.dangerColor));
+            messageHolder.sourceView.setTextColor(resources.getColor(R.color.dangerColor));
             break;
 
         }
@@ -150,7 +150,7 @@ public class MessageItem extends FlexibleItem<MessageSourceViewHolder>
     @Override
     public int getLayoutRes()
     {
-        return AppResources.Layout.row_messages;
+        return R.layout.row_messages;
     }
 
     public LogRecord getRecord()

@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public class MessageSceneFactory implements SceneFactory
     public void createSceneItems(List<SceneItem> scenes)
     {
         // Each call makes a new page instance, so no page state is shared between created scenes.
-        scenes.add(new AndroidPageSceneItem(AppResources.Strings.tab_info_messages, new MessageHistoryPage()));
+        scenes.add(new AndroidPageSceneItem(R.string.tab_info_messages, new MessageHistoryPage()));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.android.common.type.Typekit;
 
 import adapter.ItemAdapter;
-import app.codes.AppResources;
+import app.codes.R;
 import holder.ViewHolderBase;
 
 /**
@@ -21,9 +21,9 @@ public class MessageSourceViewHolder extends ViewHolderBase {
 
     public MessageSourceViewHolder(View view, ItemAdapter adapter) {
         super(view, adapter);
-        messageView = (TextView) view.findViewById(AppResources.Id.message_view);
-        timestampView = (TextView) view.findViewById(AppResources.Id.timestamp_view);
-        sourceView = (TextView) view.findViewById(AppResources.Id.source_view);
+        messageView = (TextView) view.findViewById(R.id.message_view);
+        timestampView = (TextView) view.findViewById(R.id.timestamp_view);
+        sourceView = (TextView) view.findViewById(R.id.source_view);
         // This fails if the layout has no timestamp_view or source_view.
         timestampView.setTypeface(Typekit.getInstance().getLight());
         sourceView.setTypeface(Typekit.getInstance().getLight());

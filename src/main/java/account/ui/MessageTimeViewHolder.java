@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import adapter.ItemAdapter;
-import app.codes.AppResources;
+import app.codes.R;
 import holder.ViewHolderBase;
 
 /**
@@ -17,8 +17,8 @@ public class MessageTimeViewHolder extends ViewHolderBase {
 
     public MessageTimeViewHolder(View view, ItemAdapter adapter) {
         super(view, adapter);
-        messageView = (TextView) view.findViewById(AppResources.Id.message_view);
-        timeView = (TextView) view.findViewById(AppResources.Id.time_view);
+        messageView = (TextView) view.findViewById(R.id.message_view);
+        timeView = (TextView) view.findViewById(R.id.time_view);
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.binary.AccountEvent;
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.FlexibleRecyclerPage;
 
 import account.ui.MessageItem;
@@ -88,7 +88,7 @@ public class AccountFragment extends FlexibleRecyclerPage {
     //----------------------------------------------------------
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(AppResources.Layout.binary_fragment_account, container, false);
+        return inflater.inflate(R.layout.binary_fragment_account, container, false);
     }
 
     //----------------------------------------------------------
@@ -187,9 +187,9 @@ public class AccountFragment extends FlexibleRecyclerPage {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        equityView = (TextView)view.findViewById(AppResources.Id.equity_bar);
-        freeMarginView = (TextView)view.findViewById(AppResources.Id.free_margin_bar);
-        usedMarginView = (TextView)view.findViewById(AppResources.Id.used_margin_bar);
+        equityView = (TextView)view.findViewById(R.id.equity_bar);
+        freeMarginView = (TextView)view.findViewById(R.id.free_margin_bar);
+        usedMarginView = (TextView)view.findViewById(R.id.used_margin_bar);
         // Restores text computed before the view was created.
         if (freeMargin != null) {
             freeMarginView.setText(freeMargin);

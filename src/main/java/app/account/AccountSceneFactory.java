@@ -1,6 +1,6 @@
 package app.account;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.api.core.BindSceneFactory;
@@ -24,7 +24,7 @@ public class AccountSceneFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> sceneItems) {
         sceneItems.add(
                 new AndroidPageSceneItem(
-                        AppResources.Strings.tab_account,
+                        R.string.tab_account,
                         new AccountFragment()
                 )
         );

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import com.android.common.NumberFormatter;
 import com.android.common.application.ApplicationFactory;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import adapter.ItemAdapter;
 
@@ -74,7 +74,7 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
     @Override
     public int getLayoutRes()
     {
-        return AppResources.Layout.row_alerts_api;
+        return R.layout.row_alerts_api;
     }
 
     @Override
@@ -106,17 +106,17 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
             {
                 setCheckedSilently(h, true);
 
-                int textColorWhite = ContextColors.getColor(context, AppResources.Colors.white35PercentColor);
+                int textColorWhite = ContextColors.getColor(context, R.color.white35PercentColor);
                 h.completedView.setTextColor(textColorWhite);
-                h.completedView.setText(AppResources.Strings.pending);
+                h.completedView.setText(R.string.pending);
                 h.dateView.setVisibility(View.GONE);
             }
             else if (alert.getStatus() == AlertStatus2.COMPLETED)
             {
                 setCheckedSilently(h, false);
-                int textColorBlue = ContextColors.getColor(context, AppResources.Colors.tab_forecasts_dark);
+                int textColorBlue = ContextColors.getColor(context, R.color.tab_forecasts_dark);
                 h.completedView.setTextColor(textColorBlue);
-                h.completedView.setText(AppResources.Strings.completed);
+                h.completedView.setText(R.string.completed);
 
                 // Without a trigger date, dateView is still made visible but keeps the text it
                 // last had.
@@ -132,9 +132,9 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
             else if (alert.getStatus() == AlertStatus2.DISABLED)
             {
                 setCheckedSilently(h, false);
-                int textColorWhite = ContextColors.getColor(context, AppResources.Colors.white35PercentColor);
+                int textColorWhite = ContextColors.getColor(context, R.color.white35PercentColor);
                 h.completedView.setTextColor(textColorWhite);
-                h.completedView.setText(AppResources.Strings.disabled);
+                h.completedView.setText(R.string.disabled);
                 h.dateView.setVisibility(View.GONE);
             }
 
@@ -239,15 +239,15 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
         switch (type)
         {
             case ">=":
-                return context.getString(AppResources.Strings.alert_type_greater_than);
+                return context.getString(R.string.alert_type_greater_than);
             case "<=":
-                return context.getString(AppResources.Strings.alert_type_less_than);
+                return context.getString(R.string.alert_type_less_than);
             case "crossing":
-                return context.getString(AppResources.Strings.alert_type_crossing);
+                return context.getString(R.string.alert_type_crossing);
             case "crossing_up":
-                return context.getString(AppResources.Strings.alert_type_crossing_up);
+                return context.getString(R.string.alert_type_crossing_up);
             case "crossing_down":
-                return context.getString(AppResources.Strings.alert_type_crossing_down);
+                return context.getString(R.string.alert_type_crossing_down);
             default:
                 return "";
         }
@@ -261,11 +261,11 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
         switch (status)
         {
             case "working":
-                return context.getString(AppResources.Strings.pending);
+                return context.getString(R.string.pending);
             case "completed":
-                return context.getString(AppResources.Strings.completed);
+                return context.getString(R.string.completed);
             case "disabled":
-                return context.getString(AppResources.Strings.disabled);
+                return context.getString(R.string.disabled);
             default:
                 return "";
         }

@@ -1,17 +1,17 @@
 package app.alerts2;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Alert kinds with their label resource and wire value.
  */
 public enum AlertType
 {
-    CROSSING(AppResources.Strings.alert_type_crossing, "CROSSING"),
-    CROSSING_UP(AppResources.Strings.alert_type_crossing_up, "CROSSING_UP"),
-    CROSSING_DOWN(AppResources.Strings.alert_type_crossing_down, "CROSSING_DOWN"),
-    LESS_THAN(AppResources.Strings.alert_type_less_than, "<="),
-    GREATER_THAN(AppResources.Strings.alert_type_greater_than, ">=");
+    CROSSING(R.string.alert_type_crossing, "CROSSING"),
+    CROSSING_UP(R.string.alert_type_crossing_up, "CROSSING_UP"),
+    CROSSING_DOWN(R.string.alert_type_crossing_down, "CROSSING_DOWN"),
+    LESS_THAN(R.string.alert_type_less_than, "<="),
+    GREATER_THAN(R.string.alert_type_greater_than, ">=");
 
     public final int labelResId;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.application.Common;
 import com.android.common.type.Typekit;
@@ -43,34 +43,34 @@ public class AlertViewHolder extends ViewHolderBase {
         super(view, adapter);
         Context context = view.getContext();
 
-        this.selectedView = view.findViewById(AppResources.Id.selectedView);
-        this.statusSwitch = view.findViewById(AppResources.Id.statusSwitch);
-        this.instrumentView = view.findViewById(AppResources.Id.instrumentView);
+        this.selectedView = view.findViewById(R.id.selectedView);
+        this.statusSwitch = view.findViewById(R.id.statusSwitch);
+        this.instrumentView = view.findViewById(R.id.instrumentView);
         this.instrumentView.setTypeface(Typekit.getInstance().getBold());
-        this.typeView = view.findViewById(AppResources.Id.typeView);
-        this.priceView = view.findViewById(AppResources.Id.priceView);
-        this.completedView = view.findViewById(AppResources.Id.completedView);
-        this.dateView = view.findViewById(AppResources.Id.dateView);
-        this.commentsView = view.findViewById(AppResources.Id.commentsView);
-        this.rearLeftView = view.findViewById(AppResources.Id.rearLeftView);
-        this.rearRightView = view.findViewById(AppResources.Id.rearRightView);
-        this.frontView = view.findViewById(AppResources.Id.frontView);
-        this.deleteImageView = view.findViewById(AppResources.Id.deleteImageView);
-        this.editImageView = view.findViewById(AppResources.Id.editImageView);
+        this.typeView = view.findViewById(R.id.typeView);
+        this.priceView = view.findViewById(R.id.priceView);
+        this.completedView = view.findViewById(R.id.completedView);
+        this.dateView = view.findViewById(R.id.dateView);
+        this.commentsView = view.findViewById(R.id.commentsView);
+        this.rearLeftView = view.findViewById(R.id.rearLeftView);
+        this.rearRightView = view.findViewById(R.id.rearRightView);
+        this.frontView = view.findViewById(R.id.frontView);
+        this.deleteImageView = view.findViewById(R.id.deleteImageView);
+        this.editImageView = view.findViewById(R.id.editImageView);
 
         // The icons are wrapped so tinting leaves the shared drawable from resources unchanged.
-        Drawable deleteDrawableWrapped = DrawableCompat.wrap(ContextCompat.getDrawable(context, AppResources.DrawableIds.ic_delete));
-        Drawable editDrawableWrapped = DrawableCompat.wrap(ContextCompat.getDrawable(context, AppResources.DrawableIds.action_edit));
+        Drawable deleteDrawableWrapped = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.ic_delete));
+        Drawable editDrawableWrapped = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.action_edit));
 
         boolean dark = Common.app().isDark();
 
         // Dark theme tints the swipe icons white; light theme uses the 15% white colour.
         if (dark) {
-            @ColorInt int tintColor = ContextCompat.getColor(view.getContext(), AppResources.Colors.white);
+            @ColorInt int tintColor = ContextCompat.getColor(view.getContext(), R.color.white);
             DrawableCompat.setTint(deleteDrawableWrapped, tintColor);
             DrawableCompat.setTint(editDrawableWrapped, tintColor);
         } else {
-            @ColorInt int tintColor = ContextCompat.getColor(view.getContext(), AppResources.Colors.white15PercentColor);
+            @ColorInt int tintColor = ContextCompat.getColor(view.getContext(), R.color.white15PercentColor);
             DrawableCompat.setTint(deleteDrawableWrapped, tintColor);
             DrawableCompat.setTint(editDrawableWrapped, tintColor);
         }

@@ -24,7 +24,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import annotations.Nullable2;
 import annotations.ResourceId;
 
-import app.codes.AppResources;
 import app.core.AppLocator;
 import app.util2.ActionBarIconHelper;
 import app.page.BasePage;
@@ -206,8 +205,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
 
                 removedAlerts.add(itemClicked);
 
-                makeSnackbar(AppResources.Strings.removed)
-                        .setAction(AppResources.Strings.undo, this::undoRemove)
+                makeSnackbar(R.string.removed)
+                        .setAction(R.string.undo, this::undoRemove)
                         .addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                             @Override
                             public void onDismissed(Snackbar transientBottomBar, int event) {
@@ -368,24 +367,24 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     }
 
     public final void updateSelectionTitle() {
-        String selected = getActivity().getString(AppResources.Strings.selected_items) + " " + selectedAlerts.size();
+        String selected = getActivity().getString(R.string.selected_items) + " " + selectedAlerts.size();
         getActivity().getCabToolbar().setTitle(selected);
     }
 
     public final void startActionMode() {
         MaterialCab cab = getActivity().getCab();
-        cab.setMenu(AppResources.Menu.action_mode_alerts);
+        cab.setMenu(R.menu.action_mode_alerts);
         cab.start(new MaterialCab.Callback() {
             @Override
             public boolean onCabCreated(MaterialCab cab, Menu menu) {
-                MenuItem menuItem = menu.findItem(AppResources.Id.select_all);
+                MenuItem menuItem = menu.findItem(R.id.select_all);
 
                 // The menu icon starts as "deselect" when every visible row is already selected.
                 if (selectedAlerts.size() == adapter.getCurrentItems().size()) {
-                    menuItem.setIcon(AppResources.DrawableIds.selection_off_white);
+                    menuItem.setIcon(R.drawable.selection_off_white);
                     selectAll = true;
                 } else {
-                    menuItem.setIcon(AppResources.DrawableIds.ic_select_all_white_24dp);
+                    menuItem.setIcon(R.drawable.ic_select_all_white_24dp);
                     selectAll = false;
                 }
 
@@ -394,16 +393,16 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
 
             @Override
             public boolean onCabItemClicked(MenuItem item) {
-                if (item.getItemId() == AppResources.Id.remove_selected) {
+                if (item.getItemId() == R.id.remove_selected) {
                     removeSelectedItems();
                     cab.finish();
-                } else if (item.getItemId() == AppResources.Id.select_all) {
+                } else if (item.getItemId() == R.id.select_all) {
                     if (selectAll) {
-                        item.setIcon(AppResources.DrawableIds.ic_select_all_white_24dp);
+                        item.setIcon(R.drawable.ic_select_all_white_24dp);
                         clearAndRefresh();
                         selectAll = false;
                     } else {
-                        item.setIcon(AppResources.DrawableIds.selection_off_white);
+                        item.setIcon(R.drawable.selection_off_white);
                         selectAllItems();
                         adapter.notifyDataSetChanged();
                         selectAll = true;
@@ -425,8 +424,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     }
 
     public final void showNotConnected() {
-        makeSnackbar(AppResources.Strings.not_connected)
-                .setAction(AppResources.Strings.ok, v -> onNotConnectedOk(v))
+        makeSnackbar(R.string.not_connected)
+                .setAction(R.string.ok, v -> onNotConnectedOk(v))
                 .show();
     }
 
@@ -447,8 +446,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         List<PriceAlert> removedAlerts = new ArrayList<>(this.selectedAlerts);
         List<FlexibleItem> oldItems = adapter.getCurrentItems();
 
-        makeSnackbar(AppResources.Strings.removed)
-                .setAction(AppResources.Strings.undo, v -> restoreAfterUndo(oldItems, refresh, v))
+        makeSnackbar(R.string.removed)
+                .setAction(R.string.undo, v -> restoreAfterUndo(oldItems, refresh, v))
                 .addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                     @Override
                     public void onDismissed(Snackbar transientBottomBar, int event) {
@@ -471,7 +470,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     }
 
     public final Snackbar makeSnackbar(int stringResId) {
-        int color = ContextCompat.getColor(getContext(), AppResources.Colors.white);
+        int color = ContextCompat.getColor(getContext(), R.color.white);
         Snackbar snackbar = Snackbar.make(view, stringResId, BaseTransientBottomBar.LENGTH_LONG);
         TextView snackbarText = snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarText.setTextColor(color);
@@ -550,9 +549,9 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         // The connection message is shown only when offline with nothing loaded; any cached data
         // gets the plain no-data text.
         if (!isOnline() && allAlerts.isEmpty()) {
-            emptyTextView.setText(AppResources.Strings.connection_problems);
+            emptyTextView.setText(R.string.connection_problems);
         } else {
-            emptyTextView.setText(AppResources.Strings.no_data_to_display);
+            emptyTextView.setText(R.string.no_data_to_display);
         }
     }
 
@@ -586,11 +585,11 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
             AlertType type = AlertType.fromValue(values[1]);
             String second = values[2];
             String message = first + " " + getString(type.getLabelResId()).toLowerCase() + " " + second;
-            int stringResId = alertStatus ? AppResources.Strings.alert_enabled : AppResources.Strings.alert_disbaled;
+            int stringResId = alertStatus ? R.string.alert_enabled : R.string.alert_disbaled;
             String localMessage = getActivity().getString(stringResId, alert.getInstrument(), message);
 
             getApplication().getNotifier()
-                    .show(localMessage, AppResources.DrawableIds.ic_alerts, AlertsFragment::onAlertSnackbarClicked);
+                    .show(localMessage, R.drawable.ic_alerts, AlertsFragment::onAlertSnackbarClicked);
         }
     }
 
@@ -608,8 +607,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
 
         if (getActivity().getSupportActionBar() != null) {
             Context context = getActivity();
-            menu.addMenuItem(AppResources.Id.menu_item_add_alert, AppResources.Strings.add, ActionBarIconHelper.addIcon(context, getConfiguration()), this::addAlert);
-            menu.addMenuItem(AppResources.Id.alerts_filter, AppResources.Strings.filter, ActionBarIconHelper.filterIcon(context, getConfiguration()), this::toggleFilter);
+            menu.addMenuItem(R.id.menu_item_add_alert, R.string.add, ActionBarIconHelper.addIcon(context, getConfiguration()), this::addAlert);
+            menu.addMenuItem(R.id.alerts_filter, R.string.filter, ActionBarIconHelper.filterIcon(context, getConfiguration()), this::toggleFilter);
         }
     }
 
@@ -634,17 +633,17 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         // list.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         this.alertFilter = new SearchPreferences(getDefaultSharedPreferences(), getContext());
-        View view = inflater.inflate(AppResources.Layout.page_alert_list, container, false);
-        this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(AppResources.Id.alertsSwipeRefreshLayout);
-        this.searchLayout = (LinearLayout) view.findViewById(AppResources.Id.searchLayout);
-        this.recyclerView = (RecyclerView) view.findViewById(AppResources.Id.alertsRecyclerView);
-        this.searchView = (SearchView) view.findViewById(AppResources.Id.searchView);
+        View view = inflater.inflate(R.layout.page_alert_list, container, false);
+        this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.alertsSwipeRefreshLayout);
+        this.searchLayout = (LinearLayout) view.findViewById(R.id.searchLayout);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.alertsRecyclerView);
+        this.searchView = (SearchView) view.findViewById(R.id.searchView);
 
-        this.emptyLayout = (LinearLayout) view.findViewById(AppResources.Id.emptyLayout);
-        ImageView emptyImageView = (ImageView) view.findViewById(AppResources.Id.emptyImageView);
+        this.emptyLayout = (LinearLayout) view.findViewById(R.id.emptyLayout);
+        ImageView emptyImageView = (ImageView) view.findViewById(R.id.emptyImageView);
         boolean dark = getApplication().isDark();
-        emptyImageView.setImageResource(dark ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light);
-        this.emptyTextView = (TextView) view.findViewById(AppResources.Id.emptyTextView);
+        emptyImageView.setImageResource(dark ? R.drawable.empty_dark : R.drawable.empty_light);
+        this.emptyTextView = (TextView) view.findViewById(R.id.emptyTextView);
 
         this.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this.getContext()));
         this.recyclerView.setAdapter(this.adapter);
@@ -706,7 +705,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
 
     public ItemBuilder createDivider(@ResourceId int drawable) {
         return (new ItemBuilder(this.getActivity()))
-                .withLayout(drawable, AppResources.Layout.row_alerts_api)
+                .withLayout(drawable, R.layout.row_alerts_api)
                 .setSwipeable(true);
     }
 
@@ -725,7 +724,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
             public void onActionStateChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
             }
         });
-        int resId = this.getApplication().isDark() ? AppResources.DrawableIds.line_divider_dark : AppResources.DrawableIds.line_divider;
+        int resId = this.getApplication().isDark() ? R.drawable.line_divider_dark : R.drawable.line_divider;
         ItemBuilder dividerItem = this.createDivider(resId);
 
         this.recyclerView.addItemDecoration(dividerItem);

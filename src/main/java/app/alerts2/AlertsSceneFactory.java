@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.api.core.BindSceneFactory;
@@ -21,7 +21,7 @@ public class AlertsSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> items) {
-        items.add(new AndroidPageSceneItem(AppResources.Strings.side_menu_alerts,
+        items.add(new AndroidPageSceneItem(R.string.side_menu_alerts,
                 new AlertsFragment()));
     }
 }

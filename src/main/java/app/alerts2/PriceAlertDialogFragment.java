@@ -29,7 +29,7 @@ import com.android.common.model.quotes.QuoteArrayList;
 import com.android.common.model.quotes.QuoteNode;
 import com.android.common.widget.spinner.PriceSpinner;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import pricealerts.PriceAlertHelper;
 import subscription.AlertStatus2;
@@ -113,7 +113,7 @@ public class PriceAlertDialogFragment extends DialogFragment {
      */
     public final void applyQuote(QuoteNode quoteNode, int checkedId) {
         String price;
-        if (checkedId == AppResources.Id.bidRadioButton) {
+        if (checkedId == R.id.bidRadioButton) {
             price = quoteNode.getBid();
         } else {
             price = quoteNode.getAsk();
@@ -136,17 +136,17 @@ public class PriceAlertDialogFragment extends DialogFragment {
         boolean success;
         if (isEditing()) {
             success = alertManager().updateAlert(priceAlert, instrument, priceParam, statusSwitch.isChecked(), comment);
-            messageStringId = AppResources.Strings.alert_updated;
+            messageStringId = R.string.alert_updated;
         } else {
             success = alertManager().createAlert(instrument, priceParam, statusSwitch.isChecked(), comment);
-            messageStringId = AppResources.Strings.alert_enabled;
+            messageStringId = R.string.alert_enabled;
         }
         if (success) {
             // Builds the message as "side label price", for example "BID above 1.10500" if the
             // label text is "Above", before it is passed into the localized template.
             message = side + " " + getString(type.getLabelResId()).toLowerCase() + " " + humanReadablePrice;
             message = requireActivity().getString(messageStringId, instrument, message);
-            app().getDebugConsole().showMessage(message, AppResources.DrawableIds.ic_alerts, PriceAlertDialogFragment::onEmptyClick);
+            app().getDebugConsole().showMessage(message, R.drawable.ic_alerts, PriceAlertDialogFragment::onEmptyClick);
         }
     }
 
@@ -199,7 +199,7 @@ public class PriceAlertDialogFragment extends DialogFragment {
     }
     public final void tintPopupBackground(Spinner spinner) {
         if (Common.app().isDark()) {
-            int backgroundColor = ContextCompat.getColor(requireContext(), AppResources.Colors.window_background_dark_blue);
+            int backgroundColor = ContextCompat.getColor(requireContext(), R.color.window_background_dark_blue);
             spinner.getPopupBackground().setColorFilter(backgroundColor, PorterDuff.Mode.SRC);
         }
     }
@@ -211,7 +211,7 @@ public class PriceAlertDialogFragment extends DialogFragment {
     public final void submit() {
         int selectedSpinnerPosition = typeSpinner.getSelectedItemPosition();
         AlertType alertType = AlertType.values()[selectedSpinnerPosition];
-        String side = sideGroup.getCheckedRadioButtonId() == AppResources.Id.bidRadioButton ? "BID" : "ASK";
+        String side = sideGroup.getCheckedRadioButtonId() == R.id.bidRadioButton ? "BID" : "ASK";
         String humanReadablePrice = priceSpinner.getCurrentValue().toPlainString();
         // Alert parameter format: side,type,price
         String priceParam = side + "," + alertType.getValue() + "," + humanReadablePrice;
@@ -254,10 +254,10 @@ public class PriceAlertDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getActivity()).inflate(AppResources.Layout.dialog_alert, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_alert, null);
         bindViews(view);
-        int title = isEditing() ? AppResources.Strings.edit_alert : AppResources.Strings.create_new_alert;
-        int positiveButtonTxt = isEditing() ? AppResources.Strings.update : AppResources.Strings.create_alert;
+        int title = isEditing() ? R.string.edit_alert : R.string.create_new_alert;
+        int positiveButtonTxt = isEditing() ? R.string.update : R.string.create_alert;
 
         Dialog dialog = new AlertDialog.Builder(requireActivity())
             .setView(view)
@@ -332,14 +332,14 @@ public class PriceAlertDialogFragment extends DialogFragment {
     }
 
     public final void bindViews(View root) {
-        statusSwitch = root.findViewById(AppResources.Id.statusSwitch);
-        instrumentSpinner = root.findViewById(AppResources.Id.instrumentsSpinner);
-        sideGroup = root.findViewById(AppResources.Id.sideRadioGroup);
-        bidButton = root.findViewById(AppResources.Id.bidRadioButton);
-        askButton = root.findViewById(AppResources.Id.askRadioButton);
-        typeSpinner = root.findViewById(AppResources.Id.typeSpinner);
-        priceSpinner = root.findViewById(AppResources.Id.priceSpinner);
-        commentsEdit = root.findViewById(AppResources.Id.commentsEditView);
+        statusSwitch = root.findViewById(R.id.statusSwitch);
+        instrumentSpinner = root.findViewById(R.id.instrumentsSpinner);
+        sideGroup = root.findViewById(R.id.sideRadioGroup);
+        bidButton = root.findViewById(R.id.bidRadioButton);
+        askButton = root.findViewById(R.id.askRadioButton);
+        typeSpinner = root.findViewById(R.id.typeSpinner);
+        priceSpinner = root.findViewById(R.id.priceSpinner);
+        commentsEdit = root.findViewById(R.id.commentsEditView);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.alerts2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import subscription.PriceAlert;
 
@@ -111,11 +111,11 @@ public class SearchPreferences
         switch (status)
         {
             case "working":
-                return context.getString(AppResources.Strings.pending);
+                return context.getString(R.string.pending);
             case "completed":
-                return context.getString(AppResources.Strings.completed);
+                return context.getString(R.string.completed);
             case "disabled":
-                return context.getString(AppResources.Strings.disabled);
+                return context.getString(R.string.disabled);
             default:
                 return "";
         }
@@ -126,15 +126,15 @@ public class SearchPreferences
         switch (status)
         {
             case ">=":
-                return context.getString(AppResources.Strings.alert_type_greater_than);
+                return context.getString(R.string.alert_type_greater_than);
             case "<=":
-                return context.getString(AppResources.Strings.alert_type_less_than);
+                return context.getString(R.string.alert_type_less_than);
             case "crossing":
-                return context.getString(AppResources.Strings.alert_type_crossing);
+                return context.getString(R.string.alert_type_crossing);
             case "crossing_up":
-                return context.getString(AppResources.Strings.alert_type_crossing_up);
+                return context.getString(R.string.alert_type_crossing_up);
             case "crossing_down":
-                return context.getString(AppResources.Strings.alert_type_crossing_down);
+                return context.getString(R.string.alert_type_crossing_down);
             default:
                 return "";
         }

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 import calendar.RatesCalendarPage;
 import calendar.scene.HolidayCalendarPage;
 import garradex.GarraDexPage;
@@ -30,15 +30,15 @@ public class CalendarsSceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
         sceneItems.add(new AndroidPageSceneItem(
-                AppResources.Strings.tab_economic_calendars,
+                R.string.tab_economic_calendars,
                 new GarraDexPage()
         ));
         sceneItems.add(new AndroidPageSceneItem(
-                AppResources.Strings.tab_holidays_calendars,
+                R.string.tab_holidays_calendars,
                 new HolidayCalendarPage()
         ));
         sceneItems.add(new AndroidPageSceneItem(
-                AppResources.Strings.tab_interest_rates_calendars,
+                R.string.tab_interest_rates_calendars,
                 new RatesCalendarPage()
         ));
     }

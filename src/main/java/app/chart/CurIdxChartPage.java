@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.DockViewPager;
 import com.android.common.VoidEvent;
@@ -55,7 +55,7 @@ public class CurIdxChartPage extends OpenGLPage<CurIdxChartRenderer> implements 
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		rootLayout = (RelativeLayout) inflater.inflate(AppResources.layout.page_cot, container, false);
+		rootLayout = (RelativeLayout) inflater.inflate(R.layout.page_cot, container, false);
 		logger.info("onCreateCustomSceneView");
 		return rootLayout;
 	}
@@ -70,7 +70,7 @@ public class CurIdxChartPage extends OpenGLPage<CurIdxChartRenderer> implements 
 		// second overlay or TextureView from stacking up.
 		rootLayout.removeAllViews();
 
-		loadingBar = (FrameLayout) LayoutInflater.from(getContext()).inflate(AppResources.layout.loading_progress_bar, rootLayout, false);
+		loadingBar = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.loading_progress_bar, rootLayout, false);
 		// The overlay background follows the theme, so a white panel does not flash in dark mode.
 		loadingBar.setBackgroundColor(getApplication().isDark() ?
 				getApplication().configuration().getDefaultBackgroundColor() : Color.WHITE);
@@ -86,7 +86,7 @@ public class CurIdxChartPage extends OpenGLPage<CurIdxChartRenderer> implements 
 		// page whenever the surface becomes available.
 		renderer.setInitListener(this);
 		view.setSurfaceTextureListener(renderer);
-		view.setId(AppResources.id.opengl_chart);
+		view.setId(R.id.opengl_chart);
 
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -262,8 +262,8 @@ public class CurIdxChartPage extends OpenGLPage<CurIdxChartRenderer> implements 
 		if (getApplication().isDark()) {
 			renderer.setThemeChartBackgroundColor(UIUtils.parseColor(getApplication().configuration().getDefaultBackgroundColorVibrant()));
 			renderer.setThemeAxisLabelColor(UIUtils.parseColor(Color.WHITE));
-			renderer.setThemeGridBackgroundColor(UIUtils.parseColorRes(AppResources.color.white15PercentColor));
-			renderer.setThemeGridLineColor(UIUtils.parseColorRes(AppResources.color.white25PercentColor));
+			renderer.setThemeGridBackgroundColor(UIUtils.parseColorRes(R.color.white15PercentColor));
+			renderer.setThemeGridLineColor(UIUtils.parseColorRes(R.color.white25PercentColor));
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.api.core.BindSceneFactory;
@@ -18,6 +18,6 @@ public class CurIdxSceneFactory implements SceneFactory {
 	@Override
 	public void createSceneItems(List<SceneItem> items) {
 		// Each call adds a new page instance, so every scene built gets its own CurIdxChartPage.
-		items.add(new AndroidPageSceneItem(AppResources.string.currency_index, new CurIdxChartPage()));
+		items.add(new AndroidPageSceneItem(R.string.currency_index, new CurIdxChartPage()));
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import annotations.Nullable;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.order.params.OrderParams;
 import app.event.AccountInfoEvent;
 import app.page.BasePage;
@@ -103,8 +103,8 @@ public class AtMarketPage
     }
 
     public final void loadButtonLabels() {
-        buyLabel = getString(AppResources.Strings.at_market_buy);
-        sellLabel = getString(AppResources.Strings.at_market_sell);
+        buyLabel = getString(R.string.at_market_buy);
+        sellLabel = getString(R.string.at_market_sell);
     }
 
     @Override
@@ -464,16 +464,16 @@ public class AtMarketPage
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        final View view = inflater.inflate(AppResources.Layout.page_at_market, container, false);
-        amountSpinner = view.findViewById(AppResources.Id.amount_spinner_holo);
-        spreadContainer = view.findViewById(AppResources.Id.spreadContainer);
-        spreadView = view.findViewById(AppResources.Id.spreadView);
-        bidPrice = view.findViewById(AppResources.Id.bid_price);
-        askPrice = view.findViewById(AppResources.Id.ask_price);
-        askVol = view.findViewById(AppResources.Id.ask_vol);
-        bidVol = view.findViewById(AppResources.Id.bid_vol);
-        buyButton = view.findViewById(AppResources.Id.buy_label);
-        sellButton = view.findViewById(AppResources.Id.sell_label);
+        final View view = inflater.inflate(R.layout.page_at_market, container, false);
+        amountSpinner = view.findViewById(R.id.amount_spinner_holo);
+        spreadContainer = view.findViewById(R.id.spreadContainer);
+        spreadView = view.findViewById(R.id.spreadView);
+        bidPrice = view.findViewById(R.id.bid_price);
+        askPrice = view.findViewById(R.id.ask_price);
+        askVol = view.findViewById(R.id.ask_vol);
+        bidVol = view.findViewById(R.id.bid_vol);
+        buyButton = view.findViewById(R.id.buy_label);
+        sellButton = view.findViewById(R.id.sell_label);
         amountSpinner.setOnValueChangedListener((newVal, oldVal) -> {
             onAmountChanged(newVal, oldVal);
         });

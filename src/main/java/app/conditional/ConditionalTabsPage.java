@@ -12,7 +12,7 @@ import com.dalralix.trader.internal.chart.ChartPage;
 
 import java.util.LinkedList;
 
-import app.codes.AppResources.Id;
+import app.codes.R.id;
 
 import app.binaries.market.NestedCardPage;
 
@@ -70,7 +70,7 @@ public class ConditionalTabsPage extends NestedCardPage {
     }
 
     /**
-     * On phones in landscape the top card is placed left of Id.dummy so the two cards sit side by
+     * On phones in landscape the top card is placed left of id.dummy so the two cards sit side by
      * side; otherwise it spans the full width.
      */
     public final PercentRelativeLayout.LayoutParams buildTopLayoutParams() {
@@ -79,7 +79,7 @@ public class ConditionalTabsPage extends NestedCardPage {
             params =  new PercentRelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            params.addRule(RelativeLayout.LEFT_OF, Id.dummy);
+            params.addRule(RelativeLayout.LEFT_OF, id.dummy);
         } else {
             params =  new PercentRelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -88,21 +88,21 @@ public class ConditionalTabsPage extends NestedCardPage {
     }
 
     /**
-     * Always below cardView0. In landscape it also fills the area right of Id.dummy from top to
+     * Always below cardView0. In landscape it also fills the area right of id.dummy from top to
      * bottom.
      */
     public final PercentRelativeLayout.LayoutParams buildBottomLayoutParams() {
         PercentRelativeLayout.LayoutParams params;
         if (UIUtils.isLandscape()) {
             params = new PercentRelativeLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
-            params.addRule(RelativeLayout.BELOW, Id.cardView0);
+            params.addRule(RelativeLayout.BELOW, id.cardView0);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            params.addRule(RelativeLayout.RIGHT_OF, Id.dummy);
+            params.addRule(RelativeLayout.RIGHT_OF, id.dummy);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         } else {
             params = new PercentRelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-            params.addRule(RelativeLayout.BELOW, Id.cardView0);
+            params.addRule(RelativeLayout.BELOW, id.cardView0);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         }
         return params;

@@ -27,7 +27,7 @@ import app.repository.TickRepository;
 import zalbezo.OrderValidator;
 import zalbezo.ValidationWarning;
 
-import app.codes.AppResources.Id;
+import app.codes.R.id;
 
 /**
  * Send button of the order confirmation dialog. It checks price warnings before the order goes on.
@@ -61,18 +61,18 @@ public class ConfirmSendClickListener implements DialogInterface.OnClickListener
             imm.hideSoftInputFromWindow(((AlertDialog) dialog).getCurrentFocus().getWindowToken(), 0);
 
             dialog.dismiss();
-            int checkedRadioButtonId = ((RadioGroup) ((AppCompatDialog) dialog).findViewById(Id.comment_type)).getCheckedRadioButtonId();
+            int checkedRadioButtonId = ((RadioGroup) ((AppCompatDialog) dialog).findViewById(id.comment_type)).getCheckedRadioButtonId();
             // Contest type is 0 when no known radio button is checked; otherwise it is 1, 2 or 3
             // by option.
             int contestType = 0;
-            if (checkedRadioButtonId == Id.fundamentals_news) {
+            if (checkedRadioButtonId == id.fundamentals_news) {
                 contestType = 1;
-            } else if (checkedRadioButtonId == Id.technicals_trends) {
+            } else if (checkedRadioButtonId == id.technicals_trends) {
                 contestType = 2;
-            } else if (checkedRadioButtonId == Id.personal_view) {
+            } else if (checkedRadioButtonId == id.personal_view) {
                 contestType = 3;
             }
-            String data = ((EditText)((AppCompatDialog) dialog).findViewById(Id.comment)).getText().toString().trim();
+            String data = ((EditText)((AppCompatDialog) dialog).findViewById(id.comment)).getText().toString().trim();
             conditionalPage.order.setContestComment(data);
             conditionalPage.order.setContestType(contestType);
 

@@ -8,7 +8,7 @@ import com.android.common.framework.api.core.SceneItem;
 import com.dalralix.trader.forex.market.BidOfferPage;
 import com.dalralix.trader.forex.market.ConditionalPage;
 
-import app.codes.AppResources;
+import app.codes.R;
 import core.AppTarget;
 
 import java.util.List;
@@ -27,14 +27,14 @@ public class MarketSceneFactory
     public void createSceneItems(List<SceneItem> items) {
         // Conditional-only users get just the conditional page.
         if (getUserSession().getType().isConditionalOnly()) {
-            String conditional = getResourceProvider().getActivityString(AppResources.Strings.condition);
+            String conditional = getResourceProvider().getActivityString(R.string.condition);
             items.add(new AndroidPageSceneItem(conditional, new ConditionalPage()));
         } else {
-            String atMarketLabel = getResourceProvider().getActivityString(AppResources.Strings.at_market);
+            String atMarketLabel = getResourceProvider().getActivityString(R.string.at_market);
             items.add(new AndroidPageSceneItem(atMarketLabel, new ConditionalTabsPage()));
-            String conditionalLabel = getResourceProvider().getActivityString(AppResources.Strings.condition);
+            String conditionalLabel = getResourceProvider().getActivityString(R.string.condition);
             items.add(new AndroidPageSceneItem(conditionalLabel, new ConditionalPage()));
-            String bidOfferLabel = getResourceProvider().getActivityString(AppResources.Strings.bid_offer);
+            String bidOfferLabel = getResourceProvider().getActivityString(R.string.bid_offer);
             // The bid-offer page is left out for accounts that have a spread markup.
             if (!getUserSession().getAccount().isHasSpreadMarkup()) {
                 items.add(new AndroidPageSceneItem(bidOfferLabel, new BidOfferPage()));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.build.UserSession;
-import app.codes.AppResources;
+import app.codes.R;
 import app.dialogs.DialogBuilder;
 import dialogs.DialogService;
 import app.order.params.OrderParams;
@@ -108,7 +108,7 @@ public class OrderDialogs {
             Activity activity,
             ValidationError validationError) {
         DialogBuilder dialogBuilder = dialogService.createDialogBuilder(activity);
-        dialogBuilder.setTitle(AppResources.Strings.validation_error);
+        dialogBuilder.setTitle(R.string.validation_error);
         dialogBuilder.appendLine(validationError.error);
         dialogBuilder.setPositiveButtonRes(android.R.string.ok, null);
         dialogBuilder.show();
@@ -233,27 +233,27 @@ public class OrderDialogs {
         final boolean takeProfitToMarket = tradingSettings.isTakeProfitToMarket() && order.getTakeProfitPrice() != null && user.getType().isTakeProfitAllowed();
 
         if (hasDefaults) {
-            dialogBuilder.appendLine(activity.getString(AppResources.Strings.confirmation_dialog_with_default_values));
+            dialogBuilder.appendLine(activity.getString(R.string.confirmation_dialog_with_default_values));
         }
 
         if (slippageToMarket) {
-            dialogBuilder.appendLineRes(AppResources.Strings.slippage).appendText(": ");
+            dialogBuilder.appendLineRes(R.string.slippage).appendText(": ");
             Float value2 = tradingSettings.getSlippage2(order.getInstrument());
             // Slippage is formatted with one extra digit and shown in pips.
             dialogBuilder.appendText(formatter.formatPrice(order.getInstrument(), BigDecimal.valueOf(value2), 1)).appendText(" ");
-            dialogBuilder.appendTextRes(AppResources.Strings.pips);
+            dialogBuilder.appendTextRes(R.string.pips);
         }
         if (stopLossToMarket) {
-            dialogBuilder.appendLineRes(AppResources.Strings.order_type_stop_loss).appendText(": ");
+            dialogBuilder.appendLineRes(R.string.order_type_stop_loss).appendText(": ");
             String label = formatter.formatPrice(order.getInstrument(), order.getStopLossPrice());
             dialogBuilder.appendText(OrderLabels.getOrderTypeLabel(activity, order.getStopLossType()) + " " + label);
         }
         if (takeProfitToMarket) {
-            dialogBuilder.appendLineRes(AppResources.Strings.order_type_take_profit).appendText(": ");
+            dialogBuilder.appendLineRes(R.string.order_type_take_profit).appendText(": ");
             String label = formatter.formatPrice(order.getInstrument(), order.getTakeProfitPrice());
             dialogBuilder.appendText(OrderLabels.getOrderTypeLabel(activity, order.getTakeProfitType()) + " " + label);
         }
-        dialogBuilder.setPositiveButtonRes(AppResources.Strings.send, positiveButtonListener);
+        dialogBuilder.setPositiveButtonRes(R.string.send, positiveButtonListener);
         dialogBuilder.setNegativeButtonRes(android.R.string.cancel, negativeButtonListener);
         dialogBuilder.show();
     }

@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public class ConsoleFragment implements SceneFactory
     @Override
     public void createSceneItems(final List<SceneItem> items)
     {
-        items.add(new AndroidPageSceneItem(AppResources.Strings.tab_account, new ConsoleFragment2()));
+        items.add(new AndroidPageSceneItem(R.string.tab_account, new ConsoleFragment2()));
     }
 }

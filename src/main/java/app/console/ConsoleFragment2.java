@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.ShareActionProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.logging.ConsoleLogAppender;
 import app.page.AdapterListPage;
 import app.util2.ActionBarIconHelper;
@@ -48,15 +48,15 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
         @Override
         public boolean onCabCreated(MaterialCab materialCab, Menu menu) {
             menu.clear();
-            final MenuItem api_menu = menu.add(AppResources.Id.menu_item_select_all, 0, 0, AppResources.Strings.orders_select_all);
+            final MenuItem api_menu = menu.add(R.id.menu_item_select_all, 0, 0, R.string.orders_select_all);
             api_menu.setIcon(ActionBarIconHelper.selectAllIcon(getActivity(), ConsoleFragment2.this.getConfiguration()));
             api_menu.setOnMenuItemClickListener((item) -> this.onSelectAllClicked(item));
             api_menu.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-            final MenuItem no_menu = menu.add(AppResources.Id.menu_item_select_none, 0, 0, AppResources.Strings.orders_select_none);
+            final MenuItem no_menu = menu.add(R.id.menu_item_select_none, 0, 0, R.string.orders_select_none);
             no_menu.setIcon(ActionBarIconHelper.selectionOffIcon(getActivity(), ConsoleFragment2.this.getConfiguration()));
             no_menu.setOnMenuItemClickListener(((item) -> this.onSelectNoneClicked(item)));
             no_menu.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-            MenuItem menuItem = menu.add(AppResources.Id.menu_item_share, 0, 0, AppResources.Strings.share_logs);
+            MenuItem menuItem = menu.add(R.id.menu_item_share, 0, 0, R.string.share_logs);
             menuItem.setIcon(ActionBarIconHelper.shareIcon(getActivity(), ConsoleFragment2.this.getConfiguration()));
             // Reuses the provider created in onCreateOptionsMenu and gives it a fresh intent for
             // the current selection.
@@ -95,7 +95,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
         // A new adapter is built on every selection of the page, starting from
         // ConsoleLogAppender.newBuffer(). Checks and search results from an earlier visit do not
         // carry over.
-        logAdapter = new ConsoleLogAdapter(this.getRecyclerView(), this, AppResources.Layout.row_console);
+        logAdapter = new ConsoleLogAdapter(this.getRecyclerView(), this, R.layout.row_console);
         List<ConsoleLog> logs = ConsoleLogAppender.newBuffer();
         logAdapter.replaceLogs(logs);
         onSelectionChanged();
@@ -138,15 +138,15 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
         searchView.setSubmitButtonEnabled(false);
         searchView.setOnQueryTextListener(this);
 
-        frameworkMenu.setActionView(AppResources.Id.menu_item_search, AppResources.Strings.menu_search, this.getApplication().getSearchIcon(), searchView);
+        frameworkMenu.setActionView(R.id.menu_item_search, R.string.menu_search, this.getApplication().getSearchIcon(), searchView);
 
-        MenuItem item = frameworkMenu.addMenuItem(AppResources.Id.menu_item_share, AppResources.Strings.share_logs,
+        MenuItem item = frameworkMenu.addMenuItem(R.id.menu_item_share, R.string.share_logs,
                 ActionBarIconHelper.shareIcon(this.getActivity(), getConfiguration()));
         shareProvider = new ShareActionProvider(getContext());
         shareProvider.setShareIntent(this.buildShareIntent());
         MenuItemHelper.setActionProvider(item, shareProvider);
 
-        frameworkMenu.addMenuItem(AppResources.Id.menu_item_filter, AppResources.Strings.binary_reports_filter,
+        frameworkMenu.addMenuItem(R.id.menu_item_filter, R.string.binary_reports_filter,
                 ActionBarIconHelper.filterIcon(this.getActivity(), getConfiguration()), this::showFilterDialog);
     }
 
@@ -169,7 +169,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
 
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.J(AppResources.Strings.binary_reports_filter)
+        builder.J(R.string.binary_reports_filter)
                 .setSingleChoiceItems(names, selected, (dialog, which) -> this.onLevelChosen(levels, dialog, which));
         builder.O();
         return true;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.LayoutRes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 
 import com.android.common.VoidEvent;
@@ -211,15 +211,15 @@ public class ConsoleLogAdapter extends RecyclerView.Adapter<ConsoleLogViewHolder
 
         // The default colour follows the theme. Only ERROR and WARN override it.
         int color = AppLocator.getApp().isDark() ?
-                context.getResources().getColor(AppResources.Colors.white) :
-                context.getResources().getColor(AppResources.Colors.black);
+                context.getResources().getColor(R.color.white) :
+                context.getResources().getColor(R.color.black);
 
         switch (level) {
             case ERROR:
-                color = context.getResources().getColor(AppResources.Colors.live_rates_fall_text_color);
+                color = context.getResources().getColor(R.color.live_rates_fall_text_color);
                 break;
             case WARN:
-                color = context.getResources().getColor(AppResources.Colors.yellow_dark);
+                color = context.getResources().getColor(R.color.yellow_dark);
                 break;
         }
         StringBuilder levelBuilder = new StringBuilder();

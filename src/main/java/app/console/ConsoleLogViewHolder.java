@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Holds the views of one console row, looked up once per inflated row.
@@ -21,11 +21,11 @@ public class ConsoleLogViewHolder extends RecyclerView.ViewHolder {
     public ConsoleLogViewHolder(View itemView) {
         super(itemView);
 
-        messageView = (TextView) itemView.findViewById(AppResources.Id.messageView);
-        levelView = (TextView) itemView.findViewById(AppResources.Id.levelView);
-        timestampView = (TextView) itemView.findViewById(AppResources.Id.consoleTimestamp);
-        tagView = (TextView) itemView.findViewById(AppResources.Id.tagView);
+        messageView = (TextView) itemView.findViewById(R.id.messageView);
+        levelView = (TextView) itemView.findViewById(R.id.levelView);
+        timestampView = (TextView) itemView.findViewById(R.id.consoleTimestamp);
+        tagView = (TextView) itemView.findViewById(R.id.tagView);
         // The checkbox is found under the "text" id.
-        checkBox = (CheckBox) itemView.findViewById(AppResources.Id.text);
+        checkBox = (CheckBox) itemView.findViewById(R.id.text);
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.Nullable2;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 import app.core.TraderApplication;
 import app.build.UserSession;
@@ -224,22 +224,22 @@ public class ConsoleService extends Service {
             y = height;
         }
 
-        consoleView = LayoutInflater.from(this).inflate(AppResources.Layout.console_service, null);
-        consoleView.setId(AppResources.Id.console_view);
+        consoleView = LayoutInflater.from(this).inflate(R.layout.console_service, null);
+        consoleView.setId(R.id.console_view);
 
-        ImageButton closeButton = (ImageButton) consoleView.findViewById(AppResources.Id.closeButton);
+        ImageButton closeButton = (ImageButton) consoleView.findViewById(R.id.closeButton);
         closeButton.setOnClickListener(this::closeConsole);
 
-        recyclerView = (EmptyRecyclerView) consoleView.findViewById(AppResources.Id.list);
-        ErrorView emptyView = (ErrorView) consoleView.findViewById(AppResources.Id.empty);
+        recyclerView = (EmptyRecyclerView) consoleView.findViewById(R.id.list);
+        ErrorView emptyView = (ErrorView) consoleView.findViewById(R.id.empty);
         emptyView.setConfig(ErrorView.Config.create()
                 .title("No console logs found...")
                 .retryVisible(false)
-                .image(AppResources.DrawableIds.empty_light)
+                .image(R.drawable.empty_light)
                 .build());
         recyclerView.setEmptyView(emptyView);
 
-        adapter = new ConsoleLogAdapter(recyclerView, ConsoleService::doNothing, AppResources.Layout.row_console_service);
+        adapter = new ConsoleLogAdapter(recyclerView, ConsoleService::doNothing, R.layout.row_console_service);
 
         // A null result means no stored filter, and the adapter default is kept.
         Level filter = loadFilterLevel();
@@ -248,19 +248,19 @@ public class ConsoleService extends Service {
             adapter.setFilterLevel(filter);
         }
 
-        ImageButton selectAllButton = (ImageButton) consoleView.findViewById(AppResources.Id.selectAllButton);
+        ImageButton selectAllButton = (ImageButton) consoleView.findViewById(R.id.selectAllButton);
         selectAllButton.setOnClickListener(this::onSelectAllClicked);
 
-        ImageButton clearButton = (ImageButton) consoleView.findViewById(AppResources.Id.clearButton);
+        ImageButton clearButton = (ImageButton) consoleView.findViewById(R.id.clearButton);
         clearButton.setOnClickListener(this::onClearClicked);
 
-        ImageButton selectNoneButton = (ImageButton) consoleView.findViewById(AppResources.Id.selectNoneButton);
+        ImageButton selectNoneButton = (ImageButton) consoleView.findViewById(R.id.selectNoneButton);
         selectNoneButton.setOnClickListener(this::onSelectNoneClicked);
 
-        ImageButton shareButton = (ImageButton) consoleView.findViewById(AppResources.Id.shareButton);
+        ImageButton shareButton = (ImageButton) consoleView.findViewById(R.id.shareButton);
         shareButton.setOnClickListener(this::onShareClicked);
 
-        ImageButton filterButton = (ImageButton) consoleView.findViewById(AppResources.Id.filterButton);
+        ImageButton filterButton = (ImageButton) consoleView.findViewById(R.id.filterButton);
         filterButton.setOnClickListener(this::onFilterClicked);
 
         // Seeds the list with the logs already collected, so opening the console shows the earlier
@@ -276,7 +276,7 @@ public class ConsoleService extends Service {
         recyclerView.setAdapter(adapter);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(getResources().getDrawable(AppResources.DrawableIds.line_divider));
+        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line_divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         ItemClickSupport.addTo(recyclerView).setOnItemClickListener(this::onItemClicked);
@@ -345,7 +345,7 @@ public class ConsoleService extends Service {
         // shows it again, but dismissing without a choice leaves it hidden.
         consoleView.setVisibility(View.GONE);
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-        dialog.J(AppResources.Strings.binary_reports_filter)
+        dialog.J(R.string.binary_reports_filter)
                 .setSingleChoiceItems(levelNames, filterIndex, (dialog1, which) -> {
                     onLevelSelected(levels, dialog1, which);
                 });

@@ -5,7 +5,7 @@ import com.android.common.exo_player.model.PlayerSubCategory;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 
 /**
@@ -13,9 +13,9 @@ import app.core.AppLocator;
  */
 public enum VideoCategory implements PlayerCategory, PlayerSubCategory {
 
-    BASIC("new_fx_markets", "card_video_basic", AppResources.Strings.tab_tv_basic),
-    INTERVIEW("new_interviews", "card_video_interviews", AppResources.Strings.tab_tv_interviews),
-    CARTOON("new_entertainment", "card_video_cartoons", AppResources.Strings.tab_tv_cartoons);
+    BASIC("new_fx_markets", "card_video_basic", R.string.tab_tv_basic),
+    INTERVIEW("new_interviews", "card_video_interviews", R.string.tab_tv_interviews),
+    CARTOON("new_entertainment", "card_video_cartoons", R.string.tab_tv_cartoons);
 
     public final String tag;
     public final String cardType;

@@ -9,7 +9,7 @@ import com.android.common.jforex_api.Unit;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -28,21 +28,21 @@ public class ChartPeriodTitleResolver implements IPeriodTitleResolver {
     public static final Map<String, Integer> PERIOD_TITLE_IDS = new HashMap<>();
 
     static {
-        PERIOD_TITLE_IDS.put("TICK", AppResources.Strings.chart_period_ticks);
-        PERIOD_TITLE_IDS.put("TEN_SECS", AppResources.Strings.chart_period_10_seconds);
-        PERIOD_TITLE_IDS.put("ONE_MIN", AppResources.Strings.chart_period_1_minute2);
-        PERIOD_TITLE_IDS.put("FIVE_MINS", AppResources.Strings.chart_period_5_minutes2);
-        PERIOD_TITLE_IDS.put("TEN_MINS", AppResources.Strings.chart_period_10_minutes2);
-        PERIOD_TITLE_IDS.put("FIFTEEN_MINS", AppResources.Strings.chart_period_15_minutes2);
-        PERIOD_TITLE_IDS.put("THIRTY_MINS", AppResources.Strings.chart_period_30_minutes2);
-        PERIOD_TITLE_IDS.put("ONE_HOUR", AppResources.Strings.chart_period_1_hour2);
-        PERIOD_TITLE_IDS.put("TWO_HOURS", AppResources.Strings.chart_period_2_hours2);
-        PERIOD_TITLE_IDS.put("FOUR_HOURS", AppResources.Strings.chart_period_4_hours2);
-        PERIOD_TITLE_IDS.put("EIGHT_HOURS", AppResources.Strings.chart_period_8_hours2);
-        PERIOD_TITLE_IDS.put("TWELVE_HOURS", AppResources.Strings.chart_period_12_hours2);
-        PERIOD_TITLE_IDS.put("DAILY", AppResources.Strings.chart_period_daily2);
-        PERIOD_TITLE_IDS.put("WEEKLY", AppResources.Strings.chart_period_weekly2);
-        PERIOD_TITLE_IDS.put("MONTHLY", AppResources.Strings.chart_period_monthly2);
+        PERIOD_TITLE_IDS.put("TICK", R.string.chart_period_ticks);
+        PERIOD_TITLE_IDS.put("TEN_SECS", R.string.chart_period_10_seconds);
+        PERIOD_TITLE_IDS.put("ONE_MIN", R.string.chart_period_1_minute2);
+        PERIOD_TITLE_IDS.put("FIVE_MINS", R.string.chart_period_5_minutes2);
+        PERIOD_TITLE_IDS.put("TEN_MINS", R.string.chart_period_10_minutes2);
+        PERIOD_TITLE_IDS.put("FIFTEEN_MINS", R.string.chart_period_15_minutes2);
+        PERIOD_TITLE_IDS.put("THIRTY_MINS", R.string.chart_period_30_minutes2);
+        PERIOD_TITLE_IDS.put("ONE_HOUR", R.string.chart_period_1_hour2);
+        PERIOD_TITLE_IDS.put("TWO_HOURS", R.string.chart_period_2_hours2);
+        PERIOD_TITLE_IDS.put("FOUR_HOURS", R.string.chart_period_4_hours2);
+        PERIOD_TITLE_IDS.put("EIGHT_HOURS", R.string.chart_period_8_hours2);
+        PERIOD_TITLE_IDS.put("TWELVE_HOURS", R.string.chart_period_12_hours2);
+        PERIOD_TITLE_IDS.put("DAILY", R.string.chart_period_daily2);
+        PERIOD_TITLE_IDS.put("WEEKLY", R.string.chart_period_weekly2);
+        PERIOD_TITLE_IDS.put("MONTHLY", R.string.chart_period_monthly2);
     }
 
 
@@ -52,14 +52,14 @@ public class ChartPeriodTitleResolver implements IPeriodTitleResolver {
     public static final Map<String, Integer> UNIT_TITLE_IDS = new HashMap<>();
 
     static {
-        UNIT_TITLE_IDS.put(Unit.Millisecond.name(), AppResources.Strings.chart_unit_millisecond2);
-        UNIT_TITLE_IDS.put(Unit.Second.name(), AppResources.Strings.chart_unit_second2);
-        UNIT_TITLE_IDS.put(Unit.Minute.name(), AppResources.Strings.chart_unit_minute2);
-        UNIT_TITLE_IDS.put(Unit.Hour.name(), AppResources.Strings.chart_unit_hour2);
-        UNIT_TITLE_IDS.put(Unit.Day.name(), AppResources.Strings.chart_unit_day2);
-        UNIT_TITLE_IDS.put(Unit.Week.name(), AppResources.Strings.chart_unit_week2);
-        UNIT_TITLE_IDS.put(Unit.Month.name(), AppResources.Strings.chart_unit_month2);
-        UNIT_TITLE_IDS.put(Unit.Year.name(), AppResources.Strings.chart_unit_year2);
+        UNIT_TITLE_IDS.put(Unit.Millisecond.name(), R.string.chart_unit_millisecond2);
+        UNIT_TITLE_IDS.put(Unit.Second.name(), R.string.chart_unit_second2);
+        UNIT_TITLE_IDS.put(Unit.Minute.name(), R.string.chart_unit_minute2);
+        UNIT_TITLE_IDS.put(Unit.Hour.name(), R.string.chart_unit_hour2);
+        UNIT_TITLE_IDS.put(Unit.Day.name(), R.string.chart_unit_day2);
+        UNIT_TITLE_IDS.put(Unit.Week.name(), R.string.chart_unit_week2);
+        UNIT_TITLE_IDS.put(Unit.Month.name(), R.string.chart_unit_month2);
+        UNIT_TITLE_IDS.put(Unit.Year.name(), R.string.chart_unit_year2);
     }
 
     public final Context context;

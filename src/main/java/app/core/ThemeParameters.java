@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 
 import java8.util.function.Supplier;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.build.ChartTheme2;
 import app.build.WhiteLabel;
@@ -80,7 +80,7 @@ public class ThemeParameters implements IGlobalParameters {
     }
 
     public int getAccentColor() {
-        return d_2.e(application, AppResources.Colors.accent_color);
+        return d_2.e(application, R.color.accent_color);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ThemeParameters implements IGlobalParameters {
      */
     public int getBuyButtonBackground() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.buyButtonBackground, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.buyButtonBackground, tv, true)) {
             return tv.resourceId;
         } else {
             LOGGER.error("Your theme must implement the buyButtonBackground attribute...");
@@ -120,13 +120,13 @@ public class ThemeParameters implements IGlobalParameters {
     }
 
     public int getCompanyLogo() {
-        return AppResources.DrawableIds.company_logo_light;
+        return R.drawable.company_logo_light;
     }
 
     @Override
     public int getDefaultBackgroundColor() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.defaultBackgroundColor, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.defaultBackgroundColor, tv, true)) {
             return tv.data;
         } else {
             LOGGER.error("Your theme must implement the defaultBackgroundColor attribute...");
@@ -137,7 +137,7 @@ public class ThemeParameters implements IGlobalParameters {
     @Override
     public int getDefaultBackgroundColorVibrant() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.defaultBackgroundColorVibrant, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.defaultBackgroundColorVibrant, tv, true)) {
             return tv.data;
         } else {
             LOGGER.error("Your theme must implement the defaultBackgroundColorVibrant attribute...");
@@ -152,7 +152,7 @@ public class ThemeParameters implements IGlobalParameters {
     @Override
     public int getDividerColor() {
         TypedValue tv = new TypedValue();
-        activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.duka_dividerColor, tv, true);
+        activitySupplier.get().getTheme().resolveAttribute(R.attr.duka_dividerColor, tv, true);
         return tv.data;
     }
 
@@ -167,7 +167,7 @@ public class ThemeParameters implements IGlobalParameters {
     @Override
     public int getPrimaryColor() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.colorPrimary, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.colorPrimary, tv, true)) {
             return tv.data;
         } else {
             LOGGER.error("Your theme must implement the colorPrimary attribute...");
@@ -178,7 +178,7 @@ public class ThemeParameters implements IGlobalParameters {
     @Override
     public int getPrimaryColorDark() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.colorPrimaryDark, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.colorPrimaryDark, tv, true)) {
             return tv.data;
         } else {
             LOGGER.error("Your theme must implement the colorPrimaryDark attribute...");
@@ -194,15 +194,15 @@ public class ThemeParameters implements IGlobalParameters {
         ChartTheme2 themeVariant = getThemeVariant();
         switch (themeVariant) {
             case CLASSIC:
-                return AppResources.Themes.Theme_Dalralix_Classic;
+                return R.style.Theme_Dalralix_Classic;
             case GREEN_RED:
-                return AppResources.Themes.Theme_Dalralix_Light_Legacy_GreenRed;
+                return R.style.Theme_Dalralix_Light_Legacy_GreenRed;
             case BLUE_RED:
-                return AppResources.Themes.Theme_Dalralix_Light_Legacy_BlueRed;
+                return R.style.Theme_Dalralix_Light_Legacy_BlueRed;
             case DARK_GREEN_RED:
-                return AppResources.Themes.Theme_Dalralix_Dark_GreenRed;
+                return R.style.Theme_Dalralix_Dark_GreenRed;
             case DARK_BLUE_RED:
-                return AppResources.Themes.Theme_Dalralix_Dark_BlueRed;
+                return R.style.Theme_Dalralix_Dark_BlueRed;
             default:
                 return -1;
         }
@@ -213,7 +213,7 @@ public class ThemeParameters implements IGlobalParameters {
     }
 
     public int getNotificationIcon() {
-        return AppResources.DrawableIds.notification_icon;
+        return R.drawable.notification_icon;
     }
 
     /**
@@ -241,7 +241,7 @@ public class ThemeParameters implements IGlobalParameters {
     @k_2
     public int getLiveRateFallColor() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.liveRateFallColor, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.liveRateFallColor, tv, true)) {
             return tv.data;
         } else {
             LOGGER.error("Your theme must implement the liveRateFallColor attribute...");
@@ -252,7 +252,7 @@ public class ThemeParameters implements IGlobalParameters {
     @k_2
     public int getLiveRateGrowColor() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.liveRateGrowColor, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.liveRateGrowColor, tv, true)) {
             return tv.data;
         } else {
             LOGGER.error("Your theme must implement the liveRateGrowColor attribute...");
@@ -291,16 +291,16 @@ public class ThemeParameters implements IGlobalParameters {
     }
 
     public int getSelectableBackground() {
-        int backgroundDrawable = AppResources.DrawableIds.selectable_background_common;
+        int backgroundDrawable = R.drawable.selectable_background_common;
         if (isDark()) {
-            backgroundDrawable = AppResources.DrawableIds.selectable_background_common_dark;
+            backgroundDrawable = R.drawable.selectable_background_common_dark;
         }
         return backgroundDrawable;
     }
 
     public int getSellButtonBackground() {
         TypedValue tv = new TypedValue();
-        if (activitySupplier.get().getTheme().resolveAttribute(AppResources.Attributes.sellButtonBackground, tv, true)) {
+        if (activitySupplier.get().getTheme().resolveAttribute(R.attr.sellButtonBackground, tv, true)) {
             return tv.resourceId;
         } else {
             LOGGER.error("Your theme must implement the sellButtonBackground attribute...");
@@ -360,22 +360,22 @@ public class ThemeParameters implements IGlobalParameters {
     public boolean isBlueRedTheme() {
         int theme = getThemeId();
         boolean result = false;
-        result = theme == AppResources.Themes.Theme_Dalralix_Light_BlueRed;
+        result = theme == R.style.Theme_Dalralix_Light_BlueRed;
         if (!result) {
-            result = theme == AppResources.Themes.Theme_Dalralix_Dark_BlueRed;
+            result = theme == R.style.Theme_Dalralix_Dark_BlueRed;
         }
         if (!result) {
-            result = theme == AppResources.Themes.Theme_Dalralix_Light_Legacy_BlueRed;
+            result = theme == R.style.Theme_Dalralix_Light_Legacy_BlueRed;
         }
         if (!result) {
-            result = theme == AppResources.Themes.Theme_Dalralix_Dark_BlueRed;
+            result = theme == R.style.Theme_Dalralix_Dark_BlueRed;
         }
         return result;
     }
 
     public boolean isClassicTheme() {
         int theme = getThemeId();
-        return theme == AppResources.Themes.Theme_Dalralix_Classic;
+        return theme == R.style.Theme_Dalralix_Classic;
     }
 
     /**
@@ -397,7 +397,7 @@ public class ThemeParameters implements IGlobalParameters {
      */
     public final boolean isLightTheme() {
         int theme = getThemeId();
-        return theme == AppResources.Themes.Theme_Dalralix_Light_BlueRed || theme == AppResources.Themes.Theme_Dalralix_Light_GreenRed;
+        return theme == R.style.Theme_Dalralix_Light_BlueRed || theme == R.style.Theme_Dalralix_Light_GreenRed;
     }
 
     /**

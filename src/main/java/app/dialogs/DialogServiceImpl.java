@@ -21,7 +21,7 @@ import b.h0_2;
 
 import app.build.UserSession;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.model.TerminateReason;
 import com.android.common.model.VersionErrorResponse;
@@ -84,14 +84,14 @@ public class DialogServiceImpl implements DialogService {
 	@Override
 	public void showRegistrationWaiver(AppCompatActivity activity, ChartConfig chartObject, Runnable runnable) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle(AppResources.Strings.registration_swiss_banking_waiver);
-		builder.setMessage(AppResources.Strings.registration_agreement);
+		builder.setTitle(R.string.registration_swiss_banking_waiver);
+		builder.setMessage(R.string.registration_agreement);
 		builder.setCancelable(false);
-		builder.setPositiveButton(AppResources.Strings.agree, (dialogInterface, i) -> {
+		builder.setPositiveButton(R.string.agree, (dialogInterface, i) -> {
 			runnable.run();
 			dialogInterface.dismiss();
 		});
-		builder.setNegativeButton(AppResources.Strings.disagree, (dialogInterface, i) -> {
+		builder.setNegativeButton(R.string.disagree, (dialogInterface, i) -> {
 			dialogInterface.dismiss();
 		});
 		builder.show();
@@ -105,9 +105,9 @@ public class DialogServiceImpl implements DialogService {
 	@Override
 	public void showRamWarning(AppCompatActivity activity, @h0_2 Runnable runnable) {
 		new AlertDialog.Builder(activity)
-				.setTitle(AppResources.Strings.confirmation_dialog_warning)
-				.setMessage(AppResources.Strings.recommended_ram_size_warning)
-				.setIcon(AppResources.DrawableIds.ic_error_icon)
+				.setTitle(R.string.confirmation_dialog_warning)
+				.setMessage(R.string.recommended_ram_size_warning)
+				.setIcon(R.drawable.ic_error_icon)
 				.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
 					runAfterMemoryWarning(runnable, dialogInterface, i);
 				})
@@ -152,7 +152,7 @@ public class DialogServiceImpl implements DialogService {
 	@Override
 	public void showLanguageChooser(AppCompatActivity activity, LanguageAdapter adapter) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle(AppResources.Strings.authorization_language);
+		builder.setTitle(R.string.authorization_language);
 		builder.setAdapter(adapter, (dialogInterface, i) -> onLanguageSelected(adapter, activity, dialogInterface, i));
 		builder.setNegativeButton(android.R.string.cancel, DialogServiceImpl::dismissLanguageDialog);
 		builder.show();
@@ -178,9 +178,9 @@ public class DialogServiceImpl implements DialogService {
 	@Override
 	public OptionalDialog showPinDialog(PinCodePresenter presenter, AppCompatActivity activity, View view, DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative, DialogInterface.OnShowListener onShowListener) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle(AppResources.Strings.enter_pin_title)
+		builder.setTitle(R.string.enter_pin_title)
 				.setView(view)
-				.setPositiveButton(AppResources.Strings.send, positive)
+				.setPositiveButton(R.string.send, positive)
 				.setNegativeButton(android.R.string.cancel, negative)
 				.setCancelable(false);
 		AlertDialog dialog = builder.create();
@@ -227,7 +227,7 @@ public class DialogServiceImpl implements DialogService {
 	public void showNonHedgeWarning(Context activity, Intent intent) {
 		// The extra is removed so the warning is not raised again for the same intent.
 		intent.removeExtra("from_login");
-		app.showWarningMessage(activity.getString(AppResources.Strings.warning_account_status_non_hedge_mode));
+		app.showWarningMessage(activity.getString(R.string.warning_account_status_non_hedge_mode));
 	}
 
 	@Override
@@ -240,7 +240,7 @@ public class DialogServiceImpl implements DialogService {
 			builder.setPositiveButton(android.R.string.ok, (dialog, which) -> invokeListener(okPressed, dialog, which));
 		}
 		if (addRetryButton) {
-			builder.setNeutralButton(AppResources.Strings.retry, (dialog, which) -> relogin(dialog, which));
+			builder.setNeutralButton(R.string.retry, (dialog, which) -> relogin(dialog, which));
 		}
 		AlertDialog dialog = builder.create();
 		// Together with setCancelable(false), the dialog can only be closed through its buttons.
@@ -254,8 +254,8 @@ public class DialogServiceImpl implements DialogService {
 		intent.removeExtra("from_login");
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setCancelable(false);
-		builder.setTitle(AppResources.Strings.attention)
-				.setMessage(AppResources.Strings.contest_confirm_message)
+		builder.setTitle(R.string.attention)
+				.setMessage(R.string.contest_confirm_message)
 				.setPositiveButton(android.R.string.ok, (dialog, which) -> dismissContestDialog(dialog, which))
 				.show();
 	}
@@ -269,14 +269,14 @@ public class DialogServiceImpl implements DialogService {
 		// cancel both call positive.
 		if (!response.isCancellable) {
 			builder.setCancelable(false);
-			builder.setPositiveButton(AppResources.Strings.update, (dialog, which) -> updateAndLogOff(activity, dialog, which));
+			builder.setPositiveButton(R.string.update, (dialog, which) -> updateAndLogOff(activity, dialog, which));
 			builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> logOffAndDismiss(dialog, which));
 		} else {
 			builder.setCancelable(true);
 			// Cancel is sent to positive as which 0, the same as pressing "later".
 			builder.setOnCancelListener(dialog -> invokeCancelListener(positive, dialog));
-			builder.setNegativeButton(AppResources.Strings.dialog_button_later, positive);
-			builder.setPositiveButton(AppResources.Strings.update, (dialog, which) -> openStoreToUpdate(activity, dialog, which));
+			builder.setNegativeButton(R.string.dialog_button_later, positive);
+			builder.setPositiveButton(R.string.update, (dialog, which) -> openStoreToUpdate(activity, dialog, which));
 		}
 		builder.show();
 	}
@@ -284,8 +284,8 @@ public class DialogServiceImpl implements DialogService {
 
 	@Override
 	public OptionalDialog showProgress(Context activity, int titleId, int messageId, boolean cancellable) {
-		View view = LayoutInflater.from(activity).inflate(AppResources.Layout.dialog_progress_bar, null);
-		TextView textView = view.findViewById(AppResources.Id.progressTextView);
+		View view = LayoutInflater.from(activity).inflate(R.layout.dialog_progress_bar, null);
+		TextView textView = view.findViewById(R.id.progressTextView);
 		textView.setText(messageId);
 		AlertDialog.Builder builder = createBuilder(activity);
 		builder.setTitle(titleId)
@@ -302,7 +302,7 @@ public class DialogServiceImpl implements DialogService {
 			return;
 		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle(AppResources.Strings.whatsnew);
+		builder.setTitle(R.string.whatsnew);
 		// Only the first pending message's version is checked and marked seen, though all pending
 		// messages are shown.
 		LinkedList<ChangeLogVersion> messages = appSettings.getPendingMessages();
@@ -329,7 +329,7 @@ public class DialogServiceImpl implements DialogService {
 
 	@Override
 	public void showDisclaimer(FragmentActivity activity, SharedPreferences settings, Runnable runnable) {
-		String html = activity.getString(AppResources.Strings.remember_me_disclaimer);
+		String html = activity.getString(R.string.remember_me_disclaimer);
 		Spanned spanned;
 		// The two-argument fromHtml is available from Android N on; older versions use the old
 		// one-argument call.
@@ -339,15 +339,15 @@ public class DialogServiceImpl implements DialogService {
 			spanned = Html.fromHtml(html);
 		}
 
-		View view = LayoutInflater.from(activity).inflate(AppResources.Layout.text_dialog, null);
-		TextView messageTextView = view.findViewById(AppResources.Id.messageView);
+		View view = LayoutInflater.from(activity).inflate(R.layout.text_dialog, null);
+		TextView messageTextView = view.findViewById(R.id.messageView);
 		messageTextView.setText(spanned);
 
 		new AlertDialog.Builder(activity)
-				.setTitle(AppResources.Strings.disclaimer_title)
+				.setTitle(R.string.disclaimer_title)
 				.setView(view)
-				.setPositiveButton(AppResources.Strings.agree, (dialog, which) -> acceptDisclaimer(settings, runnable, dialog, which))
-				.setNegativeButton(AppResources.Strings.disagree, (dialog, which) -> dismissDisclaimerDialog(dialog, which))
+				.setPositiveButton(R.string.agree, (dialog, which) -> acceptDisclaimer(settings, runnable, dialog, which))
+				.setNegativeButton(R.string.disagree, (dialog, which) -> dismissDisclaimerDialog(dialog, which))
 				.show();
 	}
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import annotations.Nullable;
 import annotations.ResourceId;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.FlexibleRecyclerPage;
 
 import com.android.common.AbstractFlexibleAdapter;
@@ -52,9 +52,9 @@ public class HighLowFragment extends FlexibleRecyclerPage {
             // never stay under the error text.
             super.onFailure(t);
             if (t instanceof NoNetworkException) {
-                showConnectionError(HighLowFragment.this, AppResources.strings.connection_problems, false);
+                showConnectionError(HighLowFragment.this, R.string.connection_problems, false);
             } else {
-                showNoDataError(HighLowFragment.this, AppResources.strings.no_data, false);
+                showNoDataError(HighLowFragment.this, R.string.no_data, false);
             }
             AbstractFlexibleAdapter adapter = new AbstractFlexibleAdapter(new ArrayList<FlexibleItem>());
             setupAdapter(adapter);
@@ -115,7 +115,7 @@ public class HighLowFragment extends FlexibleRecyclerPage {
         String date = HighLowNode.getDate();
         // dateLabel is null until onViewCreated has run.
         if (dateLabel != null) {
-            dateLabel.setText(date == null ? getString(AppResources.strings.high_low_date_today) : date);
+            dateLabel.setText(date == null ? getString(R.string.high_low_date_today) : date);
         }
 
         List<FlexibleItem> items = new ArrayList<>();
@@ -130,13 +130,13 @@ public class HighLowFragment extends FlexibleRecyclerPage {
     @Nullable
     public ItemBuilder createItemDivider(@ResourceId int color) {
         return new ItemBuilder(getActivity())
-                .withDivider(color, AppResources.layout.row_high_low_2)
+                .withDivider(color, R.layout.row_high_low_2)
                 .withDrawDividerOnLastItem(true);
     }
 
     @Override
     public int onInflateHeaderView() {
-        return getApplication().isDark() ? AppResources.layout.header_highlows_dark : AppResources.layout.header_highlows;
+        return getApplication().isDark() ? R.layout.header_highlows_dark : R.layout.header_highlows;
     }
 
     /**
@@ -173,19 +173,19 @@ public class HighLowFragment extends FlexibleRecyclerPage {
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
         // The date dialog raises REFRESH when it closes.
-        addBottomControl(AppResources.strings.date, view -> {
+        addBottomControl(R.string.date, view -> {
             HighLowDateAction action = new HighLowDateAction();
             action.setVoidEvent(VoidEvent.REFRESH);
             action.showDialog();
         });
-        addBottomControl(AppResources.strings.bottom_controls_instruments, view -> {
+        addBottomControl(R.string.bottom_controls_instruments, view -> {
             HighLowInstrumentsValueProvider provider = new HighLowInstrumentsValueProvider();
-            SceneArguments arguments = getSceneManager().getSceneArguments(AppResources.id.scene_instruments_filter);
+            SceneArguments arguments = getSceneManager().getSceneArguments(R.id.scene_instruments_filter);
             arguments.putSerializable("provider", provider);
             // The filter scene writes the chosen instruments under this settings key, which
             // loadNodes reads back.
             arguments.putString("key", PrinetecSettings.HIGH_LOWS_INSTRUMENT_LIST.key());
-            getSceneManager().push(AppResources.id.scene_instruments_filter);
+            getSceneManager().push(R.id.scene_instruments_filter);
         });
     }
 
@@ -215,7 +215,7 @@ public class HighLowFragment extends FlexibleRecyclerPage {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        dateLabel = view.findViewById(AppResources.id.desc_label);
+        dateLabel = view.findViewById(R.id.desc_label);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Binds the high/low tab; these ids must match resources in AppResources.
@@ -23,7 +23,7 @@ public class HighLowSceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> items) {
         // Each call makes a new fragment, so no page state is shared between scenes.
-        AndroidPageSceneItem item = new AndroidPageSceneItem(AppResources.strings.tab_high_lows, new HighLowFragment());
+        AndroidPageSceneItem item = new AndroidPageSceneItem(R.string.tab_high_lows, new HighLowFragment());
         items.add(item);
     }
 }

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import alerts.PriceAlertHelper;
 
 import app.build.UserSession;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 import app.event.Order;
 import app.trading2.ClientDelegate;
@@ -142,7 +142,7 @@ public class InstrumentSelectorController extends BaseSelectorController {
                 return group.getColorRes();
             }
         }
-        return AppResources.Colors.transparent;
+        return R.color.transparent;
     }
 
 

@@ -6,7 +6,7 @@ import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 import com.android.common.model.InstrumentGroup;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public class InstrumentSelectorSceneFactory implements SceneFactory {
 
         for (InstrumentGroup group : groups) {
             if (group == InstrumentGroup.CFD) {
-                tabs.add(AppLocator.getApp().getString(AppResources.Strings.market_list_tab_cfd));
+                tabs.add(AppLocator.getApp().getString(R.string.market_list_tab_cfd));
             } else {
-                tabs.add(AppLocator.getApp().getString(AppResources.Strings.market_list_tab_forex));
+                tabs.add(AppLocator.getApp().getString(R.string.market_list_tab_forex));
             }
         }
         return tabs;
@@ -42,7 +42,7 @@ public class InstrumentSelectorSceneFactory implements SceneFactory {
         // FOREX.
         for (String title : titles) {
             AddQuotesPage page = new AddQuotesPage();
-            boolean isForex = title.equalsIgnoreCase(AppLocator.getApp().getString(AppResources.Strings.market_list_tab_forex));
+            boolean isForex = title.equalsIgnoreCase(AppLocator.getApp().getString(R.string.market_list_tab_forex));
             page.setGroup(isForex ? InstrumentGroup.FOREX : InstrumentGroup.CFD);
 
             sceneList.add(new AndroidPageSceneItem(title, page));

@@ -25,7 +25,7 @@ import com.android.common.util.UIUtils;
 import com.dalralix.transport.base.events.ReconnectEventStatus;
 import com.google.common.primitives.Longs;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.AccountInfoEvent;
 import app.event.DisclaimerIndex;
 import app.page.BasePage;
@@ -174,7 +174,7 @@ public class MarketListPage extends TickingListPage implements ControllerCallbac
 		getLogger().info("startQuoteSelector()");
 		// The selector opens on tab index 1 for the CFD group; -1 is passed for every other group.
 		final int selectedTabIndex = listController.getInstrumentGroup() == InstrumentGroup.CFD ? 1 : -1;
-		getSceneManager().push(AppResources.Id.scene_instrument_selector, selectedTabIndex);
+		getSceneManager().push(R.id.scene_instrument_selector, selectedTabIndex);
 	}
 
 	private boolean onQuoteSelectorSelected(MenuItem event) {
@@ -205,7 +205,7 @@ public class MarketListPage extends TickingListPage implements ControllerCallbac
 
 	@Override
 	public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-		return inflater.inflate(AppResources.Layout.page_recyclerview_no_progress_bar, container, false);
+		return inflater.inflate(R.layout.page_recyclerview_no_progress_bar, container, false);
 	}
 
 	@Override
@@ -217,7 +217,7 @@ public class MarketListPage extends TickingListPage implements ControllerCallbac
 	public void onCreateOptionsMenu(FrameworkMenu menu) {
 	    int editIcon = ActionBarIconHelper.editIcon(getActivity(), getConfiguration());
 	    ActionBarIconHelper.refreshIcon(getActivity(), getConfiguration());
-		menu.addMenuItem(AppResources.Id.quoteSelectorButton, AppResources.Strings.settings_quote_selector_title,
+		menu.addMenuItem(R.id.quoteSelectorButton, R.string.settings_quote_selector_title,
 				editIcon, this::onQuoteSelectorSelected);
 	}
 

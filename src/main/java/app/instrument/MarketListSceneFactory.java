@@ -6,7 +6,7 @@ import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 import com.android.common.model.InstrumentGroup;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class MarketListSceneFactory implements SceneFactory {
 			marketListPage.setInstrumentGroup(InstrumentGroup.ALL);
 
 			result.add(new AndroidPageSceneItem(
-					AppLocator.getApp().getString(AppResources.Strings.market_list_tab_forex),
+					AppLocator.getApp().getString(R.string.market_list_tab_forex),
 					marketListPage));
 		} else {
 			List<String> tabs = getTabTitles();
@@ -39,7 +39,7 @@ public class MarketListSceneFactory implements SceneFactory {
 				// The group is chosen by comparing tab titles without regard to case, so any title
 				// other than the forex string maps to CFD.
 				marketListPage.setInstrumentGroup(tabTitle.equalsIgnoreCase(
-						AppLocator.getApp().getString(AppResources.Strings.market_list_tab_forex)) ?
+						AppLocator.getApp().getString(R.string.market_list_tab_forex)) ?
 						InstrumentGroup.FOREX : InstrumentGroup.CFD);
 
 				result.add(new AndroidPageSceneItem(tabTitle, marketListPage));
@@ -56,10 +56,10 @@ public class MarketListSceneFactory implements SceneFactory {
 		for (InstrumentGroup instrumentGroup : AppLocator.getApp().getInstrumentGroups(false)) {
 			if (instrumentGroup == InstrumentGroup.CFD) {
 				tabs.add(AppLocator.getApp().getString(
-						AppResources.Strings.market_list_tab_cfd));
+						R.string.market_list_tab_cfd));
 			} else {
 				tabs.add(AppLocator.getApp().getString(
-						AppResources.Strings.market_list_tab_forex));
+						R.string.market_list_tab_forex));
 			}
 		}
 		return tabs;

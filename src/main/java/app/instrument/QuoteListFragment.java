@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 
 import com.android.common.FrameworkMenu;
@@ -127,30 +127,30 @@ public class QuoteListFragment extends BasePage {
     @Override
     public void onCreateOptionsMenu(FrameworkMenu menu) {
         menu.addMenuItem(
-                AppResources.Id.quoteSelectorButton,
-                AppResources.Strings.settings_quote_selector_title,
-                AppResources.DrawableIds.ic_mode_edit_white_24dp,
+                R.id.quoteSelectorButton,
+                R.string.settings_quote_selector_title,
+                R.drawable.ic_mode_edit_white_24dp,
                 this::onInstrumentMenuItem);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View contentView = inflater.inflate(AppResources.Layout.page_instruments, container, false);
-        tabStrip = (SlidingTabStrip) contentView.findViewById(AppResources.Id.instrument_list_view);
+        View contentView = inflater.inflate(R.layout.page_instruments, container, false);
+        tabStrip = (SlidingTabStrip) contentView.findViewById(R.id.instrument_list_view);
         tabStrip.setUnderlineColor(getApplication().configuration().getAccentColor());
         tabStrip.setUnderlineHeight(0);
         tabStrip.setIndicatorColor(getApplication().configuration().getAccentColor());
         tabStrip.setIndicatorHeight(0);
-        tabStrip.setTextSize(getResources().getDimensionPixelSize(AppResources.Dimens.text_size_medium));
-        tabStrip.setTabPaddingLeftRight(getResources().getDimensionPixelSize(AppResources.Dimens.slidingTab_tabPadding));
+        tabStrip.setTextSize(getResources().getDimensionPixelSize(R.dimen.text_size_medium));
+        tabStrip.setTabPaddingLeftRight(getResources().getDimensionPixelSize(R.dimen.slidingTab_tabPadding));
         tabStrip.setTextColor(getApplication().isDark() ? Color.WHITE : Color.BLACK);
-        topDivider = contentView.findViewById(AppResources.Id.instrumentTopDivider);
+        topDivider = contentView.findViewById(R.id.instrumentTopDivider);
         if (getApplication().isDarkBlue()) {
             tabStrip.setBackgroundColor(getApplication().configuration().getDefaultBackgroundColorVibrant());
         } else {
             tabStrip.setBackgroundColor(getApplication().configuration().getDefaultBackgroundColorVibrant());
         }
-        View bottomShadow = contentView.findViewById(AppResources.Id.bottomShadow);
+        View bottomShadow = contentView.findViewById(R.id.bottomShadow);
         if (getApplication().isDark()) {
             bottomShadow.setVisibility(View.GONE);
         }
@@ -158,7 +158,7 @@ public class QuoteListFragment extends BasePage {
     }
 
     public final void openInstrumentSelector() {
-        getSceneManager().push(AppResources.Id.scene_instrument_selector, -1);
+        getSceneManager().push(R.id.scene_instrument_selector, -1);
     }
 
     /**
@@ -228,7 +228,7 @@ public class QuoteListFragment extends BasePage {
                 // Only the trailing " + " tab contains "+", so it opens the selector instead of
                 // selecting an instrument.
                 if (newSelected.contains("+")) {
-                    getSceneManager().push(AppResources.Id.scene_instrument_selector, -1);
+                    getSceneManager().push(R.id.scene_instrument_selector, -1);
                 } else {
                     selectInstrument(newSelected);
                 }

@@ -12,7 +12,7 @@ import annotations.NonNull;
 import annotations.Nullable2;
 import annotations.ResourceId;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 
 import app.adapter.ItemAdapter;
@@ -39,19 +39,19 @@ public class AutocompleteDialogView extends TooltipDialogView<RecyclerView> {
 
         @ResourceId
         int dividerLine = AppLocator.getApp().isDark()
-                ? AppResources.DrawableIds.line_divider_dark : AppResources.DrawableIds.line_divider;
+                ? R.drawable.line_divider_dark : R.drawable.line_divider;
         ItemBuilder itemDecoration = createDivider(context, dividerLine);
         if (itemDecoration != null) {
             content().addItemDecoration(itemDecoration);
         }
 
-        FrameLayout contentStub = findViewById(AppResources.Id.contentStubContainer);
+        FrameLayout contentStub = findViewById(R.id.contentStubContainer);
         if (contentStub != null) {
             // Height is one row for 0 or 1 items, two rows for 2, and three rows for 3 or more.
             // For example, with a 48 px row, 5 items give 144 px.
             int rowCount = adapter.getItemCount();
             int realItemHeight = getResources()
-                    .getDimensionPixelSize(AppResources.Dimen.login_item_height);
+                    .getDimensionPixelSize(R.dimen.login_item_height);
             if (rowCount >= 3) {
                 realItemHeight *= 3;
             } else if (rowCount == 2) {
@@ -72,7 +72,7 @@ public class AutocompleteDialogView extends TooltipDialogView<RecyclerView> {
     @Nullable2
     private ItemBuilder createDivider(Context context, @ResourceId int drawableId) {
         return new ItemBuilder(context)
-                .withDivider(drawableId, AppResources.Layout.row_login_autocomplete)
+                .withDivider(drawableId, R.layout.row_login_autocomplete)
                 .withDividerOnLastItem(true);
     }
 

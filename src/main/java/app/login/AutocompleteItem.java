@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.adapter.ItemAdapter;
 
@@ -32,7 +32,7 @@ public class AutocompleteItem
 
     @Override
     public int getLayoutRes() {
-        return AppResources.Layout.row_login_autocomplete;
+        return R.layout.row_login_autocomplete;
     }
 
     @Override

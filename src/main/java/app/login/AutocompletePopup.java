@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.util.UIUtils;
 import com.android.common.widget.supertooltips.SuperTooltip;
@@ -24,8 +24,8 @@ public class AutocompletePopup {
         SuperTooltip tooltip = SuperTooltip.newBuilder()
                 .withAnimationType(SuperTooltip.AnimationType.FROM_MASTER_VIEW)
                 .withVerticalGravity(SuperTooltip.VerticalGravity.BELOW)
-                .withLayout(AppResources.Layout.login_tooltip)
-                .withContentView(AppResources.Layout.login_popup, new ViewGroup.LayoutParams(
+                .withLayout(R.layout.login_tooltip)
+                .withContentView(R.layout.login_popup, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .withHorizontalGravity(SuperTooltip.HorizontalGravity.RIGHT).build();
 

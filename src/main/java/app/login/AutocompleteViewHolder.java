@@ -8,7 +8,7 @@ import app.adapter.ItemAdapter;
 
 import app.holders.ViewHolderBase;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Holds the views of one row: the name text, the delete icon and the type text.
@@ -21,8 +21,8 @@ public class AutocompleteViewHolder extends ViewHolderBase {
 
     public AutocompleteViewHolder(View view, ItemAdapter adapter) {
         super(view, adapter);
-        itemText = view.findViewById(AppResources.Id.item);
-        deleteButton = view.findViewById(AppResources.Id.delete);
-        typeText = view.findViewById(AppResources.Id.type);
+        itemText = view.findViewById(R.id.item);
+        deleteButton = view.findViewById(R.id.delete);
+        typeText = view.findViewById(R.id.type);
     }
 }

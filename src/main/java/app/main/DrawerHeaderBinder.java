@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 
 import app.account2.AuthHolder;
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.util.UIUtils;
 
@@ -36,7 +36,7 @@ public class DrawerHeaderBinder {
 	 * had.
 	 */
 	public void setupDrawerHeader(ViewGroup drawerView) {
-		final int headerId = AppResources.Id.drawerHeaderView;
+		final int headerId = R.id.drawerHeaderView;
 		View header = findView(headerId);
 		if (header == null) {
 			return;
@@ -45,7 +45,7 @@ public class DrawerHeaderBinder {
 		drawerView.removeView(header);
 
 		View drawerHeader = LayoutInflater.from(activity)
-				.inflate(AppResources.Layout.drawer_header, drawerView, false);
+				.inflate(R.layout.drawer_header, drawerView, false);
 		// Reuses the old id, so the next call finds and replaces this header instead of adding a
 		// second one.
 		drawerHeader.setId(headerId);
@@ -58,17 +58,17 @@ public class DrawerHeaderBinder {
 
 		// These lookups assume the inflated header contains the ids, and they are used without
 		// null checks.
-		ImageView headerBackground = findView(AppResources.Id.headerBg);
-		TextView headerName = findView(AppResources.Id.headerNameView);
-		TextView headerEmail = findView(AppResources.Id.headerEmailView);
-		ImageView headerIcon = findView(AppResources.Id.headerIconView);
+		ImageView headerBackground = findView(R.id.headerBg);
+		TextView headerName = findView(R.id.headerNameView);
+		TextView headerEmail = findView(R.id.headerEmailView);
+		ImageView headerIcon = findView(R.id.headerIconView);
 
 		headerBackground.setAlpha(0.8f);
 		headerEmail.setVisibility(View.GONE);
 
-		headerBackground.setImageResource(AppResources.DrawableIds.header_wl);
+		headerBackground.setImageResource(R.drawable.header_wl);
 		headerName.setText(activity.getAppConfiguration().resolveResource("application_name", "string"));
-		headerIcon.setImageResource(AppResources.Mipmap.ic_launcher);
+		headerIcon.setImageResource(R.mipmap.ic_launcher);
 
 		// With a session, the email line shows as "username @ server" at full opacity. Without
 		// one, it stays hidden and the background is dimmed to 0.7.

@@ -23,7 +23,7 @@ import app.auth2.AuthError;
 import app.auth2.AuthHolder;
 import app.build.UserSession;
 import app.bus.EventBus;
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.dialogs.OptionalDialog;
@@ -90,7 +90,7 @@ public class LoginSessionHandler implements AuthCallback {
     }
 
     private void showLoggingIn() {
-        mainScreen.showReconnecting(Strings.logging_in);
+        mainScreen.showReconnecting(string.logging_in);
     }
 
     public final void loginWithStoredType() {
@@ -203,12 +203,12 @@ public class LoginSessionHandler implements AuthCallback {
         // otherwise "[401]".
         String title;
         if (!networkProvider.isOnline()) {
-            errorMessage = Strings.internet_connection_lost;
-            title = mainScreen.getString(Strings.error_title);
+            errorMessage = string.internet_connection_lost;
+            title = mainScreen.getString(string.error_title);
         } else if (authError.getFallbackError() != null) {
-            title = mainScreen.getString(Strings.error_title) + " [" + authError.getError().getHttpCode()+ ";" + authError.getFallbackError().getHttpCode() + "]";
+            title = mainScreen.getString(string.error_title) + " [" + authError.getError().getHttpCode()+ ";" + authError.getFallbackError().getHttpCode() + "]";
         } else {
-            title = mainScreen.getString(Strings.error_title) + " [" + authError.getError().getHttpCode() + "]";
+            title = mainScreen.getString(string.error_title) + " [" + authError.getError().getHttpCode() + "]";
         }
         // Both branches clear the session; the session-expired path logs out at once, the other
         // shows an error dialog and logs out when it is dismissed.
@@ -452,7 +452,7 @@ public class LoginSessionHandler implements AuthCallback {
         retryCount = 0;
         int textResource = AuthorizationErrorMapper.getMessageId(event.getErrorInfo().getError());
         String message = event.getErrorInfo().getError().getHttpCode() + ": " + mainScreen.getResources().getString(textResource);
-        String title = mainScreen.getString(Strings.authorization_error_title);
+        String title = mainScreen.getString(string.authorization_error_title);
         AuthError errorInfo = event.getErrorInfo();
         AuthorizationError error = errorInfo.getError();
 

@@ -12,8 +12,8 @@ import com.android.common.widget.TabsLayout;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.widgets.SplitPaneLayout;
 
-import app.codes.AppResources.DrawableIds;
-import app.codes.AppResources.Id;
+import app.codes.R.drawable;
+import app.codes.R.id;
 import app.core.TraderApplication;
 import app.repository.SettingsRepository;
 import app.view.ViewHelper;
@@ -159,8 +159,8 @@ public class SplitChartScene implements ChartScene {
         // Landscape puts the panes side by side (0), portrait stacks them (1); the dragger image
         // follows the splitter direction.
         splitPane.setOrientation(isLandscape ? 0 : 1);
-        int draggerHorizontal = mainScreen.isDarkMode() ? DrawableIds.drag_horizontal_dark : DrawableIds.drag_horizontal;
-        int draggerVertical = mainScreen.isDarkMode() ? DrawableIds.drag_vertical_dark : DrawableIds.drag_vertical;
+        int draggerHorizontal = mainScreen.isDarkMode() ? drawable.drag_horizontal_dark : drawable.drag_horizontal;
+        int draggerVertical = mainScreen.isDarkMode() ? drawable.drag_vertical_dark : drawable.drag_vertical;
         Drawable d = mainScreen.getResources().getDrawable(isLandscape ? draggerVertical : draggerHorizontal);
         splitPane.setSplitterDrawable(d);
         if (chartPage == null) {
@@ -186,17 +186,17 @@ public class SplitChartScene implements ChartScene {
 
     @Override
     public void initialize() {
-        chartContainer = (FrameLayout) mainScreen.findViewById(Id.globalChartContainer);
-        splitPane = (SplitPaneLayout) mainScreen.findViewById(Id.globalChartHolder);
-        tabsLayout = (TabsLayout) mainScreen.findViewById(Id.tabLayoutChartTablet);
-        contentFrame = (RelativeLayout) mainScreen.findViewById(Id.splitContentFrame);
+        chartContainer = (FrameLayout) mainScreen.findViewById(id.globalChartContainer);
+        splitPane = (SplitPaneLayout) mainScreen.findViewById(id.globalChartHolder);
+        tabsLayout = (TabsLayout) mainScreen.findViewById(id.tabLayoutChartTablet);
+        contentFrame = (RelativeLayout) mainScreen.findViewById(id.splitContentFrame);
         applyTabsBackground();
     }
 
     public final ChartViewMode resolveSceneMode(int sceneId) {
-        if (sceneId == Id.scene_chart_templates) {
+        if (sceneId == id.scene_chart_templates) {
             return ChartViewMode.SHOW_CHART;
-        } else if (sceneId == Id.economic_details_generated) {
+        } else if (sceneId == id.economic_details_generated) {
             return ChartViewMode.SHOW_VIEW_PAGER;
         } else {
             return ChartViewMode.SHOW_BOTH;

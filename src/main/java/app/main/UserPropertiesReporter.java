@@ -3,7 +3,7 @@ package app.main;
 import com.android.common.settings.LanguageProvider;
 
 import app.build.UserSession;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.error.AppServices;
 import app.account2.Environment;
@@ -98,7 +98,7 @@ public class UserPropertiesReporter {
     }
 
     public final void reportDeviceCode() throws Exception {
-        int deviceCode = mainActivity.getResources().getInteger(AppResources.Integers.deviceCode);
+        int deviceCode = mainActivity.getResources().getInteger(R.integer.deviceCode);
         analytics.analytics().setUserProperty(KEY_DEVICE_CODE, Integer.toString(deviceCode));
     }
 
@@ -148,13 +148,13 @@ public class UserPropertiesReporter {
      */
     public final void reportTheme() throws Exception {
         int themeId = mainActivity.configuration().getThemeId();
-        if (themeId == AppResources.Styles.Theme_Dalralix_Light_GreenRed) {
+        if (themeId == R.style.Theme_Dalralix_Light_GreenRed) {
             analytics.analytics().setUserProperty(KEY_THEME, "GreenRed");
-        } else if (themeId == AppResources.Styles.Theme_Dalralix_Light_BlueRed) {
+        } else if (themeId == R.style.Theme_Dalralix_Light_BlueRed) {
             analytics.analytics().setUserProperty(KEY_THEME, "BlueRed");
-        } else if (themeId == AppResources.Styles.Theme_Dalralix_Dark_GreenRed) {
+        } else if (themeId == R.style.Theme_Dalralix_Dark_GreenRed) {
             analytics.analytics().setUserProperty(KEY_THEME, "Dark_GreenRed");
-        } else if (themeId == AppResources.Styles.Theme_Dalralix_Dark_BlueRed) {
+        } else if (themeId == R.style.Theme_Dalralix_Dark_BlueRed) {
             analytics.analytics().setUserProperty(KEY_THEME, "Dark_BlueRed");
         } else {
             analytics.analytics().setUserProperty(KEY_THEME, "Unknown");

@@ -19,7 +19,7 @@ import app.timeformat.TimeFormat;
 import app.timeformat.TimeFormatFactory;
 import app.trading2.SessionController;
 import app.trading2.WorkingModes;
-import app.codes.AppResources;
+import app.codes.R;
 import datetime.DateTimeHelper;
 import pricing.TickProcessor;
 import chrono.DateTime;
@@ -118,7 +118,7 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
 
         // Binary traders get the binary order screen; everyone else gets the standard create-order
         // scene.
-        int screenId = WorkingModes.isBinaryTrader() ? AppResources.Id.biop_create_order : AppResources.Id.scene_create_order;
+        int screenId = WorkingModes.isBinaryTrader() ? R.id.biop_create_order : R.id.scene_create_order;
 
 
         // Notifies listeners of the new instrument before the scene is pushed, so the order screen

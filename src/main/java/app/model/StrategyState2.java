@@ -2,18 +2,18 @@ package app.model;
 
 import annotations.StringRes;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Strategy lifecycle states with their display title resources.
  */
 public enum StrategyState2 implements strategy.IStrategyState {
-    INITIALIZING(AppResources.Strings.strategy_initializing),
-    LAUNCHED(AppResources.Strings.strategy_launched),
-    TERMINATED(AppResources.Strings.strategy_terminated),
-    ERROR(AppResources.Strings.strategy_error),
-    WAITING_4_PARAMETERS(AppResources.Strings.strategy_waiting_params),
-    WAITING_4_RUN(AppResources.Strings.strategy_waiting_run),
+    INITIALIZING(R.string.strategy_initializing),
+    LAUNCHED(R.string.strategy_launched),
+    TERMINATED(R.string.strategy_terminated),
+    ERROR(R.string.strategy_error),
+    WAITING_4_PARAMETERS(R.string.strategy_waiting_params),
+    WAITING_4_RUN(R.string.strategy_waiting_run),
     ;
 
     @StringRes

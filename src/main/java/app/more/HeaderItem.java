@@ -2,7 +2,7 @@ package app.more;
 
 import android.view.View;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class HeaderItem extends lh.d_2<HeaderViewHolder> {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.Layout.page_header_more;
+        return R.layout.page_header_more;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.more;
 import android.view.View;
 import android.widget.TextView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Holds the header text view for a section row.
@@ -15,6 +15,6 @@ public class HeaderViewHolder extends nh.d_2 {
     public HeaderViewHolder(View view, ih.c_2 adapter) {
         super(view, adapter);
         // Binds the header text to the created_view id in page_header_more.
-        headerTextView = view.findViewById(AppResources.Id.created_view);
+        headerTextView = view.findViewById(R.id.created_view);
     }
 }

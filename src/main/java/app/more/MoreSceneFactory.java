@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * The ic_dummy_icon is the same id that makes TabRowItem hide the icon.
@@ -24,6 +24,6 @@ public class MoreSceneFactory implements SceneFactory {
     */
    @Override
    public void createSceneItems(List<SceneItem> sceneItems) {
-      sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.navigation_more, new MoreTabsScene()));
+      sceneItems.add(new AndroidPageSceneItem(R.string.navigation_more, new MoreTabsScene()));
     }
 }

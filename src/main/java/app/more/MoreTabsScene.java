@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.i0_2;
 import b.q_2;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.FlexibleRecyclerPage;
 import app.page.ViewOptions;
 
@@ -65,7 +65,7 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
     public jh.b_2 createItemDivider(@q_2 int orientation) {
 
         return new jh.b_2(getActivity())
-                .q(orientation, AppResources.Layout.row_more_item)
+                .q(orientation, R.layout.row_more_item)
                 .s(true);
     }
 

@@ -10,7 +10,7 @@ import com.android.common.util.UIUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 import core.AppLocator;
 
 public class TabRowItem extends lh.c_2<TabViewHolder>
@@ -30,8 +30,8 @@ public class TabRowItem extends lh.c_2<TabViewHolder>
         this.selected = selected;
         this.header = header;
         this.tabInfo = tabInfo;
-        dimColor = g0.d_2.e(context, AppResources.Colors.white15PercentColor);
-        brightColor = g0.d_2.e(context, AppResources.Colors.white85PercentColor);
+        dimColor = g0.d_2.e(context, R.color.white15PercentColor);
+        brightColor = g0.d_2.e(context, R.color.white85PercentColor);
     }
 
     /**
@@ -47,14 +47,14 @@ public class TabRowItem extends lh.c_2<TabViewHolder>
 
     @Override
     public int getLayoutRes() {
-        return AppResources.Layout.row_more_item;
+        return R.layout.row_more_item;
     }
 
     @Override
     public void bindViewHolder(ih.c_2<lh.h_2> adapter, TabViewHolder holder, int position, List<Object> payloads) {
         boolean isDark = AppLocator.getApp().isDark();
-        int backgroundRes = AppLocator.getApp().isDark() ? AppResources.DrawableIds.selectable_background_common_dark : AppResources.DrawableIds.selectable_background_common;
-        int backgroundSelectedRes = AppLocator.getApp().isDark() ? AppResources.DrawableIds.selected_background_common_dark : AppResources.DrawableIds.selected_background_common;
+        int backgroundRes = AppLocator.getApp().isDark() ? R.drawable.selectable_background_common_dark : R.drawable.selectable_background_common;
+        int backgroundSelectedRes = AppLocator.getApp().isDark() ? R.drawable.selected_background_common_dark : R.drawable.selected_background_common;
 
         String titleStr = tabInfo.getName();
         holder.titleTextView.setText(titleStr);
@@ -63,7 +63,7 @@ public class TabRowItem extends lh.c_2<TabViewHolder>
         // 0.9 alpha.
         if (tabInfo.getIcon() != 0) {
             // The dummy icon id also hides the icon, but the title keeps normal styling.
-            if (tabInfo.getIcon() == AppResources.DrawableIds.ic_dummy_icon) {
+            if (tabInfo.getIcon() == R.drawable.ic_dummy_icon) {
                 holder.iconView.setVisibility(View.GONE);
             } else {
                 holder.iconView.setVisibility(View.VISIBLE);
@@ -105,15 +105,15 @@ public class TabRowItem extends lh.c_2<TabViewHolder>
         // UIUtils.
         if (selected) {
             if (AppLocator.getApp().isDark()) {
-                holder.rowContainer.setBackgroundResource(AppResources.DrawableIds.selected_background_common_dark);
+                holder.rowContainer.setBackgroundResource(R.drawable.selected_background_common_dark);
             } else {
-                holder.rowContainer.setBackgroundResource(AppResources.DrawableIds.selected_background_common);
+                holder.rowContainer.setBackgroundResource(R.drawable.selected_background_common);
             }
         } else {
             if (AppLocator.getApp().isDark()) {
-                holder.rowContainer.setBackgroundResource(AppResources.DrawableIds.selectable_background_common_dark);
+                holder.rowContainer.setBackgroundResource(R.drawable.selectable_background_common_dark);
             } else {
-                holder.rowContainer.setBackgroundResource(AppResources.DrawableIds.selectable_background_common);
+                holder.rowContainer.setBackgroundResource(R.drawable.selectable_background_common);
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import core.AppLocator;
 
 public class TabViewHolder extends nh.d_2 {
@@ -20,7 +20,7 @@ public class TabViewHolder extends nh.d_2 {
     public TabViewHolder(View view, ih.c_2 adapter) {
         super(view, adapter);
         // The icon tint is fixed when the holder is built, from the theme at that moment.
-        iconView = view.findViewById(AppResources.Id.iconView);
+        iconView = view.findViewById(R.id.iconView);
 
         // Dark theme tints the icon white, light theme tints it black; TabRowItem may overwrite
         // this tint on bind.
@@ -30,10 +30,10 @@ public class TabViewHolder extends nh.d_2 {
             iconView.setColorFilter(Color.BLACK);
         }
 
-        titleTextView = view.findViewById(AppResources.Id.titleView);
-        dividerView = view.findViewById(AppResources.Id.divider);
-        groupTextView = view.findViewById(AppResources.Id.groupView);
-        headerDividerView = view.findViewById(AppResources.Id.header_divider);
-        rowContainer = view.findViewById(AppResources.Id.rowContainer);
+        titleTextView = view.findViewById(R.id.titleView);
+        dividerView = view.findViewById(R.id.divider);
+        groupTextView = view.findViewById(R.id.groupView);
+        headerDividerView = view.findViewById(R.id.header_divider);
+        rowContainer = view.findViewById(R.id.rowContainer);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.page.AdapterListPage;
 
@@ -77,7 +77,7 @@ public class MoversPage extends AdapterListPage {
 	public void updatePeriodLabel() {
 		// Defaults to hourly when no period was stored.
 		periodType = MoversAndShakers.Type.fromString(prefs().getString(PREF_PERIOD, "hourly"));
-		String[] movers_shakers_sources = getResources().getStringArray(AppResources.ArrayRes.movers_shakers);
+		String[] movers_shakers_sources = getResources().getStringArray(R.array.movers_shakers);
 		periodIndex = indexOfPeriod(periodType);
 		if (periodLabel != null) {
 			// periodIndex comes from the values array but indexes the labels array, so both arrays
@@ -112,7 +112,7 @@ public class MoversPage extends AdapterListPage {
 	}
 
 	public final int indexOfPeriod(MoversAndShakers.Type type) {
-		String[] movers_shakers_sources_values = getResources().getStringArray(AppResources.ArrayRes.movers_shakers_values);
+		String[] movers_shakers_sources_values = getResources().getStringArray(R.array.movers_shakers_values);
 		String value = type.name().toLowerCase();
 		for (int i = 0; i < movers_shakers_sources_values.length; i++) {
 			if (value.equals(movers_shakers_sources_values[i])) {
@@ -174,13 +174,13 @@ public class MoversPage extends AdapterListPage {
 
 	@Override
 	public int onInflateHeaderView() {
-		return AppResources.Layout.page_movers;
+		return R.layout.page_movers;
 	}
 
 	@Override
 	public void onViewCreated(View view) {
 		super.onViewCreated(view);
-		periodLabel = (TextView) view.findViewById(AppResources.Id.desc_label);
+		periodLabel = (TextView) view.findViewById(R.id.desc_label);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class MoversPage extends AdapterListPage {
 	@Override
 	public void onAddBottomButtons() {
 		super.onAddBottomButtons();
-		addBottomControl(AppResources.Strings.movers_shakers_period, new View.OnClickListener() {
+		addBottomControl(R.string.movers_shakers_period, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				new MoversPeriodAction().showDialog();
@@ -206,7 +206,7 @@ public class MoversPage extends AdapterListPage {
 		if (event.getKey() == StringEvent.Key.MOVERS_FILTER_CHANGED) {
 			MoversAndShakers.Type newPeriodType = MoversAndShakers.Type.fromString(event.getValue());
 			setPeriod(newPeriodType);
-			String[] movers_shakers_labels = getResources().getStringArray(AppResources.ArrayRes.movers_shakers);
+			String[] movers_shakers_labels = getResources().getStringArray(R.array.movers_shakers);
 			periodIndex = indexOfPeriod(newPeriodType);
 			// Unlike updatePeriodLabel, this assumes periodLabel is set, so the view must already
 			// be created.

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Registers the movers page as a tab scene under the given ids.
@@ -18,6 +18,6 @@ public class MoversSceneFactory implements SceneFactory {
 	@Override
 	public void createSceneItems(List<SceneItem> sceneItems) {
 		// One scene item per factory, holding a new page instance.
-		sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.tab_movers_shakers, new MoversPage()));
+		sceneItems.add(new AndroidPageSceneItem(R.string.tab_movers_shakers, new MoversPage()));
 	}
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.dialogs.DialogBuilder;
 import app.event.Order;
 import app.order.OrderGroup;
@@ -229,7 +229,7 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public final void notifyAmountChanged(DialogBuilder builder, BigDecimal newAmount) {
     if (!entryOrder.getAmount().equals(newAmount) && builder != null) {
-      builder.appendLineRes(AppResources.Strings.amount_changed_to);
+      builder.appendLineRes(R.string.amount_changed_to);
       try {
         builder.appendText(" " + formatter().formatAmountWithName(instrument, newAmount));
       } catch (Exception e) {
@@ -282,9 +282,9 @@ public class EntryOrderScene extends BaseViewModel {
     showConfirmationDetails(builder, newStopLimit, newSlippage, newAmount, newOrderType, newEntryPrice);
     if (!warnings.isEmpty()) {
       builder.appendLine("");
-      builder.appendLine(resources().getString(AppResources.Strings.confirmation_dialog_warning));
+      builder.appendLine(resources().getString(R.string.confirmation_dialog_warning));
       builder.appendLine(
-        resources().getString(AppResources.Strings.confirmation_dialog_immediate_order_execution_risk)
+        resources().getString(R.string.confirmation_dialog_immediate_order_execution_risk)
       );
       // The numbering starts at 1, so three warnings show as "1.", "2." and "3.".
       int index = 0;
@@ -293,7 +293,7 @@ public class EntryOrderScene extends BaseViewModel {
         builder.appendLine(index + ". " + warning);
       }
     }
-    builder.setPositiveButtonRes(AppResources.Strings.send, positive);
+    builder.setPositiveButtonRes(R.string.send, positive);
     builder.setNegativeButtonRes(android.R.string.cancel, EntryOrderScene::dismissWarning);
     builder.show();
   }
@@ -329,7 +329,7 @@ public class EntryOrderScene extends BaseViewModel {
   }
   public final void showValidationError(ValidationError error) {
     DialogBuilder builder = dialogs().newDialog(getActivity());
-    builder.setTitle(AppResources.Strings.validation_error);
+    builder.setTitle(R.string.validation_error);
     builder.appendLine(error.error);
     builder.setPositiveButtonRes(android.R.string.ok, null);
     builder.show();
@@ -466,18 +466,18 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public final void showCancelDialog(DialogInterface.OnClickListener positive) {
     DialogBuilder builder = dialogs().newDialog(getActivity());
-    builder.setPositiveButtonRes(AppResources.Strings.send, positive);
+    builder.setPositiveButtonRes(R.string.send, positive);
     builder.setNegativeButtonRes(android.R.string.cancel, EntryOrderScene::dismissDialog);
-    builder.appendLine(getText(AppResources.Strings.cancel_entry_order));
-    builder.appendLine(getText(AppResources.Strings.cancel_entry_instrument) + entryOrder.getInstrument());
-    builder.appendLine(getText(AppResources.Strings.side_colon) + " " + entryOrder.getSide());
+    builder.appendLine(getText(R.string.cancel_entry_order));
+    builder.appendLine(getText(R.string.cancel_entry_instrument) + entryOrder.getInstrument());
+    builder.appendLine(getText(R.string.side_colon) + " " + entryOrder.getSide());
     String formattedAmount = "";
     try {
       formattedAmount = formatter().formatAmountWithName(instrument, entryOrder.getAmount());
     } catch (Exception e) {
       exceptionHandler().processException(e);
     }
-    builder.appendLine(getText(AppResources.Strings.amount_colon) + " " + formattedAmount);
+    builder.appendLine(getText(R.string.amount_colon) + " " + formattedAmount);
     builder.show();
   }
   /**
@@ -506,59 +506,59 @@ public class EntryOrderScene extends BaseViewModel {
         // equals includes the scale, so 1.0 and 1.00 count as changed here. The slippage check
         // below uses compareTo and does not.
         if (!currentStopLimit.equals(newSlippage) && builder != null) {
-          builder.appendLineRes(AppResources.Strings.trailing_step);
+          builder.appendLineRes(R.string.trailing_step);
           builder.appendText(" ");
-          builder.appendText(resources().getString(AppResources.Strings.changed).toLowerCase());
+          builder.appendText(resources().getString(R.string.changed).toLowerCase());
           String formattedNewStopLimit = formatter().formatPrice(instrument, newSlippage);
           builder.appendText(
             "  " +
-            resources().getString(AppResources.Strings.confirmation_dialog_to_part) +
+            resources().getString(R.string.confirmation_dialog_to_part) +
             "  " +
             formattedNewStopLimit
           );
         }
       } else if (builder != null) {
         builder
-          .appendLineRes(AppResources.Strings.trailing_step)
+          .appendLineRes(R.string.trailing_step)
           .appendText(" ")
-          .appendTextRes(AppResources.Strings.removed);
+          .appendTextRes(R.string.removed);
       }
     } else if (newSlippage != null && builder != null) {
-      builder.appendLineRes(AppResources.Strings.trailing_step);
+      builder.appendLineRes(R.string.trailing_step);
       String formattedNewStopLimit = formatter().formatPrice(instrument, newSlippage);
       builder.appendText(
-        " " + formattedNewStopLimit + " " + resources().getString(AppResources.Strings.added).toLowerCase()
+        " " + formattedNewStopLimit + " " + resources().getString(R.string.added).toLowerCase()
       );
     }
     BigDecimal currentSlippage = entryOrder.getSlippage();
     if (currentSlippage != null && currentSlippage.compareTo(BigDecimal.ZERO) > 0) {
       if (newStopLimit != null) {
         if (currentSlippage.compareTo(newStopLimit) != 0 && builder != null) {
-          builder.appendLineRes(AppResources.Strings.slippage);
+          builder.appendLineRes(R.string.slippage);
           builder.appendText(" ");
-          builder.appendText(resources().getString(AppResources.Strings.changed).toLowerCase());
+          builder.appendText(resources().getString(R.string.changed).toLowerCase());
           String formattedNewSlippage = formatter().formatPrice(instrument, newStopLimit);
           builder.appendText(
             " " +
-            resources().getString(AppResources.Strings.confirmation_dialog_to_part) +
+            resources().getString(R.string.confirmation_dialog_to_part) +
             " " +
             formattedNewSlippage
           );
         }
       } else if (builder != null) {
         builder
-          .appendLineRes(AppResources.Strings.slippage)
+          .appendLineRes(R.string.slippage)
           .appendText(" ")
-          .appendTextRes(AppResources.Strings.removed);
+          .appendTextRes(R.string.removed);
       }
     } else if (newStopLimit != null && builder != null) {
-      builder.appendLineRes(AppResources.Strings.slippage);
+      builder.appendLineRes(R.string.slippage);
       String formattedNewSlippage = formatter().formatPrice(instrument, newStopLimit);
       builder.appendText(
         " " +
         formattedNewSlippage +
         " " +
-        resources().getString(AppResources.Strings.added).toLowerCase()
+        resources().getString(R.string.added).toLowerCase()
       );
     }
   }
@@ -634,8 +634,8 @@ public class EntryOrderScene extends BaseViewModel {
     // setPrecision.
     int colorHolder =
       side == OrderSide.BUY
-        ? AppResources.Colors.live_rates_grow_text_color
-        : AppResources.Colors.live_rates_fall_text_color;
+        ? R.color.live_rates_grow_text_color
+        : R.color.live_rates_fall_text_color;
     builder.setPrecision(colorHolder);
     return builder.build();
   }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.AccountInfoEvent;
 import event.Order;
 import app.timeformat.TimeFormat;
@@ -148,7 +148,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             // The menu is rebuilt every time the action bar starts, so earlier items and their
             // listeners are dropped first.
             menu.clear();
-            cancelItem = menu.add(AppResources.Strings.cancel_selected);
+            cancelItem = menu.add(R.string.cancel_selected);
             cancelItem.setOnMenuItemClickListener(item -> onCancelItemClicked(item));
             cancelItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             // The per-instrument select item appears only while the list is filtered to one
@@ -156,8 +156,8 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             if (!TextUtils.isEmpty(instrument)) {
                 menu.add("Select " + instrument).setOnMenuItemClickListener(item -> onSelectInstrumentOrders(item));
             }
-            menu.add(AppResources.Strings.orders_select_all).setOnMenuItemClickListener(item -> onSelectAllOrders(item));
-            ocoItem = menu.add(getString(AppResources.Strings.group_to_oco));
+            menu.add(R.string.orders_select_all).setOnMenuItemClickListener(item -> onSelectAllOrders(item));
+            ocoItem = menu.add(getString(R.string.group_to_oco));
             // Starts disabled; updateSelectionMenu enables it and sets its title and listener once
             // the selection is known.
             ocoItem.setEnabled(false);
@@ -400,7 +400,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public void loadOrdersForAccount(AccountInfoEvent account) {
         sortOrder = ComparatorType.fromCode(prefs().getInt("_order_sort_order", ComparatorType.ID.id()));
         refreshOnTick();
-        instrument = getSceneManager().getSceneArguments(AppResources.Id.scene_portfolio).getString("instrument");
+        instrument = getSceneManager().getSceneArguments(R.id.scene_portfolio).getString("instrument");
         reloadOrders(account);
         notifyDataSetChanged();
     }
@@ -464,7 +464,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public PortfolioOrdersPage.OrdersAdapter createAdapter() {
         // Reads the instrument filter again so a newly created adapter matches the scene
         // arguments.
-        instrument = getSceneManager().getSceneArguments(AppResources.Id.scene_portfolio).getString("instrument");
+        instrument = getSceneManager().getSceneArguments(R.id.scene_portfolio).getString("instrument");
         adapter = new OrdersAdapter();
         return adapter;
     }
@@ -498,7 +498,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final class OrdersAdapter extends RecyclerView.Adapter<OrderViewHolder> {
         @Override
         public OrderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-            return new OrderViewHolder(LayoutInflater.from(getActivity()).inflate(AppResources.Layout.adapter_order_row, parent, false));
+            return new OrderViewHolder(LayoutInflater.from(getActivity()).inflate(R.layout.adapter_order_row, parent, false));
         }
 
         @Override
@@ -695,16 +695,16 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
                 } else {
                     switch (distance.compareTo(BigDecimal.ZERO)) {
                         case 1:
-                            distView.setTextColor(getResources().getColor(AppResources.Colors.live_rates_grow_text_color));
+                            distView.setTextColor(getResources().getColor(R.color.live_rates_grow_text_color));
                             // The distance keeps its own scale, e.g. 12.5 prints with one decimal.
                             String formattedDist = getNumberFormatter().formatPrice(distance.scale(), distance);
-                            String pipWord = getString(AppResources.Strings.pips);
+                            String pipWord = getString(R.string.pips);
                             distView.setText(String.format("%s ", formattedDist) + " " + pipWord);
                             break;
                         case -1:
-                            distView.setTextColor(getResources().getColor(AppResources.Colors.live_rates_fall_text_color));
+                            distView.setTextColor(getResources().getColor(R.color.live_rates_fall_text_color));
                             formattedDist = getNumberFormatter().formatPrice(distance.scale(), distance);
-                            pipWord = getString(AppResources.Strings.pips);
+                            pipWord = getString(R.string.pips);
                             distView.setText(String.format("%s ", formattedDist) + " " + pipWord);
                             break;
                     }
@@ -718,13 +718,13 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
          */
         public final void bindBidOfferAndExpiry(Order order, TextView bidOffer, OrderSide side, TextView expiry) {
             // make bid-offer
-            int resId = side.equals(OrderSide.BUY) ? AppResources.Strings.bid_offer_bid : AppResources.Strings.offer;
+            int resId = side.equals(OrderSide.BUY) ? R.string.bid_offer_bid : R.string.offer;
             bidOffer.setText(getResources().getString(resId).toUpperCase());
 
             DateTime dateTime;
 
             if (order.isGoodTillCancel()) {
-                String gtcString = getString(AppResources.Strings.good_till_cancel_short);
+                String gtcString = getString(R.string.good_till_cancel_short);
 
                 expiry.setText(gtcString.toUpperCase());
             } else {
@@ -748,16 +748,16 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             boolean isTakeProfit = order.isTakeProfit();
 
             if (isStopLoss) {
-                orderType.setText(AppResources.Strings.order_type_stop_loss);
+                orderType.setText(R.string.order_type_stop_loss);
                 expiry.setText("");
             } else if (isTakeProfit) {
-                orderType.setText(AppResources.Strings.order_type_take_profit);
+                orderType.setText(R.string.order_type_take_profit);
                 expiry.setText("");
             } else {
                 if (bidTypeOrOffer) {
                     bindBidOfferAndExpiry(order, orderType, side, expiry);
                 } else {
-                    orderType.setText(AppResources.Strings.order_type_entry);
+                    orderType.setText(R.string.order_type_entry);
                     expiry.setText("");
                 }
             }
@@ -787,14 +787,14 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             if (!order.getAmount().equals(BigDecimal.ZERO)) {
                 if (order.getSide().equals(OrderSide.BUY)) {
                     bgId = getConfiguration().getBuyButtonBackground();
-                    labelResId = AppResources.Strings.buy;
+                    labelResId = R.string.buy;
                 } else {
                     bgId = getConfiguration().getSellButtonBackground();
-                    labelResId = AppResources.Strings.sell;
+                    labelResId = R.string.sell;
                 }
             } else {
-                bgId = AppResources.DrawableIds.btn_flat_selector_filled_gray;
-                labelResId = AppResources.Strings.position_side_flat;
+                bgId = R.drawable.btn_flat_selector_filled_gray;
+                labelResId = R.string.position_side_flat;
             }
             positionSide.setText(labelResId);
             UIUtils.setViewBackgroundWithoutResettingPadding(positionSide, bgId);
@@ -805,11 +805,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public void onViewCreated(View view) {
         super.onViewCreated(view);
         // The header is hidden in landscape.
-        View layout = view.findViewById(AppResources.Id.headerView);
+        View layout = view.findViewById(R.id.headerView);
         if (UIUtils.isLandscape()) {
             layout.setVisibility(View.GONE);
         }
-        showAllButton = (CustomButton) view.findViewById(AppResources.Id.showAllButton);
+        showAllButton = (CustomButton) view.findViewById(R.id.showAllButton);
         // A null transformation method shows the button text as written, not forced to upper case.
         showAllButton.setTransformationMethod(null);
         showAllButton.setOnClickListener(new View.OnClickListener() {
@@ -863,13 +863,13 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         String orderType;
         // The edit scene and the type tag passed to it are chosen by the order kind.
         if (orderEvent.isPosition()) {
-            sceneId = AppResources.Id.scene_position_edit;
+            sceneId = R.id.scene_position_edit;
             orderType = "position";
         } else if (orderEvent.isBidOffer()) {
-            sceneId = AppResources.Id.scene_bid_offer_edit;
+            sceneId = R.id.scene_bid_offer_edit;
             orderType = "bid_offer";
         } else {
-            sceneId = AppResources.Id.scene_entry_edit;
+            sceneId = R.id.scene_entry_edit;
             orderType = "entry";
         }
         String instrument = orderEvent.getInstrument();
@@ -927,7 +927,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // Ascending is the default direction when nothing is saved.
         sortAscending = prefs().getBoolean(ORDERS_SORT_ASCENDING, true);
 
-        distanceFormat = getString(AppResources.Strings.order_list_distance_pips);
+        distanceFormat = getString(R.string.order_list_distance_pips);
         loadOrdersForAccount(null);
 
         RecyclerView.ItemAnimator itemAnimator = getRecyclerView().getItemAnimator();
@@ -1019,7 +1019,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.page_orders_listpage, container, false);
+        View view = inflater.inflate(R.layout.page_orders_listpage, container, false);
         return view;
     }
 
@@ -1041,9 +1041,9 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     @Override
     public void onCreateOptionsMenu(FrameworkMenu menu) {
         super.onCreateOptionsMenu(menu);
-        MenuItem filterButton = menu.addMenuItem(AppResources.Id.menu_item_filter, AppResources.Strings.bottom_controls_instruments, ActionBarIconHelper.filterIcon(getActivity(), getConfiguration()), item -> onFilterMenuClicked(item));
+        MenuItem filterButton = menu.addMenuItem(R.id.menu_item_filter, R.string.bottom_controls_instruments, ActionBarIconHelper.filterIcon(getActivity(), getConfiguration()), item -> onFilterMenuClicked(item));
         filterButton.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-        MenuItem sortButton = menu.addMenuItem(AppResources.Id.menu_item_sort, AppResources.Strings.bottom_controls_sort, ActionBarIconHelper.sortIcon(getActivity(), getConfiguration()), item -> onSortMenuClicked(item));
+        MenuItem sortButton = menu.addMenuItem(R.id.menu_item_sort, R.string.bottom_controls_sort, ActionBarIconHelper.sortIcon(getActivity(), getConfiguration()), item -> onSortMenuClicked(item));
         sortButton.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
@@ -1233,17 +1233,17 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     }
 
     public final void setGroupOcoItem(MenuItem item, final Order order1, final Order order2) {
-        item.setTitle(getString(AppResources.Strings.group_to_oco));
+        item.setTitle(getString(R.string.group_to_oco));
         item.setOnMenuItemClickListener(arg0 -> onGroupOcoItemClicked(order1, order2, arg0));
     }
 
     public final void setUngroupItem(MenuItem item, final Order order) {
-        item.setTitle(getString(AppResources.Strings.ungroup_oco));
+        item.setTitle(getString(R.string.ungroup_oco));
         item.setOnMenuItemClickListener(arg0 -> onUngroupItemClicked(order, arg0));
     }
 
     public final void setUngroupPairItem(MenuItem item, final Order order1, final Order order2) {
-        item.setTitle(getString(AppResources.Strings.ungroup_oco));
+        item.setTitle(getString(R.string.ungroup_oco));
         item.setOnMenuItemClickListener(arg0 -> onUngroupPairItemClicked(order1, order2, arg0));
     }
 
@@ -1290,7 +1290,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     public final void showAllOrders() {
         instrument = null;
-        getSceneManager().getSceneArguments(AppResources.Id.scene_portfolio).putString("instrument", null);
+        getSceneManager().getSceneArguments(R.id.scene_portfolio).putString("instrument", null);
         try {
             getInstrumentsManager().resetInstrument();
         } catch (Exception e) {
@@ -1310,14 +1310,14 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         if (sortPopup != null && sortPopup.isShowing()) {
             return;
         }
-        String[] sortText = getResources().getStringArray(AppResources.ArrayRes.sort_orders);
+        String[] sortText = getResources().getStringArray(R.array.sort_orders);
         SwitchCompat ascending = new SwitchCompat(getActivity());
         // ascendingChecked tracks the switch; it is only applied when an option is chosen.
         ascendingChecked = sortAscending;
         ascending.setChecked(sortAscending);
         ascending.setTextAppearance(getActivity(), android.R.style.TextAppearance_Medium);
         ascending.setTypeface(Typekit.getInstance().getBold());
-        ascending.setText(AppResources.Strings.asc);
+        ascending.setText(R.string.asc);
         ascending.setOnCheckedChangeListener((v, i) -> onSortAscendingChecked(v, i));
         sortPopup = OptionsPickers.createOptionsPicker(getApplication(), ascending, (options1, option2, options3, v) -> onSortOrderSelected(options1, option2, options3, v),
                 sortOrder.id(), new ArrayList<>(Arrays.asList(sortText)), false, true);
@@ -1330,7 +1330,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // onCurrencySelected.
         Set<String> keys = ordersRepository().getKeys();
         final ArrayList<String> instruments = new ArrayList<>();
-        instruments.add(getResources().getString(AppResources.Strings.orders_all));
+        instruments.add(getResources().getString(R.string.orders_all));
         instruments.addAll(keys);
         return instruments;
     }

@@ -18,7 +18,7 @@ import annotations.NonNull;
 
 import app.account2.AuthHolder;
 import app.build.PriceCurrency;
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.AccountInfoEvent;
 import event.Order;
 import app.page.BasePage;
@@ -88,14 +88,14 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
             menu.clear();
 
             if (getUser().getType().canMerge()) {
-                mergeItem = menu.add(AppResources.Strings.merge);
+                mergeItem = menu.add(R.string.merge);
                 // The value 1 passed to setShowAsAction is MenuItem.SHOW_AS_ACTION_ALWAYS.
                 mergeItem.setShowAsAction(1);
                 mergeItem.setEnabled(false);
                 mergeItem.setOnMenuItemClickListener(item -> handleMergeClick(item));
             }
 
-            closeItem = menu.add(AppResources.Strings.close);
+            closeItem = menu.add(R.string.close);
             closeItem.setShowAsAction(1);
             closeItem.setEnabled(false);
             closeItem.setOnMenuItemClickListener(item -> handleCloseClick(item));
@@ -171,7 +171,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
             // BigDecimal.equals also compares scale, so 0.00 is not equal to ZERO and would still
             // be shown. The sign test below treats such a value as a loss colour.
             if (!totalTotal.equals(BigDecimal.ZERO)) {
-                int colorId = totalTotal.compareTo(BigDecimal.ZERO) > 0 ? AppResources.Colors.live_rates_grow_text_color : AppResources.Colors.live_rates_fall_text_color;
+                int colorId = totalTotal.compareTo(BigDecimal.ZERO) > 0 ? R.color.live_rates_grow_text_color : R.color.live_rates_fall_text_color;
                 String currency = account.getCurrency().getCurrencyCode();
                 // The value is formatted at its own scale. For example, 12.345 is shown with three
                 // decimals, followed by the account currency code.
@@ -353,7 +353,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(AppResources.Layout.page_portfolio_summary_listpage, container, false);
+        return inflater.inflate(R.layout.page_portfolio_summary_listpage, container, false);
     }
 
     @Override
@@ -600,7 +600,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
             notifyDataSetChanged();
         } else {
             String instrument = getInstrumentAt(position);
-            getSceneManager().getSceneArguments(AppResources.Id.scene_portfolio).putString("instrument", instrument, true);
+            getSceneManager().getSceneArguments(R.id.scene_portfolio).putString("instrument", instrument, true);
             getSceneManager().selectDockTab(1);
         }
     }
@@ -701,7 +701,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        View headerView = view.findViewById(AppResources.Id.headerView);
+        View headerView = view.findViewById(R.id.headerView);
         if (UIUtils.isLandscape()) {
             headerView.setVisibility(View.GONE);
         }
@@ -740,15 +740,15 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         account = getUser().getAccount();
         updateEmptyText();
         if (getActivity().getSupportActionBar() != null) {
-            getActivity().getSupportActionBar().z0(AppResources.Strings.side_menu_portfolio);
+            getActivity().getSupportActionBar().z0(R.string.side_menu_portfolio);
         }
         // totalView is only assigned here. updateTotal and onCacheChangedEvent assume the page has
         // been selected first.
-        totalView = (TextView) getActivity().getHeaderView().findViewById(AppResources.Id.pl);
+        totalView = (TextView) getActivity().getHeaderView().findViewById(R.id.pl);
         totalView.setVisibility(View.VISIBLE);
         getBottomBar().setVisibility(View.VISIBLE);
         reloadGroups(null);
-        getSceneManager().getSceneArguments(AppResources.Id.scene_portfolio).putString("instrument", null);
+        getSceneManager().getSceneArguments(R.id.scene_portfolio).putString("instrument", null);
     }
 
     @Override
@@ -776,7 +776,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         // The close-all button is disabled for read-only users. It opens its own dialog, separate
         // from the close-selected flow.
         TextView closeAllBtn = addBottomControl(
-                AppResources.Strings.summary_positions_close_all,
+                R.string.summary_positions_close_all,
                 view -> OrderDialogs.showCloseAllDialog(view.getContext(), ordersRepository())
         );
 
@@ -852,7 +852,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         @Override
         public PositionSummaryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             LayoutInflater inflater = LayoutInflater.from(getApplication().compatActivity());
-            View v = inflater.inflate(AppResources.Layout.adapter_position_summary, viewGroup, false);
+            View v = inflater.inflate(R.layout.adapter_position_summary, viewGroup, false);
             return new PositionSummaryViewHolder(v);
         }
 
@@ -1009,7 +1009,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         }
 
         public final void setSumText(String instrument, BigDecimal value, String symbol, TextView textView) {
-            int colorId = value.compareTo(BigDecimal.ZERO) > 0 ? getResources().getColor(AppResources.Colors.live_rates_grow_text_color) : getResources().getColor(AppResources.Colors.live_rates_fall_text_color);
+            int colorId = value.compareTo(BigDecimal.ZERO) > 0 ? getResources().getColor(R.color.live_rates_grow_text_color) : getResources().getColor(R.color.live_rates_fall_text_color);
             // The value is formatted with 2 passed as the final argument to formatPrice.
             String text = tickProcessor().formatPrice(instrument, value, 2);
             textView.setText(text);

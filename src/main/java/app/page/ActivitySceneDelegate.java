@@ -9,7 +9,7 @@ import annotations.NonNull;
 import com.android.common.framework.SceneManagerDelegate;
 import com.android.common.framework.api.IUIScene;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 import app.main.TradingActivity;
 
@@ -36,7 +36,7 @@ public class ActivitySceneDelegate implements SceneManagerDelegate {
         // When offline, only the connection-problem text is set. The status bar colour, user name
         // and title are left as they were.
         if (!AppLocator.getApp().networkProvider().isOnline()) {
-            activity.getSupportActionBar().z0(AppResources.Strings.connection_problems);
+            activity.getSupportActionBar().z0(R.string.connection_problems);
         } else {
             activity.setStatusBarColor(AppLocator.getApp().configuration().getPrimaryColorDark());
             String user = AppLocator.getApp().getUserName();

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import annotation.LayoutRes;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import butterknife.ButterKnife;
 
@@ -112,7 +112,7 @@ public abstract class AdapterListPage<ADAPTER extends RecyclerView.Adapter<? ext
     }
 
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(AppResources.Layout.page_list, container, false);
+        return inflater.inflate(R.layout.page_list, container, false);
     }
 
     @Override
@@ -189,7 +189,7 @@ public abstract class AdapterListPage<ADAPTER extends RecyclerView.Adapter<? ext
 
         recyclerViewScrollingHandler.setScrollListener(this);
         recyclerView.getRecyclerView().addOnScrollListener(recyclerViewScrollingHandler);
-        setEmptyText(AppResources.Strings.no_data);
+        setEmptyText(R.string.no_data);
 
         this.listener = this::onRefresh;
         recyclerView.setRefreshListener(listener);
@@ -224,9 +224,9 @@ public abstract class AdapterListPage<ADAPTER extends RecyclerView.Adapter<? ext
         ButterKnife.bind(this, view);
 
         // The app bar comes from the host activity, not from the page's own layout.
-        appBarLayout = (AppBarLayout) getActivity().findViewById(AppResources.Id.appbar);
+        appBarLayout = (AppBarLayout) getActivity().findViewById(R.id.appbar);
 
-        recyclerView = (SuperRecyclerView) view.findViewById(AppResources.Id.list);
+        recyclerView = (SuperRecyclerView) view.findViewById(R.id.list);
 
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
@@ -234,14 +234,14 @@ public abstract class AdapterListPage<ADAPTER extends RecyclerView.Adapter<? ext
         recyclerView.setLongClickable(true);
         recyclerView.getRecyclerView().setHasFixedSize(true);
 
-        recyclerView.setRefreshingColorResources(AppResources.Colors.accent_color, AppResources.Colors.accent_color_dark,
-                AppResources.Colors.color_primary, AppResources.Colors.color_primary);
+        recyclerView.setRefreshingColorResources(R.color.accent_color, R.color.accent_color_dark,
+                R.color.color_primary, R.color.color_primary);
 
         // The cast assumes the layout's swipe view is an AppBarSwipeRefreshLayout. Any other type
         // throws ClassCastException.
         swipeRefreshLayout = (AppBarSwipeRefreshLayout) recyclerView.getSwipeToRefresh();
 
-        emptyView = ((ErrorView) recyclerView.getEmptyView().findViewById(AppResources.Id.textView));
+        emptyView = ((ErrorView) recyclerView.getEmptyView().findViewById(R.id.textView));
         emptyView.setOnRetryListener(this::onRefresh);
 
         // Applies an empty text that was set before the view existed. A later setEmptyText call
@@ -250,12 +250,12 @@ public abstract class AdapterListPage<ADAPTER extends RecyclerView.Adapter<? ext
             ErrorView.Config config = ErrorView.Config.create()
                     .title(this.emptyText)
                     .retryVisible(false)
-                    .image(getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light)
+                    .image(getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light)
                     .build();
             emptyView.setConfig(config);
         }
 
-        ViewStub headerStub = (ViewStub) view.findViewById(AppResources.Id.header_stub);
+        ViewStub headerStub = (ViewStub) view.findViewById(R.id.header_stub);
         // The header is optional. It is inflated only if the layout has the stub and the subclass
         // returns a layout id other than 0.
         if (headerStub != null) {
@@ -361,7 +361,7 @@ public abstract class AdapterListPage<ADAPTER extends RecyclerView.Adapter<? ext
             ErrorView.Config config = ErrorView.Config.create()
                     .title(emptyText)
                     .retryVisible(showRetry)
-                    .image(getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light)
+                    .image(getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light)
                     .build();
             emptyView.setConfig(config);
         }

@@ -17,7 +17,7 @@ import compat.ColorCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 
 /**
@@ -49,8 +49,8 @@ public class DrawerTabAdapter extends BaseAdapter {
             items.add(item);
         }
 
-        dimColor = ColorCompat.getColor(context, AppResources.Colors.white15PercentColor);
-        brightColor = ColorCompat.getColor(context, AppResources.Colors.white85PercentColor);
+        dimColor = ColorCompat.getColor(context, R.color.white15PercentColor);
+        brightColor = ColorCompat.getColor(context, R.color.white85PercentColor);
     }
 
     public List<Object> getItems() {
@@ -96,7 +96,7 @@ public class DrawerTabAdapter extends BaseAdapter {
         // Header and row visibility is set only when the view is inflated. This depends on the
         // list recycling views only within the same view type.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(AppResources.Layout.row_drawer_item, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.row_drawer_item, parent, false);
             holder = new TabRowViewHolder(convertView);
             if (type == 1) {
                 //mark as header
@@ -115,9 +115,9 @@ public class DrawerTabAdapter extends BaseAdapter {
 
         Object item = getItem(position);
 
-        final int common = AppLocator.getApp().isDark() ? AppResources.DrawableIds.selectable_background_common_dark : AppResources.DrawableIds.selectable_background_common;
+        final int common = AppLocator.getApp().isDark() ? R.drawable.selectable_background_common_dark : R.drawable.selectable_background_common;
 
-        final int selectedCommon = AppLocator.getApp().isDark() ? AppResources.DrawableIds.selected_background_common_dark : AppResources.DrawableIds.selected_background_common;
+        final int selectedCommon = AppLocator.getApp().isDark() ? R.drawable.selected_background_common_dark : R.drawable.selected_background_common;
 
         if (item instanceof String) {
             holder.groupView.setText((String) item);
@@ -128,7 +128,7 @@ public class DrawerTabAdapter extends BaseAdapter {
             // An icon id of 0 marks a secondary entry, which gets a lighter face and 0.9 alpha.
             // The dummy icon keeps full styling but hides the image.
             if (info.getIcon() != 0) {
-                if (info.getIcon() == AppResources.DrawableIds.ic_dummy_icon) {
+                if (info.getIcon() == R.drawable.ic_dummy_icon) {
                     holder.iconView.setVisibility(View.GONE);
                 } else {
                     holder.iconView.setVisibility(View.VISIBLE);
@@ -177,12 +177,12 @@ public class DrawerTabAdapter extends BaseAdapter {
         public View rowContainer;
 
         public TabRowViewHolder(View view) {
-            iconView = (ImageView) view.findViewById(AppResources.Id.iconView);
-            titleView = (TextView) view.findViewById(AppResources.Id.titleView);
-            divider = view.findViewById(AppResources.Id.divider);
-            groupView = (TextView) view.findViewById(AppResources.Id.groupView);
-            headerDivider = view.findViewById(AppResources.Id.header_divider);
-            rowContainer = view.findViewById(AppResources.Id.rowContainer);
+            iconView = (ImageView) view.findViewById(R.id.iconView);
+            titleView = (TextView) view.findViewById(R.id.titleView);
+            divider = view.findViewById(R.id.divider);
+            groupView = (TextView) view.findViewById(R.id.groupView);
+            headerDivider = view.findViewById(R.id.header_divider);
+            rowContainer = view.findViewById(R.id.rowContainer);
         }
     }
 }

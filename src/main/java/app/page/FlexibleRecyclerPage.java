@@ -20,7 +20,7 @@ import annotation.ResourceId;
 
 import views.ViewHelper;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.widget.ErrorView;
@@ -78,9 +78,9 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
 
     public void updateEmptyText() {
         if (isOnline()) {
-            this.setEmptyText(AppResources.Strings.no_data_to_display);
+            this.setEmptyText(R.string.no_data_to_display);
         } else {
-            this.setEmptyText(AppResources.Strings.connection_problems);
+            this.setEmptyText(R.string.connection_problems);
         }
     }
 
@@ -178,7 +178,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
         });
         // The divider drawable follows the dark or light theme. No decoration is added unless a
         // subclass returns a builder.
-        ItemBuilder decoration = this.createItemDivider(this.getApplication().isDark() ? AppResources.DrawableIds.line_divider_dark : AppResources.DrawableIds.line_divider);
+        ItemBuilder decoration = this.createItemDivider(this.getApplication().isDark() ? R.drawable.line_divider_dark : R.drawable.line_divider);
         if (decoration != null) {
             this.getRecyclerView().addItemDecoration(decoration);
         }
@@ -194,7 +194,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
     }
 
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(AppResources.Layout.page_recycler_view, container, false);
+        return inflater.inflate(R.layout.page_recycler_view, container, false);
     }
 
     @Nullable
@@ -235,25 +235,25 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
      */
     @CallSuper
     public void onViewCreated(View view) {
-        this.recyclerView = (StatefulRecyclerView) view.findViewById(AppResources.Id.recycler_view);
-        this.emptyView = (ErrorView) view.findViewById(AppResources.Id.empty_view);
-        this.filterView = (ErrorView) view.findViewById(AppResources.Id.filter_view);
+        this.recyclerView = (StatefulRecyclerView) view.findViewById(R.id.recycler_view);
+        this.emptyView = (ErrorView) view.findViewById(R.id.empty_view);
+        this.filterView = (ErrorView) view.findViewById(R.id.filter_view);
 
         RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setHasFixedSize(true);
 
-        this.fastScroller = (FastScroller) view.findViewById(AppResources.Id.fast_scroller);
+        this.fastScroller = (FastScroller) view.findViewById(R.id.fast_scroller);
         this.fastScroller.addOnScrollStateChangeListener(this);
-        this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.Id.swipeRefreshLayout);
+        this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         this.swipeRefreshLayout.setEnabled(true);
         this.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
         if (!TextUtils.isEmpty(this.emptyText)) {
             ErrorView.Config config = ErrorView.Config.create()
                     .title(this.emptyText)
                     .retryVisible(false)
-                    .image(this.getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light)
+                    .image(this.getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light)
                     .build();
             this.emptyView.setConfig(config);
         }
@@ -261,13 +261,13 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
         // The filter view always uses the fixed no-results text. Only emptyView follows
         // setEmptyText.
         ErrorView.Config config = ErrorView.Config.create()
-                .title(this.getString(AppResources.Strings.no_data_found))
+                .title(this.getString(R.string.no_data_found))
                 .retryVisible(false)
-                .image(this.getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light)
+                .image(this.getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light)
                 .build();
         this.filterView.setConfig(config);
 
-        CardView cardView = (CardView) view.findViewById(AppResources.Id.cardview);
+        CardView cardView = (CardView) view.findViewById(R.id.cardview);
         if (cardView != null) {
             Drawable background = cardView.getBackground();
             if (background != null) {
@@ -282,7 +282,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
 
         fastScroller.bringToFront();
 
-        headerStub = (ViewStub) view.findViewById(AppResources.Id.header_stub);
+        headerStub = (ViewStub) view.findViewById(R.id.header_stub);
         if (headerStub != null) {
             int headerLayoutId = this.onInflateHeaderView();
             if (headerLayoutId != 0) {
@@ -309,7 +309,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
     public void setEmptyText(int text, boolean showRetry) {
         this.emptyText = this.getResources().getString(text);
         if (this.emptyView != null) {
-            ErrorView.Config config = ErrorView.Config.create().title(this.emptyText).retryVisible(showRetry).image(this.getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light).build();
+            ErrorView.Config config = ErrorView.Config.create().title(this.emptyText).retryVisible(showRetry).image(this.getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light).build();
             this.emptyView.setConfig(config);
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.VoidEvent;
 import com.android.common.type.Typekit;
@@ -59,7 +59,7 @@ public abstract class RecyclerPageFragment<ADAPTER extends RecyclerView.Adapter<
                 ((TextView) emptyView).setText(emptyText);
             } else if (emptyView instanceof ErrorView) {
 
-                ErrorView.Config config = ErrorView.Config.create().title(emptyText).retryVisible(false).image(getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light).build();
+                ErrorView.Config config = ErrorView.Config.create().title(emptyText).retryVisible(false).image(getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light).build();
 
                 ((ErrorView) emptyView).setConfig(config);
             }
@@ -87,7 +87,7 @@ public abstract class RecyclerPageFragment<ADAPTER extends RecyclerView.Adapter<
 
 
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-         return inflater.inflate(AppResources.Layout.page_recyclerview, container, false);
+         return inflater.inflate(R.layout.page_recyclerview, container, false);
     }
     
 
@@ -198,14 +198,14 @@ public abstract class RecyclerPageFragment<ADAPTER extends RecyclerView.Adapter<
         }
 
         // Runs even without a recyclerView, so emptyText is set before onViewCreated can apply it.
-        setEmptyText(AppResources.Strings.no_data);
+        setEmptyText(R.string.no_data);
 
 
     }
 
     public void onViewCreated(View view) {
 
-        recyclerView = view.findViewById(AppResources.Id.list);
+        recyclerView = view.findViewById(R.id.list);
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
 
@@ -221,10 +221,10 @@ public abstract class RecyclerPageFragment<ADAPTER extends RecyclerView.Adapter<
         recyclerView.setHasFixedSize(true);
 
         // This is the spinner shown on top of the fragment
-        progressBar = Optional.ofNullable((ProgressBar) view.findViewById(AppResources.Id.progress));
+        progressBar = Optional.ofNullable((ProgressBar) view.findViewById(R.id.progress));
 
         // When the list is empty this appears, see recyclerView.setEmptyView(emptyView); below
-        emptyView = view.findViewById(AppResources.Id.error_view);
+        emptyView = view.findViewById(R.id.error_view);
         // Starts hidden; setEmptyView takes over its visibility from here.
         emptyView.setVisibility(View.GONE);
 
@@ -243,7 +243,7 @@ public abstract class RecyclerPageFragment<ADAPTER extends RecyclerView.Adapter<
             } else if(emptyView instanceof ErrorView){
 
                 ErrorView.Config config = ErrorView.Config.create().title(emptyText)
-                        .retryVisible(false).image(getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light).build();
+                        .retryVisible(false).image(getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light).build();
 
                 ((ErrorView) emptyView).setConfig(config);
 
@@ -275,7 +275,7 @@ public abstract class RecyclerPageFragment<ADAPTER extends RecyclerView.Adapter<
                 ((TextView) emptyView).setText(emptyText);
             } else if(emptyView instanceof ErrorView){
                 ErrorView.Config config = ErrorView.Config.create().title(emptyText)
-                        .retryVisible(false).image(getApplication().isDark() ? AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light).build();
+                        .retryVisible(false).image(getApplication().isDark() ? R.drawable.empty_dark : R.drawable.empty_light).build();
 
                 ((ErrorView) emptyView).setConfig(config);
             }

@@ -15,7 +15,7 @@ import java8.util.function.Function;
 
 import javax.inject.Named;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Supplies the search hint and a factory that builds search views for a given query listener.
@@ -28,7 +28,7 @@ public class SearchModule {
   @DiProvides
   @Named(QUERY_HINT)
   public String provideQueryHint(Resources resources) {
-    return resources.getString(AppResources.Strings.menu_search);
+    return resources.getString(R.string.menu_search);
   }
 
   /**

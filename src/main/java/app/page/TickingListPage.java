@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * List page that updates rows on price ticks. Ticks that arrive while scrolling are held in
@@ -27,9 +27,9 @@ public abstract class TickingListPage<ADAPTER extends RecyclerView.Adapter<? ext
 
     public void updateEmptyText() {
         if (isOnline()) {
-            setEmptyText(AppResources.Strings.no_data_to_display);
+            setEmptyText(R.string.no_data_to_display);
         } else {
-            setEmptyText(AppResources.Strings.connection_problems);
+            setEmptyText(R.string.connection_problems);
         }
     }
 

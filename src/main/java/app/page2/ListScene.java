@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.FolderCreateRequest;
 import app.page.AdapterListPage;
 
@@ -66,14 +66,14 @@ abstract public class ListScene extends AdapterListPage {
 
     @Override
     public View onCreateListView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return layoutInflater.inflate(AppResources.Layout.page_taltevik, viewGroup, false);
+        return layoutInflater.inflate(R.layout.page_taltevik, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
 
-        signInContainer = (LinearLayout) view.findViewById(AppResources.Id.fxCommSignInContainer);
+        signInContainer = (LinearLayout) view.findViewById(R.id.fxCommSignInContainer);
         if (getPageConfiguration().isSwipeRefreshEnabled()) {
             swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
         }

@@ -4,7 +4,7 @@ import strategies.StrategiesFragment;
 
 import app.chart.xml.TalteVikListScene;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.api.WorkingMode;
@@ -29,8 +29,8 @@ import java.util.List;
     @Override
     public void createSceneItems(List<SceneItem> list) {
         // Items are added in tab order: strategies first, then workspaces.
-        list.add(new AndroidPageSceneItem(AppResources.String.tab_strategy, new StrategiesFragment()));
-        list.add(new AndroidPageSceneItem(AppResources.String.tab_workspaces, new TalteVikListScene()));
+        list.add(new AndroidPageSceneItem(R.string.tab_strategy, new StrategiesFragment()));
+        list.add(new AndroidPageSceneItem(R.string.tab_workspaces, new TalteVikListScene()));
 
     }
 }

@@ -14,9 +14,9 @@ import annotations.Nullable;
 import annotations.ResourceId;
 import annotations.StringRes;
 
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Layout;
-import app.codes.AppResources.Strings;
+import app.codes.R.id;
+import app.codes.R.layout;
+import app.codes.R.string;
 import app.content.PatternHolder;
 import app.page.FlexibleRecyclerPage;
 
@@ -71,7 +71,7 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
     @Override
     public ItemBuilder createItemDivider(@ResourceId int layoutId) {
         return new ItemBuilder(getActivity())
-                .withDivider(layoutId, Layout.row_pattern_radar)
+                .withDivider(layoutId, layout.row_pattern_radar)
                 .withDrawOver(true);
     }
 
@@ -84,7 +84,7 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
         SceneManager sceneManager = getSceneManager();
         // Arguments are filled in before the push so the chart templates scene finds the pattern,
         // its instrument and the template name when it opens.
-        SceneArguments arguments = sceneManager.getSceneArguments(Id.scene_chart_templates);
+        SceneArguments arguments = sceneManager.getSceneArguments(id.scene_chart_templates);
         arguments.putString("custom_template", "PATTERNS");
         arguments.putSerializable("pattern", node);
         arguments.putString("instrument", node.getInstrumentName());
@@ -92,7 +92,7 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
         // A failed push is handed to the exception service rather than thrown, and the click is
         // still reported as handled.
         try {
-            getSceneManager().push(Id.scene_chart_templates);
+            getSceneManager().push(id.scene_chart_templates);
         } catch (Exception e) {
             getExceptionService().processException(e);
         }
@@ -105,30 +105,30 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
         super.onAddBottomButtons();
 
         addBottomControl(
-                Strings.bottom_controls_instruments,
+                string.bottom_controls_instruments,
                 view -> {
                     // Offline taps do nothing; the instrument filter scene is only opened while
                     // online.
                     if (networkProvider().isOnline()) {
                         PatternRadarValueProvider provider = new PatternRadarValueProvider();
                         SceneManager sceneManager = getSceneManager();
-                        SceneArguments arguments = sceneManager.getSceneArguments(Id.scene_instruments_filter);
+                        SceneArguments arguments = sceneManager.getSceneArguments(id.scene_instruments_filter);
                         arguments.putSerializable("provider", provider);
                         arguments.putString("key", PrinetecSettings.PATTERN_SELECTED_INSTRUMENTS.key());
-                        getSceneManager().push(Id.scene_instruments_filter);
+                        getSceneManager().push(id.scene_instruments_filter);
                     }
                 }
         );
 
         addBottomControl(
-                Strings.patterns_quality,
+                string.patterns_quality,
                 view -> {
                     showQualityDialog();
                 }
         );
 
         addBottomControl(
-                Strings.patterns_magnitude,
+                string.patterns_magnitude,
                 view -> onMagnitudeClicked(view)
         );
     }
@@ -257,8 +257,8 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
             int progress,
             @StringRes int titleId,
             @NonNull Consumer<SeekBar> consumer) {
-        View view = LayoutInflater.from(getActivity()).inflate(Layout.widget_seekbar, null);
-        final SeekBar seekBar = (SeekBar) view.findViewById(Id.seekBar);
+        View view = LayoutInflater.from(getActivity()).inflate(layout.widget_seekbar, null);
+        final SeekBar seekBar = (SeekBar) view.findViewById(id.seekBar);
         seekBar.setProgress(progress);
 
         new AlertDialog.Builder(getActivity())
@@ -273,14 +273,14 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
         // Offline taps show no dialog.
         if (networkProvider().isOnline()) {
             int magnitudeProgress = PrinetecSettings.getPatternsMagnitude();
-            showSeekBarDialog(magnitudeProgress, Strings.patterns_magnitude, PatternRadarPage::saveMagnitude);
+            showSeekBarDialog(magnitudeProgress, string.patterns_magnitude, PatternRadarPage::saveMagnitude);
         }
     }
 
     public final void showQualityDialog() {
         if (networkProvider().isOnline()) {
             int qualityProgress = PrinetecSettings.getPatternsQuality();
-            showSeekBarDialog(qualityProgress, Strings.patterns_quality, PatternRadarPage::saveQuality);
+            showSeekBarDialog(qualityProgress, string.patterns_quality, PatternRadarPage::saveQuality);
         }
     }
 

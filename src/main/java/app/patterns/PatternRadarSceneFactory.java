@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 
 /**
  * Tick updates are requested for this scene; the page is registered under these resource names.
@@ -22,11 +22,11 @@ public class PatternRadarSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> sceneItemList) {
-        // Adds a single page titled by Strings.patterns, with a new PatternRadarPage each time
+        // Adds a single page titled by string.patterns, with a new PatternRadarPage each time
         // this runs.
         sceneItemList.add(
                 new AndroidPageSceneItem(
-                        Strings.patterns,
+                        string.patterns,
                         new PatternRadarPage()
                 )
         );

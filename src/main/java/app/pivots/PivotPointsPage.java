@@ -32,11 +32,11 @@ import java.util.TimeZone;
 
 import events.EventDispatcher;
 
-import app.codes.AppResources.ArrayRes;
-import app.codes.AppResources.Colors;
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Layout;
-import app.codes.AppResources.Strings;
+import app.codes.R.array;
+import app.codes.R.color;
+import app.codes.R.id;
+import app.codes.R.layout;
+import app.codes.R.string;
 
 import app.page.BasePage;
 
@@ -86,14 +86,14 @@ public class PivotPointsPage extends BasePage {
     public void onPivotDataLoaded(PivotPointEntity pivotPointEntity) {
         if (pivotPointEntity != null) {
             if (pivotPointEntity.getNodes() != null) {
-                descLabel.setText(getString(Strings.last_updated) + " " + pivotPointEntity.getTime());
+                descLabel.setText(getString(string.last_updated) + " " + pivotPointEntity.getTime());
                 nodes.clear();
                 nodes.addAll(pivotPointEntity.getNodes());
                 updateRows();
                 instrumentHeader.setText(pivotPointEntity.getInstrument());
                 // pivotType was just set by updateRows. If the selected name matched nothing, it
                 // equals the array length and this index is out of range.
-                String[] pivotTypesArray = getResources().getStringArray(ArrayRes.pivot_types_array);
+                String[] pivotTypesArray = getResources().getStringArray(array.pivot_types_array);
                 typeHeader.setText(pivotTypesArray[pivotType]);
             }
         }
@@ -121,13 +121,13 @@ public class PivotPointsPage extends BasePage {
             // cleared.
             tabletChartOpened = true;
         } else {
-            SceneArguments arguments = getSceneManager().getSceneArguments(Id.scene_chart_templates);
+            SceneArguments arguments = getSceneManager().getSceneArguments(id.scene_chart_templates);
             arguments.putString("custom_template", "PIVOTS");
             arguments.putString("instrument", getInstrument());
             arguments.putString("period", "FIFTEEN_MINS");
             arguments.putString("pivot_type", getPivotTypeKey());
             try {
-                getSceneManager().push(Id.scene_chart_templates );
+                getSceneManager().push(id.scene_chart_templates );
             } catch (Exception e) {
                 getExceptionService().processException(e);
             }
@@ -179,7 +179,7 @@ public class PivotPointsPage extends BasePage {
      * returns the array length, not -1. For example, with 4 entries and no match it returns 4.
      */
     public final int findPivotTypeIndex() {
-        String[] pivotTypesArray = getResources().getStringArray(ArrayRes.pivot_types_array);
+        String[] pivotTypesArray = getResources().getStringArray(array.pivot_types_array);
         String selectedModelName = typeAction.getValue();
         int i = 0;
         for (String s : pivotTypesArray) {
@@ -215,22 +215,22 @@ public class PivotPointsPage extends BasePage {
         // run before any refresh.
         currencyButton = addBottomControl( currencyAction.getTitle(), view -> currencyAction.showDialog() );
         typeButton = addBottomControl( typeAction.getTitle(), view -> typeAction.showDialog() );
-        addBottomControl( Strings.tab_chart, view -> openPivotChart() );
+        addBottomControl( string.tab_chart, view -> openPivotChart() );
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(Layout.page_pivot_points, container, false);
-        NestedScrollView scrollView = (NestedScrollView) view.findViewById(Id.scrollView);
+        View view = inflater.inflate(layout.page_pivot_points, container, false);
+        NestedScrollView scrollView = (NestedScrollView) view.findViewById(id.scrollView);
         scrollView.setNestedScrollingEnabled(true);
 
-        descLabel = (TextView) view.findViewById(Id.desc_label);
+        descLabel = (TextView) view.findViewById(id.desc_label);
         Typekit instance = Typekit.getInstance();
         descLabel.setTypeface(instance.getLight());
-        progressBar = view.findViewById( Id.progressBar );
-        instrumentHeader = (TextView) view.findViewById( Id.instrumentHeader );
-        typeHeader = (TextView) view.findViewById( Id.typeHeader );
+        progressBar = view.findViewById( id.progressBar );
+        instrumentHeader = (TextView) view.findViewById( id.instrumentHeader );
+        typeHeader = (TextView) view.findViewById( id.typeHeader );
         // This adapter is configured but not attached to any view here.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), Layout.spinner_item_pivot,
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), layout.spinner_item_pivot,
                                                                 FreeServerInstrumentFactory.getAllowedInstruments()
         );
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -238,27 +238,27 @@ public class PivotPointsPage extends BasePage {
         // Rows are keyed by level so updateRows can bind nodes directly. They are cleared first
         // because the view may be recreated. Paired levels such as R1 and S1 share a colour.
         rows.clear();
-        PivotRowView r3 = (PivotRowView) view.findViewById(Id.resistance3);
+        PivotRowView r3 = (PivotRowView) view.findViewById(id.resistance3);
         rows.put(PivotPointLevel.RESISTANCE_3, r3);
-        r3.setTextColor(Colors.confirm);
-        PivotRowView r2 = (PivotRowView) view.findViewById(Id.resistance2);
+        r3.setTextColor(color.confirm);
+        PivotRowView r2 = (PivotRowView) view.findViewById(id.resistance2);
         rows.put(PivotPointLevel.RESISTANCE_2, r2);
-        r2.setTextColor(Colors.alert);
-        PivotRowView r1 = (PivotRowView) view.findViewById(Id.resistance1);
+        r2.setTextColor(color.alert);
+        PivotRowView r1 = (PivotRowView) view.findViewById(id.resistance1);
         rows.put(PivotPointLevel.RESISTANCE_1, r1);
-        r1.setTextColor(Colors.info);
-        PivotRowView p = (PivotRowView) view.findViewById(Id.pivot);
+        r1.setTextColor(color.info);
+        PivotRowView p = (PivotRowView) view.findViewById(id.pivot);
         rows.put(PivotPointLevel.PIVOT, p);
-        p.setTextColor(Colors.blue);
-        PivotRowView s1 = (PivotRowView) view.findViewById(Id.support1);
+        p.setTextColor(color.blue);
+        PivotRowView s1 = (PivotRowView) view.findViewById(id.support1);
         rows.put(PivotPointLevel.SUPPORT_1, s1);
-        s1.setTextColor(Colors.info);
-        PivotRowView s2 = (PivotRowView) view.findViewById(Id.support2);
+        s1.setTextColor(color.info);
+        PivotRowView s2 = (PivotRowView) view.findViewById(id.support2);
         rows.put(PivotPointLevel.SUPPORT_2, s2);
-        s2.setTextColor(Colors.alert);
-        PivotRowView s3 = (PivotRowView) view.findViewById(Id.support3);
+        s2.setTextColor(color.alert);
+        PivotRowView s3 = (PivotRowView) view.findViewById(id.support3);
         rows.put(PivotPointLevel.SUPPORT_3, s3);
-        s3.setTextColor(Colors.confirm);
+        s3.setTextColor(color.confirm);
         return view;
     }
 

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 
 /**
  * requiresTickUpdates asks the scene manager to keep live ticks flowing while this scene is
@@ -21,7 +21,7 @@ public class PivotSceneFactory implements SceneFactory {
 
 	@Override
 	public void createSceneItems(List<SceneItem> sceneItems) {
-		sceneItems.add(new AndroidPageSceneItem(Strings.tab_pivot_points, new PivotPointsPage()));
+		sceneItems.add(new AndroidPageSceneItem(string.tab_pivot_points, new PivotPointsPage()));
 	}
 
 }

@@ -11,7 +11,7 @@ import com.android.common.widget.spinner.NumberSpinner;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.codes.AppResources;
+import app.codes.R;
 import strategy.StrategyParameter2;
 
 /**
@@ -25,11 +25,11 @@ public class NumberPref extends PrefItem {
         super(parameter);
 
         container = (LinearLayout) LayoutInflater.from(context).inflate(
-                AppResources.layout.spinner_pref, null);
+                R.layout.spinner_pref, null);
 
-        TextView titleView = (TextView) container.findViewById(AppResources.id.titleView);
+        TextView titleView = (TextView) container.findViewById(R.id.titleView);
         titleView.setText(parameter.getTitle());
-        spinnerView = (NumberSpinner) container.findViewById(AppResources.id.spinnerView);
+        spinnerView = (NumberSpinner) container.findViewById(R.id.spinnerView);
         // Only "int" gets whole-number steps; Integer, long, Long and the double types fall
         // through to the decimal branch.
         if (PrefItemFactory.INT_TYPE.equals(parameter.getType())) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.codes.AppResources;
+import app.codes.R;
 import strategy.StrategyParameter2;
 
 /**
@@ -21,10 +21,10 @@ public class SwitchPref extends PrefItem {
         super(parameter);
 
         container = (LinearLayout) LayoutInflater.from(context).inflate(
-                AppResources.layout.switch_pref, null);
+                R.layout.switch_pref, null);
 
 
-        switchView = (SwitchCompat) container.findViewById(AppResources.id.switchCompat);
+        switchView = (SwitchCompat) container.findViewById(R.id.switchCompat);
 
         // Any text other than "true" (ignoring case) reads as false.
         Boolean value = Boolean.valueOf(parameter.getValue());

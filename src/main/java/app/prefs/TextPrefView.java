@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import strategy.StrategyParameter2;
 
 /**
@@ -23,14 +23,14 @@ public abstract class TextPrefView extends PrefItem {
         // Inflated with no parent, so layout params from the XML root are not applied until the
         // container is added to a list.
         container = (LinearLayout) LayoutInflater.from(context).inflate(
-                AppResources.layout.list_pref, null);
+                R.layout.list_pref, null);
 
-        container.setBackgroundResource(AppResources.drawable.selectable_background_common);
+        container.setBackgroundResource(R.drawable.selectable_background_common);
 
-        titleView = (TextView) container.findViewById(AppResources.id.titleView);
+        titleView = (TextView) container.findViewById(R.id.titleView);
         titleView.setText(parameter.getTitle());
 
-        valueView = (TextView) container.findViewById(AppResources.id.valueView);
+        valueView = (TextView) container.findViewById(R.id.valueView);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.screens.AccountsSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class AccountsBrowserScene extends BaseScene {
 
     public AccountsBrowserScene() {
-        super(AppResources.Id.scene_accounts_browser, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_accounts_browser, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_account)
-            .setIcon(AppResources.DrawableIds.ic_account)
+        builder.setNameRes(R.string.tab_account)
+            .setIcon(R.drawable.ic_account)
             .setExtra("ic_account")
             .setFactoryClass(AccountsSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.tradelog.ActivityLogSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class ActivityLogViewScene extends BaseScene {
 
     public ActivityLogViewScene() {
-        super(AppResources.Id.scene_activity_log_view, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_activity_log_view, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.empty)
-            .setIcon(AppResources.DrawableIds.close_circle)
+        builder.setNameRes(R.string.empty)
+            .setIcon(R.drawable.close_circle)
             .setExtra("close_circle")
             .setFactoryClass(ActivityLogSceneFactory.class);
     }

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.alerts2.AlertsSceneFactory;
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class AlertsScene extends BaseScene {
 
     public AlertsScene() {
-        super(AppResources.Id.scene_alerts, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_alerts, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_alerts)
-            .setIcon(AppResources.DrawableIds.ic_nav_alerts)
+        builder.setNameRes(R.string.side_menu_alerts)
+            .setIcon(R.drawable.ic_nav_alerts)
             .setExtra("ic_nav_alerts")
             .setFactoryClass(AlertsSceneFactory.class)
             .setTickUpdatesRequired(true);

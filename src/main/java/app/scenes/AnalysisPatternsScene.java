@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.patterns.PatternRadarSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class AnalysisPatternsScene extends BaseScene {
 
     public AnalysisPatternsScene() {
-        super(AppResources.Id.scene_analysis_patterns, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_analysis_patterns, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_pattern_radar)
-            .setIcon(AppResources.DrawableIds.ic_patterns)
+        builder.setNameRes(R.string.tab_pattern_radar)
+            .setIcon(R.drawable.ic_patterns)
             .setExtra("ic_patterns")
             .setFactoryClass(PatternRadarSceneFactory.class)
             .setTickUpdatesRequired(true);

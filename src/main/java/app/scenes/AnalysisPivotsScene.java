@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.pivots.PivotSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class AnalysisPivotsScene extends BaseScene {
 
     public AnalysisPivotsScene() {
-        super(AppResources.Id.scene_analysis_pivots, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_analysis_pivots, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_pivot_points)
-            .setIcon(AppResources.DrawableIds.ic_pivot)
+        builder.setNameRes(R.string.tab_pivot_points)
+            .setIcon(R.drawable.ic_pivot)
             .setExtra("ic_pivot")
             .setFactoryClass(PivotSceneFactory.class)
             .setTickUpdatesRequired(true);

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.signals.MarketSignalsSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class AnalysisSignalsScene extends BaseScene {
 
     public AnalysisSignalsScene() {
-        super(AppResources.Id.scene_analysis_signals, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_analysis_signals, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_market_signals)
-            .setIcon(AppResources.DrawableIds.ic_signals)
+        builder.setNameRes(R.string.tab_market_signals)
+            .setIcon(R.drawable.ic_signals)
             .setExtra("ic_signals")
             .setFactoryClass(MarketSignalsSceneFactory.class)
             .setTickUpdatesRequired(true);

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -11,13 +11,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class BidOfferEditScene extends BaseScene {
 
     public BidOfferEditScene() {
-        super(AppResources.Id.scene_bid_offer_edit, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_bid_offer_edit, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.empty)
-            .setIcon(AppResources.DrawableIds.close_circle)
+        builder.setNameRes(R.string.empty)
+            .setIcon(R.drawable.close_circle)
             .setExtra("close_circle")
             .setFactoryClass(app.scene.orders.BidOfferEditScene.class)
             .setTickUpdatesRequired(true)

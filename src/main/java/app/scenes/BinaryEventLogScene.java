@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.binary.ui.BinaryEventLogSceneFactory;
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class BinaryEventLogScene extends BaseScene {
 
     public BinaryEventLogScene() {
-        super(AppResources.Id.scene_binary_event_log, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_binary_event_log, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.b_event_log)
-            .setIcon(AppResources.DrawableIds.ic_portfolio)
+        builder.setNameRes(R.string.b_event_log)
+            .setIcon(R.drawable.ic_portfolio)
             .setExtra("ic_portfolio")
             .setFactoryClass(BinaryEventLogSceneFactory.class)
             .setNeedsAuthorization(true)

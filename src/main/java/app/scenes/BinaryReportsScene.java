@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.tradelog.BinaryReportsSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class BinaryReportsScene extends BaseScene {
 
     public BinaryReportsScene() {
-        super(AppResources.Id.scene_binary_reports, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_binary_reports, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.b_reports)
-            .setIcon(AppResources.DrawableIds.ic_reports)
+        builder.setNameRes(R.string.b_reports)
+            .setIcon(R.drawable.ic_reports)
             .setExtra("ic_reports")
             .setFactoryClass(BinaryReportsSceneFactory.class)
             .setNeedsAuthorization(true)

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.binaries.market.BinarySceneFactory;
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class BiopCreateOrderScene extends BaseScene {
 
     public BiopCreateOrderScene() {
-        super(AppResources.Id.biop_create_order, WorkingMode.BINARY_TRADER);
+        super(R.id.biop_create_order, WorkingMode.BINARY_TRADER);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_market)
-            .setIcon(AppResources.DrawableIds.ic_market)
+        builder.setNameRes(R.string.side_menu_market)
+            .setIcon(R.drawable.ic_market)
             .setExtra("ic_market")
             .setFactoryClass(BinarySceneFactory.class)
             .setNeedsAuthorization(true)

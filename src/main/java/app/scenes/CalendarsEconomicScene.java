@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import garradex.GarraDexSceneFactory;
@@ -12,13 +12,13 @@ import garradex.GarraDexSceneFactory;
 public final class CalendarsEconomicScene extends BaseScene {
 
     public CalendarsEconomicScene() {
-        super(AppResources.Id.scene_calendars_economic, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_calendars_economic, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_economic_calendars)
-            .setIcon(AppResources.DrawableIds.ic_economic)
+        builder.setNameRes(R.string.tab_economic_calendars)
+            .setIcon(R.drawable.ic_economic)
             .setExtra("ic_economic")
             .setFactoryClass(GarraDexSceneFactory.class)
             .setTabId("calendars");

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import calendar.scene.HolidayCalendarSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class CalendarsHolidaysScene extends BaseScene {
 
     public CalendarsHolidaysScene() {
-        super(AppResources.Id.scene_calendars_holidays, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_calendars_holidays, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_holidays_calendars)
-            .setIcon(AppResources.DrawableIds.ic_holidays)
+        builder.setNameRes(R.string.tab_holidays_calendars)
+            .setIcon(R.drawable.ic_holidays)
             .setExtra("ic_holidays")
             .setFactoryClass(HolidayCalendarSceneFactory.class)
             .setTabId("calendars");

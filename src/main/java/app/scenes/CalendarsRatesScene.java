@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import calendar.RatesCalendarSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class CalendarsRatesScene extends BaseScene {
 
     public CalendarsRatesScene() {
-        super(AppResources.Id.scene_calendars_rates, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_calendars_rates, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_interest_rates_calendars)
-            .setIcon(AppResources.DrawableIds.ic_rates)
+        builder.setNameRes(R.string.tab_interest_rates_calendars)
+            .setIcon(R.drawable.ic_rates)
             .setExtra("ic_rates")
             .setFactoryClass(RatesCalendarSceneFactory.class)
             .setTabId("calendars");

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.calendars.CalendarsSceneFactory;
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class CalendarsScene extends BaseScene {
 
     public CalendarsScene() {
-        super(AppResources.Id.scene_calendars, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_calendars, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_calendars)
-            .setIcon(AppResources.DrawableIds.ic_economic)
+        builder.setNameRes(R.string.side_menu_calendars)
+            .setIcon(R.drawable.ic_economic)
             .setExtra("ic_economic")
             .setFactoryClass(CalendarsSceneFactory.class);
     }

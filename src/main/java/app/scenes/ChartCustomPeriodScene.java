@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import com.dalralix.trader.internal.chart.period.ChartPeriodListSceneFactory;
@@ -12,13 +12,13 @@ import com.dalralix.trader.internal.chart.period.ChartPeriodListSceneFactory;
 public final class ChartCustomPeriodScene extends BaseScene {
 
     public ChartCustomPeriodScene() {
-        super(AppResources.Id.scene_chart_custom_period, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_chart_custom_period, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_charts)
-            .setIcon(AppResources.DrawableIds.ic_icon_charts)
+        builder.setNameRes(R.string.side_menu_charts)
+            .setIcon(R.drawable.ic_icon_charts)
             .setExtra("ic_icon_charts")
             .setFactoryClass(ChartPeriodListSceneFactory.class)
             .setTabId("chart");

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectChoiceSceneFactory;
@@ -12,13 +12,13 @@ import com.dalralix.trader.internal.chart.chartobject.ChartObjectChoiceSceneFact
 public final class ChartObjectChoiceScene extends BaseScene {
 
     public ChartObjectChoiceScene() {
-        super(AppResources.Id.scene_chart_object_choice, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_chart_object_choice, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.chart_chart_objects)
-            .setIcon(AppResources.DrawableIds.close_circle)
+        builder.setNameRes(R.string.chart_chart_objects)
+            .setIcon(R.drawable.close_circle)
             .setExtra("close_circle")
             .setFactoryClass(ChartObjectChoiceSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import com.dalralix.trader.internal.chart.ChartSceneFactory;
@@ -12,13 +12,13 @@ import com.dalralix.trader.internal.chart.ChartSceneFactory;
 public final class ChartTemplatesScene extends BaseScene {
 
     public ChartTemplatesScene() {
-        super(AppResources.Id.scene_chart_templates, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_chart_templates, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_charts)
-            .setIcon(AppResources.DrawableIds.ic_charts)
+        builder.setNameRes(R.string.side_menu_charts)
+            .setIcon(R.drawable.ic_charts)
             .setExtra("ic_charts")
             .setFactoryClass(ChartSceneFactory.class)
             .setTickUpdatesRequired(true)

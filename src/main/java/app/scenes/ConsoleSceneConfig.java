@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.console.ConsoleFragment;
 import scene.BaseScene;
 
@@ -10,7 +10,7 @@ public final class ConsoleSceneConfig extends BaseScene {
 
     public ConsoleSceneConfig() {
         // Registered under the console scene id and bound to the SWISS_FOREX working mode.
-        super(AppResources.Id.scene_console, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_console, WorkingMode.SWISS_FOREX);
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class ConsoleSceneConfig extends BaseScene {
         // The extra string repeats the icon's resource name, so changing the icon needs both lines
         // updated together.
         builder
-                .setNameRes2(AppResources.Strings.console)
-                .setIcon2(AppResources.DrawableIds.ic_info)
+                .setNameRes2(R.string.console)
+                .setIcon2(R.drawable.ic_info)
                 .setExtra("ic_info")
                 .setFactoryClass(ConsoleFragment.class);
     }

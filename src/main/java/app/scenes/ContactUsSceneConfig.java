@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import info.ContactUsSceneFactory;
 
@@ -10,7 +10,7 @@ public final class ContactUsSceneConfig extends BaseScene {
 
     public ContactUsSceneConfig() {
         // Registered under the contact-us scene id in the SWISS_FOREX working mode.
-        super(AppResources.Id.scene_contact_us, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_contact_us, WorkingMode.SWISS_FOREX);
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class ContactUsSceneConfig extends BaseScene {
         // The extra string mirrors the icon name, email_outline, so a new icon needs a matching
         // extra.
         builder
-                .setNameRes2(AppResources.Strings.tab_info_contact_us)
-                .setIcon2(AppResources.DrawableIds.email_outline)
+                .setNameRes2(R.string.tab_info_contact_us)
+                .setIcon2(R.drawable.email_outline)
                 .setExtra("email_outline")
                 .setFactoryClass(ContactUsSceneFactory.class);
     }

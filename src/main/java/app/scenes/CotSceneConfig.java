@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import cot.CotSceneFactory;
 
@@ -10,15 +10,15 @@ public final class CotSceneConfig extends BaseScene {
 
     public CotSceneConfig() {
         // Registered under the cot scene id in SWISS_FOREX mode.
-        super(AppResources.Id.scene_cot, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_cot, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
         // The extra string repeats the icon resource name, so both change together.
         builder
-                .setNameRes2(AppResources.Strings.side_menu_cot)
-                .setIcon2(AppResources.DrawableIds.ic_nav_cot)
+                .setNameRes2(R.string.side_menu_cot)
+                .setIcon2(R.drawable.ic_nav_cot)
                 .setExtra("ic_nav_cot")
                 .setFactoryClass(CotSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.conditional.MarketSceneFactory;
 import scene.BaseScene;
 
@@ -10,7 +10,7 @@ public final class CreateOrderSceneConfig extends BaseScene {
 
     public CreateOrderSceneConfig() {
         // Tied to the SWFX_TRADER working mode.
-        super(AppResources.Id.scene_create_order, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_create_order, WorkingMode.SWFX_TRADER);
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class CreateOrderSceneConfig extends BaseScene {
         // Asks for tick updates and pins the tab id to orders_swfx; the extra repeats the icon
         // name.
         builder
-                .setNameRes2(AppResources.Strings.side_menu_market)
-                .setIcon2(AppResources.DrawableIds.ic_market)
+                .setNameRes2(R.string.side_menu_market)
+                .setIcon2(R.drawable.ic_market)
                 .setExtra("ic_market")
                 .setFactoryClass(MarketSceneFactory.class)
                 .setTickUpdatesRequired2(true)

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import app.settings.OrderParamsSceneFactory;
 
@@ -10,15 +10,15 @@ public final class DefaultOrderParamsSceneConfig extends BaseScene {
 
     public DefaultOrderParamsSceneConfig() {
         // Registered under the default order params scene id in the SWISS_FOREX working mode.
-        super(AppResources.Id.scene_default_order_params, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_default_order_params, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
         // Uses the empty name string, and the extra string matches the close_circle icon.
         builder
-                .setNameRes2(AppResources.Strings.empty)
-                .setIcon2(AppResources.DrawableIds.close_circle)
+                .setNameRes2(R.string.empty)
+                .setIcon2(R.drawable.close_circle)
                 .setExtra("close_circle")
                 .setFactoryClass(OrderParamsSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import garradex.EconomicDetailsSceneFactory;
 
@@ -10,7 +10,7 @@ public final class EconomicDetailsSceneConfig extends BaseScene {
 
     public EconomicDetailsSceneConfig() {
         // Registered under the economic_details_generated id in SWISS_FOREX mode.
-        super(AppResources.Id.economic_details_generated, WorkingMode.SWISS_FOREX);
+        super(R.id.economic_details_generated, WorkingMode.SWISS_FOREX);
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class EconomicDetailsSceneConfig extends BaseScene {
         // Reuses the trading menu name and the market icon, with the extra string kept equal to
         // the icon.
         builder
-                .setNameRes2(AppResources.Strings.side_menu_trading)
-                .setIcon2(AppResources.DrawableIds.ic_market)
+                .setNameRes2(R.string.side_menu_trading)
+                .setIcon2(R.drawable.ic_market)
                 .setExtra("ic_market")
                 .setFactoryClass(EconomicDetailsSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.highlow.HighLowSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class FiguresHiloScene extends BaseScene {
 
     public FiguresHiloScene() {
-        super(AppResources.Id.scene_figures_hilo, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_figures_hilo, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_high_lows)
-            .setIcon(AppResources.DrawableIds.ic_hilo)
+        builder.setNameRes(R.string.tab_high_lows)
+            .setIcon(R.drawable.ic_hilo)
             .setExtra("ic_hilo")
             .setFactoryClass(HighLowSceneFactory.class)
             .setTabId("hilo");

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.movers.MoversSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class FiguresMoversScene extends BaseScene {
 
     public FiguresMoversScene() {
-        super(AppResources.Id.scene_figures_movers, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_figures_movers, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.tab_movers_shakers)
-            .setIcon(AppResources.DrawableIds.ic_movers)
+        builder.setNameRes(R.string.tab_movers_shakers)
+            .setIcon(R.drawable.ic_movers)
             .setExtra("ic_movers")
             .setFactoryClass(MoversSceneFactory.class)
             .setTabId("hilo");

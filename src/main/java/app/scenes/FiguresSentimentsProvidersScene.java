@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.sentiments.ProvidersSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class FiguresSentimentsProvidersScene extends BaseScene {
 
     public FiguresSentimentsProvidersScene() {
-        super(AppResources.Id.scene_figures_sentiments_providers, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_figures_sentiments_providers, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.sentiments_providers)
-            .setIcon(AppResources.DrawableIds.ic_sentiments)
+        builder.setNameRes(R.string.sentiments_providers)
+            .setIcon(R.drawable.ic_sentiments)
             .setExtra("ic_sentiments")
             .setFactoryClass(ProvidersSceneFactory.class);
     }

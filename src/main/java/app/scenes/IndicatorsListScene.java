@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListSceneFactory;
@@ -12,13 +12,13 @@ import com.dalralix.trader.internal.chart.indicator.IndicatorListSceneFactory;
 public final class IndicatorsListScene extends BaseScene {
 
     public IndicatorsListScene() {
-        super(AppResources.Id.scene_indicators_list, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_indicators_list, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.chart_indicators)
-            .setIcon(AppResources.DrawableIds.close_circle)
+        builder.setNameRes(R.string.chart_indicators)
+            .setIcon(R.drawable.close_circle)
             .setExtra("close_circle")
             .setFactoryClass(IndicatorListSceneFactory.class);
     }

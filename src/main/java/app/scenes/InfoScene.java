@@ -1,7 +1,7 @@
 package app.scenes;
 
 import account.ui.MessageSceneFactory;
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class InfoScene extends BaseScene {
 
     public InfoScene() {
-        super(AppResources.Id.scene_info, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_info, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_info)
-            .setIcon(AppResources.DrawableIds.ic_info)
+        builder.setNameRes(R.string.side_menu_info)
+            .setIcon(R.drawable.ic_info)
             .setExtra("ic_info")
             .setFactoryClass(MessageSceneFactory.class);
     }

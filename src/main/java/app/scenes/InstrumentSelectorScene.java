@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.instrument.InstrumentSelectorSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class InstrumentSelectorScene extends BaseScene {
 
     public InstrumentSelectorScene() {
-        super(AppResources.Id.scene_instrument_selector, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_instrument_selector, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.settings_quote_selector_title)
-            .setIcon(AppResources.DrawableIds.ic_portfolio)
+        builder.setNameRes(R.string.settings_quote_selector_title)
+            .setIcon(R.drawable.ic_portfolio)
             .setExtra("ic_portfolio")
             .setFactoryClass(InstrumentSelectorSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.instrument.MarketListSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -11,13 +11,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class MarketListScene extends BaseScene {
 
     public MarketListScene() {
-        super(AppResources.Id.scene_market_list, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_market_list, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.trade)
-            .setIcon(AppResources.DrawableIds.ic_market)
+        builder.setNameRes(R.string.trade)
+            .setIcon(R.drawable.ic_market)
             .setExtra("ic_market")
             .setFactoryClass(MarketListSceneFactory.class)
             .setTickUpdatesRequired(true);

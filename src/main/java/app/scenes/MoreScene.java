@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.more.MoreSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -11,13 +11,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class MoreScene extends BaseScene {
 
     public MoreScene() {
-        super(AppResources.Id.scene_more, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_more, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.navigation_more)
-            .setIcon(AppResources.DrawableIds.ic_dummy_icon)
+        builder.setNameRes(R.string.navigation_more)
+            .setIcon(R.drawable.ic_dummy_icon)
             .setExtra("ic_dummy_icon")
             .setFactoryClass(MoreSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import news.SpiderNewsSceneFactory;
@@ -11,13 +11,13 @@ import news.SpiderNewsSceneFactory;
 public final class NewsScene extends BaseScene {
 
     public NewsScene() {
-        super(AppResources.Id.scene_news, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_news, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_news)
-            .setIcon(AppResources.DrawableIds.ic_news)
+        builder.setNameRes(R.string.side_menu_news)
+            .setIcon(R.drawable.ic_news)
             .setExtra("ic_news")
             .setFactoryClass(SpiderNewsSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import news.NewsStorySceneFactory;
@@ -12,13 +12,13 @@ import news.NewsStorySceneFactory;
 public final class NewsStoryScene extends BaseScene {
 
     public NewsStoryScene() {
-        super(AppResources.Id.scene_news_story, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_news_story, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_news)
-            .setIcon(AppResources.DrawableIds.ic_market)
+        builder.setNameRes(R.string.side_menu_news)
+            .setIcon(R.drawable.ic_market)
             .setExtra("ic_market")
             .setFactoryClass(NewsStorySceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.orders2.PortfolioSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class PortfolioScene extends BaseScene {
 
     public PortfolioScene() {
-        super(AppResources.Id.scene_portfolio, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_portfolio, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_portfolio)
-            .setIcon(AppResources.DrawableIds.ic_portfolio)
+        builder.setNameRes(R.string.side_menu_portfolio)
+            .setIcon(R.drawable.ic_portfolio)
             .setExtra("ic_portfolio")
             .setFactoryClass(PortfolioSceneFactory.class)
             .setTickUpdatesRequired(true)

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.screens.ReportsSceneFactory;
 import scene.BaseScene;
 
@@ -10,7 +10,7 @@ public final class ReportsBrowserSceneConfig extends BaseScene {
 
     public ReportsBrowserSceneConfig() {
         // This scene is tied to the SWFX_TRADER working mode, not SWISS_FOREX.
-        super(AppResources.Id.scene_reports_browser, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_reports_browser, WorkingMode.SWFX_TRADER);
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class ReportsBrowserSceneConfig extends BaseScene {
         // The extra string mirrors the icon resource name and has to be kept in step with the icon
         // line.
         builder
-                .setNameRes2(AppResources.Strings.side_menu_reports)
-                .setIcon2(AppResources.DrawableIds.ic_reports)
+                .setNameRes2(R.string.side_menu_reports)
+                .setIcon2(R.drawable.ic_reports)
                 .setExtra("ic_reports")
                 .setFactoryClass(ReportsSceneFactory.class)
                 .setTickUpdatesRequired2(true);

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import app.settings.SettingsSceneFactory;
 
@@ -10,15 +10,15 @@ public final class SettingsSceneConfig extends BaseScene {
 
     public SettingsSceneConfig() {
         // Registered under the settings scene id in the SWISS_FOREX working mode.
-        super(AppResources.Id.scene_settings, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_settings, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
         // Settings uses the portfolio icon, and the extra string repeats that same resource name.
         builder
-                .setNameRes2(AppResources.Strings.side_menu_settings)
-                .setIcon2(AppResources.DrawableIds.ic_portfolio)
+                .setNameRes2(R.string.side_menu_settings)
+                .setIcon2(R.drawable.ic_portfolio)
                 .setExtra("ic_portfolio")
                 .setFactoryClass(SettingsSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import app.scene.signals.SignalProvidersSceneFactory;
 
@@ -10,15 +10,15 @@ public final class SignalProvidersSceneConfig extends BaseScene {
 
     public SignalProvidersSceneConfig() {
         // Registered under the signal providers scene id in the SWISS_FOREX working mode.
-        super(AppResources.Id.scene_signal_providers, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_signal_providers, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
         // Uses the close_circle icon, with the extra string matching it.
         builder
-                .setNameRes2(AppResources.Strings.side_menu_signal_providers)
-                .setIcon2(AppResources.DrawableIds.close_circle)
+                .setNameRes2(R.string.side_menu_signal_providers)
+                .setIcon2(R.drawable.close_circle)
                 .setExtra("close_circle")
                 .setFactoryClass(SignalProvidersSceneFactory.class);
     }

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import app.strategy.StrategiesListSceneFactory;
 
@@ -10,15 +10,15 @@ public final class StrategiesListSceneConfig extends BaseScene {
 
     public StrategiesListSceneConfig() {
         // This list is registered for the SWFX_TRADER working mode.
-        super(AppResources.Id.scene_strategies_list, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_strategies_list, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
         // Needs authorization before it opens; the extra string repeats the icon resource name.
         builder
-                .setNameRes2(AppResources.Strings.side_menu_strategies)
-                .setIcon2(AppResources.DrawableIds.ic_visual_jforex)
+                .setNameRes2(R.string.side_menu_strategies)
+                .setIcon2(R.drawable.ic_visual_jforex)
                 .setExtra("ic_visual_jforex")
                 .setFactoryClass(StrategiesListSceneFactory.class)
                 .setNeedsAuthorization2(true);

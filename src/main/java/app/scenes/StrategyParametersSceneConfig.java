@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import app.strategy.StrategyParametersSceneFactory;
 
@@ -10,7 +10,7 @@ public final class StrategyParametersSceneConfig extends BaseScene {
 
     public StrategyParametersSceneConfig() {
         // Registered under the strategy parameters scene id in SWISS_FOREX mode.
-        super(AppResources.Id.scene_strategy_parameters, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_strategy_parameters, WorkingMode.SWISS_FOREX);
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class StrategyParametersSceneConfig extends BaseScene {
         // Uses the empty name string and needs authorization; the extra string matches the
         // close_circle icon.
         builder
-                .setNameRes2(AppResources.Strings.empty)
-                .setIcon2(AppResources.DrawableIds.close_circle)
+                .setNameRes2(R.string.empty)
+                .setIcon2(R.drawable.close_circle)
                 .setExtra("close_circle")
                 .setFactoryClass(StrategyParametersSceneFactory.class)
                 .setNeedsAuthorization2(true);

@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.taltevik.TaltevikStrategiesListSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class TaltevikStrategiesListScene extends BaseScene {
 
     public TaltevikStrategiesListScene() {
-        super(AppResources.Id.scene_taltevik_strategies_list, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_taltevik_strategies_list, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_j_cloud)
-            .setIcon(AppResources.DrawableIds.ic_dummy_icon)
+        builder.setNameRes(R.string.side_menu_j_cloud)
+            .setIcon(R.drawable.ic_dummy_icon)
             .setExtra("ic_dummy_icon")
             .setFactoryClass(TaltevikStrategiesListSceneFactory.class)
             .setNeedsAuthorization(true);

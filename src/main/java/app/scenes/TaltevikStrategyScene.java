@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 import strategies.TaltevikStrategySceneFactory;
@@ -12,13 +12,13 @@ import strategies.TaltevikStrategySceneFactory;
 public final class TaltevikStrategyScene extends BaseScene {
 
     public TaltevikStrategyScene() {
-        super(AppResources.Id.scene_taltevik_strategy, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_taltevik_strategy, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_strategies)
-            .setIcon(AppResources.DrawableIds.ic_nav_alerts)
+        builder.setNameRes(R.string.side_menu_strategies)
+            .setIcon(R.drawable.ic_nav_alerts)
             .setExtra("ic_nav_alerts")
             .setFactoryClass(TaltevikStrategySceneFactory.class);
     }

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.chart.xml.TalteVikSceneFactory;
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class TaltevikWorkspaceScene extends BaseScene {
 
     public TaltevikWorkspaceScene() {
-        super(AppResources.Id.scene_taltevik_workspace, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_taltevik_workspace, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_strategies)
-            .setIcon(AppResources.DrawableIds.ic_nav_alerts)
+        builder.setNameRes(R.string.side_menu_strategies)
+            .setIcon(R.drawable.ic_nav_alerts)
             .setExtra("ic_nav_alerts")
             .setFactoryClass(TalteVikSceneFactory.class);
     }

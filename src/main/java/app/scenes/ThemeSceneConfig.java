@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import scene.BaseScene;
 import app.settings.ThemeSceneFactory;
 
@@ -10,15 +10,15 @@ public final class ThemeSceneConfig extends BaseScene {
 
     public ThemeSceneConfig() {
         // Registered under the theme scene id in SWISS_FOREX mode.
-        super(AppResources.Id.scene_theme, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_theme, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
         // Uses the empty name string, with the extra matching the close_circle icon.
         builder
-                .setNameRes2(AppResources.Strings.empty)
-                .setIcon2(AppResources.DrawableIds.close_circle)
+                .setNameRes2(R.string.empty)
+                .setIcon2(R.drawable.close_circle)
                 .setExtra("close_circle")
                 .setFactoryClass(ThemeSceneFactory.class);
     }

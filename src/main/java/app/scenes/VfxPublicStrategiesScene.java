@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.zenlaro.StrategiesSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class VfxPublicStrategiesScene extends BaseScene {
 
     public VfxPublicStrategiesScene() {
-        super(AppResources.Id.scene_vfx_public_strategies, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_vfx_public_strategies, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.empty)
-            .setIcon(AppResources.DrawableIds.close_circle)
+        builder.setNameRes(R.string.empty)
+            .setIcon(R.drawable.close_circle)
             .setExtra("close_circle")
             .setFactoryClass(StrategiesSceneFactory.class);
     }

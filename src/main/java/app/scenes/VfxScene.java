@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.zenlaro.ZenlaRoSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class VfxScene extends BaseScene {
 
     public VfxScene() {
-        super(AppResources.Id.scene_vfx, WorkingMode.SWFX_TRADER);
+        super(R.id.scene_vfx, WorkingMode.SWFX_TRADER);
     }
 
     @Override
     public void configure(BaseScene.SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_visual_jforex)
-            .setIcon(AppResources.DrawableIds.ic_visual_jforex)
+        builder.setNameRes(R.string.side_menu_visual_jforex)
+            .setIcon(R.drawable.ic_visual_jforex)
             .setExtra("ic_visual_jforex")
             .setFactoryClass(ZenlaRoSceneFactory.class);
     }

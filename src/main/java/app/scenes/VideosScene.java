@@ -1,6 +1,6 @@
 package app.scenes;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.scene.BaseScene;
 import app.videos.VideosSceneFactory;
 import com.android.common.framework.api.WorkingMode;
@@ -12,13 +12,13 @@ import com.android.common.framework.api.WorkingMode;
 public final class VideosScene extends BaseScene {
 
     public VideosScene() {
-        super(AppResources.Id.scene_videos, WorkingMode.SWISS_FOREX);
+        super(R.id.scene_videos, WorkingMode.SWISS_FOREX);
     }
 
     @Override
     public void configure(SceneBuilder builder) {
-        builder.setNameRes(AppResources.Strings.side_menu_forex_tv)
-            .setIcon(AppResources.DrawableIds.ic_nav_forecast)
+        builder.setNameRes(R.string.side_menu_forex_tv)
+            .setIcon(R.drawable.ic_nav_forecast)
             .setExtra("ic_nav_forecast")
             .setFactoryClass(VideosSceneFactory.class);
     }

@@ -8,7 +8,7 @@ import annotations.Nullable;
 
 import com.dalralix.trader.internal.widgets.AppBarSwipeRefreshLayout;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 
 /**
@@ -19,9 +19,9 @@ public class LoadingFragment extends BasePage {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.loading_swipe_refresh_layout, container, false);
+        View view = inflater.inflate(R.layout.loading_swipe_refresh_layout, container, false);
         AppBarSwipeRefreshLayout swipeRefreshLayout =
-                (AppBarSwipeRefreshLayout) view.findViewById(AppResources.Id.swipeToRefresh);
+                (AppBarSwipeRefreshLayout) view.findViewById(R.id.swipeToRefresh);
         // The indicator is started at once so the page reads as busy from its first frame.
         swipeRefreshLayout.setRefreshing(true);
         return view;

@@ -19,7 +19,7 @@ import com.android.common.widget.ErrorView;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 import app.page.FrameLayoutWrapper;
 import app.page.PostViewStrategy;
@@ -86,10 +86,10 @@ public class ReportsFragment extends BasePage implements WebPageCallback {
     if (!bottomButtonsEnabled) {
       return;
     }
-    addBottomControl(AppResources.Strings.open_demo,
+    addBottomControl(R.string.open_demo,
             (view) -> getRtoService().openDemo(getActivity()));
     if (getWhiteLabel().isLiveAvailable()) {
-      addBottomControl(AppResources.Strings.open_live, (view) -> getRtoService().openLive(getActivity()));
+      addBottomControl(R.string.open_live, (view) -> getRtoService().openLive(getActivity()));
     }
   }
 
@@ -97,8 +97,8 @@ public class ReportsFragment extends BasePage implements WebPageCallback {
   public void onCreateOptionsMenu(FrameworkMenu menu) {
     super.onCreateOptionsMenu(menu);
     menu.addMenuItem(
-        AppResources.Id.menu_item_refresh,
-        AppResources.Strings.refresh,
+        R.id.menu_item_refresh,
+        R.string.refresh,
         ActionBarIconHelper.refreshIcon(getActivity(), getConfiguration()),
         (item) -> {
           if (params.getReportId() != null && webViewClient != null) {
@@ -116,15 +116,15 @@ public class ReportsFragment extends BasePage implements WebPageCallback {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-    View root = inflater.inflate(AppResources.Layout.page_reports, container, false);
-    errorView = (ErrorView) root.findViewById(AppResources.Id.error_view);
-    swipeRefresh = (SwipeRefreshLayout) root.findViewById(AppResources.Id.swipeToRefresh);
+    View root = inflater.inflate(R.layout.page_reports, container, false);
+    errorView = (ErrorView) root.findViewById(R.id.error_view);
+    swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipeToRefresh);
     ErrorView.Config config = ErrorView.Config.create()
-            .subtitle(getString(AppResources.Strings.no_data))
+            .subtitle(getString(R.string.no_data))
             .retryVisible(false)
             .image(getApplication().isDark()
-                    ? AppResources.DrawableIds.empty_dark
-                    : AppResources.DrawableIds.empty_light)
+                    ? R.drawable.empty_dark
+                    : R.drawable.empty_light)
             .build();
     errorView.setConfig(config);
     errorView.setOnRetryListener(() -> onRetryClicked());
@@ -262,9 +262,9 @@ public class ReportsFragment extends BasePage implements WebPageCallback {
     swipeRefresh.setRefreshing(false);
     webView.setVisibility(View.GONE);
     if (!networkProvider().isOnline() || session().isExpired()) {
-      errorView.setSubtitle(AppResources.Strings.connection_problems);
+      errorView.setSubtitle(R.string.connection_problems);
     } else {
-      errorView.setSubtitle(AppResources.Strings.no_data);
+      errorView.setSubtitle(R.string.no_data);
     }
     errorView.setVisibility(View.VISIBLE);
   }

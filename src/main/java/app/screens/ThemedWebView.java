@@ -10,7 +10,7 @@ import com.android.common.application.Common;
 
 import compat.ColorCompat;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * WebView with scripts, popups, app cache and DOM storage enabled, and a background that follows
@@ -28,9 +28,9 @@ public class ThemedWebView extends WebView {
         // The background is chosen once in the constructor, so a theme change needs a new
         // instance.
         if (Common.app().isDark()) {
-            setBackgroundColor(ColorCompat.getColor(context, AppResources.Colors.defaultBackgroundColorBase));
+            setBackgroundColor(ColorCompat.getColor(context, R.color.defaultBackgroundColorBase));
         } else {
-            setBackgroundColor(ColorCompat.getColor(context, AppResources.Colors.defaultBackgroundColorLight));
+            setBackgroundColor(ColorCompat.getColor(context, R.color.defaultBackgroundColorLight));
         }
     }
 }

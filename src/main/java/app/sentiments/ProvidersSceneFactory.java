@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.page.BasePage;
 
@@ -22,11 +22,11 @@ public class ProvidersSceneFactory implements SceneFactory {
 		BasePage page1 = new SentimentsPage();
 		page1.addProperty("type", "PROVIDERS");
 		page1.addProperty("isPair", "false");
-		items.add(new AndroidPageSceneItem(AppResources.Strings.tab_sentiments_currencies, page1));
+		items.add(new AndroidPageSceneItem(R.string.tab_sentiments_currencies, page1));
 		BasePage page2 = new SentimentsPage();
 		page2.addProperty("type", "PROVIDERS");
 		page2.addProperty("isPair", "true");
-		items.add(new AndroidPageSceneItem(AppResources.Strings.tab_sentiments_instruments, page2));
+		items.add(new AndroidPageSceneItem(R.string.tab_sentiments_instruments, page2));
 	}
 
 }

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Layout;
-import app.codes.AppResources.Strings;
+import app.codes.R.id;
+import app.codes.R.layout;
+import app.codes.R.string;
 
 import app.page.BasePage;
 
@@ -49,10 +49,10 @@ public class SentimentsPage extends BasePage {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		View view = inflater.inflate(Layout.page_sentiments, container, false);
-		listView = view.findViewById(Id.sentiments_list);
-		leftHeaderView = view.findViewById(Id.leftHeader);
-        progressView = view.findViewById(Id.progress);
+		View view = inflater.inflate(layout.page_sentiments, container, false);
+		listView = view.findViewById(id.sentiments_list);
+		leftHeaderView = view.findViewById(id.leftHeader);
+        progressView = view.findViewById(id.progress);
 		return view;
 	}
 
@@ -81,9 +81,9 @@ public class SentimentsPage extends BasePage {
             getExceptionService().processException(e);
         }
 		if (pairMode) {
-			leftHeaderView.setText(getResources().getString(Strings.instrument));
+			leftHeaderView.setText(getResources().getString(string.instrument));
 		} else {
-			leftHeaderView.setText(getResources().getString(Strings.sort_currency));
+			leftHeaderView.setText(getResources().getString(string.sort_currency));
 		}
         if (liquidity == null) {
             liquidity = Liquidity.PROVIDERS;

@@ -4,7 +4,7 @@ import com.android.common.settings.AbstractLanguageProvider;
 
 import app.core.TraderApplication;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Fixes the language list and default to the Chinese resource arrays, whatever the device locale
@@ -20,12 +20,12 @@ public class ChineseLanguageProvider extends AbstractLanguageProvider {
 
     @Override
     public String[] getLanguageCodes() {
-        return context.getResources().getStringArray(AppResources.ArrayRes.binary_language_codes_zh);
+        return context.getResources().getStringArray(R.array.binary_language_codes_zh);
     }
 
     @Override
     public String[] getLanguageKeys() {
-        return context.getResources().getStringArray(AppResources.ArrayRes.binary_languages_zh);
+        return context.getResources().getStringArray(R.array.binary_languages_zh);
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.android.common.settings.preferences.ListPreference;
 
 import java.util.List;
 
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Layout;
-import app.codes.AppResources.Strings;
+import app.codes.R.id;
+import app.codes.R.layout;
+import app.codes.R.string;
 
 import app.trading2.WorkingModes;
 
@@ -37,23 +37,23 @@ public class DisplaySettingsPage extends SettingsPage {
 		// The builder result is never added to items, so this call leaves the list unchanged.
 		new SettingsItemBuilder<>()
 				.setKey("theme_postfix")
-				.setTitle(Strings.display_settings_color_scheme)
+				.setTitle(string.display_settings_color_scheme)
 		;
 	}
 
 	@Override
 	@Nullable2
 	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		View view = inflater.inflate(Layout.page_display_settings, container, false);
-		CategoryPreference colorsCategory = view.findViewById(Id.colorPref);
-		colorsCategory.setOnClickListener(view1 -> getSceneManager().push(Id.scene_theme));
-		View timePreferences = view.findViewById(Id.timePreference);
+		View view = inflater.inflate(layout.page_display_settings, container, false);
+		CategoryPreference colorsCategory = view.findViewById(id.colorPref);
+		colorsCategory.setOnClickListener(view1 -> getSceneManager().push(id.scene_theme));
+		View timePreferences = view.findViewById(id.timePreference);
 		// The time preferences block shows only in binary-trader mode, and the time zone list
 		// shows only outside it.
 		if (timePreferences != null && !WorkingModes.isBinaryTrader()) {
 			timePreferences.setVisibility(View.GONE);
 		}
-		ListPreference timeZonePreference = view.findViewById(Id.timeZonePreference);
+		ListPreference timeZonePreference = view.findViewById(id.timeZonePreference);
 		if (timeZonePreference != null && WorkingModes.isBinaryTrader()) {
 			timeZonePreference.setVisibility(View.GONE);
 		} else if (timeZonePreference != null) {
@@ -67,7 +67,7 @@ public class DisplaySettingsPage extends SettingsPage {
 			String defaultEnumValue = timeZoneHelper.defaultTimeZoneEnumName();
 			timeZonePreference.setDefaultValue(defaultEnumValue);
 		}
-		ListPreference applicationLanguage = view.findViewById(Id.applicationLanguage);
+		ListPreference applicationLanguage = view.findViewById(id.applicationLanguage);
 		if (applicationLanguage != null) {
 			String[] languageCodes = languageProvider().getLanguageCodes();
 			String[] languageStrings = languageProvider().getLanguageKeys();

@@ -4,7 +4,7 @@ import com.android.common.settings.AbstractLanguageProvider;
 
 import app.core.TraderApplication;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Fixes the language list and default to the Japanese resource arrays.
@@ -20,12 +20,12 @@ public class JapaneseLanguageProvider extends AbstractLanguageProvider {
 
     @Override
     public String[] getLanguageCodes() {
-        return context.getResources().getStringArray(AppResources.ArrayRes.binary_language_codes_ja);
+        return context.getResources().getStringArray(R.array.binary_language_codes_ja);
     }
 
     @Override
     public String[] getLanguageKeys() {
-        return context.getResources().getStringArray(AppResources.ArrayRes.binary_languages_ja);
+        return context.getResources().getStringArray(R.array.binary_languages_ja);
     }
 
     @Override

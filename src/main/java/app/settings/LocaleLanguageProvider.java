@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import app.core.TraderApplication;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.trading2.WorkingModes;
 
@@ -38,12 +38,12 @@ public class LocaleLanguageProvider extends AbstractLanguageProvider {
     public String[] getLanguageCodes() {
         // Binary-trader mode uses its own code and name arrays. The codes and keys must come from
         // the same mode so their indexes line up.
-        return context.getResources().getStringArray(WorkingModes.isBinaryTrader() ? AppResources.ArrayRes.binary_language_biop_codes : AppResources.ArrayRes.binary_language_codes);
+        return context.getResources().getStringArray(WorkingModes.isBinaryTrader() ? R.array.binary_language_biop_codes : R.array.binary_language_codes);
     }
 
     @Override
     public String[] getLanguageKeys() {
-        return context.getResources().getStringArray(WorkingModes.isBinaryTrader() ? AppResources.ArrayRes.binary_languages_biop : AppResources.ArrayRes.binary_languages);
+        return context.getResources().getStringArray(WorkingModes.isBinaryTrader() ? R.array.binary_languages_biop : R.array.binary_languages);
     }
 
 }

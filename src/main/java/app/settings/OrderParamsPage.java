@@ -12,8 +12,8 @@ import com.android.common.VoidEvent;
 import com.android.common.settings.preferences.PreferenceTitle;
 import com.dalralix.trader.internal.settings.preferences.VelvaRelOrderPreference;
 
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Layout;
+import app.codes.R.id;
+import app.codes.R.layout;
 
 /**
  * Default order amount settings, one collapsible section per instrument group. Each section's view
@@ -42,18 +42,18 @@ public class OrderParamsPage extends SettingsPage {
 	@Override
 	@Nullable2
 	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-		View view = inflater.inflate(Layout.settings_default_order_params, container, false);
-        settingsContainer = view.findViewById(Id.settingsContainer);
-		goldTitle = view.findViewById(Id.goldTitle);
-		silverTitle = view.findViewById(Id.silverTitle);
-        cfdTitle = view.findViewById(Id.cfdTitle);
-        currenciesTitle = view.findViewById(Id.currenciesTitle);
-        cryptoTitle = view.findViewById(Id.cryptoTitle);
-        currenciesWrapper = view.findViewById(Id.currenciesWrapper);
-		goldWrapper = view.findViewById(Id.goldWrapper);
-		silverWrapper = view.findViewById(Id.silverWrapper);
-        cfdWrapper = view.findViewById(Id.cfdWrapper);
-        cryptoWrapper = view.findViewById(Id.cryptoWrapper);
+		View view = inflater.inflate(layout.settings_default_order_params, container, false);
+        settingsContainer = view.findViewById(id.settingsContainer);
+		goldTitle = view.findViewById(id.goldTitle);
+		silverTitle = view.findViewById(id.silverTitle);
+        cfdTitle = view.findViewById(id.cfdTitle);
+        currenciesTitle = view.findViewById(id.currenciesTitle);
+        cryptoTitle = view.findViewById(id.cryptoTitle);
+        currenciesWrapper = view.findViewById(id.currenciesWrapper);
+		goldWrapper = view.findViewById(id.goldWrapper);
+		silverWrapper = view.findViewById(id.silverWrapper);
+        cfdWrapper = view.findViewById(id.cfdWrapper);
+        cryptoWrapper = view.findViewById(id.cryptoWrapper);
         // Groups the account lacks are hidden. Their add methods also return early, so their
         // settings views stay null.
         if (!instrumentsManager().hasMetals()) {
@@ -104,8 +104,8 @@ public class OrderParamsPage extends SettingsPage {
 		if (view == null) {
 			return;
 		}
-        ((VelvaRelOrderPreference) view.findViewById(Id.amountOrderPref)).refresh();
-        ((VelvaRelOrderPreference) view.findViewById(Id.maxAmountOrderPref)).refresh();
+        ((VelvaRelOrderPreference) view.findViewById(id.amountOrderPref)).refresh();
+        ((VelvaRelOrderPreference) view.findViewById(id.maxAmountOrderPref)).refresh();
 	}
 
     private void selectCurrenciesTitle() {
@@ -197,7 +197,7 @@ public class OrderParamsPage extends SettingsPage {
         }
         // Inflated with the container as parent for layout params but not attached to it; it is
         // added to its own wrapper instead.
-        goldSettings = inflater.inflate(Layout.order_settings_gold, settingsContainer, false);
+        goldSettings = inflater.inflate(layout.order_settings_gold, settingsContainer, false);
         goldWrapper.addView(goldSettings);
     }
 
@@ -205,7 +205,7 @@ public class OrderParamsPage extends SettingsPage {
         if (!instrumentsManager().hasMetals()) {
             return;
         }
-        silverSettings = inflater.inflate(Layout.order_settings_silver, settingsContainer, false);
+        silverSettings = inflater.inflate(layout.order_settings_silver, settingsContainer, false);
         silverWrapper.addView(silverSettings);
     }
 
@@ -213,7 +213,7 @@ public class OrderParamsPage extends SettingsPage {
         if (!instrumentsManager().hasCFD()) {
 			return;
 		}
-		cfdSettings = inflater.inflate(Layout.order_settings_cfd, settingsContainer, false);
+		cfdSettings = inflater.inflate(layout.order_settings_cfd, settingsContainer, false);
 		cfdWrapper.addView(cfdSettings);
 	}
 
@@ -221,7 +221,7 @@ public class OrderParamsPage extends SettingsPage {
      * Currencies are always available, so this section has no instrument check.
      */
     public final void addCurrenciesSettings(LayoutInflater inflater) {
-        currenciesSettings = inflater.inflate(Layout.order_settings_currencies, settingsContainer, false);
+        currenciesSettings = inflater.inflate(layout.order_settings_currencies, settingsContainer, false);
         currenciesWrapper.addView(currenciesSettings);
     }
 
@@ -229,7 +229,7 @@ public class OrderParamsPage extends SettingsPage {
         if (!instrumentsManager().hasCrypto()) {
             return;
         }
-        cryptoSettings = inflater.inflate(Layout.order_settings_crypto, settingsContainer, false);
+        cryptoSettings = inflater.inflate(layout.order_settings_crypto, settingsContainer, false);
         cryptoWrapper.addView(cryptoSettings);
     }
 

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.page.BasePage;
 
@@ -20,7 +20,7 @@ public class OrderParamsSceneFactory implements SceneFactory {
 	@Override
 	public void createSceneItems(List<SceneItem> items) {
 		BasePage page = new OrderParamsPage();
-		items.add(new AndroidPageSceneItem(AppResources.Strings.empty, page));
+		items.add(new AndroidPageSceneItem(R.string.empty, page));
 	}
 
 }

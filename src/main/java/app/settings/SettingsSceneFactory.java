@@ -16,7 +16,7 @@ import app.trading2.WorkingModes;
 
 import app.core.AppLocator;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.page.BasePage;
 
@@ -41,13 +41,13 @@ public class SettingsSceneFactory implements SceneFactory {
 	public static void registerPages() {
 		pageClasses.clear();
 		if (WorkingModes.isSwfxTrader()) {
-			pageClasses.put(AppResources.Strings.summary_orders_label, OrderSettingsPage.class);
-			pageClasses.put(AppResources.Strings.tab_chart, ChartSettingsPage.class);
+			pageClasses.put(R.string.summary_orders_label, OrderSettingsPage.class);
+			pageClasses.put(R.string.tab_chart, ChartSettingsPage.class);
 		} else if (WorkingModes.isBinaryTrader()) {
-			pageClasses.put(AppResources.Strings.summary_orders_label, MarketSettingsPage.class);
-			pageClasses.put(AppResources.Strings.tab_chart, ChartSettingsPage.class);
+			pageClasses.put(R.string.summary_orders_label, MarketSettingsPage.class);
+			pageClasses.put(R.string.tab_chart, ChartSettingsPage.class);
 		}
-		pageClasses.put(AppResources.Strings.settings_display, DisplaySettingsPage.class);
+		pageClasses.put(R.string.settings_display, DisplaySettingsPage.class);
 		AppLocator.getApp().setSceneTypes(pageClasses);
 	}
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.Nullable2;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.VoidEvent;
 
@@ -39,11 +39,11 @@ public class ThemePage extends AdapterListPage<ThemePage.ThemeAdapter> {
     public final static Map<String, Integer> themeColorResources = new HashMap<String, Integer>();
 
     static {
-        themeColorResources.put("_light", AppResources.DrawableIds.light_green_red);
-        themeColorResources.put("_dark", AppResources.DrawableIds.dark_green_red);
-        themeColorResources.put("_light_blue_red", AppResources.DrawableIds.light_red_blue);
-        themeColorResources.put("_dark_blue_red", AppResources.DrawableIds.dark_red_blue);
-        themeColorResources.put("_classic", AppResources.DrawableIds.theme_classic);
+        themeColorResources.put("_light", R.drawable.light_green_red);
+        themeColorResources.put("_dark", R.drawable.dark_green_red);
+        themeColorResources.put("_light_blue_red", R.drawable.light_red_blue);
+        themeColorResources.put("_dark_blue_red", R.drawable.dark_red_blue);
+        themeColorResources.put("_classic", R.drawable.theme_classic);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class ThemePage extends AdapterListPage<ThemePage.ThemeAdapter> {
         // The keys array supplies the row titles and the values array supplies the postfixes. The
         // two are matched by index.
         final List<ThemeItem> list = new ArrayList<ThemeItem>();
-        final String[] keys = getResources().getStringArray(AppResources.ArrayRes.theme_colors_keys_public);
-        final String[] values = getResources().getStringArray(AppResources.ArrayRes.theme_colors_values_public);
+        final String[] keys = getResources().getStringArray(R.array.theme_colors_keys_public);
+        final String[] values = getResources().getStringArray(R.array.theme_colors_values_public);
         // Falls back to "_light" when nothing is stored. A stored postfix that is absent from
         // values gives -1, so no row shows a check mark.
         final int selectedIndex = indexOfTheme(values,
@@ -127,9 +127,9 @@ public class ThemePage extends AdapterListPage<ThemePage.ThemeAdapter> {
 
         public ThemeViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(AppResources.Id.title);
-            iconView = (ImageView) view.findViewById(AppResources.Id.image);
-            checkView = (ImageView) view.findViewById(AppResources.Id.check);
+            titleView = (TextView) view.findViewById(R.id.title);
+            iconView = (ImageView) view.findViewById(R.id.image);
+            checkView = (ImageView) view.findViewById(R.id.check);
             // Starts hidden; onBindViewHolder sets the visibility on every bind, because holders
             // are reused.
             checkView.setVisibility(View.INVISIBLE);
@@ -179,7 +179,7 @@ public class ThemePage extends AdapterListPage<ThemePage.ThemeAdapter> {
         public ThemeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new ThemeViewHolder(
                     LayoutInflater.from(context)
-                            .inflate(AppResources.Layout.row_theme, viewGroup, false)
+                            .inflate(R.layout.row_theme, viewGroup, false)
             );
         }
 

@@ -5,7 +5,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ThemeSceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> items) {
         items.add(new AndroidPageSceneItem(
-                AppResources.Strings.empty,
+                R.string.empty,
                 new ThemePage()));
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotations.Nullable2;
 import annotations.ResourceId;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.decoration.ItemBuilder;
 import app.items.FlexibleItem;
 import app.page.FlexibleRecyclerPage;
@@ -71,7 +71,7 @@ public class MarketSignalsPage extends FlexibleRecyclerPage {
     @Nullable2
     @Override
     public ItemBuilder createItemDivider(@ResourceId int pageViewId) {
-        return new ItemBuilder(getActivity()).withDivider(pageViewId, AppResources.Layout.row_market_signals).withDrawOver(true);
+        return new ItemBuilder(getActivity()).withDivider(pageViewId, R.layout.row_market_signals).withDrawOver(true);
     }
 
     @Override
@@ -80,10 +80,10 @@ public class MarketSignalsPage extends FlexibleRecyclerPage {
         // The clicked signal comes from the tag on the row's currency view, so that tag has to be
         // set when the row is bound.
         getSceneManager()
-                .getSceneArguments(AppResources.Id.scene_chart_templates)
-                .putSerializable("marketsignal", (SignalsNode)itemView.findViewById(AppResources.Id.currency).getTag());
+                .getSceneArguments(R.id.scene_chart_templates)
+                .putSerializable("marketsignal", (SignalsNode)itemView.findViewById(R.id.currency).getTag());
 
-        getSceneManager().push(AppResources.Id.scene_chart_templates);
+        getSceneManager().push(R.id.scene_chart_templates);
 
         return true;
     }

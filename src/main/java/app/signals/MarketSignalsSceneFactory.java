@@ -1,6 +1,6 @@
 package app.signals;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.api.core.BindSceneFactory;
@@ -17,6 +17,6 @@ public class MarketSignalsSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> sceneItemList) {
-        sceneItemList.add(new AndroidPageSceneItem(AppResources.Strings.tab_market_signals, new MarketSignalsPage()));
+        sceneItemList.add(new AndroidPageSceneItem(R.string.tab_market_signals, new MarketSignalsPage()));
     }
 }

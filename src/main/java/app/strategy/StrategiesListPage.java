@@ -13,7 +13,7 @@ import com.dalralix.transport.base.events.strategy.StrategyBaseEvent;
 
 import eu.davidea.fastscroller.FastScroller;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.NotificationEvent;
 import app.event.NotificationEventBuilder;
 import app.model.StrategyState2;
@@ -60,19 +60,19 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
         super.onAddBottomButtons();
 
         if (!getWhiteLabel().isZenlaRoDisabled()) {
-            addBottomControl(AppResources.Strings.side_menu_visual_jforex, view -> getSceneManager().push(AppResources.Id.scene_vfx));
+            addBottomControl(R.string.side_menu_visual_jforex, view -> getSceneManager().push(R.id.scene_vfx));
         }
     }
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup parent) {
-        return inflater.inflate(AppResources.Layout.page_listview_strategies, parent, false);
+        return inflater.inflate(R.layout.page_listview_strategies, parent, false);
     }
 
     @Nullable2
     @Override
     public ItemBuilder createItemDivider(@ResourceId int resId) {
-        return new ItemBuilder(getActivity()).withDivider(resId, AppResources.Layout.row_strategies).drawOnLastItem(true);
+        return new ItemBuilder(getActivity()).withDivider(resId, R.layout.row_strategies).drawOnLastItem(true);
     }
 
     /**
@@ -259,7 +259,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        cancelAllButton = view.findViewById(AppResources.Id.cancel_all);
+        cancelAllButton = view.findViewById(R.id.cancel_all);
         // Disabled until the first strategy event shows whether anything can be cancelled.
         cancelAllButton.setEnabled(false);
 
@@ -274,7 +274,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
     @Override
     public void onSelected() {
         super.onSelected();
-        setEmptyText(AppResources.Strings.no_active_strategies);
+        setEmptyText(R.string.no_active_strategies);
         // Each time the page is selected the list is fetched again and the loader is shown until
         // the response event arrives.
         executeBackgroundTask(new FetchStrategiesTask());

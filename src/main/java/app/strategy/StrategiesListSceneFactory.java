@@ -8,7 +8,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Registers the running-strategies scene; it needs authorization and is only available in the SWFX
@@ -27,7 +27,7 @@ public class StrategiesListSceneFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> result) {
         // The scene holds a single page; a new page instance is created each time the factory
         // builds items.
-        result.add(new AndroidPageSceneItem(AppResources.Strings.tab_strategies_running, new StrategiesListPage()));
+        result.add(new AndroidPageSceneItem(R.string.tab_strategies_running, new StrategiesListPage()));
     }
 
 }

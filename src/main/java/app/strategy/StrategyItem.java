@@ -8,7 +8,7 @@ import com.android.common.framework.SceneArguments;
 import com.android.common.framework.SceneManager;
 
 import adapters.ItemAdapter;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.model.StrategyState2;
 import compat.ColorResolver;
@@ -38,7 +38,7 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
 
     @Override
     public int getLayoutRes() {
-        return AppResources.Layout.row_strategies;
+        return R.layout.row_strategies;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
         // Status text starts in the fall colour and the progress view visible; every state branch
         // below overrides only what differs.
         TextView statusView = holder.statusView;
-        statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.live_rates_fall_text_color));
+        statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_fall_text_color));
         // The "params_<pid>" flag is written when parameters are submitted, so it only has meaning
         // while the strategy is still waiting for them.
         if (strategy.getStrategyState() != StrategyState2.WAITING_4_PARAMETERS) {
@@ -78,16 +78,16 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
         switch (state) {
             case INITIALIZING:
                 holder.actionView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.confirm));
+                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.confirm));
                 break;
             case WAITING_4_PARAMETERS:
-                holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.fadedBlueColor));
+                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.fadedBlueColor));
                 // Once parameters were submitted for this pid, the row stays in the waiting look
                 // until the state changes, so the user cannot submit twice.
                 if (!application.getStrategiesPrefs().getBoolean("params_" + strategy.getPid(), false)) {
                     if (strategy.getParametersEvent() != null) {
                         holder.progressView.setVisibility(View.GONE);
-                        holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.live_rates_grow_text_color));
+                        holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_grow_text_color));
                         holder.editView.setVisibility(View.VISIBLE);
                         holder.editView.setOnClickListener(this::openParameters);
                     } else {
@@ -99,22 +99,22 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
                 }
                 break;
             case WAITING_4_RUN:
-                holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.fadedBlueColor));
+                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.fadedBlueColor));
                 break;
             case TERMINATED:
                 holder.actionView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.white50PercentColor));
+                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.white50PercentColor));
                 break;
             case ERROR:
                 holder.actionView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.live_rates_fall_text_color));
+                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_fall_text_color));
                 break;
             case LAUNCHED:
                 holder.progressView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.live_rates_grow_text_color));
+                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_grow_text_color));
                 break;
             default:
-                holder.statusView.setTextColor(ColorResolver.getColor(context, AppResources.Colors.confirm));
+                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.confirm));
                 break;
         }
     }
@@ -163,7 +163,7 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
 
     public final void openParametersScene(StrategyParametersEvent parametersEvent, StrategyDescriptor strategyDescriptor) {
         SceneManager sceneManager = application.getSceneManager();
-        int nextSceneId = AppResources.Id.scene_strategy_parameters;
+        int nextSceneId = R.id.scene_strategy_parameters;
         SceneArguments args = sceneManager.getSceneArguments(nextSceneId);
 
         // Arguments are only filled and the scene only pushed when a descriptor is given; a null

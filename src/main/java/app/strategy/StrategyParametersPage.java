@@ -20,7 +20,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import app.core.AppLocator;
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.DisclaimerIndex;
 import app.page.BasePage;
 import app.prefs.PrefItem;
@@ -55,9 +55,9 @@ public class StrategyParametersPage extends BasePage {
     @Nullable2
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(AppResources.Layout.strategy_params_container, parent, false);
-        contentContainer = (LinearLayout) view.findViewById(AppResources.Id.contentContainer);
-        saveAndRunButton = (Button) view.findViewById(AppResources.Id.saveAndRunButton);
+        View view = inflater.inflate(R.layout.strategy_params_container, parent, false);
+        contentContainer = (LinearLayout) view.findViewById(R.id.contentContainer);
+        saveAndRunButton = (Button) view.findViewById(R.id.saveAndRunButton);
 
         return view;
     }
@@ -67,7 +67,7 @@ public class StrategyParametersPage extends BasePage {
         super.onSelected();
 
         SceneManager sceneManager = getSceneManager();
-        SceneArguments args = sceneManager.getSceneArguments(AppResources.Id.scene_strategy_parameters);
+        SceneArguments args = sceneManager.getSceneArguments(R.id.scene_strategy_parameters);
         strategy = (StrategyParametersEvent) args.getSerializable("parameters");
 
         // The page cannot work without a parameters event, so the scene is closed straight away.

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Registers the factory under this scene id. The flag marks the scene as requiring an authorized
@@ -20,6 +20,6 @@ public class StrategyParametersSceneFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> sceneItemList) {
         // The scene holds a single page item, and a new StrategyParametersPage is created each
         // time the scene items are built.
-        sceneItemList.add(new AndroidPageSceneItem(AppResources.Strings.strategy_parameters, new StrategyParametersPage()));
+        sceneItemList.add(new AndroidPageSceneItem(R.string.strategy_parameters, new StrategyParametersPage()));
     }
 }

@@ -9,7 +9,7 @@ import adapter.ItemAdapter;
 
 import viewholder.ViewHolderBase;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Holds the row views for one strategy list item, looked up once when the holder is created.
@@ -28,13 +28,13 @@ public class StrategyViewHolder extends ViewHolderBase {
 
         // The casts must match the widget types in the row layout, or they throw
         // ClassCastException. A missing id yields null.
-        strategyView = (TextView)root.findViewById(AppResources.Id.strategyView);
-        statusView = (TextView)root.findViewById(AppResources.Id.statusView);
-        startTimeView = (TextView)root.findViewById(AppResources.Id.startTimeView);
-        actionView = (ImageView) root.findViewById(AppResources.Id.actionView);
-        editView = (ImageView) root.findViewById(AppResources.Id.editView);
+        strategyView = (TextView)root.findViewById(R.id.strategyView);
+        statusView = (TextView)root.findViewById(R.id.statusView);
+        startTimeView = (TextView)root.findViewById(R.id.startTimeView);
+        actionView = (ImageView) root.findViewById(R.id.actionView);
+        editView = (ImageView) root.findViewById(R.id.editView);
         // The progress bar's id is progressStrategy, which does not follow the pattern of the
         // other view ids.
-        progressView = (ProgressBar) root.findViewById(AppResources.Id.progressStrategy);
+        progressView = (ProgressBar) root.findViewById(R.id.progressStrategy);
     }
 }

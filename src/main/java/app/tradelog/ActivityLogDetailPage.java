@@ -15,7 +15,7 @@ import com.android.common.widget.MaterialCab;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.InstrumentChangeListener;
 import app.page.BasePage;
 import binary.ActivityLogReport;
@@ -56,9 +56,9 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
         public boolean onCabCreated(MaterialCab cab, Menu menu) {
             actionMenu = menu;
             actionMenu.clear();
-            MenuItem previous = actionMenu.add(0, AppResources.Id.previous_report, 0, "Previous");
-            MenuItem copy = actionMenu.add(0, AppResources.Id.copy_report, 0, "Copy");
-            MenuItem next = actionMenu.add(0, AppResources.Id.next_report, 0, "Next");
+            MenuItem previous = actionMenu.add(0, R.id.previous_report, 0, "Previous");
+            MenuItem copy = actionMenu.add(0, R.id.copy_report, 0, "Copy");
+            MenuItem next = actionMenu.add(0, R.id.next_report, 0, "Next");
             previous.setOnMenuItemClickListener((item) -> {
                 return goToPrevious(item);
             });
@@ -291,21 +291,21 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.binary_activity_log_view, container, false);
+        View view = inflater.inflate(R.layout.binary_activity_log_view, container, false);
         // Tapping the page starts the action bar again only if it isn't already showing.
         view.setOnClickListener((v) -> {
             if (!getActivity().isCabActive()) {
                 getActivity().getMaterialCab().start(actionCallback);
             }
         });
-        contractIdView = (TextView) view.findViewById(AppResources.Id.contract_id_view);
-        instrumentView = (TextView) view.findViewById(AppResources.Id.instrument_view);
-        dateView = (TextView) view.findViewById(AppResources.Id.date_view);
-        activityView = (TextView) view.findViewById(AppResources.Id.activity_view);
-        originatorView = (TextView) view.findViewById(AppResources.Id.originator_view);
-        orderStateView = (TextView) view.findViewById(AppResources.Id.order_state_view);
-        orderDetailsView = (TextView) view.findViewById(AppResources.Id.order_details_view);
-        noteView = (TextView) view.findViewById(AppResources.Id.note_view);
+        contractIdView = (TextView) view.findViewById(R.id.contract_id_view);
+        instrumentView = (TextView) view.findViewById(R.id.instrument_view);
+        dateView = (TextView) view.findViewById(R.id.date_view);
+        activityView = (TextView) view.findViewById(R.id.activity_view);
+        originatorView = (TextView) view.findViewById(R.id.originator_view);
+        orderStateView = (TextView) view.findViewById(R.id.order_state_view);
+        orderDetailsView = (TextView) view.findViewById(R.id.order_details_view);
+        noteView = (TextView) view.findViewById(R.id.note_view);
         return view;
     }
 
@@ -321,15 +321,15 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
      */
     public final void onPrepareActionMode() {
         if (hasNext) {
-            actionMenu.findItem(AppResources.Id.next_report).setEnabled(true);
+            actionMenu.findItem(R.id.next_report).setEnabled(true);
         } else {
-            actionMenu.findItem(AppResources.Id.next_report).setEnabled(false);
+            actionMenu.findItem(R.id.next_report).setEnabled(false);
         }
 
         if (hasPrevious) {
-            actionMenu.findItem(AppResources.Id.previous_report).setEnabled(true);
+            actionMenu.findItem(R.id.previous_report).setEnabled(true);
         } else {
-            actionMenu.findItem(AppResources.Id.previous_report).setEnabled(false);
+            actionMenu.findItem(R.id.previous_report).setEnabled(false);
         }
         getActivity().getTitleBar().setTitle((currentIndex + 1) + "/" + totalCount);
     }
@@ -342,7 +342,7 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
     @Override
     public void onSelected() {
         super.onSelected();
-        selectedRow = (ActivityLogRow) getSceneManager().getSceneArguments(AppResources.Id.scene_activity_log_view)
+        selectedRow = (ActivityLogRow) getSceneManager().getSceneArguments(R.id.scene_activity_log_view)
                 .getSerializable("activity_log_row");
         if (selectedRow != null) {
             bindRow(selectedRow);

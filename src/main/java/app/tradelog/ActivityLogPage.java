@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.build.UpdateMode;
-import app.codes.AppResources;
+import app.codes.R;
 import binary.ActivityLogReport;
 import binary.ActivityLogRow;
 import binary.BinaryReport;
@@ -62,8 +62,8 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
     private void openActivityLogRow(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             ActivityLogRow item = items.get(position);
-            getSceneManager().getSceneArguments(AppResources.Id.scene_activity_log_view).putSerializable("activity_log_row", item);
-            getSceneManager().push(AppResources.Id.scene_activity_log_view);
+            getSceneManager().getSceneArguments(R.id.scene_activity_log_view).putSerializable("activity_log_row", item);
+            getSceneManager().push(R.id.scene_activity_log_view);
         } catch (Exception e) {
             getExceptionService().processException(e);
         }
@@ -119,7 +119,7 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
         searchView.setIconifiedByDefault(true);
         searchView.setSubmitButtonEnabled(false);
         searchView.setOnQueryTextListener(this);
-        searchView.setQueryHint(getString(AppResources.Strings.activity_log_search_query_hint));
+        searchView.setQueryHint(getString(R.string.activity_log_search_query_hint));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
             Context context = getActivity().getSupportActionBar().getThemedContext();
             SearchView searchView = new SearchView(context);
             setupSearchView(searchView);
-            menu.setActionView(AppResources.Id.menu_item_search, AppResources.Strings.abc_search_hint, getApplication().getSearchIcon(), searchView);
+            menu.setActionView(R.id.menu_item_search, R.string.abc_search_hint, getApplication().getSearchIcon(), searchView);
         }
     }
 
@@ -335,19 +335,19 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
         public final LinearLayout stateContainer;
 
         public RowHolder(View view) {
-            instrument = (TextView) view.findViewById(AppResources.Id.instrumentView);
-            date = (TextView) view.findViewById(AppResources.Id.dateView);
-            originatorContainer = (LinearLayout) view.findViewById(AppResources.Id.originatorContainer);
-            activityContainer = (LinearLayout) view.findViewById(AppResources.Id.activityContainer);
-            stateContainer = (LinearLayout) view.findViewById(AppResources.Id.stateContainer);
-            originator = (TextView) view.findViewById(AppResources.Id.originatorView);
-            state = (TextView) view.findViewById(AppResources.Id.stateView);
-            messageLabel = (TextView) view.findViewById(AppResources.Id.messageLabel);
-            message = (TextView) view.findViewById(AppResources.Id.messageView);
-            activity = (TextView) view.findViewById(AppResources.Id.activityView);
-            stateLabel = (TextView) view.findViewById(AppResources.Id.stateLabel);
-            originatorLabel = (TextView) view.findViewById(AppResources.Id.originatorLabel);
-            activityLabel = (TextView) view.findViewById(AppResources.Id.activityLabel);
+            instrument = (TextView) view.findViewById(R.id.instrumentView);
+            date = (TextView) view.findViewById(R.id.dateView);
+            originatorContainer = (LinearLayout) view.findViewById(R.id.originatorContainer);
+            activityContainer = (LinearLayout) view.findViewById(R.id.activityContainer);
+            stateContainer = (LinearLayout) view.findViewById(R.id.stateContainer);
+            originator = (TextView) view.findViewById(R.id.originatorView);
+            state = (TextView) view.findViewById(R.id.stateView);
+            messageLabel = (TextView) view.findViewById(R.id.messageLabel);
+            message = (TextView) view.findViewById(R.id.messageView);
+            activity = (TextView) view.findViewById(R.id.activityView);
+            stateLabel = (TextView) view.findViewById(R.id.stateLabel);
+            originatorLabel = (TextView) view.findViewById(R.id.originatorLabel);
+            activityLabel = (TextView) view.findViewById(R.id.activityLabel);
         }
     }
 
@@ -372,7 +372,7 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
             RowHolder holder;
             View row = null;
             if (convertView == null) {
-                row = LayoutInflater.from(context).inflate(AppResources.Layout.binary_row_activity_log, parent, false);
+                row = LayoutInflater.from(context).inflate(R.layout.binary_row_activity_log, parent, false);
                 holder = new RowHolder(row);
                 holder.instrument.setTypeface(Typekit.getInstance().getBold());
                 holder.activity.setTypeface(Typekit.getInstance().getBold());

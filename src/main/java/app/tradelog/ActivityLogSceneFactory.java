@@ -7,10 +7,10 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
- * The id matches the name AppResources.Id.scene_activity_log_view, the scene that ActivityLogPage
+ * The id matches the name R.id.scene_activity_log_view, the scene that ActivityLogPage
  * pushes.
  */
 @BindSceneFactory(id = "scene_activity_log_view")
@@ -18,6 +18,6 @@ public class ActivityLogSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> items) {
-        items.add(new AndroidPageSceneItem(AppResources.Strings.b_reports_activity_log, new ActivityLogDetailPage()));
+        items.add(new AndroidPageSceneItem(R.string.b_reports_activity_log, new ActivityLogDetailPage()));
     }
 }

@@ -24,7 +24,7 @@ import com.dalralix.transport.base.events.BinaryReportFilterEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.binary.ReportQuery;
 
@@ -156,9 +156,9 @@ public abstract class BinaryReportListFragment<T> extends BasePage implements En
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.binary_card_activity_log, container, false);
+        View view = inflater.inflate(R.layout.binary_card_activity_log, container, false);
 
-        listView = (EndlessListView) view.findViewById(AppResources.Id.listview);
+        listView = (EndlessListView) view.findViewById(R.id.listview);
 
         g0_2.R1(listView, true);
 
@@ -168,13 +168,13 @@ public abstract class BinaryReportListFragment<T> extends BasePage implements En
 
         listView.setDividerHeight((int) getItemSpace());
 
-        errorView = (ErrorView) view.findViewById(AppResources.Id.error_view);
+        errorView = (ErrorView) view.findViewById(R.id.error_view);
 
         ErrorView.Config errorViewConfig = ErrorView.Config.create()
-                .subtitle(getString(AppResources.Strings.no_reports_found))
-                .image(getApplication().isDark() ? AppResources.DrawableIds.empty_dark
-                        : AppResources.DrawableIds.empty_light)
-                .retryText(getString(AppResources.Strings.retry))
+                .subtitle(getString(R.string.no_reports_found))
+                .image(getApplication().isDark() ? R.drawable.empty_dark
+                        : R.drawable.empty_light)
+                .retryText(getString(R.string.retry))
                 .build();
 
         errorView.setConfig(errorViewConfig);
@@ -182,17 +182,17 @@ public abstract class BinaryReportListFragment<T> extends BasePage implements En
         // first.
         errorView.setOnRetryListener(this::loadData);
 
-        swipeRefreshLayout = (AppBarSwipeRefreshLayout) view.findViewById(AppResources.Id.ptr_layout);
+        swipeRefreshLayout = (AppBarSwipeRefreshLayout) view.findViewById(R.id.ptr_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
 
-        swipeRefreshLayout.setColorSchemeResources(AppResources.Colors.accent_color,
-                AppResources.Colors.accent_color_dark,
-                AppResources.Colors.color_primary,
-                AppResources.Colors.color_primary);
+        swipeRefreshLayout.setColorSchemeResources(R.color.accent_color,
+                R.color.accent_color_dark,
+                R.color.color_primary,
+                R.color.color_primary);
 
         if (!getApplication().isDark()) {
             view.setBackgroundColor(ContextCompat.getColor(getActivity(),
-                    AppResources.Colors.white90PercentColor));
+                    R.color.white90PercentColor));
         }
 
         return view;

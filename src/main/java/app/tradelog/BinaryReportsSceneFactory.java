@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * This scene requires authorization and tick updates. Its pages are added below in display order,
@@ -18,10 +18,10 @@ public class BinaryReportsSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> items) {
-        items.add(new AndroidPageSceneItem(AppResources.Strings.b_reports_portfolio, new PortfolioReportFragment()));
-        items.add(new AndroidPageSceneItem(AppResources.Strings.b_reports_trade_log, new TradeLogFragment()));
-        items.add(new AndroidPageSceneItem(AppResources.Strings.b_reports_consolidated, new ConsolidatedReportFragment()));
-        items.add(new AndroidPageSceneItem(AppResources.Strings.b_reports_positions, new PositionsReportFragment()));
-        items.add(new AndroidPageSceneItem(AppResources.Strings.b_reports_activity_log, new ActivityLogPage()));
+        items.add(new AndroidPageSceneItem(R.string.b_reports_portfolio, new PortfolioReportFragment()));
+        items.add(new AndroidPageSceneItem(R.string.b_reports_trade_log, new TradeLogFragment()));
+        items.add(new AndroidPageSceneItem(R.string.b_reports_consolidated, new ConsolidatedReportFragment()));
+        items.add(new AndroidPageSceneItem(R.string.b_reports_positions, new PositionsReportFragment()));
+        items.add(new AndroidPageSceneItem(R.string.b_reports_activity_log, new ActivityLogPage()));
     }
 }

@@ -20,7 +20,7 @@ import binary.TradeLogRow;
 
 import i.b_2;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.event.InstrumentChangeListener;
 
@@ -60,7 +60,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.binary_trade_log_view, container, false);
+        View view = inflater.inflate(R.layout.binary_trade_log_view, container, false);
 
         // Tapping the page starts the action mode again after it was closed. While one is open, a
         // tap does nothing.
@@ -70,19 +70,19 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
             }
         });
 
-        dateView = (TextView) view.findViewById(AppResources.Id.date_view);
-        contractIdView = (TextView) view.findViewById(AppResources.Id.contract_id_view);
-        instrumentView = (TextView) view.findViewById(AppResources.Id.instrument_view);
-        startTimeView = (TextView) view.findViewById(AppResources.Id.start_time_view);
-        expirationTimeView = (TextView) view.findViewById(AppResources.Id.expiration_time_view);
-        typeView = (TextView) view.findViewById(AppResources.Id.type_view);
-        amountView = (TextView) view.findViewById(AppResources.Id.amount_view);
-        strikePriceView = (TextView) view.findViewById(AppResources.Id.strike_price_view);
-        payOutView = (TextView) view.findViewById(AppResources.Id.pay_out_view);
-        conditionPriceView = (TextView) view.findViewById(AppResources.Id.condition_price_view);
-        conditionPayOutView = (TextView) view.findViewById(AppResources.Id.condition_pay_out_view);
-        expirationPriceView = (TextView) view.findViewById(AppResources.Id.expiration_price_view);
-        stateView = (TextView) view.findViewById(AppResources.Id.state_view);
+        dateView = (TextView) view.findViewById(R.id.date_view);
+        contractIdView = (TextView) view.findViewById(R.id.contract_id_view);
+        instrumentView = (TextView) view.findViewById(R.id.instrument_view);
+        startTimeView = (TextView) view.findViewById(R.id.start_time_view);
+        expirationTimeView = (TextView) view.findViewById(R.id.expiration_time_view);
+        typeView = (TextView) view.findViewById(R.id.type_view);
+        amountView = (TextView) view.findViewById(R.id.amount_view);
+        strikePriceView = (TextView) view.findViewById(R.id.strike_price_view);
+        payOutView = (TextView) view.findViewById(R.id.pay_out_view);
+        conditionPriceView = (TextView) view.findViewById(R.id.condition_price_view);
+        conditionPayOutView = (TextView) view.findViewById(R.id.condition_pay_out_view);
+        expirationPriceView = (TextView) view.findViewById(R.id.expiration_price_view);
+        stateView = (TextView) view.findViewById(R.id.state_view);
 
         return view;
     }
@@ -102,7 +102,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
 
         // This is the same key TradeLogFragment writes. Without a row nothing is bound and no
         // action mode starts.
-        currentRow = (TradeLogRow) getSceneManager().getSceneArguments(AppResources.Id.scene_trade_log_view)
+        currentRow = (TradeLogRow) getSceneManager().getSceneArguments(R.id.scene_trade_log_view)
                 .getSerializable("trade_log_row");
 
         if (currentRow != null) {
@@ -204,9 +204,9 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         @Override
         public boolean onCreateActionMode(b_2 mode, Menu menu) {
             // The menu order is Previous, Copy, Next. Items are told apart by id, not by position.
-            menu.add(Menu.NONE, AppResources.Id.previous_report, Menu.NONE, "Previous");
-            menu.add(Menu.NONE, AppResources.Id.copy_report, Menu.NONE, "Copy");
-            menu.add(Menu.NONE, AppResources.Id.next_report, Menu.NONE, "Next");
+            menu.add(Menu.NONE, R.id.previous_report, Menu.NONE, "Previous");
+            menu.add(Menu.NONE, R.id.copy_report, Menu.NONE, "Copy");
+            menu.add(Menu.NONE, R.id.next_report, Menu.NONE, "Next");
 
             return true;
         }
@@ -214,14 +214,14 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         @Override
         public boolean onPrepareActionMode(b_2 mode, Menu menu) {
             if (hasNext) {
-                menu.findItem(AppResources.Id.next_report).setEnabled(true);
+                menu.findItem(R.id.next_report).setEnabled(true);
             } else {
-                menu.findItem(AppResources.Id.next_report).setEnabled(false);
+                menu.findItem(R.id.next_report).setEnabled(false);
             }
             if (hasPrevious) {
-                menu.findItem(AppResources.Id.previous_report).setEnabled(true);
+                menu.findItem(R.id.previous_report).setEnabled(true);
             } else {
-                menu.findItem(AppResources.Id.previous_report).setEnabled(false);
+                menu.findItem(R.id.previous_report).setEnabled(false);
             }
 
             // Shows a 1-based position over the total, e.g. currentIndex 2 of 7 rows gives "3/7".
@@ -232,7 +232,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
 
         @Override
         public boolean onActionItemClicked(b_2 mode, MenuItem item) {
-            if (item.getItemId() == AppResources.Id.copy_report) {
+            if (item.getItemId() == R.id.copy_report) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip label carries the row uuid. The clip and the toast both hold the row's
                 // toString text.
@@ -240,10 +240,10 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
                         currentRow.toString()));
                 Toast.makeText(getActivity(), currentRow.toString(), Toast.LENGTH_SHORT).show();
                 return true;
-            } else if (item.getItemId() == AppResources.Id.previous_report) {
+            } else if (item.getItemId() == R.id.previous_report) {
                 showPreviousRow();
                 return true;
-            } else if (item.getItemId() == AppResources.Id.next_report) {
+            } else if (item.getItemId() == R.id.next_report) {
                 showNextRow();
                 return true;
             }

@@ -18,7 +18,7 @@ import binary.TradeLogRow;
 
 import app.build.UpdateMode;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.type.Typekit;
 
@@ -111,7 +111,7 @@ public class TradeLogFragment extends BinaryReportListFragment<TradeLogRow> impl
             // Typefaces are set only when a row is inflated. A recycled row keeps them through its
             // holder.
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(AppResources.Layout.binary_row_trade_log, parent, false);
+                convertView = LayoutInflater.from(context).inflate(R.layout.binary_row_trade_log, parent, false);
 
                 holder = new TradeLogRowHolder(convertView);
 
@@ -163,8 +163,8 @@ public class TradeLogFragment extends BinaryReportListFragment<TradeLogRow> impl
 
                 // Only "call", in any letter case, is green. Every other non-empty type is red.
                 int mappedColor = type.equalsIgnoreCase("call")
-                        ? AppResources.Colors.green
-                        : AppResources.Colors.red;
+                        ? R.color.green
+                        : R.color.red;
 
                 holder.typeView.setTextColor(getResources().getColor(mappedColor));
             }
@@ -308,28 +308,28 @@ public class TradeLogFragment extends BinaryReportListFragment<TradeLogRow> impl
         public final TextView conditionPayoutView;
 
         public TradeLogRowHolder(View convertView) {
-            instrumentView = (TextView) convertView.findViewById(AppResources.Id.instrumentView);
-            dateView = (TextView) convertView.findViewById(AppResources.Id.dateView);
+            instrumentView = (TextView) convertView.findViewById(R.id.instrumentView);
+            dateView = (TextView) convertView.findViewById(R.id.dateView);
 
-            stateContainer = (LinearLayout) convertView.findViewById(AppResources.Id.stateContainer);
-            strikePriceContainer = (LinearLayout) convertView.findViewById(AppResources.Id.strikePriceContainer);
-            conditionPriceContainer = (LinearLayout) convertView.findViewById(AppResources.Id.conditionPriceContainer);
-            conditionPayoutContainer = (LinearLayout) convertView.findViewById(AppResources.Id.conditionPayoutContainer);
+            stateContainer = (LinearLayout) convertView.findViewById(R.id.stateContainer);
+            strikePriceContainer = (LinearLayout) convertView.findViewById(R.id.strikePriceContainer);
+            conditionPriceContainer = (LinearLayout) convertView.findViewById(R.id.conditionPriceContainer);
+            conditionPayoutContainer = (LinearLayout) convertView.findViewById(R.id.conditionPayoutContainer);
 
-            amountView = (TextView) convertView.findViewById(AppResources.Id.amountView);
-            typeView = (TextView) convertView.findViewById(AppResources.Id.typeView);
+            amountView = (TextView) convertView.findViewById(R.id.amountView);
+            typeView = (TextView) convertView.findViewById(R.id.typeView);
 
-            stateLabel = (TextView) convertView.findViewById(AppResources.Id.stateLabel);
-            stateView = (TextView) convertView.findViewById(AppResources.Id.stateView);
+            stateLabel = (TextView) convertView.findViewById(R.id.stateLabel);
+            stateView = (TextView) convertView.findViewById(R.id.stateView);
 
-            strikePriceLabel = (TextView) convertView.findViewById(AppResources.Id.strikePriceLabel);
-            strikePriceView = (TextView) convertView.findViewById(AppResources.Id.strikePriceView);
+            strikePriceLabel = (TextView) convertView.findViewById(R.id.strikePriceLabel);
+            strikePriceView = (TextView) convertView.findViewById(R.id.strikePriceView);
 
-            conditionPriceLabel = (TextView) convertView.findViewById(AppResources.Id.conditionPriceLabel);
-            conditionPriceView = (TextView) convertView.findViewById(AppResources.Id.conditionPriceView);
+            conditionPriceLabel = (TextView) convertView.findViewById(R.id.conditionPriceLabel);
+            conditionPriceView = (TextView) convertView.findViewById(R.id.conditionPriceView);
 
-            conditionPayoutLabel = (TextView) convertView.findViewById(AppResources.Id.conditionPayoutLabel);
-            conditionPayoutView = (TextView) convertView.findViewById(AppResources.Id.conditionPayoutView);
+            conditionPayoutLabel = (TextView) convertView.findViewById(R.id.conditionPayoutLabel);
+            conditionPayoutView = (TextView) convertView.findViewById(R.id.conditionPayoutView);
         }
     }
 
@@ -360,10 +360,10 @@ public class TradeLogFragment extends BinaryReportListFragment<TradeLogRow> impl
 
             // The row is handed over under "trade_log_row", the key TradeLogDetailFragment reads.
             // Any failure goes to the exception service and the list stays in place.
-            getSceneManager().getSceneArguments(AppResources.Id.scene_trade_log_view)
+            getSceneManager().getSceneArguments(R.id.scene_trade_log_view)
                     .putSerializable("trade_log_row", currentRow);
 
-            getSceneManager().push(AppResources.Id.scene_trade_log_view);
+            getSceneManager().push(R.id.scene_trade_log_view);
 
         } catch (Exception e) {
             getExceptionService().processException(e);

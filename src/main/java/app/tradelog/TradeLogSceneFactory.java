@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Registers the trade log view scene under this id; the id string must match whatever requests the
@@ -20,7 +20,7 @@ public class TradeLogSceneFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> sceneItems) {
         // Adds a single page item titled by the trade log string resource, backed by a new
         // Credentials page.
-        sceneItems.add(new AndroidPageSceneItem(AppResources.string.trade_log_view,
+        sceneItems.add(new AndroidPageSceneItem(R.string.trade_log_view,
                 new Credentials()));
     }
 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.ThemeParameters;
 
@@ -19,46 +19,46 @@ public class ActionBarIconHelper {
      */
     public static int addIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.ic_add_white_24dp;
+            return R.drawable.ic_add_white_24dp;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.ic_add_white_24dp;
+            return R.drawable.ic_add_white_24dp;
         else
-            return AppResources.DrawableIds.ic_add_black_24dp;
+            return R.drawable.ic_add_black_24dp;
     }
 
     public static int consoleIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.console_white;
+            return R.drawable.console_white;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.console_white;
+            return R.drawable.console_white;
         else
-            return AppResources.DrawableIds.console;
+            return R.drawable.console;
     }
 
     public static int editIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.action_edit;
+            return R.drawable.action_edit;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.action_edit;
+            return R.drawable.action_edit;
         else
-            return AppResources.DrawableIds.action_edit_dark;
+            return R.drawable.action_edit_dark;
     }
 
     public static int filterIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.filter_white;
+            return R.drawable.filter_white;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.filter_white;
+            return R.drawable.filter_white;
         else
-            return AppResources.DrawableIds.filter;
+            return R.drawable.filter;
     }
 
     /**
@@ -67,13 +67,13 @@ public class ActionBarIconHelper {
      */
     public static int expandArrowIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.arrow_expand_dark;
+            return R.drawable.arrow_expand_dark;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.arrow_expand;
+            return R.drawable.arrow_expand;
         else
-            return AppResources.DrawableIds.arrow_expand_dark;
+            return R.drawable.arrow_expand_dark;
     }
 
     /**
@@ -82,24 +82,24 @@ public class ActionBarIconHelper {
      */
     public static int refreshOrRtoIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.refresh;
+            return R.drawable.refresh;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.ic_rto_white;
+            return R.drawable.ic_rto_white;
         else
-            return AppResources.DrawableIds.ic_rto;
+            return R.drawable.ic_rto;
     }
 
     public static int refreshIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.refresh;
+            return R.drawable.refresh;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.refresh;
+            return R.drawable.refresh;
         else
-            return AppResources.DrawableIds.refresh_dark;
+            return R.drawable.refresh_dark;
     }
 
     /**
@@ -107,13 +107,13 @@ public class ActionBarIconHelper {
      */
     public static int rtoIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.ic_rto;
+            return R.drawable.ic_rto;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.ic_rto_white;
+            return R.drawable.ic_rto_white;
         else
-            return AppResources.DrawableIds.ic_rto;
+            return R.drawable.ic_rto;
     }
 
     /**
@@ -121,13 +121,13 @@ public class ActionBarIconHelper {
      */
     public static int checkedTpIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.ic_action_sl_tp_checked_dark;
+            return R.drawable.ic_action_sl_tp_checked_dark;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.ic_action_sl_tp_checked;
+            return R.drawable.ic_action_sl_tp_checked;
         else
-            return AppResources.DrawableIds.ic_action_sl_tp_checked_dark;
+            return R.drawable.ic_action_sl_tp_checked_dark;
     }
 
     /**
@@ -135,13 +135,13 @@ public class ActionBarIconHelper {
      */
     public static int uncheckedTpIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.ic_action_sl_tp_unchecked_dark;
+            return R.drawable.ic_action_sl_tp_unchecked_dark;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.ic_action_sl_tp_unchecked;
+            return R.drawable.ic_action_sl_tp_unchecked;
         else
-            return AppResources.DrawableIds.ic_action_sl_tp_unchecked_dark;
+            return R.drawable.ic_action_sl_tp_unchecked_dark;
     }
 
     /**
@@ -149,63 +149,63 @@ public class ActionBarIconHelper {
      */
     public static int magnifyIcon(ThemeParameters themeParameters) {
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.magnify;
+            return R.drawable.magnify;
         else
-            return AppResources.DrawableIds.magnify_dark;
+            return R.drawable.magnify_dark;
     }
 
     public static int selectAllIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.select_all_white;
+            return R.drawable.select_all_white;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.select_all_white;
+            return R.drawable.select_all_white;
         else
-            return AppResources.DrawableIds.select_all;
+            return R.drawable.select_all;
     }
 
     public static int selectionOffIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.selection_off_white;
+            return R.drawable.selection_off_white;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.selection_off_white;
+            return R.drawable.selection_off_white;
         else
-            return AppResources.DrawableIds.selection_off;
+            return R.drawable.selection_off;
     }
 
     public static int settingsIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.settings;
+            return R.drawable.settings;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.settings;
+            return R.drawable.settings;
         else
-            return AppResources.DrawableIds.settings_dark;
+            return R.drawable.settings_dark;
     }
 
     public static int shareIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.share_white;
+            return R.drawable.share_white;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.share_white;
+            return R.drawable.share_white;
         else
-            return AppResources.DrawableIds.share;
+            return R.drawable.share;
     }
 
     public static int sortIcon(TradingActivity activity, ThemeParameters themeParameters) {
         if (activity == null) {
-            return AppResources.DrawableIds.sort_light;
+            return R.drawable.sort_light;
         }
 
         if (!themeParameters.isActionBarForegroundDark())
-            return AppResources.DrawableIds.sort_light;
+            return R.drawable.sort_light;
         else
-            return AppResources.DrawableIds.sort;
+            return R.drawable.sort;
     }
 }

@@ -3,7 +3,7 @@ package app.videos;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -43,13 +43,13 @@ public class DateFormatUtils {
 
         Resources resources = context.getResources();
         String today = DATE_FORMAT.format(new Date());
-        String todayResult = resources.getString(AppResources.Strings.today);
+        String todayResult = resources.getString(R.string.today);
 
         String tomorrow = DATE_FORMAT.format(System.currentTimeMillis() + MILLIS_PER_DAY);
-        String tomorrowResult = resources.getString(AppResources.Strings.tomorrow);
+        String tomorrowResult = resources.getString(R.string.tomorrow);
 
         String yesterday = DATE_FORMAT.format(System.currentTimeMillis() - MILLIS_PER_DAY);
-        String yesterdayResult = resources.getString(AppResources.Strings.yesterday);
+        String yesterdayResult = resources.getString(R.string.yesterday);
 
         String[] keys = new String[]{today, tomorrow, yesterday};
         String[] values = new String[]{todayResult, tomorrowResult, yesterdayResult};

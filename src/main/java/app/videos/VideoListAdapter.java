@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.module.ImageLoader;
-import app.codes.AppResources;
+import app.codes.R;
 import app.content.VideoItem;
 import app.core.AppLocator;
 
@@ -104,7 +104,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoRowHolder> imple
         String thumbUrl = String.format(VideoListPage.IMAGE_URL_FORMAT, item.getThumbUrl()) + "%7C300";
         ImageLoader.with(activity).load(thumbUrl)
                 .centerCrop()
-                .placeholder(AppResources.DrawableIds.placeholder_tv)
+                .placeholder(R.drawable.placeholder_tv)
                 .into(holder.thumbnail);
     }
 
@@ -114,9 +114,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoRowHolder> imple
         View itemView;
         // Uses the grid row in landscape or on tablets, the same cases where the page uses a grid.
         if (UIUtils.isLandscape() || UIUtils.isTablet()) {
-            itemView = layoutInflater.inflate(AppResources.Layout.row_videos_grid, parent, false);
+            itemView = layoutInflater.inflate(R.layout.row_videos_grid, parent, false);
         } else {
-            itemView = layoutInflater.inflate(AppResources.Layout.row_videos, parent, false);
+            itemView = layoutInflater.inflate(R.layout.row_videos, parent, false);
         }
         return new VideoRowHolder(itemView);
     }

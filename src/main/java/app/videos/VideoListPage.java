@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.content.VideoCategory;
 import app.content.VideoItem;
 import app.page.AdapterListPage;
@@ -83,7 +83,7 @@ public class VideoListPage extends AdapterListPage<VideoListAdapter> {
     public final int getSpanCount() {
         // Three columns need both landscape and a deviceCode of at least 400. Every other case
         // gets two.
-        boolean is640dpScreen = getResources().getInteger(AppResources.Integers.deviceCode) >= 400;
+        boolean is640dpScreen = getResources().getInteger(R.integer.deviceCode) >= 400;
         if (UIUtils.isLandscape() && is640dpScreen) {
             return 3;
         } else {
@@ -99,7 +99,7 @@ public class VideoListPage extends AdapterListPage<VideoListAdapter> {
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(AppResources.Layout.page_message_tv, container, false);
+        return inflater.inflate(R.layout.page_message_tv, container, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

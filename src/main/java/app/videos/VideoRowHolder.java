@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Looks up the row's child views once per holder. Both row layouts must use these ids with these
@@ -32,16 +32,16 @@ public class VideoRowHolder extends RecyclerView.ViewHolder {
 
     public VideoRowHolder(View itemView) {
         super(itemView);
-        rootLayout = (RelativeLayout) itemView.findViewById(AppResources.Id.root);
-        thumbnail = (ImageView) itemView.findViewById(AppResources.Id.video_thumb);
-        nameText = (TextView) itemView.findViewById(AppResources.Id.video_name);
-        durationText = (TextView) itemView.findViewById(AppResources.Id.video_duration);
-        dateText = (TextView) itemView.findViewById(AppResources.Id.video_date);
-        likesText = (TextView) itemView.findViewById(AppResources.Id.likes);
-        viewsText = (TextView) itemView.findViewById(AppResources.Id.views);
-        optionsButton = (ImageButton) itemView.findViewById(AppResources.Id.optionsButton);
-        labelView = itemView.findViewById(AppResources.Id.labelColor);
-        likesIcon = (ImageView) itemView.findViewById(AppResources.Id.likes_img);
+        rootLayout = (RelativeLayout) itemView.findViewById(R.id.root);
+        thumbnail = (ImageView) itemView.findViewById(R.id.video_thumb);
+        nameText = (TextView) itemView.findViewById(R.id.video_name);
+        durationText = (TextView) itemView.findViewById(R.id.video_duration);
+        dateText = (TextView) itemView.findViewById(R.id.video_date);
+        likesText = (TextView) itemView.findViewById(R.id.likes);
+        viewsText = (TextView) itemView.findViewById(R.id.views);
+        optionsButton = (ImageButton) itemView.findViewById(R.id.optionsButton);
+        labelView = itemView.findViewById(R.id.labelColor);
+        likesIcon = (ImageView) itemView.findViewById(R.id.likes_img);
 
     }
 

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 
 /**
@@ -25,12 +25,12 @@ public class VideoScenesFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> items) {
         BasePage page = new VideoListPage();
         page.addProperty("category", "new_fx_markets");
-        items.add(new AndroidPageSceneItem(AppResources.Strings.tab_tv_basic, page));
+        items.add(new AndroidPageSceneItem(R.string.tab_tv_basic, page));
         page = new VideoListPage();
         page.addProperty("category", "new_interviews");
-        items.add(new AndroidPageSceneItem(AppResources.Strings.tab_tv_interviews, page));
+        items.add(new AndroidPageSceneItem(R.string.tab_tv_interviews, page));
         page = new VideoListPage();
         page.addProperty("category", "new_entertainment");
-        items.add(new AndroidPageSceneItem(AppResources.Strings.tab_tv_cartoons, page));
+        items.add(new AndroidPageSceneItem(R.string.tab_tv_cartoons, page));
     }
 }

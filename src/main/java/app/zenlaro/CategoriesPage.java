@@ -15,7 +15,7 @@ import jo.Subscribe;
 
 import lh.FlexibleItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -45,7 +45,7 @@ public class CategoriesPage extends FlexibleRecyclerPage {
     @Override
     public void onSelected() {
         super.onSelected();
-        setEmptyText(AppResources.Strings.no_active_strategies);
+        setEmptyText(R.string.no_active_strategies);
         showLoader();
         loadCategories();
     }
@@ -100,8 +100,8 @@ public class CategoriesPage extends FlexibleRecyclerPage {
             SceneManager sceneManager = getSceneManager();
             // The category id is written into the target scene's arguments before the push.
             // StrategiesPage reads it under the same "id" key, defaulting to 0.
-            sceneManager.getSceneArguments(AppResources.Id.scene_vfx_public_strategies).putInteger("id", categoryItem.getCategory().getId());
-            getSceneManager().push(AppResources.Id.scene_vfx_public_strategies);
+            sceneManager.getSceneArguments(R.id.scene_vfx_public_strategies).putInteger("id", categoryItem.getCategory().getId());
+            getSceneManager().push(R.id.scene_vfx_public_strategies);
         }
 
         return true;

@@ -18,7 +18,7 @@ import jo.Subscribe;
 
 import lh.FlexibleItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import compliance.disclaimers.DisclaimerManager;
 
@@ -53,14 +53,14 @@ public class StrategiesPage extends FlexibleRecyclerPage implements SearchView.O
     public void onRefresh() {
         super.onRefresh();
         // Refresh re-reads the id from the scene arguments. A missing id falls back to 0.
-        loadStrategies(getSceneManager().getSceneArguments(AppResources.Id.scene_vfx_public_strategies).getInteger("id", 0));
+        loadStrategies(getSceneManager().getSceneArguments(R.id.scene_vfx_public_strategies).getInteger("id", 0));
     }
 
     @Override
     public void onSelected() {
         super.onSelected();
-        setEmptyText(AppResources.Strings.no_active_strategies);
-        int id = getSceneManager().getSceneArguments(AppResources.Id.scene_vfx_public_strategies).getInteger("id", 0);
+        setEmptyText(R.string.no_active_strategies);
+        int id = getSceneManager().getSceneArguments(R.id.scene_vfx_public_strategies).getInteger("id", 0);
         showLoader();
         loadStrategies(id);
     }
@@ -143,7 +143,7 @@ public class StrategiesPage extends FlexibleRecyclerPage implements SearchView.O
 
         setupSearchView(sv);
 
-        menu.setActionView(AppResources.Id.menu_item_search, AppResources.Strings.menu_search, getApplication().getSearchIcon(), sv);
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getSearchIcon(), sv);
     }
 
     public final void setupSearchView(SearchView searchView) {
@@ -175,7 +175,7 @@ public class StrategiesPage extends FlexibleRecyclerPage implements SearchView.O
             // The scene stack is cleared before the push, so back navigation cannot return to this
             // list.
             AppLocator.getApp().getSceneManager().clear();
-            AppLocator.getApp().getSceneManager().push(AppResources.Id.scene_strategies_list);
+            AppLocator.getApp().getSceneManager().push(R.id.scene_strategies_list);
         }
     }
 }

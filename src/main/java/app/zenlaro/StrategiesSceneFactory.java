@@ -8,7 +8,7 @@ import com.android.common.framework.api.core.SceneItem;
 import java.util.List;
 
 /**
- * The id must match AppResources.Id.scene_vfx_public_strategies, which CategoriesPage pushes.
+ * The id must match R.id.scene_vfx_public_strategies, which CategoriesPage pushes.
  */
 @BindSceneFactory(id = "scene_vfx_public_strategies")
 public class StrategiesSceneFactory implements SceneFactory {

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import annotations.Keep;
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
 import app.dialogs.DialogService;
@@ -115,7 +115,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
 
         // The spinner is looked up here too, and it is the only view every later step uses without
-        // a null check, so each layout must contain AppResources.Id.price.
+        // a null check, so each layout must contain R.id.price.
         findRadioButtons();
 
         // Listeners are attached before the default selection so that the setChecked calls in
@@ -286,23 +286,23 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      * visibility helpers skip null radios.
      */
     public final void findRadioButtons() {
-        atMarketRadio = (RadioButton) findViewById(AppResources.Id.at_market);
-        greaterAskRadio = (RadioButton) findViewById(AppResources.Id.greater_ask);
-        greaterBidRadio = (RadioButton) findViewById(AppResources.Id.greater_bid);
-        lessAskRadio = (RadioButton) findViewById(AppResources.Id.less_ask);
-        lessBidRadio = (RadioButton) findViewById(AppResources.Id.less_bid);
-        limitAskRadio = (RadioButton) findViewById(AppResources.Id.limit_ask);
-        limitBidRadio = (RadioButton) findViewById(AppResources.Id.limit_bid);
-        mitAskRadio = (RadioButton) findViewById(AppResources.Id.mit_ask);
-        mitBidRadio = (RadioButton) findViewById(AppResources.Id.mit_bid);
+        atMarketRadio = (RadioButton) findViewById(R.id.at_market);
+        greaterAskRadio = (RadioButton) findViewById(R.id.greater_ask);
+        greaterBidRadio = (RadioButton) findViewById(R.id.greater_bid);
+        lessAskRadio = (RadioButton) findViewById(R.id.less_ask);
+        lessBidRadio = (RadioButton) findViewById(R.id.less_bid);
+        limitAskRadio = (RadioButton) findViewById(R.id.limit_ask);
+        limitBidRadio = (RadioButton) findViewById(R.id.limit_bid);
+        mitAskRadio = (RadioButton) findViewById(R.id.mit_ask);
+        mitBidRadio = (RadioButton) findViewById(R.id.mit_bid);
         initPriceSpinner();
     }
 
     public final void initPriceSpinner() {
-        priceSpinner = (PriceSpinner) findViewById(AppResources.Id.price);
+        priceSpinner = (PriceSpinner) findViewById(R.id.price);
         priceSpinner.setBackgroundResource(application.isDark()
-                ? AppResources.DrawableIds.spinner_rounded_background_dark
-                : AppResources.DrawableIds.spinner_rounded_background);
+                ? R.drawable.spinner_rounded_background_dark
+                : R.drawable.spinner_rounded_background);
         // Rounding starts as HALF_UP. Each condition listener later replaces it according to
         // orderSide.
         priceSpinner.setInstrument(instrument, instrumentsManager.getPipScale(instrument), currencyProcessor.getDecimalPipValue(instrument), RoundingMode.HALF_UP);

@@ -2,7 +2,7 @@ package binary.widgets;
 
 import app.binary.ConditionDirection;
 import app.binary.OptionType2;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.repository.TickRepository;
@@ -61,7 +61,7 @@ public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implement
     public Logger logger = LoggerFactory.getLogger(BinaryPriceDirectionPanel.class);
 
     public BinaryPriceDirectionPanel(Context context, PanelArgs args) {
-        super(context, AppResources.Layout.dialog_stop_direction, args);
+        super(context, R.layout.dialog_stop_direction, args);
     }
 
     @Override

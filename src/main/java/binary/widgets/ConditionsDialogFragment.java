@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import annotations.NonNull;
 
 import app.binary.ConditionDirection;
-import app.codes.AppResources;
+import app.codes.R;
 
 import orders.OrderType;
 
@@ -67,7 +67,7 @@ public class ConditionsDialogFragment extends DialogFragment {
         // are not saved in the Bundle.
         BinaryPriceDirectionPanel panel = new BinaryPriceDirectionPanel(getActivity(), args);
         b.M(panel);
-        b.K(getString(AppResources.Strings.binary_if_price));
+        b.K(getString(R.string.binary_if_price));
 
         b.B(android.R.string.ok, (dialog, which) -> onPositiveClicked(panel, dialog, which)).r(android.R.string.cancel, (dialog, which) -> onNegativeClicked(panel, dialog, which));
         return b.a();

@@ -4,7 +4,7 @@ import app.binary.AccountEvent;
 import app.binary.ConditionDirection;
 import app.binary.OrderEntry;
 import app.binary.OrderState2;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.event.StatusNotification;
 import app.trade.util.OrderLabels;
@@ -205,7 +205,7 @@ public class OptionOrderLogger implements OrderEventListener {
             Intent intent = new Intent(context, context.getTabFragmentClass());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("force_scene", true);
-            intent.putExtra("f_scene_id", AppResources.Id.scene_binary_event_log);
+            intent.putExtra("f_scene_id", R.id.scene_binary_event_log);
             // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent, so only
             // the latest notification's intent stays live.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,

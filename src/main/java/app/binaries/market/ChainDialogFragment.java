@@ -20,7 +20,7 @@ import com.dalralix.trader.binaries.market.events.CloseChainDialogEvent;
 
 import compat.DictionaryEntry;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,24 +60,24 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     public final void bindNumberViews() {
-        TextView number1View = (TextView) dialogView.findViewById(AppResources.Id.number_view_1);
+        TextView number1View = (TextView) dialogView.findViewById(R.id.number_view_1);
         number1View.setOnClickListener(this);
         numberViews.add(number1View);
-        TextView number2View = (TextView) dialogView.findViewById(AppResources.Id.number_view_2);
+        TextView number2View = (TextView) dialogView.findViewById(R.id.number_view_2);
         number2View.setOnClickListener(this);
         numberViews.add(number2View);
-        TextView number3View = (TextView) dialogView.findViewById(AppResources.Id.number_view_3);
+        TextView number3View = (TextView) dialogView.findViewById(R.id.number_view_3);
         number3View.setOnClickListener(this);
         numberViews.add(number3View);
         chainLength = 1;
-        numberViews.get(chainLength-1).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+        numberViews.get(chainLength-1).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
     }
 
     private void selectWinning(View view) {
-        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
-        winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_active));
-        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.black));
-        martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_not_active));
+        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+        winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_active));
+        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.black));
+        martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_not_active));
         chainType = ChainType.WINNING;
         if (numberViews.isEmpty()) {
             bindNumberViews();
@@ -85,10 +85,10 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     private void selectMartingale(View view) {
-        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
-        martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_active));
-        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.black));
-        winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(AppResources.Dimens.dialog_chain_not_active));
+        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+        martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_active));
+        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.black));
+        winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_not_active));
         chainType = ChainType.MARTINGALE;
         if (numberViews.isEmpty()) {
             bindNumberViews();
@@ -99,11 +99,11 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
         if (chainType != null) {
             bindNumberViews();
             if (chainType.equals(ChainType.WINNING)) {
-                winningView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+                winningView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
             } else {
-                martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+                martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
             }
-            numberViews.get(chainLength - 1).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+            numberViews.get(chainLength - 1).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
         }
     }
 
@@ -122,9 +122,9 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
         chainLength = index + 1;
         for (int i=0; i<numberViews.size(); i++) {
             if (i == index) {
-                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.red));
+                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
             } else {
-                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), AppResources.Colors.black));
+                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.black));
             }
         }
     }
@@ -139,20 +139,20 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
 
         dialogView = LayoutInflater
                 .from(getActivity())
-                .inflate(AppResources.Layout.dialog_set_chain, null);
+                .inflate(R.layout.dialog_set_chain, null);
         builder.setView(dialogView);
 
-        winningView = (TextView) dialogView.findViewById(AppResources.Id.type_winning_view);
-        martingaleView = (TextView) dialogView.findViewById(AppResources.Id.type_martingale_view);
+        winningView = (TextView) dialogView.findViewById(R.id.type_winning_view);
+        martingaleView = (TextView) dialogView.findViewById(R.id.type_martingale_view);
         updateSelection();
 
         winningView.setOnClickListener((view) -> selectWinning(view));
         martingaleView.setOnClickListener((view) -> selectMartingale(view));
 
-        builder.setTitle(AppResources.Strings.set_chain);
-        builder.setNegativeButton(AppResources.Strings.cancel, null);
-        builder.setNeutralButton(AppResources.Strings.remove, (dialog, which) -> onRemoveClicked(dialog,which));
-        builder.setPositiveButton(AppResources.Strings.ok, (dialog, which) -> onOkClicked(dialog,which));
+        builder.setTitle(R.string.set_chain);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setNeutralButton(R.string.remove, (dialog, which) -> onRemoveClicked(dialog,which));
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> onOkClicked(dialog,which));
 
         return builder.create();
     }

@@ -16,7 +16,7 @@ import com.dalralix.trader.internal.widgets.SwitchCompatFixed;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 
 public class ChainSwitchFragment extends BasePage implements View.OnClickListener {
@@ -56,7 +56,7 @@ public class ChainSwitchFragment extends BasePage implements View.OnClickListene
     public final void resetChain() {
         chainType = null;
         chainLength = 0;
-        chainText.setText(getString(AppResources.Strings.none));
+        chainText.setText(getString(R.string.none));
     }
 
     public void setListener(ChainSwitchListener listener) {
@@ -71,12 +71,12 @@ public class ChainSwitchFragment extends BasePage implements View.OnClickListene
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View rootView = inflater.inflate(AppResources.Layout.page_switch, container, false);
-        SwitchCompatFixed pageSwitch = (SwitchCompatFixed) rootView.findViewById(AppResources.Id.page_switch);
-        chainLabel = (TextView) rootView.findViewById(AppResources.Id.chain_label);
-        chainText = (TextView) rootView.findViewById(AppResources.Id.chain_text_view);
+        View rootView = inflater.inflate(R.layout.page_switch, container, false);
+        SwitchCompatFixed pageSwitch = (SwitchCompatFixed) rootView.findViewById(R.id.page_switch);
+        chainLabel = (TextView) rootView.findViewById(R.id.chain_label);
+        chainText = (TextView) rootView.findViewById(R.id.chain_text_view);
         chainText.setOnClickListener(this);
-        chainImage = (ImageView) rootView.findViewById(AppResources.Id.chain_image);
+        chainImage = (ImageView) rootView.findViewById(R.id.chain_image);
         chainImage.setOnClickListener(this);
         pageSwitch.setOnCheckedChangeListener((compoundButton, b) -> onSwitchChanged(compoundButton, b));
         return rootView;
@@ -88,14 +88,14 @@ public class ChainSwitchFragment extends BasePage implements View.OnClickListene
         chainLength = event.a();
         if (chainType != null && chainLength>0) {
             if (chainType.equals(ChainType.WINNING)) {
-                String text = getString(AppResources.Strings.winning) + ": " + chainLength;
+                String text = getString(R.string.winning) + ": " + chainLength;
                 chainText.setText(text);
             } else {
-                String text = getString(AppResources.Strings.martingale) + ": " + chainLength;
+                String text = getString(R.string.martingale) + ": " + chainLength;
                 chainText.setText(text);
             }
         } else {
-            chainText.setText(getString(AppResources.Strings.none));
+            chainText.setText(getString(R.string.none));
         }
     }
 

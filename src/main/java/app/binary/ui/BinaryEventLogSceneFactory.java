@@ -8,7 +8,7 @@ import com.dalralix.trader.binaries.portfolio.BinaryPendingOptionsFragment;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Registers the event log scene with pending, active and completed tabs. It needs both login and
@@ -26,9 +26,9 @@ public class BinaryEventLogSceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
         // The order items are added in sets the tab order.
-        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.b_pending_options, new BinaryPendingOptionsFragment()));
-        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.b_active_options, new ActiveOptionsPage()));
-        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.b_completed_options, new CompletedOptionsPage()));
+        sceneItems.add(new AndroidPageSceneItem(R.string.b_pending_options, new BinaryPendingOptionsFragment()));
+        sceneItems.add(new AndroidPageSceneItem(R.string.b_active_options, new ActiveOptionsPage()));
+        sceneItems.add(new AndroidPageSceneItem(R.string.b_completed_options, new CompletedOptionsPage()));
     }
 
 }

@@ -5,7 +5,7 @@ import app.binary.VelleRexEvent;
 import app.binary.OptionType2;
 import app.binary.OrderCancelReason;
 import app.binary.OrderState2;
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.AdapterListPage;
 import app.trade.util.OrderLabels;
 
@@ -72,7 +72,7 @@ public class CompletedOptionsPage extends AdapterListPage {
         // data.
         VelleRexEvent item = options.get(position);
         getInstrumentsManager().notifyInstrumentChanged(this, item.getInstrument());
-        getSceneManager().push(AppResources.Id.scene_chart_binary);
+        getSceneManager().push(R.id.scene_chart_binary);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CompletedOptionsPage extends AdapterListPage {
         // A fresh adapter is created each time the page is selected, and it is kept so
         // refreshOptions can notify it.
         setListAdapter(adapter = new CompletedOptionsAdapter(recyclerView.getRecyclerView()));
-        setEmptyText(AppResources.Strings.no_completed_options);
+        setEmptyText(R.string.no_completed_options);
         refreshOptions();
     }
 
@@ -115,10 +115,10 @@ public class CompletedOptionsPage extends AdapterListPage {
             String arrow;
             // Any type other than CALL is drawn as a red down arrow.
             if (optionItem.getOptionType() == OptionType2.CALL) {
-                colorId = AppResources.Colors.green;
+                colorId = R.color.green;
                 arrow = "\u2191";
             } else {
-                colorId = AppResources.Colors.red;
+                colorId = R.color.red;
                 arrow = "\u2193";
             }
             AccountEvent orderProvider = getTransportDelegate().getOrderProvider();
@@ -138,7 +138,7 @@ public class CompletedOptionsPage extends AdapterListPage {
             // only when the price was not met, otherwise the line may still hold text from an
             // earlier bind.
             if (optionItem.getOrderState().equals(OrderState2.REJECTED)) {
-                holder.stateView.setTextColor(getResources().getColor(AppResources.Colors.red));
+                holder.stateView.setTextColor(getResources().getColor(R.color.red));
                 if (optionItem.getMessageCode() != null && optionItem.getMessageCode().equals(OrderCancelReason.ORDER_CANCELLED_PRICE_NOT_MET)) {
                     StringBuilder reason = new StringBuilder();
                     reason.append(OrderLabels.getOppositeStopText(getActivity(), optionItem.getConditionDirection()));
@@ -152,21 +152,21 @@ public class CompletedOptionsPage extends AdapterListPage {
                 int colorIdStatus;
                 // A zero P/L counts as red, and only a strictly positive one is green.
                 if (optionItem.getAmountPl().compareTo(BigDecimal.ZERO) > 0) {
-                    colorIdStatus = AppResources.Colors.green;
+                    colorIdStatus = R.color.green;
                 } else {
-                    colorIdStatus = AppResources.Colors.red;
+                    colorIdStatus = R.color.red;
                 }
                 holder.stateView.setTextColor(getResources().getColor(colorIdStatus));
                 holder.payoutView.setTextColor(getResources().getColor(colorIdStatus));
             } else {
                 holder.payoutView.setText("");
-                holder.stateView.setTextColor(getResources().getColor(AppResources.Colors.white10PercentColor));
+                holder.stateView.setTextColor(getResources().getColor(R.color.white10PercentColor));
             }
         }
 
         @Override
         public CompletedOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View item = LayoutInflater.from(getActivity()).inflate(AppResources.Layouts.binary_completed_list_item, parent, false);
+            View item = LayoutInflater.from(getActivity()).inflate(R.layout.binary_completed_list_item, parent, false);
             return new CompletedOptionViewHolder(item);
         }
 
@@ -187,13 +187,13 @@ public class CompletedOptionsPage extends AdapterListPage {
 
         public CompletedOptionViewHolder(View item) {
             super(item);
-            directionView = (TextView) item.findViewById(AppResources.Id.direction);
-            instrumentView = (TextView) item.findViewById(AppResources.Id.instrument);
-            amountView = (TextView) item.findViewById(AppResources.Id.amountView);
-            durationView = (TextView) item.findViewById(AppResources.Id.durationView);
-            stateView = (TextView) item.findViewById(AppResources.Id.stateView);
-            payoutView = (TextView) item.findViewById(AppResources.Id.payoutView);
-            reasonView = (TextView) item.findViewById(AppResources.Id.reasonView);
+            directionView = (TextView) item.findViewById(R.id.direction);
+            instrumentView = (TextView) item.findViewById(R.id.instrument);
+            amountView = (TextView) item.findViewById(R.id.amountView);
+            durationView = (TextView) item.findViewById(R.id.durationView);
+            stateView = (TextView) item.findViewById(R.id.stateView);
+            payoutView = (TextView) item.findViewById(R.id.payoutView);
+            reasonView = (TextView) item.findViewById(R.id.reasonView);
         }
     }
 

@@ -18,7 +18,7 @@ import app.event.InstrumentChangeListener;
 
 import app.page.BasePage;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Layout component showing instrument, placePendingPage and chart.
@@ -62,15 +62,15 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
     public final void layoutNormalCards(RelativeLayout root) {
         // View ids have to be set before the LayoutParams rules below refer to them.
         View instrumentView = instrumentCard.inflateManually(root);
-        instrumentView.setId(AppResources.Id.instrument_card_view);
+        instrumentView.setId(R.id.instrument_card_view);
 
         View placeOptionView = placePendingPage.inflateManually(root);
-        placeOptionView.setId(AppResources.Id.open_now_view);
+        placeOptionView.setId(R.id.open_now_view);
 
         View chartView = chartPage.inflateManually(root);
 
         RelativeLayout.LayoutParams instrumentLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                getResources().getDimensionPixelSize(AppResources.Dimens.instrumentCard_height));
+                getResources().getDimensionPixelSize(R.dimen.instrumentCard_height));
         RelativeLayout.LayoutParams placeOptionLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams chartLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -79,9 +79,9 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
         // Rule 2 is RelativeLayout.ABOVE. The instrument card sits just above the order form,
         // which is pinned to the bottom.
         instrumentLP.addRule(2, placeOptionView.getId());
-        instrumentLP.addRule(RelativeLayout.LEFT_OF, AppResources.Id.instrument_options_button);
-        instrumentLP.setMargins(0, getResources().getDimensionPixelSize(AppResources.Dimens.instrumentCard_marginTop), 0,
-                getResources().getDimensionPixelSize(AppResources.Dimens.instrumentCard_marginBottom));
+        instrumentLP.addRule(RelativeLayout.LEFT_OF, R.id.instrument_options_button);
+        instrumentLP.setMargins(0, getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginTop), 0,
+                getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginBottom));
         chartLP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         // The chart fills the space from the top down to the instrument card.
         chartLP.addRule(2, instrumentView.getId());
@@ -94,28 +94,28 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
 
     public final void layoutCollapsedCards(RelativeLayout root) {
         View instrumentView = instrumentCard.inflateManually(root);
-        instrumentView.setId(AppResources.Id.instrument_card_view);
+        instrumentView.setId(R.id.instrument_card_view);
         View placeOptionView = placePendingPage.inflateManually(root);
-        placeOptionView.setId(AppResources.Id.open_now_view);
+        placeOptionView.setId(R.id.open_now_view);
         View chartView = chartPage.inflateManually(root);
-        chartView.setId(AppResources.Id.open_chart);
+        chartView.setId(R.id.open_chart);
 
         RelativeLayout.LayoutParams instrumentLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                getResources().getDimensionPixelSize(AppResources.Dimens.instrumentCard_height));
+                getResources().getDimensionPixelSize(R.dimen.instrumentCard_height));
         RelativeLayout.LayoutParams placeOptionLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams chartLP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                getResources().getDimensionPixelSize(AppResources.Dimens.openChartHeight));
+                getResources().getDimensionPixelSize(R.dimen.openChartHeight));
 
         chartLP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         // Rule 3 is RelativeLayout.BELOW. In collapsed mode the stack runs chart, then instrument,
         // then form, from top to bottom.
         instrumentLP.addRule(3, chartView.getId());
-        instrumentLP.addRule(RelativeLayout.LEFT_OF, AppResources.Id.instrument_options_button);
+        instrumentLP.addRule(RelativeLayout.LEFT_OF, R.id.instrument_options_button);
 
-        placeOptionLP.addRule(3, AppResources.Id.instrument_options_button);
+        placeOptionLP.addRule(3, R.id.instrument_options_button);
 
-        instrumentLP.setMargins(0, getResources().getDimensionPixelSize(AppResources.Dimens.instrumentCard_marginTop), 0,
-                getResources().getDimensionPixelSize(AppResources.Dimens.instrumentCard_marginBottom));
+        instrumentLP.setMargins(0, getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginTop), 0,
+                getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginBottom));
 
         root.addView(placeOptionView, placeOptionLP);
         root.addView(instrumentView, instrumentLP);
@@ -144,19 +144,19 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
         LayoutMode mode = LayoutMode.NORMAL;
         // Collapsed mode applies only on landscape devices whose deviceCode is 320 or less. It
         // wraps the content in a ScrollView so it can be scrolled.
-        if (getResources().getInteger(AppResources.Integers.deviceCode) <= 320 && orientation == 0) {
+        if (getResources().getInteger(R.integer.deviceCode) <= 320 && orientation == 0) {
             mode = LayoutMode.COLLAPSED;
         }
         ViewGroup viewGroupView;
         RelativeLayout root = null;
 
         if (mode == LayoutMode.COLLAPSED) {
-            scrollView = (ScrollView) inflater.inflate(AppResources.Layouts.binary_card_open_now_slide, viewGroup, false);
-            viewGroupView = root = (RelativeLayout) scrollView.findViewById(AppResources.Id.open_parent);
+            scrollView = (ScrollView) inflater.inflate(R.layout.binary_card_open_now_slide, viewGroup, false);
+            viewGroupView = root = (RelativeLayout) scrollView.findViewById(R.id.open_parent);
         } else {
             // The parameter is reused to hold the inflated root. In this branch scrollView stays
             // as it was, which is null unless an earlier collapsed view set it.
-            viewGroup = (ViewGroup) inflater.inflate(AppResources.Layouts.binary_card_open_now_slide_relative, viewGroup, false);
+            viewGroup = (ViewGroup) inflater.inflate(R.layout.binary_card_open_now_slide_relative, viewGroup, false);
             viewGroupView = viewGroup;
             root = (RelativeLayout) viewGroup;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import annotations.ColorInt;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
 import app.main.TradingActivity;
@@ -55,9 +55,9 @@ public class OptionsPickers {
     }
 
     public static void applyHeaderAndButtons(View header, TradingActivity activity, ThemeParameters paint, View view) {
-        final Button cancelButton = view.findViewById(AppResources.Id.cancel);
-        final Button submitButton = view.findViewById(AppResources.Id.submit);
-        FrameLayout headerViewStub = view.findViewById(AppResources.Id.headerViewStub);
+        final Button cancelButton = view.findViewById(R.id.cancel);
+        final Button submitButton = view.findViewById(R.id.submit);
+        FrameLayout headerViewStub = view.findViewById(R.id.headerViewStub);
         // Clearing first means a reused layout never keeps an earlier header. It also detaches
         // this same header if it was added before, so it can be added again. A header held by any
         // other parent makes addView throw IllegalStateException.
@@ -155,10 +155,10 @@ public class OptionsPickers {
     }
 
     public static void bindThreeButtonLayout(String neutralButtonTitle, TradingActivity activity, View.OnClickListener onNeutralClick, ThemeParameters paint, View view) {
-        final Button cancelButton = view.findViewById(AppResources.Id.cancel);
-        TextView title = view.findViewById(AppResources.Id.title);
-        final Button submitButton = view.findViewById(AppResources.Id.submit);
-        final Button neutralButton = view.findViewById(AppResources.Id.neutral);
+        final Button cancelButton = view.findViewById(R.id.cancel);
+        TextView title = view.findViewById(R.id.title);
+        final Button submitButton = view.findViewById(R.id.submit);
+        final Button neutralButton = view.findViewById(R.id.neutral);
 
         title.setVisibility(View.GONE);
         neutralButton.setText(neutralButtonTitle);
@@ -191,12 +191,12 @@ public class OptionsPickers {
         ListPopup popup = builder
                 .setSelectedPosition(selectedPosition)
                 .setCyclic(ignoreFCFS, ignoreFCFS, ignoreFCFS)
-                .setLayoutRes(AppResources.Layout.pickerview_custom3, v -> {
+                .setLayoutRes(R.layout.pickerview_custom3, v -> {
                     applyHeaderAndButtons(headerView, activity, paint, v);
                 })
                 .setBackgroundColor(paint.getDefaultBackgroundColor())
                 .setTypeface(Typekit.getInstance().getNormal())
-                .setContentTextSize(application.getResources().getDimensionPixelSize(AppResources.Dimen.text_size_small))
+                .setContentTextSize(application.getResources().getDimensionPixelSize(R.dimen.text_size_small))
                 .setSelectedPosition(selectedPosition)
                 .setTextColor(application.isDark() ? Color.WHITE : Color.BLACK)
                 .setLineSpacingMultiplier(1.8f)
@@ -218,11 +218,11 @@ public class OptionsPickers {
                 .setSelectedPosition(selectedPosition)
                 .setCyclic(ignoreFCFS, ignoreFCFS, ignoreFCFS)
 
-                .setLayoutRes(AppResources.Layout.pickerview_custom2, v -> {
+                .setLayoutRes(R.layout.pickerview_custom2, v -> {
                     bindThreeButtonLayout(neutralButtonTitle, activity, onNeutralClick, paint, v);
                 })
                 .setTypeface(Typekit.getInstance().getNormal())
-                .setContentTextSize(application.getResources().getDimensionPixelSize(AppResources.Dimen.text_size_small))
+                .setContentTextSize(application.getResources().getDimensionPixelSize(R.dimen.text_size_small))
                 .setSelectedPosition(selectedPosition)
                 .setBackgroundColor(paint.getDefaultBackgroundColor())
                 .setTextColor(application.isDark() ? Color.WHITE : Color.BLACK)

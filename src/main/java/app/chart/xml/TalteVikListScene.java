@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
 import app.list.ListScene;
@@ -29,7 +29,7 @@ public class TalteVikListScene extends ListScene {
         items = new ArrayList<>();
 
         if (event.getSubFolders() != null && !event.getSubFolders().isEmpty()) {
-            items.add(getActivity().getString(AppResources.Strings.taltevik_folders));
+            items.add(getActivity().getString(R.string.taltevik_folders));
 
             for (FolderCreateRequest cr : event.getSubFolders()) {
                 items.add(cr);
@@ -37,7 +37,7 @@ public class TalteVikListScene extends ListScene {
         }
 
         if (event.getStoreStrategies() != null && !event.getStoreStrategies().isEmpty()) {
-            items.add(getActivity().getString(AppResources.Strings.taltevik_files));
+            items.add(getActivity().getString(R.string.taltevik_files));
 
             for (DocumentInfo i : event.getStoreStrategies()) {
                 items.add(i);
@@ -61,7 +61,7 @@ public class TalteVikListScene extends ListScene {
         if (o instanceof FolderCreateRequest) {
             FolderCreateRequest folder = (FolderCreateRequest) o;
             folderStack.push(folder);
-            getSceneManager().push(AppResources.Id.scene_taltevik_strategies_list);
+            getSceneManager().push(R.id.scene_taltevik_strategies_list);
 
         } else {
             // The download starts before the scene is shown; its result arrives later through
@@ -69,8 +69,8 @@ public class TalteVikListScene extends ListScene {
             TalteVikDownloadTask task = new TalteVikDownloadTask((DocumentInfo) items.get(position));
             task.execute();
 
-            getSceneManager().getSceneArguments(AppResources.Id.scene_taltevik_workspace).putSerializable("strategy", (DocumentInfo) items.get(position));
-            getSceneManager().push(AppResources.Id.scene_taltevik_workspace);
+            getSceneManager().getSceneArguments(R.id.scene_taltevik_workspace).putSerializable("strategy", (DocumentInfo) items.get(position));
+            getSceneManager().push(R.id.scene_taltevik_workspace);
         }
     }
 

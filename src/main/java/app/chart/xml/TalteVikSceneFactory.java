@@ -6,7 +6,7 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public class TalteVikSceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
         // Adds a WorkspaceScene page to the side menu items.
-        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.tab_strategies_taltevik, new WorkspaceScene()));
+        sceneItems.add(new AndroidPageSceneItem(R.string.tab_strategies_taltevik, new WorkspaceScene()));
     }
 }

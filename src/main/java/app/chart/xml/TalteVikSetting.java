@@ -2,7 +2,7 @@ package app.chart.xml;
 
 import android.text.TextUtils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Maps each synchronised setting between its local preference key and its cloud key, with dialog
@@ -13,47 +13,47 @@ public enum TalteVikSetting {
     /**
      * Order confirmation (one-click trading), shared by all asset classes.
      */
-    ORDERS_CONFIRMATION("one_click_trading", "OneClick", AppResources.Strings.orders_confirmation_title, Boolean.class, false),
+    ORDERS_CONFIRMATION("one_click_trading", "OneClick", R.string.orders_confirmation_title, Boolean.class, false),
 
     /**
      * Apply default slipage value to all market orders.
      */
-    APPLY_DEFAULT_SLIPPAGE("def_slip_to_market", "applySlippageToAllMarket", AppResources.Strings.apply_default_slippage, Boolean.class, false),
+    APPLY_DEFAULT_SLIPPAGE("def_slip_to_market", "applySlippageToAllMarket", R.string.apply_default_slippage, Boolean.class, false),
 
     /**
      * Apply default stop loss to market orders.
      */
-    APPLY_DEFAULT_SL("def_sloss_to_market", "applySLToAllMarket", AppResources.Strings.apply_default_stop_loss, Boolean.class, false),
+    APPLY_DEFAULT_SL("def_sloss_to_market", "applySLToAllMarket", R.string.apply_default_stop_loss, Boolean.class, false),
 
     /**
      * Apply default take profit to market orders.
      */
-    APPLY_DEFAULT_TP("def_tprofit_to_market", "applyTPToAllMarket", AppResources.Strings.apply_default_take_profit, Boolean.class, false),
+    APPLY_DEFAULT_TP("def_tprofit_to_market", "applyTPToAllMarket", R.string.apply_default_take_profit, Boolean.class, false),
 
     /**
      * Order amount, per asset class - goes to e.g. "def_amount_metals" for gold or "def_amount_cfd".
      */
-    AMOUNT("def_amount", "amount", AppResources.Strings.amount, Integer.class),
+    AMOUNT("def_amount", "amount", R.string.amount, Integer.class),
 
     /**
      * Order slippage, per asset class - goes to e.g. "def_slippage_xau" or "def_slippage" for FX.
      */
-    SLIPPAGE("def_slippage", "slippageVal", AppResources.Strings.slippage, Float.class),
+    SLIPPAGE("def_slippage", "slippageVal", R.string.slippage, Float.class),
 
     /**
      * Stop loss amount, per asset class - goes to e.g. "def_sloss_xau" or "def_sloss" for FX.
      */
-    STOP_LOSS("def_sloss", "slVal", AppResources.Strings.order_type_stop_loss, Float.class),
+    STOP_LOSS("def_sloss", "slVal", R.string.order_type_stop_loss, Float.class),
 
     /**
      * Take profit amount, per asset class - goes to e.g. "def_tprofit_xau" or "def_tprofit" for FX.
      */
-    TAKE_PROFIT("def_tprofit", "tpVal", AppResources.Strings.order_type_take_profit, Float.class),
+    TAKE_PROFIT("def_tprofit", "tpVal", R.string.order_type_take_profit, Float.class),
 
     /**
      * Trailing step amount, per asset class - goes to e.g. "def_tstep_xau" or "def_tstep" for FX.
      */
-    TRAILING_STEP("def_tstep", "trailingStepVal", AppResources.Strings.trailing_step, Float.class),
+    TRAILING_STEP("def_tstep", "trailingStepVal", R.string.trailing_step, Float.class),
     ;
 
     /**

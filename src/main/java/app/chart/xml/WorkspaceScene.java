@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import annotations.Nullable;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.DocumentInfo;
 import app.event.FileVersion;
 import app.event.ProductInfo;
@@ -57,15 +57,15 @@ public class WorkspaceScene extends BasePage {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.page_strategy_taltevik, container, false);
-        this.strategyView = (TextView) view.findViewById(AppResources.Id.strategyView);
-        this.descriptionView = (TextView) view.findViewById(AppResources.Id.descriptionView);
+        View view = inflater.inflate(R.layout.page_strategy_taltevik, container, false);
+        this.strategyView = (TextView) view.findViewById(R.id.strategyView);
+        this.descriptionView = (TextView) view.findViewById(R.id.descriptionView);
 
-        this.keysLabel = (TextView) view.findViewById(AppResources.Id.keysLabel);
-        this.keysContainer = (LinearLayout) view.findViewById(AppResources.Id.keysContainer);
+        this.keysLabel = (TextView) view.findViewById(R.id.keysLabel);
+        this.keysContainer = (LinearLayout) view.findViewById(R.id.keysContainer);
 
-        this.versionsLabel = (TextView) view.findViewById(AppResources.Id.versionsLabel);
-        this.versionsContainer = (LinearLayout) view.findViewById(AppResources.Id.versionsContainer);
+        this.versionsLabel = (TextView) view.findViewById(R.id.versionsLabel);
+        this.versionsContainer = (LinearLayout) view.findViewById(R.id.versionsContainer);
 
         return view;
     }
@@ -75,7 +75,7 @@ public class WorkspaceScene extends BasePage {
         super.onSelected();
 
         // Expects the "strategy" argument set by the list scene before pushing this scene.
-        Bundle args = getSceneManager().getSceneArguments(AppResources.Id.scene_taltevik_workspace);
+        Bundle args = getSceneManager().getSceneArguments(R.id.scene_taltevik_workspace);
         DocumentInfo strategy = (DocumentInfo) args.getSerializable("strategy");
 
         strategyView.setText(strategy.getTitle());
@@ -123,7 +123,7 @@ public class WorkspaceScene extends BasePage {
         if (event.getKey() == ObjectEvent.Key.WORKSPACE_LOADED) {
             workspaceData = (TalteVikWorkspace) event.getValue();
             getActivity().clearToolbarActions();
-            getActivity().addToolbarAction(AppResources.Strings.synch_workspace, this::onSyncClicked);
+            getActivity().addToolbarAction(R.string.synch_workspace, this::onSyncClicked);
         }
     }
 
@@ -151,7 +151,7 @@ public class WorkspaceScene extends BasePage {
         }
 
         new AlertDialog.Builder(getContext())
-                .J(AppResources.Strings.synch_workspace)
+                .J(R.string.synch_workspace)
                 .setMultiChoiceItems(labels, values, (dialog, which, isChecked) -> onSyncItemChecked(modValues, dialog, which, isChecked))
                 .B(android.R.string.ok, (dialog, which) -> onSyncConfirmed(modValues, dialog, which))
                 .r(android.R.string.cancel, ((dialog, which) -> onSyncCancelled(dialog, which)))
@@ -224,11 +224,11 @@ public class WorkspaceScene extends BasePage {
         keysLabel.setVisibility(View.VISIBLE);
 
         // Key and version rows share one row layout.
-        View row = LayoutInflater.from(getActivity()).inflate(AppResources.Layout.row_strategy_key, null);
-        TextView nameView = (TextView) row.findViewById(AppResources.Id.nameView);
+        View row = LayoutInflater.from(getActivity()).inflate(R.layout.row_strategy_key, null);
+        TextView nameView = (TextView) row.findViewById(R.id.nameView);
         nameView.setText(key.getName());
 
-        TextView createdView = (TextView) row.findViewById(AppResources.Id.createdView);
+        TextView createdView = (TextView) row.findViewById(R.id.createdView);
 
         Calendar calendar = Calendar.getInstance();
         // The created value is treated as epoch milliseconds.
@@ -241,11 +241,11 @@ public class WorkspaceScene extends BasePage {
     public final void addVersionRow(FileVersion version) {
         versionsLabel.setVisibility(View.VISIBLE);
 
-        View row = LayoutInflater.from(getActivity()).inflate(AppResources.Layout.row_strategy_key, null);
-        TextView nameView = (TextView) row.findViewById(AppResources.Id.nameView);
+        View row = LayoutInflater.from(getActivity()).inflate(R.layout.row_strategy_key, null);
+        TextView nameView = (TextView) row.findViewById(R.id.nameView);
         nameView.setText(version.getUserVersion());
 
-        TextView createdView = (TextView) row.findViewById(AppResources.Id.createdView);
+        TextView createdView = (TextView) row.findViewById(R.id.createdView);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(version.getCreated());

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Registers the instrument filter scene under this id, with a single page titled by the filter
@@ -21,7 +21,7 @@ public class FilterSceneFactory implements SceneFactory {
 
   @Override
   public void createSceneItems(List<SceneItem> sceneItems) {
-    sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.filter,
+    sceneItems.add(new AndroidPageSceneItem(R.string.filter,
         new InstrumentFilterPage()));
   }
 

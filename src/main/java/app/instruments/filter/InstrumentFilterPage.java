@@ -16,7 +16,7 @@ import com.android.common.settings.preferences.SwitchPreference;
 import com.android.common.util.StringUtils;
 import com.android.common.widget.CustomCheckbox;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.AdapterListPage;
 import ui.valueproviders.MenuValueSource;
 
@@ -41,14 +41,14 @@ public class InstrumentFilterPage extends AdapterListPage {
 
   @Override
   public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-    return inflater.inflate(AppResources.Layout.page_list_filter, container, false);
+    return inflater.inflate(R.layout.page_list_filter, container, false);
   }
 
   @Override
   public void onViewCreated(View view) {
     super.onViewCreated(view);
-    filterToggle = view.findViewById(AppResources.Id.filterToggle);
-    filterToggleDivider = view.findViewById(AppResources.Id.filterToggleDivider);
+    filterToggle = view.findViewById(R.id.filterToggle);
+    filterToggleDivider = view.findViewById(R.id.filterToggleDivider);
   }
 
   @Override
@@ -124,8 +124,8 @@ public class InstrumentFilterPage extends AdapterListPage {
   @Override
   public void onCreateOptionsMenu(FrameworkMenu menu) {
     super.onCreateOptionsMenu(menu);
-    menu.addMenuItem(AppResources.Id.deselect_all,
-        AppResources.Strings.instrument_selector_deselect_all,
+    menu.addMenuItem(R.id.deselect_all,
+        R.string.instrument_selector_deselect_all,
         0,
         this::onDeselectAll,
         0);
@@ -184,9 +184,9 @@ public class InstrumentFilterPage extends AdapterListPage {
 
     public FilterViewHolder(View itemView) {
       super(itemView);
-      checkBox = itemView.findViewById(AppResources.Id.text);
-      nameView = itemView.findViewById(AppResources.Id.nameView);
-      dragHandle = itemView.findViewById(AppResources.Id.drag_handle);
+      checkBox = itemView.findViewById(R.id.text);
+      nameView = itemView.findViewById(R.id.nameView);
+      dragHandle = itemView.findViewById(R.id.drag_handle);
       dragHandle.setVisibility(View.GONE);
     }
   }
@@ -207,7 +207,7 @@ public class InstrumentFilterPage extends AdapterListPage {
 
     @Override
     public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(context).inflate(AppResources.Layout.row_instrument_selector_sf,
+      View view = LayoutInflater.from(context).inflate(R.layout.row_instrument_selector_sf,
           parent,
           false);
       return new FilterViewHolder(view);

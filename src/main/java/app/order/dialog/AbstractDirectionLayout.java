@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import app.build.UserSession;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
 import app.dialogs.DialogService;
@@ -533,21 +533,21 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      * required.
      */
     public final void findButtons() {
-        atMarketButton = (RadioButton) findViewById(AppResources.Id.at_market);
-        greaterAskButton = (RadioButton) findViewById(AppResources.Id.greater_ask);
-        greaterBidButton = (RadioButton) findViewById(AppResources.Id.greater_bid);
-        lessAskButton = (RadioButton) findViewById(AppResources.Id.less_ask);
-        lessBidButton = (RadioButton) findViewById(AppResources.Id.less_bid);
-        limitAskButton = (RadioButton) findViewById(AppResources.Id.limit_ask);
-        limitBidButton = (RadioButton) findViewById(AppResources.Id.limit_bid);
-        mitAskButton = (RadioButton) findViewById(AppResources.Id.mit_ask);
-        mitBidButton = (RadioButton) findViewById(AppResources.Id.mit_bid);
-        cancelButton = (RadioButton) findViewById(AppResources.Id.cancelButton);
+        atMarketButton = (RadioButton) findViewById(R.id.at_market);
+        greaterAskButton = (RadioButton) findViewById(R.id.greater_ask);
+        greaterBidButton = (RadioButton) findViewById(R.id.greater_bid);
+        lessAskButton = (RadioButton) findViewById(R.id.less_ask);
+        lessBidButton = (RadioButton) findViewById(R.id.less_bid);
+        limitAskButton = (RadioButton) findViewById(R.id.limit_ask);
+        limitBidButton = (RadioButton) findViewById(R.id.limit_bid);
+        mitAskButton = (RadioButton) findViewById(R.id.mit_ask);
+        mitBidButton = (RadioButton) findViewById(R.id.mit_bid);
+        cancelButton = (RadioButton) findViewById(R.id.cancelButton);
         setupPriceSpinner();
     }
 
     public final void setupPriceSpinner() {
-        priceSpinner = (PriceSpinner) findViewById(AppResources.Id.price);
+        priceSpinner = (PriceSpinner) findViewById(R.id.price);
         priceSpinner.setNeedAmountView(false);
         // Scale and pip value come from the injected services, so this must run after injection.
         priceSpinner.setInstrument(instrument, instrumentsManager.getPipScale(instrument), currencyProcessor.getDecimalPipValue(instrument), RoundingMode.HALF_UP);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.widget.bottom_sheet.DialogSheet;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 import app.order.dialog.AbstractDirectionLayout.DirectionParams;
 import orders.OrderCondition;
@@ -98,13 +98,13 @@ public class OrderConditionDialog {
     // Any order type other than these three leaves the sheet without a title.
     switch (orderData.getOrderType()) {
       case ENTRY:
-        dialogSheet.setTitle(AppResources.Strings.order_type_entry);
+        dialogSheet.setTitle(R.string.order_type_entry);
         break;
       case STOP_LOSS:
-        dialogSheet.setTitle(AppResources.Strings.order_type_stop_loss);
+        dialogSheet.setTitle(R.string.order_type_stop_loss);
         break;
       case TAKE_PROFIT:
-        dialogSheet.setTitle(AppResources.Strings.order_type_take_profit);
+        dialogSheet.setTitle(R.string.order_type_take_profit);
         break;
     }
     dialogSheet.setPositiveButton(android.R.string.ok, this::onPositiveClick)

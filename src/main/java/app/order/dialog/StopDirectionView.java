@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.common.widget.spinner.PriceSpinner;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import app.codes.AppResources;
+import app.codes.R;
 import orders.OrderCondition;
 
 import java.math.BigDecimal;
@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 public class StopDirectionView extends AbstractDirectionLayout implements DirectionPriceSource {
 
   public StopDirectionView(Context context, DirectionParams orderData) {
-    super(context, AppResources.Layout.dialog_stop_direction, orderData);
+    super(context, R.layout.dialog_stop_direction, orderData);
   }
 
   /**

@@ -17,7 +17,7 @@ import com.android.common.model.VelvaRelToResId;
 import com.android.common.util.MathUtils;
 import com.android.common.util.ValidationError;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.TraderApplication;
 
@@ -99,7 +99,7 @@ public class DefaultAmountValidator implements AmountValidator {
       // triggers it.
       if (maxAmount.intValue() != 0 && amount.compareTo(maxAmount) > 0) {
          String maxAmountExceeded = appContext.getActivityString(
-                 AppResources.Strings.confirmation_dialog_max_amount_warning);
+                 R.string.confirmation_dialog_max_amount_warning);
 
          builder.appendText(MessageFormat.format(maxAmountExceeded, amount.toPlainString(),
                                                  maxAmount.toPlainString()));
@@ -123,7 +123,7 @@ public class DefaultAmountValidator implements AmountValidator {
            Context context, @NonNull String instrument, BigDecimal max, VelvaRel velvaRel) {
       return new ValidationError(
               context.getResources()
-                      .getString(AppResources.Strings.val_error_amount_max) + " " + max.stripTrailingZeros()
+                      .getString(R.string.val_error_amount_max) + " " + max.stripTrailingZeros()
                       .toPlainString() + " " + context.getResources()
                       .getString(velvaRelToResId.resId(instrument, velvaRel)), max);
    }
@@ -132,7 +132,7 @@ public class DefaultAmountValidator implements AmountValidator {
            Context context, @NonNull String instrument, BigDecimal min, VelvaRel velvaRel) {
       return new ValidationError(
               context.getResources()
-                      .getString(AppResources.Strings.val_error_amount) + " " + min.stripTrailingZeros()
+                      .getString(R.string.val_error_amount) + " " + min.stripTrailingZeros()
                       .toPlainString() + " " + context.getResources()
                       .getString(velvaRelToResId.resId(instrument, velvaRel)), min);
    }
@@ -145,7 +145,7 @@ public class DefaultAmountValidator implements AmountValidator {
            VelvaRel velvaRel) {
       return new ValidationError(
               context.getResources()
-                      .getString(AppResources.Strings.val_error_step) + " " + step.stripTrailingZeros()
+                      .getString(R.string.val_error_step) + " " + step.stripTrailingZeros()
                       .toPlainString() + " " + context.getResources()
                       .getString(velvaRelToResId.resId(instrument, velvaRel)), correctedAmount);
    }
@@ -219,7 +219,7 @@ public class DefaultAmountValidator implements AmountValidator {
       // Silver is tested before the general metal check so it can use its own key.
       if (instrumentsManager.isCrypto(instrument)) {
          String defaultValue = appContext.getResources()
-                 .getString(AppResources.Strings.def_max_amount_crypto);
+                 .getString(R.string.def_max_amount_crypto);
          String maxAmountString =
                  PrefsHelper.getString(pref, "def_max_amount_crypto", defaultValue);
          // A non-numeric stored string throws here; only the CFD branch catches
@@ -230,7 +230,7 @@ public class DefaultAmountValidator implements AmountValidator {
          }
       } else if (instrumentsManager.isCFD(instrument)) {
          final String defaultCdf =
-                 appContext.getResources().getString(AppResources.Strings.def_max_amount_cfd);
+                 appContext.getResources().getString(R.string.def_max_amount_cfd);
          String cfdAmountString =
                  PrefsHelper.getString(pref, "def_max_amount_cfd", defaultCdf);
          try {
@@ -242,7 +242,7 @@ public class DefaultAmountValidator implements AmountValidator {
          }
       } else if (instrumentsManager.isSilver(instrument)) {
          final int defAmount =
-                 appContext.getResources().getInteger(AppResources.Integers.def_max_amount_silver);
+                 appContext.getResources().getInteger(R.integer.def_max_amount_silver);
          int xagAmount =
                  PrefsHelper.getInt(pref, "def_max_amount_xag", Integer.valueOf(defAmount)).intValue();
          maxAmount = BigDecimal.valueOf(xagAmount);
@@ -250,7 +250,7 @@ public class DefaultAmountValidator implements AmountValidator {
             maxAmount = new BigDecimal(defAmount);
          }
       } else if (instrumentsManager.isMetal(instrument)) {
-         final int defAmount = appContext.getResources().getInteger(AppResources.Integers.def_max_amount_metal);
+         final int defAmount = appContext.getResources().getInteger(R.integer.def_max_amount_metal);
          int metalAmount =
                  PrefsHelper.getInt(pref, "def_max_amount_metals", Integer.valueOf(defAmount)).intValue();
          maxAmount = BigDecimal.valueOf(metalAmount);
@@ -259,7 +259,7 @@ public class DefaultAmountValidator implements AmountValidator {
          }
       } else {
          final int defaultValue =
-                 appContext.getResources().getInteger(AppResources.Integers.def_max_amount_currencies);
+                 appContext.getResources().getInteger(R.integer.def_max_amount_currencies);
          int newMaxAmount =
                  PrefsHelper.getInt(pref, "def_max_amount", Integer.valueOf(defaultValue)).intValue();
          maxAmount = BigDecimal.valueOf(newMaxAmount);

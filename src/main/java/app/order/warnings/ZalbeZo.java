@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.core.TraderApplication;
 import orders.Order;
 import ordertypes.OrderType;
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 import app.repository.TickRepository;
 
 import com.android.common.NumberFormatter;
@@ -88,31 +88,31 @@ public class ZalbeZo {
         if (OrderSide.BUY.equals(side)) {
             if (bidCompareRes == -1 && OrderType.GREATER_BID.equals(entryType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2264{1}]", entryPriceStr, bidStr);
-                messages.add(String.format(getText(Strings.entry_order_price_is_VAR_than_or_equal_the_market_price), getText(Strings.less)) + priceDetails);
+                messages.add(String.format(getText(string.entry_order_price_is_VAR_than_or_equal_the_market_price), getText(string.less)) + priceDetails);
             }
             if (askCompareRes == -1 && OrderType.GREATER_ASK.equals(entryType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2264{1}]", entryPriceStr, askStr);
                 // Only this branch fixes the format locale, so digits from the string template
                 // format in English here and in the default locale elsewhere.
-                messages.add(String.format(Locale.ENGLISH, getText(Strings.entry_order_price_is_VAR_than_or_equal_the_market_price), getText(Strings.less)) + priceDetails);
+                messages.add(String.format(Locale.ENGLISH, getText(string.entry_order_price_is_VAR_than_or_equal_the_market_price), getText(string.less)) + priceDetails);
             }
             // Example: buy LIMIT_ASK at 1.1010 with ask 1.1000 warns with "[1.1010≥1.1000]".
             if (askCompareRes == 1 && (OrderType.LIMIT_ASK == entryType || OrderType.MIT_ASK == entryType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2265{1}]", entryPriceStr, askStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(Strings.greater)) + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(string.greater)) + priceDetails);
             }
         } else {
             if (bidCompareRes == 1 && OrderType.LESS_BID.equals(entryType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2265{1}]", entryPriceStr, bidStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(Strings.greater)) + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(string.greater)) + priceDetails);
             }
             if (askCompareRes == 1 && OrderType.LESS_ASK.equals(entryType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2265{1}]", entryPriceStr, askStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(Strings.greater)) + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(string.greater)) + priceDetails);
             }
             if (bidCompareRes == -1 && (OrderType.LIMIT_BID == entryType || OrderType.MIT_BID == entryType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2264{1}]", entryPriceStr, bidStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(Strings.less)) + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.entry_order_price_is_VAR_than_or_equal_the_market_price), activityStrings.getActivityString(string.less)) + priceDetails);
             }
         }
     }
@@ -130,17 +130,17 @@ public class ZalbeZo {
                 int compareRes = stopLossPrice.compareTo(entryPrice);
                 if (compareRes == 1) {
                     String priceDetails = MessageFormat.format("[{0}\u2265{1}]", stopLossPriceStr, entryPriceStr);
-                    messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
-                            activityStrings.getActivityString(Strings.order_type_stop_loss),
-                            activityStrings.getActivityString(Strings.greater)) + priceDetails);
+                    messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
+                            activityStrings.getActivityString(string.order_type_stop_loss),
+                            activityStrings.getActivityString(string.greater)) + priceDetails);
                 }
             } else {
                 int compare = stopLossPrice.compareTo(entryPrice);
                 if (compare == -1) {
                     String priceDetails = MessageFormat.format("[{0}\u2264{1}]", stopLossPriceStr, entryPriceStr);
-                    messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
-                            activityStrings.getActivityString(Strings.order_type_stop_loss),
-                            activityStrings.getActivityString(Strings.less)) + priceDetails);
+                    messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
+                            activityStrings.getActivityString(string.order_type_stop_loss),
+                            activityStrings.getActivityString(string.less)) + priceDetails);
                 }
             }
         }
@@ -168,24 +168,24 @@ public class ZalbeZo {
         if (OrderSide.BUY.equals(side)) {
             if (bidCompare == 1 && OrderType.LESS_BID.equals(stopLossType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2265{1}]", stopLossPriceStr, bidStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(Strings.order_type_stop_loss),
-                        activityStrings.getActivityString(Strings.greater), "BID") + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(string.order_type_stop_loss),
+                        activityStrings.getActivityString(string.greater), "BID") + priceDetails);
             }
             if (askCompare == 1 && (OrderType.LESS_ASK == stopLossType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2265{1}]", stopLossPriceStr, askStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(Strings.order_type_stop_loss),
-                        activityStrings.getActivityString(Strings.greater), "ASK") + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(string.order_type_stop_loss),
+                        activityStrings.getActivityString(string.greater), "ASK") + priceDetails);
             }
         } else {
             if (askCompare == -1 && (OrderType.GREATER_ASK == stopLossType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2264{1}]", stopLossPriceStr, askStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(Strings.order_type_stop_loss),
-                        activityStrings.getActivityString(Strings.less), "ASK") + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(string.order_type_stop_loss),
+                        activityStrings.getActivityString(string.less), "ASK") + priceDetails);
             }
             if (bidCompare == -1 && OrderType.GREATER_BID.equals(stopLossType)) {
                 String priceDetails = MessageFormat.format("[{0}\u2264{1}]", stopLossPriceStr, bidStr);
-                messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(Strings.order_type_stop_loss),
-                        activityStrings.getActivityString(Strings.less), "BID") + priceDetails);
+                messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price), activityStrings.getActivityString(string.order_type_stop_loss),
+                        activityStrings.getActivityString(string.less), "BID") + priceDetails);
             }
         }
     }
@@ -202,17 +202,17 @@ public class ZalbeZo {
                 int compare = takeProfitPrice.compareTo(entryPrice);
                 if (compare == -1) {
                     String priceDetails = MessageFormat.format("[{0}\u2264{1}]", takeProfitPriceStr, entryPriceSyr);
-                    messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
-                            activityStrings.getActivityString(Strings.order_type_take_profit),
-                            activityStrings.getActivityString(Strings.less)) + priceDetails);
+                    messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
+                            activityStrings.getActivityString(string.order_type_take_profit),
+                            activityStrings.getActivityString(string.less)) + priceDetails);
                 }
             } else {
                 int compare = takeProfitPrice.compareTo(entryPrice);
                 if (compare == 1) {
                     String priceDetails = MessageFormat.format("[{0}\u2265{1}]", takeProfitPriceStr, entryPriceSyr);
-                    messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
-                            activityStrings.getActivityString(Strings.order_type_take_profit),
-                            activityStrings.getActivityString(Strings.greater)) + priceDetails);
+                    messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_entry_order_price),
+                            activityStrings.getActivityString(string.order_type_take_profit),
+                            activityStrings.getActivityString(string.greater)) + priceDetails);
                 }
             }
         }
@@ -234,18 +234,18 @@ public class ZalbeZo {
             BigDecimal bid = tone.getBestBidPrice();
             if (takeProfitPrice.compareTo(bid) < 0 && takeProfitType == OrderType.LIMIT_BID) {
                 String priceDetails = "[" + takeProfitPrice + "\u2264" + bid + "]";
-                messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price),
-                        activityStrings.getActivityString(Strings.order_type_take_profit),
-                        activityStrings.getActivityString(Strings.less),
+                messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price),
+                        activityStrings.getActivityString(string.order_type_take_profit),
+                        activityStrings.getActivityString(string.less),
                         "BID") + priceDetails);
             }
         } else {
             BigDecimal ask = tone.getBestAskPrice();
             if (takeProfitPrice.compareTo(ask) > 0 && takeProfitType == OrderType.LIMIT_ASK) {
                 String priceDetails = "[" + takeProfitPrice + "\u2265" + ask + "]";
-                messages.add(String.format(activityStrings.getActivityString(Strings.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price),
-                        activityStrings.getActivityString(Strings.order_type_take_profit),
-                        activityStrings.getActivityString(Strings.greater),
+                messages.add(String.format(activityStrings.getActivityString(string.VAR_order_price_is_VAR_than_or_equal_the_current_VAR_price),
+                        activityStrings.getActivityString(string.order_type_take_profit),
+                        activityStrings.getActivityString(string.greater),
                         "ASK") + priceDetails);
             }
         }
@@ -322,34 +322,34 @@ public class ZalbeZo {
         BigDecimal spread5FromAsk = tickPrice.add(val5Pips);
         if (checkSl) {
             if (stopLossPrice.compareTo(spread5FromBid) > 0 && stopLossPrice.compareTo(spread5FromAsk) < 0) {
-                String msg = r.getString(Strings.context_warning_sl_tp_minimal);
+                String msg = r.getString(string.context_warning_sl_tp_minimal);
                 res.add(msg);
             }
             if (side == OrderSide.BUY) {
                 if (stopLossPrice.compareTo(spread5FromBid) > 0) {
-                    String msg = r.getString(Strings.contest_sl_can_be_only_tightening);
+                    String msg = r.getString(string.contest_sl_can_be_only_tightening);
                     res.add(msg);
                 }
             } else {
                 if (stopLossPrice.compareTo(spread5FromAsk) < 0) {
-                    String msg = r.getString(Strings.contest_sl_can_be_only_widening);
+                    String msg = r.getString(string.contest_sl_can_be_only_widening);
                     res.add(msg);
                 }
             }
         }
         if (checkTp) {
             if (takeProfitPrice.compareTo(spread5FromBid) > 0 && takeProfitPrice.compareTo(spread5FromAsk) < 0) {
-                String msg = r.getString(Strings.context_warning_sl_tp_minimal);
+                String msg = r.getString(string.context_warning_sl_tp_minimal);
                 res.add(msg);
             }
             if (side == OrderSide.BUY) {
                 if (takeProfitPrice.compareTo(spread5FromAsk) < 0) {
-                    String msg = r.getString(Strings.contest_tp_can_be_only_widening);
+                    String msg = r.getString(string.contest_tp_can_be_only_widening);
                     res.add(msg);
                 }
             } else {
                 if (takeProfitPrice.compareTo(spread5FromBid) > 0) {
-                    String msg = r.getString(Strings.contest_tp_can_be_only_tightening);
+                    String msg = r.getString(string.contest_tp_can_be_only_tightening);
                     res.add(msg);
                 }
             }
@@ -359,29 +359,29 @@ public class ZalbeZo {
         // The 2% band is the same for both sides, so a price can trigger both the upper and the
         // lower message only if the band is empty.
         if (stopLossPrice.compareTo(openPriceTo2Percent) > 0) {
-            String msg = r.getString(Strings.context_warning_sl_outside);
+            String msg = r.getString(string.context_warning_sl_outside);
             msg = MessageFormat.format(msg, stopLossPrice, openPrice, openPriceTo2Percent);
             res.add(msg);
         }
         if (stopLossPrice.compareTo(openPriceFrom2Percent) < 0) {
-            String msg = r.getString(Strings.context_warning_sl_outside);
+            String msg = r.getString(string.context_warning_sl_outside);
             msg = MessageFormat.format(msg, stopLossPrice, openPrice, openPriceFrom2Percent);
             res.add(msg);
         }
         if (takeProfitPrice.compareTo(openPriceTo2Percent) > 0) {
-            String msg = r.getString(Strings.context_warning_tp_outside);
+            String msg = r.getString(string.context_warning_tp_outside);
             msg = MessageFormat.format(msg, takeProfitPrice, openPrice, openPriceTo2Percent);
             res.add(msg);
         }
         if (takeProfitPrice.compareTo(openPriceFrom2Percent) < 0) {
-            String msg = r.getString(Strings.context_warning_tp_outside);
+            String msg = r.getString(string.context_warning_tp_outside);
             msg = MessageFormat.format(msg, takeProfitPrice, openPrice, openPriceFrom2Percent);
             res.add(msg);
         }
         // Equal TP and SL get their own message. compareTo ignores scale, so 1.10 and 1.100 count
         // as equal.
         if (takeProfitPrice.compareTo(stopLossPrice) == 0) {
-            String msgDetails = r.getString(Strings.confirmation_dialog_immediate_order_execution_risk);
+            String msgDetails = r.getString(string.confirmation_dialog_immediate_order_execution_risk);
             res.add(msgDetails);
         }
         return res;

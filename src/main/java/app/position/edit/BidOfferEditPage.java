@@ -47,7 +47,7 @@ import app.event.Order;
 
 import app.dialogs.DialogBuilder;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.order.dialog.AbstractDirectionLayout;
 import app.order.dialog.OrderConditionDialog;
@@ -123,7 +123,7 @@ public class BidOfferEditPage extends
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
 
         rootView = inflater.inflate(
-                AppResources.Layouts.page_edit_bidoffer, container, false
+                R.layout.page_edit_bidoffer, container, false
         );
 
         onViewCreatedInit(rootView);
@@ -137,16 +137,16 @@ public class BidOfferEditPage extends
 
     public void disableSlTpSpinners() {
 
-        AmountSpinner amountSpinner = (AmountSpinner) rootView.findViewById(AppResources.Ids.holo_amount_spinner);
-        SlippageSpinner slippageSpinner = (SlippageSpinner) rootView.findViewById(AppResources.Ids.slippage_spinner_editing);
+        AmountSpinner amountSpinner = (AmountSpinner) rootView.findViewById(R.id.holo_amount_spinner);
+        SlippageSpinner slippageSpinner = (SlippageSpinner) rootView.findViewById(R.id.slippage_spinner_editing);
 
-        LinearLayout entryContainer = (LinearLayout) rootView.findViewById(AppResources.Ids.entry_container);
-        LinearLayout slTpContainer = (LinearLayout) rootView.findViewById(AppResources.Ids.sloss_row);
-        LinearLayout tpContainer = (LinearLayout) rootView.findViewById(AppResources.Ids.tprofit_row);
-        CheckBox stopLossCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.sloss_cb);
-        CheckBox takeProfitCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.tprofit_cb);
-        CheckBox trailingStepCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.trailing_step_cb);
-        CheckBox slippageCheckBox = (CheckBox) rootView.findViewById(AppResources.Ids.slippage_cb);
+        LinearLayout entryContainer = (LinearLayout) rootView.findViewById(R.id.entry_container);
+        LinearLayout slTpContainer = (LinearLayout) rootView.findViewById(R.id.sloss_row);
+        LinearLayout tpContainer = (LinearLayout) rootView.findViewById(R.id.tprofit_row);
+        CheckBox stopLossCheckBox = (CheckBox) rootView.findViewById(R.id.sloss_cb);
+        CheckBox takeProfitCheckBox = (CheckBox) rootView.findViewById(R.id.tprofit_cb);
+        CheckBox trailingStepCheckBox = (CheckBox) rootView.findViewById(R.id.trailing_step_cb);
+        CheckBox slippageCheckBox = (CheckBox) rootView.findViewById(R.id.slippage_cb);
         amountSpinner.setEnabled(false);
         slippageSpinner.setEnabled(false);
         entryContainer.setOnClickListener(null);
@@ -233,7 +233,7 @@ public class BidOfferEditPage extends
                     .setEntryPrice(slOrder.getEntryPrice())
                     .setAmount(order.getPrice());
 
-            OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(AppResources.Strings.no_stop_loss));
+            OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(R.string.no_stop_loss));
         } else {
 
             AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
@@ -241,7 +241,7 @@ public class BidOfferEditPage extends
                     .setSide(order.getSide())
                     .setAmount(order.getPrice());
 
-            OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(AppResources.Strings.no_stop_loss));
+            OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(R.string.no_stop_loss));
         }
     }
 
@@ -282,14 +282,14 @@ public class BidOfferEditPage extends
                     .setEntryPrice(tpOrder.getEntryPrice())
                     .setAmount(order.getPrice());
 
-            OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(AppResources.Strings.no_take_profit));
+            OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(R.string.no_take_profit));
         } else {
             AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
                     .setInstrument(order.getInstrument())
                     .setSide(order.getSide())
                     .setAmount(order.getPrice());
 
-            OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(AppResources.Strings.no_take_profit));
+            OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(R.string.no_take_profit));
         }
     }
 
@@ -347,11 +347,11 @@ public class BidOfferEditPage extends
         // A bid/offer order is labelled bid or offer. Any other order is labelled buy or sell.
         // Buy-side orders are shown in green and sell-side orders in red.
         if (order.getSide().equals(OrderSide.BUY)) {
-            sideResId = order.isBidOffer() ? AppResources.Strings.bid_offer_bid : AppResources.Strings.buy;
-            sideColor = resources.getColor(AppResources.Colors.green);
+            sideResId = order.isBidOffer() ? R.string.bid_offer_bid : R.string.buy;
+            sideColor = resources.getColor(R.color.green);
         } else {
-            sideResId = order.isBidOffer() ? AppResources.Strings.offer : AppResources.Strings.sell;
-            sideColor = resources.getColor(AppResources.Colors.red);
+            sideResId = order.isBidOffer() ? R.string.offer : R.string.sell;
+            sideColor = resources.getColor(R.color.red);
         }
 
         sideText = resources.getString(sideResId);
@@ -429,33 +429,33 @@ public class BidOfferEditPage extends
 
     public void bindViews(final View view) {
 
-        NestedScrollView root = (NestedScrollView) view.findViewById(AppResources.Ids.root);
+        NestedScrollView root = (NestedScrollView) view.findViewById(R.id.root);
 
-        orderIdView = (TextView) findOrderView(view, AppResources.Ids.order_id);
-        sideView = (TextView) findOrderView(view, AppResources.Ids.side);
-        distanceView = (TextView) findOrderView(view, AppResources.Ids.distance);
-        amountView = (AmountTextView) findOrderView(view, AppResources.Ids.amount);
-        tpValue = (TextView) findOrderView(view, AppResources.Ids.take_profit_editing_text);
-        slValue = (TextView) findOrderView(view, AppResources.Ids.stop_loss_editing_text);
-        bidPriceView = (TextView) findOrderView(view, AppResources.Ids.bid_price);
-        askPriceView = (TextView) findOrderView(view, AppResources.Ids.ask_price);
-        submitButton = (Button) findOrderView(view, AppResources.Ids.submit);
-        cancelOrderButton = (Button) findOrderView(view, AppResources.Ids.cancel_order);
-        submitSltpButton = (Button) findOrderView(view, AppResources.Ids.submit_sltp);
-        tillCancelRadio = (RadioButton) findOrderView(view, AppResources.Ids.till_cancel);
-        forTimeRadio = (RadioButton) findOrderView(view, AppResources.Ids.for_time_rb);
-        tillDateRadio = (RadioButton) findOrderView(view, AppResources.Ids.till_date_rb);
-        forTimeLabel = (TextView) findOrderView(view, AppResources.Ids.for_time_label);
-        tillDateLabel = (TextView) findOrderView(view, AppResources.Ids.till_date_label);
+        orderIdView = (TextView) findOrderView(view, R.id.order_id);
+        sideView = (TextView) findOrderView(view, R.id.side);
+        distanceView = (TextView) findOrderView(view, R.id.distance);
+        amountView = (AmountTextView) findOrderView(view, R.id.amount);
+        tpValue = (TextView) findOrderView(view, R.id.take_profit_editing_text);
+        slValue = (TextView) findOrderView(view, R.id.stop_loss_editing_text);
+        bidPriceView = (TextView) findOrderView(view, R.id.bid_price);
+        askPriceView = (TextView) findOrderView(view, R.id.ask_price);
+        submitButton = (Button) findOrderView(view, R.id.submit);
+        cancelOrderButton = (Button) findOrderView(view, R.id.cancel_order);
+        submitSltpButton = (Button) findOrderView(view, R.id.submit_sltp);
+        tillCancelRadio = (RadioButton) findOrderView(view, R.id.till_cancel);
+        forTimeRadio = (RadioButton) findOrderView(view, R.id.for_time_rb);
+        tillDateRadio = (RadioButton) findOrderView(view, R.id.till_date_rb);
+        forTimeLabel = (TextView) findOrderView(view, R.id.for_time_label);
+        tillDateLabel = (TextView) findOrderView(view, R.id.till_date_label);
 
-        trailingBox = (CheckBox) findOrderView(view, AppResources.Ids.trailing_step_cb);
-        trailingStepSpinner = (TrailingStepSpinner) findOrderView(view, AppResources.Ids.trailing_step);
-        priceSpinner = (PriceSpinner) findOrderView(view, AppResources.Ids.price_editing);
-        slEnabledBox = (CheckBox) findOrderView(view, AppResources.Ids.sloss_cb);
-        tpEnabledBox = (CheckBox) findOrderView(view, AppResources.Ids.tprofit_cb);
-        slClearButton = findOrderView(view, AppResources.Ids.sloss_row);
-        tpClearButton = findOrderView(view, AppResources.Ids.tprofit_row);
-        slTpContainer = findOrderView(view, AppResources.Ids.slTpContainer);
+        trailingBox = (CheckBox) findOrderView(view, R.id.trailing_step_cb);
+        trailingStepSpinner = (TrailingStepSpinner) findOrderView(view, R.id.trailing_step);
+        priceSpinner = (PriceSpinner) findOrderView(view, R.id.price_editing);
+        slEnabledBox = (CheckBox) findOrderView(view, R.id.sloss_cb);
+        tpEnabledBox = (CheckBox) findOrderView(view, R.id.tprofit_cb);
+        slClearButton = findOrderView(view, R.id.sloss_row);
+        tpClearButton = findOrderView(view, R.id.tprofit_row);
+        slTpContainer = findOrderView(view, R.id.slTpContainer);
         // Users whose type is SL/TP-restricted never see the stop loss and take profit section.
         if (getUser().getType().isSlTpRestricted()) {
             slTpContainer.setVisibility(View.GONE);
@@ -466,7 +466,7 @@ public class BidOfferEditPage extends
         // Visibility starts from currentTab, which defaults to ORDERS_CLOSED. Each tap on the
         // expand row switches to the opposite filter.
         applyTabVisibility(currentTab, view);
-        View expandingRow = findOrderView(view, AppResources.Ids.expandRow);
+        View expandingRow = findOrderView(view, R.id.expandRow);
         expandingRow.setOnClickListener(
                 v -> {
                     currentTab = OrderFilter.opposite(currentTab);
@@ -623,18 +623,18 @@ public class BidOfferEditPage extends
 
         DialogBuilder message = getDialogService().createDialog(getActivity());
         message.appendTextRes(android.R.string.cancel).appendText(": ");
-        message.appendLine(sideText.toUpperCase()).appendText(" ").appendTextRes(AppResources.Strings.order);
+        message.appendLine(sideText.toUpperCase()).appendText(" ").appendTextRes(R.string.order);
         // The confirmation lists the attached stop loss and take profit orders that are cancelled
         // along with the main order.
         if (orderEntry.getStopLossOrder() != null) {
-            message.appendLineRes(AppResources.Strings.order_type_stop_loss)
-                    .appendText(" ").appendTextRes(AppResources.Strings.order);
+            message.appendLineRes(R.string.order_type_stop_loss)
+                    .appendText(" ").appendTextRes(R.string.order);
         }
         if (orderEntry.getTakeProfitOrder() != null) {
-            message.appendLineRes(AppResources.Strings.order_type_take_profit)
-                    .appendText(" ").appendTextRes(AppResources.Strings.order);
+            message.appendLineRes(R.string.order_type_take_profit)
+                    .appendText(" ").appendTextRes(R.string.order);
         }
-        message.appendLineRes(AppResources.Strings.amount_colon)
+        message.appendLineRes(R.string.amount_colon)
                 .appendText(" ").appendText(amount + " ");
 
         message.setPositiveButtonRes(android.R.string.ok,
@@ -657,7 +657,7 @@ public class BidOfferEditPage extends
 
         DialogBuilder dialog = getDialogService().createDialog(getActivity());
 
-        dialog.appendTextRes(AppResources.Strings.send).appendText(" ").appendText(sideText.toUpperCase()).appendText(" ");
+        dialog.appendTextRes(R.string.send).appendText(" ").appendText(sideText.toUpperCase()).appendText(" ");
 
         String amount = amountFormatted + " ";
         dialog.appendText(amount);
@@ -665,11 +665,11 @@ public class BidOfferEditPage extends
         dialog.appendText(this.instrument).appendText(" @").appendText(entryPriceFormatted);
 
         if (tillCancelRadio.isChecked()) {
-            dialog.appendLineRes(AppResources.Strings.good_till_cancel);
+            dialog.appendLineRes(R.string.good_till_cancel);
         } else if (forTimeRadio.isChecked()) {
-            dialog.appendLineRes(AppResources.Strings.good_for).appendText(" " + forTimeText);
+            dialog.appendLineRes(R.string.good_for).appendText(" " + forTimeText);
         } else if (tillDateRadio.isChecked()) {
-            dialog.appendLineRes(AppResources.Strings.good_till).appendText(" " + getExpiryText());
+            dialog.appendLineRes(R.string.good_till).appendText(" " + getExpiryText());
         }
 
         Optional<TickEvent> lastTick = getTickRepository().getLatestTickEvent(instrument);
@@ -692,7 +692,7 @@ public class BidOfferEditPage extends
                 isShowMessage = false;
             } else {
                 isShowMessage = true;
-                message = getResources().getString(AppResources.Strings.
+                message = getResources().getString(R.string.
                         confirmation_dialog_place_bid_order_error)
                         + entryPrice.toString() + "≥" + bidPriceDouble + "]";
             }
@@ -702,7 +702,7 @@ public class BidOfferEditPage extends
                 isShowMessage = false;
             } else {
                 isShowMessage = true;
-                message = getResources().getString(AppResources.Strings.
+                message = getResources().getString(R.string.
                         confirmation_dialog_place_offer_order_error)
                         + entryPrice.toString() + "≤" + askPriceDouble + "]";
             }
@@ -711,18 +711,18 @@ public class BidOfferEditPage extends
         if (isShowMessage) {
             dialog.appendLine("");
             dialog.appendLine(getResources().getString(
-                    AppResources.Strings.
+                    R.string.
                             confirmation_dialog_warning
             )
             );
             dialog.appendLine(getResources()
-                    .getString(AppResources.Strings.
+                    .getString(R.string.
                             confirmation_dialog_immediate_order_execution_risk
                     ));
             dialog.appendLine(message);
         }
 
-        dialog.setPositiveButtonRes(AppResources.Strings.send, positiveListener);
+        dialog.setPositiveButtonRes(R.string.send, positiveListener);
 
         dialog.setNegativeButtonRes(android.R.string.cancel, BidOfferEditPage::onDismissConfirm);
         dialog.show();
@@ -761,9 +761,9 @@ public class BidOfferEditPage extends
 
         if (!warnings.isEmpty()) {
             dialog.appendLine("");
-            dialog.appendLine(getResources().getString(AppResources.Strings.confirmation_dialog_warning));
+            dialog.appendLine(getResources().getString(R.string.confirmation_dialog_warning));
             dialog.appendLine(getResources()
-                    .getString(AppResources.Strings.confirmation_dialog_immediate_order_execution_risk));
+                    .getString(R.string.confirmation_dialog_immediate_order_execution_risk));
 
             int i = 0;
             // Warnings are numbered from 1 in the order the validator returns them.
@@ -774,7 +774,7 @@ public class BidOfferEditPage extends
             }
         }
 
-        dialog.setPositiveButtonRes(AppResources.Strings.send, positiveListener);
+        dialog.setPositiveButtonRes(R.string.send, positiveListener);
 
         dialog.setNegativeButtonRes(android.R.string.cancel,
                 (dialogInterface, which) -> onDismissWarning(dialogInterface, which)
@@ -883,10 +883,10 @@ public class BidOfferEditPage extends
         if (hours > 0) {
             text.append(hours);
             text.append(" ");
-            text.append(getResources().getString(AppResources.Strings.bid_offer_hours));
+            text.append(getResources().getString(R.string.bid_offer_hours));
             text.append(" ");
         }
-        text.append(minutes).append(" ").append(getResources().getString(AppResources.Strings.bid_offer_minutes));
+        text.append(minutes).append(" ").append(getResources().getString(R.string.bid_offer_minutes));
 
         setValidityForTime(text.toString());
     }
@@ -925,7 +925,7 @@ public class BidOfferEditPage extends
 
     public void showInvalidDateError() {
 
-        messageService().showError(getString(AppResources.Strings.error_wrong_date));
+        messageService().showError(getString(R.string.error_wrong_date));
     }
 
     private void onExpiryDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
@@ -1042,7 +1042,7 @@ public class BidOfferEditPage extends
     public void showValidationError(ValidationError validationError) {
         DialogBuilder message = getDialogService().createDialog(getActivity());
 
-        message.setTitle(AppResources.Strings.validation_error);
+        message.setTitle(R.string.validation_error);
         message.appendLine(validationError.error);
 
         message.setPositiveButtonRes(android.R.string.ok, null);
@@ -1053,7 +1053,7 @@ public class BidOfferEditPage extends
     public void showValidationErrors(List<String> errors) {
         DialogBuilder dialog = getDialogService().createDialog(getActivity());
 
-        dialog.setTitle(AppResources.Strings.validation_error);
+        dialog.setTitle(R.string.validation_error);
 
         for (String error : errors) {
             dialog.appendLine(error);
@@ -1212,33 +1212,33 @@ public class BidOfferEditPage extends
         if (orderEntry.getStopLossOrder() != null) {
             if (!slEnabledBox.isChecked()) {
                 if (message != null) {
-                    message.appendTextRes(AppResources.Strings.cancel_order_conditional)
-                            .appendText(" ").appendLineRes(AppResources.Strings.order_type_stop_loss)
-                            .appendText(" ").appendTextRes(AppResources.Strings.order);
+                    message.appendTextRes(R.string.cancel_order_conditional)
+                            .appendText(" ").appendLineRes(R.string.order_type_stop_loss)
+                            .appendText(" ").appendTextRes(R.string.order);
                 }
                 hasChanges = true;
             } else if (!orderEntry.getStopLossOrder().getEntryPrice().equals(slPrice) || orderEntry.getStopLossOrder().getCondition() != slCurrency) {
                 if (message != null) {
-                    message.appendTextRes(AppResources.Strings.change).appendText(" ")
-                            .appendLineRes(AppResources.Strings.order_type_stop_loss);
+                    message.appendTextRes(R.string.change).appendText(" ")
+                            .appendLineRes(R.string.order_type_stop_loss);
                     String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, slPrice);
-                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                    message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
             } else if (!orderEntry.getStopLossOrder().getEntryPrice().equals(slPrice)) {
                 if (message != null) {
-                    message.appendTextRes(AppResources.Strings.change).appendText(" ")
-                            .appendLineRes(AppResources.Strings.order_type_stop_loss);
+                    message.appendTextRes(R.string.change).appendText(" ")
+                            .appendLineRes(R.string.order_type_stop_loss);
                     String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, slPrice);
-                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                    message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
             } else if (orderEntry.getStopLossOrder().getCondition() != slCurrency) {
                 if (message != null) {
-                    message.appendTextRes(AppResources.Strings.change).appendText(" ")
-                            .appendLineRes(AppResources.Strings.order_type_stop_loss);
+                    message.appendTextRes(R.string.change).appendText(" ")
+                            .appendLineRes(R.string.order_type_stop_loss);
                     String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, slPrice);
-                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                    message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
             }
@@ -1248,23 +1248,23 @@ public class BidOfferEditPage extends
             if (orderEntry.getStopLossOrder().getTrailingStep() != null && orderEntry.getStopLossOrder().getTrailingStep().compareTo(BigDecimal.ZERO) > 0) {
                 if (!trailingBox.isChecked()) {
                     if (message != null) {
-                        message.appendLineRes(AppResources.Strings.remove).appendText(" ")
-                                .appendLineRes(AppResources.Strings.trailing_step);
+                        message.appendLineRes(R.string.remove).appendText(" ")
+                                .appendLineRes(R.string.trailing_step);
                     }
                     hasChanges = true;
                 } else if (!orderEntry.getStopLossOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
                     if (message != null) {
-                        message.appendLineRes(AppResources.Strings.change).appendText(" ")
-                                .appendLineRes(AppResources.Strings.trailing_step);
+                        message.appendLineRes(R.string.change).appendText(" ")
+                                .appendLineRes(R.string.trailing_step);
                         String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, trailingStepSpinner.getCurrentValue());
-                        message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                        message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                     }
                     hasChanges = true;
                 }
             } else if (trailingBox.isChecked()) {
                 if (message != null) {
-                    message.appendLineRes(AppResources.Strings.add)
-                            .appendLineRes(AppResources.Strings.trailing_step)
+                    message.appendLineRes(R.string.add)
+                            .appendLineRes(R.string.trailing_step)
                             .appendText(" " + getNumberFormatter().formatPrice(instrument, trailingStepSpinner.getCurrentValue()));
                 }
                 hasChanges = true;
@@ -1272,8 +1272,8 @@ public class BidOfferEditPage extends
         } else {
             if (slEnabledBox.isChecked()) {
                 if (message != null) {
-                    message.appendLineRes(AppResources.Strings.add)
-                            .appendLineRes(AppResources.Strings.order_type_stop_loss)
+                    message.appendLineRes(R.string.add)
+                            .appendLineRes(R.string.order_type_stop_loss)
                             .appendText(" " + getNumberFormatter().formatPrice(instrument, slPrice));
                 }
                 hasChanges = true;
@@ -1283,23 +1283,23 @@ public class BidOfferEditPage extends
         if (orderEntry.getTakeProfitOrder() != null) {
             if (!tpEnabledBox.isChecked()) {
                 if (message != null) {
-                    message.appendLineRes(AppResources.Strings.cancel_order_conditional).appendText(" ")
-                            .appendLineRes(AppResources.Strings.order_type_take_profit);
+                    message.appendLineRes(R.string.cancel_order_conditional).appendText(" ")
+                            .appendLineRes(R.string.order_type_take_profit);
                 }
                 hasChanges = true;
             } else if (!orderEntry.getTakeProfitOrder().getEntryPrice().equals(tpPrice)) {
                 if (message != null) {
-                    message.appendLineRes(AppResources.Strings.change).appendText(" ")
-                            .appendLineRes(AppResources.Strings.order_type_take_profit);
+                    message.appendLineRes(R.string.change).appendText(" ")
+                            .appendLineRes(R.string.order_type_take_profit);
                     String entryPriceFormatted = getNumberFormatter().formatPrice(instrument, tpPrice);
-                    message.appendText(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + entryPriceFormatted);
+                    message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
             }
         } else if (tpEnabledBox.isChecked()) {
             if (message != null) {
-                message.appendLineRes(AppResources.Strings.add)
-                        .appendLineRes(AppResources.Strings.order_type_take_profit)
+                message.appendLineRes(R.string.add)
+                        .appendLineRes(R.string.order_type_take_profit)
                         .appendText(" " + getNumberFormatter().formatPrice(instrument, tpPrice));
             }
             hasChanges = true;

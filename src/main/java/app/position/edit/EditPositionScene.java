@@ -38,7 +38,7 @@ import app.orders2.OrderFilter;
 
 import app.event.Order;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.compat.ColorResolver;
 
@@ -133,7 +133,7 @@ public class EditPositionScene extends TrailingStepPanel {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Log.d("TAG", "position edit page!");
-        contentView = inflater.inflate(AppResources.Layout.page_edit_position, container, false);
+        contentView = inflater.inflate(R.layout.page_edit_position, container, false);
         bindViews(contentView);
         return contentView;
     }
@@ -221,14 +221,14 @@ public class EditPositionScene extends TrailingStepPanel {
 
         // This check is also scale-sensitive: only a zero amount with scale 0 shows as flat.
         if (order.getAmount().equals(BigDecimal.ZERO)) {
-            color = AppResources.Colors.white;
-            directionResId = AppResources.Strings.position_side_flat;
+            color = R.color.white;
+            directionResId = R.string.position_side_flat;
         } else if (order.getSide().equals(OrderSide.BUY)) {
-            color = AppResources.Colors.green;
-            directionResId = AppResources.Strings.position_side_long;
+            color = R.color.green;
+            directionResId = R.string.position_side_long;
         } else {
-            color = AppResources.Colors.red;
-            directionResId = AppResources.Strings.position_side_short;
+            color = R.color.red;
+            directionResId = R.string.position_side_short;
         }
         directionText.setTextColor(ColorResolver.getColor(getActivity(), color));
         directionText.setText(directionResId);
@@ -277,42 +277,42 @@ public class EditPositionScene extends TrailingStepPanel {
         // then are the attached SL and TP orders listed as cancelled.
         boolean fullyClosed = amountSpinner.getCurrentValue().compareTo(order.getAmount()) >= 0;
 
-        builder.appendRes(fullyClosed ? AppResources.Strings.fully :
-                AppResources.Strings.partially);
-        builder.append(" " + getResources().getString(AppResources.Strings.close).toLowerCase() + " " + instrument);
+        builder.appendRes(fullyClosed ? R.string.fully :
+                R.string.partially);
+        builder.append(" " + getResources().getString(R.string.close).toLowerCase() + " " + instrument);
 
         if (fullyClosed) {
             if (positionOrders.getStopLossOrder() != null) {
-                builder.addLine(getActivity().getString(AppResources.Strings.confirmation_dialog_cancel)).append(" ");
-                builder.appendRes(AppResources.Strings.order_type_stop_loss).append(" ")
-                        .appendRes(AppResources.Strings.order);
+                builder.addLine(getActivity().getString(R.string.confirmation_dialog_cancel)).append(" ");
+                builder.appendRes(R.string.order_type_stop_loss).append(" ")
+                        .appendRes(R.string.order);
             }
             if (positionOrders.getTakeProfitOrder() != null) {
-                builder.addLine(getActivity().getString(AppResources.Strings.confirmation_dialog_cancel)).append(" ");
-                builder.appendRes(AppResources.Strings.order_type_take_profit).append(" ")
-                        .appendRes(AppResources.Strings.order);
+                builder.addLine(getActivity().getString(R.string.confirmation_dialog_cancel)).append(" ");
+                builder.appendRes(R.string.order_type_take_profit).append(" ")
+                        .appendRes(R.string.order);
             }
 
             try {
-                builder.addLine(getResources().getString(AppResources.Strings.amount) + " "
+                builder.addLine(getResources().getString(R.string.amount) + " "
                         + getNumberFormatter().formatAmountWithName(instrument, amountSpinner.getCurrentValue()));
             } catch (Exception e) {
                 getExceptionService().processException(e);
             }
         } else {
-            builder.addLine(getActivity().getString(AppResources.Strings.confirmation_dialog_change_order));
+            builder.addLine(getActivity().getString(R.string.confirmation_dialog_change_order));
             if (positionOrders.getStopLossOrder() != null) {
-                builder.addLineRes(AppResources.Strings.order_type_stop_loss).append(" ").appendRes(AppResources.Strings.order);
+                builder.addLineRes(R.string.order_type_stop_loss).append(" ").appendRes(R.string.order);
             }
             if (positionOrders.getTakeProfitOrder() != null) {
-                builder.addLineRes(AppResources.Strings.order_type_take_profit).append(" ").appendRes(AppResources.Strings.order);
+                builder.addLineRes(R.string.order_type_take_profit).append(" ").appendRes(R.string.order);
             }
             // This is the amount left after a partial close. For example, a 1000 position closed
             // by 300 leaves 700.
             BigDecimal thisRemains = order.getAmount().subtract(amountSpinner.getCurrentValue());
             try {
-                builder.addLine(getResources().getString(AppResources.Strings.confirmation_dialog_amount_from) + " ").append(getNumberFormatter().formatAmountWithName(instrument, order.getAmount()))
-                        .append(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " ").append(getNumberFormatter().formatAmountWithName(instrument, thisRemains));
+                builder.addLine(getResources().getString(R.string.confirmation_dialog_amount_from) + " ").append(getNumberFormatter().formatAmountWithName(instrument, order.getAmount()))
+                        .append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " ").append(getNumberFormatter().formatAmountWithName(instrument, thisRemains));
             } catch (Exception e) {
                 getExceptionService().processException(e);
             }
@@ -325,21 +325,21 @@ public class EditPositionScene extends TrailingStepPanel {
         if (slippageSeekedValue != null && slippageSeekedValue.compareTo(BigDecimal.ZERO) > 0) {
             if (slippageCheckBox.isChecked()) {
                  if (!slippageSeekedValue.equals(slippageSpinner.getCurrentValue())) {
-                     builder.addLineRes(AppResources.Strings.slippage);
+                     builder.addLineRes(R.string.slippage);
                      builder.append(" ");
-                     builder.append(getResources().getString(AppResources.Strings.changed).toLowerCase());
+                     builder.append(getResources().getString(R.string.changed).toLowerCase());
                      String formattedSlippage = getNumberFormatter().formatPrice(order.getInstrument(), slippageSpinner.getCurrentValue(), 1);
-                     builder.append(" ").append(getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + formattedSlippage);
+                     builder.append(" ").append(getResources().getString(R.string.confirmation_dialog_to_part) + formattedSlippage);
                  }
             } else {
-                builder.addLineRes(AppResources.Strings.slippage);
-                builder.append(" " + getResources().getString(AppResources.Strings.removed).toLowerCase());
+                builder.addLineRes(R.string.slippage);
+                builder.append(" " + getResources().getString(R.string.removed).toLowerCase());
             }
         } else {
             if (slippageCheckBox.isChecked()) {
-                builder.addLineRes(AppResources.Strings.slippage);
+                builder.addLineRes(R.string.slippage);
                 String formattedSlippage = getNumberFormatter().formatPrice(order.getInstrument(), slippageSpinner.getCurrentValue(), 1);
-                builder.append(" " + formattedSlippage + " " + getResources().getString(AppResources.Strings.added).toLowerCase());
+                builder.append(" " + formattedSlippage + " " + getResources().getString(R.string.added).toLowerCase());
             }
         }
 
@@ -347,7 +347,7 @@ public class EditPositionScene extends TrailingStepPanel {
             addContestFields(builder);
         }
 
-        builder.positiveButton(AppResources.Strings.send, listener);
+        builder.positiveButton(R.string.send, listener);
         builder.negativeButton(android.R.string.cancel, (dialog, which) -> dismissDialog(dialog, which));
         builder.show();
     }
@@ -363,7 +363,7 @@ public class EditPositionScene extends TrailingStepPanel {
 
     public final void showValidationError(final ValidationError err) {
         DialogBuilder builder = getDialogService().createBuilder(getActivity());
-        builder.setTitle(AppResources.Strings.validation_error);
+        builder.setTitle(R.string.validation_error);
         builder.addLine(err.error);
         builder.positiveButton(android.R.string.ok, null);
         builder.show();
@@ -371,7 +371,7 @@ public class EditPositionScene extends TrailingStepPanel {
 
     public final void showValidationErrors(final List<String> errors) {
         DialogBuilder builder = getDialogService().createBuilder(getActivity());
-        builder.setTitle(AppResources.Strings.validation_error);
+        builder.setTitle(R.string.validation_error);
         for (String error : errors) {
             builder.addLine(error);
         }
@@ -427,13 +427,13 @@ public class EditPositionScene extends TrailingStepPanel {
         if (!warnings.isEmpty()) {
             int i = 0;
             builder.addLine("");
-            builder.addLine(getResources().getString(AppResources.Strings.confirmation_dialog_warning));
-            builder.addLine(getResources().getString(AppResources.Strings.confirmation_dialog_immediate_order_execution_risk));
+            builder.addLine(getResources().getString(R.string.confirmation_dialog_warning));
+            builder.addLine(getResources().getString(R.string.confirmation_dialog_immediate_order_execution_risk));
             for (String warning : warnings) {
                 builder.addLine(++i + ". " + warning);
             }
         }
-        builder.positiveButton(AppResources.Strings.send, confirmationListener);
+        builder.positiveButton(R.string.send, confirmationListener);
         builder.negativeButton(android.R.string.cancel, (dialog, which) -> dismissWarning(dialog, which));
         builder.show();
     }
@@ -469,27 +469,27 @@ public class EditPositionScene extends TrailingStepPanel {
 
                 } else if (!positionOrders.getStopLossOrder().getPrice().equals(slPrice)) {
                     if (builder != null) {
-                        builder.appendRes(AppResources.Strings.change);
+                        builder.appendRes(R.string.change);
                         builder.append(" ");
-                        builder.addLineRes(AppResources.Strings.order_type_stop_loss);
+                        builder.addLineRes(R.string.order_type_stop_loss);
                         String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), slPrice);
-                        builder.append(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + formattedPrice);
+                        builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasSlChange = true;
                 } else if (positionOrders.getStopLossOrder().getPriceCondition() != slCurrency) {
                     if (builder != null) {
-                        builder.appendRes(AppResources.Strings.change);
+                        builder.appendRes(R.string.change);
                         builder.append(" ");
-                        builder.addLineRes(AppResources.Strings.order_type_stop_loss);
+                        builder.addLineRes(R.string.order_type_stop_loss);
                         String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), slPrice);
-                        builder.append(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + formattedPrice);
+                        builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasSlChange = true;
                 }
             } else {
                 if (builder != null) {
-                    builder.appendRes(AppResources.Strings.cancel_order_conditional).append(" ").addLineRes(AppResources.Strings.order_type_stop_loss).append(" ")
-                            .appendRes(AppResources.Strings.order);
+                    builder.appendRes(R.string.cancel_order_conditional).append(" ").addLineRes(R.string.order_type_stop_loss).append(" ")
+                            .appendRes(R.string.order);
                 }
                 hasSlChange = true;
             }
@@ -502,26 +502,26 @@ public class EditPositionScene extends TrailingStepPanel {
                 if (trailingBox.isChecked()) {
                     if (!positionOrders.getStopLossOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
                         if (builder != null) {
-                            builder.addLineRes(AppResources.Strings.change);
+                            builder.addLineRes(R.string.change);
                             builder.append(" ");
-                            builder.addLineRes(AppResources.Strings.trailing_step);
+                            builder.addLineRes(R.string.trailing_step);
                             String formattedPrice = getNumberFormatter()
                                     .formatPrice(positionOrders.getPosition().getInstrument(), trailingStepSpinner.getCurrentValue(), 1);
-                            builder.append(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + formattedPrice);
+                            builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                         }
                         hasChanges = true;
                     }
                 } else {
                     if (builder != null) {
-                        builder.addLineRes(AppResources.Strings.remove).append(" ").addLineRes(AppResources.Strings.trailing_step);
+                        builder.addLineRes(R.string.remove).append(" ").addLineRes(R.string.trailing_step);
                     }
                     hasChanges = true;
                 }
             } else {
                 if (trailingBox.isChecked()) {
                     if (builder != null) {
-                        builder.addLineRes(AppResources.Strings.add);
-                        builder.addLineRes(AppResources.Strings.trailing_step);
+                        builder.addLineRes(R.string.add);
+                        builder.addLineRes(R.string.trailing_step);
                         builder.append(" " + getNumberFormatter()
                                 .formatPrice(positionOrders.getPosition().getInstrument(), trailingStepSpinner.getCurrentValue(), 1));
                     }
@@ -532,14 +532,14 @@ public class EditPositionScene extends TrailingStepPanel {
             // With no existing SL, a trailing step is only added together with a newly enabled SL.
             if (slEnabledBox.isChecked()) {
                 if (builder != null) {
-                    builder.addLineRes(AppResources.Strings.add);
-                    builder.addLineRes(AppResources.Strings.order_type_stop_loss);
+                    builder.addLineRes(R.string.add);
+                    builder.addLineRes(R.string.order_type_stop_loss);
                     builder.append(" " + getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), slPrice));
                     slAdded = true;
                 }
                 if (trailingBox.isChecked()) {
                     if (builder != null) {
-                        builder.addLineRes(AppResources.Strings.trailing_step);
+                        builder.addLineRes(R.string.trailing_step);
                         builder.append(" " + getNumberFormatter()
                                 .formatPrice(positionOrders.getPosition().getInstrument(), trailingStepSpinner.getCurrentValue(), 1));
                     }
@@ -553,17 +553,17 @@ public class EditPositionScene extends TrailingStepPanel {
             if (tpEnabledBox.isChecked()) {
                 if (!positionOrders.getTakeProfitOrder().getPrice().equals(tpPrice)) {
                     if (builder != null) {
-                        builder.addLineRes(AppResources.Strings.change);
+                        builder.addLineRes(R.string.change);
                         builder.append(" ");
-                        builder.addLineRes(AppResources.Strings.order_type_take_profit);
+                        builder.addLineRes(R.string.order_type_take_profit);
                         String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), tpPrice);
-                        builder.append(" " + getResources().getString(AppResources.Strings.confirmation_dialog_to_part) + " " + formattedPrice);
+                        builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasTpChange = true;
                 }
             } else {
                 if (builder != null) {
-                    builder.addLineRes(AppResources.Strings.cancel_order_conditional).append(" ").addLineRes(AppResources.Strings.order_type_take_profit);
+                    builder.addLineRes(R.string.cancel_order_conditional).append(" ").addLineRes(R.string.order_type_take_profit);
                 }
                 hasTpChange = true;
             }
@@ -571,9 +571,9 @@ public class EditPositionScene extends TrailingStepPanel {
             if (tpEnabledBox.isChecked()) {
                 if (builder != null) {
                     if (!slAdded) {
-                        builder.addLineRes(AppResources.Strings.add);
+                        builder.addLineRes(R.string.add);
                     }
-                    builder.addLineRes(AppResources.Strings.order_type_take_profit);
+                    builder.addLineRes(R.string.order_type_take_profit);
                     builder.append(" " + getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), tpPrice));
                 }
                 hasTpChange = true;
@@ -771,7 +771,7 @@ public class EditPositionScene extends TrailingStepPanel {
 
         params.setContest(isContest());
 
-        OrderConditionDialog.showStopLoss(getActivity(), orderListener, params, getString(AppResources.Strings.no_stop_loss));
+        OrderConditionDialog.showStopLoss(getActivity(), orderListener, params, getString(R.string.no_stop_loss));
     }
 
     @Override
@@ -818,7 +818,7 @@ public class EditPositionScene extends TrailingStepPanel {
 
         params.setSide(order.getSide());
 
-        OrderConditionDialog.showTakeProfit(getActivity(), orderListener, params, getString(AppResources.Strings.no_take_profit));
+        OrderConditionDialog.showTakeProfit(getActivity(), orderListener, params, getString(R.string.no_take_profit));
     }
 
     private void onSlippageToggled(CompoundButton buttonView, boolean checked) {
@@ -897,7 +897,7 @@ public class EditPositionScene extends TrailingStepPanel {
             // The contest close comment is read from the dialog's own view, so the dialog must be
             // the type cast here and must contain the close_comment field.
             androidx.appcompat.app.d_2 alertDialog = (androidx.appcompat.app.d_2) dialog;
-            EditText commentArea = (EditText) alertDialog.findViewById(AppResources.Id.close_comment);
+            EditText commentArea = (EditText) alertDialog.findViewById(R.id.close_comment);
             String reason = commentArea.getText().toString().trim();
             // The reason id comes from the position's comment and is sent together with the newly
             // typed text.
@@ -910,25 +910,25 @@ public class EditPositionScene extends TrailingStepPanel {
     }
 
     public final void addContestFields(DialogBuilder builder) {
-        View contestLayout = LayoutInflater.from(getActivity()).inflate(AppResources.Layout.dialog_contest_order_close, null);
+        View contestLayout = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_contest_order_close, null);
         RadioButton checkedReason;
         switch (contestReasonId) {
             case 1:
-                checkedReason = (RadioButton) contestLayout.findViewById(AppResources.Id.fundamentals_news);
+                checkedReason = (RadioButton) contestLayout.findViewById(R.id.fundamentals_news);
                 checkedReason.setChecked(true);
                 break;
             case 2:
-                checkedReason = (RadioButton) contestLayout.findViewById(AppResources.Id.technicals_trends);
+                checkedReason = (RadioButton) contestLayout.findViewById(R.id.technicals_trends);
                 checkedReason.setChecked(true);
                 break;
             case 3:
-                checkedReason = (RadioButton) contestLayout.findViewById(AppResources.Id.personal_view);
+                checkedReason = (RadioButton) contestLayout.findViewById(R.id.personal_view);
                 checkedReason.setChecked(true);
                 break;
             default:
                 break;
         }
-        MultiAutoCompleteTextView commentArea = (MultiAutoCompleteTextView) contestLayout.findViewById(AppResources.Id.comment);
+        MultiAutoCompleteTextView commentArea = (MultiAutoCompleteTextView) contestLayout.findViewById(R.id.comment);
         commentArea.setText(contestComment);
 
         builder.customView(contestLayout);
@@ -958,12 +958,12 @@ public class EditPositionScene extends TrailingStepPanel {
         NumberSpinner slippageSpin;
 
         // These controls are disabled in contest mode so that only the SL/TP prices can be edited.
-        amountSpin = (AmountSpinner) contentView.findViewById(AppResources.Id.holo_amount_spinner);
-        slippageCb = (CheckBox) contentView.findViewById(AppResources.Id.slippage_cb);
-        slossCb = (CheckBox) contentView.findViewById(AppResources.Id.sloss_cb);
-        tprofitCb = (CheckBox) contentView.findViewById(AppResources.Id.tprofit_cb);
-        trailingCb = (CheckBox) contentView.findViewById(AppResources.Id.sl_trailing_step_cb);
-        slippageSpin = (SlippageSpinner) contentView.findViewById(AppResources.Id.slippage);
+        amountSpin = (AmountSpinner) contentView.findViewById(R.id.holo_amount_spinner);
+        slippageCb = (CheckBox) contentView.findViewById(R.id.slippage_cb);
+        slossCb = (CheckBox) contentView.findViewById(R.id.sloss_cb);
+        tprofitCb = (CheckBox) contentView.findViewById(R.id.tprofit_cb);
+        trailingCb = (CheckBox) contentView.findViewById(R.id.sl_trailing_step_cb);
+        slippageSpin = (SlippageSpinner) contentView.findViewById(R.id.slippage);
         amountSpin.setEnabled(false);
         slippageSpin.setEnabled(false);
         slossCb.setEnabled(false);
@@ -1021,46 +1021,46 @@ public class EditPositionScene extends TrailingStepPanel {
     }
 
     public final void findViews(View view) {
-        positionIdText = (TextView) findViewOf(view, AppResources.Id.position_id);
-        directionText = (TextView) findViewOf(view, AppResources.Id.direction);
-        openPriceText = (TextView) findViewOf(view, AppResources.Id.open);
-        amountText = (AmountTextView) findViewOf(view, AppResources.Id.amount);
-        profitLossCurrencyText = (TextView) findViewOf(view, AppResources.Id.profit_loss_currency);
-        profitLossPipsText = (TextView) findViewOf(view, AppResources.Id.profit_loss_pips);
+        positionIdText = (TextView) findViewOf(view, R.id.position_id);
+        directionText = (TextView) findViewOf(view, R.id.direction);
+        openPriceText = (TextView) findViewOf(view, R.id.open);
+        amountText = (AmountTextView) findViewOf(view, R.id.amount);
+        profitLossCurrencyText = (TextView) findViewOf(view, R.id.profit_loss_currency);
+        profitLossPipsText = (TextView) findViewOf(view, R.id.profit_loss_pips);
 
-        tpValue = (TextView) findViewOf(view, AppResources.Id.take_profit_editing_text);
-        slValue = (TextView) findViewOf(view, AppResources.Id.stop_loss_editing_text);
+        tpValue = (TextView) findViewOf(view, R.id.take_profit_editing_text);
+        slValue = (TextView) findViewOf(view, R.id.stop_loss_editing_text);
 
-        bidPriceText = (TextView) findViewOf(view, AppResources.Id.bid_price);
-        askPriceText = (TextView) findViewOf(view, AppResources.Id.ask_price);
+        bidPriceText = (TextView) findViewOf(view, R.id.bid_price);
+        askPriceText = (TextView) findViewOf(view, R.id.ask_price);
 
-        slClearButton = findViewOf(view, AppResources.Id.sloss_row);
+        slClearButton = findViewOf(view, R.id.sloss_row);
 
-        tpClearButton = findViewOf(view, AppResources.Id.tprofit_row);
+        tpClearButton = findViewOf(view, R.id.tprofit_row);
 
-        amountSpinner = (AmountSpinner) findViewOf(view, AppResources.Id.holo_amount_spinner);
+        amountSpinner = (AmountSpinner) findViewOf(view, R.id.holo_amount_spinner);
         amountSpinner.setHasMinValue(false);
         amountSpinner.setNeedAmountView(true);
         amountIdentifierText = amountSpinner.getAmountIdentifierView();
 
-        slippageSpinner = (SlippageSpinner) findViewOf(view, AppResources.Id.slippage);
-        trailingStepSpinner = (TrailingStepSpinner) findViewOf(view, AppResources.Id.sl_trailing_step);
+        slippageSpinner = (SlippageSpinner) findViewOf(view, R.id.slippage);
+        trailingStepSpinner = (TrailingStepSpinner) findViewOf(view, R.id.sl_trailing_step);
 
-        submitButton = (Button) findViewOf(view, AppResources.Id.submit);
-        submitSltpButton = (Button) findViewOf(view, AppResources.Id.submit_sltp);
+        submitButton = (Button) findViewOf(view, R.id.submit);
+        submitSltpButton = (Button) findViewOf(view, R.id.submit_sltp);
 
-        slEnabledBox = (CheckBox) findViewOf(view, AppResources.Id.sloss_cb);
-        tpEnabledBox = (CheckBox) findViewOf(view, AppResources.Id.tprofit_cb);
-        slippageCheckBox = (CheckBox) findViewOf(view, AppResources.Id.slippage_cb);
-        trailingBox = (CheckBox) findViewOf(view, AppResources.Id.sl_trailing_step_cb);
+        slEnabledBox = (CheckBox) findViewOf(view, R.id.sloss_cb);
+        tpEnabledBox = (CheckBox) findViewOf(view, R.id.tprofit_cb);
+        slippageCheckBox = (CheckBox) findViewOf(view, R.id.slippage_cb);
+        trailingBox = (CheckBox) findViewOf(view, R.id.sl_trailing_step_cb);
 
-        slTpContainer = findViewOf(view, AppResources.Id.slTpContainer);
+        slTpContainer = findViewOf(view, R.id.slTpContainer);
         applyExpandMode(expandMode, view);
-        findViewOf(view, AppResources.Id.expandRow).setOnClickListener((v) -> onExpandClick(v));
+        findViewOf(view, R.id.expandRow).setOnClickListener((v) -> onExpandClick(v));
 
         // On devices whose deviceCode is 600 or more, in portrait, the expand mode starts toggled
         // from its default.
-        if (getResources().getInteger(AppResources.Integers.deviceCode) >= 600
+        if (getResources().getInteger(R.integer.deviceCode) >= 600
                 && UIUtils.isPortrait(getActivity())) {
             expandMode = OrderFilter.toggle(expandMode);
             applyExpandMode(expandMode, contentView);
@@ -1175,12 +1175,12 @@ public class EditPositionScene extends TrailingStepPanel {
 
         // The colour comes from the pips result and is reused for the currency figure, so both
         // show the same sign colour.
-        int colorId = profitLoss.compareTo(BigDecimal.ZERO) < 0 ? AppResources.Colors.red : AppResources.Colors.green;
+        int colorId = profitLoss.compareTo(BigDecimal.ZERO) < 0 ? R.color.red : R.color.green;
         int color = ColorResolver.getColor(getActivity(), colorId);
 
         String text = tickProcessor().formatPrice(event.getInstrument(), profitLoss, 1);
         profitLossPipsText.setText(text);
-        profitLossPipsText.append(" " + getResources().getString(AppResources.Strings.pips));
+        profitLossPipsText.append(" " + getResources().getString(R.string.pips));
         profitLossPipsText.setTextColor(color);
 
         profitLoss = getCurrencyProcessor().calculateProfitLoss(event, order,

@@ -35,7 +35,7 @@ import app.event.Order;
 
 import app.dialogs.DialogBuilder;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.ui.order.OrderLabels;
 
@@ -260,15 +260,15 @@ public class EntryEditScene extends TrailingStepPanel {
      * click listeners so contest users can't edit anything.
      */
     public final void disableControlsForContest() {
-        AmountSpinner amountSpinner = ( AmountSpinner ) rootView.findViewById( AppResources.Id.holo_amount_spinner );
-        LinearLayout entryContainer = ( LinearLayout ) rootView.findViewById( AppResources.Id.entry_container );
-        LinearLayout slRow = ( LinearLayout ) rootView.findViewById( AppResources.Id.sloss_row );
-        LinearLayout tpRow = ( LinearLayout ) rootView.findViewById( AppResources.Id.tprofit_row );
-        CheckBox slBox = ( CheckBox ) rootView.findViewById( AppResources.Id.sloss_cb );
-        CheckBox tpBox = ( CheckBox ) rootView.findViewById( AppResources.Id.tprofit_cb );
-        CheckBox trailingBox = ( CheckBox ) rootView.findViewById( AppResources.Id.trailing_step_cb );
-        CheckBox slippageBox = ( CheckBox ) rootView.findViewById( AppResources.Id.slippage_cb );
-        SlippageSpinner slippageSpinner = ( SlippageSpinner ) rootView.findViewById( AppResources.Id.slippage_spinner_editing );
+        AmountSpinner amountSpinner = ( AmountSpinner ) rootView.findViewById( R.id.holo_amount_spinner );
+        LinearLayout entryContainer = ( LinearLayout ) rootView.findViewById( R.id.entry_container );
+        LinearLayout slRow = ( LinearLayout ) rootView.findViewById( R.id.sloss_row );
+        LinearLayout tpRow = ( LinearLayout ) rootView.findViewById( R.id.tprofit_row );
+        CheckBox slBox = ( CheckBox ) rootView.findViewById( R.id.sloss_cb );
+        CheckBox tpBox = ( CheckBox ) rootView.findViewById( R.id.tprofit_cb );
+        CheckBox trailingBox = ( CheckBox ) rootView.findViewById( R.id.trailing_step_cb );
+        CheckBox slippageBox = ( CheckBox ) rootView.findViewById( R.id.slippage_cb );
+        SlippageSpinner slippageSpinner = ( SlippageSpinner ) rootView.findViewById( R.id.slippage_spinner_editing );
 
         amountSpinner.setEnabled( false );
         slippageSpinner.setEnabled( false );
@@ -321,7 +321,7 @@ public class EntryEditScene extends TrailingStepPanel {
         // here. The slippage check further down uses compareTo, which ignores scale.
         if( !order.getAmount().equals( amountSpinner.getCurrentValue() ) ) {
             if( dialogBuilder != null ) {
-                dialogBuilder.appendLineRes( AppResources.Strings.amount_changed_to );
+                dialogBuilder.appendLineRes( R.string.amount_changed_to );
                 try {
                     dialogBuilder.appendText( " " + getNumberFormatter().formatAmountWithName( instrument, amountSpinner.getCurrentValue() ) );
                 } catch ( Exception e ) {
@@ -353,28 +353,28 @@ public class EntryEditScene extends TrailingStepPanel {
             if( trailingStepCheckBox.isChecked() ) {
                 if( !orderStep.equals( trailingStepSpinner2.getCurrentValue() ) ) {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendLineRes( AppResources.Strings.trailing_step );
+                        dialogBuilder.appendLineRes( R.string.trailing_step );
                         dialogBuilder.appendText( " " );
-                        String changed = getResources().getString( AppResources.Strings.changed ).toLowerCase();
+                        String changed = getResources().getString( R.string.changed ).toLowerCase();
                         dialogBuilder.appendText( changed );
                         String formattedPrice = getNumberFormatter().formatPrice( instrument, trailingStepSpinner2.getCurrentValue() );
-                        String newPriceValue = "  " + getResources().getString( AppResources.Strings.confirmation_dialog_to_part ) + "  " + formattedPrice;
+                        String newPriceValue = "  " + getResources().getString( R.string.confirmation_dialog_to_part ) + "  " + formattedPrice;
                         dialogBuilder.appendText( newPriceValue );
                     }
                     hasChanges = true;
                 }
             } else {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendLineRes( AppResources.Strings.trailing_step ).appendText( " " ).appendTextRes( AppResources.Strings.removed );
+                    dialogBuilder.appendLineRes( R.string.trailing_step ).appendText( " " ).appendTextRes( R.string.removed );
                 }
                 hasChanges = true;
             }
         } else {
             if( trailingStepCheckBox.isChecked() ) {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendLineRes( AppResources.Strings.trailing_step );
+                    dialogBuilder.appendLineRes( R.string.trailing_step );
                     String formattedPrice = getNumberFormatter().formatPrice( instrument, trailingStepSpinner2.getCurrentValue() );
-                    String added = getResources().getString( AppResources.Strings.added ).toLowerCase();
+                    String added = getResources().getString( R.string.added ).toLowerCase();
                     dialogBuilder.appendText( " " + formattedPrice + " " + added );
                 }
                 hasChanges = true;
@@ -388,28 +388,28 @@ public class EntryEditScene extends TrailingStepPanel {
             if( slippageCheckBox.isChecked() ) {
                 if( orderSlippage.compareTo( slippageSpinner.getCurrentValue() ) != 0 ) {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendLineRes( AppResources.Strings.slippage );
+                        dialogBuilder.appendLineRes( R.string.slippage );
                         dialogBuilder.appendText( " " );
-                        String changed = getResources().getString( AppResources.Strings.changed ).toLowerCase();
+                        String changed = getResources().getString( R.string.changed ).toLowerCase();
                         dialogBuilder.appendText( changed );
                         String formattedPrice = getNumberFormatter().formatPrice( instrument, slippageSpinner.getCurrentValue() );
-                        String toPart = getResources().getString( AppResources.Strings.confirmation_dialog_to_part );
+                        String toPart = getResources().getString( R.string.confirmation_dialog_to_part );
                         dialogBuilder.appendText( " " + toPart + " " + formattedPrice );
                     }
                     hasChanges = true;
                 }
             } else {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendLineRes( AppResources.Strings.slippage ).appendText( " " ).appendTextRes( AppResources.Strings.removed );
+                    dialogBuilder.appendLineRes( R.string.slippage ).appendText( " " ).appendTextRes( R.string.removed );
                 }
                 hasChanges = true;
             }
         } else {
             if( slippageCheckBox.isChecked() ) {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendLineRes( AppResources.Strings.slippage );
+                    dialogBuilder.appendLineRes( R.string.slippage );
                     String formattedPrice = getNumberFormatter().formatPrice( instrument, slippageSpinner.getCurrentValue() );
-                    String added = getResources().getString( AppResources.Strings.added ).toLowerCase();
+                    String added = getResources().getString( R.string.added ).toLowerCase();
                     dialogBuilder.appendText( " " + formattedPrice + " " + added );
                 }
                 hasChanges = true;
@@ -422,44 +422,44 @@ public class EntryEditScene extends TrailingStepPanel {
 
     public final void bindViews( View rootView ) {
 
-        entryContainer = ( LinearLayout ) findViewOf( rootView, AppResources.Id.entry_container );
-        orderIdView = ( TextView ) findViewOf( rootView, AppResources.Id.order_id );
-        sideView = ( TextView ) findViewOf( rootView, AppResources.Id.side );
-        distanceView = ( TextView ) findViewOf( rootView, AppResources.Id.distance );
-        entryPriceDirectionView = ( TextView ) findViewOf( rootView, AppResources.Id.entry_price_direction_value );
-        tpValue = ( TextView ) findViewOf( rootView, AppResources.Id.take_profit_editing_text );
-        slValue = ( TextView ) findViewOf( rootView, AppResources.Id.stop_loss_editing_text );
-        bidPriceView = ( TextView ) findViewOf( rootView, AppResources.Id.bid_price );
-        askPriceView = ( TextView ) findViewOf( rootView, AppResources.Id.ask_price );
-        submitButton = ( Button ) findViewOf( rootView, AppResources.Id.submit );
-        cancelOrderButton = ( Button ) findViewOf( rootView, AppResources.Id.cancel_order );
-        submitSltpButton = ( Button ) findViewOf( rootView, AppResources.Id.submit_sltp );
+        entryContainer = ( LinearLayout ) findViewOf( rootView, R.id.entry_container );
+        orderIdView = ( TextView ) findViewOf( rootView, R.id.order_id );
+        sideView = ( TextView ) findViewOf( rootView, R.id.side );
+        distanceView = ( TextView ) findViewOf( rootView, R.id.distance );
+        entryPriceDirectionView = ( TextView ) findViewOf( rootView, R.id.entry_price_direction_value );
+        tpValue = ( TextView ) findViewOf( rootView, R.id.take_profit_editing_text );
+        slValue = ( TextView ) findViewOf( rootView, R.id.stop_loss_editing_text );
+        bidPriceView = ( TextView ) findViewOf( rootView, R.id.bid_price );
+        askPriceView = ( TextView ) findViewOf( rootView, R.id.ask_price );
+        submitButton = ( Button ) findViewOf( rootView, R.id.submit );
+        cancelOrderButton = ( Button ) findViewOf( rootView, R.id.cancel_order );
+        submitSltpButton = ( Button ) findViewOf( rootView, R.id.submit_sltp );
 
-        amountSpinner = ( AmountSpinner ) findViewOf( rootView, AppResources.Id.holo_amount_spinner );
+        amountSpinner = ( AmountSpinner ) findViewOf( rootView, R.id.holo_amount_spinner );
         amountSpinner.setNeedAmountView( true );
         amountSpinner.buildVelvaRelSelector();
-        amountView = ( AmountTextView ) findViewOf( rootView, AppResources.Id.amount );
+        amountView = ( AmountTextView ) findViewOf( rootView, R.id.amount );
         amountIdentifierView = amountSpinner.getAmountIdentifierView();
 
-        trailingStepSpinner2 = ( TrailingStepSpinner ) findViewOf( rootView, AppResources.Id.trailing_step );
-        slippageSpinner = ( SlippageSpinner ) findViewOf( rootView, AppResources.Id.slippage_spinner_editing );
-        trailingBox = ( CheckBox ) findViewOf( rootView, AppResources.Id.sl_trailing_step_cb );
-        trailingStepSpinner = ( TrailingStepSpinner ) findViewOf( rootView, AppResources.Id.sl_trailing_step );
-        trailingStepCheckBox = ( CheckBox ) findViewOf( rootView, AppResources.Id.trailing_step_cb );
-        slippageCheckBox = ( CheckBox ) findViewOf( rootView, AppResources.Id.slippage_cb );
+        trailingStepSpinner2 = ( TrailingStepSpinner ) findViewOf( rootView, R.id.trailing_step );
+        slippageSpinner = ( SlippageSpinner ) findViewOf( rootView, R.id.slippage_spinner_editing );
+        trailingBox = ( CheckBox ) findViewOf( rootView, R.id.sl_trailing_step_cb );
+        trailingStepSpinner = ( TrailingStepSpinner ) findViewOf( rootView, R.id.sl_trailing_step );
+        trailingStepCheckBox = ( CheckBox ) findViewOf( rootView, R.id.trailing_step_cb );
+        slippageCheckBox = ( CheckBox ) findViewOf( rootView, R.id.slippage_cb );
 
-        slEnabledBox = ( CheckBox ) findViewOf( rootView, AppResources.Id.sloss_cb );
-        tpEnabledBox = ( CheckBox ) findViewOf( rootView, AppResources.Id.tprofit_cb );
-        slClearButton = findViewOf( rootView, AppResources.Id.sloss_row );
-        tpClearButton = findViewOf( rootView, AppResources.Id.tprofit_row );
+        slEnabledBox = ( CheckBox ) findViewOf( rootView, R.id.sloss_cb );
+        tpEnabledBox = ( CheckBox ) findViewOf( rootView, R.id.tprofit_cb );
+        slClearButton = findViewOf( rootView, R.id.sloss_row );
+        tpClearButton = findViewOf( rootView, R.id.tprofit_row );
 
-        slTpContainer = findViewOf( rootView, AppResources.Id.slTpContainer );
+        slTpContainer = findViewOf( rootView, R.id.slTpContainer );
 
-        orderContainer = findViewOf( rootView, AppResources.Id.orderContainer );
-        distanceContainer = findViewOf( rootView, AppResources.Id.distanceContainer );
+        orderContainer = findViewOf( rootView, R.id.orderContainer );
+        distanceContainer = findViewOf( rootView, R.id.distanceContainer );
 
-        int deviceCode = getResources().getInteger( AppResources.Integers.deviceCode );
-        View headerView = findViewOf( rootView, AppResources.Id.expandRow );
+        int deviceCode = getResources().getInteger( R.integer.deviceCode );
+        View headerView = findViewOf( rootView, R.id.expandRow );
         headerView.setOnClickListener( v -> onExpandClicked( v ) );
 
         // Read-only users never see the SL/TP section.
@@ -618,11 +618,11 @@ public class EntryEditScene extends TrailingStepPanel {
             params.setInstrument( this.slOrder.getInstrument() ).setSide( order.getSide() ).setCondition( this.slOrder.getOrderType() )
                     .setEntryPrice( this.slOrder.getEntryPrice() )
                     .setAmount( price );
-            OrderConditionDialog.showStopLoss( getActivity(), orderListener, params, getString( AppResources.Strings.no_stop_loss ) );
+            OrderConditionDialog.showStopLoss( getActivity(), orderListener, params, getString( R.string.no_stop_loss ) );
         } else {
             AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
             params.setInstrument( this.order.getInstrument() ).setSide( order.getSide() ).setAmount( price );
-            OrderConditionDialog.showStopLoss( getActivity(), orderListener, params, getString( AppResources.Strings.no_stop_loss ) );
+            OrderConditionDialog.showStopLoss( getActivity(), orderListener, params, getString( R.string.no_stop_loss ) );
         }
 
     }
@@ -662,11 +662,11 @@ public class EntryEditScene extends TrailingStepPanel {
             params.setInstrument( this.tpOrder.getInstrument() ).setSide( order.getSide() ).setCondition( this.tpOrder.getOrderType() )
                     .setEntryPrice( this.tpOrder.getEntryPrice() )
                     .setAmount( price );
-            OrderConditionDialog.showTakeProfit( getActivity(), orderListener, params, getString( AppResources.Strings.no_take_profit ) );
+            OrderConditionDialog.showTakeProfit( getActivity(), orderListener, params, getString( R.string.no_take_profit ) );
         } else {
             AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
             params.setInstrument( this.order.getInstrument() ).setSide( order.getSide() ).setAmount( price );
-            OrderConditionDialog.showTakeProfit( getActivity(), orderListener, params, getString( AppResources.Strings.no_take_profit ) );
+            OrderConditionDialog.showTakeProfit( getActivity(), orderListener, params, getString( R.string.no_take_profit ) );
         }
 
     }
@@ -714,11 +714,11 @@ public class EntryEditScene extends TrailingStepPanel {
         // The side label depends on both side and the bid flag. Green is used for buy and red
         // otherwise.
         if( order.getSide().equals( OrderSide.BUY ) ) {
-            strid = order.isBid() ? AppResources.Strings.bid_offer_bid : AppResources.Strings.buy;
-            side_color = getResources().getColor( AppResources.Colors.green );
+            strid = order.isBid() ? R.string.bid_offer_bid : R.string.buy;
+            side_color = getResources().getColor( R.color.green );
         } else {
-            strid = order.isBid() ? AppResources.Strings.offer : AppResources.Strings.sell;
-            side_color = getResources().getColor( AppResources.Colors.red );
+            strid = order.isBid() ? R.string.offer : R.string.sell;
+            side_color = getResources().getColor( R.color.red );
         }
         String side = getResources().getString( strid );
         sideView.setText( side.toUpperCase() );
@@ -791,19 +791,19 @@ public class EntryEditScene extends TrailingStepPanel {
 
     public final void showCancelDialog( DialogInterface.OnClickListener listener ) {
         DialogBuilder dialogBuilder = getDialogService().newDialogBuilder( getActivity() );
-        dialogBuilder.setPositiveButtonRes( AppResources.Strings.send, listener );
+        dialogBuilder.setPositiveButtonRes( R.string.send, listener );
         dialogBuilder.setNegativeButtonRes( android.R.string.cancel, ( dialog, which ) -> dismissOnCancel( dialog, which ) );
 
-        dialogBuilder.appendLine( getString( AppResources.Strings.cancel_entry_order ) );
-        dialogBuilder.appendLine( getString( AppResources.Strings.cancel_entry_instrument ) + order.getInstrument() );
-        dialogBuilder.appendLine( getString( AppResources.Strings.side_colon ) + " " + order.getSide() );
+        dialogBuilder.appendLine( getString( R.string.cancel_entry_order ) );
+        dialogBuilder.appendLine( getString( R.string.cancel_entry_instrument ) + order.getInstrument() );
+        dialogBuilder.appendLine( getString( R.string.side_colon ) + " " + order.getSide() );
         String orderAmount = "";
         try {
             orderAmount = getNumberFormatter().formatAmountWithName( instrument, order.getAmount() );
         } catch ( Exception e ) {
             getExceptionService().processException( e );
         }
-        dialogBuilder.appendLine( getString( AppResources.Strings.amount_colon ) + " " + orderAmount );
+        dialogBuilder.appendLine( getString( R.string.amount_colon ) + " " + orderAmount );
         dialogBuilder.show();
     }
 
@@ -826,8 +826,8 @@ public class EntryEditScene extends TrailingStepPanel {
         if( !warnings.isEmpty() ) {
 
             dialogBuilder.appendLine( "" );
-            dialogBuilder.appendLine( getResources().getString( AppResources.Strings.confirmation_dialog_warning ) );
-            dialogBuilder.appendLine( getResources().getString( AppResources.Strings.confirmation_dialog_immediate_order_execution_risk ) );
+            dialogBuilder.appendLine( getResources().getString( R.string.confirmation_dialog_warning ) );
+            dialogBuilder.appendLine( getResources().getString( R.string.confirmation_dialog_immediate_order_execution_risk ) );
 
             int i = 0;
             for( String strw : warnings ) {
@@ -835,7 +835,7 @@ public class EntryEditScene extends TrailingStepPanel {
             }
         }
 
-        dialogBuilder.setPositiveButtonRes( AppResources.Strings.send, clickListener );
+        dialogBuilder.setPositiveButtonRes( R.string.send, clickListener );
         dialogBuilder.setNegativeButtonRes( android.R.string.cancel, ( dialog, which ) -> dismissOnWarning( dialog, which ) );
         dialogBuilder.show();
     }
@@ -871,7 +871,7 @@ public class EntryEditScene extends TrailingStepPanel {
 
     public final void showValidationError( ValidationError validationError ) {
         DialogBuilder dialogBuilder = getDialogService().newDialogBuilder( getActivity() );
-        dialogBuilder.setTitle( AppResources.Strings.validation_error );
+        dialogBuilder.setTitle( R.string.validation_error );
         dialogBuilder.appendLine( validationError.error );
         dialogBuilder.setPositiveButtonRes( android.R.string.ok, null );
         dialogBuilder.show();
@@ -892,7 +892,7 @@ public class EntryEditScene extends TrailingStepPanel {
 
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container ) {
-        rootView = inflater.inflate( AppResources.Layout.page_edit_entry, container, false );
+        rootView = inflater.inflate( R.layout.page_edit_entry, container, false );
         bindViews( rootView );
         return rootView;
     }
@@ -955,7 +955,7 @@ public class EntryEditScene extends TrailingStepPanel {
 
     public final void showValidationErrors( List<String> validationErrors ) {
         DialogBuilder dialogBuilder = getDialogService().newDialogBuilder( getActivity() );
-        dialogBuilder.setTitle( AppResources.Strings.validation_error );
+        dialogBuilder.setTitle( R.string.validation_error );
         for( String e : validationErrors ) {
             dialogBuilder.appendLine( e );
         }
@@ -982,8 +982,8 @@ public class EntryEditScene extends TrailingStepPanel {
 
         if( !sltpWarnings.isEmpty() ) {
             sdBuilder.appendLine( "" );
-            sdBuilder.appendLine( getResources().getString( AppResources.Strings.confirmation_dialog_warning ) );
-            sdBuilder.appendLine( getResources().getString( AppResources.Strings.confirmation_dialog_immediate_order_execution_risk ) );
+            sdBuilder.appendLine( getResources().getString( R.string.confirmation_dialog_warning ) );
+            sdBuilder.appendLine( getResources().getString( R.string.confirmation_dialog_immediate_order_execution_risk ) );
 
             int i = 0;
             for( String strw : sltpWarnings ) {
@@ -991,7 +991,7 @@ public class EntryEditScene extends TrailingStepPanel {
             }
         }
 
-        sdBuilder.setPositiveButtonRes( AppResources.Strings.send, confirmListener );
+        sdBuilder.setPositiveButtonRes( R.string.send, confirmListener );
         sdBuilder.setNegativeButtonRes( android.R.string.cancel, ( dialog, which ) -> dismissOnValidation( dialog, which ) );
         sdBuilder.show();
     }
@@ -1156,25 +1156,25 @@ public class EntryEditScene extends TrailingStepPanel {
                 if( !orderHolder.getStopLoss().getEntryPrice().equals( slPrice )
                         && ( orderHolder.getStopLoss().getOrderType() != slCurrency ) ) {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendTextRes( AppResources.Strings.change ).appendText( " " ).appendLineRes( AppResources.Strings.order_type_stop_loss );
+                        dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
-                        String toPart = getResources().getString( AppResources.Strings.confirmation_dialog_to_part );
+                        String toPart = getResources().getString( R.string.confirmation_dialog_to_part );
                         dialogBuilder.appendText( " " + toPart + " " + priceString );
                     }
                     hasChanges = true;
                 } else if( !orderHolder.getStopLoss().getEntryPrice().equals( slPrice ) ) {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendTextRes( AppResources.Strings.change ).appendText( " " ).appendLineRes( AppResources.Strings.order_type_stop_loss );
+                        dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
-                        String toPart = getResources().getString( AppResources.Strings.confirmation_dialog_to_part );
+                        String toPart = getResources().getString( R.string.confirmation_dialog_to_part );
                         dialogBuilder.appendText( " " + toPart + " " + priceString );
                     }
                     hasChanges = true;
                 } else if( orderHolder.getStopLoss().getOrderType() != slCurrency ) {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendTextRes( AppResources.Strings.change ).appendText( " " ).appendLineRes( AppResources.Strings.order_type_stop_loss );
+                        dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
-                        String toPart = getResources().getString( AppResources.Strings.confirmation_dialog_to_part );
+                        String toPart = getResources().getString( R.string.confirmation_dialog_to_part );
                         dialogBuilder.appendText( " " + toPart + " " + priceString );
                     }
                     hasChanges = true;
@@ -1182,9 +1182,9 @@ public class EntryEditScene extends TrailingStepPanel {
 
             } else {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendTextRes( AppResources.Strings.cancel_order_conditional ).appendText( " " ).appendLineRes( AppResources.Strings.order_type_stop_loss )
+                    dialogBuilder.appendTextRes( R.string.cancel_order_conditional ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss )
                             .appendText( " " )
-                            .appendTextRes( AppResources.Strings.order );
+                            .appendTextRes( R.string.order );
                 }
                 hasChanges = true;
             }
@@ -1195,24 +1195,24 @@ public class EntryEditScene extends TrailingStepPanel {
                 if( trailingBox.isChecked() ) {
                     if( !orderHolder.getStopLoss().getTrailingStep().equals( trailingStepSpinner.getCurrentValue() ) ) {
                         if( dialogBuilder != null ) {
-                            dialogBuilder.appendLineRes( AppResources.Strings.change ).appendText( " " ).appendLineRes( AppResources.Strings.trailing_step );
+                            dialogBuilder.appendLineRes( R.string.change ).appendText( " " ).appendLineRes( R.string.trailing_step );
                             String priceString = getNumberFormatter().formatPrice( instrument, trailingStepSpinner.getCurrentValue() );
-                            String toPart = getResources().getString( AppResources.Strings.confirmation_dialog_to_part );
+                            String toPart = getResources().getString( R.string.confirmation_dialog_to_part );
                             dialogBuilder.appendText( " " + toPart + " " + priceString );
                         }
                         hasChanges = true;
                     }
                 } else {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendLineRes( AppResources.Strings.remove ).appendText( " " ).appendLineRes( AppResources.Strings.trailing_step );
+                        dialogBuilder.appendLineRes( R.string.remove ).appendText( " " ).appendLineRes( R.string.trailing_step );
                     }
                     hasChanges = true;
                 }
             } else {
                 if( trailingBox.isChecked() ) {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendLineRes( AppResources.Strings.add );
-                        dialogBuilder.appendLineRes( AppResources.Strings.trailing_step );
+                        dialogBuilder.appendLineRes( R.string.add );
+                        dialogBuilder.appendLineRes( R.string.trailing_step );
                         dialogBuilder.appendText( " " + getNumberFormatter().formatPrice( instrument, trailingStepSpinner.getCurrentValue() ) );
                     }
                     hasChanges = true;
@@ -1221,8 +1221,8 @@ public class EntryEditScene extends TrailingStepPanel {
         } else {
             if( slEnabledBox.isChecked() ) {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendLineRes( AppResources.Strings.add );
-                    dialogBuilder.appendLineRes( AppResources.Strings.order_type_stop_loss );
+                    dialogBuilder.appendLineRes( R.string.add );
+                    dialogBuilder.appendLineRes( R.string.order_type_stop_loss );
 
                     dialogBuilder.appendText( " " + getNumberFormatter().formatPrice( instrument, slPrice ) );
                 }
@@ -1236,8 +1236,8 @@ public class EntryEditScene extends TrailingStepPanel {
             if( tpEnabledBox.isChecked() ) {
                 if( !orderHolder.getTakeProfit().getEntryPrice().equals( tpPrice ) ) {
                     if( dialogBuilder != null ) {
-                        dialogBuilder.appendLineRes( AppResources.Strings.change ).appendText( " " ).appendLineRes( AppResources.Strings.order_type_take_profit );
-                        String toPart = getResources().getString( AppResources.Strings.confirmation_dialog_to_part );
+                        dialogBuilder.appendLineRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_take_profit );
+                        String toPart = getResources().getString( R.string.confirmation_dialog_to_part );
                         // tpPrice is appended as the raw BigDecimal, not passed through the number
                         // formatter as the other prices are.
                         dialogBuilder.appendText( " " + toPart + " " + tpPrice );
@@ -1246,15 +1246,15 @@ public class EntryEditScene extends TrailingStepPanel {
                 }
             } else {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendLineRes( AppResources.Strings.cancel_order_conditional ).appendText( " " ).appendLineRes( AppResources.Strings.order_type_take_profit );
+                    dialogBuilder.appendLineRes( R.string.cancel_order_conditional ).appendText( " " ).appendLineRes( R.string.order_type_take_profit );
                 }
                 hasChanges = true;
             }
         } else {
             if( tpEnabledBox.isChecked() ) {
                 if( dialogBuilder != null ) {
-                    dialogBuilder.appendLineRes( AppResources.Strings.add );
-                    dialogBuilder.appendLineRes( AppResources.Strings.order_type_take_profit );
+                    dialogBuilder.appendLineRes( R.string.add );
+                    dialogBuilder.appendLineRes( R.string.order_type_take_profit );
                     dialogBuilder.appendText( " " + getNumberFormatter().formatPrice( instrument, tpPrice ) );
                 }
                 hasChanges = true;

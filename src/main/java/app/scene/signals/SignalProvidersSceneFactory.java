@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 
 /**
@@ -21,9 +21,9 @@ public class SignalProvidersSceneFactory implements SceneFactory {
         // Each tab uses its own subclass so the two pages are distinct classes.
         BasePage page6 = new SignalProvidersFirstPage();
         page6.addProperty("type", "6");
-        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.signal_providers_6, page6));
+        sceneItems.add(new AndroidPageSceneItem(R.string.signal_providers_6, page6));
         BasePage page12 = new SignalProvidersSecondPage();
         page12.addProperty("type", "12");
-        sceneItems.add(new AndroidPageSceneItem(AppResources.Strings.signal_providers_12, page12));
+        sceneItems.add(new AndroidPageSceneItem(R.string.signal_providers_12, page12));
     }
 }

@@ -4,7 +4,7 @@ import app.binary.ConditionDirection;
 import app.binary.OptionType2;
 import app.binary.OrderState2;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import android.app.Activity;
 
@@ -21,25 +21,25 @@ public class OrderLabels {
         int res = 0;
         switch (status) {
             case CREATED:
-                res = AppResources.Strings.option_created;
+                res = R.string.option_created;
                 break;
             case PENDING:
-                res = AppResources.Strings.option_pending;
+                res = R.string.option_pending;
                 break;
             case EXECUTING:
-                res = AppResources.Strings.option_executing;
+                res = R.string.option_executing;
                 break;
             case PROCESSING:
-                res = AppResources.Strings.option_processing;
+                res = R.string.option_processing;
                 break;
             case REJECTED:
-                res = AppResources.Strings.option_rejected;
+                res = R.string.option_rejected;
                 break;
             case FILLED:
-                res = AppResources.Strings.option_filled;
+                res = R.string.option_filled;
                 break;
             case CANCELLED:
-                res = AppResources.Strings.option_cancelled;
+                res = R.string.option_cancelled;
                 break;
         }
         return activity.getString(res);
@@ -66,31 +66,31 @@ public class OrderLabels {
         int res = 0;
         switch (type) {
             case MARKET:
-                res = shortName ? AppResources.Strings.at_market_sign : AppResources.Strings.at_market;
+                res = shortName ? R.string.at_market_sign : R.string.at_market;
                 break;
             case GREATER_BID:
-                res = shortName ? AppResources.Strings.bid_greater_stop_short : AppResources.Strings.bid_greater_stop;
+                res = shortName ? R.string.bid_greater_stop_short : R.string.bid_greater_stop;
                 break;
             case LESS_BID:
-                res = shortName ? AppResources.Strings.bid_less_stop_short : AppResources.Strings.bid_less_stop;
+                res = shortName ? R.string.bid_less_stop_short : R.string.bid_less_stop;
                 break;
             case GREATER_ASK:
-                res = shortName ? AppResources.Strings.ask_greater_stop_short : AppResources.Strings.ask_greater_stop;
+                res = shortName ? R.string.ask_greater_stop_short : R.string.ask_greater_stop;
                 break;
             case LESS_ASK:
-                res = shortName ? AppResources.Strings.ask_less_stop_short : AppResources.Strings.ask_less_stop;
+                res = shortName ? R.string.ask_less_stop_short : R.string.ask_less_stop;
                 break;
             case LIMIT_ASK:
-                res = shortName ? AppResources.Strings.order_type_ask_limit : AppResources.Strings.ask_limit;
+                res = shortName ? R.string.order_type_ask_limit : R.string.ask_limit;
                 break;
             case LIMIT_BID:
-                res = shortName ? AppResources.Strings.order_type_bid_limit : AppResources.Strings.bid_limit;
+                res = shortName ? R.string.order_type_bid_limit : R.string.bid_limit;
                 break;
             case MIT_ASK:
-                res = shortName ? AppResources.Strings.mit_short : AppResources.Strings.ask_mit;
+                res = shortName ? R.string.mit_short : R.string.ask_mit;
                 break;
             case MIT_BID:
-                res = shortName ? AppResources.Strings.mit_short : AppResources.Strings.bid_mit;
+                res = shortName ? R.string.mit_short : R.string.bid_mit;
                 break;
 
 
@@ -102,10 +102,10 @@ public class OrderLabels {
         int res = 0;
         switch (type) {
             case CALL:
-                res = AppResources.Strings.option_type_call;
+                res = R.string.option_type_call;
                 break;
             case PUT:
-                res = AppResources.Strings.option_type_put;
+                res = R.string.option_type_put;
                 break;
         }
         return activity.getString(res);
@@ -118,16 +118,16 @@ public class OrderLabels {
         int res = 0;
         switch (type) {
             case GREATER_BID:
-                res = AppResources.Strings.bid_greater_stop_short;
+                res = R.string.bid_greater_stop_short;
                 break;
             case LESS_BID:
-                res = AppResources.Strings.bid_less_stop_short;
+                res = R.string.bid_less_stop_short;
                 break;
             case GREATER_ASK:
-                res = AppResources.Strings.ask_greater_stop_short;
+                res = R.string.ask_greater_stop_short;
                 break;
             case LESS_ASK:
-                res = AppResources.Strings.ask_less_stop_short;
+                res = R.string.ask_less_stop_short;
                 break;
         }
         return res;
@@ -141,16 +141,16 @@ public class OrderLabels {
         int res = 0;
         switch (type) {
             case GREATER_BID:
-                res = AppResources.Strings.bid_less_short;
+                res = R.string.bid_less_short;
                 break;
             case LESS_BID:
-                res = AppResources.Strings.bid_greater_short;
+                res = R.string.bid_greater_short;
                 break;
             case GREATER_ASK:
-                res = AppResources.Strings.ask_less_short;
+                res = R.string.ask_less_short;
                 break;
             case LESS_ASK:
-                res = AppResources.Strings.ask_greater_short;
+                res = R.string.ask_greater_short;
                 break;
         }
         return res;
@@ -173,10 +173,10 @@ public class OrderLabels {
         int res = 0;
         switch (side) {
             case BUY:
-                res = AppResources.Strings.buy;
+                res = R.string.buy;
                 break;
             case SELL:
-                res = AppResources.Strings.sell;
+                res = R.string.sell;
                 break;
         }
         return res;

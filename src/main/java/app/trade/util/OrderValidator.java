@@ -2,7 +2,7 @@ package app.trade.util;
 
 import app.binary.OrderType;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.binary3.BinarySettings;
 
@@ -55,11 +55,11 @@ public class OrderValidator {
         BigDecimal max = binarySettings.getMaxAmount(binsetsrepo, instrument, orderType, dto.getOrderProvider());
         List<String> errors = new ArrayList<>();
         if (amount == null) {
-            errors.add(pactivity.getString(AppResources.Strings.validation_amount_missing));
+            errors.add(pactivity.getString(R.string.validation_amount_missing));
         } else if (amount.compareTo(binarySettings.getMinAmount(binsetsrepo, instrument, orderType)) == -1) {
-            errors.add(pactivity.getString(AppResources.Strings.validation_amount_min));
+            errors.add(pactivity.getString(R.string.validation_amount_min));
         } else if (amount.compareTo(max) == 1) {
-            errors.add(pactivity.getString(AppResources.Strings.validation_amount_max) + " " + max);
+            errors.add(pactivity.getString(R.string.validation_amount_max) + " " + max);
         }
         return errors;
     }
@@ -77,7 +77,7 @@ public class OrderValidator {
             interval = dateTimeHelper.intervalAtHourMinute(expiration.get(Calendar.HOUR_OF_DAY), expiration.get(Calendar.MINUTE));
         }
         if (interval == null) {
-            errors.add(pactivity.getString(AppResources.Strings.validation_duration_missing));
+            errors.add(pactivity.getString(R.string.validation_duration_missing));
             return errors;
         }
         LocalTimeValue expirationTime = interval.getEndTime();
@@ -86,11 +86,11 @@ public class OrderValidator {
         // Duration is in minutes and must be at least 1. The upper bound is the interval end time
         // in total minutes, while the message shows the interval's own hours and minutes.
         if (duration == null) {
-            errors.add(pactivity.getString(AppResources.Strings.validation_duration_missing));
+            errors.add(pactivity.getString(R.string.validation_duration_missing));
         } else if (duration.compareTo(BigDecimal.valueOf(1)) == -1) {
-            errors.add(pactivity.getString(AppResources.Strings.validation_duration_min));
+            errors.add(pactivity.getString(R.string.validation_duration_min));
         } else if (duration.compareTo(BigDecimal.valueOf(expirationTime.getTotalMinutes())) == 1) {
-            errors.add(pactivity.getString(AppResources.Strings.validation_duration_less_than) + new TimeBreakdown(durationTime).getHours() + "h " + new TimeBreakdown(durationTime).getMinutes() + "min");
+            errors.add(pactivity.getString(R.string.validation_duration_less_than) + new TimeBreakdown(durationTime).getHours() + "h " + new TimeBreakdown(durationTime).getMinutes() + "min");
         }
         return errors;
     }
@@ -101,7 +101,7 @@ public class OrderValidator {
     public static List<String> validateDate(TradingActivity pactivity, ClientDelegate dto, Calendar expiration) {
         List<String> errors = new ArrayList<>();
         if (!OrderValidator.isValidDate(dto, expiration)) {
-            errors.add(pactivity.getString(AppResources.Strings.error_wrong_date));
+            errors.add(pactivity.getString(R.string.error_wrong_date));
         }
         return errors;
     }

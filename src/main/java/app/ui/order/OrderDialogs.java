@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 import app.dialogs.DialogBuilder;
 import app.dialogs.DialogService;
 import app.orders2.OrderTask;
@@ -18,8 +18,8 @@ public class OrderDialogs {
      */
     public static void showCancelSelectedDialog(DialogService dialogService, final Context context,
             DialogInterface.OnClickListener goCancel) {
-        showConfirmDialog(dialogService, context, Strings.cancel_selected_title,
-                Strings.cancel_selected_confirm, goCancel);
+        showConfirmDialog(dialogService, context, string.cancel_selected_title,
+                string.cancel_selected_confirm, goCancel);
     }
 
     public static void showCloseAllDialog(final Context ctx, SessionRepository sessionRepository) {
@@ -34,8 +34,8 @@ public class OrderDialogs {
 
         // Single-letter builder calls are used as they stand; the arguments pass the title, the
         // message, OK running the mass close, and Cancel dismissing.
-        new AlertDialog.Builder(ctx).J(Strings.close_all_title)
-                .m(Strings.close_all_confirm)
+        new AlertDialog.Builder(ctx).J(string.close_all_title)
+                .m(string.close_all_confirm)
                 .B(android.R.string.ok,
                         (dialog, which) -> onReloadConfirmed(dialog, which))
                 .r(android.R.string.cancel,
@@ -55,8 +55,8 @@ public class OrderDialogs {
 
     public static void showCloseSelectedDialog(DialogService dialogService, final Context context,
             DialogInterface.OnClickListener goCancel) {
-        showConfirmDialog(dialogService, context, Strings.close_selected_title,
-                Strings.close_selected_confirm, goCancel);
+        showConfirmDialog(dialogService, context, string.close_selected_title,
+                string.close_selected_confirm, goCancel);
     }
 
     /**
@@ -70,7 +70,7 @@ public class OrderDialogs {
         DialogBuilder dialogBuilder = dialogService.createDialogBuilder(context);
         dialogBuilder.setTitle(title);
         dialogBuilder.appendTextRes(message);
-        dialogBuilder.setPositiveButtonRes(Strings.send,
+        dialogBuilder.setPositiveButtonRes(string.send,
                 positiveClickListener);
         dialogBuilder.setNegativeButtonRes(android.R.string.cancel,
                 (dialog, button) -> dismissCancelDialog(dialog, button));
@@ -83,20 +83,20 @@ public class OrderDialogs {
 
     public static void showGroupOcoSelectedDialog(DialogService dialogService, final Context context,
             DialogInterface.OnClickListener goCancel) {
-        showConfirmDialog(dialogService, context, Strings.group_oco_selected_title,
-                Strings.group_oco_selected_confirm, goCancel);
+        showConfirmDialog(dialogService, context, string.group_oco_selected_title,
+                string.group_oco_selected_confirm, goCancel);
     }
 
     public static void showMergeSelectedDialog(DialogService dialogService, final Context context,
             DialogInterface.OnClickListener goMerge) {
-        showConfirmDialog(dialogService, context, Strings.merge_selected_title,
-                Strings.merge_selected_confirm, goMerge);
+        showConfirmDialog(dialogService, context, string.merge_selected_title,
+                string.merge_selected_confirm, goMerge);
     }
 
     public static void showUngroupOcoSelectedDialog(DialogService dialogService, final Context context,
             DialogInterface.OnClickListener goUngroup) {
-        showConfirmDialog(dialogService, context, Strings.ungroup_oco_selected_title,
-                Strings.ungroup_oco_selected_confirm, goUngroup);
+        showConfirmDialog(dialogService, context, string.ungroup_oco_selected_title,
+                string.ungroup_oco_selected_confirm, goUngroup);
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 
 import app.model.OrderType;
 
@@ -28,32 +28,32 @@ public class OrderLabels {
         // A null type throws NullPointerException when the switch runs.
         switch (type) {
         case MARKET:
-            typeResId = shortLabel ? Strings.at_market_sign : Strings.at_market;
+            typeResId = shortLabel ? string.at_market_sign : string.at_market;
             break;
         case GREATER_BID:
-            typeResId = shortLabel ? Strings.bid_greater_stop_short : Strings.bid_greater_stop;
+            typeResId = shortLabel ? string.bid_greater_stop_short : string.bid_greater_stop;
             break;
         case LESS_BID:
-            typeResId = shortLabel ? Strings.bid_less_stop_short : Strings.bid_less_stop;
+            typeResId = shortLabel ? string.bid_less_stop_short : string.bid_less_stop;
             break;
         case GREATER_ASK:
-            typeResId = shortLabel ? Strings.ask_greater_stop_short : Strings.ask_greater_stop;
+            typeResId = shortLabel ? string.ask_greater_stop_short : string.ask_greater_stop;
             break;
         case LESS_ASK:
-            typeResId = shortLabel ? Strings.ask_less_stop_short : Strings.ask_less_stop;
+            typeResId = shortLabel ? string.ask_less_stop_short : string.ask_less_stop;
             break;
         case LIMIT_ASK:
-            typeResId = shortLabel ? Strings.order_type_ask_limit : Strings.ask_limit;
+            typeResId = shortLabel ? string.order_type_ask_limit : string.ask_limit;
             break;
         case LIMIT_BID:
-            typeResId = shortLabel ? Strings.order_type_bid_limit : Strings.bid_limit;
+            typeResId = shortLabel ? string.order_type_bid_limit : string.bid_limit;
             break;
         case MIT_ASK:
             // Both MIT sides share one short label; the side shows only in the long label.
-            typeResId = shortLabel ? Strings.mit_short : Strings.ask_mit;
+            typeResId = shortLabel ? string.mit_short : string.ask_mit;
             break;
         case MIT_BID:
-            typeResId = shortLabel ? Strings.mit_short : Strings.bid_mit;
+            typeResId = shortLabel ? string.mit_short : string.bid_mit;
             break;
         }
         
@@ -65,10 +65,10 @@ public class OrderLabels {
         int sideLabelResId = 0;
         switch (side) {
         case BUY:
-            sideLabelResId = Strings.buy;
+            sideLabelResId = string.buy;
             break;
         case SELL:
-            sideLabelResId = Strings.sell;
+            sideLabelResId = string.sell;
             break;
         }
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 @GlideModule
 public final class MyGlideModule extends AppGlideModule {
@@ -17,7 +17,7 @@ public final class MyGlideModule extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         super.applyOptions(context, builder);
         final RequestOptions requestOptions = new RequestOptions()
-                .x0(AppResources.DrawableIds.flag_dummy)
+                .x0(R.drawable.flag_dummy)
                 .format(DecodeFormat.PREFER_ARGB_8888);
         builder.setDefaultRequestOptions(requestOptions);
     }

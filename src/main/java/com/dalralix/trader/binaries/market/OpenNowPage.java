@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import annotations.Nullable2;
 
 import app.binaries.market.OpenNowTask;
-import app.codes.AppResources;
+import app.codes.R;
 import app.dialogs.DialogBuilder;
 import app.page.BasePage;
 import app.trade.util.OrderValidator;
@@ -68,34 +68,34 @@ import timeconvert.TimeBreakdown;
  */
 public class OpenNowPage extends BasePage {
 
-	@BindView(AppResources.Id.callContainer)
+	@BindView(R.id.callContainer)
 	public CallButton callButton;
 
-	@BindView(AppResources.Id.putContainer)
+	@BindView(R.id.putContainer)
 	public PutButton putButton;
 
-	@BindView(AppResources.Id.amountSpinner)
+	@BindView(R.id.amountSpinner)
 	public NumberSpinner amountSpinner;
 
-	@BindView(AppResources.Id.durationSpinner)
+	@BindView(R.id.durationSpinner)
 	public DurationView durationView;
 
-	@BindView(AppResources.Id.amountLabel)
+	@BindView(R.id.amountLabel)
 	public TextView amountLabel;
 
-	@BindView(AppResources.Id.tradeBlock)
+	@BindView(R.id.tradeBlock)
 	public TextView tradeBlockView;
 
-	@BindView(AppResources.Id.tradeBlockContainer)
+	@BindView(R.id.tradeBlockContainer)
 	public RelativeLayout tradeBlockContainer;
 
-	@BindView(AppResources.Id.expiryView)
+	@BindView(R.id.expiryView)
 	public TextView expiryView;
 
-	@BindView(AppResources.Id.payoutRefundView)
+	@BindView(R.id.payoutRefundView)
 	public TextView payoutRefundView;
 
-	@BindView(AppResources.Id.payoutRefundContainer)
+	@BindView(R.id.payoutRefundContainer)
 	public RelativeLayout payoutRefundContainer;
 
 	public String instrument;
@@ -193,15 +193,15 @@ public class OpenNowPage extends BasePage {
 		// chainType must be non-null here. The caller only checks the order's chain type, which
 		// placeOrder copies from this field.
 		if (chainType.equals(ChainType.WINNING)) {
-			builder.appendText(getActivity().getString(AppResources.Strings.added_winning)).appendText(" \n");
-			builder.appendText(getActivity().getString(AppResources.Strings.contracts_count)).appendText(" " + contractsCount);
+			builder.appendText(getActivity().getString(R.string.added_winning)).appendText(" \n");
+			builder.appendText(getActivity().getString(R.string.contracts_count)).appendText(" " + contractsCount);
 		} else {
-			builder.appendText(getActivity().getString(AppResources.Strings.added_martingale)).appendText(" \n");
-			builder.appendText(getActivity().getString(AppResources.Strings.contracts_count)).appendText(" " + contractsCount).appendText(" \n").appendText(" \n");
-			builder.appendTextRes(AppResources.Strings.confirmation_dialog_warning).appendText(" \n");
+			builder.appendText(getActivity().getString(R.string.added_martingale)).appendText(" \n");
+			builder.appendText(getActivity().getString(R.string.contracts_count)).appendText(" " + contractsCount).appendText(" \n").appendText(" \n");
+			builder.appendTextRes(R.string.confirmation_dialog_warning).appendText(" \n");
 			String totalLoss = computeTotalLoss(order);
-			builder.appendTextRes(AppResources.Strings.risk_of).appendText(" ").appendText(totalLoss).appendText(" ").appendTextRes(AppResources.Strings.total_loss).appendText(" \n");
-			builder.appendTextRes(AppResources.Strings.are_your_sure);
+			builder.appendTextRes(R.string.risk_of).appendText(" ").appendText(totalLoss).appendText(" ").appendTextRes(R.string.total_loss).appendText(" \n");
+			builder.appendTextRes(R.string.are_your_sure);
 		}
 	}
 
@@ -253,7 +253,7 @@ public class OpenNowPage extends BasePage {
 
 	public final void showTradeBlock() {
 		tradeBlockContainer.setVisibility(View.VISIBLE);
-		tradeBlockView.setText(getActivity().getString(AppResources.Strings.binary_instrument_temp_unavailable));
+		tradeBlockView.setText(getActivity().getString(R.string.binary_instrument_temp_unavailable));
 	}
 
 	public final void hideTradeBlock() {
@@ -264,7 +264,7 @@ public class OpenNowPage extends BasePage {
 	public final void updateAmountLabel() {
 		AccountEvent accountEvent = getTransportDelegate().getAccount();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
-			String label = getResources().getString(AppResources.Strings.binary_amount) + " (" + accountEvent.getCurrency() + ")";
+			String label = getResources().getString(R.string.binary_amount) + " (" + accountEvent.getCurrency() + ")";
 			amountLabel.setText(label);
 		}
 	}
@@ -281,33 +281,33 @@ public class OpenNowPage extends BasePage {
 		DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
 
 		if (isCallOrder) {
-			builder.appendText(getActivity().getString(AppResources.Strings.binary_confirmation_side_call) + " ").appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
+			builder.appendText(getActivity().getString(R.string.binary_confirmation_side_call) + " ").appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
 		} else {
-			builder.appendText(getActivity().getString(AppResources.Strings.binary_confirmation_side_put) + " ").appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
+			builder.appendText(getActivity().getString(R.string.binary_confirmation_side_put) + " ").appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
 		}
 
-		builder.appendText(getActivity().getString(AppResources.Strings.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
+		builder.appendText(getActivity().getString(R.string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
 		AccountEvent accountEvent = getTransportDelegate().getAccount();
 		// Unlike the other account reads, this one does not check for null, so a missing account
 		// throws here.
-		builder.appendText(getActivity().getString(AppResources.Strings.binary_confirmation_amount)).appendText(" ").appendText(amount.toString()).appendText(" ").appendText(accountEvent.getCurrency() + " \n");
+		builder.appendText(getActivity().getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(amount.toString()).appendText(" ").appendText(accountEvent.getCurrency() + " \n");
 
-		builder.appendText(getActivity().getString(AppResources.Strings.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatDuration(duration)).appendText("\n");
+		builder.appendText(getActivity().getString(R.string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatDuration(duration)).appendText("\n");
 
 		if (payoutRatio != null) {
-			builder.appendText(getActivity().getString(AppResources.Strings.payout)).appendText(" ").appendText(payoutRatio.toString() + "%").appendText(" \n");
+			builder.appendText(getActivity().getString(R.string.payout)).appendText(" ").appendText(payoutRatio.toString() + "%").appendText(" \n");
 		}
 
 		if (refundRatio != null) {
-			builder.appendText(getActivity().getString(AppResources.Strings.refund)).appendText(" ").appendText(refundRatio.toString() + "%").appendText(" \n");
+			builder.appendText(getActivity().getString(R.string.refund)).appendText(" ").appendText(refundRatio.toString() + "%").appendText(" \n");
 		}
 
 		if (order.getChainType() != null) {
 			appendConfirmationDetails(builder, order);
 		}
 
-		builder.setPositiveButtonRes(AppResources.Strings.send, (dialog, which) -> {
+		builder.setPositiveButtonRes(R.string.send, (dialog, which) -> {
 			OpenNowPage.sendOrder(order, dialog, which);
 		});
 		builder.setNegativeButtonRes(android.R.string.cancel, (dialog, which) -> {
@@ -318,7 +318,7 @@ public class OpenNowPage extends BasePage {
 
 	public final void showValidationErrors(List<String> errors) {
 		DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
-		builder.setTitle(AppResources.Strings.validation_error);
+		builder.setTitle(R.string.validation_error);
 
 		for (String error : errors) {
 			builder.appendLine(error);
@@ -456,7 +456,7 @@ public class OpenNowPage extends BasePage {
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 							 ViewGroup container) {
-		View view = inflater.inflate(AppResources.Layout.binary_card_open_now_time_picker, container, false);
+		View view = inflater.inflate(R.layout.binary_card_open_now_time_picker, container, false);
 		ButterKnife.bind(this, view);
 
 		callButton.setButtonClickListener(buttonClickListener);
@@ -478,7 +478,7 @@ public class OpenNowPage extends BasePage {
 			BigDecimal refundPercentage = defPayout.getPayoutRefundTable().get(payOutSortMap.last());
 			payoutRefundView.setText(payOutSortMap.last() + "% / " + refundPercentage + "%");
 		} else {
-			payoutRefundView.setText(AppResources.Strings.default_payout);
+			payoutRefundView.setText(R.string.default_payout);
 		}
 
 		payoutRefundContainer.setOnClickListener((view1) -> showPayoutRefundDialog(view1));
@@ -488,7 +488,7 @@ public class OpenNowPage extends BasePage {
 		instrument = getInstrumentsManager().getSelectedInstrument();
 		AccountEvent accountEvent = getTransportDelegate().getAccount();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
-			String label = getResources().getString(AppResources.Strings.binary_amount) + " (" + accountEvent.getCurrency() + ")";
+			String label = getResources().getString(R.string.binary_amount) + " (" + accountEvent.getCurrency() + ")";
 			amountLabel.setText(label);
 		}
 		loadDefaultPayoutOnce();

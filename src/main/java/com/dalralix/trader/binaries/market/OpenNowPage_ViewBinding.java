@@ -7,7 +7,7 @@ import android.widget.TextView;
 import annotations.CallSuper;
 import annotations.MainThreadCall;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -29,16 +29,16 @@ public class OpenNowPage_ViewBinding implements Unbinder {
 
 		// Each lookup fails at bind time if the id is missing or has another view type. The quoted
 		// name identifies the field in that error.
-		target.callButton = Utils.findRequiredViewAsType(source, AppResources.Id.callContainer, "field 'callButton'", CallButton.class);
-		target.putButton = Utils.findRequiredViewAsType(source, AppResources.Id.putContainer, "field 'putButton'", PutButton.class);
-		target.amountSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.amountSpinner, "field 'amountSpinner'", NumberSpinner.class);
-		target.durationView = Utils.findRequiredViewAsType(source, AppResources.Id.durationSpinner, "field 'durationView'", DurationView.class);
-		target.amountLabel = Utils.findRequiredViewAsType(source, AppResources.Id.amountLabel, "field 'amountLabel'", TextView.class);
-		target.tradeBlockView = Utils.findRequiredViewAsType(source, AppResources.Id.tradeBlock, "field 'tradeBlockView'", TextView.class);
-		target.tradeBlockContainer = Utils.findRequiredViewAsType(source, AppResources.Id.tradeBlockContainer, "field 'tradeBlockContainer'", RelativeLayout.class);
-		target.expiryView = Utils.findRequiredViewAsType(source, AppResources.Id.expiryView, "field 'expiryView'", TextView.class);
-		target.payoutRefundView = Utils.findRequiredViewAsType(source, AppResources.Id.payoutRefundView, "field 'payoutRefundView'", TextView.class);
-		target.payoutRefundContainer = Utils.findRequiredViewAsType(source, AppResources.Id.payoutRefundContainer, "field 'payoutRefundContainer'", RelativeLayout.class);
+		target.callButton = Utils.findRequiredViewAsType(source, R.id.callContainer, "field 'callButton'", CallButton.class);
+		target.putButton = Utils.findRequiredViewAsType(source, R.id.putContainer, "field 'putButton'", PutButton.class);
+		target.amountSpinner = Utils.findRequiredViewAsType(source, R.id.amountSpinner, "field 'amountSpinner'", NumberSpinner.class);
+		target.durationView = Utils.findRequiredViewAsType(source, R.id.durationSpinner, "field 'durationView'", DurationView.class);
+		target.amountLabel = Utils.findRequiredViewAsType(source, R.id.amountLabel, "field 'amountLabel'", TextView.class);
+		target.tradeBlockView = Utils.findRequiredViewAsType(source, R.id.tradeBlock, "field 'tradeBlockView'", TextView.class);
+		target.tradeBlockContainer = Utils.findRequiredViewAsType(source, R.id.tradeBlockContainer, "field 'tradeBlockContainer'", RelativeLayout.class);
+		target.expiryView = Utils.findRequiredViewAsType(source, R.id.expiryView, "field 'expiryView'", TextView.class);
+		target.payoutRefundView = Utils.findRequiredViewAsType(source, R.id.payoutRefundView, "field 'payoutRefundView'", TextView.class);
+		target.payoutRefundContainer = Utils.findRequiredViewAsType(source, R.id.payoutRefundContainer, "field 'payoutRefundContainer'", RelativeLayout.class);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import app.binary.ui.CancelPendingOrdersTask;
 import app.binaries.market.ActiveBinaryHolder;
 import app.binaries.market.OrderRowHolder;
 import app.binaries.market.PortfolioRowHolder;
-import app.codes.AppResources;
+import app.codes.R;
 import app.page.BasePage;
 
 import butterknife.BindView;
@@ -54,7 +54,7 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
 
     public final List<Row> items = new ArrayList<Row>();
 
-    @BindView(AppResources.Id.recycler_view_option_log)
+    @BindView(R.id.recycler_view_option_log)
     public SuperRecyclerView recyclerView;
 
     public ErrorView emptyView;
@@ -91,18 +91,18 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.page_option, container, false);
+        View view = inflater.inflate(R.layout.page_option, container, false);
         ButterKnife.bind(this, view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // add divider
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
                 layoutManager.d());
-        dividerItemDecoration.setDrawable(getResources().getDrawable(AppResources.DrawableIds.recycler_view_decoration));
+        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_view_decoration));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // The click target is the ErrorView inside the SuperRecyclerView empty view, so tapping
         // the empty state reloads.
-        emptyView = (ErrorView) recyclerView.getEmptyView().findViewById(AppResources.Id.textView);
+        emptyView = (ErrorView) recyclerView.getEmptyView().findViewById(R.id.textView);
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -172,11 +172,11 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
         if (!options.isEmpty()) {
             Row headerRow = new Row(RowType.HEADER);
             if (type.equals(RowType.PENDING)) {
-                headerRow.setTitle(getString(AppResources.Strings.options_log_pending_options));
+                headerRow.setTitle(getString(R.string.options_log_pending_options));
             } else if (type.equals(RowType.ACTIVE)) {
-                headerRow.setTitle(getString(AppResources.Strings.options_log_active_options));
+                headerRow.setTitle(getString(R.string.options_log_active_options));
             } else if (type.equals(RowType.COMPLETED)) {
-                headerRow.setTitle(getString(AppResources.Strings.options_log_completed_options));
+                headerRow.setTitle(getString(R.string.options_log_completed_options));
             }
             items.add(headerRow);
             for (VelleRexEvent option : options.values()) {
@@ -199,9 +199,9 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
     public final void showCancelAllDialog() {
         if (!pendingOptions.isEmpty()) {
             new AlertDialog.Builder(getActivity())
-                    .J(AppResources.Strings.confirmation_dialog_warning)
-                    .m(AppResources.Strings.cancel_pending_dialog_all)
-                    .C(getString(AppResources.Strings.cancel_pending_yes), new DialogInterface.OnClickListener() {
+                    .J(R.string.confirmation_dialog_warning)
+                    .m(R.string.cancel_pending_dialog_all)
+                    .C(getString(R.string.cancel_pending_yes), new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -209,7 +209,7 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
                         }
 
                     })
-                    .s(getString(AppResources.Strings.cancel_pending_no), null)
+                    .s(getString(R.string.cancel_pending_no), null)
                     .O();
         }
     }
@@ -220,9 +220,9 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
     public final void showCancelSelectedDialog() {
         if (!selectedOptions.isEmpty()) {
             new AlertDialog.Builder(getActivity())
-                    .J(AppResources.Strings.confirmation_dialog_warning)
-                    .m(AppResources.Strings.cancel_pending_dialog)
-                    .C(getString(AppResources.Strings.cancel_pending_yes), new DialogInterface.OnClickListener() {
+                    .J(R.string.confirmation_dialog_warning)
+                    .m(R.string.cancel_pending_dialog)
+                    .C(getString(R.string.cancel_pending_yes), new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -230,7 +230,7 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
                         }
 
                     })
-                    .s(getString(AppResources.Strings.cancel_pending_no), null)
+                    .s(getString(R.string.cancel_pending_no), null)
                     .O();
         }
     }
@@ -305,10 +305,10 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
 
     public final void showEmptyView() {
         ErrorView.Config config = ErrorView.Config.create()
-                .title(getString(AppResources.Strings.no_data))
+                .title(getString(R.string.no_data))
                 .retryVisible(false)
                 .image(getApplication().isDark() ?
-                        AppResources.DrawableIds.empty_dark : AppResources.DrawableIds.empty_light)
+                        R.drawable.empty_dark : R.drawable.empty_light)
                 .build();
         emptyView.setConfig(config);
     }
@@ -437,23 +437,23 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(getActivity());
             if (viewType == TYPE_HEADER) {
-                View view = inflater.inflate(AppResources.Layout.row_header, parent, false);
+                View view = inflater.inflate(R.layout.row_header, parent, false);
                 return new HeaderHolder(view);
             } else if (viewType == TYPE_REGULAR_ACTIVE) {
-                View view = inflater.inflate(AppResources.Layout.binary_row, parent, false);
+                View view = inflater.inflate(R.layout.binary_row, parent, false);
                 return new ActiveBinaryHolder(view, session());
             } else if (viewType == TYPE_ACTIVE) {
-                View view = inflater.inflate(AppResources.Layout.touch_row, parent, false);
+                View view = inflater.inflate(R.layout.touch_row, parent, false);
                 return new PortfolioRowHolder(view);
             } else if (viewType == TYPE_PENDING) {
                 BinaryPendingRow view = (BinaryPendingRow) inflater.inflate(
-                        AppResources.Layout.binary_pending_list_item, parent, false);
+                        R.layout.binary_pending_list_item, parent, false);
                 return new PendingOrderViewHolder(view, getTransportDelegate(), getDateTimeProcessor());
             } else if (viewType == TYPE_COMPLETED) {
-                View view = inflater.inflate(AppResources.Layout.binary_completed_list_item, parent, false);
+                View view = inflater.inflate(R.layout.binary_completed_list_item, parent, false);
                 return new OrderRowHolder(view, getTransportDelegate(), getDateTimeProcessor());
             } else if (viewType == TYPE_FOOTER) {
-                View view = inflater.inflate(AppResources.Layout.row_footer, parent, false);
+                View view = inflater.inflate(R.layout.row_footer, parent, false);
                 return new FooterHolder(view);
             }
             // Reached only for an unknown view type.
@@ -472,7 +472,7 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
 
         public HeaderHolder(View itemView) {
             super(itemView);
-            headerTitle = (TextView) itemView.findViewById(AppResources.Id.header_title);
+            headerTitle = (TextView) itemView.findViewById(R.id.header_title);
             headerTitle.setTypeface(Typekit.getInstance().getLight());
         }
 
@@ -493,14 +493,14 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
 
         public FooterHolder(View itemView) {
             super(itemView);
-            cancelButton = (TextView) itemView.findViewById(AppResources.Id.footer_cancel);
+            cancelButton = (TextView) itemView.findViewById(R.id.footer_cancel);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onCancelClicked(v);
                 }
             });
-            cancelAllButton = (TextView) itemView.findViewById(AppResources.Id.footer_cancel_all);
+            cancelAllButton = (TextView) itemView.findViewById(R.id.footer_cancel_all);
             cancelAllButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -5,7 +5,7 @@ import android.view.View;
 import annotations.CallSuper;
 import annotations.Keep;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ public class OptionsLogPage_ViewBinding implements Unbinder {
   public OptionsLogPage_ViewBinding(OptionsLogPage target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, AppResources.Id.recycler_view_option_log, "field 'recyclerView'", SuperRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_option_log, "field 'recyclerView'", SuperRecyclerView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +88,9 @@ public class PayoutDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        View dialogContent = LayoutInflater.from(getActivity()).inflate(AppResources.Layout.dialog_workdays_left, null);
+        View dialogContent = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_workdays_left, null);
 
-        daysGroup = (RadioGroup) dialogContent.findViewById(AppResources.Id.daysGroup);
+        daysGroup = (RadioGroup) dialogContent.findViewById(R.id.daysGroup);
 
         int i = 0;
         // Starts at 1 so that no button gets id 0. Index 0 maps to id 13456, and index 3 maps to
@@ -116,9 +116,9 @@ public class PayoutDialogFragment extends DialogFragment {
             i++;
         }
 
-        builder.K(getResources().getString(AppResources.Strings.binary_if_payout));
+        builder.K(getResources().getString(R.string.binary_if_payout));
         builder.M(dialogContent);
-        builder.B(AppResources.Strings.done_label,
+        builder.B(R.string.done_label,
                 this::onDoneClicked);
         return builder.a();
     }

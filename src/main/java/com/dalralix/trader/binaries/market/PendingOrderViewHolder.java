@@ -6,7 +6,7 @@ import app.binary.OptionType2;
 import compat.ColorResolver;
 import app.core.TraderApplication;
 import app.trade.util.OrderLabels;
-import app.codes.AppResources;
+import app.codes.R;
 import app.trading2.ClientDelegate;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public class PendingOrderViewHolder extends RecyclerView.ViewHolder implements B
         // Only CALL gets the up arrow and green; every other type is shown down and red.
         final String direction = velleRex.getOptionType() == OptionType2.CALL ? "\u2191" : "\u2193";
         row.getDirectionView().setText(velleRex.getOptionType().name() + " " + direction);
-        final int color = velleRex.getOptionType() == OptionType2.CALL ? AppResources.Colors.green : AppResources.Colors.red;
+        final int color = velleRex.getOptionType() == OptionType2.CALL ? R.color.green : R.color.red;
 
 
         row.setVelleRexEvent(velleRex);
@@ -90,10 +90,10 @@ public class PendingOrderViewHolder extends RecyclerView.ViewHolder implements B
             final String stopText = OrderLabels.getStopText(settingsManager.compatActivity(), velleRex.getConditionDirection()) + velleRex.getConditionalPrice();
             row.getPriceConditionView().setText(stopText);
             row.getPriceConditionView().setVisibility(View.VISIBLE);
-            row.findViewById(AppResources.Id.ifPriceLabel).setVisibility(View.VISIBLE);
+            row.findViewById(R.id.ifPriceLabel).setVisibility(View.VISIBLE);
         } else {
             row.getPriceConditionView().setVisibility(View.GONE);
-            row.findViewById(AppResources.Id.ifPriceLabel).setVisibility(View.GONE);
+            row.findViewById(R.id.ifPriceLabel).setVisibility(View.GONE);
         }
 
         row.setOnPositionRowListener(this);

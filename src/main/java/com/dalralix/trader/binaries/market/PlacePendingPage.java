@@ -5,10 +5,10 @@ import app.binary.VelleRexEvent;
 import app.binary.ConditionDirection;
 import app.binary.OptionType2;
 import app.binary.OrderType;
-import app.codes.AppResources;
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Layout;
-import app.codes.AppResources.Strings;
+import app.codes.R;
+import app.codes.R.id;
+import app.codes.R.layout;
+import app.codes.R.string;
 import app.dialogs.DialogBuilder;
 import app.binaries.market.WorkdaysDialog;
 import app.binaries.market.WorkdaysListener;
@@ -78,31 +78,31 @@ public class PlacePendingPage extends BasePage implements
 
     public String instrument;
 
-    @BindView(Id.callContainer) public CallToggleButton callButton;
-    @BindView(Id.putContainer) public PutToggleButton putButton;
+    @BindView(id.callContainer) public CallToggleButton callButton;
+    @BindView(id.putContainer) public PutToggleButton putButton;
 
-    @BindView(Id.amountSpinner)
+    @BindView(id.amountSpinner)
     public NumberSpinner amountSpinner;
 
-    @BindView(Id.durationSpinner)
+    @BindView(id.durationSpinner)
     public DurationView durationView;
 
-    @BindView(Id.amountLabel)
+    @BindView(id.amountLabel)
     public TextView amountLabel;
 
-    @BindView(Id.sendOrderButton)
+    @BindView(id.sendOrderButton)
     public Button sendOrderButton;
 
-    @BindView(Id.ifPriceView) public CheckBox ifPriceCheckBox;
-    @BindView(Id.ifPayoutView) public CheckBox ifPayoutCheckBox;
+    @BindView(id.ifPriceView) public CheckBox ifPriceCheckBox;
+    @BindView(id.ifPayoutView) public CheckBox ifPayoutCheckBox;
 
     public boolean startAtLocked;
 
-    @BindView(Id.startAtLabel)
+    @BindView(id.startAtLabel)
     public TextView startAtTimeLabel;
-    @BindView(Id.startAtDateView)
+    @BindView(id.startAtDateView)
     public Button startAtDateButton;
-    @BindView(Id.startAtTimeView)
+    @BindView(id.startAtTimeView)
     public Button startAtTimeButton;
     public Calendar startAtCalendar;
     public final List<Date> availableDates = new ArrayList<Date>();
@@ -138,7 +138,7 @@ public class PlacePendingPage extends BasePage implements
             // payout condition.
             PayoutDialogFragment.show(getActivity(), 0, this);
         } else {
-            ifPayoutCheckBox.setText(getActivity().getString(Strings.binary_if_payout));
+            ifPayoutCheckBox.setText(getActivity().getString(string.binary_if_payout));
             ifPayoutPercent = 0;
         }
     }
@@ -154,7 +154,7 @@ public class PlacePendingPage extends BasePage implements
             // box.
             getDialogService().showConditionsDialog(getActivity(), args, this);
         } else {
-            ifPriceCheckBox.setText(getActivity().getString(Strings.binary_if_price));
+            ifPriceCheckBox.setText(getActivity().getString(string.binary_if_price));
             ifPriceValue = null;
         }
     }
@@ -187,7 +187,7 @@ public class PlacePendingPage extends BasePage implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View pageView = inflater.inflate(Layout.binary_card_place_pending, container, false);
+        View pageView = inflater.inflate(layout.binary_card_place_pending, container, false);
 
         ButterKnife.bind(this, pageView);
 
@@ -309,7 +309,7 @@ public class PlacePendingPage extends BasePage implements
         ifPriceValue = price;
         ifPriceCondition = dir;
 
-        String ifText = getResources().getString(Strings.binary_if);
+        String ifText = getResources().getString(string.binary_if);
         ifText = ifText + " " + OrderLabels.getStopText(getActivity(), ifPriceCondition);
         ifText = ifText + " " + price;
         ifPriceCheckBox.setText(ifText);
@@ -324,7 +324,7 @@ public class PlacePendingPage extends BasePage implements
     public void onPayoutSelected(PayoutDialogFragment dialog, int payout) {
         // The label reads, for example, "≥ 70%" for a payout of 70.
         String payoutText = "\u2265 " + payout + "%";
-        String ifPayoutText = getResources().getString(Strings.binary_if_payout) + " " + payoutText;
+        String ifPayoutText = getResources().getString(string.binary_if_payout) + " " + payoutText;
         ifPayoutCheckBox.setText(ifPayoutText);
         ifPayoutPercent = payout;
     }
@@ -336,7 +336,7 @@ public class PlacePendingPage extends BasePage implements
         // today at a time already gone, is rejected.
         selectedDate.set(year, month, day, startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
         if (selectedDate.before(dateTimeService().getCalendar())) {
-            messageService().showMessage(getActivity().getString(Strings.error_wrong_date));
+            messageService().showMessage(getActivity().getString(string.error_wrong_date));
         } else {
             startAtCalendar.set(year, month, day);
             startAtDateButton.setText(dateTimeService().formatDate(startAtCalendar));
@@ -378,7 +378,7 @@ public class PlacePendingPage extends BasePage implements
                     side,
                     ifPriceCondition,
                     getExceptionService());
-            String priceText = getResources().getString(Strings.binary_if);
+            String priceText = getResources().getString(string.binary_if);
             priceText = priceText + " " + OrderLabels.getStopText(getActivity(), ifPriceCondition);
             priceText = priceText + " " + amount;
             ifPriceCheckBox.setText(priceText);
@@ -469,7 +469,7 @@ public class PlacePendingPage extends BasePage implements
         AccountEvent accountEvent = getTransportDelegate().getAccount();
         if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
             StringBuilder sb = new StringBuilder();
-            sb.append(getResources().getString(Strings.binary_amount)).append(" (")
+            sb.append(getResources().getString(string.binary_amount)).append(" (")
                 .append(accountEvent.getCurrency()).append(")");
             amountLabel.setText(sb.toString());
         }
@@ -651,25 +651,25 @@ public class PlacePendingPage extends BasePage implements
                                         final BigDecimal duration,
                                         final VelleRexEvent event) {
         DialogBuilder dialog = getDialogService().createDialogBuilder(getActivity());
-        dialog.appendText(isCall ? getActivity().getString(Strings.binary_confirmation_side_call) + " " :
-                getActivity().getString(Strings.binary_confirmation_side_put) + " ")
+        dialog.appendText(isCall ? getActivity().getString(string.binary_confirmation_side_call) + " " :
+                getActivity().getString(string.binary_confirmation_side_put) + " ")
                 .appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
 
-        dialog.appendText(getActivity().getString(Strings.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
+        dialog.appendText(getActivity().getString(string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
         AccountEvent accountEvent = getTransportDelegate().getAccount();
-        dialog.appendText(getActivity().getString(Strings.binary_confirmation_amount)).appendText(" ").appendText(amount.toString())
+        dialog.appendText(getActivity().getString(string.binary_confirmation_amount)).appendText(" ").appendText(amount.toString())
                 .appendText(" ").appendText(accountEvent.getCurrency() + " \n");
 
-        dialog.appendText(getActivity().getString(Strings.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatDuration(duration))
+        dialog.appendText(getActivity().getString(string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatDuration(duration))
                 .appendText("\n");
 
-        dialog.appendText(getActivity().getString(Strings.binary_confirmation_start_at)).appendText(" ").appendText(dateTimeService().formatDate(startAtCalendar))
+        dialog.appendText(getActivity().getString(string.binary_confirmation_start_at)).appendText(" ").appendText(dateTimeService().formatDate(startAtCalendar))
                 .appendText(" ").appendText(dateTimeService().formatTime(startAtCalendar)).appendText("\n");
 
         // Both conditions are listed only when the box is checked and a value was actually chosen.
         if (ifPriceCheckBox.isChecked() && ifPriceValue != null) {
-            String priceText = getResources().getString(Strings.binary_if);
+            String priceText = getResources().getString(string.binary_if);
             priceText = priceText + " " + OrderLabels.getStopText(getActivity(), ifPriceCondition);
             priceText = priceText + " " + ifPriceValue;
             dialog.appendText(priceText).appendText("\n");
@@ -677,11 +677,11 @@ public class PlacePendingPage extends BasePage implements
 
         if (ifPayoutCheckBox.isChecked() && ifPayoutPercent > 0) {
             String payoutText = "\u2265 " + ifPayoutPercent + "%";
-            String dialogPayoutText = getResources().getString(Strings.binary_if_payout);
+            String dialogPayoutText = getResources().getString(string.binary_if_payout);
             dialog.appendText(dialogPayoutText).appendText(" ").appendText(payoutText).appendText("\n");
         }
 
-        dialog.setPositiveButtonRes(AppResources.Strings.send, (dialogInterface, which) -> sendOrder(event, dialogInterface, which));
+        dialog.setPositiveButtonRes(R.string.send, (dialogInterface, which) -> sendOrder(event, dialogInterface, which));
         dialog.setNegativeButtonRes(android.R.string.cancel, null);
 
         dialog.show();
@@ -689,7 +689,7 @@ public class PlacePendingPage extends BasePage implements
 
     public final void showValidationErrors(List<String> validationErrors) {
         DialogBuilder dialog = getDialogService().createDialogBuilder(getActivity());
-        dialog.setTitle(Strings.validation_error);
+        dialog.setTitle(string.validation_error);
         for (String msg : validationErrors) {
             dialog.appendLine(msg);
         }

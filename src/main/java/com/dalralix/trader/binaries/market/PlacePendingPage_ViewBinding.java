@@ -8,7 +8,7 @@ import android.widget.TextView;
 import annotations.CallSuper;
 import annotations.UiThread;
 
-import app.codes.AppResources.Id;
+import app.codes.R.id;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -31,17 +31,17 @@ public class PlacePendingPage_ViewBinding implements Unbinder {
 
     // The ids and field types here must match the @BindView annotations on the page, or the wrong
     // view gets bound.
-    target.callButton = Utils.findRequiredViewAsType(source, Id.callContainer, "field 'callButton'", CallToggleButton.class);
-    target.putButton = Utils.findRequiredViewAsType(source, Id.putContainer, "field 'putButton'", PutToggleButton.class);
-    target.amountSpinner = Utils.findRequiredViewAsType(source, Id.amountSpinner, "field 'amountSpinner'", NumberSpinner.class);
-    target.durationView = Utils.findRequiredViewAsType(source, Id.durationSpinner, "field 'durationView'", DurationView.class);
-    target.amountLabel = Utils.findRequiredViewAsType(source, Id.amountLabel, "field 'amountLabel'", TextView.class);
-    target.sendOrderButton = Utils.findRequiredViewAsType(source, Id.sendOrderButton, "field 'sendOrderButton'", Button.class);
-    target.ifPriceCheckBox = Utils.findRequiredViewAsType(source, Id.ifPriceView, "field 'ifPriceCheckBox'", CheckBox.class);
-    target.ifPayoutCheckBox = Utils.findRequiredViewAsType(source, Id.ifPayoutView, "field 'ifPayoutCheckBox'", CheckBox.class);
-    target.startAtTimeLabel = Utils.findRequiredViewAsType(source, Id.startAtLabel, "field 'startAtTimeLabel'", TextView.class);
-    target.startAtDateButton = Utils.findRequiredViewAsType(source, Id.startAtDateView, "field 'startAtDateButton'", Button.class);
-    target.startAtTimeButton = Utils.findRequiredViewAsType(source, Id.startAtTimeView, "field 'startAtTimeButton'", Button.class);
+    target.callButton = Utils.findRequiredViewAsType(source, id.callContainer, "field 'callButton'", CallToggleButton.class);
+    target.putButton = Utils.findRequiredViewAsType(source, id.putContainer, "field 'putButton'", PutToggleButton.class);
+    target.amountSpinner = Utils.findRequiredViewAsType(source, id.amountSpinner, "field 'amountSpinner'", NumberSpinner.class);
+    target.durationView = Utils.findRequiredViewAsType(source, id.durationSpinner, "field 'durationView'", DurationView.class);
+    target.amountLabel = Utils.findRequiredViewAsType(source, id.amountLabel, "field 'amountLabel'", TextView.class);
+    target.sendOrderButton = Utils.findRequiredViewAsType(source, id.sendOrderButton, "field 'sendOrderButton'", Button.class);
+    target.ifPriceCheckBox = Utils.findRequiredViewAsType(source, id.ifPriceView, "field 'ifPriceCheckBox'", CheckBox.class);
+    target.ifPayoutCheckBox = Utils.findRequiredViewAsType(source, id.ifPayoutView, "field 'ifPayoutCheckBox'", CheckBox.class);
+    target.startAtTimeLabel = Utils.findRequiredViewAsType(source, id.startAtLabel, "field 'startAtTimeLabel'", TextView.class);
+    target.startAtDateButton = Utils.findRequiredViewAsType(source, id.startAtDateView, "field 'startAtDateButton'", Button.class);
+    target.startAtTimeButton = Utils.findRequiredViewAsType(source, id.startAtTimeView, "field 'startAtTimeButton'", Button.class);
   }
 
   /**

@@ -35,7 +35,7 @@ import app.binary.OptionType2;
 import app.binary.OrderType;
 import app.binaries.market.ChainDialogFragment;
 import app.binaries.market.TouchTask;
-import app.codes.AppResources;
+import app.codes.R;
 import app.dialogs.DialogBuilder;
 import app.page.BasePage;
 import app.trade.util.OrderValidator;
@@ -72,28 +72,28 @@ public class TouchPage extends BasePage {
      */
     public static final BigDecimal STRIKE_OFFSET = BigDecimal.valueOf(20);
 
-    @BindView(AppResources.Id.touch_call_button)
+    @BindView(R.id.touch_call_button)
     public CallButton callButton;
-    @BindView(AppResources.Id.touch_put_button)
+    @BindView(R.id.touch_put_button)
     public PutButton putButton;
-    @BindView(AppResources.Id.amount_label)
+    @BindView(R.id.amount_label)
     public TextView amountLabel;
-    @BindView(AppResources.Id.amountSpinner)
+    @BindView(R.id.amountSpinner)
     public NumberSpinner amountSpinner;
-    @BindView(AppResources.Id.distance_spinner)
+    @BindView(R.id.distance_spinner)
     public NumberSpinner distanceSpinner;
 
-    @BindView(AppResources.Id.payoutRefundView)
+    @BindView(R.id.payoutRefundView)
     public TextView refundView;
-    @BindView(AppResources.Id.payoutRefundContainer)
+    @BindView(R.id.payoutRefundContainer)
     public RelativeLayout refundContainer;
 
-    @BindView(AppResources.Id.tradeBlock)
+    @BindView(R.id.tradeBlock)
     public TextView tradeBlockView;
-    @BindView(AppResources.Id.tradeBlockContainer)
+    @BindView(R.id.tradeBlockContainer)
     public RelativeLayout tradeBlockContainer;
 
-    @BindView(AppResources.Id.chain_text_view)
+    @BindView(R.id.chain_text_view)
     public TextView chainView;
     public TickEvent lastTick;
     public ChainType chainType;
@@ -189,7 +189,7 @@ public class TouchPage extends BasePage {
             tradeBlockContainer.setVisibility(View.INVISIBLE);
         } else {
             tradeBlockContainer.setVisibility(View.VISIBLE);
-            tradeBlockView.setText(getActivity().getString(AppResources.Strings.binary_instrument_temp_unavailable));
+            tradeBlockView.setText(getActivity().getString(R.string.binary_instrument_temp_unavailable));
         }
     }
 
@@ -200,13 +200,13 @@ public class TouchPage extends BasePage {
 
     public final void showTradeUnavailable() {
         tradeBlockContainer.setVisibility(View.VISIBLE);
-        tradeBlockView.setText(getActivity().getString(AppResources.Strings.binary_instrument_temp_unavailable));
+        tradeBlockView.setText(getActivity().getString(R.string.binary_instrument_temp_unavailable));
     }
 
     @Nullable
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.binary_page_touch, container, false);
+        View view = inflater.inflate(R.layout.binary_page_touch, container, false);
         ButterKnife.bind(this, view);
 
         callButton.setButtonClickListener((sender, fillOrOrder) -> onCallClicked(sender, fillOrOrder));
@@ -234,14 +234,14 @@ public class TouchPage extends BasePage {
         chainCount = eventData.a();
         if (chainType != null && chainCount > 0) {
             if (chainType.equals(ChainType.WINNING)) {
-                final String text = getString(AppResources.Strings.winning) + ": " + chainCount;
+                final String text = getString(R.string.winning) + ": " + chainCount;
                 chainView.setText(text);
             } else {
-                final String text = getString(AppResources.Strings.martingale) + ": " + chainCount;
+                final String text = getString(R.string.martingale) + ": " + chainCount;
                 chainView.setText(text);
             }
         } else {
-            chainView.setText(AppResources.Strings.none);
+            chainView.setText(R.string.none);
         }
     }
 
@@ -346,31 +346,31 @@ public class TouchPage extends BasePage {
         final Context context = getActivity();
         final DialogBuilder dialogBuilder = getDialogService().createDialogBuilder(getActivity());
         if (isBaseSide) {
-            dialogBuilder.appendText(context.getString(AppResources.Strings.binary_confirmation_side_call) + " ");
+            dialogBuilder.appendText(context.getString(R.string.binary_confirmation_side_call) + " ");
         } else {
-            dialogBuilder.appendText(context.getString(AppResources.Strings.binary_confirmation_side_put) + " ");
+            dialogBuilder.appendText(context.getString(R.string.binary_confirmation_side_put) + " ");
         }
         dialogBuilder.appendText(velleRex.getAmount().toString()).appendText(" ");
         dialogBuilder.appendText(velleRex.getInstrument()).appendText("\n");
-        dialogBuilder.appendText(context.getString(AppResources.Strings.binary_confirmation_instrument)).appendText(" ").appendText(velleRex.getInstrument()).appendText("\n");
-        dialogBuilder.appendText(context.getString(AppResources.Strings.binary_confirmation_amount)).appendText(" ").appendText(velleRex.getAmount().toString()).appendText(" ").appendText(currency).appendText("\n");
+        dialogBuilder.appendText(context.getString(R.string.binary_confirmation_instrument)).appendText(" ").appendText(velleRex.getInstrument()).appendText("\n");
+        dialogBuilder.appendText(context.getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(velleRex.getAmount().toString()).appendText(" ").appendText(currency).appendText("\n");
 
-        dialogBuilder.appendTextRes(AppResources.Strings.binary_confirmation_strike_distance).appendText(" ").appendText(strikeDistance.toString()).appendText(" ").appendTextRes(AppResources.Strings.pips).appendText("\n");
+        dialogBuilder.appendTextRes(R.string.binary_confirmation_strike_distance).appendText(" ").appendText(strikeDistance.toString()).appendText(" ").appendTextRes(R.string.pips).appendText("\n");
 
         if (velleRex.getPayOutPerc() != null) {
             final String payout = velleRex.getPayOutPerc().toString() + "%";
-            dialogBuilder.appendText(context.getString(AppResources.Strings.payout)).appendText(" ").appendText(payout).appendText(" \n");
+            dialogBuilder.appendText(context.getString(R.string.payout)).appendText(" ").appendText(payout).appendText(" \n");
         }
         if (velleRex.getRefundPercent() != null) {
             final String refund = velleRex.getRefundPercent().toString() + "%";
-            dialogBuilder.appendText(context.getString(AppResources.Strings.refund)).appendText(" ").appendText(refund).appendText(" \n");
+            dialogBuilder.appendText(context.getString(R.string.refund)).appendText(" ").appendText(refund).appendText(" \n");
         }
 
         if (chainType != null) {
             appendChainDetails(dialogBuilder, velleRex);
         }
 
-        dialogBuilder.setPositiveButtonRes(AppResources.Strings.send, (dialogInterface, i) -> onConfirmSend(velleRex, dialogInterface, i));
+        dialogBuilder.setPositiveButtonRes(R.string.send, (dialogInterface, i) -> onConfirmSend(velleRex, dialogInterface, i));
         dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
         dialogBuilder.show();
     }
@@ -378,15 +378,15 @@ public class TouchPage extends BasePage {
     public final void appendChainDetails(final DialogBuilder builder, final VelleRexEvent velleRex) {
         // Martingale chains also get a total-loss warning whose amount comes from describeRisk().
         if (chainType.equals(ChainType.WINNING)) {
-            builder.appendText(getActivity().getString(AppResources.Strings.added_winning)).appendText(" \n");
-            builder.appendText(getActivity().getString(AppResources.Strings.contracts_count)).appendText(" " + chainCount);
+            builder.appendText(getActivity().getString(R.string.added_winning)).appendText(" \n");
+            builder.appendText(getActivity().getString(R.string.contracts_count)).appendText(" " + chainCount);
         } else {
-            builder.appendText(getActivity().getString(AppResources.Strings.added_martingale)).appendText(" \n");
-            builder.appendText(getActivity().getString(AppResources.Strings.contracts_count)).appendText(" " + chainCount).appendText(" \n").appendText(" \n");
-            builder.appendTextRes(AppResources.Strings.confirmation_dialog_warning).appendText(" \n");
+            builder.appendText(getActivity().getString(R.string.added_martingale)).appendText(" \n");
+            builder.appendText(getActivity().getString(R.string.contracts_count)).appendText(" " + chainCount).appendText(" \n").appendText(" \n");
+            builder.appendTextRes(R.string.confirmation_dialog_warning).appendText(" \n");
             final String risk = describeRisk(velleRex);
-            builder.appendTextRes(AppResources.Strings.risk_of).appendText(" ").appendText(risk).appendText(" ").appendTextRes(AppResources.Strings.total_loss).appendText(" \n");
-            builder.appendTextRes(AppResources.Strings.are_your_sure);
+            builder.appendTextRes(R.string.risk_of).appendText(" ").appendText(risk).appendText(" ").appendTextRes(R.string.total_loss).appendText(" \n");
+            builder.appendTextRes(R.string.are_your_sure);
         }
     }
 
@@ -501,11 +501,11 @@ public class TouchPage extends BasePage {
         // Compares whole pips only (intValue truncates), so fractional parts are ignored. Requires
         // all three distances to be non-null.
         if (strikeDistance.intValue() < minDistance.intValue() || strikeDistance.intValue() > maxDistance.intValue()) {
-            final String title = getString(AppResources.Strings.invalid_strike_distance);
+            final String title = getString(R.string.invalid_strike_distance);
             final String min = minDistance.toPlainString();
-            final String and = getString(AppResources.Strings.and);
+            final String and = getString(R.string.and);
             final String max = maxDistance.toPlainString();
-            final String pips = getString(AppResources.Strings.pips);
+            final String pips = getString(R.string.pips);
             final List<String> warnings = new ArrayList<>();
             warnings.add(title + " " + min + " " + and + " " + max + " " + pips);
             showWarnings(warnings);
@@ -528,7 +528,7 @@ public class TouchPage extends BasePage {
             }
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.J(AppResources.Strings.confirmation_dialog_warning);
+        builder.J(R.string.confirmation_dialog_warning);
         builder.n(msg);
         builder.B(android.R.string.ok, null);
         builder.O();
@@ -610,7 +610,7 @@ public class TouchPage extends BasePage {
     }
 
     public final void setupChainView() {
-        chainView.setText(AppResources.Strings.none);
+        chainView.setText(R.string.none);
         chainView.setOnClickListener(this::onChainClicked);
     }
 
@@ -630,7 +630,7 @@ public class TouchPage extends BasePage {
             final String initialValue = max + "% / " + refundValue + "%";
             refundView.setText(initialValue);
         } else {
-            refundView.setText(AppResources.Strings.default_payout);
+            refundView.setText(R.string.default_payout);
         }
         refundContainer.setOnClickListener(this::showPayoutRefundDialog);
     }
@@ -641,7 +641,7 @@ public class TouchPage extends BasePage {
     public final void updateAmountLabel() {
         AccountEvent accountEventData = getTransportDelegate().getOrderProvider();
         if (accountEventData != null && !TextUtils.isEmpty(accountEventData.getCurrency())) {
-            String unit = getResources().getString(AppResources.Strings.binary_amount) + " (" + accountEventData.getCurrency() + ")";
+            String unit = getResources().getString(R.string.binary_amount) + " (" + accountEventData.getCurrency() + ")";
             amountLabel.setText(unit);
         }
     }

@@ -10,7 +10,7 @@ import annotations.Keep;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.widget.spinner.NumberSpinner;
 import com.dalralix.trader.internal.widgets.buttons.CallButton;
@@ -27,16 +27,16 @@ public class TouchPage_ViewBinding implements Unbinder {
   public TouchPage_ViewBinding(TouchPage target, View source) {
     this.target = target;
 
-    target.callButton = Utils.findRequiredViewAsType(source, AppResources.Id.touch_call_button, "field 'callButton'", CallButton.class);
-    target.putButton = Utils.findRequiredViewAsType(source, AppResources.Id.touch_put_button, "field 'putButton'", PutButton.class);
-    target.amountLabel = Utils.findRequiredViewAsType(source, AppResources.Id.amount_label, "field 'amountLabel'", TextView.class);
-    target.amountSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.amountSpinner, "field 'amountSpinner'", NumberSpinner.class);
-    target.distanceSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.distance_spinner, "field 'distanceSpinner'", NumberSpinner.class);
-    target.refundView = Utils.findRequiredViewAsType(source, AppResources.Id.payoutRefundView, "field 'refundView'", TextView.class);
-    target.refundContainer = Utils.findRequiredViewAsType(source, AppResources.Id.payoutRefundContainer, "field 'refundContainer'", RelativeLayout.class);
-    target.tradeBlockView = Utils.findRequiredViewAsType(source, AppResources.Id.tradeBlock, "field 'tradeBlockView'", TextView.class);
-    target.tradeBlockContainer = Utils.findRequiredViewAsType(source, AppResources.Id.tradeBlockContainer, "field 'tradeBlockContainer'", RelativeLayout.class);
-    target.chainView = Utils.findRequiredViewAsType(source, AppResources.Id.chain_text_view, "field 'chainView'", TextView.class);
+    target.callButton = Utils.findRequiredViewAsType(source, R.id.touch_call_button, "field 'callButton'", CallButton.class);
+    target.putButton = Utils.findRequiredViewAsType(source, R.id.touch_put_button, "field 'putButton'", PutButton.class);
+    target.amountLabel = Utils.findRequiredViewAsType(source, R.id.amount_label, "field 'amountLabel'", TextView.class);
+    target.amountSpinner = Utils.findRequiredViewAsType(source, R.id.amountSpinner, "field 'amountSpinner'", NumberSpinner.class);
+    target.distanceSpinner = Utils.findRequiredViewAsType(source, R.id.distance_spinner, "field 'distanceSpinner'", NumberSpinner.class);
+    target.refundView = Utils.findRequiredViewAsType(source, R.id.payoutRefundView, "field 'refundView'", TextView.class);
+    target.refundContainer = Utils.findRequiredViewAsType(source, R.id.payoutRefundContainer, "field 'refundContainer'", RelativeLayout.class);
+    target.tradeBlockView = Utils.findRequiredViewAsType(source, R.id.tradeBlock, "field 'tradeBlockView'", TextView.class);
+    target.tradeBlockContainer = Utils.findRequiredViewAsType(source, R.id.tradeBlockContainer, "field 'tradeBlockContainer'", RelativeLayout.class);
+    target.chainView = Utils.findRequiredViewAsType(source, R.id.chain_text_view, "field 'chainView'", TextView.class);
   }
 
   /**

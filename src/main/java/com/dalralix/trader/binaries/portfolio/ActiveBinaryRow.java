@@ -1,7 +1,7 @@
 package com.dalralix.trader.binaries.portfolio;
 
 import app.binary.VelleRexEvent;
-import app.codes.AppResources;
+import app.codes.R;
 import app.trading2.SessionController;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public class ActiveBinaryRow extends BinaryActiveRow2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.Layout.row_binary_active_order;
+        return R.layout.row_binary_active_order;
     }
 
     @Override
@@ -57,8 +57,8 @@ public class ActiveBinaryRow extends BinaryActiveRow2 {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        profitLossView = findViewById(AppResources.Id.profit_loss_view);
-        distanceView = findViewById(AppResources.Id.distance_view);
+        profitLossView = findViewById(R.id.profit_loss_view);
+        distanceView = findViewById(R.id.distance_view);
     }
 
     /**
@@ -136,7 +136,7 @@ public class ActiveBinaryRow extends BinaryActiveRow2 {
     public final void showResult(BigDecimal profitLoss, float distancePips) {
         // Zero profit is coloured red, the same as a loss.
         final boolean isWin = profitLoss.floatValue() > 0;
-        int liveRatesColor = isWin ? AppResources.Colors.green : AppResources.Colors.red;
+        int liveRatesColor = isWin ? R.color.green : R.color.red;
         profitLossView.setTextColor(d_2.e(getContext(), liveRatesColor));
         distanceView.setTextColor(d_2.e(getContext(), liveRatesColor));
         String currencyCode = sessionManager.getOrderProvider().getCurrency();

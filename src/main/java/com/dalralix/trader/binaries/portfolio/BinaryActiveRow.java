@@ -9,7 +9,7 @@ import app.binary.MessageType2;
 import app.binary.OptionType2;
 import app.binary.OrderType;
 import app.binary3.BinarySettings;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
 import dialogs.DialogService;
@@ -147,11 +147,11 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     public final void drawProgressBackground(Canvas canvas) {
         final int backgroundColor;
         if (outcome == Outcome.WIN) {
-            backgroundColor = AppResources.Colors.live_rates_grow_text_color;
+            backgroundColor = R.color.live_rates_grow_text_color;
         } else if (outcome == Outcome.LOSS) {
-            backgroundColor = AppResources.Colors.live_rates_fall_text_color;
+            backgroundColor = R.color.live_rates_fall_text_color;
         } else {
-            backgroundColor = AppResources.Colors.transparent;
+            backgroundColor = R.color.transparent;
         }
         progressPaint.setColor(d_2.e(getContext(), backgroundColor));
         // setColor resets alpha, so the 30/255 transparency is set again after it.
@@ -261,7 +261,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
             String price = profitLoss + " " + currencyCode;
             profitLossView.setText(price);
 
-            int liveRatesColor = profitLoss.floatValue() > 0 ? AppResources.Colors.green : AppResources.Colors.red;
+            int liveRatesColor = profitLoss.floatValue() > 0 ? R.color.green : R.color.red;
             profitLossView.setTextColor(d_2.e(getContext(), liveRatesColor));
 
             distanceView.setTextColor(d_2.e(getContext(), liveRatesColor));
@@ -297,7 +297,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     }
 
     public int getLayoutResId() {
-        return AppResources.Layout.binary_active_list_item;
+        return R.layout.binary_active_list_item;
     }
 
     public TextView getProfitLossView() {
@@ -349,16 +349,16 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        directionView = (TextView) findViewById(AppResources.Id.direction);
-        instrumentView = (TextView) findViewById(AppResources.Id.instrument);
-        amountView = (TextView) findViewById(AppResources.Id.amountView);
-        durationView = (TextView) findViewById(AppResources.Id.durationView);
-        expiresView = (TextView) findViewById(AppResources.Id.expireView);
-        distanceView = (TextView) findViewById(AppResources.Id.distanceView);
-        profitLossView = (TextView) findViewById(AppResources.Id.profitLossView);
-        FrameLayout messageTypeLayout = (FrameLayout) findViewById(AppResources.Id.messageTypeContainer);
-        messageTypeView = (TextView) findViewById(AppResources.Id.messageTypeView);
-        strikeView = (TextView) findViewById(AppResources.Id.strikeView);
+        directionView = (TextView) findViewById(R.id.direction);
+        instrumentView = (TextView) findViewById(R.id.instrument);
+        amountView = (TextView) findViewById(R.id.amountView);
+        durationView = (TextView) findViewById(R.id.durationView);
+        expiresView = (TextView) findViewById(R.id.expireView);
+        distanceView = (TextView) findViewById(R.id.distanceView);
+        profitLossView = (TextView) findViewById(R.id.profitLossView);
+        FrameLayout messageTypeLayout = (FrameLayout) findViewById(R.id.messageTypeContainer);
+        messageTypeView = (TextView) findViewById(R.id.messageTypeView);
+        strikeView = (TextView) findViewById(R.id.strikeView);
 
     }
 

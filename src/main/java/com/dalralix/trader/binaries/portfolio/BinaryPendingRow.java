@@ -3,7 +3,7 @@ package com.dalralix.trader.binaries.portfolio;
 import app.binary.VelleRexEvent;
 import app.binary.MessageType2;
 import app.binary.OptionType2;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 
 import android.content.Context;
@@ -135,7 +135,7 @@ public class BinaryPendingRow extends PercentRelativeLayout {
     }
 
     public int getLayoutResource() {
-        return AppResources.Layout.row_binary_pending;
+        return R.layout.row_binary_pending;
     }
 
     public TextView getMessageTypeView() {
@@ -202,7 +202,7 @@ public class BinaryPendingRow extends PercentRelativeLayout {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (touchAreas.size() > 0) {
-            final int backgroundColor = AppResources.Colors.white50PercentColor;
+            final int backgroundColor = R.color.white50PercentColor;
             progressPaint.setColor(d_2.e(getContext(), backgroundColor));
             progressPaint.setAlpha(80);
             final int width = getMeasuredWidth();
@@ -215,16 +215,16 @@ public class BinaryPendingRow extends PercentRelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        checkBox = (CheckBox) findViewById(AppResources.Id.selection);
+        checkBox = (CheckBox) findViewById(R.id.selection);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> BinaryPendingRow.this.onCheckedChanged(buttonView, isChecked));
-        directionView = (TextView) findViewById(AppResources.Id.direction);
-        instrumentView = (TextView) findViewById(AppResources.Id.instrument);
-        amountView = (TextView) findViewById(AppResources.Id.amountView);
-        pendingPriceView = (TextView) findViewById(AppResources.Id.pendingPriceView);
-        durationView = (TextView) findViewById(AppResources.Id.durationView);
-        untilStartView = (TextView) findViewById(AppResources.Id.untilStartView);
-        messageTypeView = (TextView) findViewById(AppResources.Id.messageTypeView);
-        strikeView = (TextView) findViewById(AppResources.Id.strikeView);
+        directionView = (TextView) findViewById(R.id.direction);
+        instrumentView = (TextView) findViewById(R.id.instrument);
+        amountView = (TextView) findViewById(R.id.amountView);
+        pendingPriceView = (TextView) findViewById(R.id.pendingPriceView);
+        durationView = (TextView) findViewById(R.id.durationView);
+        untilStartView = (TextView) findViewById(R.id.untilStartView);
+        messageTypeView = (TextView) findViewById(R.id.messageTypeView);
+        strikeView = (TextView) findViewById(R.id.strikeView);
     }
 
     @Override

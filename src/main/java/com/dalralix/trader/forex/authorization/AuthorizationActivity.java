@@ -53,7 +53,7 @@ import jo.Subscribe;
 
 import lh.FlexibleItem;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.util2.TouchDismissInstaller;
 
@@ -235,8 +235,8 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         // With a scene stack in the intent, the scene manager rebuilds the screens, so this layout
         // is never inflated. None of the views below exist in that case.
         if (!hasStack) {
-            setContentView(AppResources.Layouts.activity_authorization);
-            View container = findViewById(AppResources.Ids.container);
+            setContentView(R.layout.activity_authorization);
+            View container = findViewById(R.id.container);
             if (UIUtils.hasKitKat() && rtlLayout) {
                 container.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
@@ -246,7 +246,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             setupValidation();
             restoreState(savedInstanceState);
             TouchDismissInstaller.installForActivity(this);
-            privacyPolicyView = (TextView) findViewById(AppResources.Ids.privacy_policy);
+            privacyPolicyView = (TextView) findViewById(R.id.privacy_policy);
             privacyPolicyView.setPaintFlags(privacyPolicyView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             setupPrivacyPolicy();
         }
@@ -423,8 +423,8 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     private boolean isOnlineOrShowError() {
         if (!networkProvider.isOnline()) {
-            getErrorLog().showError(this, getString(AppResources.Strings.authorization_error_title),
-                    getString(AppResources.Strings.internet_connection_lost), null);
+            getErrorLog().showError(this, getString(R.string.authorization_error_title),
+                    getString(R.string.internet_connection_lost), null);
             return false;
         }
         return true;
@@ -553,11 +553,11 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         setupLanguage();
         applyLogoStyle();
         setupUsernameField();
-        rememberCheckBox = (CheckBox) findViewById(AppResources.Ids.login_save_auth_checkbox);
+        rememberCheckBox = (CheckBox) findViewById(R.id.login_save_auth_checkbox);
         if (getAppConfiguration().isDeviceRooted()) {
-            rememberCheckBox.setText(AppResources.Strings.authorization_save_auth);
+            rememberCheckBox.setText(R.string.authorization_save_auth);
         } else {
-            rememberCheckBox.setText(AppResources.Strings.authorization_remember_me);
+            rememberCheckBox.setText(R.string.authorization_remember_me);
         }
         setupServerButtons();
         setupButtons();
@@ -566,7 +566,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void setupRestorePassword() {
-        TextView tv = (TextView) findViewById(AppResources.Ids.restorePassword);
+        TextView tv = (TextView) findViewById(R.id.restorePassword);
         if (appState.isRestorePasswordHidden()) {
             tv.setVisibility(View.GONE);
             return;
@@ -576,9 +576,9 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         // toggle changes.
         Environment server = getSelectedServer();
         if (server == Environment.DEMO) {
-            tv.setText(AppResources.Strings.restore_password_demo);
+            tv.setText(R.string.restore_password_demo);
         } else if (server == Environment.LIVE) {
-            tv.setText(AppResources.Strings.restore_password_live);
+            tv.setText(R.string.restore_password_live);
         }
         tv.setOnClickListener(v -> onRestorePasswordClick(v));
     }
@@ -604,7 +604,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void showVersionName() {
-        TextView versionTextView = (TextView) findViewById(AppResources.Ids.versionName);
+        TextView versionTextView = (TextView) findViewById(R.id.versionName);
         versionTextView.setOnClickListener(v -> onVersionClick(v));
 
         try {
@@ -630,19 +630,19 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     private static void noOp(View v) {}
 
     private void setupUsernameField() {
-        usernameEdit = (MaterialEditText) findViewById(AppResources.Ids.login_username_edit);
-        passwordEdit = (MaterialEditText) findViewById(AppResources.Ids.login_password_edit);
+        usernameEdit = (MaterialEditText) findViewById(R.id.login_username_edit);
+        passwordEdit = (MaterialEditText) findViewById(R.id.login_password_edit);
         usernameEdit.setGravity(Gravity.START);
         passwordEdit.setGravity(Gravity.START);
         usernameEdit.setTextColor(darkTheme ? Color.WHITE : Color.BLACK);
         passwordEdit.setTextColor(darkTheme ? Color.WHITE : Color.BLACK);
 
         if (rtlLayout) {
-            usernameEdit.setIconRight(darkTheme ? AppResources.Drawables.ic_account_outline_white_24dp : AppResources.Drawables.ic_account_outline_grey600_24dp);
-            passwordEdit.setIconRight(darkTheme ? AppResources.Drawables.ic_lock_outline_white_24dp : AppResources.Drawables.ic_lock_outline_grey600_24dp);
+            usernameEdit.setIconRight(darkTheme ? R.drawable.ic_account_outline_white_24dp : R.drawable.ic_account_outline_grey600_24dp);
+            passwordEdit.setIconRight(darkTheme ? R.drawable.ic_lock_outline_white_24dp : R.drawable.ic_lock_outline_grey600_24dp);
         } else {
-            usernameEdit.setIconLeft(darkTheme ? AppResources.Drawables.ic_account_outline_white_24dp : AppResources.Drawables.ic_account_outline_grey600_24dp);
-            passwordEdit.setIconLeft(darkTheme ? AppResources.Drawables.ic_lock_outline_white_24dp : AppResources.Drawables.ic_lock_outline_grey600_24dp);
+            usernameEdit.setIconLeft(darkTheme ? R.drawable.ic_account_outline_white_24dp : R.drawable.ic_account_outline_grey600_24dp);
+            passwordEdit.setIconLeft(darkTheme ? R.drawable.ic_lock_outline_white_24dp : R.drawable.ic_lock_outline_grey600_24dp);
         }
 
         usernameEdit.addTextChangedListener(usernameWatcher);
@@ -651,8 +651,8 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         passwordEdit.setOnFocusChangeListener((v, hasFocus) -> onPasswordFocusChange(v, hasFocus));
         passwordEdit.setOnEditorActionListener((v, actionId, event) -> onPasswordEditorAction(v, actionId, event));
 
-        usernameListButton = (ImageButton) findViewById(AppResources.Ids.login_username_show_list_btn);
-        usernameListButton.setImageResource(darkTheme ? AppResources.Drawables.menu_down_dark : AppResources.Drawables.menu_down_light);
+        usernameListButton = (ImageButton) findViewById(R.id.login_username_show_list_btn);
+        usernameListButton.setImageResource(darkTheme ? R.drawable.menu_down_dark : R.drawable.menu_down_light);
     }
 
     private boolean onUsernameKey(View view, int keyCode, KeyEvent event) {
@@ -722,8 +722,8 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void setupButtons() {
-        registerButton = (Button) findViewById(AppResources.Ids.login_register_btn);
-        loginButton = (Button) findViewById(AppResources.Ids.login_login_btn);
+        registerButton = (Button) findViewById(R.id.login_register_btn);
+        loginButton = (Button) findViewById(R.id.login_login_btn);
         if (loginButton != null) {
             loginButton.setOnClickListener(new LoginClickListener());
             loginButton.setTransformationMethod(null);
@@ -732,7 +732,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             registerButton.setTransformationMethod(null);
             registerButton.setOnClickListener(view -> onRegisterClick(view));
         }
-        Button registerButtonLive = (Button) findViewById(AppResources.Ids.login_register_livw_btn);
+        Button registerButtonLive = (Button) findViewById(R.id.login_register_livw_btn);
         registerButtonLive.setTransformationMethod(null);
         if (appState.hasLiveRegistration()) {
             registerButtonLive.setVisibility(View.VISIBLE);
@@ -947,7 +947,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private int getThemeResource() {
-        return darkTheme ? AppResources.Styles.Theme_Dalralix_Authorization : AppResources.Styles.Theme_Dalralix_Light_Authorization;
+        return darkTheme ? R.style.Theme_Dalralix_Authorization : R.style.Theme_Dalralix_Light_Authorization;
     }
 
 
@@ -979,13 +979,13 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
 
     private void setupLanguage() {
-        LinearLayout languageLayout = (LinearLayout) findViewById(AppResources.Ids.languageLayout);
-        if (getResources().getBoolean(AppResources.Bools.isRTL)) {
-            languageLayout.setBackgroundResource(AppResources.Drawables.language_background_rtl);
+        LinearLayout languageLayout = (LinearLayout) findViewById(R.id.languageLayout);
+        if (getResources().getBoolean(R.bool.isRTL)) {
+            languageLayout.setBackgroundResource(R.drawable.language_background_rtl);
         } else {
-            languageLayout.setBackgroundResource(AppResources.Drawables.language_background);
+            languageLayout.setBackgroundResource(R.drawable.language_background);
         }
-        flagView = (ImageView) findViewById(AppResources.Ids.languageFlagView);
+        flagView = (ImageView) findViewById(R.id.languageFlagView);
         boolean whiteLangFlag = getUserSettings().getLanguageSettings().isLocked();
         if (whiteLangFlag) {
             languageLayout.setVisibility(View.GONE);
@@ -997,8 +997,8 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void applyLogoStyle() {
-        ImageView logoView = (ImageView) findViewById(AppResources.Ids.white_label_logo);
-        View logoContainer = findViewById(AppResources.Ids.logoContainer);
+        ImageView logoView = (ImageView) findViewById(R.id.white_label_logo);
+        View logoContainer = findViewById(R.id.logoContainer);
         if (logoView == null) {
             return;
         }
@@ -1021,11 +1021,11 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         logoView.setImageResource(iconId == -1 ? 0 : iconId);
         if (darkTheme) {
             logoContainer.setBackgroundColor(Color.TRANSPARENT);
-            logoView.setImageResource(AppResources.Drawables.company_logo_dark);
+            logoView.setImageResource(R.drawable.company_logo_dark);
         } else {
-            logoView.setImageResource(AppResources.Drawables.company_logo_light);
+            logoView.setImageResource(R.drawable.company_logo_light);
         }
-        if (getResources().getBoolean(AppResources.Bools.authCard_showLogo)) {
+        if (getResources().getBoolean(R.bool.authCard_showLogo)) {
             logoView.setVisibility(View.VISIBLE);
         } else {
             logoView.setVisibility(View.GONE);
@@ -1034,10 +1034,10 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
 
     private void setupServerButtons() {
-        demoButton = (DemoServerToggleButton) findViewById(AppResources.Ids.demoButton);
-        liveButton = (LiveServerToggleButton) findViewById(AppResources.Ids.liveButton);
-        demoButton.setTitleText(getString(AppResources.Strings.authorization_server_demo));
-        liveButton.setTitleText(getString(AppResources.Strings.authorization_server_live));
+        demoButton = (DemoServerToggleButton) findViewById(R.id.demoButton);
+        liveButton = (LiveServerToggleButton) findViewById(R.id.liveButton);
+        demoButton.setTitleText(getString(R.string.authorization_server_demo));
+        liveButton.setTitleText(getString(R.string.authorization_server_live));
 
         demoButton.setOtherToggleButton(liveButton);
         liveButton.setOtherToggleButton(demoButton);

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.main.BaseActivity;
 import app.trading2.WorkingModes;
 
@@ -43,7 +43,7 @@ public class WebViewRegistrationActivity extends BaseActivity {
 
     @Override
     public void initComponents() {
-        setTheme(AppResources.Style.Theme_Dalralix_Light_Authorization);
+        setTheme(R.style.Theme_Dalralix_Light_Authorization);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class WebViewRegistrationActivity extends BaseActivity {
         getLanguageConfig().setLanguage(this);
         String registrationUrl;
         String languageCode = getLanguageConfig().getLanguage();
-        setContentView(AppResources.Layout.activity_register_wl);
+        setContentView(R.layout.activity_register_wl);
         // Binary mode supports only the two brands below; any other brand throws when the activity
         // is created.
         if (WorkingModes.isBinaryTrader()) {
@@ -107,8 +107,8 @@ public class WebViewRegistrationActivity extends BaseActivity {
             // finishes.
             registrationUrl = link + "?embed=1&type=trader&theme=" + theme + "&lang=" + languageCode + "&app=" + appScheme;
         }
-        progressBar = findViewById(AppResources.Id.progressBar);
-        webView = findViewById(AppResources.Id.register_web_view);
+        progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.register_web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -10,7 +10,7 @@ import annotations.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.widget.CustomCheckbox;
 import com.android.common.widget.CustomTextView;
@@ -30,28 +30,28 @@ public class BidOfferPage_ViewBinding implements Unbinder {
     public BidOfferPage_ViewBinding(BidOfferPage target, View source) {
         this.target = target;
 
-        target.bidPriceView = Utils.findRequiredViewAsType(source, AppResources.Id.bid_price, "field 'bidPriceView'", TextView.class);
-        target.askPriceView = Utils.findRequiredViewAsType(source, AppResources.Id.ask_price, "field 'askPriceView'", TextView.class);
-        target.bidVolumeTextView = Utils.findRequiredViewAsType(source, AppResources.Id.bid_vol, "field 'bidVolumeTextView'", TextView.class);
-        target.askVolumeTextView = Utils.findRequiredViewAsType(source, AppResources.Id.ask_vol, "field 'askVolumeTextView'", TextView.class);
-        target.spreadView = Utils.findRequiredViewAsType(source, AppResources.Id.spreadView, "field 'spreadView'", TextView.class);
-        target.spreadContainer = Utils.findRequiredView(source, AppResources.Id.spreadContainer, "field 'spreadContainer'");
-        target.amountSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.amount_spinner_holo, "field 'amountSpinner'", AmountSpinner.class);
-        target.priceSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.price, "field 'priceSpinner'", PriceSpinner.class);
+        target.bidPriceView = Utils.findRequiredViewAsType(source, R.id.bid_price, "field 'bidPriceView'", TextView.class);
+        target.askPriceView = Utils.findRequiredViewAsType(source, R.id.ask_price, "field 'askPriceView'", TextView.class);
+        target.bidVolumeTextView = Utils.findRequiredViewAsType(source, R.id.bid_vol, "field 'bidVolumeTextView'", TextView.class);
+        target.askVolumeTextView = Utils.findRequiredViewAsType(source, R.id.ask_vol, "field 'askVolumeTextView'", TextView.class);
+        target.spreadView = Utils.findRequiredViewAsType(source, R.id.spreadView, "field 'spreadView'", TextView.class);
+        target.spreadContainer = Utils.findRequiredView(source, R.id.spreadContainer, "field 'spreadContainer'");
+        target.amountSpinner = Utils.findRequiredViewAsType(source, R.id.amount_spinner_holo, "field 'amountSpinner'", AmountSpinner.class);
+        target.priceSpinner = Utils.findRequiredViewAsType(source, R.id.price, "field 'priceSpinner'", PriceSpinner.class);
         // The sell toggle is bound to the buyContainer id and the buy toggle to sellContainer; the
         // layout ids must stay paired this way.
-        target.sellToggleButtonForex = Utils.findRequiredViewAsType(source, AppResources.Id.buyContainer, "field 'sellToggleButtonForex'", SellToggleButtonForex.class);
-        target.buyToggleButtonForex = Utils.findRequiredViewAsType(source, AppResources.Id.sellContainer, "field 'buyToggleButtonForex'", BuyToggleButtonForex.class);
-        target.conditionsView = Utils.findRequiredViewAsType(source, AppResources.Id.conditionsView, "field 'conditionsView'", TextView.class);
-        target.submitButtonBid = Utils.findRequiredViewAsType(source, AppResources.Id.placeBid, "field 'submitButtonBid'", CustomTextView.class);
-        target.submitButtonOffer = Utils.findRequiredViewAsType(source, AppResources.Id.placeOffer, "field 'submitButtonOffer'", CustomTextView.class);
-        target.resetButton = Utils.findRequiredViewAsType(source, AppResources.Id.reset_button, "field 'resetButton'", CustomTextView.class);
-        target.stopLossRow = Utils.findRequiredViewAsType(source, AppResources.Id.stopLossContainer, "field 'stopLossRow'", LinearLayout.class);
-        target.stopLossCheckBox = Utils.findRequiredViewAsType(source, AppResources.Id.stop_loss_checkbox, "field 'stopLossCheckBox'", CustomCheckbox.class);
-        target.stopLossTextView = Utils.findRequiredViewAsType(source, AppResources.Id.stopLossOrderEvent, "field 'stopLossTextView'", TextView.class);
-        target.takeProfitRow = Utils.findRequiredViewAsType(source, AppResources.Id.takeProfitContainer, "field 'takeProfitRow'", LinearLayout.class);
-        target.takeProfitCheckBox = Utils.findRequiredViewAsType(source, AppResources.Id.take_profit_checkbox, "field 'takeProfitCheckBox'", CustomCheckbox.class);
-        target.takeProfitTextView = Utils.findRequiredViewAsType(source, AppResources.Id.takeProfitOrderEvent, "field 'takeProfitTextView'", TextView.class);
+        target.sellToggleButtonForex = Utils.findRequiredViewAsType(source, R.id.buyContainer, "field 'sellToggleButtonForex'", SellToggleButtonForex.class);
+        target.buyToggleButtonForex = Utils.findRequiredViewAsType(source, R.id.sellContainer, "field 'buyToggleButtonForex'", BuyToggleButtonForex.class);
+        target.conditionsView = Utils.findRequiredViewAsType(source, R.id.conditionsView, "field 'conditionsView'", TextView.class);
+        target.submitButtonBid = Utils.findRequiredViewAsType(source, R.id.placeBid, "field 'submitButtonBid'", CustomTextView.class);
+        target.submitButtonOffer = Utils.findRequiredViewAsType(source, R.id.placeOffer, "field 'submitButtonOffer'", CustomTextView.class);
+        target.resetButton = Utils.findRequiredViewAsType(source, R.id.reset_button, "field 'resetButton'", CustomTextView.class);
+        target.stopLossRow = Utils.findRequiredViewAsType(source, R.id.stopLossContainer, "field 'stopLossRow'", LinearLayout.class);
+        target.stopLossCheckBox = Utils.findRequiredViewAsType(source, R.id.stop_loss_checkbox, "field 'stopLossCheckBox'", CustomCheckbox.class);
+        target.stopLossTextView = Utils.findRequiredViewAsType(source, R.id.stopLossOrderEvent, "field 'stopLossTextView'", TextView.class);
+        target.takeProfitRow = Utils.findRequiredViewAsType(source, R.id.takeProfitContainer, "field 'takeProfitRow'", LinearLayout.class);
+        target.takeProfitCheckBox = Utils.findRequiredViewAsType(source, R.id.take_profit_checkbox, "field 'takeProfitCheckBox'", CustomCheckbox.class);
+        target.takeProfitTextView = Utils.findRequiredViewAsType(source, R.id.takeProfitOrderEvent, "field 'takeProfitTextView'", TextView.class);
     }
 
     /**

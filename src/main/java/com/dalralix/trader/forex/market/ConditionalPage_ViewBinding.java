@@ -12,7 +12,7 @@ import annotations.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.widget.CustomTextView;
 import com.dalralix.trader.internal.widgets.buttons.buy_sell.BuyToggleButtonForex;
@@ -31,35 +31,35 @@ public class ConditionalPage_ViewBinding implements Unbinder {
     public ConditionalPage_ViewBinding(ConditionalPage target, View source) {
         this.target = target;
 
-        target.bidVolumeTextView = Utils.findRequiredViewAsType(source, AppResources.Id.bid_vol, "field 'bidVolumeTextView'", TextView.class);
-        target.askVolumeTextView = Utils.findRequiredViewAsType(source, AppResources.Id.ask_vol, "field 'askVolumeTextView'", TextView.class);
-        target.entryTextView = Utils.findRequiredViewAsType(source, AppResources.Id.entry, "field 'entryTextView'", TextView.class);
-        target.stopLossTextView = Utils.findRequiredViewAsType(source, AppResources.Id.stopLossOrderEvent, "field 'stopLossTextView'", TextView.class);
-        target.takeProfitTextView = Utils.findRequiredViewAsType(source, AppResources.Id.takeProfitOrderEvent, "field 'takeProfitTextView'", TextView.class);
-        target.slippageCheckBox = Utils.findRequiredViewAsType(source, AppResources.Id.slippage_cb, "field 'slippageCheckBox'", CompoundButton.class);
-        target.slippageSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.slippage, "field 'slippageSpinner'", SlippageSpinner.class);
-        target.entryRow = Utils.findRequiredViewAsType(source, AppResources.Id.entry_row, "field 'entryRow'", RelativeLayout.class);
-        target.stopLossCheckBox = Utils.findRequiredViewAsType(source, AppResources.Id.stop_loss_checkbox, "field 'stopLossCheckBox'", CheckBox.class);
-        target.takeProfitCheckBox = Utils.findRequiredViewAsType(source, AppResources.Id.take_profit_checkbox, "field 'takeProfitCheckBox'", CheckBox.class);
-        target.submitButtonBuy = Utils.findRequiredViewAsType(source, AppResources.Id.submit_button_buy, "field 'submitButtonBuy'", CustomTextView.class);
-        target.submitButtonSell = Utils.findRequiredViewAsType(source, AppResources.Id.submit_button_sell, "field 'submitButtonSell'", CustomTextView.class);
-        target.contestCommentCheckbox = Utils.findRequiredViewAsType(source, AppResources.Id.contest_comment_checkbox, "field 'contestCommentCheckbox'", CheckBox.class);
+        target.bidVolumeTextView = Utils.findRequiredViewAsType(source, R.id.bid_vol, "field 'bidVolumeTextView'", TextView.class);
+        target.askVolumeTextView = Utils.findRequiredViewAsType(source, R.id.ask_vol, "field 'askVolumeTextView'", TextView.class);
+        target.entryTextView = Utils.findRequiredViewAsType(source, R.id.entry, "field 'entryTextView'", TextView.class);
+        target.stopLossTextView = Utils.findRequiredViewAsType(source, R.id.stopLossOrderEvent, "field 'stopLossTextView'", TextView.class);
+        target.takeProfitTextView = Utils.findRequiredViewAsType(source, R.id.takeProfitOrderEvent, "field 'takeProfitTextView'", TextView.class);
+        target.slippageCheckBox = Utils.findRequiredViewAsType(source, R.id.slippage_cb, "field 'slippageCheckBox'", CompoundButton.class);
+        target.slippageSpinner = Utils.findRequiredViewAsType(source, R.id.slippage, "field 'slippageSpinner'", SlippageSpinner.class);
+        target.entryRow = Utils.findRequiredViewAsType(source, R.id.entry_row, "field 'entryRow'", RelativeLayout.class);
+        target.stopLossCheckBox = Utils.findRequiredViewAsType(source, R.id.stop_loss_checkbox, "field 'stopLossCheckBox'", CheckBox.class);
+        target.takeProfitCheckBox = Utils.findRequiredViewAsType(source, R.id.take_profit_checkbox, "field 'takeProfitCheckBox'", CheckBox.class);
+        target.submitButtonBuy = Utils.findRequiredViewAsType(source, R.id.submit_button_buy, "field 'submitButtonBuy'", CustomTextView.class);
+        target.submitButtonSell = Utils.findRequiredViewAsType(source, R.id.submit_button_sell, "field 'submitButtonSell'", CustomTextView.class);
+        target.contestCommentCheckbox = Utils.findRequiredViewAsType(source, R.id.contest_comment_checkbox, "field 'contestCommentCheckbox'", CheckBox.class);
         // The ids are crossed here too: the sell toggle is bound to buyContainer and the buy
         // toggle to sellContainer.
-        target.sellToggleButtonForex = Utils.findRequiredViewAsType(source, AppResources.Id.buyContainer, "field 'sellToggleButtonForex'", SellToggleButtonForex.class);
-        target.buyToggleButtonForex = Utils.findRequiredViewAsType(source, AppResources.Id.sellContainer, "field 'buyToggleButtonForex'", BuyToggleButtonForex.class);
-        target.amountSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.amount_spinner_holo, "field 'amountSpinner'", AmountSpinner.class);
-        target.spreadContainer = Utils.findRequiredView(source, AppResources.Id.spreadContainer, "field 'spreadContainer'");
-        target.spreadView = Utils.findRequiredViewAsType(source, AppResources.Id.spreadView, "field 'spreadView'", TextView.class);
-        target.resetButton = Utils.findRequiredViewAsType(source, AppResources.Id.reset_button, "field 'resetButton'", CustomTextView.class);
-        target.bidPriceView = Utils.findRequiredViewAsType(source, AppResources.Id.bid_price, "field 'bidPriceView'", TextView.class);
-        target.askPriceView = Utils.findRequiredViewAsType(source, AppResources.Id.ask_price, "field 'askPriceView'", TextView.class);
+        target.sellToggleButtonForex = Utils.findRequiredViewAsType(source, R.id.buyContainer, "field 'sellToggleButtonForex'", SellToggleButtonForex.class);
+        target.buyToggleButtonForex = Utils.findRequiredViewAsType(source, R.id.sellContainer, "field 'buyToggleButtonForex'", BuyToggleButtonForex.class);
+        target.amountSpinner = Utils.findRequiredViewAsType(source, R.id.amount_spinner_holo, "field 'amountSpinner'", AmountSpinner.class);
+        target.spreadContainer = Utils.findRequiredView(source, R.id.spreadContainer, "field 'spreadContainer'");
+        target.spreadView = Utils.findRequiredViewAsType(source, R.id.spreadView, "field 'spreadView'", TextView.class);
+        target.resetButton = Utils.findRequiredViewAsType(source, R.id.reset_button, "field 'resetButton'", CustomTextView.class);
+        target.bidPriceView = Utils.findRequiredViewAsType(source, R.id.bid_price, "field 'bidPriceView'", TextView.class);
+        target.askPriceView = Utils.findRequiredViewAsType(source, R.id.ask_price, "field 'askPriceView'", TextView.class);
         // These rows and the progress container are bound as plain View with no type check, so any
         // view type is accepted.
-        target.takeProfitRow = Utils.findRequiredView(source, AppResources.Id.takeProfitRow, "field 'takeProfitRow'");
-        target.stopLossRow = Utils.findRequiredView(source, AppResources.Id.stopLossRow, "field 'stopLossRow'");
-        target.slippageRow = Utils.findRequiredView(source, AppResources.Id.slippageRow, "field 'slippageRow'");
-        target.progressBar = Utils.findRequiredView(source, AppResources.Id.progressContainer, "field 'progressBar'");
+        target.takeProfitRow = Utils.findRequiredView(source, R.id.takeProfitRow, "field 'takeProfitRow'");
+        target.stopLossRow = Utils.findRequiredView(source, R.id.stopLossRow, "field 'stopLossRow'");
+        target.slippageRow = Utils.findRequiredView(source, R.id.slippageRow, "field 'slippageRow'");
+        target.progressBar = Utils.findRequiredView(source, R.id.progressContainer, "field 'progressBar'");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import app.build.AccountGroup;
-import app.codes.AppResources;
+import app.codes.R;
 import app.event.AccountInfoEvent;
 import app.event.DisclaimerIndex;
 import app.main.TradingActivity;
@@ -65,9 +65,9 @@ public class JForexTraderActivity extends TradingActivity {
 		new AlertDialog.Builder(this)
 				.K(title)
 				.n(message)
-				.B(AppResources.Strings.open_chart,
+				.B(R.string.open_chart,
 						(btn, which) -> openChartFromDialog(instrument, btn, which))
-				.r(AppResources.Strings.dismiss, null)
+				.r(R.string.dismiss, null)
 				.O();
 	}
 
@@ -90,7 +90,7 @@ public class JForexTraderActivity extends TradingActivity {
 
 	public final void notifyAndOpenChartTemplates(String instrument) {
 		instrumentsManager.notifyInstrumentChanged(this, instrument);
-		getSceneManager().push(AppResources.Id.scene_chart_templates);
+		getSceneManager().push(R.id.scene_chart_templates);
 	}
 
 	public final void openInstrument(String instrument) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import dialogs.DialogService;
 import main.BaseActivity;
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 		if (!getAppState().supportsDarkTheme()) {
 			isDarkTheme = false;
 		}
-		setTheme(isDarkTheme ? AppResources.Style.Theme_Dalralix_Authorization : AppResources.Style.Theme_Dalralix_Light_Authorization);
+		setTheme(isDarkTheme ? R.style.Theme_Dalralix_Authorization : R.style.Theme_Dalralix_Light_Authorization);
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(isDarkTheme ? AppResources.Layout.activity_entry_dark : AppResources.Layout.activity_entry);
+		setContentView(isDarkTheme ? R.layout.activity_entry_dark : R.layout.activity_entry);
 
 		credentialsFromIntent = handleBrowsableLogin();
 	}

@@ -6,7 +6,7 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 
 import app.account2.Environment;
-import app.codes.AppResources;
+import app.codes.R;
 import app.conditional.OrderDialogs;
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
@@ -154,34 +154,34 @@ public class JForexTraderApplication extends TraderApplication {
 				return;
 			}
 			final ShortcutInfo shortcutMarket = new ShortcutInfo.Builder(this, "market")
-					.setShortLabel(context.getString(AppResources.Strings.side_menu_market))
-					.setLongLabel(context.getString(AppResources.Strings.side_menu_market))
-					.setIcon(Icon.createWithResource(this, AppResources.DrawableIds.ic_market))
-					.setIntent(DefaultSceneManager.createForceSceneIntent(AppResources.Id.scene_market_list, null))
+					.setShortLabel(context.getString(R.string.side_menu_market))
+					.setLongLabel(context.getString(R.string.side_menu_market))
+					.setIcon(Icon.createWithResource(this, R.drawable.ic_market))
+					.setIntent(DefaultSceneManager.createForceSceneIntent(R.id.scene_market_list, null))
 					.build();
 			final ShortcutInfo shortcutTrade = new ShortcutInfo.Builder(this, "portfolio")
-					.setShortLabel(context.getString(AppResources.Strings.side_menu_portfolio))
-					.setLongLabel(context.getString(AppResources.Strings.side_menu_portfolio))
-					.setIcon(Icon.createWithResource(this, AppResources.DrawableIds.ic_portfolio))
-					.setIntent(DefaultSceneManager.createForceSceneIntent(AppResources.Id.scene_portfolio, null))
+					.setShortLabel(context.getString(R.string.side_menu_portfolio))
+					.setLongLabel(context.getString(R.string.side_menu_portfolio))
+					.setIcon(Icon.createWithResource(this, R.drawable.ic_portfolio))
+					.setIntent(DefaultSceneManager.createForceSceneIntent(R.id.scene_portfolio, null))
 					.build();
 			final ShortcutInfo shortcutCharts = new ShortcutInfo.Builder(this, "charts")
-					.setShortLabel(context.getString(AppResources.Strings.side_menu_charts))
-					.setLongLabel(context.getString(AppResources.Strings.side_menu_charts))
-					.setIcon(Icon.createWithResource(this, AppResources.DrawableIds.ic_charts))
-					.setIntent(DefaultSceneManager.createForceSceneIntent(AppResources.Id.scene_chart_templates, null))
+					.setShortLabel(context.getString(R.string.side_menu_charts))
+					.setLongLabel(context.getString(R.string.side_menu_charts))
+					.setIcon(Icon.createWithResource(this, R.drawable.ic_charts))
+					.setIntent(DefaultSceneManager.createForceSceneIntent(R.id.scene_chart_templates, null))
 					.build();
 			final ShortcutInfo shortcutReports = new ShortcutInfo.Builder(this, "reports")
-					.setShortLabel(context.getString(AppResources.Strings.side_menu_reports))
-					.setLongLabel(context.getString(AppResources.Strings.side_menu_reports))
-					.setIcon(Icon.createWithResource(this, AppResources.DrawableIds.ic_reports))
-					.setIntent(DefaultSceneManager.createForceSceneIntent(AppResources.Id.scene_reports_browser, null))
+					.setShortLabel(context.getString(R.string.side_menu_reports))
+					.setLongLabel(context.getString(R.string.side_menu_reports))
+					.setIcon(Icon.createWithResource(this, R.drawable.ic_reports))
+					.setIntent(DefaultSceneManager.createForceSceneIntent(R.id.scene_reports_browser, null))
 					.build();
 			final ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(this, "info")
-					.setShortLabel(getString(AppResources.Strings.side_menu_info))
-					.setLongLabel(context.getString(AppResources.Strings.side_menu_info))
-					.setIcon(Icon.createWithResource(this, AppResources.DrawableIds.ic_info))
-					.setIntent(DefaultSceneManager.createForceSceneIntent(AppResources.Id.scene_info, null))
+					.setShortLabel(getString(R.string.side_menu_info))
+					.setLongLabel(context.getString(R.string.side_menu_info))
+					.setIcon(Icon.createWithResource(this, R.drawable.ic_info))
+					.setIntent(DefaultSceneManager.createForceSceneIntent(R.id.scene_info, null))
 					.build();
 			shortcutManager.setDynamicShortcuts(Arrays.asList(shortcutMarket, shortcutTrade, shortcutCharts, shortcutReports, shortcutInfo));
 		}

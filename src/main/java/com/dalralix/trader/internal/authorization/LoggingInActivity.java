@@ -22,7 +22,7 @@ import app.account2.Environment;
 import app.auth2.AuthError;
 import app.auth2.AuthHolder;
 import app.auth2.OrderEditTask;
-import app.codes.AppResources;
+import app.codes.R;
 import app.error.AuthorizationErrorMapper;
 import app.event.AuthorizationErrorHandler;
 import app.event.ConnectionState;
@@ -112,7 +112,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     public final void applySplashImage(final ImageView background) {
         int resId = getAppState().isWhiteLabel() || getAppState().isCustomTheme() ?
-                AppResources.DrawableIds.splash_swfx : AppResources.DrawableIds.splash_screen_wl;
+                R.drawable.splash_swfx : R.drawable.splash_screen_wl;
         background.setImageResource(resId);
     }
 
@@ -145,7 +145,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
             // mapped string.
             final String message = event.getErrorInfo().getError().getHttpCode()
                     + ": " + getResources().getString(resId);
-            showDialog(getString(AppResources.Strings.warning),message, this::onErrorDialogDismissed);
+            showDialog(getString(R.string.warning),message, this::onErrorDialogDismissed);
         }
     }
 
@@ -164,11 +164,11 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
             loggingIn = savedInstanceState.getBoolean("loggingIn");
         }
         appConfig.setCompatActivity(this);
-        setContentView(AppResources.Layout.activity_logging_in);
+        setContentView(R.layout.activity_logging_in);
         getWindow().setBackgroundDrawable(null);
 
         // Set font
-        final TextView title = (TextView) findViewById(AppResources.Id.title);
+        final TextView title = (TextView) findViewById(R.id.title);
         final Typeface titleFont = Typekit.getInstance().getBlack();
         title.setTypeface(titleFont);
 
@@ -176,23 +176,23 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         final int applicationNameResourceId = getAppConfiguration().getResourceId("application_name", "string");
         final String applicationName = getString(applicationNameResourceId);
         title.setText(applicationName.toUpperCase());
-        ImageView splash = (ImageView) findViewById(AppResources.Id.splash);
-        final ImageView splashImage = (ImageView) findViewById(AppResources.Id.splashImage);
+        ImageView splash = (ImageView) findViewById(R.id.splash);
+        final ImageView splashImage = (ImageView) findViewById(R.id.splashImage);
 
-        splash.setImageResource(appConfig.isDarkLogo() ? AppResources.DrawableIds.company_logo_dark : AppResources.DrawableIds.company_logo_light);
+        splash.setImageResource(appConfig.isDarkLogo() ? R.drawable.company_logo_dark : R.drawable.company_logo_light);
 
         title.setVisibility(View.GONE);
-        progressBar = (ProgressBar) findViewById(AppResources.Id.progressBar2);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar2);
         progressBar.setMax(100);
         progressBar.setVisibility(View.VISIBLE);
-        final TextView progress = (TextView) findViewById(AppResources.Id.authProgressTextView);
-        accountView = (TextView) findViewById(AppResources.Id.account);
-        progress.setText(getString(AppResources.Strings.logging_in));
-        ImageView bgdImage = (ImageView) findViewById(AppResources.Id.background_image_view);
+        final TextView progress = (TextView) findViewById(R.id.authProgressTextView);
+        accountView = (TextView) findViewById(R.id.account);
+        progress.setText(getString(R.string.logging_in));
+        ImageView bgdImage = (ImageView) findViewById(R.id.background_image_view);
         applySplashImage(bgdImage);
         splashImage.setImageResource(appConfig.isDarkLogo() || getAppState().isCustomTheme() ?
-                AppResources.DrawableIds.company_logo_dark
-                : AppResources.DrawableIds.company_logo_light);
+                R.drawable.company_logo_dark
+                : R.drawable.company_logo_light);
         if (getAppState().isWhiteLabel()) {
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
                     getResources().getDisplayMetrics());
@@ -573,8 +573,8 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     @StyleRes
     public final int getThemeResId() {
-        return appConfig.isDark() ? AppResources.Style.Theme_Dalralix_Authorization
-                : AppResources.Style.Theme_Dalralix_Light_Authorization;
+        return appConfig.isDark() ? R.style.Theme_Dalralix_Authorization
+                : R.style.Theme_Dalralix_Light_Authorization;
 
     }
 

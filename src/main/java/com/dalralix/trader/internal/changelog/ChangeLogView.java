@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import db.ChangeLogSection;
 import db.ChangeLogVersion;
-import app.codes.AppResources;
+import app.codes.R;
 
 import java.util.List;
 
@@ -51,16 +51,16 @@ public class ChangeLogView extends NestedScrollView {
 			if(version.getSections() == null || version.getVersion() == null) continue;
 			// Inflated with the parent for layout params but not attached, since it is added
 			// explicitly on the next line.
-			View item = LayoutInflater.from(getContext()).inflate(AppResources.Layout.change_log_item, logContainer, false);
+			View item = LayoutInflater.from(getContext()).inflate(R.layout.change_log_item, logContainer, false);
 			logContainer.addView(item);
-			((TextView) item.findViewById(AppResources.Id.versionLabel)).setText(version.getVersion());
+			((TextView) item.findViewById(R.id.versionLabel)).setText(version.getVersion());
 
-			LinearLayout sectionsContainer = (LinearLayout) item.findViewById(AppResources.Id.container);
+			LinearLayout sectionsContainer = (LinearLayout) item.findViewById(R.id.container);
 			int totalSectionsCount = version.getSections().size();
 			for (ChangeLogSection section : version.getSections()) {
-				 LinearLayout sectionItem = (LinearLayout) LayoutInflater.from(getContext()).inflate(AppResources.Layout.change_log_item_container, sectionsContainer, false);
+				 LinearLayout sectionItem = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.change_log_item_container, sectionsContainer, false);
 				 sectionsContainer.addView(sectionItem);
-				 TextView titleView = (TextView) sectionItem.findViewById(AppResources.Id.titleView);
+				 TextView titleView = (TextView) sectionItem.findViewById(R.id.titleView);
 				 titleView.setText(section.getTitle());
 				 // Section titles are only shown when a version has more than one section
 				 if(totalSectionsCount > 1) {
@@ -72,7 +72,7 @@ public class ChangeLogView extends NestedScrollView {
 				 for(String text : section.getLines()) {
 					 // Lines are inflated against the sections container but added to the section
 					 // item, so each line stays under its own section title.
-					 TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(AppResources.Layout.change_log_item_text, sectionsContainer, false);
+					 TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.change_log_item_text, sectionsContainer, false);
 					 // Prefixes each line with a bullet character followed by a space.
 					 textView.setText("\u2022 " + text);
 					 sectionItem.addView(textView);

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.AppLocator;
 
@@ -24,6 +24,6 @@ public class ChartSceneFactory implements SceneFactory {
         // The page is injected before being wrapped so its dependencies are set by the time the
         // scene item can show it.
         AppLocator.getApp().getComponent().inject(page);
-        items.add(new AndroidPageSceneItem(AppResources.Strings.tab_charts, page));
+        items.add(new AndroidPageSceneItem(R.string.tab_charts, page));
     }
 }

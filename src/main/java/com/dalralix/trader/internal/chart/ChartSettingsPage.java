@@ -21,7 +21,7 @@ import app.settings.SettingsPage;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Chart settings screen: fills the period list from the configured chart periods and wires the
@@ -32,8 +32,8 @@ public class ChartSettingsPage extends SettingsPage {
     @Nullable
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(AppResources.Layout.page_chart_settings, container, false);
-        ListPreference periodPreference = (ListPreference)view.findViewById(AppResources.Id.periodPref);
+        View view = inflater.inflate(R.layout.page_chart_settings, container, false);
+        ListPreference periodPreference = (ListPreference)view.findViewById(R.id.periodPref);
 
         // Titles and names are filled at the same index, so entry i shows title i and stores name
         // i; both arrays match the period list in length and order.
@@ -48,27 +48,27 @@ public class ChartSettingsPage extends SettingsPage {
         }
         periodPreference.updateData(perTitles, perNames);
 
-        SwitchPreference showOrders = (SwitchPreference)view.findViewById(AppResources.Id.showOrdersPreference);
-        SwitchPreference autoScale = (SwitchPreference)view.findViewById(AppResources.Id.autoScalePreference);
-        SwitchPreference showOrderIds = (SwitchPreference)view.findViewById(AppResources.Id.showOrderIdsPreference);
-        SwitchPreference showTradingPanel = (SwitchPreference)view.findViewById(AppResources.Id.showTradingPanelPreference);
+        SwitchPreference showOrders = (SwitchPreference)view.findViewById(R.id.showOrdersPreference);
+        SwitchPreference autoScale = (SwitchPreference)view.findViewById(R.id.autoScalePreference);
+        SwitchPreference showOrderIds = (SwitchPreference)view.findViewById(R.id.showOrderIdsPreference);
+        SwitchPreference showTradingPanel = (SwitchPreference)view.findViewById(R.id.showTradingPanelPreference);
 
-        CategoryPreference indicatorPref = (CategoryPreference)view.findViewById(AppResources.Id.indicatorsPref);
-        indicatorPref.setOnClickListener(v -> getSceneManager().push(AppResources.Id.scene_indicators_list));
+        CategoryPreference indicatorPref = (CategoryPreference)view.findViewById(R.id.indicatorsPref);
+        indicatorPref.setOnClickListener(v -> getSceneManager().push(R.id.scene_indicators_list));
 
-        AppCompatButton editPeriodsButton = view.findViewById(AppResources.Id.editPeriodsButton);
+        AppCompatButton editPeriodsButton = view.findViewById(R.id.editPeriodsButton);
         // The edit-periods and reset buttons are optional in the layout, so each listener is
         // attached only when the view exists.
         if (editPeriodsButton != null) {
-            editPeriodsButton.setOnClickListener(v -> getSceneManager().push(AppResources.Id.scene_chart_custom_period));
+            editPeriodsButton.setOnClickListener(v -> getSceneManager().push(R.id.scene_chart_custom_period));
         }
 
-        Button resetButton = view.findViewById(AppResources.Id.resetButton);
+        Button resetButton = view.findViewById(R.id.resetButton);
         if (resetButton != null) {
             resetButton.setOnClickListener(v -> {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                builder.J(AppResources.Strings.reset)
-                        .m(AppResources.Strings.are_you_sure_chart_reset)
+                builder.J(R.string.reset)
+                        .m(R.string.are_you_sure_chart_reset)
                         .B(android.R.string.ok, ((dialog, which) -> {
                             // Confirming resets the chart theme and invalidates this page so it
                             // redraws; cancel only closes the dialog.

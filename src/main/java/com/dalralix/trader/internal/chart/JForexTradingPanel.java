@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 
 import app.chart.module.ChartDelegate;
 import app.chart.module.ChartModule;
-import app.codes.AppResources;
+import app.codes.R;
 import core.AppLocator;
 
 /**
@@ -53,13 +53,13 @@ public class JForexTradingPanel implements TradingPanel {
 		// Inflated with attachToRoot false, so the caller must add getContentView() to the parent
 		// itself.
 		chartTradingPanel = (LinearLayout) LayoutInflater.from(context).inflate(
-		    AppResources.Layout.chart_trading_panel, parentLayout, false);
-		chartTradingPanel.setId(AppResources.Id.chart_trading_panel);
+		    R.layout.chart_trading_panel, parentLayout, false);
+		chartTradingPanel.setId(R.id.chart_trading_panel);
 
-		tradePanel = chartTradingPanel.findViewById(AppResources.Id.tradePanel);
-		buttonPanel = (LinearLayout) chartTradingPanel.findViewById(AppResources.Id.buttonPanel);
+		tradePanel = chartTradingPanel.findViewById(R.id.tradePanel);
+		buttonPanel = (LinearLayout) chartTradingPanel.findViewById(R.id.buttonPanel);
 
-		View backgroundDummy = chartTradingPanel.findViewById(AppResources.Id.backgroundDummy);
+		View backgroundDummy = chartTradingPanel.findViewById(R.id.backgroundDummy);
 		// Dark theme shows the background view at half opacity; light theme hides it fully.
 		if (AppLocator.getApp().isDark()) {
 			backgroundDummy.setAlpha(0.5f);
@@ -71,7 +71,7 @@ public class JForexTradingPanel implements TradingPanel {
 	}
 
   private void prepareExpandButton(){
-    expandButton = (ImageButton) chartTradingPanel.findViewById(AppResources.Id.expandButton);
+    expandButton = (ImageButton) chartTradingPanel.findViewById(R.id.expandButton);
     // Toggles on the current visibility, so repeated clicks alternate; the flag is set after the
     // toggle, which is still allowed because the call passes true.
     expandButton.setOnClickListener((event) -> {
@@ -93,7 +93,7 @@ public class JForexTradingPanel implements TradingPanel {
 			return;
 		}
 
-    expandButton.setImageResource(AppResources.DrawableIds.ic_chevron_down_white_24dp);
+    expandButton.setImageResource(R.drawable.ic_chevron_down_white_24dp);
     tradePanel.setVisibility(View.VISIBLE);
   }
 
@@ -103,8 +103,8 @@ public class JForexTradingPanel implements TradingPanel {
    */
   @Override
 	public void addTradingButtons(final IChartContainer chartContainer) {
-		buyButton = (CustomTextView) parentLayout.findViewById(AppResources.Id.buyBtn);
-		sellButton = (CustomTextView) parentLayout.findViewById(AppResources.Id.sellBtn);
+		buyButton = (CustomTextView) parentLayout.findViewById(R.id.buyBtn);
+		sellButton = (CustomTextView) parentLayout.findViewById(R.id.sellBtn);
 
     ChartModule module = (ChartModule) Common.app().findModule(ChartModule.class);
 		buyButton.setBackgroundResource(((ChartDelegate) module.getDelegate()).getBuyButtonBackground());
@@ -131,7 +131,7 @@ public class JForexTradingPanel implements TradingPanel {
    */
   @Override
 	public void findAmountSpinner() {
-    amountSpinner = (AmountSpinner) chartTradingPanel.findViewById(AppResources.Id.amountSpinner);
+    amountSpinner = (AmountSpinner) chartTradingPanel.findViewById(R.id.amountSpinner);
 		amountSpinner.buildVelvaRelSelector();
 		amountSpinner.setNeedAmountView(true);
 	}
@@ -156,7 +156,7 @@ public class JForexTradingPanel implements TradingPanel {
 			return;
 		}
 
-    expandButton.setImageResource(AppResources.DrawableIds.ic_chevron_up_white_24dp);
+    expandButton.setImageResource(R.drawable.ic_chevron_up_white_24dp);
     tradePanel.setVisibility(View.GONE);
   }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.Formatter;
 import java.util.Locale;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 public class TimeoutPicker extends FrameLayout {
 
@@ -76,19 +76,19 @@ public class TimeoutPicker extends FrameLayout {
         LayoutInflater inflater =
             (LayoutInflater)context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE );
-        inflater.inflate( AppResources.Layout.picker_timeout, this, true );
+        inflater.inflate( R.layout.picker_timeout, this, true );
         // The layout must provide these ids as NumberPickers, or the cast or later calls fail.
-        hourPicker = (NumberPicker)findViewById( AppResources.Id.hour );
-        minutePicker = (NumberPicker)findViewById( AppResources.Id.minute );
-        secondPicker = (NumberPicker)findViewById( AppResources.Id.second );
+        hourPicker = (NumberPicker)findViewById( R.id.hour );
+        minutePicker = (NumberPicker)findViewById( R.id.minute );
+        secondPicker = (NumberPicker)findViewById( R.id.second );
         // Only minutes are zero-padded; hours and seconds show plain numbers.
         minutePicker.setFormatter( new TwoDigitFormatter() );
         TextView tv;
         // The dividers are optional in the layout and are set only when present.
-        if ((tv = (TextView)findViewById( AppResources.Id.divider )) != null) {
+        if ((tv = (TextView)findViewById( R.id.divider )) != null) {
             tv.setText( ":" );
         }
-        if ((tv = (TextView)findViewById( AppResources.Id.divider2 )) != null) {
+        if ((tv = (TextView)findViewById( R.id.divider2 )) != null) {
             tv.setText( ":" );
         }
         minutePicker.setMinValue( 0 );

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import app.dialogs.DialogBuilder;
 import app.dialogs.DialogService;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import velvarel.VelvaRelSourceFactory;
 
@@ -193,7 +193,7 @@ public class AndroidWidgetBridge implements WidgetBridge {
         // injection.
         DialogBuilder builder = dialogService.createDialogBuilder(application.compatActivity());
 
-        builder.setTitle(AppResources.Strings.validation_error);
+        builder.setTitle(R.string.validation_error);
         builder.appendLine(validationError.error);
         // The callback gets the original input back once the user dismisses with OK.
         builder.setPositiveButtonRes(android.R.string.ok, (dialogInterface, i) -> {

@@ -15,7 +15,7 @@ import annotations.StringRes;
 
 import com.android.common.util.NetworkProvider;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.AppLocator;
 
@@ -46,14 +46,14 @@ public class BottomControlsLayout extends RelativeLayout {
         applyPaintSettings();
         // Inflation happens after the paint is ready; controlPanel stays null until
         // onFinishInflate.
-        LayoutInflater.from(context).inflate(AppResources.Layout.widget_bottom_controls, this);
+        LayoutInflater.from(context).inflate(R.layout.widget_bottom_controls, this);
     }
 
     private void applyPaintSettings() {
         dividerPaint = new Paint();
         dividerPaint.setStyle(Paint.Style.STROKE);
         dividerPaint.setAntiAlias(true);
-        int color = getResources().getColor(AppResources.Colors.top_divider);
+        int color = getResources().getColor(R.color.top_divider);
         dividerPaint.setColor(color);
         dividerPaint.setStrokeWidth(1);
     }
@@ -71,7 +71,7 @@ public class BottomControlsLayout extends RelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        controlPanel = (LinearLayout) findViewById(app.codes.AppResources.Id.bottomControls);
+        controlPanel = (LinearLayout) findViewById(app.codes.R.id.bottomControls);
         // The app locator is unavailable in edit mode; the default background is kept there.
         if (!isInEditMode()){
             boolean isDark = AppLocator.getApp().isDark();
@@ -130,7 +130,7 @@ public class BottomControlsLayout extends RelativeLayout {
         // attaches it once.
         TextView controller = (TextView) LayoutInflater
                 .from(AppLocator.getApp().compatActivity())
-                .inflate(AppResources.Layout.bottom_controls_button, panel, false);
+                .inflate(R.layout.bottom_controls_button, panel, false);
         controller.setText(title);
         controller.setOnClickListener(listener);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -138,7 +138,7 @@ public class BottomControlsLayout extends RelativeLayout {
         params.setMargins(
                 0,
                 0,
-                panel.getResources().getDimensionPixelSize(AppResources.Dimens.bottomControlsPadding),
+                panel.getResources().getDimensionPixelSize(R.dimen.bottomControlsPadding),
                 0
         );
         panel.addView(controller, params);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Modified List view with additional feature: we can load new data automatically after scroll bottom
@@ -57,7 +57,7 @@ public class EndlessListView extends ListView implements AbsListView.OnScrollLis
         this.listener = listener;
         // The view registers itself as scroll listener, replacing any listener set earlier.
         setOnScrollListener(this);
-        setLoadingView(AppResources.Layout.loading_progress_bar);
+        setLoadingView(R.layout.loading_progress_bar);
     }
 
     /**

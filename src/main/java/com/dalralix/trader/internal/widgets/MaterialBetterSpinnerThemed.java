@@ -14,7 +14,7 @@ import com.rengwuxian.materialedittext.MaterialAutoCompleteTextView;
 
 import java.util.Calendar;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.AppLocator;
 
@@ -104,8 +104,8 @@ public class MaterialBetterSpinnerThemed extends MaterialAutoCompleteTextView im
         // In edit mode the dark arrow is used, since the app is not available there.
         boolean isDark = isInEditMode() || AppLocator.getApp().isDark();
         Resources resources = getResources();
-        boolean isRTL = resources.getBoolean(AppResources.Bools.isRTL);
-        Drawable rightNormal = resources.getDrawable(isDark ? AppResources.DrawableIds.menu_down_dark : AppResources.DrawableIds.menu_down_light);
+        boolean isRTL = resources.getBoolean(R.bool.isRTL);
+        Drawable rightNormal = resources.getDrawable(isDark ? R.drawable.menu_down_dark : R.drawable.menu_down_light);
         // Any caller-supplied end drawable is replaced by the arrow, placed on the left for
         // right-to-left layouts.
         if (rightNormal != null) {

@@ -19,7 +19,7 @@ import annotations.Nullable;
 import app.binary.BinaryPayoutEvent;
 import app.binary.OrderType;
 import app.binary3.BinarySettings;
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
 
@@ -139,11 +139,11 @@ public class PayoutRefundDialogFragment extends DialogFragment {
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.setTitle(AppResources.Strings.select_payout);
+        builder.setTitle(R.string.select_payout);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        View dialogView = inflater.inflate(AppResources.Layout.dialog_payout_refund, null);
+        View dialogView = inflater.inflate(R.layout.dialog_payout_refund, null);
 
-        payoutRefundView = dialogView.findViewById(AppResources.Id.payoutRefundView);
+        payoutRefundView = dialogView.findViewById(R.id.payoutRefundView);
         // Starts at progress 4 (a 20-point shift). The label texts set just below are not derived
         // from this progress; onResume recomputes them from the current progress.
         payoutRefundView.setProgress(4);
@@ -182,8 +182,8 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 
         // The label views are looked up after the listener is attached; the listener fires only
         // when progress changes, which happens after these assignments.
-        payoutPercentageView = dialogView.findViewById(AppResources.Id.payoutPercentageView);
-        refundPercentageView = dialogView.findViewById(AppResources.Id.refundPercentageView);
+        payoutPercentageView = dialogView.findViewById(R.id.payoutPercentageView);
+        refundPercentageView = dialogView.findViewById(R.id.refundPercentageView);
         // Until a payout is available both labels keep these placeholder texts.
         refundPercentageView.setText("0%");
 

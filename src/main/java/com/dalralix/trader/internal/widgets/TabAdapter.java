@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.main.TradingActivity;
 
@@ -79,13 +79,13 @@ public class TabAdapter extends AbsTabAdapter {
 
     @ResId
     private int getDefaultSceneId() {
-        return AppResources.Id.scene_market_list;
+        return R.id.scene_market_list;
     }
 
     private void replaceMarketListPage(WhiteLabelFeatures whiteLabelFeatures, TabInfo tabInfo) {
         if (whiteLabelFeatures.usesTradingTabName()) {
-            if (tabInfo.getId() == AppResources.Id.scene_market_list) {
-                tabInfo.setName(AppResources.Strings.side_menu_trading);
+            if (tabInfo.getId() == R.id.scene_market_list) {
+                tabInfo.setName(R.string.side_menu_trading);
             }
         }
     }

@@ -18,7 +18,7 @@ import annotations.Keep;
 import annotations.LayoutRes;
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.core.ThemeParameters;
 import app.core.ViewComponent;
@@ -135,17 +135,17 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
         // truncates to 90.
         touchSlop = (int) (TOUCH_SLOP_DP * displayMetrics.density + 0.5f);
         // Inflating into this view triggers onFinishInflate, which runs findCheckBox and
-        // bindViews. The layout must therefore contain AppResources.Id.check.
+        // bindViews. The layout must therefore contain R.id.check.
         LayoutInflater.from(context).inflate(getLayoutId(), this);
         // The padding goes through the overridable setter, so subclasses can suppress it.
-        int rowMargin = getResources().getDimensionPixelSize(AppResources.Dimen.row_margin_top);
+        int rowMargin = getResources().getDimensionPixelSize(R.dimen.row_margin_top);
         setRowVerticalPadding(rowMargin);
         // The background is applied after the padding, using a helper that leaves the padding as
         // set.
         if (settings.isDark()) {
-            UIUtils.setViewBackgroundWithoutResettingPadding(this, AppResources.DrawableIds.selectable_background_common_dark);
+            UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common_dark);
         } else {
-            UIUtils.setViewBackgroundWithoutResettingPadding(this, AppResources.DrawableIds.selectable_background_common);
+            UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
     }
 
     public CompoundButton findCheckBox() {
-        return findViewById(AppResources.Id.check);
+        return findViewById(R.id.check);
     }
 
     public abstract void bindViews();

@@ -17,7 +17,7 @@ import annotations.Keep;
 import annotations.LayoutRes;
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.TraderApplication;
 import app.core.ThemeParameters;
 import app.core.ViewComponent;
@@ -131,12 +131,12 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
         // Inflation triggers onFinishInflate, and from there bindViews. Injected fields must
         // already be set by this point.
         LayoutInflater.from(context).inflate(getLayoutId(), this);
-        int rowMargin = getResources().getDimensionPixelSize(AppResources.Dimen.row_margin_top);
+        int rowMargin = getResources().getDimensionPixelSize(R.dimen.row_margin_top);
         setRowVerticalPadding(rowMargin);
         if (settings.isDark()) {
-            UIUtils.setViewBackgroundWithoutResettingPadding(this, AppResources.DrawableIds.selectable_background_common_dark);
+            UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common_dark);
         } else {
-            UIUtils.setViewBackgroundWithoutResettingPadding(this, AppResources.DrawableIds.selectable_background_common);
+            UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common);
         }
     }
 
@@ -150,13 +150,13 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
     }
 
     public CompoundButton findCheckBox() {
-        return findViewById(AppResources.Id.check);
+        return findViewById(R.id.check);
     }
 
     public abstract void bindViews();
 
     /**
-     * The layout must include AppResources.Id.check, because selectView is used without a null
+     * The layout must include R.id.check, because selectView is used without a null
      * check.
      */
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.codes.AppResources;
+import app.codes.R;
 import event.Order;
 
 import com.android.common.util.UIUtils;
@@ -93,7 +93,7 @@ public class PortfolioOrderRow extends BaseTouchDelegateAdapterRow<AppCompatChec
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout.order_row;
+        return R.layout.order_row;
     }
 
     /**
@@ -103,25 +103,25 @@ public class PortfolioOrderRow extends BaseTouchDelegateAdapterRow<AppCompatChec
      */
     @Override
     public void bindViews() {
-        colorGroupView = findViewById(AppResources.Id.color_container);
-        checkBox = findViewById(AppResources.Id.check);
-        instrumentView = findViewById(AppResources.Id.instrument);
-        amountView = findViewById(AppResources.Id.amount);
-        upView = findViewById(AppResources.Id.upView);
-        downView = findViewById(AppResources.Id.downView);
-        flatView = findViewById(AppResources.Id.flatView);
-        sideView = findViewById(AppResources.Id.sideView);
+        colorGroupView = findViewById(R.id.color_container);
+        checkBox = findViewById(R.id.check);
+        instrumentView = findViewById(R.id.instrument);
+        amountView = findViewById(R.id.amount);
+        upView = findViewById(R.id.upView);
+        downView = findViewById(R.id.downView);
+        flatView = findViewById(R.id.flatView);
+        sideView = findViewById(R.id.sideView);
         // Must follow the amount lookup. The layout needs the amount view, or this call throws.
         amountView.setUseShortLotFormat(true);
-        distView = findViewById(AppResources.Id.profit_loss_pips);
-        profitLossPipsView = findViewById(AppResources.Id.price_market);
-        typeView = findViewById(AppResources.Id.priceOpen);
-        bidView = findViewById(AppResources.Id.profit_loss_currency);
+        distView = findViewById(R.id.profit_loss_pips);
+        profitLossPipsView = findViewById(R.id.price_market);
+        typeView = findViewById(R.id.priceOpen);
+        bidView = findViewById(R.id.profit_loss_currency);
         // colorsSupplier is read here, during inflation from init, after injection has already
         // run.
         upView.setColorFilter(colorsSupplier.get().getUpColor());
         downView.setColorFilter(colorsSupplier.get().getDownColor());
-        nextButton = findViewById(AppResources.Id.nextButton);
+        nextButton = findViewById(R.id.nextButton);
         // The next button is hidden on landscape phones, so the layout must still contain it.
         if (UIUtils.isLandscapePhone()) {
             nextButton.setVisibility(GONE);

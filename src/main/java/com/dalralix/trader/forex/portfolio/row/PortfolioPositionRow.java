@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import annotations.Nullable2;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.trading.ViewConfig;
 
 import com.android.common.util.UIUtils;
@@ -83,7 +83,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
      */
     @Override
     public int getLayoutId() {
-        return usesProfitLossLayout() ? AppResources.Layout.position_row_legacy_profit_loss : AppResources.Layout.position_row_legacy_simple;
+        return usesProfitLossLayout() ? R.layout.position_row_legacy_profit_loss : R.layout.position_row_legacy_simple;
     }
 
     @Override
@@ -169,37 +169,37 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
      */
     @Override
     public void bindViews() {
-        amountView = findViewById(AppResources.Id.amount);
+        amountView = findViewById(R.id.amount);
         amountView.setUseShortLotFormat(true);
-        profitLossPipsView = findViewById(AppResources.Id.profit_loss_pips);
-        profitLossCurrencyView = findViewById(AppResources.Id.profit_loss_currency);
-        instrumentView = findViewById(AppResources.Id.instrument);
-        upView = findViewById(AppResources.Id.upView);
-        downView = findViewById(AppResources.Id.downView);
-        flatView = findViewById(AppResources.Id.flatView);
-        priceMarketView = findViewById(AppResources.Id.priceMarket);
-        priceOpenView = findViewById(AppResources.Id.priceOpen);
-        sideView = findViewById(AppResources.Id.sideView);
-        colorGroupView = findViewById(AppResources.Id.color_container);
-        arrowView = findViewById(AppResources.Id.arrow);
+        profitLossPipsView = findViewById(R.id.profit_loss_pips);
+        profitLossCurrencyView = findViewById(R.id.profit_loss_currency);
+        instrumentView = findViewById(R.id.instrument);
+        upView = findViewById(R.id.upView);
+        downView = findViewById(R.id.downView);
+        flatView = findViewById(R.id.flatView);
+        priceMarketView = findViewById(R.id.priceMarket);
+        priceOpenView = findViewById(R.id.priceOpen);
+        sideView = findViewById(R.id.sideView);
+        colorGroupView = findViewById(R.id.color_container);
+        arrowView = findViewById(R.id.arrow);
         upView.setColorFilter(colorsSupplier.get().getUpColor());
         downView.setColorFilter(colorsSupplier.get().getDownColor());
         // Re-fetches arrowView as an ImageView for tinting. The tint is white on dark themes and
         // black otherwise, and right-to-left layouts get arrow_left.
-        ImageView arrow = findViewById(AppResources.Id.arrow);
-        slLabelView = findViewById(AppResources.Id.slLabelView);
-        tpLabelView = findViewById(AppResources.Id.tpLabelView);
-        profitLossView = findViewById(AppResources.Id.profitLossView);
-        priceDivider = findViewById(AppResources.Id.priceDivider2);
+        ImageView arrow = findViewById(R.id.arrow);
+        slLabelView = findViewById(R.id.slLabelView);
+        tpLabelView = findViewById(R.id.tpLabelView);
+        profitLossView = findViewById(R.id.profitLossView);
+        priceDivider = findViewById(R.id.priceDivider2);
         if (settings.isDark()) {
             arrow.setColorFilter(Color.WHITE);
         } else {
             arrow.setColorFilter(Color.BLACK);
         }
-        boolean isRtl = getResources().getBoolean(AppResources.Bool.isRTL);
-        nextButton = findViewById(AppResources.Id.nextButton);
+        boolean isRtl = getResources().getBoolean(R.bool.isRTL);
+        nextButton = findViewById(R.id.nextButton);
         if (isRtl) {
-            arrow.setImageResource(AppResources.DrawableIds.arrow_left);
+            arrow.setImageResource(R.drawable.arrow_left);
         }
         if (UIUtils.isLandscapePhone()) {
             nextButton.setVisibility(GONE);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.trading.ViewConfig;
 
 import com.android.common.util.UIUtils;
@@ -60,7 +60,7 @@ public class PositionSummaryRow extends BaseTouchDelegateAdapterRow<AppCompatChe
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout.row_position_summary;
+        return R.layout.row_position_summary;
     }
 
     public View getNextButton() {
@@ -77,20 +77,20 @@ public class PositionSummaryRow extends BaseTouchDelegateAdapterRow<AppCompatChe
 
     @Override
     public void bindViews() {
-        amount = (AmountTextView) findViewById(AppResources.Id.amount);
+        amount = (AmountTextView) findViewById(R.id.amount);
         amount.setUseShortLotFormat(true);
 
-        instrument = (TextView) findViewById(AppResources.Id.instrument);
-        upView = (ImageView) findViewById(AppResources.Id.upView);
-        downView = (ImageView) findViewById(AppResources.Id.downView);
-        flatView = findViewById(AppResources.Id.flatView);
-        sum = (TextView) findViewById(AppResources.Id.sum);
-        countView = (TextView) findViewById(AppResources.Id.countView);
+        instrument = (TextView) findViewById(R.id.instrument);
+        upView = (ImageView) findViewById(R.id.upView);
+        downView = (ImageView) findViewById(R.id.downView);
+        flatView = findViewById(R.id.flatView);
+        sum = (TextView) findViewById(R.id.sum);
+        countView = (TextView) findViewById(R.id.countView);
 
         upView.setColorFilter(colorsSupplier.get().getUpColor());
         downView.setColorFilter(colorsSupplier.get().getDownColor());
 
-        nextButton = findViewById(AppResources.Id.nextButton);
+        nextButton = findViewById(R.id.nextButton);
         if (UIUtils.isLandscapePhone()) {
             nextButton.setVisibility(GONE);
         }

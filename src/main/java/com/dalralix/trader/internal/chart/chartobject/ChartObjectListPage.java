@@ -33,7 +33,7 @@ import java.util.List;
 
 import java8.util.function.BiFunction;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -75,14 +75,14 @@ public class ChartObjectListPage extends
 		// never see null.
 		active = new ArrayList<ChartObject>();
 		checkedChartObjectList = new ArrayList<>();
-		return inflater.inflate(AppResources.Layout.page_chart_object_list, container, false);
+		return inflater.inflate(R.layout.page_chart_object_list, container, false);
 	}
 
 	@Override
 	public void onViewCreated(View view) {
 		super.onViewCreated(view);
-		chartObjectPropertiesView = (LinearLayout) view.findViewById(AppResources.Id.chart_object_properties);
-		propertiesContainer = view.findViewById(AppResources.Id.propertiesContainer);
+		chartObjectPropertiesView = (LinearLayout) view.findViewById(R.id.chart_object_properties);
+		propertiesContainer = view.findViewById(R.id.propertiesContainer);
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public class ChartObjectListPage extends
 
 		chartObjectListAdapter = new ChartObjectAdapter(this, getActivity(), chartTemplate);
 		setListAdapter(chartObjectListAdapter);
-		setEmptyText(AppResources.Strings.no_data);
+		setEmptyText(R.string.no_data);
 		// Resets the panel to a single hidden Apply button, so the page opens without a properties
 		// panel.
 		buildApplyButton(false);
@@ -118,13 +118,13 @@ public class ChartObjectListPage extends
 	@Override
 	public void onAddBottomButtons() {
 		super.onAddBottomButtons();
-		addBottomControl(AppResources.Strings.add_drawing, new View.OnClickListener() {
+		addBottomControl(R.string.add_drawing, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				goToChartObjectChoice();
 			}
 		});
-		addBottomControl(AppResources.Strings.chart_remove_all_indicators, new View.OnClickListener() {
+		addBottomControl(R.string.chart_remove_all_indicators, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (chartObjectListAdapter == null) {
@@ -137,7 +137,7 @@ public class ChartObjectListPage extends
 				chartObjectListAdapter.notifyDataSetChanged();
 			}
 		});
-		addBottomControl(AppResources.Strings.chart_remove_inactive_indicators, new View.OnClickListener() {
+		addBottomControl(R.string.chart_remove_inactive_indicators, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (chartObjectListAdapter == null) {
@@ -215,8 +215,8 @@ public class ChartObjectListPage extends
 		chartObjectPropertiesView.removeAllViews();
 
 		final Button applyButton = (Button) LayoutInflater.from(getActivity())
-				.inflate(AppResources.Layout.flat_button, chartObjectPropertiesView, false);
-		applyButton.setText(getString(AppResources.Strings.apply));
+				.inflate(R.layout.flat_button, chartObjectPropertiesView, false);
+		applyButton.setText(getString(R.string.apply));
 		applyButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -247,10 +247,10 @@ public class ChartObjectListPage extends
 		chartObjectPropertiesView.removeAllViews();
 
 		LinearLayout titleView = (LinearLayout) LayoutInflater.from(getActivity())
-				.inflate(AppResources.Layout.chart_object_properties_title_view, chartObjectPropertiesView, false);
-		TextView nameView = (TextView) titleView.findViewById(AppResources.Id.name);
+				.inflate(R.layout.chart_object_properties_title_view, chartObjectPropertiesView, false);
+		TextView nameView = (TextView) titleView.findViewById(R.id.name);
 		nameView.setText(selectedChartObject.getType().getText(getContext()));
-		CheckBox checkBox = (CheckBox) titleView.findViewById(AppResources.Id.check);
+		CheckBox checkBox = (CheckBox) titleView.findViewById(R.id.check);
 		// The checkbox edits the page's active list, the same list the adapter reports as active
 		// through getActive.
 		checkBox.setChecked(active.contains(selectedChartObject));
@@ -265,7 +265,7 @@ public class ChartObjectListPage extends
 				chartObjectListAdapter.notifyDataSetChanged();
 			}
 		});
-		ImageView imageView = (ImageView) titleView.findViewById(AppResources.Id.image);
+		ImageView imageView = (ImageView) titleView.findViewById(R.id.image);
 		imageView.setImageResource(selectedChartObject.getType().getImageResId());
 
 		chartObjectPropertiesView.addView(titleView, new LinearLayout.LayoutParams(
@@ -274,8 +274,8 @@ public class ChartObjectListPage extends
 
 		generatePropertyViews(selectedChartObject);
 		final Button applyButton = (Button) LayoutInflater.from(getActivity())
-				.inflate(AppResources.Layout.flat_button, chartObjectPropertiesView, false);
-		applyButton.setText(getString(AppResources.Strings.apply));
+				.inflate(R.layout.flat_button, chartObjectPropertiesView, false);
+		applyButton.setText(getString(R.string.apply));
 		applyButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -299,10 +299,10 @@ public class ChartObjectListPage extends
 	 * Passes the template id to the choice scene, then replaces this scene with it.
 	 */
 	private void goToChartObjectChoice() {
-		getSceneManager().getSceneArguments(AppResources.Id.scene_chart_object_choice)
+		getSceneManager().getSceneArguments(R.id.scene_chart_object_choice)
 		                 .putString("chart_id", chartTemplate.getId());
 		getSceneManager().popScene(false);
-		getSceneManager().push(AppResources.Id.scene_chart_object_choice, -1);
+		getSceneManager().push(R.id.scene_chart_object_choice, -1);
 	}
 
 	private void setPropertiesViewVisible(boolean visible) {
@@ -320,7 +320,7 @@ public class ChartObjectListPage extends
 		int sepPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, getResources().getDisplayMetrics());
 		for (Group group : chartObject.getPropertySet().getGroupList()) {
 			TextView gv = (TextView) LayoutInflater.from(getActivity())
-					.inflate(AppResources.Layout.title_view, chartObjectPropertiesView, false);
+					.inflate(R.layout.title_view, chartObjectPropertiesView, false);
 			gv.setText(PropertyTranslations.getGroupTitle(getContext(), group));
 			gv.setPadding(padding, sepPadding, padding, sepPadding);
 			chartObjectPropertiesView.addView(gv, new LinearLayout.LayoutParams(
@@ -366,7 +366,7 @@ public class ChartObjectListPage extends
 			checkedChartObjectList.add(chartObject);
 		}
 		if (actionMode == null) {
-			actionMode = new MaterialCab(getActivity(), AppResources.Id.cab_stub);
+			actionMode = new MaterialCab(getActivity(), R.id.cab_stub);
 			actionMode.start(callback);
 		} else {
 			onPrepareActionMode();
@@ -428,7 +428,7 @@ public class ChartObjectListPage extends
 		@Override
 		public boolean onCabCreated(MaterialCab cab, Menu menu) {
 			menu.clear();
-			removeSelectedMenuItem = menu.add(AppResources.Strings.remove_selected)
+			removeSelectedMenuItem = menu.add(R.string.remove_selected)
 					.setOnMenuItemClickListener(item -> {
 						if (item.isEnabled()) {
 							contextMenuRemoveSelectedChartObjects();
@@ -441,7 +441,7 @@ public class ChartObjectListPage extends
 					});
 				removeSelectedMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 				removeSelectedMenuItem.setEnabled(false);
-			menu.add(AppResources.Strings.orders_select_all)
+			menu.add(R.string.orders_select_all)
 					.setOnMenuItemClickListener(item -> {
 						contextMenuSelectAllChartObjects();
 						return true;

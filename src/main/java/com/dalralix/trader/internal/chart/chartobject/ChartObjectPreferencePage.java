@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import events.AppEventBus;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -47,7 +47,7 @@ public class ChartObjectPreferencePage extends AdapterListPage
 		super.onCreateOptionsMenu(menu);
 		SearchView searchView = new SearchView(getActivity().getSupportActionBar().getThemedContext());
 		setupSearchView(searchView);
-		menu.setActionView(AppResources.Id.menu_item_search, AppResources.Strings.menu_search,
+		menu.setActionView(R.id.menu_item_search, R.string.menu_search,
 				getApplication().getActionViewMode(), searchView);
 	}
 
@@ -55,7 +55,7 @@ public class ChartObjectPreferencePage extends AdapterListPage
 		searchView.setIconifiedByDefault(true);
 		searchView.setSubmitButtonEnabled(false);
 		searchView.setOnQueryTextListener(this);
-		searchView.setQueryHint(getString(AppResources.Strings.menu_search));
+		searchView.setQueryHint(getString(R.string.menu_search));
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import com.dalralix.trader.internal.chart.template.ChartTemplateLoader;
 import com.dalralix.trader.internal.widgets.SimpleSearchView;
 import com.jakewharton.rxbinding2.view.RxView;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.ThemeParameters;
 import app.page.AdapterListPage;
 
@@ -73,7 +73,7 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
 
     public IndicatorListPage() {
         this.searchViewFactory = listener -> new SimpleSearchView(getActivity(), listener,
-                getActivity().getString(AppResources.Strings.menu_search)).searchView();
+                getActivity().getString(R.string.menu_search)).searchView();
     }
 
     @NonNull
@@ -86,8 +86,8 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
 
                 // The item is kept so onPrepareActionMode can enable or disable it as the
                 // selection changes.
-                removeSelectedMenuItem = frameworkMenu.addMenuItemText(AppResources.Id.remove_selected_indicator_item,
-                        AppResources.Strings.remove_selected, item -> {
+                removeSelectedMenuItem = frameworkMenu.addMenuItemText(R.id.remove_selected_indicator_item,
+                        R.string.remove_selected, item -> {
                             if (indicatorsAdapter == null) {
                                 return false;
                             }
@@ -100,8 +100,8 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
                             return true;
                         });
 
-                frameworkMenu.addMenuItemText(AppResources.Id.remove_all_indicators_item,
-                        AppResources.Strings.chart_remove_all_indicators, item -> {
+                frameworkMenu.addMenuItemText(R.id.remove_all_indicators_item,
+                        R.string.chart_remove_all_indicators, item -> {
                             if (indicatorsAdapter == null) {
                                 return false;
                             }
@@ -165,10 +165,10 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
             indicatorPropertiesView.setVisibility(View.VISIBLE);
 
             TextView indicatorNameView = (TextView) LayoutInflater.from(getActivity())
-                    .inflate(AppResources.Layout.title_view, indicatorPropertiesView, false);
+                    .inflate(R.layout.title_view, indicatorPropertiesView, false);
             indicatorNameView.setText(item.indicator.getName());
 
-            int height = getResources().getDimensionPixelSize(AppResources.Dimens.numberSpinner_height);
+            int height = getResources().getDimensionPixelSize(R.dimen.numberSpinner_height);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
 
             indicatorPropertiesView.addView(indicatorNameView, params);
@@ -227,9 +227,9 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
     @DrawableRes
     public static int iconAdd(@NonNull ThemeParameters parameters) {
         if (parameters.isActionBarForegroundDark()) {
-            return AppResources.DrawableIds.ic_add_black_24dp;
+            return R.drawable.ic_add_black_24dp;
         } else {
-            return AppResources.DrawableIds.ic_add_white_24dp;
+            return R.drawable.ic_add_white_24dp;
         }
     }
 
@@ -259,7 +259,7 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(AppResources.Layout.page_indicator_list, container, false);
+        return inflater.inflate(R.layout.page_indicator_list, container, false);
     }
 
     @Override
@@ -274,16 +274,16 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
                 searchView.clearFocus();
             }
         });
-        menu.setActionView(AppResources.Id.menu_item_search, AppResources.Strings.menu_search,
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search,
                 getApplication().getSearchIcon(), searchView);
 
-        menu.addMenuItem(AppResources.Id.add_indicator_item, AppResources.Strings.add,
+        menu.addMenuItem(R.id.add_indicator_item, R.string.add,
                 IndicatorListPage.iconAdd(getConfiguration()), item -> {
                     // The add scene is given this template's id under the same "chart_id" key that
                     // onSelected reads.
-                    getSceneManager().getSceneArguments(AppResources.Id.scene_indicators_preferences)
+                    getSceneManager().getSceneArguments(R.id.scene_indicators_preferences)
                             .putString("chart_id", chartTemplate.getId());
-                    getSceneManager().push(AppResources.Id.scene_indicators_preferences);
+                    getSceneManager().push(R.id.scene_indicators_preferences);
 
                     return true;
                 });
@@ -368,7 +368,7 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
                 this::checkOnClickListener, this::onPublishFilterResults);
 
         setListAdapter(indicatorsAdapter);
-        setEmptyText(AppResources.Strings.chart_no_indicators);
+        setEmptyText(R.string.chart_no_indicators);
         showContent();
     }
 

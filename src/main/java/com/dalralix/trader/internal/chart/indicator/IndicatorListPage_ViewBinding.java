@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Binds the properties container of IndicatorListPage. unbind() may be called only once; a second
@@ -21,7 +21,7 @@ public class IndicatorListPage_ViewBinding implements Unbinder {
     @UiThread
     public IndicatorListPage_ViewBinding(IndicatorListPage indicatorListPage, View view) {
         this.target = indicatorListPage;
-        indicatorListPage.indicatorPropertiesView = Utils.findRequiredViewAsType(view, AppResources.Id.oscilographs, "field 'indicatorPropertiesView'", LinearLayout.class);
+        indicatorListPage.indicatorPropertiesView = Utils.findRequiredViewAsType(view, R.id.oscilographs, "field 'indicatorPropertiesView'", LinearLayout.class);
     }
 
     @Override

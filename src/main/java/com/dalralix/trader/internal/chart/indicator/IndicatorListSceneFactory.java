@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Registers the indicator list scene under the id that "scene_indicators_list" resolves to; it
@@ -18,6 +18,6 @@ public class IndicatorListSceneFactory implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> items) {
-        items.add(new AndroidPageSceneItem(AppResources.Strings.chart_indicators, new IndicatorListPage()));
+        items.add(new AndroidPageSceneItem(R.string.chart_indicators, new IndicatorListPage()));
     }
 }

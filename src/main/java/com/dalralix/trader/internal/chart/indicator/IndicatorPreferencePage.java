@@ -43,10 +43,10 @@ import app.page.AdapterListPage;
 
 import reactivex.Observable;
 
-import app.codes.AppResources;
-import app.codes.AppResources.Dimension;
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Strings;
+import app.codes.R;
+import app.codes.R.dimen;
+import app.codes.R.id;
+import app.codes.R.string;
 
 import rxandroid.AndroidSchedulers;
 
@@ -63,7 +63,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
 {
     private static final Logger LOGGER = LoggerFactory.getLogger(IndicatorPreferencePage.class);
 
-    @BindView(AppResources.Id.oscilographs)
+    @BindView(R.id.oscilographs)
     public LinearLayout indicatorPropertiesView;
 
     @NonNull
@@ -75,7 +75,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
     private List<Indicator> activeIndicators;
 
     public Function<SearchView.OnQueryTextListener, WindowListenerSearchView> searchViewFactory = listener ->
-            new SimpleSearchView(getActivity(), listener, getActivity().getString(Strings.menu_search)).searchView();
+            new SimpleSearchView(getActivity(), listener, getActivity().getString(string.menu_search)).searchView();
 
     /**
      * Replaces the whole bottom panel with a single Apply button that pops the scene.
@@ -85,8 +85,8 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         indicatorPropertiesView.setVisibility(View.VISIBLE);
         indicatorPropertiesView.removeAllViews();
         Button btnApply = (Button) LayoutInflater.from(getActivity())
-                .inflate(AppResources.Layout.flat_button, indicatorPropertiesView, false);
-        btnApply.setText(getString(Strings.apply));
+                .inflate(R.layout.flat_button, indicatorPropertiesView, false);
+        btnApply.setText(getString(string.apply));
 
         btnApply.setOnClickListener(v -> {
             getSceneManager().popScene(true);
@@ -109,11 +109,11 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         indicatorPropertiesView.removeAllViews();
 
         TextView titleView = (TextView) LayoutInflater.from(getActivity())
-                .inflate(AppResources.Layout.title_view, indicatorPropertiesView, false);
+                .inflate(R.layout.title_view, indicatorPropertiesView, false);
         final String indicatorName = selectedItem.item.indicator.getName();
         titleView.setText(indicatorName);
 
-        int numberSpinnerHeight = getResources().getDimensionPixelSize(Dimension.numberSpinner_height);
+        int numberSpinnerHeight = getResources().getDimensionPixelSize(dimen.numberSpinner_height);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 numberSpinnerHeight);
@@ -126,8 +126,8 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
                 indicatorsAdapter.update(Preconditions.get(selectedItem).position));
 
         Button btnAdd = (Button) LayoutInflater.from(getActivity())
-                .inflate(AppResources.Layout.flat_button, indicatorPropertiesView, false);
-        btnAdd.setText(getString(Strings.chart_add_indicator));
+                .inflate(R.layout.flat_button, indicatorPropertiesView, false);
+        btnAdd.setText(getString(string.chart_add_indicator));
 
         btnAdd.setOnClickListener(v -> {
             onAddIndicatorButtonClicked();
@@ -156,7 +156,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(AppResources.Layout.page_indicator_list, container, false);
+        return inflater.inflate(R.layout.page_indicator_list, container, false);
     }
 
     @Override
@@ -171,8 +171,8 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         });
 
         menuSetup.setActionView(
-                Id.menu_item_search,
-                Strings.menu_search,
+                id.menu_item_search,
+                string.menu_search,
                 getApplication().menuActionOption(),
                 searchView);
     }

@@ -9,7 +9,7 @@ import annotation.Keep;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Fills and clears the page's properties panel field.
@@ -21,7 +21,7 @@ public class IndicatorPreferencePage_ViewBinding implements Unbinder {
   public IndicatorPreferencePage_ViewBinding(IndicatorPreferencePage target, View source) {
     this.target = target;
 
-    target.indicatorPropertiesView = Utils.findRequiredViewAsType(source, AppResources.Id.oscilographs, "field 'indicatorPropertiesView'", LinearLayout.class);
+    target.indicatorPropertiesView = Utils.findRequiredViewAsType(source, R.id.oscilographs, "field 'indicatorPropertiesView'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 
 /**
  * Registers the indicator preferences scene under this id. The page reads its chart id from that
@@ -20,6 +20,6 @@ public class IndicatorPreferenceSceneFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> list) {
 
         // Each scene creation adds a new page instance, so no page state is shared between scenes.
-        list.add(new AndroidPageSceneItem(Strings.chart_indicators, new IndicatorPreferencePage()));
+        list.add(new AndroidPageSceneItem(string.chart_indicators, new IndicatorPreferencePage()));
     }
 }

@@ -12,10 +12,10 @@ import android.widget.Spinner;
 import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codes.AppResources.DrawableIds;
-import app.codes.AppResources.Id;
-import app.codes.AppResources.Layout;
-import app.codes.AppResources.Strings;
+import app.codes.R.drawable;
+import app.codes.R.id;
+import app.codes.R.layout;
+import app.codes.R.string;
 import app.page.AdapterListPage;
 
 import com.android.common.FrameworkMenu;
@@ -52,9 +52,9 @@ public class ChartPeriodListPage extends AdapterListPage {
 		public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 
 			String actionTitle = item.getTitle().toString();
-			if (actionTitle.equalsIgnoreCase(getString(Strings.add))) {
+			if (actionTitle.equalsIgnoreCase(getString(string.add))) {
 				addPeriod();
-			} else if (actionTitle.equalsIgnoreCase(getString(Strings.remove))) {
+			} else if (actionTitle.equalsIgnoreCase(getString(string.remove))) {
 				removeSelectedPeriod();
 			}
 			return true;
@@ -63,9 +63,9 @@ public class ChartPeriodListPage extends AdapterListPage {
 		@Override
 		public boolean onCreateActionMode(ActionMode mode, Menu menu) {
 
-			menu.add(Strings.add);
+			menu.add(string.add);
 			// Kept so onPrepareActionMode can enable or disable removal as the selection changes.
-			removeSelected = menu.add(Strings.remove);
+			removeSelected = menu.add(string.remove);
 			return true;
 		}
 
@@ -106,9 +106,9 @@ public class ChartPeriodListPage extends AdapterListPage {
 	private void addPeriod() {
 
 		AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
-		View view = getActivity().getLayoutInflater().inflate(Layout.dialog_chart_period, null);
+		View view = getActivity().getLayoutInflater().inflate(layout.dialog_chart_period, null);
 
-		Spinner unitSpinner = (Spinner) view.findViewById(Id.period_unit);
+		Spinner unitSpinner = (Spinner) view.findViewById(id.period_unit);
 
 		final List<Unit> units = getPossiblePeriodUnits();
 
@@ -121,7 +121,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 		 * As the names of selected units change according to selected unit, we
 		 * must refresh units quantity corresponding to the unit selected.
 		 */
-		final Spinner counts = (Spinner) view.findViewById(Id.period_unit_count);
+		final Spinner counts = (Spinner) view.findViewById(id.period_unit_count);
 		final ArrayAdapter<Integer> countAdapter = new ArrayAdapter<>(getContext(),
 				android.R.layout.simple_spinner_dropdown_item);
 		counts.setAdapter(countAdapter);
@@ -153,8 +153,8 @@ public class ChartPeriodListPage extends AdapterListPage {
 		// Fills counts for the first unit up front so the count spinner is not empty before any
 		// selection event.
 		populateUnitCountSpinner(units.get(0), countAdapter);
-		dialog.setTitle(Strings.chart_dialog_define_period).setView(view)
-				.setPositiveButton(Strings.chart_period_dialog_positive, (di, i) -> {
+		dialog.setTitle(string.chart_dialog_define_period).setView(view)
+				.setPositiveButton(string.chart_period_dialog_positive, (di, i) -> {
 					// User clicked Add button
 					Unit unitAdded = unitsAdapter.getItem(unitSpinner.getSelectedItemPosition());
 					int qty = countAdapter.getItem(counts.getSelectedItemPosition());
@@ -169,7 +169,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 					notifyDataSetChanged();
 					di.dismiss();
 				})
-				.setNegativeButton(Strings.chart_period_dialog_negative, (DialogInterface di, int i) -> di.cancel());
+				.setNegativeButton(string.chart_period_dialog_negative, (DialogInterface di, int i) -> di.cancel());
 		dialog.show();
 	}
 
@@ -261,9 +261,9 @@ public class ChartPeriodListPage extends AdapterListPage {
 
 		super.onCreateOptionsMenu(menu);
 
-		int addMenuId = getApplication().configuration().isActionBarForegroundDark() ? DrawableIds.ic_add_black_24dp
-				: DrawableIds.ic_add_white_24dp;
-		menu.addMenuItem(Id.chart_period_add, Strings.chart_add_period, addMenuId, item -> {
+		int addMenuId = getApplication().configuration().isActionBarForegroundDark() ? drawable.ic_add_black_24dp
+				: drawable.ic_add_white_24dp;
+		menu.addMenuItem(id.chart_period_add, string.chart_add_period, addMenuId, item -> {
 			addPeriod();
 			return true;
 		});
@@ -323,7 +323,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 		List<Period> periodList = getApplication().w().chartPeriods();
 		// The adapter is rebuilt on every selection to show the manager's current list.
 		chartPeriodAdapter = new ChartPeriodAdapter(getRecyclerView(), periodList);
-		setEmptyText(Strings.chart_add_period);
+		setEmptyText(string.chart_add_period);
 		setListAdapter(chartPeriodAdapter);
 	}
 

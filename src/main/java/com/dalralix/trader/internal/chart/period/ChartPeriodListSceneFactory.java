@@ -7,7 +7,7 @@ import com.android.common.framework.api.core.SceneItem;
 
 import java.util.List;
 
-import app.codes.AppResources.Strings;
+import app.codes.R.string;
 
 /**
  * Registers the custom period list as a scene under the chart tab.
@@ -19,7 +19,7 @@ public class ChartPeriodListSceneFactory implements SceneFactory {
 	public void createSceneItems(List<SceneItem> items) {
 
 		// One page per scene; a new page instance is created each time items are built.
-		items.add(new AndroidPageSceneItem(Strings.tab_charts_local, new ChartPeriodListPage()));
+		items.add(new AndroidPageSceneItem(string.tab_charts_local, new ChartPeriodListPage()));
 	}
 
 }

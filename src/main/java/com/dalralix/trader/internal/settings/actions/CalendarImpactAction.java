@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.settings.actions;
 
 import com.android.common.settings.action.ListAction;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.TraderApplication;
 
@@ -16,17 +16,17 @@ public class CalendarImpactAction extends ListAction {
 
     @Override
     public String[] getKeys() {
-        return application.getActivity().getResources().getStringArray(AppResources.ArrayRes.impacts);
+        return application.getActivity().getResources().getStringArray(R.array.impacts);
     }
 
     @Override
     public String getTitle() {
-        return application.getActivity().getString(AppResources.Strings.economic_calendar_impact);
+        return application.getActivity().getString(R.string.economic_calendar_impact);
     }
 
     @Override
     public String[] getValues() {
-        return application.getActivity().getResources().getStringArray(AppResources.ArrayRes.impacts_values);
+        return application.getActivity().getResources().getStringArray(R.array.impacts_values);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.settings.actions;
 
 import com.android.common.settings.action.ListAction;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.TraderApplication;
 
@@ -16,17 +16,17 @@ public class CalendarTimeZoneAction  extends ListAction {
 
     @Override
     public String[] getKeys() {
-        return application.getActivity().getResources().getStringArray(AppResources.ArrayRes.timezones_keys);
+        return application.getActivity().getResources().getStringArray(R.array.timezones_keys);
     }
 
     @Override
     public String getTitle() {
-        return application.getActivity().getString(AppResources.Strings.timezone);
+        return application.getActivity().getString(R.string.timezone);
     }
 
     @Override
     public String[] getValues() {
-        return application.getActivity().getResources().getStringArray(AppResources.ArrayRes.timezones);
+        return application.getActivity().getResources().getStringArray(R.array.timezones);
     }
 
     @Override

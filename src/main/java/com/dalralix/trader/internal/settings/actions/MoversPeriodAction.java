@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.settings.actions;
 
 import com.android.common.settings.action.ListAction;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Period choice for the movers list, stored under movers_and_shakers_period_selected2. Keys and
@@ -12,17 +12,17 @@ public class MoversPeriodAction extends ListAction {
 
     @Override
     public String[] getKeys() {
-        return getStringArray(AppResources.ArrayRes.movers_shakers);
+        return getStringArray(R.array.movers_shakers);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.Strings.movers_shakers_period);
+        return getString(R.string.movers_shakers_period);
     }
 
     @Override
     public String[] getValues() {
-        return getStringArray(AppResources.ArrayRes.movers_shakers_values);
+        return getStringArray(R.array.movers_shakers_values);
     }
 
     @Override

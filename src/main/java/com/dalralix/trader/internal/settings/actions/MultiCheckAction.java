@@ -9,7 +9,7 @@ import com.android.common.VoidEvent;
 import com.android.common.settings.action.BaseSettingsAction;
 import com.android.common.util.StringUtils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.core.TraderApplication;
 
@@ -144,7 +144,7 @@ public abstract class MultiCheckAction extends BaseSettingsAction<String, TextVi
                     saveItems();
                     dialog.dismiss();
                 })
-                .setNeutralButton(AppResources.Strings.instrument_selector_deselect_all, (dialog, which) -> {
+                .setNeutralButton(R.string.instrument_selector_deselect_all, (dialog, which) -> {
                     // clear both the model and the visible list, then store the empty selection
                     AlertDialog dlg = (AlertDialog) dialog;
                     for (int i = 0, n = allValues.length; i < n; i++) {

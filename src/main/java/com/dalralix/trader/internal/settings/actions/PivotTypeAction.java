@@ -2,13 +2,13 @@ package com.dalralix.trader.internal.settings.actions;
 
 import com.android.common.settings.action.ListAction;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 public class PivotTypeAction extends ListAction{
 
     @Override
     public String[] getKeys() {
-        return getStringArray(AppResources.ArrayRes.pivot_types_array);
+        return getStringArray(R.array.pivot_types_array);
     }
 
     @Override
@@ -18,7 +18,7 @@ public class PivotTypeAction extends ListAction{
 
     @Override
     public String[] getValues() {
-        return getStringArray(AppResources.ArrayRes.pivot_types_array);
+        return getStringArray(R.array.pivot_types_array);
     }
 
     @Override

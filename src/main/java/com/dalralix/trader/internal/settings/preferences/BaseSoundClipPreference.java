@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -68,7 +68,7 @@ public abstract class BaseSoundClipPreference<Action extends BaseSettingsAction>
 
         // Attaches the preference_sound_clip views to this row; they are looked up later in
         // onFinishInflate.
-        LayoutInflater.from(context).inflate(AppResources.Layout.preference_sound_clip, this);
+        LayoutInflater.from(context).inflate(R.layout.preference_sound_clip, this);
     }
 
     public abstract Action createAction();
@@ -202,9 +202,9 @@ public abstract class BaseSoundClipPreference<Action extends BaseSettingsAction>
     public void onFinishInflate()
     {
         super.onFinishInflate();
-        titleView = (TextView) findViewById(AppResources.Id.titleView);
-        descriptionView = (TextView) findViewById(AppResources.Id.descriptionView);
-        valueView = (TextView) findViewById(AppResources.Id.valueView);
+        titleView = (TextView) findViewById(R.id.titleView);
+        descriptionView = (TextView) findViewById(R.id.descriptionView);
+        valueView = (TextView) findViewById(R.id.valueView);
 
 
         // The views must be found before refreshTexts writes to them. The action gets only a weak

@@ -17,7 +17,7 @@ import com.dalralix.trader.internal.widgets.duration.DurationView;
 
 import eventbus.EventBus;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import timing.LocalTimeValue;
 import timing.OrderEntry;
@@ -59,12 +59,12 @@ public class DurationPreference
         {
             // The optional event attribute must name a VoidEvent constant exactly, or valueOf
             // throws.
-            TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.DurationPreference);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DurationPreference);
 
-            defaultValue = a.getString(AppResources.Styleable.DurationPreference_android_defaultValue);
-            key = a.getString(AppResources.Styleable.DurationPreference_android_key);
-            title = a.getString(AppResources.Styleable.DurationPreference_android_title);
-            eventName = a.getString(AppResources.Styleable.DurationPreference_event);
+            defaultValue = a.getString(R.styleable.DurationPreference_android_defaultValue);
+            key = a.getString(R.styleable.DurationPreference_android_key);
+            title = a.getString(R.styleable.DurationPreference_android_title);
+            eventName = a.getString(R.styleable.DurationPreference_event);
             if(eventName != null) {
                 refreshEvent = VoidEvent.valueOf(eventName);
             }
@@ -76,15 +76,15 @@ public class DurationPreference
         setOrientation(HORIZONTAL);
         setWeightSum(100F);
         setGravity(Gravity.CENTER_VERTICAL);
-        setBackgroundResource(AppResources.DrawableIds.selectable_background_common);
-        LayoutInflater.from(context).inflate(AppResources.Layout.preference_duration, this);
+        setBackgroundResource(R.drawable.selectable_background_common);
+        LayoutInflater.from(context).inflate(R.layout.preference_duration, this);
 
         // 16dp converted to pixels, e.g. 32px at density 2.0.
         int paddingHorizontal =
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
 
 
-        int paddingVertical = getResources().getDimensionPixelSize(AppResources.Dimens.settings_vertical_spacing);
+        int paddingVertical = getResources().getDimensionPixelSize(R.dimen.settings_vertical_spacing);
         setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
 
     }
@@ -99,11 +99,11 @@ public class DurationPreference
 
 
     public final void initView(){
-        durationView = (DurationView) findViewById(AppResources.Id.spinnerView);
+        durationView = (DurationView) findViewById(R.id.spinnerView);
         ((DurationView) durationView).setValidateMaxDuration(false);
         durationView.init();
 
-        TextView titleView = (TextView) findViewById(AppResources.Id.titleView);
+        TextView titleView = (TextView) findViewById(R.id.titleView);
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import prefs.AppSettings;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Order amount field whose display unit follows the lot amount setting for its amountType.
@@ -96,16 +96,16 @@ public class VelvaRelOrderPreference
         switch (velvaRel)
         {
             case THOUSANDS:
-                resId = AppResources.Strings.lot_amount_K;
+                resId = R.string.lot_amount_K;
                 break;
             case MILLIONS:
-                resId = AppResources.Strings.lot_amount_M;
+                resId = R.string.lot_amount_M;
                 break;
             case LOTS:
-                resId = AppResources.Strings.lot_amount_LOTS;
+                resId = R.string.lot_amount_LOTS;
                 break;
             case COINS:
-                resId = AppResources.Strings.lot_amount_COINS;
+                resId = R.string.lot_amount_COINS;
                 break;
             // UNITS is labelled ounces for metals, contracts for CFDs and units otherwise.
             case UNITS:
@@ -113,14 +113,14 @@ public class VelvaRelOrderPreference
                 {
                     case XAG:
                     case XAU:
-                        resId = AppResources.Strings.lot_amount_OUNCES;
+                        resId = R.string.lot_amount_OUNCES;
                         break;
                     case CFD:
-                        resId = AppResources.Strings.lot_amount_CONTR;
+                        resId = R.string.lot_amount_CONTR;
                         break;
 
                     default:
-                        resId = AppResources.Strings.lot_amount_UNT;
+                        resId = R.string.lot_amount_UNT;
                         break;
                 }
                 break;
@@ -217,6 +217,6 @@ public class VelvaRelOrderPreference
 
         // The attribute must name a VelvaRelType constant exactly. If it is missing, valueOf
         // receives null and throws.
-        amountType = VelvaRelType.valueOf(a.getString(AppResources.Styleable.OrderPreference_velvaRelOrderPreferenceType));
+        amountType = VelvaRelType.valueOf(a.getString(R.styleable.OrderPreference_velvaRelOrderPreferenceType));
     }
 }

@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Call side of the price button: shows the ask price from the latest tick and reports callSide
@@ -25,7 +25,7 @@ public class CallButton extends PriceButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.binary_button_call;
+        return R.layout.binary_button_call;
     }
 
     @Override

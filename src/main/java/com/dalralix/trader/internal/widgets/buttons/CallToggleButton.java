@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Toggle variant of the call side; its checked state uses the call drawables and the up chevron.
@@ -24,7 +24,7 @@ public class CallToggleButton extends PriceToggleButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.binary_button_call;
+        return R.layout.binary_button_call;
     }
 
     @Override

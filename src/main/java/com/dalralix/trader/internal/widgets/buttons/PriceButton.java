@@ -23,7 +23,7 @@ import com.android.common.model.TickEvent;
 
 import java8.util.Optional;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import core.AppLocator;
 
@@ -109,12 +109,12 @@ public abstract class PriceButton extends RelativeLayout {
 
         LayoutInflater.from(getContext()).inflate(getLayout(), this);
 
-        upDownContainer = (LinearLayout) findViewById(AppResources.Id.upDownContainer);
-        priceView = (TextView) findViewById(AppResources.Id.priceView);
-        priceTitleView = (TextView) findViewById(AppResources.Id.priceTitleView);
-        arrowTextView = (TextView) findViewById(AppResources.Id.arrowTextView);
-        arrowView = (ImageView) findViewById(AppResources.Id.arrowImageView);
-        arrowDivider = findViewById(AppResources.Id.arrowDivider);
+        upDownContainer = (LinearLayout) findViewById(R.id.upDownContainer);
+        priceView = (TextView) findViewById(R.id.priceView);
+        priceTitleView = (TextView) findViewById(R.id.priceTitleView);
+        arrowTextView = (TextView) findViewById(R.id.arrowTextView);
+        arrowView = (ImageView) findViewById(R.id.arrowImageView);
+        arrowDivider = findViewById(R.id.arrowDivider);
 
         if (!showSideLabels) {
             priceTitleView.setVisibility(View.GONE);
@@ -132,9 +132,9 @@ public abstract class PriceButton extends RelativeLayout {
 
     public void onInit() {
         if (isCall()) {
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_call);
+            setBackgroundResource(R.drawable.card_background_binary_call);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_put);
+            setBackgroundResource(R.drawable.card_background_binary_put);
         }
     }
 
@@ -157,10 +157,10 @@ public abstract class PriceButton extends RelativeLayout {
      * attribute is absent.
      */
     public void retrieveAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.AbstractSwitchButton);
-        formatPrice = typedArray.getBoolean(AppResources.Styleable.AbstractSwitchButton_formatPrice, true);
-        showSideLabels = typedArray.getBoolean(AppResources.Styleable.AbstractSwitchButton_showSideLabels, true);
-        showPrice = typedArray.getBoolean(AppResources.Styleable.AbstractSwitchButton_showPrice, true);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AbstractSwitchButton);
+        formatPrice = typedArray.getBoolean(R.styleable.AbstractSwitchButton_formatPrice, true);
+        showSideLabels = typedArray.getBoolean(R.styleable.AbstractSwitchButton_showSideLabels, true);
+        showPrice = typedArray.getBoolean(R.styleable.AbstractSwitchButton_showPrice, true);
 
         typedArray.recycle();
     }

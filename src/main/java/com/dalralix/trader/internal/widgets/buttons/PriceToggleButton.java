@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import core.AppLocator;
 
@@ -41,16 +41,16 @@ public abstract class PriceToggleButton extends PriceButton {
         // Runs during construction after retrieveAttributes, so checked reflects the toggled XML
         // attribute. Listeners are not yet set, so no callback fires here.
         if (isCall()) {
-            priceTitleView.setText(AppResources.Strings.binary_option_type_side);
-            arrowTextView.setText(AppResources.Strings.binary_up);
+            priceTitleView.setText(R.string.binary_option_type_side);
+            arrowTextView.setText(R.string.binary_up);
             if (checked) {
                 toggleCallOn();
             } else {
                 toggleCallOff();
             }
         } else {
-            priceTitleView.setText(AppResources.Strings.binary_option_type_put);
-            arrowTextView.setText(AppResources.Strings.binary_down);
+            priceTitleView.setText(R.string.binary_option_type_put);
+            arrowTextView.setText(R.string.binary_down);
 
             if (checked) {
                 togglePutOn();
@@ -87,12 +87,12 @@ public abstract class PriceToggleButton extends PriceButton {
     }
 
     private void toggleCallOff() {
-        upDownContainer.setBackgroundResource(AppResources.DrawableIds.card_background_binary_call_toggle_on_blue);
-        setBackgroundResource(AppResources.DrawableIds.card_background_binary_call_toggle_on_blue);
+        upDownContainer.setBackgroundResource(R.drawable.card_background_binary_call_toggle_on_blue);
+        setBackgroundResource(R.drawable.card_background_binary_call_toggle_on_blue);
         priceView.setTextColor(Color.parseColor("#636363"));
         priceTitleView.setTextColor(Color.parseColor("#636363"));
         arrowTextView.setTextColor(Color.parseColor("#636363"));
-        arrowView.setImageResource(AppResources.DrawableIds.chevron_up);
+        arrowView.setImageResource(R.drawable.chevron_up);
         arrowView.setAlpha(0.6f);
         priceTitleView.setAlpha(0.6f);
         arrowDivider.setAlpha(0.4f);
@@ -101,28 +101,28 @@ public abstract class PriceToggleButton extends PriceButton {
     private void toggleCallOn() {
         // With inverted colours both sides use the same put-blue background when checked.
         if (AppLocator.getApp().configuration().isInvertedColors()) {
-            upDownContainer.setBackgroundResource(AppResources.DrawableIds.card_background_binary_put_toggle_on_blue);
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_put_toggle_on_blue);
+            upDownContainer.setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
+            setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
         } else {
-            upDownContainer.setBackgroundResource(AppResources.DrawableIds.card_background_binary_call_toggle_on);
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_call_toggle_on);
+            upDownContainer.setBackgroundResource(R.drawable.card_background_binary_call_toggle_on);
+            setBackgroundResource(R.drawable.card_background_binary_call_toggle_on);
         }
         priceView.setTextColor(Color.parseColor("#FFFFFF"));
         priceTitleView.setTextColor(Color.parseColor("#FFFFFF"));
         arrowTextView.setTextColor(Color.parseColor("#FFFFFF"));
-        arrowView.setImageResource(AppResources.DrawableIds.chevron_up);
+        arrowView.setImageResource(R.drawable.chevron_up);
         arrowView.setAlpha(1f);
         priceTitleView.setAlpha(1f);
         arrowDivider.setAlpha(0f);
     }
 
     private void togglePutOff() {
-        upDownContainer.setBackgroundResource(AppResources.DrawableIds.toggle_button_buy_off);
-        setBackgroundResource(AppResources.DrawableIds.toggle_button_buy_off);
+        upDownContainer.setBackgroundResource(R.drawable.toggle_button_buy_off);
+        setBackgroundResource(R.drawable.toggle_button_buy_off);
         priceView.setTextColor(Color.parseColor("#636363"));
         priceTitleView.setTextColor(Color.parseColor("#636363"));
         arrowTextView.setTextColor(Color.parseColor("#636363"));
-        arrowView.setImageResource(AppResources.DrawableIds.chevron_down);
+        arrowView.setImageResource(R.drawable.chevron_down);
         arrowView.setAlpha(0.6f);
         priceTitleView.setAlpha(0.6f);
         arrowDivider.setAlpha(0.4f);
@@ -130,16 +130,16 @@ public abstract class PriceToggleButton extends PriceButton {
 
     private void togglePutOn() {
         if (AppLocator.getApp().configuration().isInvertedColors()) {
-            upDownContainer.setBackgroundResource(AppResources.DrawableIds.card_background_binary_put_toggle_on_blue);
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_put_toggle_on_blue);
+            upDownContainer.setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
+            setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
         } else {
-            upDownContainer.setBackgroundResource(AppResources.DrawableIds.card_background_binary_put_toggle_on);
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_put_toggle_on);
+            upDownContainer.setBackgroundResource(R.drawable.card_background_binary_put_toggle_on);
+            setBackgroundResource(R.drawable.card_background_binary_put_toggle_on);
         }
         priceView.setTextColor(Color.parseColor("#FFFFFF"));
         priceTitleView.setTextColor(Color.parseColor("#FFFFFF"));
         arrowTextView.setTextColor(Color.parseColor("#FFFFFF"));
-        arrowView.setImageResource(AppResources.DrawableIds.chevron_down);
+        arrowView.setImageResource(R.drawable.chevron_down);
         arrowView.setAlpha(1f);
         priceTitleView.setAlpha(1f);
         arrowDivider.setAlpha(0f);
@@ -151,11 +151,11 @@ public abstract class PriceToggleButton extends PriceButton {
      */
     @Override
     public void retrieveAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.AbstractSwitchToggleButton);
-        formatPrice = typedArray.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_formatPrice, true);
-        showSideLabels = typedArray.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_showSideLabels, true);
-        showPrice = typedArray.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_showPrice, true);
-        checked = typedArray.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_toggled, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AbstractSwitchToggleButton);
+        formatPrice = typedArray.getBoolean(R.styleable.AbstractSwitchToggleButton_formatPrice, true);
+        showSideLabels = typedArray.getBoolean(R.styleable.AbstractSwitchToggleButton_showSideLabels, true);
+        showPrice = typedArray.getBoolean(R.styleable.AbstractSwitchToggleButton_showPrice, true);
+        checked = typedArray.getBoolean(R.styleable.AbstractSwitchToggleButton_toggled, false);
 
         typedArray.recycle();
     }

@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Put side of the price button: shows the bid price from the latest tick and reports callSide
@@ -25,7 +25,7 @@ public class PutButton extends PriceButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.binary_button_put;
+        return R.layout.binary_button_put;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Toggle variant of the put side; its checked state uses the put drawables and the down chevron.
@@ -24,7 +24,7 @@ public class PutToggleButton extends PriceToggleButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.binary_button_put;
+        return R.layout.binary_button_put;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import annotation.NonNull;
 import annotation.Nullable;
@@ -69,11 +69,11 @@ public class DurationDialogFragment extends DialogFragment {
         view.setStartDateTimeCalendar(startDateTimeCalendar);
 
         // The dialog's own OK button applies the value, so the button inside the view is hidden.
-        Button apply = view.findViewById(AppResources.Id.applyButton);
+        Button apply = view.findViewById(R.id.applyButton);
         apply.setVisibility(View.GONE);
 
         builder.M(view);
-        int title = AppResources.Strings.select_duration;
+        int title = R.string.select_duration;
         builder.J(title);
         builder.J(title)
                 .B(android.R.string.ok, (dialogInterface, i) -> {

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.type.Typekit;
@@ -53,19 +53,19 @@ public class DurationPickerView extends LinearLayout implements DurationControll
         super(context, attrs, defStyleAttr);
         setOrientation(LinearLayout.VERTICAL);
 
-        LayoutInflater.from(context).inflate(AppResources.Layout.dialog_duration, this);
-        expiryLabel = findViewById(AppResources.Id.expiryLabel);
+        LayoutInflater.from(context).inflate(R.layout.dialog_duration, this);
+        expiryLabel = findViewById(R.id.expiryLabel);
         expiryLabel.setTypeface(Typekit.getInstance().getLight());
 
-        spinnerHours = findViewById(AppResources.Id.spinnerHours);
-        spinnerMinutes = findViewById(AppResources.Id.spinnerMinutes);
+        spinnerHours = findViewById(R.id.spinnerHours);
+        spinnerMinutes = findViewById(R.id.spinnerMinutes);
 
         spinnerHours.setTypeface(Typekit.getInstance().getLight());
         spinnerMinutes.setTypeface(Typekit.getInstance().getLight());
 
-        hoursAdapter = new ArrayAdapter<>(getContext(), AppResources.Layout.row_duration_item);
+        hoursAdapter = new ArrayAdapter<>(getContext(), R.layout.row_duration_item);
         spinnerHours.setAdapter(hoursAdapter);
-        minutesAdapter = new ArrayAdapter<>(getContext(), AppResources.Layout.row_duration_item);
+        minutesAdapter = new ArrayAdapter<>(getContext(), R.layout.row_duration_item);
         spinnerMinutes.setAdapter(minutesAdapter);
 
         spinnerHours.addTextChangedListener(hoursWatcher);
@@ -154,7 +154,7 @@ public class DurationPickerView extends LinearLayout implements DurationControll
 
     @Override
     public void setHoursAdapter(List<String> hours) {
-        hoursAdapter = new ArrayAdapter<>(getContext(), AppResources.Layout.row_duration_item, AppResources.Id.text1, hours);
+        hoursAdapter = new ArrayAdapter<>(getContext(), R.layout.row_duration_item, R.id.text1, hours);
         spinnerHours.setAdapter(hoursAdapter);
     }
 
@@ -180,7 +180,7 @@ public class DurationPickerView extends LinearLayout implements DurationControll
 
     @Override
     public void setMinutesAdapter(List<String> minutes) {
-        minutesAdapter = new ArrayAdapter<>(getContext(), AppResources.Layout.row_duration_item, AppResources.Id.text1, minutes);
+        minutesAdapter = new ArrayAdapter<>(getContext(), R.layout.row_duration_item, R.id.text1, minutes);
         spinnerMinutes.setAdapter(minutesAdapter);
     }
 

@@ -22,48 +22,48 @@ import com.dalralix.trader.internal.widgets.pl.calc.PercentCalculationHolder;
 import java.math.BigDecimal;
 
 import core.AppLocator;
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Bar widget showing stop loss, take profit, open and market price as guideline percentages along
  * its width.
  */
 public class StopLossTakeProfitView extends ConstraintLayout implements StopLossTakeProfitContract.View{
-    @BindView(AppResources.Id.verticalGuideOpen)
+    @BindView(R.id.verticalGuideOpen)
     public Guideline verticalGuideOpen;
 
-    @BindView(AppResources.Id.verticalGuideMarket)
+    @BindView(R.id.verticalGuideMarket)
     public Guideline verticalGuideMarket;
 
-    @BindView(AppResources.Id.startGuide)
+    @BindView(R.id.startGuide)
     public Guideline startGuide;
 
-    @BindView(AppResources.Id.endGuide)
+    @BindView(R.id.endGuide)
     public Guideline endGuide;
 
 
-    @BindView(AppResources.Id.startText)
+    @BindView(R.id.startText)
     public TextView startTextView;
 
-    @BindView(AppResources.Id.endText)
+    @BindView(R.id.endText)
     public TextView endTextView;
 
-    @BindView(AppResources.Id.leftIndicator)
+    @BindView(R.id.leftIndicator)
     public View startIndicator;
 
-    @BindView(AppResources.Id.rightIndicator)
+    @BindView(R.id.rightIndicator)
     public View endIndicator;
 
-    @BindView(AppResources.Id.startLine)
+    @BindView(R.id.startLine)
     public View startLine;
 
-    @BindView(AppResources.Id.endLine)
+    @BindView(R.id.endLine)
     public View endLine;
 
-    @BindView(AppResources.Id.openPriceIndicator)
+    @BindView(R.id.openPriceIndicator)
     public ImageView openPriceIndicator;
 
-    @BindView(AppResources.Id.marketPriceIndicator)
+    @BindView(R.id.marketPriceIndicator)
     public ImageView marketPriceIndicator;
 
     private final StopLossTakeProfitContract.Controller controller;
@@ -83,8 +83,8 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
         // The layout editor preview has no application instance, so fixed preview formats stand in
         // for the localized ones.
         if (!this.isInEditMode()) {
-            stopLossFormat = AppLocator.getApp().getActivityString(AppResources.Strings.positions_stop_loss_format);
-            takeProfitFormat = AppLocator.getApp().getActivityString(AppResources.Strings.positions_take_profit_format);
+            stopLossFormat = AppLocator.getApp().getActivityString(R.string.positions_stop_loss_format);
+            takeProfitFormat = AppLocator.getApp().getActivityString(R.string.positions_take_profit_format);
         } else {
             stopLossFormat = "SL: %s pips";
             takeProfitFormat = "TP: %s pips";
@@ -92,7 +92,7 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
         // Created before inflation; the bound child views stay null until onFinishInflate runs.
         this.controller = new StopLossTakeProfitController(this, stopLossFormat, takeProfitFormat);
 
-        LayoutInflater.from(this.getContext()).inflate(AppResources.Layout.widget_profitloss_view, this);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.widget_profitloss_view, this);
         // Clipping is turned off so indicators placed at 0 or 100 percent can draw past the edges
         // into the 2 dp side padding.
         this.setClipChildren(false);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Binds the view's annotated fields to children of the source view and clears them again on
@@ -33,19 +33,19 @@ public class StopLossTakeProfitView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or of the wrong type, naming the field in the
     // message.
-    target.verticalGuideOpen = Utils.findRequiredViewAsType(source, AppResources.Id.verticalGuideOpen, "field 'verticalGuideOpen'", Guideline.class);
-    target.verticalGuideMarket = Utils.findRequiredViewAsType(source, AppResources.Id.verticalGuideMarket, "field 'verticalGuideMarket'", Guideline.class);
-    target.startGuide = Utils.findRequiredViewAsType(source, AppResources.Id.startGuide, "field 'startGuide'", Guideline.class);
-    target.endGuide = Utils.findRequiredViewAsType(source, AppResources.Id.endGuide, "field 'endGuide'", Guideline.class);
-    target.startTextView = Utils.findRequiredViewAsType(source, AppResources.Id.startText, "field 'startTextView'", TextView.class);
-    target.endTextView = Utils.findRequiredViewAsType(source, AppResources.Id.endText, "field 'endTextView'", TextView.class);
+    target.verticalGuideOpen = Utils.findRequiredViewAsType(source, R.id.verticalGuideOpen, "field 'verticalGuideOpen'", Guideline.class);
+    target.verticalGuideMarket = Utils.findRequiredViewAsType(source, R.id.verticalGuideMarket, "field 'verticalGuideMarket'", Guideline.class);
+    target.startGuide = Utils.findRequiredViewAsType(source, R.id.startGuide, "field 'startGuide'", Guideline.class);
+    target.endGuide = Utils.findRequiredViewAsType(source, R.id.endGuide, "field 'endGuide'", Guideline.class);
+    target.startTextView = Utils.findRequiredViewAsType(source, R.id.startText, "field 'startTextView'", TextView.class);
+    target.endTextView = Utils.findRequiredViewAsType(source, R.id.endText, "field 'endTextView'", TextView.class);
     // The indicators and lines are bound as plain View, so no type check applies.
-    target.startIndicator = Utils.findRequiredView(source, AppResources.Id.leftIndicator, "field 'startIndicator'");
-    target.endIndicator = Utils.findRequiredView(source, AppResources.Id.rightIndicator, "field 'endIndicator'");
-    target.startLine = Utils.findRequiredView(source, AppResources.Id.startLine, "field 'startLine'");
-    target.endLine = Utils.findRequiredView(source, AppResources.Id.endLine, "field 'endLine'");
-    target.openPriceIndicator = Utils.findRequiredViewAsType(source, AppResources.Id.openPriceIndicator, "field 'openPriceIndicator'", ImageView.class);
-    target.marketPriceIndicator = Utils.findRequiredViewAsType(source, AppResources.Id.marketPriceIndicator, "field 'marketPriceIndicator'", ImageView.class);
+    target.startIndicator = Utils.findRequiredView(source, R.id.leftIndicator, "field 'startIndicator'");
+    target.endIndicator = Utils.findRequiredView(source, R.id.rightIndicator, "field 'endIndicator'");
+    target.startLine = Utils.findRequiredView(source, R.id.startLine, "field 'startLine'");
+    target.endLine = Utils.findRequiredView(source, R.id.endLine, "field 'endLine'");
+    target.openPriceIndicator = Utils.findRequiredViewAsType(source, R.id.openPriceIndicator, "field 'openPriceIndicator'", ImageView.class);
+    target.marketPriceIndicator = Utils.findRequiredViewAsType(source, R.id.marketPriceIndicator, "field 'marketPriceIndicator'", ImageView.class);
   }
 
   @CallSuper

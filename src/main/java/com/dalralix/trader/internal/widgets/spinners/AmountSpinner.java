@@ -16,7 +16,7 @@ import com.dalralix.trader.internal.widgets.AndroidWidgetBridge;
 
 import java.math.BigDecimal;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import app.AppLocator;
 
@@ -131,7 +131,7 @@ public class AmountSpinner extends NumberSpinner<AmountSpinnerController, Amount
     public void buildVelvaRelSelector() {
         // Adds a drop-down arrow to the label, and every tap opens the unit list for the current
         // instrument group.
-        amountIdentifierView.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppResources.DrawableIds.menu_down, 0);
+        amountIdentifierView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.menu_down, 0);
         amountIdentifierView.setGetAmountText(new SelectableWithLabelGetAmountText(!hasShadow));
         ViewClickEvents.observe(amountIdentifierView)
                 .subscribe(aVoid -> {

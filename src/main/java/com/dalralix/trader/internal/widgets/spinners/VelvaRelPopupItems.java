@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Popup choices of lot unit for each instrument group; only the enabled entry in a set can be
@@ -16,17 +16,17 @@ public class VelvaRelPopupItems {
 
     public enum BaseVelvaRelPopupItem {
 
-        MILLIONS_ITEM(MILLIONS_ITEM_ID, 1, AppResources.Strings.lot_amount_M, VelvaRel.MILLIONS),
-        LOTS_ITEM(LOTS_ITEM_ID, 2, AppResources.Strings.lot_amount_lots_short_display_value, VelvaRel.LOTS),
-        THOUSANDS_ITEM(THOUSANDS_ITEM_ID, 3, AppResources.Strings.lot_amount_K, VelvaRel.THOUSANDS),
-        UNITS_ITEM(UNITS_ITEM_ID, 4, AppResources.Strings.lot_amount_UNT, VelvaRel.UNITS),
+        MILLIONS_ITEM(MILLIONS_ITEM_ID, 1, R.string.lot_amount_M, VelvaRel.MILLIONS),
+        LOTS_ITEM(LOTS_ITEM_ID, 2, R.string.lot_amount_lots_short_display_value, VelvaRel.LOTS),
+        THOUSANDS_ITEM(THOUSANDS_ITEM_ID, 3, R.string.lot_amount_K, VelvaRel.THOUSANDS),
+        UNITS_ITEM(UNITS_ITEM_ID, 4, R.string.lot_amount_UNT, VelvaRel.UNITS),
         /**
          * OZ shows its own label but selects VelvaRel.UNITS, so metals in ounces use the units
          * conversion.
          */
-        OZ(OZ_ITEM_ID, 5, AppResources.Strings.lot_amount_OUNCES_OZ, VelvaRel.UNITS),
-        CONTRACTS_ITEM(CONTRACTS_ITEM_ID, 6, AppResources.Strings.lot_amount_CONTR, VelvaRel.CONTRACTS),
-        COINS_ITEM(COINS_ITEM_ID, 7, AppResources.Strings.lot_amount_COINS, VelvaRel.COINS),
+        OZ(OZ_ITEM_ID, 5, R.string.lot_amount_OUNCES_OZ, VelvaRel.UNITS),
+        CONTRACTS_ITEM(CONTRACTS_ITEM_ID, 6, R.string.lot_amount_CONTR, VelvaRel.CONTRACTS),
+        COINS_ITEM(COINS_ITEM_ID, 7, R.string.lot_amount_COINS, VelvaRel.COINS),
         ;
 
         public final int itemId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 import app.positionedit.OrderLevel;
 
@@ -39,21 +39,21 @@ public class StopLossTakeProfitEditView extends ConstraintLayout {
     public final Relay<OrderLevel> stopLossRelay = Relays.create();
     public final Relay<OrderLevel> takeProfitRelay = Relays.create();
 
-    @BindView(AppResources.Id.stopLossCheckbox)
+    @BindView(R.id.stopLossCheckbox)
     public CustomCheckbox stopLossCheckbox;
-    @BindView(AppResources.Id.takeProfitCheckbox)
+    @BindView(R.id.takeProfitCheckbox)
     public CustomCheckbox takeProfitCheckbox;
-    @BindView(AppResources.Id.trailingStepCheckbox)
+    @BindView(R.id.trailingStepCheckbox)
     public CustomCheckbox trailingStepCheckbox;
-    @BindView(AppResources.Id.stopLossEditView)
+    @BindView(R.id.stopLossEditView)
     public TextView stopLossEditView;
-    @BindView(AppResources.Id.takeProfitEditView)
+    @BindView(R.id.takeProfitEditView)
     public TextView takeProfitEditView;
-    @BindView(AppResources.Id.trailingStepSpinner)
+    @BindView(R.id.trailingStepSpinner)
     public TrailingStepSpinner trailingStepSpinner;
-    @BindView(AppResources.Id.saveButton)
+    @BindView(R.id.saveButton)
     public CustomButton saveButton;
-    @BindView(AppResources.Id.trailingStepDivider)
+    @BindView(R.id.trailingStepDivider)
     public View trailingStepDivider;
 
     public boolean hasTrailingStep = true;
@@ -73,7 +73,7 @@ public class StopLossTakeProfitEditView extends ConstraintLayout {
         if (attrs != null) {
             readStyleAttributes(context, attrs);
         }
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout.portfolio_edit_sl_tp, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.portfolio_edit_sl_tp, this);
     }
 
     public final void readStyleAttributes(Context context, @NonNull AttributeSet attrs) {
@@ -83,8 +83,8 @@ public class StopLossTakeProfitEditView extends ConstraintLayout {
             return;
         }
         getResources();
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.StopLossTakeProfitEditView);
-        hasTrailingStep = a.getBoolean(AppResources.Styleable.StopLossTakeProfitEditView_hasTrailingStep, hasTrailingStep);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StopLossTakeProfitEditView);
+        hasTrailingStep = a.getBoolean(R.styleable.StopLossTakeProfitEditView_hasTrailingStep, hasTrailingStep);
         // TypedArray must be recycled after use; reading from it afterwards is not allowed.
         a.recycle();
     }

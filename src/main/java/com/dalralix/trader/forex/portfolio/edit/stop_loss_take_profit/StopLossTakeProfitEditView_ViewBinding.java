@@ -6,7 +6,7 @@ import android.widget.TextView;
 import annotations.CallSuper;
 import annotations.UiThread;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -32,15 +32,15 @@ public class StopLossTakeProfitEditView_ViewBinding implements Unbinder {
   public StopLossTakeProfitEditView_ViewBinding(StopLossTakeProfitEditView target, View source) {
     this.target = target;
 
-    target.stopLossCheckbox = Utils.findRequiredViewAsType(source, AppResources.Id.stopLossCheckbox, "field 'stopLossCheckbox'", CustomCheckbox.class);
-    target.takeProfitCheckbox = Utils.findRequiredViewAsType(source, AppResources.Id.takeProfitCheckbox, "field 'takeProfitCheckbox'", CustomCheckbox.class);
-    target.trailingStepCheckbox = Utils.findRequiredViewAsType(source, AppResources.Id.trailingStepCheckbox, "field 'trailingStepCheckbox'", CustomCheckbox.class);
-    target.stopLossEditView = Utils.findRequiredViewAsType(source, AppResources.Id.stopLossEditView, "field 'stopLossEditView'", TextView.class);
-    target.takeProfitEditView = Utils.findRequiredViewAsType(source, AppResources.Id.takeProfitEditView, "field 'takeProfitEditView'", TextView.class);
-    target.trailingStepSpinner = Utils.findRequiredViewAsType(source, AppResources.Id.trailingStepSpinner, "field 'trailingStepSpinner'", TrailingStepSpinner.class);
-    target.saveButton = Utils.findRequiredViewAsType(source, AppResources.Id.saveButton, "field 'saveButton'", CustomButton.class);
+    target.stopLossCheckbox = Utils.findRequiredViewAsType(source, R.id.stopLossCheckbox, "field 'stopLossCheckbox'", CustomCheckbox.class);
+    target.takeProfitCheckbox = Utils.findRequiredViewAsType(source, R.id.takeProfitCheckbox, "field 'takeProfitCheckbox'", CustomCheckbox.class);
+    target.trailingStepCheckbox = Utils.findRequiredViewAsType(source, R.id.trailingStepCheckbox, "field 'trailingStepCheckbox'", CustomCheckbox.class);
+    target.stopLossEditView = Utils.findRequiredViewAsType(source, R.id.stopLossEditView, "field 'stopLossEditView'", TextView.class);
+    target.takeProfitEditView = Utils.findRequiredViewAsType(source, R.id.takeProfitEditView, "field 'takeProfitEditView'", TextView.class);
+    target.trailingStepSpinner = Utils.findRequiredViewAsType(source, R.id.trailingStepSpinner, "field 'trailingStepSpinner'", TrailingStepSpinner.class);
+    target.saveButton = Utils.findRequiredViewAsType(source, R.id.saveButton, "field 'saveButton'", CustomButton.class);
     // The divider is bound as a plain View, so no type check is done.
-    target.trailingStepDivider = Utils.findRequiredView(source, AppResources.Id.trailingStepDivider, "field 'trailingStepDivider'");
+    target.trailingStepDivider = Utils.findRequiredView(source, R.id.trailingStepDivider, "field 'trailingStepDivider'");
   }
 
   /**

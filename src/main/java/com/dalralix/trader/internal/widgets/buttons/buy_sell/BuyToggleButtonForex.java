@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons.buy_sell;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Buy side of a buy/sell toggle pair; it only fixes the layout and reports isSell() as false,
@@ -16,7 +16,7 @@ public class BuyToggleButtonForex extends ForexPriceToggleButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.binary_button_buy;
+        return R.layout.binary_button_buy;
     }
 
     @Override

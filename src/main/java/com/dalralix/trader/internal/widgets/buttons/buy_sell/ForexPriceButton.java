@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import gestures.TouchGestureDetector;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import core.AppLocator;
 
@@ -71,9 +71,9 @@ public abstract class ForexPriceButton extends RelativeLayout {
         // return a constant and must not depend on their own fields.
         LayoutInflater.from(getContext()).inflate(getLayout(), this);
 
-        priceTitleView = (TextView) findViewById(AppResources.Id.priceTitleView);
-        arrowView = (ImageView) findViewById(AppResources.Id.arrowImageView);
-        buttonCheckBox = (AppCompatCheckBox) findViewById(AppResources.Id.buttonCheckBox);
+        priceTitleView = (TextView) findViewById(R.id.priceTitleView);
+        arrowView = (ImageView) findViewById(R.id.arrowImageView);
+        buttonCheckBox = (AppCompatCheckBox) findViewById(R.id.buttonCheckBox);
 
         // With showSideLabels false the title is removed from layout (GONE), not just made
         // invisible.
@@ -91,9 +91,9 @@ public abstract class ForexPriceButton extends RelativeLayout {
     public void onInit() {
         // Sell buttons get the call background and buy buttons the put background.
         if (isSell()) {
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_call);
+            setBackgroundResource(R.drawable.card_background_binary_call);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_put);
+            setBackgroundResource(R.drawable.card_background_binary_put);
         }
     }
 
@@ -112,10 +112,10 @@ public abstract class ForexPriceButton extends RelativeLayout {
      */
     public void retrieveAttributes(Context context, AttributeSet attrs) {
         // Every attribute defaults to true when absent from XML.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.AbstractSwitchButton);
-        formatPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchButton_formatPrice, true);
-        showSideLabels = a.getBoolean(AppResources.Styleable.AbstractSwitchButton_showSideLabels, true);
-        showPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchButton_showPrice, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AbstractSwitchButton);
+        formatPrice = a.getBoolean(R.styleable.AbstractSwitchButton_formatPrice, true);
+        showSideLabels = a.getBoolean(R.styleable.AbstractSwitchButton_showSideLabels, true);
+        showPrice = a.getBoolean(R.styleable.AbstractSwitchButton_showPrice, true);
         a.recycle();
     }
 

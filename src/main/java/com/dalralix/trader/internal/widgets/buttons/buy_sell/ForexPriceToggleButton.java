@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import core.AppLocator;
 
@@ -29,17 +29,17 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
 
     public ForexPriceToggleButton(Context context) {
         super(context);
-        isRTL = getResources().getBoolean(AppResources.Booleans.isRTL);
+        isRTL = getResources().getBoolean(R.bool.isRTL);
     }
 
     public ForexPriceToggleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        isRTL = getResources().getBoolean(AppResources.Booleans.isRTL);
+        isRTL = getResources().getBoolean(R.bool.isRTL);
     }
 
     public ForexPriceToggleButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        isRTL = getResources().getBoolean(AppResources.Booleans.isRTL);
+        isRTL = getResources().getBoolean(R.bool.isRTL);
     }
 
     public boolean isChecked() {
@@ -55,7 +55,7 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
         }
 
         if (isSell()) {
-            priceTitleView.setText(AppResources.Strings.binary_option_type_side);
+            priceTitleView.setText(R.string.binary_option_type_side);
             // checked already holds the XML toggled value here, since retrieveAttributes ran
             // before onInit.
             if (checked) {
@@ -64,7 +64,7 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
                 toggleSellOff();
             }
         } else {
-            priceTitleView.setText(AppResources.Strings.binary_option_type_put);
+            priceTitleView.setText(R.string.binary_option_type_put);
             if (checked) {
                 toggleBuyOn();
             } else {
@@ -108,12 +108,12 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
 
     @Override
     public void retrieveAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.AbstractSwitchToggleButton);
-        formatPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_formatPrice, true);
-        showSideLabels = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_showSideLabels, true);
-        showPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_showPrice, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AbstractSwitchToggleButton);
+        formatPrice = a.getBoolean(R.styleable.AbstractSwitchToggleButton_formatPrice, true);
+        showSideLabels = a.getBoolean(R.styleable.AbstractSwitchToggleButton_showSideLabels, true);
+        showPrice = a.getBoolean(R.styleable.AbstractSwitchToggleButton_showPrice, true);
         // toggled defaults to false, so a button starts unchecked unless XML sets it.
-        checked = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_toggled, false);
+        checked = a.getBoolean(R.styleable.AbstractSwitchToggleButton_toggled, false);
         a.recycle();
     }
 
@@ -164,11 +164,11 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
     private void toggleBuyOn() {
         if (!isInEditMode()) {
             if (AppLocator.getApp().configuration().isBlueTheme()) {
-                setBackgroundResource(AppResources.DrawableIds.toggle_button_buy_blue);
+                setBackgroundResource(R.drawable.toggle_button_buy_blue);
             } else if (isDark()) {
-                setBackgroundResource(AppResources.DrawableIds.toggle_button_buy);
+                setBackgroundResource(R.drawable.toggle_button_buy);
             } else {
-                setBackgroundResource(AppResources.DrawableIds.toggle_button_buy);
+                setBackgroundResource(R.drawable.toggle_button_buy);
             }
         }
 
@@ -180,9 +180,9 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
      */
     private void toggleBuyOff() {
         if (AppLocator.getApp().isDark()) {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_buy_off_dark);
+            setBackgroundResource(R.drawable.toggle_button_buy_off_dark);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_buy_off);
+            setBackgroundResource(R.drawable.toggle_button_buy_off);
         }
 
         buttonCheckBox.setChecked(false);
@@ -191,11 +191,11 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
     private void toggleSellOn() {
         if (!isInEditMode()) {
             if (AppLocator.getApp().configuration().isBlueTheme()) {
-                setBackgroundResource(AppResources.DrawableIds.toggle_button_sell_blue);
+                setBackgroundResource(R.drawable.toggle_button_sell_blue);
             } else if (isDark()) {
-                setBackgroundResource(AppResources.DrawableIds.toggle_button_sell);
+                setBackgroundResource(R.drawable.toggle_button_sell);
             } else {
-                setBackgroundResource(AppResources.DrawableIds.toggle_button_sell);
+                setBackgroundResource(R.drawable.toggle_button_sell);
             }
         }
 
@@ -204,9 +204,9 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
 
     private void toggleSellOff() {
         if (AppLocator.getApp().isDark()) {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_sell_off_dark);
+            setBackgroundResource(R.drawable.toggle_button_sell_off_dark);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_sell_off);
+            setBackgroundResource(R.drawable.toggle_button_sell_off);
         }
 
         buttonCheckBox.setChecked(false);

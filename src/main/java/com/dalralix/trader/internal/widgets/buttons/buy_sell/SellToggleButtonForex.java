@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons.buy_sell;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Sell side of the buy/sell pair; isSell() true selects the sell backgrounds and the sell listener
@@ -16,7 +16,7 @@ public class SellToggleButtonForex extends ForexPriceToggleButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.binary_button_sell;
+        return R.layout.binary_button_sell;
     }
 
     @Override

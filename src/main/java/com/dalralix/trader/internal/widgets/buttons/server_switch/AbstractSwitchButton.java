@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import gestures.TouchGestureDetector;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 import core.AppLocator;
 
@@ -71,9 +71,9 @@ public abstract class AbstractSwitchButton extends RelativeLayout {
         // initialised.
         LayoutInflater.from(getContext()).inflate(getLayout(), this);
 
-        priceTitleView = (TextView) findViewById(AppResources.Id.priceTitleView);
-        arrowView = (ImageView) findViewById(AppResources.Id.arrowImageView);
-        buttonCheckBox = (AppCompatCheckBox) findViewById(AppResources.Id.buttonCheckBox);
+        priceTitleView = (TextView) findViewById(R.id.priceTitleView);
+        arrowView = (ImageView) findViewById(R.id.arrowImageView);
+        buttonCheckBox = (AppCompatCheckBox) findViewById(R.id.buttonCheckBox);
 
         // GONE removes the title from the layout rather than only hiding it.
         if (!showSideLabels) {
@@ -89,9 +89,9 @@ public abstract class AbstractSwitchButton extends RelativeLayout {
     public void onInit() {
         // Demo buttons get the call background and live buttons the put background.
         if (isDemo()) {
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_call);
+            setBackgroundResource(R.drawable.card_background_binary_call);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.card_background_binary_put);
+            setBackgroundResource(R.drawable.card_background_binary_put);
         }
     }
 
@@ -111,10 +111,10 @@ public abstract class AbstractSwitchButton extends RelativeLayout {
      */
     public void retrieveAttributes(Context context, AttributeSet attrs) {
         // Missing attributes default to true.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.AbstractSwitchButton);
-        formatPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchButton_formatPrice, true);
-        showSideLabels = a.getBoolean(AppResources.Styleable.AbstractSwitchButton_showSideLabels, true);
-        showPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchButton_showPrice, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AbstractSwitchButton);
+        formatPrice = a.getBoolean(R.styleable.AbstractSwitchButton_formatPrice, true);
+        showSideLabels = a.getBoolean(R.styleable.AbstractSwitchButton_showSideLabels, true);
+        showPrice = a.getBoolean(R.styleable.AbstractSwitchButton_showPrice, true);
         a.recycle();
     }
 

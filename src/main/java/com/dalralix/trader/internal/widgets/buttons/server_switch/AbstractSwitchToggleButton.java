@@ -11,7 +11,7 @@ import androidx.core.widget.c_2;
 
 import com.android.common.application.ApplicationFactory;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * Demo/live pair where checking or unchecking one side forces the linked button into the opposite
@@ -34,17 +34,17 @@ public abstract class AbstractSwitchToggleButton extends AbstractSwitchButton {
 
     public AbstractSwitchToggleButton(Context context) {
         super(context);
-        isRTL = getResources().getBoolean(AppResources.Booleans.isRTL);
+        isRTL = getResources().getBoolean(R.bool.isRTL);
     }
 
     public AbstractSwitchToggleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        isRTL = getResources().getBoolean(AppResources.Booleans.isRTL);
+        isRTL = getResources().getBoolean(R.bool.isRTL);
     }
 
     public AbstractSwitchToggleButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        isRTL = getResources().getBoolean(AppResources.Booleans.isRTL);
+        isRTL = getResources().getBoolean(R.bool.isRTL);
     }
 
     public boolean isChecked() {
@@ -63,7 +63,7 @@ public abstract class AbstractSwitchToggleButton extends AbstractSwitchButton {
 
             int[] colors = new int[]{
                     Color.WHITE,
-                    getResources().getColor(AppResources.Colors.transparent)
+                    getResources().getColor(R.color.transparent)
             };
 
             ColorStateList colorStateList = new ColorStateList(states, colors);
@@ -128,12 +128,12 @@ public abstract class AbstractSwitchToggleButton extends AbstractSwitchButton {
 
     @Override
     public void retrieveAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.AbstractSwitchToggleButton);
-        formatPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_formatPrice, true);
-        showSideLabels = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_showSideLabels, true);
-        showPrice = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_showPrice, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AbstractSwitchToggleButton);
+        formatPrice = a.getBoolean(R.styleable.AbstractSwitchToggleButton_formatPrice, true);
+        showSideLabels = a.getBoolean(R.styleable.AbstractSwitchToggleButton_showSideLabels, true);
+        showPrice = a.getBoolean(R.styleable.AbstractSwitchToggleButton_showPrice, true);
         // Starting state comes from the XML toggled attribute, defaulting to unchecked.
-        checked = a.getBoolean(AppResources.Styleable.AbstractSwitchToggleButton_toggled, false);
+        checked = a.getBoolean(R.styleable.AbstractSwitchToggleButton_toggled, false);
         a.recycle();
     }
 
@@ -219,22 +219,22 @@ public abstract class AbstractSwitchToggleButton extends AbstractSwitchButton {
      */
     private void toggleDemoOn() {
         if (isRTL) {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_live);
+            setBackgroundResource(R.drawable.toggle_button_live);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_demo);
+            setBackgroundResource(R.drawable.toggle_button_demo);
         }
 
-        priceTitleView.setTextColor(getResources().getColor(AppResources.Colors.white));
+        priceTitleView.setTextColor(getResources().getColor(R.color.white));
         buttonCheckBox.setChecked(true);
     }
 
     private void toggleDemoOff() {
         if (isRTL) {
-            setBackgroundResource(AppResources.DrawableIds.button_toggle_off_right_stroke);
+            setBackgroundResource(R.drawable.button_toggle_off_right_stroke);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.button_toggle_off_left_stroke);
+            setBackgroundResource(R.drawable.button_toggle_off_left_stroke);
         }
-        priceTitleView.setTextColor(getResources().getColor(AppResources.Colors.accent_color));
+        priceTitleView.setTextColor(getResources().getColor(R.color.accent_color));
         buttonCheckBox.setChecked(false);
     }
 
@@ -243,21 +243,21 @@ public abstract class AbstractSwitchToggleButton extends AbstractSwitchButton {
      */
     private void toggleLiveOn() {
         if (isRTL) {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_demo);
+            setBackgroundResource(R.drawable.toggle_button_demo);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.toggle_button_live);
+            setBackgroundResource(R.drawable.toggle_button_live);
         }
-        priceTitleView.setTextColor(getResources().getColor(AppResources.Colors.white));
+        priceTitleView.setTextColor(getResources().getColor(R.color.white));
         buttonCheckBox.setChecked(true);
     }
 
     private void toggleLiveOff() {
         if (isRTL) {
-            setBackgroundResource(AppResources.DrawableIds.button_toggle_off_left_stroke);
+            setBackgroundResource(R.drawable.button_toggle_off_left_stroke);
         } else {
-            setBackgroundResource(AppResources.DrawableIds.button_toggle_off_right_stroke);
+            setBackgroundResource(R.drawable.button_toggle_off_right_stroke);
         }
-        priceTitleView.setTextColor(getResources().getColor(AppResources.Colors.accent_color));
+        priceTitleView.setTextColor(getResources().getColor(R.color.accent_color));
         buttonCheckBox.setChecked(false);
     }
 }

@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons.server_switch;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * The demo half of the server switch; isDemo() true picks the demo drawables and the demo listener
@@ -16,7 +16,7 @@ public class DemoServerToggleButton extends AbstractSwitchToggleButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.button_switch_demo;
+        return R.layout.button_switch_demo;
     }
 
     @Override

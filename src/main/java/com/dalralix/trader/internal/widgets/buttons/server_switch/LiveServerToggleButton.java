@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.widgets.buttons.server_switch;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.codes.AppResources;
+import app.codes.R;
 
 /**
  * The live half of the server switch; isDemo() false picks the live drawables and reports isDemo
@@ -16,7 +16,7 @@ public class LiveServerToggleButton extends AbstractSwitchToggleButton {
 
     @Override
     public int getLayout() {
-        return AppResources.Layout.button_switch_live;
+        return R.layout.button_switch_live;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.core.AppLocator;
 import app.position.close.PositionCloseSettings;
 
@@ -53,7 +53,7 @@ public class PositionCloseView extends ConstraintLayout {
     public PositionCloseView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
         // Inflating with this as root attaches the layout's children directly to this view.
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout.position_edit_close, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.position_edit_close, this);
     }
 
     /**
@@ -63,14 +63,14 @@ public class PositionCloseView extends ConstraintLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        sideView = findViewById(AppResources.Id.sideView);
-        amountSpinner = findViewById(AppResources.Id.amountSpinner);
+        sideView = findViewById(R.id.sideView);
+        amountSpinner = findViewById(R.id.amountSpinner);
         amountSpinner.setHasMinValue(false);
         amountSpinner.setNeedAmountView(true);
-        slippageSpinner = findViewById(AppResources.Id.slippageSpinner);
-        submitButton = findViewById(AppResources.Id.closeButton);
-        partiallyCheckbox = findViewById(AppResources.Id.partially_cb);
-        slippageCheckbox = findViewById(AppResources.Id.slippage_cb);
+        slippageSpinner = findViewById(R.id.slippageSpinner);
+        submitButton = findViewById(R.id.closeButton);
+        partiallyCheckbox = findViewById(R.id.partially_cb);
+        slippageCheckbox = findViewById(R.id.slippage_cb);
         // The amount view belongs to the spinner, so it can only be fetched after amountSpinner is
         // resolved.
         amountView = amountSpinner.getAmountIdentifierView();
@@ -80,9 +80,9 @@ public class PositionCloseView extends ConstraintLayout {
         // Any side other than SELL, null included, gets the grow color; a null side then fails on
         // toString.
         if (side == OrderSide.SELL) {
-            sideView.setTextColor(getResources().getColor(AppResources.Colors.live_rates_fall_text_color));
+            sideView.setTextColor(getResources().getColor(R.color.live_rates_fall_text_color));
         } else {
-            sideView.setTextColor(getResources().getColor(AppResources.Colors.live_rates_grow_text_color));
+            sideView.setTextColor(getResources().getColor(R.color.live_rates_grow_text_color));
         }
         sideView.setText(side.toString());
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import annotations.NonNull;
 
-import app.codes.AppResources;
+import app.codes.R;
 import app.positionedit.OrderEditData;
 import app.positionedit.PositionPnlInfo;
 
@@ -52,22 +52,22 @@ public class PositionEditTickView extends ConstraintLayout {
 
     public PositionEditTickView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout.position_edit_table, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.position_edit_table, this);
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        positionId = findViewById(AppResources.Id.positionIdView);
-        openPrice = findViewById(AppResources.Id.openPriceView);
-        stopLossPrice = findViewById(AppResources.Id.stopLossPriceView);
-        instrument = findViewById(AppResources.Id.instrumentView);
-        amount = findViewById(AppResources.Id.amountView);
-        distancePips = findViewById(AppResources.Id.distancePipsView);
-        distancePrice = findViewById(AppResources.Id.distancePriceView);
-        direction = findViewById(AppResources.Id.directionView);
-        currentPrice = findViewById(AppResources.Id.currentPriceView);
-        takeProfitPrice = findViewById(AppResources.Id.takeProfitPriceView);
+        positionId = findViewById(R.id.positionIdView);
+        openPrice = findViewById(R.id.openPriceView);
+        stopLossPrice = findViewById(R.id.stopLossPriceView);
+        instrument = findViewById(R.id.instrumentView);
+        amount = findViewById(R.id.amountView);
+        distancePips = findViewById(R.id.distancePipsView);
+        distancePrice = findViewById(R.id.distancePriceView);
+        direction = findViewById(R.id.directionView);
+        currentPrice = findViewById(R.id.currentPriceView);
+        takeProfitPrice = findViewById(R.id.takeProfitPriceView);
     }
 
     /**

@@ -1,0 +1,44 @@
+package app.compression;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class CompressorTest {
+
+    private static final byte[] PAYLOAD =
+            "EUR/USD 1.08345 1.08348 EUR/USD 1.08346 1.08349 EUR/USD".repeat(40).getBytes(StandardCharsets.UTF_8);
+
+    private static byte[] compress(final Compressor compressor, final byte[] data) throws IOException {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        compressor.compress(data, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void everyCompressorRoundTripsFromAnOffset() throws IOException {
+        for (final Compressor compressor : new Compressor[] {
+                new NoneCompressor(), new GzipCompressor(), new ZipCompressor(), new XzCompressor()}) {
+            final byte[] packed = compress(compressor, PAYLOAD);
+            final byte[] prefixed = new byte[packed.length + 3];
+            System.arraycopy(packed, 0, prefixed, 3, packed.length);
+            assertArrayEquals(compressor.getClass().getSimpleName(), PAYLOAD,
+                    compressor.decompressRange(prefixed, 3, packed.length));
+        }
+    }
+
+    @Test
+    public void corruptPayloadFails() throws IOException {
+        for (final Compressor compressor : new Compressor[] {new GzipCompressor(), new XzCompressor()}) {
+            final byte[] packed = compress(compressor, PAYLOAD);
+            final byte[] cut = Arrays.copyOf(packed, packed.length / 2);
+            assertThrows(compressor.getClass().getSimpleName(), IOException.class, () -> compressor.decompress(cut));
+        }
+    }
+}
