@@ -19,7 +19,7 @@ import app.order.params.OrderParams;
 import app.trading2.ClientDelegate;
 import app.trading2.WorkingModes;
 import compliance.disclaimers.DisclaimerManager;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import feed.FeedCommissionRecord;
 import res.R;
 
@@ -187,7 +187,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void addChartCallback(androidx.fragment.app.c_2 activity, AldeRo aldeRo) {
+    public void addChartCallback(androidx.fragment.app.FragmentActivity activity, AldeRo aldeRo) {
         ((TradingActivity) activity).addChartCallback(aldeRo);
     }
 

@@ -1,7 +1,7 @@
 package auth;
 
 import com.nimbusds.srp6.SRP6Exception;
-import com.nimbusds.srp6.a_2;
+import com.nimbusds.srp6.SRP6ClientSession;
 
 import app.srp.model.SrpChallenge;
 import app.srp.model.SrpCredentials;
@@ -19,13 +19,13 @@ import app.srp.provider.SrpRandomProvider;
 public class SrpAuthenticator {
 
     public SrpCredentials user;
-    public final a_2 srpClient;
+    public final SRP6ClientSession srpClient;
 
     /**
      * All four providers are installed before any credential or evidence call reaches the client.
      */
     public SrpAuthenticator(int serverResponseTimeout) {
-        srpClient = new a_2(serverResponseTimeout);
+        srpClient = new SRP6ClientSession(serverResponseTimeout);
         srpClient.u(new SrpHashProvider());
         srpClient.t(new SrpDigestProvider());
         srpClient.v(new SrpRandomProvider());
@@ -38,7 +38,7 @@ public class SrpAuthenticator {
      * digest and hex-encoded; with false, the plain hex is returned.
      */
     public String getSessionKey(boolean isHex) {
-        String bytesToHex = SrpUtils.toHex(srpClient.l());
+        String bytesToHex = SrpUtils.toHex(srpClient.getSessionKey());
         if(isHex) {
             return SrpHexCodec.encode(user.getDigest().digest(bytesToHex.getBytes(SrpHexCodec.CHARSET)));
         } else {
@@ -47,7 +47,7 @@ public class SrpAuthenticator {
     }
 
     public void setUserCredentials(String login, String password) {
-        srpClient.A(login, password);
+        srpClient.step1(login, password);
     }
 
 
@@ -56,7 +56,7 @@ public class SrpAuthenticator {
      */
     public SrpChallenge computeClientEvidence(SrpCredentials userSrpCredentials, String userSalt, String serverPublicValue) throws SRP6Exception {
         this.user = userSrpCredentials;
-        return srpClient.B(
+        return srpClient.step2(
                 userSrpCredentials,
                 SrpUtils.fromHex(userSalt),
                 SrpUtils.fromHex(serverPublicValue));
@@ -66,6 +66,6 @@ public class SrpAuthenticator {
      * Throws SRP6Exception when the server evidence M2 is rejected.
      */
     public void verifyServerEvidence(String serverEvidenceMessage) throws SRP6Exception {
-        srpClient.C(SrpUtils.fromHex(serverEvidenceMessage));
+        srpClient.step3(SrpUtils.fromHex(serverEvidenceMessage));
     }
 }

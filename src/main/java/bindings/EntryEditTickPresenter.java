@@ -1,6 +1,6 @@
 package bindings;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalralix.trader.forex.portfolio.edit.entry.table.EntryEditTickView;
 
@@ -11,13 +11,13 @@ import app.orderentry.PricePair;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import observables.Observable;
+import io.reactivex.Observable;
 
 import app.viewmodel.BaseController;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Binds an entry order scene to its view: order state, order init and price ticks are pushed to

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
@@ -57,9 +57,9 @@ public class BiometricAuthenticator implements Authenticator {
     public void authenticate(Context context, AuthCallback callback) {
 
         final BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .h(context.getString(R.string.fingerprint_title))
-                .g(context.getString(R.string.fingerprint_message))
-                .f(context.getString(R.string.cancel))
+                .setTitle(context.getString(R.string.fingerprint_title))
+                .setSubtitle(context.getString(R.string.fingerprint_message))
+                .setNegativeButtonText(context.getString(R.string.cancel))
                 .build()
                 ;
 

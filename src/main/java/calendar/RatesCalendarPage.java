@@ -2,7 +2,7 @@ package calendar;
 
 import androidx.appcompat.widget.SearchView;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.page.FlexibleRecyclerPage;
@@ -23,9 +23,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import decoration.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Interest rate calendar page. The nodes are narrowed by the saved country and currency filters,
@@ -46,7 +46,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
     public RatesCountryOptions countryOptions = new RatesCountryOptions(prefs());
     public RatesCurrencyOptions currencyOptions = new RatesCurrencyOptions(prefs());
 
-    @Nullable2
+    @Nullable
     @Override
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         // The fast-scroll bubble shows the row's country, or the position number for rows that are
@@ -54,14 +54,14 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
         return i -> getCountryAt(i);
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public ItemBuilder createItemDivider(int position) {
-        return new ItemBuilder(getActivity()).withDivider(position, R.layout.row_rates).withLastItemDivider(true);
+    public FlexibleItemDecoration createItemDivider(int position) {
+        return new FlexibleItemDecoration(getActivity()).withDivider(position, R.layout.row_rates).withDrawDividerOnLastItem(true);
     }
 
     private String getCountryAt(int position) {
-        FlexibleItem item = (FlexibleItem) flexibleAdapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(position);
         if (item != null && item instanceof RatesItem) {
             RatesItem rateItem = (RatesItem) item;
             return rateItem.getNode().getCountry();
@@ -86,7 +86,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
         filteredNodes = currencyOptions.filterByCurrencies(filteredNodes);
         rateNodes.clear();
         rateNodes.addAll(filteredNodes);
-        List<FlexibleItem> rates = new ArrayList<>();
+        List<AbstractFlexibleItem> rates = new ArrayList<>();
         for (RateCalendarNode node : rateNodes) {
             rates.add(new RatesItem(node));
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binary.OrderEntry;
 
-import b.i0_2;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -27,7 +27,7 @@ public interface DateTimeHelper {
      * Null when the current time falls past the session start on a different day, or when building
      * the interval fails.
      */
-    @i0_2
+    @Nullable
     h_2 currentInterval();
 
     /**
@@ -84,7 +84,7 @@ public interface DateTimeHelper {
     /**
      * Null under the same rules as currentInterval, applied to today at the given hour and minute.
      */
-    @i0_2
+    @Nullable
     h_2 intervalAtHourMinute(int hours, int minutes);
 
     int nextIndex(int index);
@@ -93,14 +93,14 @@ public interface DateTimeHelper {
 
     String formatFullDate(Date alertDate, String textTime);
 
-    @i0_2
+    @Nullable
     String currentServerDateText();
 
     /**
      * Null only when no server time is known yet.
      */
-    @i0_2
-    String formatServerDate(@i0_2 Long elapsedSinceSync);
+    @Nullable
+    String formatServerDate(@Nullable Long elapsedSinceSync);
 
     boolean isSameDay(Calendar date1, Calendar date2);
 

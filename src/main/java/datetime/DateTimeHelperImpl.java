@@ -9,8 +9,8 @@ import app.binary3.BinarySettings;
 import app.build.WhiteLabelFeatures;
 import app.servertime.ServerTimeService;
 
-import b.h0_2;
-import b.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.InstrumentsManager;
 import com.android.common.util.ExceptionService;
@@ -85,7 +85,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    @i0_2
+    @Nullable
     public h_2 currentInterval() {
         return sessionInterval(now());
     }
@@ -102,13 +102,13 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public t_2 currentGmtDateTime() {
         return gmtDateTime(serverClock.getElapsedSinceSync());
     }
 
     @Override
-    @h0_2
+    @NonNull
     public t_2 localDateTime(Long elapsedSinceSync) {
         // Without a server time this falls back to the device clock in the system zone.
         return elapsedSinceSync == null ? t_2.s0(q_2.A()) : e_2.M(elapsedSinceSync).u(q_2.A());
@@ -194,7 +194,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public t_2 gmtDateTime(Long elapsedSinceSync) {
         return elapsedSinceSync == null ? t_2.s0(r_2.U)
                 : e_2.M(elapsedSinceSync).u(r_2.U);
@@ -213,7 +213,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         return hours + "h " + minutes + " min";
     }
 
-    @i0_2
+    @Nullable
     public final h_2 sessionInterval(g_2 now) {
         g_2 e = sessionStart();
         h_2 interval;
@@ -292,7 +292,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public t_2 currentLocalDateTime() {
         return localDateTime(serverClock.getElapsedSinceSync());
     }
@@ -384,7 +384,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    @i0_2
+    @Nullable
     public h_2 intervalAtHourMinute(int hourOfDay, int minute) {
         return sessionInterval(now().T0(hourOfDay).U0(minute));
     }
@@ -419,15 +419,15 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         }
     }
 
-    @i0_2
+    @Nullable
     @Override
     public String currentServerDateText() {
         return formatServerDate(serverClock.getElapsedSinceSync());
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public String formatServerDate(@i0_2 Long elapsedSinceSync) {
+    public String formatServerDate(@Nullable Long elapsedSinceSync) {
         if (elapsedSinceSync == null) {
             return null;
         }

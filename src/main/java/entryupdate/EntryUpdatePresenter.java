@@ -1,6 +1,6 @@
 package entryupdate;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.widget.spinner.RxNumberSpinner;
 import com.android.common.widget.spinner.SpinnerValueState;
@@ -18,21 +18,21 @@ import java.math.BigDecimal;
 import order.Order;
 import order.OrderType;
 
-import rxview.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import rxwidget.RxCompoundButton;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Binds the entry update view to the scene model. Spinner edits are applied only after a signal

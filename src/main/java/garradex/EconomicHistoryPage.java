@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 
@@ -28,8 +28,8 @@ import com.google.common.collect.ImmutableList;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
@@ -78,7 +78,7 @@ public class EconomicHistoryPage extends OpenGLPage<EcoHistoryChartRenderer> {
      * pinch meant for the chart; must be paired with enableParentInterception or paging stays off.
      */
     public void disableParentInterception() {
-        EventBus.getDefault().o(VoidEvent.DISABLE_INTERCEPTION);
+        EventBus.getDefault().post(VoidEvent.DISABLE_INTERCEPTION);
         setInterceptionDisallowed(true);
         DockViewPager viewPager = getViewPager();
         if (viewPager != null) {
@@ -87,7 +87,7 @@ public class EconomicHistoryPage extends OpenGLPage<EcoHistoryChartRenderer> {
     }
 
     public void enableParentInterception() {
-        EventBus.getDefault().o(VoidEvent.ENABLE_INTERCEPTION);
+        EventBus.getDefault().post(VoidEvent.ENABLE_INTERCEPTION);
         setInterceptionDisallowed(false);
         DockViewPager viewPager = getViewPager();
         if (viewPager != null) {

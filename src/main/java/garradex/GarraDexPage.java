@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable2;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.codes.R;
 import app.page.FlexibleRecyclerPage;
@@ -44,11 +44,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import decoration.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
@@ -112,17 +112,17 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
         return false;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return this::getItemKey;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public ItemBuilder createItemDivider(@ResourceId int viewType) {
-        return new ItemBuilder(getActivity())
-                .withIds(viewType, R.layout.row_economic_calendar)
+    public FlexibleItemDecoration createItemDivider(@DrawableRes int viewType) {
+        return new FlexibleItemDecoration(getActivity())
+                .withDivider(viewType, R.layout.row_economic_calendar)
                 .withFlag(true);
     }
 
@@ -171,7 +171,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
      * Bubble text for the fast scroller; non-calendar rows use their position as the key.
      */
     private String getItemKey(int position) {
-        FlexibleItem item = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
 
         if (item != null && item instanceof GarraDexItem) {
             return ((GarraDexItem) item).getNode().getCreated();
@@ -204,7 +204,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
         groups = countryOptions.filterByCountries(groups);
         this.groups.addAll(currencyOptions.filterByCurrencies(groups));
 
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
 
         for (GarraDexEventNodeGroup group : this.groups) {
             GarraDexHeaderItem header = new GarraDexHeaderItem(group.getHeader(), group.getHeader());
@@ -243,7 +243,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
         if (position != RecyclerView.NO_POSITION) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             format.setTimeZone(TimeZone.getTimeZone("GMT"));
-            FlexibleItem foi = (FlexibleItem) adapter.getItem(position);
+            AbstractFlexibleItem foi = (AbstractFlexibleItem) adapter.getItem(position);
 
             if (foi != null && foi instanceof GarraDexItem) {
                 GarraDexNode node = ((GarraDexItem) foi).getNode();

@@ -1,6 +1,6 @@
 package instruments2;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.build.UserSession;
 import app.core.TraderApplication;
@@ -8,7 +8,7 @@ import app.model.InstrumentGroup2;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
 
-import di.LazyRef;
+import dagger.Lazy;
 
 import com.android.common.model.FinancialInstrument;
 import com.android.common.model.FinancialInstrumentType;
@@ -45,7 +45,7 @@ public class DelegatingInstrumentsManager implements InstrumentsManager {
      * The components get managerProvider rather than this object, so they reach the manager
      * lazily; this lets them call back into it after construction.
      */
-    public DelegatingInstrumentsManager(TraderApplication application, InstrumentsComponentFactory factory, ExceptionService service, LazyRef<ClientDelegate> delegateProvider, LazyRef<InstrumentsManager> managerProvider, LazyRef<TickRepository> repositoryProvider, UserSession session) {
+    public DelegatingInstrumentsManager(TraderApplication application, InstrumentsComponentFactory factory, ExceptionService service, Lazy<ClientDelegate> delegateProvider, Lazy<InstrumentsManager> managerProvider, Lazy<TickRepository> repositoryProvider, UserSession session) {
         filter = factory.createFilter(service, managerProvider, repositoryProvider, session);
         pipCalculator = factory.createPipCalculator(managerProvider);
         selector = factory.createSelector(application, managerProvider);
@@ -106,7 +106,7 @@ public class DelegatingInstrumentsManager implements InstrumentsManager {
         return filter.getFinancialInstrumentType(name);
     }
 
-    @Override @NeverNull
+    @Override @NonNull
     public Map<String, FinancialInstrument> getFinancialInstruments() {
         return filter.getFinancialInstruments();
     }
@@ -122,13 +122,13 @@ public class DelegatingInstrumentsManager implements InstrumentsManager {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public List<String> getSelectedCFDInstruments() {
         return cache.getSelectedCFDInstruments();
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public List<String> getSelectedForexInstruments() {
         return cache.getSelectedForexInstruments();
     }

@@ -5,7 +5,7 @@ import app.core.TraderApplication;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
 
-import di.LazyRef;
+import dagger.Lazy;
 
 import com.android.common.model.InstrumentDescriptor;
 import com.android.common.model.InstrumentPipCalculator;
@@ -21,9 +21,9 @@ import com.android.common.util.ExceptionService;
  */
 public interface InstrumentsComponentFactory {
 
-    InstrumentPipCalculator createPipCalculator(LazyRef<InstrumentsManager> managerProvider);
-    InstrumentsCache createCache(TraderApplication application, LazyRef<ClientDelegate> delegateProvider, LazyRef<InstrumentsManager> managerProvider, UserSession session);
-    InstrumentSelector createSelector(TraderApplication application, LazyRef<InstrumentsManager> managerProvider);
-    InstrumentsFilter createFilter(ExceptionService service, LazyRef<InstrumentsManager> managerProvider, LazyRef<TickRepository> repositoryProvider, UserSession account);
-    InstrumentDescriptor createDescriptor(LazyRef<InstrumentsManager> managerProvider);
+    InstrumentPipCalculator createPipCalculator(Lazy<InstrumentsManager> managerProvider);
+    InstrumentsCache createCache(TraderApplication application, Lazy<ClientDelegate> delegateProvider, Lazy<InstrumentsManager> managerProvider, UserSession session);
+    InstrumentSelector createSelector(TraderApplication application, Lazy<InstrumentsManager> managerProvider);
+    InstrumentsFilter createFilter(ExceptionService service, Lazy<InstrumentsManager> managerProvider, Lazy<TickRepository> repositoryProvider, UserSession account);
+    InstrumentDescriptor createDescriptor(Lazy<InstrumentsManager> managerProvider);
 }

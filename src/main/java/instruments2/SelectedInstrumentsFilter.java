@@ -1,11 +1,11 @@
 package instruments2;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.build.UserSession;
 import app.repository.TickRepository;
 
-import di.LazyRef;
+import dagger.Lazy;
 
 import com.android.common.model.FinancialInstrument;
 import com.android.common.model.FinancialInstrumentType;
@@ -42,11 +42,11 @@ public class SelectedInstrumentsFilter implements InstrumentsFilter {
     public boolean metalsFound;
 
     public final ExceptionService exceptionService;
-    public final LazyRef<InstrumentsManager> instrumentsManagerProvider;
+    public final Lazy<InstrumentsManager> instrumentsManagerProvider;
     public final UserSession account;
-    public final LazyRef<TickRepository> tradeabilityProvider;
+    public final Lazy<TickRepository> tradeabilityProvider;
 
-    public SelectedInstrumentsFilter(ExceptionService service, LazyRef<InstrumentsManager> managerProvider, LazyRef<TickRepository> repositoryProvider, UserSession session) {
+    public SelectedInstrumentsFilter(ExceptionService service, Lazy<InstrumentsManager> managerProvider, Lazy<TickRepository> repositoryProvider, UserSession session) {
         exceptionService = service;
         instrumentsManagerProvider = managerProvider;
         account = session;
@@ -189,7 +189,7 @@ public class SelectedInstrumentsFilter implements InstrumentsFilter {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public FinancialInstrumentType getFinancialInstrumentType(String name) {
         FinancialInstrument instrument = getFinancialInstrument(name);
 
@@ -202,7 +202,7 @@ public class SelectedInstrumentsFilter implements InstrumentsFilter {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public Map<String, FinancialInstrument> getFinancialInstruments() {
         // Returns the live map, not a copy, so callers see later rebuilds.
         return instrumentsByName;

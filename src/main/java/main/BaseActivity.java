@@ -10,16 +10,16 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import annotations.Keep;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.login.AccountStore;
 import app.login.DisclaimerService;
 
 import activitylog.ActivityLogEntry;
 import activitylog.ActivityLogEvent;
-import alerts.AlertService;
+import notification.alerts.AlertService;
 import app.auth2.AuthService;
 import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
@@ -53,7 +53,7 @@ import com.android.common.di.Injector;
 import com.android.common.framework.SceneManager;
 import com.android.common.framework.api.IUIScene;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.messagehistory.InfoMessage;
 import com.android.common.logging.messagehistory.InfoMessageRepository;
 import com.android.common.model.InstrumentsManager;
@@ -80,16 +80,16 @@ import java.util.Date;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import telsavex.QuoteRequestService;
 
 import app.servertime.ServerTimeService;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 import reconnect.ReconnectPolicy;
 

@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import jo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import request.InstrumentRequest;
 
@@ -110,7 +110,7 @@ public class MarketDepthPage extends BasePage {
 		this.getTransportService().send(new InstrumentRequest(instruments, false));
 	}
 
-	@i_2 (threadMode = ThreadMode.MAIN)
+	@Subscribe (threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(final MarketDepthEvent event) {
 		this.applyTick(event.getTick());
 	}

@@ -4,12 +4,12 @@ import com.android.common.application.ApplicationFactory;
 import com.dalralix.dds3.transport.msg.dfs.CandleHistoryGroupMessage;
 import com.dalralix.transport.base.events.HistoricalDataEvent;
 
-import candles.CandleData;
+import market.data.CandleData;
 import candles.CandleParser;
 
 import converters.EventConverter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 

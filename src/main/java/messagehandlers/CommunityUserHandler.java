@@ -4,7 +4,7 @@ import com.android.common.VoidEvent;
 import com.dalralix.dds3.transport.msg.dfs.CommunityAccountLink;
 import com.dalralix.dds3.transport.msg.dfs.LoadCommunityUserResponseMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.transport.handlers.AbstractMessageHandler;
 

@@ -5,7 +5,7 @@ import com.dalralix.dds3.transport.msg.sms.DeviceRegistrationStatus;
 
 import converters.EventConverter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.StatusEvent;
 

@@ -4,7 +4,7 @@ import com.dalralix.dds3.transport.msg.dfs.DisclaimerDetailsFilterResponseMessag
 
 import converters.EventConverter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.DisclaimerIndex;
 

@@ -7,8 +7,8 @@ import com.dalralix.dds4.transport.msg.system.EvleZo;
 
 import converters.EventConverter;
 
-import processors.InstrumentStatusProcessor;
-import processors.TickProcessor;
+import app.ticks.InstrumentStatusProcessor;
+import app.ticks.TickProcessor;
 
 /**
  * Replays the status and last tick bundled in a subscription response through the normal feed

@@ -8,7 +8,7 @@ import com.dalralix.dds3.transport.msg.api.PersonalHtmlNotificationMessage;
 
 import converters.EventConverter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.page.BasePage;
@@ -12,7 +12,7 @@ import app.page.BasePage;
 import com.android.common.news.NewsLoadingTask;
 import com.dalralix.trader.internal.widgets.AppBarSwipeRefreshLayout;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

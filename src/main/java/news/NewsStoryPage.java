@@ -7,7 +7,7 @@ import com.android.common.news.story.NewsStoryContainer;
 
 import app.page.BasePage;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

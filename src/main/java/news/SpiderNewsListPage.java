@@ -6,8 +6,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.codes.R;
 import app.core.TraderApplication;
@@ -26,13 +26,13 @@ import com.android.common.news.model.SpiderNewsEvent;
 import com.android.common.news.ui.NewsItem;
 import com.android.common.util.StringUtils;
 
-import decoration.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import eu.davidea.fastscroller.FastScroller;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
     }
 
     private String getItemTitle(int position) {
-        FlexibleItem item = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         // Headers, dividers or an out-of-range position have no title, so the bubble falls back to
         // the position number.
         if ((item == null) || !(item instanceof NewsItem)) {
@@ -82,8 +82,8 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
 
     @Nullable
     @Override
-    public ItemBuilder createItemDivider(@ResourceId int resourceId) {
-        return new ItemBuilder(getActivity()).withDivider(resourceId, R.layout.row_news).withDividerOnLastItem(true);
+    public FlexibleItemDecoration createItemDivider(@DrawableRes int resourceId) {
+        return new FlexibleItemDecoration(getActivity()).withDivider(resourceId, R.layout.row_news).withDrawDividerOnLastItem(true);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
         if (!networkProvider().isOnline()) {
             return false;
         }
-        FlexibleItem item = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof NewsItem) {
             SpiderJsonNode node = ((NewsItem) item).getNode();
             // The story page reads this "node" argument in onCreate, so it must be stored before
@@ -116,7 +116,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
         if (event.spiderNews != null && !event.spiderNews.isEmpty()) {
             nodes.addAll(event.spiderNews);
         }
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (SpiderJsonNode node : nodes) {
             items.add(new NewsItem(getContext(), node, getExceptionService()));
         }

@@ -3,8 +3,8 @@ package numberformat;
 import android.content.Context;
 import android.util.SparseArray;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.NumberFormatter;
 import com.android.common.application.Common;
@@ -69,7 +69,7 @@ public class NumberFormatterImpl implements NumberFormatter {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public BigDecimal unformatPriceToDecimal(@NonNull String formattedStr) {
         // An empty string parses to null instead of raising a parse error.
         if (formattedStr.length() == 0) {

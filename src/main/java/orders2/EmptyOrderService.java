@@ -1,7 +1,7 @@
 package orders2;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
@@ -106,7 +106,7 @@ public class EmptyOrderService implements OrderGroupMessageFactory {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public OrderGroupMessage buildOrderGroupWithState(String orderGroupId, String orderId, String instrument, OrderSide side, OrderState state, BigDecimal amount, BigDecimal price, Long ttl) {
         return null;
     }

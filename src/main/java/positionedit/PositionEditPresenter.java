@@ -1,21 +1,21 @@
 package positionedit;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.dalralix.trader.forex.portfolio.edit.position.table.PositionEditTickView;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import ph.b0_2;
+import io.reactivex.Observable;
 
 import app.positionedit.OrderEditData;
 import app.positionedit.PositionEditViewModel;
 import app.positionedit.PositionPnlInfo;
 
-import sh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.viewmodel.BaseController;
 
@@ -37,13 +37,13 @@ public class PositionEditPresenter extends BaseController {
 	}
 
 	@Override
-	public void setSubscriptions(@h0_2 b_2 cd) {
+	public void setSubscriptions(@NonNull CompositeDisposable cd) {
 		// The price and account streams both go to applyDataHolder3, so the view is rebound on
 		// each emission from either one.
 		subscribeTo(cd, viewModel.getPriceStream());
 		subscribeTo(cd, viewModel.getAccountStream());
 		// Errors from the stream go to exceptionService instead of escaping the subscription.
-		cd.b(viewModel.getPnlLabelsStream().observeOn(a_2.c()).subscribe(this::applyUpdate, exceptionService::processException));
+		cd.add(viewModel.getPnlLabelsStream().observeOn(AndroidSchedulers.mainThread()).subscribe(this::applyUpdate, exceptionService::processException));
 	}
 
 
@@ -57,9 +57,9 @@ public class PositionEditPresenter extends BaseController {
 	}
 
 
-	public final void subscribeTo(@h0_2 b_2 cd, b0_2<OrderEditData> stream) {
-		cd.b(stream
-				.observeOn(a_2.c())
+	public final void subscribeTo(@NonNull CompositeDisposable cd, Observable<OrderEditData> stream) {
+		cd.add(stream
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::applyDataHolder3, exceptionService::processException)
 		);
 	}

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chart.module.ImageLoader;
 
@@ -177,7 +177,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
 
     @Override
     public void postEvent(Object event) {
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.build.UserSession;
 
 import app.session.SessionLifecycle;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ReconnectController implements ReconnectPolicy {
     

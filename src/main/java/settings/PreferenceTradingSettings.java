@@ -3,9 +3,9 @@ package settings;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import app.format.NumberFormatSettings;
+import market.data.NumberFormatSettings;
 
 import app.order.types.EntryType;
 

@@ -1,6 +1,6 @@
 package settings;
 
-import app.format.NumberFormatSettings;
+import market.data.NumberFormatSettings;
 
 import app.order.types.EntryType;
 

@@ -10,7 +10,7 @@ import app.event.FolderCreateRequest;
 
 import com.dalralix.transport.base.events.JStoreStrategyListEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 

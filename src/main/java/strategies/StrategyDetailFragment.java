@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.event.DocumentInfo;
@@ -18,7 +18,7 @@ import app.strategy.SubmitRequestTask;
 
 import com.dalralix.transport.base.events.StorageKeyEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Calendar;
 
@@ -39,7 +39,7 @@ public class StrategyDetailFragment extends BasePage {
 
     public DocumentInfo strategy;
 
-    @Nullable2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View layout = inflater.inflate(R.layout.page_strategy_taltevik, container, false);

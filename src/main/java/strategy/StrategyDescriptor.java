@@ -2,7 +2,7 @@ package strategy;
 
 import android.text.TextUtils;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.Set;
@@ -38,7 +38,7 @@ public class StrategyDescriptor implements Serializable, Comparable<StrategyDesc
      * so ordering is then not consistent with equals.
      */
     @Override
-    public int compareTo(@h0_2 StrategyDescriptor another) {
+    public int compareTo(@NonNull StrategyDescriptor another) {
         if (this.equals(another)) {
             return 0;
         } else if (!TextUtils.isEmpty(pid) && !TextUtils.isEmpty(another.pid)) {

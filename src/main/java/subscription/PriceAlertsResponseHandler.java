@@ -6,7 +6,7 @@ import com.dalralix.dds3.transport.msg.sms.SubscriptionType;
 
 import alerts.PriceAlertHelper;
 import events.EventConverter;
-import jo.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +35,6 @@ public class PriceAlertsResponseHandler extends EventConverter<SubscriptionOpera
      */
     @Override
     public void process(SubscriptionOperationResponse message, PriceAlertsEvent event) {
-        c_2.f().o(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -3,7 +3,7 @@ package telsavex;
 import com.android.common.application.Common;
 import com.android.common.model.PushNotification;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.event.NotificationEvent;
 import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
@@ -21,7 +21,7 @@ public class NotificationProcessor {
 		// A null event or a null text does nothing.
 		if (notificationEvent != null) {
 			if (delegate.getSessionController().isInForeground() && notificationEvent.getText() != null) {
-				EventDispatcher.getInstance().post(notificationEvent);
+				EventBus.getDefault().post(notificationEvent);
 			} else if (notificationEvent.getText() != null) {
 				// Shown as a push notification of type MARKET_EXECUTED.
 				delegate.showPushNotification(PushNotification.Type.MARKET_EXECUTED, notificationEvent.getText(),

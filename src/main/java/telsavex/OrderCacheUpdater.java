@@ -2,7 +2,7 @@ package telsavex;
 
 import com.android.common.VoidEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.Order;
 import app.trading2.ClientDelegate;
 import app.build.UserSession;
@@ -74,7 +74,7 @@ public class OrderCacheUpdater {
 
 	public static void notifyCacheChanged(boolean sendCacheEvent) {
 		if (sendCacheEvent) {
-			EventDispatcher.getInstance().post(VoidEvent.CACHE_CHANGED);
+			EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
 		}
 	}
 

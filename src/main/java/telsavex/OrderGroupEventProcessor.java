@@ -5,7 +5,7 @@ import com.android.common.VoidEvent;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.MarketCurrency;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import events.Order;
 import app.event.PositionEvent;
 import app.trading2.ClientDelegate;
@@ -71,8 +71,8 @@ public class OrderGroupEventProcessor {
 		}
 
 		if (sendCacheEvent) {
-			EventDispatcher.getInstance().post(pe);
-			EventDispatcher.getInstance().post(VoidEvent.CACHE_CHANGED);
+			EventBus.getDefault().post(pe);
+			EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class OrderGroupEventProcessor {
 			}
 
 			StringEvent stringEvent = new StringEvent(StringEvent.Key.QUOTE_REQUEST_INSTRUMENT_ADDED, pe.getInstrument());
-			EventDispatcher.getInstance().post(stringEvent);
+			EventBus.getDefault().post(stringEvent);
 		}
 	}
 

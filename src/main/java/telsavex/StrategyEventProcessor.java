@@ -4,7 +4,7 @@ import com.android.common.application.Common;
 import com.android.common.model.Event;
 import com.android.common.util.StringUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.event.NotificationEvent;
 import app.event.NotificationEventBuilder;
 import app.trading2.ClientDelegate;
@@ -43,7 +43,7 @@ public class StrategyEventProcessor {
 				// Uses device time, while error notifications use delegate.getTimestamp().
 				NotificationEvent notificationEvent = new NotificationEventBuilder(System.currentTimeMillis(), NotificationEvent.NotificationSeverity.INFO, message)
 						.build(delegate);
-				EventDispatcher.getInstance().post(notificationEvent);
+				EventBus.getDefault().post(notificationEvent);
 			}
 		} else if (event instanceof StrategyErrorEvent) {
 			StrategyErrorEvent strategyErrorEvent = (StrategyErrorEvent) event;
@@ -51,11 +51,11 @@ public class StrategyEventProcessor {
 			NotificationEvent notificationEvent = new NotificationEventBuilder(delegate.getTimestamp(), NotificationEvent.NotificationSeverity.ERROR,
 					"[" + strategyErrorEvent.getErrorCode() + "] " + strategyErrorEvent.getReason())
 					.build(delegate);
-			EventDispatcher.getInstance().post(notificationEvent);
+			EventBus.getDefault().post(notificationEvent);
 
 		}
 
 		// Reposted even after a notification, so listeners get both.
-		EventDispatcher.getInstance().post(event);
+		EventBus.getDefault().post(event);
 	}
 }

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import client.DisconnectedEvent;
 import client.Message2;
@@ -287,7 +287,7 @@ public abstract class AbstractTransportClient
 	/**
 	 * A missing transport client also ends the session before returning null.
 	 */
-	@Nullable2
+	@Nullable
 	public TimeSyncClient getConnection(boolean primary) {
 		if (!hasTransportClient()) {
 			terminateSession2();
@@ -1352,7 +1352,7 @@ public abstract class AbstractTransportClient
 
 	public abstract void disconnectTransport();
 
-	@Nullable2
+	@Nullable
 	public abstract TimeSyncClient createConnection(boolean primary);
 
 	public abstract Logger getLogger();

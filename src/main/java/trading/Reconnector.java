@@ -19,7 +19,7 @@ import app.trading2.SessionData;
 import app.trading2.TransportClient;
 import app.util.HostPort;
 
-import jo.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -187,7 +187,7 @@ public class Reconnector {
 
         // Announces the reconnect, with whether the user started it, after the old transport has
         // logged out.
-        c_2.f().o(new ObjectEvent(ObjectEvent.Key.RECONNECT, userInitiated));
+        EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RECONNECT, userInitiated));
 
         client.notifyRestartedApplication();
 

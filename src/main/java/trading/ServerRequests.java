@@ -2,7 +2,7 @@ package trading;
 
 import android.text.TextUtils;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.build.ErrorTransportResponse;
 import app.trading2.ClientDelegate;
@@ -51,7 +51,7 @@ public class ServerRequests {
         }
     }
 
-    @Nullable2
+    @Nullable
     public static BlockingQueue<ProtocolMessage> getResponseQueue(String responseQueueKey) {
         synchronized (pendingRequests) {
             BlockingQueue<ProtocolMessage> q = pendingRequests.get(responseQueueKey);
@@ -106,7 +106,7 @@ public class ServerRequests {
         }
     }
 
-    @Nullable2
+    @Nullable
     public static <T extends ProtocolMessage> T awaitResponse(Class<T> responseType, String requestId) {
         BlockingQueue<ProtocolMessage> q = getResponseQueue(requestId);
         if(q == null) {

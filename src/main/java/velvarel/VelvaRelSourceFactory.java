@@ -1,6 +1,6 @@
 package velvarel;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.core.AppLocator;
 
@@ -14,7 +14,7 @@ public class VelvaRelSourceFactory {
         throw new AssertionError();
     }
 
-    public static VelvaRelSource createSource(@Nullable2 String instrument) {
+    public static VelvaRelSource createSource(@Nullable String instrument) {
         if (instrument == null) {
             return new DefaultVelvaRelSource(null);
         }

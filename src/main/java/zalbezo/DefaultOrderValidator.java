@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.android.common.model.InstrumentsManager;
 
 import app.dialogs.DialogBuilder;
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 
 import java.math.BigDecimal;
 import java.text.MessageFormat;

@@ -9,15 +9,15 @@ import com.android.common.logging.messagehistory.InfoMessage;
 
 import java.util.List;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.codes.R;
-import item.AdapterItem;
-import item.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * List row for an info message; its date is formatted through the delegate of the Prinetec module.
  */
-public class InfoMessageItem extends FlexibleItem<MessageTimeViewHolder> {
+public class InfoMessageItem extends AbstractFlexibleItem<MessageTimeViewHolder> {
 
     public final InfoMessage infoMessage;
 
@@ -26,7 +26,7 @@ public class InfoMessageItem extends FlexibleItem<MessageTimeViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<AdapterItem> adapter, MessageTimeViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, MessageTimeViewHolder holder, int position, List<Object> payloads) {
         holder.messageView.setText(infoMessage.getContent());
         // This needs the Prinetec module to be registered; otherwise the call fails when the row
         // is bound.
@@ -36,7 +36,7 @@ public class InfoMessageItem extends FlexibleItem<MessageTimeViewHolder> {
     }
 
     @Override
-    public MessageTimeViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter) {
+    public MessageTimeViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new MessageTimeViewHolder(view, adapter);
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotations.Nullable2;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.FrameworkMenu;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import decoration.ItemBuilder;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import schedulers.UiSchedulers;
 import disposables.SubscriptionHandle;
 
@@ -57,8 +57,8 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
     public TextView useOfLeverageBar;
 
     @Override
-    @Nullable2
-    public ItemBuilder createItemDivider(@ResourceId int title)
+    @Nullable
+    public ItemBuilder createItemDivider(@StringRes int title)
     {
         return new ItemBuilder(getActivity()).withLayout(title, R.layout.row_message_info).setEnabled(true);
     }
@@ -84,7 +84,7 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
             // waiting for the repository to emit again.
             getMessageRepository().clearMessagesForCurrentUser();
 
-            List<FlexibleItem> messageItems = new ArrayList<>();
+            List<AbstractFlexibleItem> messageItems = new ArrayList<>();
             setupAdapter(new AbstractFlexibleAdapter<>(messageItems));
 
             return true;
@@ -136,13 +136,13 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
 
     public final void showMessages(List<InfoMessage> messages)
     {
-        List<FlexibleItem> messageItems = new ArrayList<>();
+        List<AbstractFlexibleItem> messageItems = new ArrayList<>();
         messages.forEach(x -> addMessageItem(messageItems, x));
         // A new adapter is built for every emission; the whole list is rebuilt, not diffed.
         setupAdapter(new AbstractFlexibleAdapter<>(messageItems));
     }
 
-    public static void addMessageItem(List<FlexibleItem> holder, InfoMessage m)
+    public static void addMessageItem(List<AbstractFlexibleItem> holder, InfoMessage m)
     {
         holder.add(new InfoMessageItem(m));
     }

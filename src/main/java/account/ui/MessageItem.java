@@ -6,7 +6,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 import app.core.TraderApplication;
@@ -17,19 +17,19 @@ import com.android.common.util.ExceptionService;
 
 import datetime.DateTimeHelper;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
-import items.AdapterItem;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import time.DateTime;
 
 /**
  * List row for one LogRecord. The message colour follows the record severity.
  */
-public class MessageItem extends FlexibleItem<MessageSourceViewHolder>
+public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
 {
     public final Context context;
 
@@ -58,7 +58,7 @@ public class MessageItem extends FlexibleItem<MessageSourceViewHolder>
 
     @Override
     public void bindViewHolder(
-            ItemAdapter<AdapterItem> adapter, MessageSourceViewHolder messageHolder, int position, List<Object> payloads)
+            FlexibleAdapter<IFlexible> adapter, MessageSourceViewHolder messageHolder, int position, List<Object> payloads)
     {
         Spanned messageSpannable = null;
 
@@ -142,7 +142,7 @@ public class MessageItem extends FlexibleItem<MessageSourceViewHolder>
     }
 
     @Override
-    public MessageSourceViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter)
+    public MessageSourceViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter)
     {
         return new MessageSourceViewHolder(view, adapter);
     }

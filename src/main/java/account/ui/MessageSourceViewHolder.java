@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import com.android.common.type.Typekit;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.codes.R;
-import holder.ViewHolderBase;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Holds the message, timestamp and source text views of a message row; the timestamp and source
  * use the light typeface.
  */
-public class MessageSourceViewHolder extends ViewHolderBase {
+public class MessageSourceViewHolder extends FlexibleViewHolder {
 
     public final TextView messageView;
     public final TextView timestampView;
     public final TextView sourceView;
 
-    public MessageSourceViewHolder(View view, ItemAdapter adapter) {
+    public MessageSourceViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
         messageView = (TextView) view.findViewById(R.id.message_view);
         timestampView = (TextView) view.findViewById(R.id.timestamp_view);

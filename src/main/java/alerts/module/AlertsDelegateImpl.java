@@ -19,7 +19,7 @@ import app.util2.ActionBarIconHelper;
 
 import datetime.DateTimeHelper;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 

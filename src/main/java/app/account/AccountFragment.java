@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import jo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import flexible.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -92,7 +92,7 @@ public class AccountFragment extends FlexibleRecyclerPage {
     }
 
     //----------------------------------------------------------
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LogRecordTask.Holder holder) {
         try {
             final List<LogRecord> logs = holder.logs;
@@ -102,7 +102,7 @@ public class AccountFragment extends FlexibleRecyclerPage {
                 logRecords.addAll(logs);
                 // Items need the activity, so without one only logRecords is updated.
                 if (getActivity() != null) {
-                    final List<FlexibleItem> list = new ArrayList<>();
+                    final List<AbstractFlexibleItem> list = new ArrayList<>();
 
                     for (LogRecord log : logRecords) {
                         list.add(new MessageItem(getApplication(), getDateTimeProcessor(), getActivity(), log, platformTimeZoneFormat(), getExceptionService()));

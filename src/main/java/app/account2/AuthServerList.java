@@ -6,8 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.android.common.framework.api.json.JSONArray;
+import com.android.common.framework.api.json.JSONObject;
 
 /**
  * A LinkedList of servers that also carries ping settings; those settings live only in the JSON

@@ -12,7 +12,7 @@ import app.event.AccountInfoEvent;
 
 import converters.EventConverter;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class AccountInfoConverter extends EventConverter<AccountInfoMessage, AccountInfoEvent> {
 
@@ -38,7 +38,7 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 			dataCache.setAccountInfo(builder.build());
 
 			if (previousGlobal != global) {
-			    AppEventBus.getInstance().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, global));
+			    EventBus.getDefault().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, global));
 			}
 
 		} else {
@@ -51,6 +51,6 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 
 	@Override
 	public void dispatch(AccountInfoMessage message, AccountInfoEvent accountInfoEvent) {
-		AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+		EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
 	}
 }

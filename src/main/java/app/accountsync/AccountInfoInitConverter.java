@@ -10,7 +10,7 @@ import app.event.NotificationEventBuilder;
 
 import converters.EventConverter;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class AccountInfoInitConverter extends EventConverter<AccountInfoMessageInit, AccountInfoEvent> {
 
@@ -40,10 +40,10 @@ public class AccountInfoInitConverter extends EventConverter<AccountInfoMessageI
             final NotificationEvent notification = new NotificationEventBuilder(accountMessage.getTimestamp(), NotificationEvent.NotificationSeverity.ERROR,
                     "Account is locked")
                 .build(AppCore);
-            AppEventBus.getInstance().post(notification);
+            EventBus.getDefault().post(notification);
         }
 
         dataCache.setAccountInfo(event);
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 }

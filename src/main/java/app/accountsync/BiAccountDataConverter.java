@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binary.AccountEvent;
-import app.binary.OrderEntry;
+import app.binary.VelleRexEvent;
 
 import app.order.convert.VelleRexConverter;
 
@@ -17,7 +17,7 @@ import app.orders.OrderProcessingTask;
 
 import converters.EventConverter;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class BiAccountDataConverter extends EventConverter<BiAccountData, AccountEvent> {
 
@@ -30,9 +30,9 @@ public class BiAccountDataConverter extends EventConverter<BiAccountData, Accoun
 
         final List<BiOrderMessage> orders = message.getOrders();
         if (orders != null) {
-            final List<OrderEntry> orderEntries = new ArrayList<>();
+            final List<VelleRexEvent> orderEntries = new ArrayList<>();
             for (BiOrderMessage order : orders) {
-                final OrderEntry orderEntry = new VelleRexConverter().convert(order);
+                final VelleRexEvent orderEntry = new VelleRexConverter().convert(order);
                 orderEntries.add(orderEntry);
             }
             accountEvent.setOrders(orderEntries);
@@ -44,11 +44,11 @@ public class BiAccountDataConverter extends EventConverter<BiAccountData, Accoun
 
     @Override
     public void dispatch(BiAccountData message, AccountEvent accountEvent) {
-        AppEventBus.getInstance().post(VoidEvent.ACCOUNT_UPDATE);
+        EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
 
-        final List<OrderEntry> orders = accountEvent.getOrders();
+        final List<VelleRexEvent> orders = accountEvent.getOrders();
         if (orders != null) {
-            for (OrderEntry orderEntry : orders) {
+            for (VelleRexEvent orderEntry : orders) {
                 try {
                     new OrderProcessingTask(orderEntry, true, taskContext, dataCache, AppCore, handlerContext).run();
                 } catch (Exception e) {

@@ -1,7 +1,7 @@
 package app.accountsync;
 
 import app.binary.BinaryPayoutEvent;
-import app.binary.IntCodec;
+import app.binary.OrderType;
 
 import com.android.common.application.Common;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
@@ -33,7 +33,7 @@ public class BinaryTraderSettingsApplier implements Runnable {
     public void run() {
         LOG.info("Processing settings: " + settings);
 
-        if (settings.getOrderType() != IntCodec.REG) {
+        if (settings.getOrderType() != OrderType.REG) {
             return;
         }
 
@@ -65,7 +65,7 @@ public class BinaryTraderSettingsApplier implements Runnable {
             if (payoutRefundTable != null && !payoutRefundTable.isEmpty()) {
                 final BinaryPayoutEvent payoutEvent = new BinaryPayoutEvent();
                 payoutEvent.setPayoutRefundTable(payoutRefundTable);
-                payoutEvent.setOrderType(IntCodec.REG);
+                payoutEvent.setOrderType(OrderType.REG);
 
                 velleRexRepository.addPayoutByType(settings.getOrderType(), payoutEvent);
                 LOG.info("Add payout by type: {}, {}", settings.getOrderType(), payoutEvent);
@@ -95,7 +95,7 @@ public class BinaryTraderSettingsApplier implements Runnable {
             final Map<BigDecimal, BigDecimal> payoutRefundTable = instrumentSettings.getPayoutRefundTable();
             if (payoutRefundTable != null && !payoutRefundTable.isEmpty()) {
                 final BinaryPayoutEvent payoutEvent = new BinaryPayoutEvent();
-                payoutEvent.setOrderType(IntCodec.REG);
+                payoutEvent.setOrderType(OrderType.REG);
                 payoutEvent.setInstrument(instrument);
                 payoutEvent.setPayoutRefundTable(payoutRefundTable);
                 velleRexRepository.addPayoutByInstrument(instrument, payoutEvent);

@@ -5,7 +5,7 @@ import com.dalralix.dds3.transport.msg.bioptions.BioOrderDurationSetting;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
 
-import app.binary.IntCodec;
+import app.binary.OrderType;
 
 import app.event.VelleRexAmountSetting;
 import app.event.VelleRexDurationSetting;
@@ -29,16 +29,16 @@ public class BinaryTraderSettingsConverter extends EventConverter<BioTraderAccou
         // order type
         switch (message.getOrderType()) {
             case MCO:
-                accountSettings.setOrderType(IntCodec.MCO);
+                accountSettings.setOrderType(OrderType.MCO);
                 break;
             case PAIR:
-                accountSettings.setOrderType(IntCodec.PAIR);
+                accountSettings.setOrderType(OrderType.PAIR);
                 break;
             case REG:
-                accountSettings.setOrderType(IntCodec.REG);
+                accountSettings.setOrderType(OrderType.REG);
                 break;
             case TOUCH:
-                accountSettings.setOrderType(IntCodec.TOUCH);
+                accountSettings.setOrderType(OrderType.TOUCH);
                 applyStrikeDistances(message);
                 break;
             default:

@@ -19,7 +19,7 @@ import app.order.convert.OrderConverter;
 
 import app.transport.handlers.AbstractMessageHandler;
 
-import eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class PackedAccountInfoHandler extends AbstractMessageHandler<PackedAccountInfoMessage> {
 
@@ -43,6 +43,6 @@ public class PackedAccountInfoHandler extends AbstractMessageHandler<PackedAccou
             OrderTaskDispatcher.dispatchEvent(new OrderConverter().convert(order), false, dataCache, AppCore, handlerContext);
         }
 
-        AppEventBus.getInstance().post(VoidEvent.CACHE_CHANGED);
+        EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
     }
 }

@@ -9,9 +9,9 @@ import com.android.common.application.ApplicationFactory;
 
 import app.codes.R;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -20,9 +20,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import items.AdapterItem;
-import items.Filterable2;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import subscription.AlertStatus2;
 import subscription.PriceAlert;
@@ -31,7 +31,7 @@ import subscription.PriceAlert;
  * Creates an alert row in the price alert tab
  *
  */
-public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializable, Filterable2<String>
+public class AlertItem extends AbstractFlexibleItem<AlertViewHolder> implements Serializable, IFilterable<String>
 {
     public static final int MAX_TEXT_LENGTH = 32;
 
@@ -78,14 +78,14 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
     }
 
     @Override
-    public AlertViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter)
+    public AlertViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter)
     {
         return new AlertViewHolder(view, adapter);
     }
 
     @Override
     public void bindViewHolder(
-            ItemAdapter<AdapterItem> adapter, AlertViewHolder h, int position, List<Object> payloads)
+            FlexibleAdapter<IFlexible> adapter, AlertViewHolder h, int position, List<Object> payloads)
     {
         try
         {
@@ -106,7 +106,7 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
             {
                 setCheckedSilently(h, true);
 
-                int textColorWhite = ContextColors.getColor(context, R.color.white35PercentColor);
+                int textColorWhite = ContextCompat.getColor(context, R.color.white35PercentColor);
                 h.completedView.setTextColor(textColorWhite);
                 h.completedView.setText(R.string.pending);
                 h.dateView.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
             else if (alert.getStatus() == AlertStatus2.COMPLETED)
             {
                 setCheckedSilently(h, false);
-                int textColorBlue = ContextColors.getColor(context, R.color.tab_forecasts_dark);
+                int textColorBlue = ContextCompat.getColor(context, R.color.tab_forecasts_dark);
                 h.completedView.setTextColor(textColorBlue);
                 h.completedView.setText(R.string.completed);
 
@@ -132,7 +132,7 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Serializ
             else if (alert.getStatus() == AlertStatus2.DISABLED)
             {
                 setCheckedSilently(h, false);
-                int textColorWhite = ContextColors.getColor(context, R.color.white35PercentColor);
+                int textColorWhite = ContextCompat.getColor(context, R.color.white35PercentColor);
                 h.completedView.setTextColor(textColorWhite);
                 h.completedView.setText(R.string.disabled);
                 h.dateView.setVisibility(View.GONE);

@@ -16,14 +16,14 @@ import app.codes.R;
 import com.android.common.application.Common;
 import com.android.common.type.Typekit;
 
-import adapters.ItemAdapter;
-import holders.ViewHolderBase;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row holder for one alert. Front, rear-left and rear-right views supply the swipe layers used by
  * the adapter.
  */
-public class AlertViewHolder extends ViewHolderBase {
+public class AlertViewHolder extends FlexibleViewHolder {
 
     public final View selectedView;
     public final SwitchCompat statusSwitch;
@@ -39,7 +39,7 @@ public class AlertViewHolder extends ViewHolderBase {
     public final View rearRightView;
     public final View frontView;
 
-    public AlertViewHolder(View view, ItemAdapter adapter) {
+    public AlertViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
         Context context = view.getContext();
 

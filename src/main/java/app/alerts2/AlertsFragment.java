@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotations.Nullable2;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.core.AppLocator;
 import app.util2.ActionBarIconHelper;
@@ -38,11 +38,11 @@ import com.google.android.material.snackbar.Snackbar;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import adapters.ItemAdapter;
-import decorations.ItemBuilder;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import subscription.PriceAlert;
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -282,7 +282,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         // Filter output is sorted again, newest creation date first, because the filter does not
         // promise any order.
         filteredList.sort(AlertsFragment::compareNewestFirstAfterSearch);
-        List<FlexibleItem> viewItems = toViewItems(filteredList);
+        List<AbstractFlexibleItem> viewItems = toViewItems(filteredList);
 
         // Update Adapter
         adapter.updateDataSet(viewItems, true);
@@ -327,9 +327,9 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         if (!isOnline()) {
             showNotConnected();
         } else if (!this.selectedAlerts.isEmpty()) {
-            List<FlexibleItem> updatedAlerts = new ArrayList<>();
+            List<AbstractFlexibleItem> updatedAlerts = new ArrayList<>();
 
-            for (FlexibleItem item : adapter.getCurrentItems()) {
+            for (AbstractFlexibleItem item : adapter.getCurrentItems()) {
                 AlertItem alertItem = (AlertItem) item;
                 if (!selectedAlerts.contains(alertItem.getAlert())) {
                     updatedAlerts.add(item);
@@ -360,7 +360,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     public final void selectAllItems() {
         selectedAlerts.clear();
 
-        for (FlexibleItem item : adapter.getCurrentItems()) {
+        for (AbstractFlexibleItem item : adapter.getCurrentItems()) {
             AlertItem alertItem = (AlertItem) item;
             selectedAlerts.add(alertItem.getAlert());
         }
@@ -444,7 +444,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     public final void showRemovedSnackbar() {
         AtomicBoolean refresh = new AtomicBoolean(true);
         List<PriceAlert> removedAlerts = new ArrayList<>(this.selectedAlerts);
-        List<FlexibleItem> oldItems = adapter.getCurrentItems();
+        List<AbstractFlexibleItem> oldItems = adapter.getCurrentItems();
 
         makeSnackbar(R.string.removed)
                 .setAction(R.string.undo, v -> restoreAfterUndo(oldItems, refresh, v))
@@ -621,13 +621,13 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         return Long.compare(a2.getCreationDate(), a1.getCreationDate());
     }
 
-    public static void addAlertToList(List<PriceAlert> alertsDisplayed, FlexibleItem i) {
+    public static void addAlertToList(List<PriceAlert> alertsDisplayed, AbstractFlexibleItem i) {
         AlertItem item = (AlertItem) i;
         alertsDisplayed.add(item.getAlert());
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Pan mode keeps the search field visible when the keyboard opens, without resizing the
         // list.
@@ -678,8 +678,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
                 });
     }
 
-    public final List<FlexibleItem> toViewItems(List<PriceAlert> alerts) {
-        List<FlexibleItem> items = new ArrayList<>();
+    public final List<AbstractFlexibleItem> toViewItems(List<PriceAlert> alerts) {
+        List<AbstractFlexibleItem> items = new ArrayList<>();
 
         for (PriceAlert alert : alerts) {
             items.add(new AlertItem(this.getContext(), this, alert, this.getNumberFormatter()));
@@ -703,18 +703,18 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         return !list.contains(a);
     }
 
-    public ItemBuilder createDivider(@ResourceId int drawable) {
-        return (new ItemBuilder(this.getActivity()))
-                .withLayout(drawable, R.layout.row_alerts_api)
+    public FlexibleItemDecoration createDivider(@DrawableRes int drawable) {
+        return (new FlexibleItemDecoration(this.getActivity()))
+                .withDivider(drawable, R.layout.row_alerts_api)
                 .setSwipeable(true);
     }
 
     public final void setupListeners() {
-        this.adapter.addListener((ItemAdapter.OnItemLongClickListener) this::onItemLongClick);
-        this.adapter.addListener((ItemAdapter.OnItemClickListener) this::onItemClick);
+        this.adapter.addListener((FlexibleAdapter.OnItemLongClickListener) this::onItemLongClick);
+        this.adapter.addListener((FlexibleAdapter.OnItemClickListener) this::onItemClick);
         this.adapter.setSwipeEnabled(true);
 
-        this.adapter.addListener(new ItemAdapter.OnItemSwipeListener() {
+        this.adapter.addListener(new FlexibleAdapter.OnItemSwipeListener() {
             @Override
             public void onItemSwipe(int position, int direction) {
                 AlertsFragment.this.onItemSwiped(position, direction);
@@ -725,7 +725,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
             }
         });
         int resId = this.getApplication().isDark() ? R.drawable.line_divider_dark : R.drawable.line_divider;
-        ItemBuilder dividerItem = this.createDivider(resId);
+        FlexibleItemDecoration dividerItem = this.createDivider(resId);
 
         this.recyclerView.addItemDecoration(dividerItem);
     }

@@ -16,12 +16,12 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.slf4j.Logger;
 
-import auth.common.AuthResponse;
+import auth.AuthResponse;
 
 
 import auth.request.AuthRequestParams;
 
-import auth.api.AuthClient;
+import auth.AuthClient;
 
 import auth.logging.LogMasker;
 

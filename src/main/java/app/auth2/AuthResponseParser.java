@@ -2,7 +2,7 @@ package app.auth2;
 
 import android.net.Uri;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.account2.Environment;
 import app.settings2.ClientConfig;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
-import org.json.JSONArray;
+import com.android.common.framework.api.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 

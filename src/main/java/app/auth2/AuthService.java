@@ -1,6 +1,6 @@
 package app.auth2;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.account2.AuthHolder;
 import app.account2.AuthHolderBuilder;
@@ -41,7 +41,7 @@ public interface AuthService extends IService {
 
     boolean isSessionAlive() throws Exception;
 
-    void showLoginDialog(c_2 activity, boolean cancelable);
+    void showLoginDialog(FragmentActivity activity, boolean cancelable);
 
     boolean isReconnecting();
 }

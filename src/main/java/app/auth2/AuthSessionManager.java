@@ -3,7 +3,7 @@ package app.auth2;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.network.useragent.UserAgentGetter;

@@ -6,7 +6,7 @@ import app.binary.OrderType;
 import binary.BinaryReport;
 import binary.ReportType;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.VoidEvent;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
@@ -24,7 +24,7 @@ import java8.util.function.Supplier;
 
 import app.trading2.ClientDelegate;
 
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * In-memory cache of binary option orders, settings, payouts and reports. Completed orders are
@@ -228,7 +228,7 @@ public class VelleRexCache implements VelleRexRepository {
     @Override
     public void setStrikeDistances(Map<String, Map<String, BigDecimal>> strikeDistances) {
         this.strikeDistances = strikeDistances;
-        EventBus.getInstance().post(VoidEvent.STRIKE_DISTANCES);
+        EventBus.getDefault().post(VoidEvent.STRIKE_DISTANCES);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class VelleRexCache implements VelleRexRepository {
             durationsByType.clear();
         }
         if (sendEvent) {
-            EventBus.getInstance().post(VoidEvent.CACHE_CHANGED);
+            EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
         }
     }
 }

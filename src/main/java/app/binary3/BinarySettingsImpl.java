@@ -6,7 +6,7 @@ import app.binary.OrderType;
 
 import android.content.SharedPreferences;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.util.ExceptionService;
 import com.android.common.util.StringUtils;
@@ -241,7 +241,7 @@ public class BinarySettingsImpl implements BinarySettings {
         return BigDecimal.ONE;
     }
 
-    @Nullable2
+    @Nullable
     public final BigDecimal getAmountStepByInstrument(VelleRexRepository repository, String instrument) {
         if (instrument != null) {
             Map<String, InstrumentAmountEvent> amountsByInstruments = repository.getAmountsByInstruments();
@@ -253,7 +253,7 @@ public class BinarySettingsImpl implements BinarySettings {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final BigDecimal getAmountStepByType(VelleRexRepository repository, OrderType orderType) {
         if (orderType != null) {
             Map<OrderType, InstrumentAmountEvent> amountsByType = repository.getAmountsByType();
@@ -265,7 +265,7 @@ public class BinarySettingsImpl implements BinarySettings {
         return null;
     }
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal getMaxAmountByInstrument(VelleRexRepository repository, String instrument) {
 		if (instrument != null) {
 			InstrumentAmountEvent amount = repository.getAmountsByInstruments().get(instrument);
@@ -276,7 +276,7 @@ public class BinarySettingsImpl implements BinarySettings {
 		return null;
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal getMaxAmountByType(VelleRexRepository repository, OrderType orderType) {
 		if (orderType != null) {
 			InstrumentAmountEvent amount = repository.getAmountsByType().get(orderType);
@@ -307,7 +307,7 @@ public class BinarySettingsImpl implements BinarySettings {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final BigDecimal getMinAmountByInstrument(VelleRexRepository repository, String instrument) {
         if (instrument != null) {
             InstrumentAmountEvent amount = repository.getAmountsByInstruments().get(instrument);
@@ -318,7 +318,7 @@ public class BinarySettingsImpl implements BinarySettings {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final BigDecimal getMinAmountByType(VelleRexRepository repository, OrderType orderType) {
         if (orderType != null) {
             InstrumentAmountEvent amount = repository.getAmountsByType().get(orderType);
@@ -349,7 +349,7 @@ public class BinarySettingsImpl implements BinarySettings {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final BinaryPayoutEvent getPayoutByInstrument(VelleRexRepository repository, String instrument) {
         if (instrument != null) {
             return repository.getPayoutsByInstruments().get(instrument);
@@ -357,7 +357,7 @@ public class BinarySettingsImpl implements BinarySettings {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final BinaryPayoutEvent getPayoutByType(VelleRexRepository repository, OrderType orderType) {
         if (orderType != null) {
             return repository.getPayoutsByType().get(orderType);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.account2.AuthHolder;
 import app.binary.ReportQuery;
-import app.candles.CandleData;
+import market.data.CandleData;
 import binary.ReportType;
 
 import com.android.common.application.Common;

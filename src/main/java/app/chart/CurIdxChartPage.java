@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -168,7 +168,7 @@ public class CurIdxChartPage extends OpenGLPage<CurIdxChartRenderer> implements 
 	 * intercept again, and turns paging back on when there is a pager.
 	 */
 	public void enableTouchInterception() {
-		EventHub.getDefault().post(VoidEvent.ENABLE_INTERCEPTION);
+		EventBus.getDefault().post(VoidEvent.ENABLE_INTERCEPTION);
 		setInterceptionDisallowed(false);
 		DockViewPager dockPager = getViewPager();
 		if (dockPager != null) {
@@ -177,7 +177,7 @@ public class CurIdxChartPage extends OpenGLPage<CurIdxChartRenderer> implements 
 	}
 
 	public void disableTouchInterception() {
-		EventHub.getDefault().post(VoidEvent.DISABLE_INTERCEPTION);
+		EventBus.getDefault().post(VoidEvent.DISABLE_INTERCEPTION);
 		setInterceptionDisallowed(true);
 		DockViewPager dockPager = getViewPager();
 		if (dockPager != null) {

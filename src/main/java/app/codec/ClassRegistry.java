@@ -12,7 +12,7 @@ import java.util.Set;
 
 public abstract class ClassRegistry {
 
-    public AppComponent<Class> classIds = new AppComponent<>();
+    public FieldStorage<Class> classIds = new ShortIndexedMap<>();
     public Map<Class, Mapping> entriesByClass = new HashMap<>();
 
     public volatile short nextId = Short.MIN_VALUE;
@@ -35,14 +35,14 @@ public abstract class ClassRegistry {
         register(EncodingContext.class);
         register(FieldInfo.class);
         register(DirectInvocationHandler.class);
-        register(IntCodec.class);
+        register(MappingDescriptor.class);
     }
 
     public Map<Class, Mapping> getEntries() {
         return entriesByClass;
     }
 
-    public AppComponent<Class> getClassIds() {
+    public FieldStorage<Class> getClassIds() {
         return classIds;
     }
 

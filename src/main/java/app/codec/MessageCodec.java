@@ -30,7 +30,7 @@ public class MessageCodec {
     /**
      * Decodes a body with no leading version byte, so the caller must supply the protocol version.
      */
-    public static Stringifier decode(byte[] bytes, int protocolVersion){
+    public static ObjectStringifier decode(byte[] bytes, int protocolVersion){
         ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         return decoder.decodeSafe(protocolVersion, dataInputStream);
@@ -58,7 +58,7 @@ public class MessageCodec {
     /**
      * Writes no version byte, so the output pairs with decode, not with decodeMessage.
      */
-    public static byte[] encodeMessage(Stringifier msg) throws Exception {
+    public static byte[] encodeMessage(ObjectStringifier msg) throws Exception {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(stream);
         encoder.encodeSafe(VERSION, dataOutputStream, msg, new EncodingContext());

@@ -8,15 +8,15 @@ public interface MessageDictionary {
 
     DirectInvocationHandler createHandler(Integer integer, Class messageClass, EncodingContext context);
     void writeObject(int version, DataOutputStream stream, Class messageClass, EncodingContext context) throws IOException;
-    void registerTranslation(Class pClass, IntCodec translation);
-    IntCodec getTranslation(Class aClass);
+    void registerTranslation(Class pClass, MappingDescriptor translation);
+    MappingDescriptor getTranslation(Class aClass);
     DictionaryEntry findDictionaryEntry(Class messageClass, EncodingContext context);
-    IntCodec registerHandler(String session, DirectInvocationHandler handler, Class messageClass);
+    MappingDescriptor registerHandler(String session, DirectInvocationHandler handler, Class messageClass);
     boolean canSkipUnknownFields();
     void writeFieldInfo(int version, DataOutputStream stream, FieldInfo fieldInfo) throws IOException;
     Class readClass(int version, DataInputStream stream) throws IOException;
     void mapClass(short s, Class aClass);
-    FieldInfo readField(int version, DataInputStream stream, IntCodec handler) throws IOException;
+    FieldInfo readField(int version, DataInputStream stream, MappingDescriptor handler) throws IOException;
     FieldStorage<FieldInfo> getFieldStorage(int version);
     short getFieldId(FieldInfo fi);
     void writeCompression(int version, DataOutputStream stream, CompressionLevel compression) throws IOException;

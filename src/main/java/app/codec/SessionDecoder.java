@@ -58,7 +58,7 @@ public class SessionDecoder {
                 ErrorStatistics.recordError(e);
             }
         }
-        for (IntCodec c : message.getMessageTranslations()) {
+        for (MappingDescriptor c : message.getMessageTranslations()) {
             if (c == null) continue;
 
             try {
@@ -66,7 +66,7 @@ public class SessionDecoder {
 
                 DirectInvocationHandler handler = createHandler(cls);
 
-                c.initialize(name, handler, dictionary);
+                c.matchFields(name, handler, dictionary);
 
                 dictionary.registerTranslation(cls, c);
             } catch (Exception e) {
@@ -128,7 +128,7 @@ public class SessionDecoder {
     }
 
     public ObjectStringifier decodeMessage(int version, DataInputStream iis) throws Exception {
-        IntCodec handlerInfo = null;
+        MappingDescriptor handlerInfo = null;
         ObjectStringifier message = null;
         Class aClass;
         FieldInfo fieldInfo = null;
@@ -150,12 +150,12 @@ public class SessionDecoder {
             if (mc != null) {
                 return (ObjectStringifier) mc.decode(version, decompressed, this, aClass);
             }
-            message = handlerInfo.getHandler().createNewInstance();
+            message = handlerInfo.getLocalTemplate().createNewInstance();
             while (decompressed.available() > 0) {
                 fieldInfo = dictionary.readField(version, decompressed, handlerInfo);
                 if (fieldInfo == null) {
                     if (!getDictionary().canSkipUnknownFields()) {
-                        throw new IllegalArgumentException("Parsing ERROR FieldInfo not found:  messageClass: " + aClass.getName() + " handler: " + handlerInfo.getHandler().getClass().getName() + ". Message can't be decoded. Field len can't be detected and skipped.");
+                        throw new IllegalArgumentException("Parsing ERROR FieldInfo not found:  messageClass: " + aClass.getName() + " handler: " + handlerInfo.getLocalTemplate().getClass().getName() + ". Message can't be decoded. Field len can't be detected and skipped.");
                     }
                     int len = decompressed.readInt();
                     if (len > codecs.getVersion()) {
@@ -174,11 +174,11 @@ public class SessionDecoder {
                         if (fieldInfo.getCompression() == CompressionLevel.NONE || fieldInfo.getCompression() == null) {
                             if(fieldInfo.isLazy()) {
                                 message.setupPendingDecoding(this, version);
-                                handlerInfo.getHandler().setLazyDecodingFieldValue(fieldInfo.getFieldId(), data, message);
+                                handlerInfo.getLocalTemplate().setLazyDecodingFieldValue(fieldInfo.getFieldId(), data, message);
                             } else {
                                 DataInputStream dis = new DataInputStream(new ByteArrayInputStream(data));
                                 try {
-                                    decodeField(version, dis, message, handlerInfo.getHandler(), fieldInfo);
+                                    decodeField(version, dis, message, handlerInfo.getLocalTemplate(), fieldInfo);
                                 } catch (Exception e) {
                                     if(LOG.isDebugEnabled()) {
                                         LOG.debug("[" + name + "] Field decoding error: " + fieldInfo.getName() + ". data skipped", e);
@@ -187,7 +187,7 @@ public class SessionDecoder {
                             }
                         } else {
                             try {
-                                handlerInfo.getHandler().setCompressedFieldValue(fieldInfo.getFieldId(), data, message);
+                                handlerInfo.getLocalTemplate().setCompressedFieldValue(fieldInfo.getFieldId(), data, message);
                             } catch (Exception ex) {
                                 if(LOG.isDebugEnabled()) {
                                     LOG.debug("[" + name + "] Field decoding error: " + fieldInfo.getName() + ". data skipped", ex);
@@ -201,10 +201,10 @@ public class SessionDecoder {
                                 decompressed.skipBytes(size);
                             } else {
                                 byte[] data = readBytes(decompressed, size);
-                                handlerInfo.getHandler().setLazyDecodingFieldValue(fieldInfo.getFieldId(), data, message);
+                                handlerInfo.getLocalTemplate().setLazyDecodingFieldValue(fieldInfo.getFieldId(), data, message);
                             }
                         } else if(!fieldInfo.isSkip()) {
-                                decodeField(version, decompressed, message, handlerInfo.getHandler(), fieldInfo);
+                                decodeField(version, decompressed, message, handlerInfo.getLocalTemplate(), fieldInfo);
                         } else {
                             Codec cx = fieldInfo.getCodec();
                             if (cx == null) {
@@ -220,7 +220,7 @@ public class SessionDecoder {
                         } else {
                             byte[] data = readBytes(decompressed, len);
                             try {
-                                handlerInfo.getHandler().setCompressedFieldValue(fieldInfo.getFieldId(), data, message);
+                                handlerInfo.getLocalTemplate().setCompressedFieldValue(fieldInfo.getFieldId(), data, message);
                             } catch (Exception e) {
                                 if (LOG.isDebugEnabled()) {
                                     LOG.debug("[" + name + "] Field decoding error: " + fieldInfo.getName() + ". data skipped", e);
@@ -251,8 +251,8 @@ public class SessionDecoder {
         return c.decode(version, iis, this, type);
     }
 
-    public final IntCodec findHandler(Class<?> messageClass) {
-        IntCodec handler = dictionary.getTranslation(messageClass);
+    public final MappingDescriptor findHandler(Class<?> messageClass) {
+        MappingDescriptor handler = dictionary.getTranslation(messageClass);
         if (handler == null) { // handler can be null if it cant be found by dictionary
             DirectInvocationHandler directHandler = createHandler(messageClass);
             handler = dictionary.registerHandler(name, directHandler, messageClass);

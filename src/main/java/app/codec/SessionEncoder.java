@@ -68,7 +68,7 @@ public class SessionEncoder {
         if (dictionaryEntry == null) {
             throw new IllegalArgumentException("Unable to find " + type + " in dictionary");
         }
-        DirectInvocationHandler handler = dictionaryEntry.handler;
+        DirectInvocationHandler handler = dictionaryEntry.template;
 
         if (handler == null) {
             LOG.error("[{}] Encoding error: DirectInvocationHandler not present for: {}", name, type);
@@ -204,7 +204,7 @@ public class SessionEncoder {
         } else {
             c = codecs.getCodecOrDefault(version, type);
         }
-        c.encode(version, os, value, this, type, context);
+        c.encode(version, os, value, this, (Class<O>) type, context);
     }
 
     public MessageDictionary getDictionary() {

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import app.codec.EncodeContext;
+import app.codec.EncodingContext;
 import app.codec.SessionDecoder;
 import app.codec.SessionEncoder;
 
@@ -16,9 +16,9 @@ public interface Codec<O> extends Serializable {
 
 	Class<O> resolveClass(int version, DataInputStream i, SessionDecoder d, Class<O> c) throws Exception;
 
-	O decode(int version, DataInputStream i, SessionDecoder d, Class c) throws Exception;
+	O decode(int version, DataInputStream i, SessionDecoder d, Class<O> c) throws Exception;
 
-	void encode(int version, DataOutputStream i, O msg, SessionEncoder d, Class c, EncodeContext context) throws Exception;
+	void encode(int version, DataOutputStream i, O msg, SessionEncoder d, Class<O> c, EncodingContext context) throws Exception;
 
-	void skip(int version, DataInputStream i, SessionDecoder d, Class c) throws Exception;
+	void skip(int version, DataInputStream i, SessionDecoder d, Class<O> c) throws Exception;
 }

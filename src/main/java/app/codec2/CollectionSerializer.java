@@ -51,15 +51,15 @@ public class CollectionSerializer<O> implements Codec<Collection<O>> {
     }
 
     @Override
-    public void write(int version, DataOutputStream out, Collection<O> collection, SessionEncoder encoder, Class classHint, EncodingContext context) throws Exception {
+    public void encode(int version, DataOutputStream out, Collection<O> collection, SessionEncoder encoder, Class<Collection<O>> classHint, EncodingContext context) throws Exception {
         Class clasz =
                 collection.getClass();
         clasz =
                 classHint == null ? clasz : classHint;
-        encoder.getDictionary().writeClass(version, out, clasz, context);
+        encoder.getDictionary().writeObject(version, out, clasz, context);
         LengthCodec.writeLength(version, out, collection.size());
         for (O element : collection) {
-            encoder.getDictionary().writeClass(version, out, element != null ? element.getClass() : null, context);
+            encoder.getDictionary().writeObject(version, out, element != null ? element.getClass() : null, context);
             encoder.encodeValue(version, out, element, element != null ? element.getClass() : null, context, null);
         }
     }

@@ -22,7 +22,7 @@ public class CurrencySerializer implements Codec<Currency> {
     }
 
     @Override
-    public void write(int version, DataOutputStream output, Currency v, SessionEncoder encoder, Class classHint, EncodingContext context) throws Exception {
+    public void encode(int version, DataOutputStream output, Currency v, SessionEncoder encoder, Class classHint, EncodingContext context) throws Exception {
         output.writeShort(v.getCurrencyCode().length());
         output.writeChars(v.getCurrencyCode());
     }

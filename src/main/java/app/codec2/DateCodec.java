@@ -1,6 +1,6 @@
 package app.codec2;
 
-import app.codec.EncodeContext;
+import app.codec.EncodingContext;
 import app.codec.SessionDecoder;
 import app.codec.SessionEncoder;
 
@@ -22,7 +22,7 @@ public class DateCodec implements Codec<Date> {
 	}
 
 	@Override
-	public void encode(int version, DataOutputStream i, Date msg, SessionEncoder d, Class c, EncodeContext context) throws Exception {
+	public void encode(int version, DataOutputStream i, Date msg, SessionEncoder d, Class c, EncodingContext context) throws Exception {
 		// A null Date throws NullPointerException.
 		i.writeLong(msg.getTime());
 	}

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import app.codec.EncodeContext;
+import app.codec.EncodingContext;
 import app.codec.SessionDecoder;
 import app.codec.SessionEncoder;
 
@@ -20,7 +20,7 @@ public class DoubleCodec implements Codec<Double> {
 	}
 
 	@Override
-	public void encode(int version, DataOutputStream i, Double msg, SessionEncoder d, Class c, EncodeContext context) throws Exception {
+	public void encode(int version, DataOutputStream i, Double msg, SessionEncoder d, Class c, EncodingContext context) throws Exception {
 		// Unboxing makes a null value throw NullPointerException.
 		i.writeDouble(msg);
 	}

@@ -1,7 +1,7 @@
 package app.codec2;
 
 import app.codec.CodedEnum;
-import app.codec.EncodeContext;
+import app.codec.EncodingContext;
 import app.codec.SessionDecoder;
 import app.codec.SessionEncoder;
 
@@ -80,9 +80,9 @@ public class EnumCodec implements Codec<CodedEnum> {
 	}
 
 	@Override
-	public void encode(int version, DataOutputStream i, CodedEnum msg, SessionEncoder d, Class c, EncodeContext context)
+	public void encode(int version, DataOutputStream i, CodedEnum msg, SessionEncoder d, Class c, EncodingContext context)
 			throws Exception {
-		d.getDictionary().writeClass(version, i, msg.getClass(), context);
+		d.getDictionary().writeObject(version, i, msg.getClass(), context);
 		i.writeInt(msg.getValue());
 	}
 

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import app.codec.EncodeContext;
+import app.codec.EncodingContext;
 import app.codec.SessionDecoder;
 import app.codec.SessionEncoder;
 
@@ -204,11 +204,11 @@ public class EvleZoCodec implements Codec<EvleZo> {
 	}
 
 	public final int maxFieldLength;
-	public final PayoutSelector valueCodec;
+	public final BigDecimalSerializer valueCodec;
 
 	public EvleZoCodec(final int maxFieldLength) {
 		this.maxFieldLength = maxFieldLength;
-		this.valueCodec = new PayoutSelector(maxFieldLength);
+		this.valueCodec = new BigDecimalSerializer(maxFieldLength);
 	}
 
 	@Override
@@ -325,7 +325,7 @@ public class EvleZoCodec implements Codec<EvleZo> {
 	}
 
 	@Override
-	public void encode(int version, DataOutputStream i, EvleZo msg, SessionEncoder d, Class c, EncodeContext context)
+	public void encode(int version, DataOutputStream i, EvleZo msg, SessionEncoder d, Class c, EncodingContext context)
 			throws Exception {
 		i.writeLong(msg.getCreationTimestamp());
 		int fieldSet = 0x0;
@@ -379,7 +379,7 @@ public class EvleZoCodec implements Codec<EvleZo> {
 	 * Null entries and offers with a null price are dropped; a null amount or FOK amount is sent
 	 * as zero.
 	 */
-	public final void writeOffers(int version, DataOutputStream i, SessionEncoder d, EncodeContext context, List<CurrencyOffer> offers, boolean ask)
+	public final void writeOffers(int version, DataOutputStream i, SessionEncoder d, EncodingContext context, List<CurrencyOffer> offers, boolean ask)
 			throws Exception {
 		// capped at 255 elements by length field transmitted as byte
 		List<CurrencyOffer> os = offers == null ? Collections.<CurrencyOffer> emptyList() : offers;

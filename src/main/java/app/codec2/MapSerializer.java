@@ -60,7 +60,7 @@ public class MapSerializer<K, V> implements Codec<Map<K, V>> {
 		if (type != null) {
 			clazzOfMap = type;
 		}
-		ctx.getDictionary().writeClass(protocol, stream, clazzOfMap, encCtx);
+		ctx.getDictionary().writeObject(protocol, stream, clazzOfMap, encCtx);
 
 		LengthCodec.writeLength(protocol, stream, map.size());
 		Iterator<Map.Entry<K, V>> iterator = map.entrySet().iterator();
@@ -68,10 +68,10 @@ public class MapSerializer<K, V> implements Codec<Map<K, V>> {
 			Map.Entry<K, V> entry = iterator.next();
 			K key = entry.getKey();
 			V value = entry.getValue();
-			ctx.getDictionary().writeClass(protocol, stream, key != null ? key.getClass() : null, encCtx);
+			ctx.getDictionary().writeObject(protocol, stream, key != null ? key.getClass() : null, encCtx);
 			ctx.encodeValue(protocol, stream, key, key != null ? (Class<K>) key.getClass() : null, encCtx, null);
 
-			ctx.getDictionary().writeClass(protocol, stream, value != null ? value.getClass() : null, encCtx);
+			ctx.getDictionary().writeObject(protocol, stream, value != null ? value.getClass() : null, encCtx);
 			ctx.encodeValue(protocol, stream, value, value != null ? (Class<V>) value.getClass() : null, encCtx, null);
 		}
 	}

@@ -43,15 +43,15 @@ public class NestedSerializer implements Codec<ObjectStringifier> {
 
 	@Override
 	public void encode(int protocol, DataOutputStream stream, ObjectStringifier nested, SessionEncoder ctx, Class<ObjectStringifier> type, EncodingContext encCtx) throws Exception {
-		int initOffset = encCtx.getOffset();
-		encCtx.setOffset(stream.size() + 4);
+		int initOffset = encCtx.getBaseId();
+		encCtx.setBaseId(stream.size() + 4);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(bos);
 		ctx.encodeSafe(protocol, dos, nested, encCtx);
 		byte[] bytes = bos.toByteArray();
 		LengthCodec.writeLength(protocol, stream, bytes.length);
 		stream.write(bytes);
-		encCtx.setOffset(initOffset);
+		encCtx.setBaseId(initOffset);
 	}
 
 	@Override

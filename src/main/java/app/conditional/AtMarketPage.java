@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.order.params.OrderParams;
@@ -516,7 +516,7 @@ public class AtMarketPage
     @Nullable
     @Override
     public BaseViewModel onCreateViewModel() {
-        this.viewModel = ViewModelProviders.of(this).get(AtMarketViewModel.class);
+        this.viewModel = ViewModelProviders.createViewModelProvider(this).get(AtMarketViewModel.class);
         return this.viewModel;
     }
 }

@@ -2,9 +2,9 @@ package app.conditional;
 
 import android.app.Application;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.viewmodel.BaseViewModel;
 
@@ -45,7 +45,7 @@ public class BidOfferViewModel
      * There is nothing to subscribe to, so this is left empty.
      */
     @Override
-    public void setSubscriptions(@NonNull CompositeDisposable compositeDisposable) {
+    public void bindSubscriptions(@NonNull CompositeDisposable compositeDisposable) {
 
     }
 }

@@ -2,14 +2,14 @@ package app.conditional;
 
 import android.app.Application;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.viewmodel.BaseViewModel;
 
-import uh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * No streams of its own are subscribed; the BaseViewModel streams come from the base class.
@@ -18,12 +18,12 @@ public class ConditionalViewModel extends BaseViewModel {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(ConditionalViewModel.class);
 
-    public ConditionalViewModel(@h0_2 Application application) {
+    public ConditionalViewModel(@NonNull Application application) {
         super(application);
     }
 
     @Override
-    public void setSubscriptions(@h0_2 b_2 clearer) {
+    public void bindSubscriptions(@NonNull CompositeDisposable clearer) {
 
     }
 

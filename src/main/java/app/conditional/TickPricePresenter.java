@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.Const;
@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kg.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -29,7 +29,7 @@ import app.viewmodel.ViewLabel;
 
 import app.util3.NamedThreadFactory2;
 
-import uh.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows live bid and ask prices and volumes with rise and fall colors, and forwards price clicks
@@ -92,17 +92,17 @@ public class TickPricePresenter extends BaseController {
     }
 
     @Override
-    public void setSubscriptions(@h0_2 b_2 clearer) {
+    public void setSubscriptions(@NonNull CompositeDisposable clearer) {
         // Filtering and formatting run on the price executor, then rendering switches thread for
         // the views. Errors go to processException.
-        clearer.b(viewModel.getTickEvents()
-            .observeOn(si.b_2.b(priceExecutor))
+        clearer.add(viewModel.getTickEvents()
+            .observeOn(io.reactivex.schedulers.Schedulers.from(priceExecutor))
             .filter(event -> passesFilter(event))
             .map(event -> toUiEvent(event))
-            .observeOn(sh.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(event -> render(event), ApplicationFactory::processException));
-        clearer.b(o_2.e(bidView).subscribe(event -> onBidClick(event)));
-        clearer.b(o_2.e(askView).subscribe(event -> onAskClick(event)));
+        clearer.add(RxView.clicks(bidView).subscribe(event -> onBidClick(event)));
+        clearer.add(RxView.clicks(askView).subscribe(event -> onAskClick(event)));
     }
 
     /**
@@ -141,7 +141,7 @@ public class TickPricePresenter extends BaseController {
      * price is below the new one the rising color is used, when above the falling color, and when
      * equal the neutral color.
      */
-    public final int priceColor(@h0_2 Double lastPrice, TickEvent event, boolean isBid) {
+    public final int priceColor(@NonNull Double lastPrice, TickEvent event, boolean isBid) {
         if (getAppContext() == null) {
             return -1;
         }
@@ -223,7 +223,7 @@ public class TickPricePresenter extends BaseController {
      * Colors must be computed before the last prices are overwritten, or every tick would compare
      * with itself. On the first tick both colors stay -1.
      */
-    @h0_2
+    @NonNull
     public final UiTickEvent toUiEvent(TickEvent event) {
         String bidPrice = getNumberFormatter().formatPrice(instrument, event.getBestBidPrice());
         String askPrice = getNumberFormatter().formatPrice(instrument, event.getBestAskPrice());

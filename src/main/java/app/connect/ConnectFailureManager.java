@@ -2,7 +2,7 @@ package app.connect;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalralix.transport.base.api.connect.ConnectFailureDatabase;
 

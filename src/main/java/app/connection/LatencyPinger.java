@@ -1,6 +1,6 @@
 package app.connection;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 
@@ -33,7 +33,7 @@ public class LatencyPinger implements QuoteFinder {
     public static final int MIN_PERCENT_DIFF = 10;
     public static final int MIN_ABSOLUTE_DIFF = 120;
 
-    @h0_2
+    @NonNull
     public final e_2 createPingClient(List<AuthServerAddress> addressList) {
         List<d_2> targets = new ArrayList<>();
         for (AuthServerAddress address : addressList) {
@@ -120,7 +120,7 @@ public class LatencyPinger implements QuoteFinder {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public Optional<j7.h_2> findMatching(List<AuthServerAddress> apiEndpoints) {
         if (apiEndpoints == null || apiEndpoints.isEmpty()) {
             throw new IllegalArgumentException("API address list must not be null or empty");

@@ -11,7 +11,7 @@ import com.dalralix.dds4.transport.msg.system.OkResponseMessage;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import com.dalralix.transport.base.exceptions.ApiAuthorizationFailedException;
 
-import transport.handler.b_2;
+import transport.handler.Connection;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,7 +34,7 @@ public class LoginHandler extends p7.a_2 {
     }
 
     @Override
-    public void g(b_2 connection, ProtocolMessage message) {
+    public void g(Connection connection, ProtocolMessage message) {
         if (message instanceof OkResponseMessage && haloResponse != null) {
             m().a(sessionId, connection, username, haloResponse.isUdpSupportedByServer());
         }
@@ -58,7 +58,7 @@ public class LoginHandler extends p7.a_2 {
     }
 
     @Override
-    public void h(b_2 connection) {
+    public void h(Connection connection) {
         if( connection == null ) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.model.MetadataKey;
@@ -15,7 +15,7 @@ import app.trading2.QuoteFinder;
 
 public class PingerFactory {
 
-    @h0_2
+    @NonNull
     public static QuoteFinder createPinger(boolean endpoint, int suggestedLevel) {
         QuoteFinder quoteFinder;
         if (isPingerEnabled()) {

@@ -1,6 +1,6 @@
 package app.connection;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.util.UIUtils;
 
@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 public class TlsProtocols {
 
-    @h0_2
+    @NonNull
     public static HashSet<String> supportedTlsProtocols() {
         HashSet<String> protocols = new HashSet<>();
         if (UIUtils.hasLollipop()) {

@@ -17,7 +17,7 @@ import app.logging.ConsoleLogAppender;
 import app.page.AdapterListPage;
 import app.util2.ActionBarIconHelper;
 
-import compat.MenuItemHelper;
+import androidx.core.view.MenuItemCompat;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.ObjectEvent;
@@ -61,7 +61,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
             // Reuses the provider created in onCreateOptionsMenu and gives it a fresh intent for
             // the current selection.
             shareProvider.setShareIntent(buildShareIntent());
-            MenuItemHelper.setActionProvider(menuItem, shareProvider);
+            MenuItemCompat.setActionProvider(menuItem, shareProvider);
             return true;
         }
 
@@ -133,7 +133,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
     @Override
     public void onCreateOptionsMenu(final FrameworkMenu frameworkMenu) {
         super.onCreateOptionsMenu(frameworkMenu);
-        final SearchView searchView = new SearchView(this.getActivity().getSupportActionBar().A());
+        final SearchView searchView = new SearchView(this.getActivity().getSupportActionBar().getThemedContext());
         searchView.setIconifiedByDefault(true);
         searchView.setSubmitButtonEnabled(false);
         searchView.setOnQueryTextListener(this);
@@ -144,7 +144,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
                 ActionBarIconHelper.shareIcon(this.getActivity(), getConfiguration()));
         shareProvider = new ShareActionProvider(getContext());
         shareProvider.setShareIntent(this.buildShareIntent());
-        MenuItemHelper.setActionProvider(item, shareProvider);
+        MenuItemCompat.setActionProvider(item, shareProvider);
 
         frameworkMenu.addMenuItem(R.id.menu_item_filter, R.string.binary_reports_filter,
                 ActionBarIconHelper.filterIcon(this.getActivity(), getConfiguration()), this::showFilterDialog);
@@ -169,9 +169,9 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
 
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.J(R.string.binary_reports_filter)
+        builder.setTitle(R.string.binary_reports_filter)
                 .setSingleChoiceItems(names, selected, (dialog, which) -> this.onLevelChosen(levels, dialog, which));
-        builder.O();
+        builder.show();
         return true;
     }
 

@@ -9,7 +9,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import app.codes.R;
 import app.core.AppLocator;
@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Three lists back this adapter: allLogs holds every entry received, visibleLogs the ones at or

@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.core.AppLocator;
 import app.core.TraderApplication;
 import app.build.UserSession;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.logging.ConsoleLogAppender;
 
 import com.android.common.ObjectEvent;
@@ -73,7 +73,7 @@ public class ConsoleService extends Service {
         public void run() {
             if (layoutManager != null && adapter != null) {
                 int itemCount = adapter.getItemCount();
-                layoutManager.X1(itemCount);
+                layoutManager.scrollToPosition(itemCount);
             }
         }
     };
@@ -131,7 +131,7 @@ public class ConsoleService extends Service {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -270,7 +270,7 @@ public class ConsoleService extends Service {
         adapter.setLogs(consoleLogs);
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.k3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -345,11 +345,11 @@ public class ConsoleService extends Service {
         // shows it again, but dismissing without a choice leaves it hidden.
         consoleView.setVisibility(View.GONE);
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-        dialog.J(R.string.binary_reports_filter)
+        dialog.setTitle(R.string.binary_reports_filter)
                 .setSingleChoiceItems(levelNames, filterIndex, (dialog1, which) -> {
                     onLevelSelected(levels, dialog1, which);
                 });
-        dialog.O();
+        dialog.show();
     }
 
     private void onLevelSelected(Level[] levels, DialogInterface dialog, int index) {

@@ -42,7 +42,7 @@ public class PriceLevel implements Serializable {
      * string; a null value throws, and so does text that is not a number.
      */
     public void setValue(String value) {
-        this.value = ChartQuote.z.format(Double.valueOf(value));
+        this.value = ChartQuote.PRICE_FORMAT.format(Double.valueOf(value));
     }
 
     /**

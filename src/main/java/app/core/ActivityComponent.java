@@ -2,25 +2,25 @@ package app.core;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ch.b_2;
-import ch.k_2;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
 
 import com.android.common.di.PerAppCompatActivity;
 
 /**
  * Activity-scoped component; the activity is supplied through its builder.
  */
-@k_2
+@Subcomponent
 @PerAppCompatActivity
 public interface ActivityComponent {
 
-    @k_2.a_2
+    @Subcomponent.Builder
     interface Builder {
 
         /**
          * Binds the activity instance directly into the component graph.
          */
-        @b_2
+        @BindsInstance
         Builder setActivity(AppCompatActivity act);
 
         ActivityComponent build();

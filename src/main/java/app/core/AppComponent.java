@@ -1,13 +1,13 @@
 package app.core;
 
-import injection.ComponentAnnotation;
+import dagger.Component;
 
 import app.page.TabsConfiguration;
 
 /**
  * Application-level graph; client config comes from SessionModule.
  */
-@ComponentAnnotation(modules = {SessionModule.class})
+@Component(modules = {SessionModule.class})
 public interface AppComponent {
 
     void inject(TraderApplication app);

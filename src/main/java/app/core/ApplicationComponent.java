@@ -9,8 +9,8 @@ import app.di.ServiceModule;
 import app.di.ServiceModule2;
 import app.di.ServiceModule3;
 
-import ch.b_2;
-import ch.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
 import com.android.common.di.PerApplication;
 import com.android.common.logging.LoggersDaggerModule;
@@ -25,7 +25,7 @@ import app.repository.RepositoryModule;
  * Application-wide component that wires the application modules together.
  */
 @PerApplication
-@d_2(modules = {
+@Component(modules = {
         AppModule2.class,
         RepositoryModule.class,
         ZalbeZoModule.class,
@@ -43,14 +43,14 @@ public interface ApplicationComponent {
 
     // Builder for the application component. Modules without a setter here are created by the
     // component itself.
-    @d_2.a_2
+    @Component.Builder
     interface ComponentBuilder {
 
         /**
          * The application instance is bound directly into the graph rather than provided by a
          * module.
          */
-        @b_2
+        @BindsInstance
         ComponentBuilder setApplication(TraderApplication application);
 
         ComponentBuilder setAppModule2(AppModule2 module);

@@ -11,7 +11,7 @@ import com.android.common.framework.FrameworkModule;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LoggingModule;
 import com.android.common.logging.business.BusinessLogger;
@@ -33,7 +33,7 @@ import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.login.AccountStore;
 import app.login.DisclaimerService;
 import app.build.ReportCache;
@@ -76,10 +76,10 @@ import settings.TradingSettings;
 import trade.log.OrderEventListener;
 import notification.alerts.MessageService;
 import notification.alerts.NotificationChannelManager;
-import zenlaro.ZenlaRoService;
-import tick.TickProcessor;
+import app.strategy2.ZenlaRoService;
+import app.ticks.TickProcessor;
 import pricealert.PriceAlertHelper;
-import ch.MembersInjector;
+import dagger.MembersInjector;
 
 import java8.util.function.Supplier;
 
@@ -92,7 +92,7 @@ import org.slf4j.Logger;
  * Fills the injectable fields of a TraderApplication from one Provider per field. The only state
  * is the set of providers, so one injector can populate any number of instances.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BaseApplicationMembersInjector implements MembersInjector<TraderApplication> {
   /**
    * Each provider field pairs with exactly one setter below, and injectMembers reads each one

@@ -2,7 +2,7 @@ package app.core;
 
 import app.page.TabsConfiguration;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ClientConfigFactory implements dagger.internal.Factory<TabsConfiguration> {
     public final SessionModule module;
 
@@ -18,7 +18,7 @@ public final class ClientConfigFactory implements dagger.internal.Factory<TabsCo
      * The result of provideClientConfig goes through Preconditions.f before it is returned.
      */
     public static TabsConfiguration provide(SessionModule instance) {
-        return dagger.internal.Preconditions.f(instance.provideClientConfig());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClientConfig());
     }
 
     @Override

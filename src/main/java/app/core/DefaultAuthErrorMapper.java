@@ -36,7 +36,7 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLProtocolException;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.auth2.AuthErrorMapper;
 
 /**

@@ -2,8 +2,8 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import annotations.InjectorHook;
-import annotations.NonNull;
+import androidx.annotation.UiThread;
+import androidx.annotation.NonNull;
 
 import biometric.Authenticator;
 
@@ -18,7 +18,7 @@ import com.android.common.framework.FrameworkModule;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LoggingModule;
 import com.android.common.logging.business.BusinessLogger;
@@ -39,7 +39,7 @@ import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.auth2.AuthErrorMapper;
 import app.auth2.AuthService;
 import app.binary3.BinarySettings;
@@ -87,9 +87,9 @@ import reconnect.ReconnectPolicy;
 
 import settings.TradingSettings;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 public abstract class InjectedBase {
 
@@ -294,7 +294,7 @@ public abstract class InjectedBase {
 	 * throws IllegalStateException instead of injecting again.
 	 */
 	@NonNull
-	@InjectorHook
+	@UiThread
 	public Injector createInjector() {
 		if (injectorUsed) {
 			throw new IllegalStateException("must not use Injector more than once");

@@ -1,6 +1,6 @@
 package app.core;
 
-import injection.ComponentAnnotation;
+import dagger.Subcomponent;
 
 import com.android.common.di.PerService;
 
@@ -11,7 +11,7 @@ import app.player.PlayerService;
 /**
  * Per-service graph that injects the market, player and alerts services.
  */
-@ComponentAnnotation
+@Subcomponent
 @PerService
 public interface ServiceComponent {
 
@@ -19,7 +19,7 @@ public interface ServiceComponent {
     void injectRealtimeTarget(PlayerService service);
     void injectChartTarget(AlertsServiceImpl service);
 
-    @ComponentAnnotation.ComponentBuilder
+    @Subcomponent.Builder
     interface Builder {
         ServiceComponent build();
     }

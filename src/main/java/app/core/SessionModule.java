@@ -1,7 +1,7 @@
 package app.core;
 
-import injection.DiModule;
-import injection.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import app.page.TabsConfiguration;
 import app.tabs.BaseTabs;
@@ -11,12 +11,12 @@ import app.tabs.TabsFactory;
  * Holds the tab configuration; initClientConfig must run before the config is provided, otherwise
  * the provider returns null.
  */
-@DiModule
+@Module
 public class SessionModule {
 
     public TabsConfiguration clientConfig;
 
-    @DiProvides
+    @Provides
     public TabsConfiguration provideClientConfig() {
         return clientConfig;
     }

@@ -8,13 +8,13 @@ import android.util.TypedValue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.k_2;
+import androidx.annotation.ColorInt;
 
 import com.android.common.model.IGlobalParameters;
 import com.android.common.model.MetadataKey;
 import com.android.common.util.ExceptionService;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -80,7 +80,7 @@ public class ThemeParameters implements IGlobalParameters {
     }
 
     public int getAccentColor() {
-        return d_2.e(application, R.color.accent_color);
+        return ContextCompat.getColor(application, R.color.accent_color);
     }
 
     /**
@@ -238,7 +238,7 @@ public class ThemeParameters implements IGlobalParameters {
         return forceRoot || rootDetected;
     }
 
-    @k_2
+    @ColorInt
     public int getLiveRateFallColor() {
         TypedValue tv = new TypedValue();
         if (activitySupplier.get().getTheme().resolveAttribute(R.attr.liveRateFallColor, tv, true)) {
@@ -249,7 +249,7 @@ public class ThemeParameters implements IGlobalParameters {
         }
     }
 
-    @k_2
+    @ColorInt
     public int getLiveRateGrowColor() {
         TypedValue tv = new TypedValue();
         if (activitySupplier.get().getTheme().resolveAttribute(R.attr.liveRateGrowColor, tv, true)) {

@@ -2,8 +2,8 @@ package app.core;
 
 import app.di.ActivityModule;
 
-import injection.ComponentAnnotation;
-import injection.DiBindsInstance;
+import dagger.Subcomponent;
+import dagger.BindsInstance;
 
 import com.android.common.di.PerController;
 import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
@@ -27,7 +27,7 @@ import app.viewmodel.BaseViewModel;
  * Controller-scoped graph, built with a bound fragment instance, that injects rows, pages,
  * presenters and view models.
  */
-@ComponentAnnotation(modules = {ActivityModule.class})
+@Subcomponent(modules = {ActivityModule.class})
 @PerController
 public interface ViewComponent {
 
@@ -48,14 +48,14 @@ public interface ViewComponent {
     void injectPageTarget(BasePage page);
     void injectAppTarget(AppTarget target);
 
-    @ComponentAnnotation.ComponentBuilder
+    @Subcomponent.Builder
     interface Builder {
         /**
          * The fragment passed in here becomes available for injection into every target of this
          * component.
          */
-        @DiBindsInstance
-        Builder fragment(androidx.fragment.app.c_2 fragment);
+        @BindsInstance
+        Builder fragment(androidx.fragment.app.Fragment fragment);
 
         ViewComponent build();
     }

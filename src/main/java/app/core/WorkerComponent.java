@@ -1,6 +1,6 @@
 package app.core;
 
-import di.ComponentAnnotation;
+import dagger.Subcomponent;
 
 import com.android.common.di.PerWorker;
 import com.android.common.logging.SendMessagesJobIntentService;
@@ -10,7 +10,7 @@ import com.android.common.logging.SendMessagesWorker;
 /**
  * Per-worker component that injects the log-sending worker, job service and receiver.
  */
-@ComponentAnnotation
+@Subcomponent
 @PerWorker
 public interface WorkerComponent {
 	void injectWorker(SendMessagesWorker worker);
@@ -23,7 +23,7 @@ public interface WorkerComponent {
 	 * The builder takes no arguments, so everything these targets need must come from bindings the
 	 * component already has.
 	 */
-	@ComponentAnnotation.Builder
+	@Subcomponent.Builder
 	interface Builder {
 		public WorkerComponent build();
 	}

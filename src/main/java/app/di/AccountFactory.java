@@ -5,7 +5,7 @@ import app.weblinks.WebLinks;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for WebLinks built from WhiteLabelFeatures through
  * ServiceModule.provideAccountTypeService.
  */
-@e_2
+@DaggerGenerated
 public final class AccountFactory implements Factory<WebLinks> {
     public final ServiceModule module;
     public final Provider<WhiteLabelFeatures> config;
@@ -29,7 +29,7 @@ public final class AccountFactory implements Factory<WebLinks> {
 
     public static WebLinks proxyProvideAccount(ServiceModule module, WhiteLabelFeatures config) {
         // A null return from the module method is rejected by Preconditions.f.
-        return Preconditions.f(module.provideAccountTypeService(config));
+        return Preconditions.checkNotNullFromProvides(module.provideAccountTypeService(config));
     }
 
     @Override

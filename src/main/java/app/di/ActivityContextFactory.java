@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Despite its name, this factory yields the action-bar-themed context, not the plain activity
  * context.
  */
-@e_2
+@DaggerGenerated
 public final class ActivityContextFactory implements Factory<Context> {
     public final ActivityModule module;
     public final Provider<AppCompatActivity> activityProvider;
@@ -31,7 +31,7 @@ public final class ActivityContextFactory implements Factory<Context> {
     public static Context provideContext(ActivityModule module, AppCompatActivity activity) {
         // The module falls back to the activity when there is no support action bar, so a valid
         // activity never gives null here.
-        return Preconditions.f(module.provideActionBarThemedContext(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideActionBarThemedContext(activity));
     }
 
     @Override

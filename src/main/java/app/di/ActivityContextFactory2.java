@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * Provides a Context taken from the activity, not the application, via
  * ActivityModule.provideActivityContext.
  */
-@e_2
+@DaggerGenerated
 public final class ActivityContextFactory2 implements Factory<Context> {
   public final ActivityModule component;
 
-  public final Provider<androidx.appcompat.app.e_2> activityProvider;
+  public final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   public ActivityContextFactory2(ActivityModule component,
-      Provider<androidx.appcompat.app.e_2> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.component = component;
     this.activityProvider = activityProvider;
   }
 
   public static ActivityContextFactory2 create(ActivityModule component,
-      Provider<androidx.appcompat.app.e_2> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ActivityContextFactory2(component, activityProvider);
   }
 
   /**
-   * The context argument is the androidx.appcompat.app.e_2 instance, so what it returns depends on
+   * The context argument is the androidx.appcompat.app.AppCompatActivity instance, so what it returns depends on
    * that activity.
    */
   public static Context provideContext(ActivityModule instance,
-      androidx.appcompat.app.e_2 activity) {
-    return Preconditions.f(instance.provideActivityContext(activity));
+      androidx.appcompat.app.AppCompatActivity activity) {
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityContext(activity));
   }
 
   @Override

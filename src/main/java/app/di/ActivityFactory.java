@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -14,31 +14,31 @@ import app.core.TraderApplication;
  * Supplies a supplier of the appcompat activity type e_2 from CoreModule; the module is called
  * again on each get().
  */
-@e_2
-public final class ActivityFactory implements Factory<Supplier<androidx.appcompat.app.e_2>> {
-  public final CoreModule module;
+@DaggerGenerated
+public final class ActivityFactory implements Factory<Supplier<androidx.appcompat.app.AppCompatActivity>> {
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public ActivityFactory(CoreModule module, Provider<TraderApplication> argProvider) {
+  public ActivityFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ActivityFactory create(CoreModule module,
+  public static ActivityFactory create(AppModule2 module,
       Provider<TraderApplication> argProvider) {
     return new ActivityFactory(module, argProvider);
   }
 
-  public static Supplier<androidx.appcompat.app.e_2> proxyProvideCompatActivitySupplier(
-      CoreModule instance, TraderApplication arg) {
+  public static Supplier<androidx.appcompat.app.AppCompatActivity> proxyProvideCompatActivitySupplier(
+      AppModule2 instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so provideCompatActivitySupplier must not
     // return null.
-    return Preconditions.f(instance.provideCompatActivitySupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(arg));
   }
 
   @Override
-  public Supplier<androidx.appcompat.app.e_2> get() {
+  public Supplier<androidx.appcompat.app.AppCompatActivity> get() {
     return proxyProvideCompatActivitySupplier(module, argProvider.get());
   }
 }

@@ -4,28 +4,28 @@ import android.app.Activity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
- * Provides an Activity by passing the resolved androidx.appcompat.app.e_2 to
+ * Provides an Activity by passing the resolved androidx.appcompat.app.AppCompatActivity to
  * ActivityModule.provideActivity. Each get() makes a fresh module call.
  */
-@e_2
+@DaggerGenerated
 public final class ActivityFactory2 implements Factory<Activity> {
   public final ActivityModule module;
 
-  public final Provider<androidx.appcompat.app.e_2> appCompatActivityProvider;
+  public final Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
   public ActivityFactory2(ActivityModule module,
-      Provider<androidx.appcompat.app.e_2> appCompatActivityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     this.module = module;
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
   public static ActivityFactory2 create(ActivityModule module,
-      Provider<androidx.appcompat.app.e_2> appCompatActivityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     return new ActivityFactory2(module, appCompatActivityProvider);
   }
 
@@ -33,8 +33,8 @@ public final class ActivityFactory2 implements Factory<Activity> {
    * The static form can be used without a Provider when the activity is already at hand.
    */
   public static Activity provideActivity(ActivityModule instance,
-      androidx.appcompat.app.e_2 appCompatActivity) {
-    return Preconditions.f(instance.provideActivity(appCompatActivity));
+      androidx.appcompat.app.AppCompatActivity appCompatActivity) {
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity(appCompatActivity));
   }
 
   @Override

@@ -6,24 +6,24 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import inject.DiModule;
-import inject.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.di.PerController;
 import com.android.common.model.TickEvent;
 
 import javax.inject.Named;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.page.PageConfigurationBase;
 
-@DiModule
+@Module
 public class ActivityModule {
     public static final String ACTIVITY_CONTEXT_NAME = "activityContext";
     public static final String ACTION_BAR_THEMED_CONTEXT_NAME = "actionBarThemedContext";
 
-    @DiProvides
+    @Provides
     @PerController
     @Named(ACTION_BAR_THEMED_CONTEXT_NAME)
     public @NonNull Context provideActionBarThemedContext(AppCompatActivity activity) {
@@ -33,26 +33,26 @@ public class ActivityModule {
                 : activity;
     }
 
-    @DiProvides
+    @Provides
     @PerController
     public @NonNull PageConfigurationBase providePageConfiguration() {
         return new PageConfigurationBase();
     }
 
-    @DiProvides
+    @Provides
     @PerController
     public @NonNull LiveData<TickEvent> provideTickEventLiveData() {
         // Each controller scope gets its own LiveData instance, created empty.
-        return new androidx.lifecycle.c0_2<>();
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 
-    @DiProvides
+    @Provides
     @PerController
     public @NonNull Activity provideActivity(AppCompatActivity activity) {
         return activity;
     }
 
-    @DiProvides
+    @Provides
     @PerController
     @Named(ACTIVITY_CONTEXT_NAME)
     public Context provideActivityContext(AppCompatActivity activity) {

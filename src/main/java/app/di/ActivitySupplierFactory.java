@@ -4,7 +4,7 @@ import com.android.common.activity.FrameworkActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,26 +16,26 @@ import app.core.TraderApplication;
  * The wildcard type lets CoreModule return a supplier of any FrameworkActivity subtype; consumers
  * can read a FrameworkActivity from it but cannot narrow it further.
  */
-@e_2
+@DaggerGenerated
 public final class ActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public ActivitySupplierFactory(CoreModule module, Provider<TraderApplication> argProvider) {
+  public ActivitySupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ActivitySupplierFactory create(CoreModule module,
+  public static ActivitySupplierFactory create(AppModule2 module,
       Provider<TraderApplication> argProvider) {
     return new ActivitySupplierFactory(module, argProvider);
   }
 
   public static Supplier<? extends FrameworkActivity> proxyProvideFrameworkActivitySupplier(
-      CoreModule instance, TraderApplication arg) {
+      AppModule2 instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so it must not be null.
-    return Preconditions.f(instance.provideFrameworkActivitySupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideFrameworkActivitySupplier(arg));
   }
 
   @Override

@@ -8,15 +8,15 @@ import app.repository.SessionRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.DateTimeHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AlertsModuleDelegateFactory implements Factory<AlertsModuleDelegate> {
   public final AppModule3 module;
 
@@ -54,7 +54,7 @@ public final class AlertsModuleDelegateFactory implements Factory<AlertsModuleDe
       SessionRepository clock, EventBus client) {
     // Arguments go to the module in the order of the constructor; the provider names do not match
     // their types, so follow the types.
-    return Preconditions.f(module.provideAlertsDelegate(theme, settings, time, clock, client));
+    return Preconditions.checkNotNullFromProvides(module.provideAlertsDelegate(theme, settings, time, clock, client));
   }
 
   @Override

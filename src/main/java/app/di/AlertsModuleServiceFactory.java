@@ -4,16 +4,16 @@ import com.android.common.alerts.AlertsModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.error.AppServices;
 import app.repository.SessionRepository;
 import app.core.TraderApplication;
 
-@e_2
+@DaggerGenerated
 public final class AlertsModuleServiceFactory implements Factory<AlertsModuleService> {
   public final ServiceModule module;
 
@@ -52,6 +52,6 @@ public final class AlertsModuleServiceFactory implements Factory<AlertsModuleSer
       TraderApplication app, AlertService alertService, AppServices appServices,
       SessionRepository sessionRepository) {
     // The four arguments must keep the same order as provideAlertsModuleService.
-    return Preconditions.f(instance.provideAlertsModuleService(app, alertService, appServices, sessionRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlertsModuleService(app, alertService, appServices, sessionRepository));
   }
 }

@@ -4,7 +4,7 @@ import com.android.common.application.AndroidCommonApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.core.TraderApplication;
  * Exposes TraderApplication under its AndroidCommonApplication supertype. The module returns the
  * same object it is given.
  */
-@e_2
+@DaggerGenerated
 public final class AndroidCommonApplicationFactory implements Factory<AndroidCommonApplication> {
     public final AppModule2 module;
     public final Provider<TraderApplication> applicationProvider;
@@ -30,7 +30,7 @@ public final class AndroidCommonApplicationFactory implements Factory<AndroidCom
 
     public static AndroidCommonApplication provideAndroidCommonApplication(AppModule2 module, TraderApplication application) {
         // Preconditions.f makes a null application fail at the point of injection.
-        return Preconditions.f(module.provideApplicationCommon(application));
+        return Preconditions.checkNotNullFromProvides(module.provideApplicationCommon(application));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.android.common.model.InstrumentsManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.error.AppServices;
 
@@ -35,7 +35,7 @@ import app.transport.di.TransportSessionProvider;
 import app.build.UserSession;
 import app.core.TraderApplication;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import trade.log.OrderEventListener;
 
@@ -45,7 +45,7 @@ import paths.PathProvider;
  * Factory for the ClientDelegate binding of AppModule3. This is the widest node in the graph, and
  * most services reach it through a Supplier or a Lazy rather than injecting it directly.
  */
-@e_2
+@DaggerGenerated
 public final class AppContextFactory implements Factory<ClientDelegate> {
   public final AppModule3 module;
 
@@ -181,6 +181,6 @@ public final class AppContextFactory implements Factory<ClientDelegate> {
       IVersionController versionController, OrderEventListener orderEventListener) {
     // The ReconnectPolicy is passed under the parameter name chartService; only its type decides
     // what is bound.
-    return Preconditions.f(instance.provideAppConfig(isRelease, traderApplication, preferenceStore, sharedPreferences, userSession, instrumentsManager, settingsService, timeService, chartService, tickProcessor, instrumentsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController, orderEventListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfig(isRelease, traderApplication, preferenceStore, sharedPreferences, userSession, instrumentsManager, settingsService, timeService, chartService, tickProcessor, instrumentsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController, orderEventListener));
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * Provides the application-level Context through CoreModule.provideAppContext, unlike the activity
  * Context factory.
  */
-@e_2
+@DaggerGenerated
 public final class AppContextFactory2 implements Factory<Context> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<Application> applicationProvider;
 
-  public AppContextFactory2(CoreModule module, Provider<Application> applicationProvider) {
+  public AppContextFactory2(AppModule2 module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static AppContextFactory2 create(CoreModule module,
+  public static AppContextFactory2 create(AppModule2 module,
       Provider<Application> applicationProvider) {
     return new AppContextFactory2(module, applicationProvider);
   }
 
-  public static Context provideAppContext(CoreModule instance, Application application) {
-    return Preconditions.f(instance.provideAppContext(application));
+  public static Context provideAppContext(AppModule2 instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication(application));
   }
 
   @Override

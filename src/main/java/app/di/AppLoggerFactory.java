@@ -8,7 +8,7 @@ import com.android.common.application.AndroidCommonApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import org.slf4j.Logger;
 /**
  * Despite the name, this yields AppServices via CoreModule.provideStatisticsCenter.
  */
-@e_2
+@DaggerGenerated
 public final class AppLoggerFactory implements Factory<AppServices> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<AndroidCommonApplication> applicationProvider;
 
@@ -27,7 +27,7 @@ public final class AppLoggerFactory implements Factory<AppServices> {
 
   public final Provider<MarketResolver> cacheProvider;
 
-  public AppLoggerFactory(CoreModule module,
+  public AppLoggerFactory(AppModule2 module,
       Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
       Provider<MarketResolver> cacheProvider) {
     this.module = module;
@@ -36,7 +36,7 @@ public final class AppLoggerFactory implements Factory<AppServices> {
     this.cacheProvider = cacheProvider;
   }
 
-  public static AppLoggerFactory create(CoreModule module,
+  public static AppLoggerFactory create(AppModule2 module,
       Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
       Provider<MarketResolver> cacheProvider) {
     return new AppLoggerFactory(module, applicationProvider, loggerProvider, cacheProvider);
@@ -46,9 +46,9 @@ public final class AppLoggerFactory implements Factory<AppServices> {
    * The argument order is application, then slf4j Logger, then MarketResolver. It must match the
    * module method's signature.
    */
-  public static AppServices provideAppLogger(CoreModule instance,
+  public static AppServices provideAppLogger(AppModule2 instance,
       AndroidCommonApplication application, Logger appLogger, MarketResolver cache) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .provideStatisticsCenter(application, appLogger, cache));
   }
 

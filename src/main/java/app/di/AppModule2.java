@@ -8,9 +8,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import inject.DiModule;
-import inject.DiProvides;
-import inject.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Lazy;
 
 import com.android.common.NumberFormatter;
 import com.android.common.activity.FrameworkActivity;
@@ -107,17 +107,17 @@ import numberformat.NumberFormatterImpl;
 
 import settings.TradingSettings;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import shared.SharedInstance;
 
 import jsontypes.JsonMappedEntry;
 import jsontypes.JsonMappedValue;
 
-@DiModule
+@Module
 public class AppModule2 {
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("supplierPlatformTimeZoneHelper")
     public Supplier<PlatformTimeZoneHelper> providePlatformTimeZoneHelperSupplier() {
@@ -126,13 +126,13 @@ public class AppModule2 {
         return PlatformTimeZoneHelper::new;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public PriceAlertHelper providePriceAlertHelper(ClientDelegate clientDelegate, LanguageBundle languageBundle) {
         return new PriceAlertHelper(clientDelegate, languageBundle);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public SceneManager provideSceneManager(SceneManagerDelegate sceneDelegate,
                                             Supplier<? extends FrameworkActivity> activitySupplier,
@@ -142,13 +142,13 @@ public class AppModule2 {
                 exceptionService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public SceneManagerDelegate provideSceneManagerDelegate() {
         return new ActivitySceneDelegate();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("sceneSharedPreferences")
     public SharedPreferences provideSceneSharedPreferences(Application application) {
@@ -156,13 +156,13 @@ public class AppModule2 {
         return application.getSharedPreferences("scene_arguments", 0);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public MessageRegistry provideMessageRegistry() {
         return new MessageRegistry(false);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AppServices provideStatisticsCenter(AndroidCommonApplication application,
                                                @Named("appClassLogger") Logger logger,
@@ -177,7 +177,7 @@ public class AppModule2 {
         return statisticsCenter;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public Supplier<TaskService> provideTaskServiceSupplier(TraderApplication traderApplication) {
         // The task service is read from the application when get() is called, not when this
@@ -201,7 +201,7 @@ public class AppModule2 {
      * @param objectMapper          An instance of {@link ObjectMapper}
      * @return An instance of {@link UserSessionStore}
      */
-    @DiProvides
+    @Provides
     @PerApplication
     public UserSession provideUserSession(ExceptionService exceptionService,
                                           Lazy<AuthService> authenticator,
@@ -216,13 +216,13 @@ public class AppModule2 {
                 encryptor, application, userSessionSupplier, supplierConfiguration, defaultSharedPreferences, lazyUserSession, objectMapper);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public IVersionController provideVersionController() {
         return new VersionControllerImpl();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public TokenFetcher provideTokenFetcher(ClientDelegate clientDelegate,
                                             UserSession userSession,
@@ -230,13 +230,13 @@ public class AppModule2 {
         return new TokenFetcher(clientDelegate, userSession, exceptionService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public WhiteLabelFeatures provideWhiteLabelFeatures(TraderApplication traderApplication) {
         return traderApplication.getSettings();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public SharedInstance provideSharedInstance() {
         return SharedInstance.getInstance();
@@ -246,19 +246,19 @@ public class AppModule2 {
      * Unscoped, and it reads the activity lazily, so callers can get null or a different activity
      * over time.
      */
-    @DiProvides
+    @Provides
     @Named("getActivity")
     public Supplier<TradingActivity> provideActivitySupplier(TraderApplication traderApplication) {
         return traderApplication::getActivity;
     }
 
-    @DiProvides
+    @Provides
     @Named("getCompatActivity")
     public Supplier<AppCompatActivity> provideCompatActivitySupplier(TraderApplication traderApplication) {
         return traderApplication::compatActivity;
     }
 
-    @DiProvides
+    @Provides
     public Supplier<ThemeParameters> provideConfigurationSupplier(TraderApplication traderApplication) {
         return traderApplication::configuration;
     }
@@ -267,22 +267,22 @@ public class AppModule2 {
      * Shares the getActivity source with the named TradingActivity supplier, but is bound under
      * the wildcard type that DefaultSceneManager asks for.
      */
-    @DiProvides
+    @Provides
     public Supplier<? extends FrameworkActivity> provideFrameworkActivitySupplier(TraderApplication traderApplication) {
         return traderApplication::getActivity;
     }
 
-    @DiProvides
+    @Provides
     public Supplier<MessageHistoryLogger> provideMessageHistorySupplier(TraderApplication traderApplication) {
         return traderApplication::getMessageHistory;
     }
 
-    @DiProvides
+    @Provides
     public Supplier<ClientDelegate> provideClientDelegateSupplier(TraderApplication traderApplication) {
         return traderApplication::getUserSession;
     }
 
-    @DiProvides
+    @Provides
     public Supplier<TransportEventListener> provideTransportEventListenerSupplier(TraderApplication traderApplication) {
         return traderApplication::getServerConfig;
     }
@@ -320,7 +320,7 @@ public class AppModule2 {
         }
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("appClassLogger")
     public Logger provideAppClassLogger(@Named("loggerFactory") Function<Class<?>, Logger> loggerFactory,
@@ -328,7 +328,7 @@ public class AppModule2 {
         return loggerFactory.apply(logClass);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("appLogClass")
     public Class<?> provideAppLogClass(TraderApplication traderApplication) {
@@ -337,7 +337,7 @@ public class AppModule2 {
         return traderApplication.getClass();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public SessionLifecycle provideSessionLifecycle(TraderApplication application,
                                                     UserSession userSession,
@@ -347,7 +347,7 @@ public class AppModule2 {
         return new SessionLifecycleManager(application, userSession, taskService, logProcessor, eventReporter);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("appContext")
     public Context provideApplication(Application application) {
@@ -356,12 +356,12 @@ public class AppModule2 {
         return application.getApplicationContext();
     }
 
-    @DiProvides
+    @Provides
     public Supplier<ProfitLossService> provideProfitLossServiceSupplier(TraderApplication application) {
         return application::getUserStore;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("defaultSharedPreferences")
     public SharedPreferences provideDefaultSharedPreferences(Application traderApplication) {
@@ -377,31 +377,31 @@ public class AppModule2 {
         return sharedPreferences;
     }
 
-    @DiProvides
+    @Provides
     public Supplier<DialogService> provideDialogServiceSupplier(TraderApplication application) {
         // The supplier type is DialogService, but the value comes from getMarketData.
         return application::getMarketData;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public Encryptor provideEncryptor(@Named("appContext") Context context) {
         return new SecurePrefsEncryptor(context);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public EventBus provideEventBus() {
         return EventBus.getDefault();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ExceptionService provideExceptionService(TraderApplication application, DeveloperLogger developerLogger) {
         return new LoggingExceptionService(application, developerLogger);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public Supplier<DictionaryEntry> provideDictionaryEntrySupplier(TraderApplication application) {
         return application::getEventReporter;
@@ -411,7 +411,7 @@ public class AppModule2 {
      * Takes a lazy handle to InstrumentsManager, the type it is providing, so the manager can
      * refer to its own scoped instance without a dependency cycle at build time.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     public InstrumentsManager provideInstrumentsManager(TraderApplication traderApplication,
                                                         InstrumentsComponentFactory instrumentsComponentFactory,
@@ -423,19 +423,19 @@ public class AppModule2 {
         return new DelegatingInstrumentsManager(traderApplication, instrumentsComponentFactory, exceptionService, clientDelegateLazy, instrumentsManagerLazy, tickRepositoryLazy, userSession);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public InstrumentsComponentFactory provideInstrumentsComponentFactory() {
         return new InstrumentFactory();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public Supplier<InstrumentsManager> provideInstrumentManagerSupplier(TraderApplication traderApplication) {
         return traderApplication::instrumentManager;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("isBinaryOptions")
     public boolean provideIsBinaryOptions(AndroidCommonApplication application) {
@@ -444,39 +444,39 @@ public class AppModule2 {
         return application.getWorkingMode() == WorkingMode.BINARY_TRADER;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public Supplier<LogSendProcessor> provideLogSendProcessorSupplier(TraderApplication application) {
         return application::getLogSendProcessor;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("loggerFactory")
     public Function<Class<?>, Logger> provideLoggerFactory() {
         return LoggerFactory::getLogger;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public VelvaRelToResId provideVelvaRelToResId(InstrumentsManager instrumentsManager) {
         return new VelvaRelToResId(instrumentsManager);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public LanguageBundle provideLanguageBundle(@Named("appContext") Context context) {
         return new LanguageBundle(context);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public NotificationChannelManager provideNotificationChannelManager(@Named("appContext") Context context,
                                                                         @Named("defaultSharedPreferences") SharedPreferences prefs) {
         return new NotificationChannelManager(context, prefs);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public NumberFormatter provideNumberFormatter(
             InstrumentsManager instrumentsManager,
@@ -486,7 +486,7 @@ public class AppModule2 {
         return new NumberFormatterImpl(instrumentsManager, exceptionService, themeManagerSupplier);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ObjectMapper provideObjectMapper() {
         ObjectMapper mapper = new ObjectMapper();
@@ -525,19 +525,19 @@ public class AppModule2 {
         return mapper;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public Supplier<TradingSettings> provideTradingSettingsSupplier(TraderApplication application) {
         return application::getThemeManager;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AndroidCommonApplication provideApplicationCommon(TraderApplication traderApplication) {
         return traderApplication;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public Application provideApplicationBase(TraderApplication traderApplication) {
         return traderApplication;

@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import inject.DiModule;
-import inject.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.alerts.AlertsModuleDelegate;
 import com.android.common.application.IVersionController;
@@ -59,9 +59,9 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import settings.TradingSettings;
 
@@ -73,7 +73,7 @@ import paths.PathProvider;
 
 import reconnect.ReconnectPolicy;
 
-@DiModule
+@Module
 public class AppModule3 {
 
     /**
@@ -81,13 +81,13 @@ public class AppModule3 {
      * EventBus.
      */
     @PerApplication
-    @DiProvides
+    @Provides
     public AlertsModuleDelegate provideAlertsDelegate(TraderApplication application, DateTimeHelper dateTimeHelper, ProfitLossService profitLossService, SessionRepository sessionRepository, EventBus bus) {
         return new AlertsDelegateImpl(application, dateTimeHelper, profitLossService, sessionRepository, bus);
     }
 
     @PerApplication
-    @DiProvides
+    @Provides
     public ChartPagePresenter provideTradingModule(TraderApplication application, EventBus bus, ClientDelegate configOverridesHolder,
                                                    SceneManager sceneManager, CacheStore priceCache,
                                                    @Named("supplierPlatformTimeZoneHelper") Supplier<PlatformTimeZoneHelper> platformTimeZoneHelperSupplier,
@@ -98,14 +98,14 @@ public class AppModule3 {
 
 
     @PerApplication
-    @DiProvides
+    @Provides
     public FrameworkDelegate provideFrameworkDelegate(TraderApplication application) {
         return new FrameworkAdapter(application);
     }
 
 
     @PerApplication
-    @DiProvides
+    @Provides
     public PrinetecModuleDelegate providePrinetecModule(TraderApplication application, PrinetecRepository prinetecProvider,
                                                    InstrumentsManager instrumentsManager, DateTimeHelper dateTimeHelper,
                                                    TickProcessor tickProcessor, UserSession userSession,
@@ -117,13 +117,13 @@ public class AppModule3 {
     }
 
     @PerApplication
-    @DiProvides
+    @Provides
     public LoggingModuleDelegate provideLoggingModule(TraderApplication application){
         return new LoggingDelegate(application);
     }
 
     @PerApplication
-    @DiProvides
+    @Provides
     public MarketModuleDelegate provideMarketModule(TraderApplication application, InstrumentsManager instrumentsManager,
                                                     DateTimeHelper dateTimeHelper, TickProcessor tickProcessor,
                                                     UserSession userSession, LanguageProvider languageProvider,
@@ -134,7 +134,7 @@ public class AppModule3 {
     }
 
     @PerApplication
-    @DiProvides
+    @Provides
     public NewsModuleDelegate provideNewsModule(TraderApplication application, LanguageProvider languageProvider,
                                                 NotificationService notificationService, UserSession userSession,
                                                 WhiteLabelFeatures whiteLabelFeatures, EventBus bus) {
@@ -144,7 +144,7 @@ public class AppModule3 {
 
 
     @PerApplication
-    @DiProvides
+    @Provides
     public PlayerModuleDelegate providePlayerModule(TraderApplication application, UserSession userSession, AppServices appServices) {
         // Unlike the other module delegates, this one receives the whole UserSession, not a
         // profile snapshot.
@@ -155,7 +155,7 @@ public class AppModule3 {
      * This binding is exposed as AppDelegate but backed by NotificationDispatcher.
      */
     @PerApplication
-    @DiProvides
+    @Provides
     public AppDelegate provideSettings(TraderApplication application) {
         return new NotificationDispatcher(application);
     }
@@ -167,7 +167,7 @@ public class AppModule3 {
      * life of the application because the binding is per application.
      */
     @PerApplication
-    @DiProvides
+    @Provides
     public ClientDelegate provideAppConfig(@Named("isBinaryOptions") boolean isBinary, TraderApplication app, AuthService authService,
                                            @Named("defaultSharedPreferences") SharedPreferences sharedPreferences,
                                          UserSession session, InstrumentsManager instrumentsProvider, AppServices appServices,

@@ -6,31 +6,31 @@ import app.core.TraderApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Provides the Application by passing the TraderApplication to CoreModule.provideApplication.
  */
-@e_2
+@DaggerGenerated
 public final class ApplicationFactory2 implements Factory<Application> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> delegateProvider;
 
-  public ApplicationFactory2(CoreModule module, Provider<TraderApplication> delegateProvider) {
+  public ApplicationFactory2(AppModule2 module, Provider<TraderApplication> delegateProvider) {
     this.module = module;
     this.delegateProvider = delegateProvider;
   }
 
-  public static ApplicationFactory2 create(CoreModule module,
+  public static ApplicationFactory2 create(AppModule2 module,
       Provider<TraderApplication> delegateProvider) {
     return new ApplicationFactory2(module, delegateProvider);
   }
 
-  public static Application provideApplication(CoreModule instance, TraderApplication delegate) {
-    return Preconditions.f(instance.provideApplication(delegate));
+  public static Application provideApplication(AppModule2 instance, TraderApplication delegate) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationBase(delegate));
   }
 
   @Override

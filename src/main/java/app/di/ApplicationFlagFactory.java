@@ -3,7 +3,7 @@ package app.di;
 import com.android.common.application.AndroidCommonApplication;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * Exposes a boolean flag from the application as Boolean; the primitive result is autoboxed in
  * get().
  */
-@e_2
+@DaggerGenerated
 public final class ApplicationFlagFactory implements Factory<Boolean> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<AndroidCommonApplication> applicationProvider;
 
-  public ApplicationFlagFactory(CoreModule module,
+  public ApplicationFlagFactory(AppModule2 module,
       Provider<AndroidCommonApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ApplicationFlagFactory create(CoreModule module,
+  public static ApplicationFlagFactory create(AppModule2 module,
       Provider<AndroidCommonApplication> applicationProvider) {
     return new ApplicationFlagFactory(module, applicationProvider);
   }
 
-  public static boolean proxyProvideIsBinaryOptions(CoreModule instance,
+  public static boolean proxyProvideIsBinaryOptions(AppModule2 instance,
       AndroidCommonApplication arg) {
     // Unlike the other factories, no Preconditions wrapping is used, since a primitive boolean
     // cannot be null.

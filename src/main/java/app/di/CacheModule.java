@@ -1,7 +1,7 @@
 package app.di;
 
-import inject.DiModule;
-import inject.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.alerts.AlertsModuleCache;
 import com.android.common.di.PerApplication;
@@ -25,7 +25,7 @@ import app.repository.TickRepository;
 import app.build.ReportCache;
 import app.build.UserSession;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import aldero.GlobalChartController;
 
@@ -36,22 +36,22 @@ import app.player.PlayerCache;
 /**
  * Application-scoped cache bindings; every provider here returns one shared instance per graph.
  */
-@DiModule
+@Module
 public class CacheModule {
-    @DiProvides
+    @Provides
     @PerApplication
     public ReportCache provideCacheService(final UserSession userSession) {
         // The report cache is tied to the user session it is given.
         return new ReportCache(userSession);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public PlayerModuleCache providePlayerModuleCache(final TraderApplication traderApplication) {
         return new PlayerCache(traderApplication);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AlertsModuleCache provideAlertsModuleCache(final TraderApplication traderApplication
             , final SessionRepository sessionRepository) {
@@ -60,13 +60,13 @@ public class CacheModule {
         return new AlertsCacheModule(traderApplication, sessionRepository);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public NewsModuleCache provideNewsModuleCache() {
         return new DefaultNewsModuleCache();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public MarketModuleCache provideMarketModuleCache(final TraderApplication traderApplication
             , final PrinetecRepository prinetecRepository
@@ -83,7 +83,7 @@ public class CacheModule {
                 , userSession);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public CacheStore provideTradingCache(final TraderApplication traderApplication
             , final SceneManager sceneManager

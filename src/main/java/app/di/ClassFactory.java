@@ -4,7 +4,7 @@ import app.core.TraderApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * Provides a Class<?> from CoreModule.provideAppLogClass. The field nameProvider actually supplies
  * the TraderApplication.
  */
-@e_2
+@DaggerGenerated
 public final class ClassFactory implements Factory<Class<?>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> nameProvider;
 
-  public ClassFactory(CoreModule module, Provider<TraderApplication> nameProvider) {
+  public ClassFactory(AppModule2 module, Provider<TraderApplication> nameProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
   }
 
-  public static ClassFactory create(CoreModule module,
+  public static ClassFactory create(AppModule2 module,
       Provider<TraderApplication> nameProvider) {
     return new ClassFactory(module, nameProvider);
   }
 
-  public static Class<?> provideClass(CoreModule instance, TraderApplication name) {
-    return Preconditions.f(instance
+  public static Class<?> provideClass(AppModule2 instance, TraderApplication name) {
+    return Preconditions.checkNotNullFromProvides(instance
         .provideAppLogClass(name));
   }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.error.AppDelegate;
 
@@ -13,7 +13,7 @@ import app.core.TraderApplication;
 /**
  * Factory for the AppDelegate binding, which comes from AppModule3.provideSettings.
  */
-@e_2
+@DaggerGenerated
 public final class ConfigFactory implements Factory<AppDelegate> {
   public final AppModule3 module;
 
@@ -35,6 +35,6 @@ public final class ConfigFactory implements Factory<AppDelegate> {
 
   public static AppDelegate createConfig(AppModule3 instance, TraderApplication app) {
     // This delegates to provideSettings with the application as its only input.
-    return Preconditions.f(instance.provideSettings(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettings(app));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import language.LanguageBundle;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Factory for the LanguageBundle binding, which is built from an Android Context.
  */
-@e_2
+@DaggerGenerated
 public final class ContextServiceFactory implements Factory<LanguageBundle> {
   public final AppModule2 module;
 
@@ -37,6 +37,6 @@ public final class ContextServiceFactory implements Factory<LanguageBundle> {
 
   public static LanguageBundle createContextService(AppModule2 instance, Context context) {
     // This delegates to provideLanguageBundle; DisclaimerManager consumes the bundle it returns.
-    return Preconditions.f(instance.provideLanguageBundle(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageBundle(context));
   }
 }

@@ -2,25 +2,25 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import storage.S3Service;
 
-@e_2
+@DaggerGenerated
 public final class DataSourceFactory implements Factory<S3Service> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
-  public DataSourceFactory(CoreModule module) {
+  public DataSourceFactory(AppModule2 module) {
     this.module = module;
   }
 
-  public static DataSourceFactory create(CoreModule module) {
+  public static DataSourceFactory create(AppModule2 module) {
     return new DataSourceFactory(module);
   }
 
-  public static S3Service provide(CoreModule module) {
+  public static S3Service provide(AppModule2 module) {
     // Wraps the module result with Preconditions.f.
-    return Preconditions.f(module.provideS3Service());
+    return Preconditions.checkNotNullFromProvides(module.provideS3Service());
   }
 
   @Override

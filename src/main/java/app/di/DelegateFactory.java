@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.elrivex.MarketResolver;
 
@@ -14,7 +14,7 @@ import app.core.TraderApplication;
  * Factory typed as MarketResolver but backed by provideRegionInfo; renaming either side must keep
  * the two in step.
  */
-@e_2
+@DaggerGenerated
 public final class DelegateFactory implements Factory<MarketResolver> {
   public final ServiceModule3 module;
 
@@ -33,7 +33,7 @@ public final class DelegateFactory implements Factory<MarketResolver> {
   public static MarketResolver proxyProvideRegionInfo(ServiceModule3 instance,
       TraderApplication arg) {
     // Result goes through Preconditions.f, so a null region info is not accepted.
-    return Preconditions.f(instance.provideRegionInfo(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegionInfo(arg));
   }
 
   @Override

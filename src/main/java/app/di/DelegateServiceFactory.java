@@ -5,7 +5,7 @@ import app.error.DelegateModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provides a DelegateModule by calling AppModule.provideIndicatorHelper with the resolved
  * AppDelegate.
  */
-@e_2
+@DaggerGenerated
 public final class DelegateServiceFactory implements Factory<DelegateModule> {
   public final AppModule component;
 
@@ -32,7 +32,7 @@ public final class DelegateServiceFactory implements Factory<DelegateModule> {
 
   public static DelegateModule provideService(AppModule instance,
       AppDelegate delegate) {
-    return Preconditions.f(instance.provideIndicatorHelper(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideIndicatorHelper(delegate));
   }
 
   @Override

@@ -6,14 +6,14 @@ import com.android.common.util.Encryptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Factory for Encryptor built from a Context through AppModule2.provideEncryptor.
  */
-@e_2
+@DaggerGenerated
 public final class EncryptorFactory implements Factory<Encryptor> {
     public final AppModule2 module;
     public final Provider<Context> context;
@@ -29,7 +29,7 @@ public final class EncryptorFactory implements Factory<Encryptor> {
 
     public static Encryptor proxyProvideEncryptor(AppModule2 module, Context context) {
         // The module must return an Encryptor; a null is rejected by Preconditions.f.
-        return Preconditions.f(module.provideEncryptor(context));
+        return Preconditions.checkNotNullFromProvides(module.provideEncryptor(context));
     }
 
     @Override

@@ -2,25 +2,25 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-@e_2
+@DaggerGenerated
 public final class EventBusFactory implements Factory<EventBus> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
-  public EventBusFactory(CoreModule module) {
+  public EventBusFactory(AppModule2 module) {
     this.module = module;
   }
 
-  public static EventBusFactory create(CoreModule module) {
+  public static EventBusFactory create(AppModule2 module) {
     return new EventBusFactory(module);
   }
 
-  public static EventBus provide(CoreModule module) {
+  public static EventBus provide(AppModule2 module) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(module.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(module.provideEventBus());
   }
 
   @Override

@@ -5,7 +5,7 @@ import app.profitloss.ProfitLossService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -15,25 +15,25 @@ import javax.inject.Provider;
  * Provides a Supplier of ProfitLossService, so the service itself is obtained only when a consumer
  * calls the supplier.
  */
-@e_2
+@DaggerGenerated
 public final class EventSupplierFactory implements Factory<Supplier<ProfitLossService>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> delegateProvider;
 
-  public EventSupplierFactory(CoreModule module, Provider<TraderApplication> delegateProvider) {
+  public EventSupplierFactory(AppModule2 module, Provider<TraderApplication> delegateProvider) {
     this.module = module;
     this.delegateProvider = delegateProvider;
   }
 
-  public static EventSupplierFactory create(CoreModule module,
+  public static EventSupplierFactory create(AppModule2 module,
       Provider<TraderApplication> delegateProvider) {
     return new EventSupplierFactory(module, delegateProvider);
   }
 
-  public static Supplier<ProfitLossService> provideEventSupplier(CoreModule instance,
+  public static Supplier<ProfitLossService> provideEventSupplier(AppModule2 instance,
       TraderApplication delegate) {
-    return Preconditions.f(instance.provideProfitLossServiceSupplier(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfitLossServiceSupplier(delegate));
   }
 
   @Override

@@ -9,11 +9,11 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ExceptionServiceFactory implements Factory<BinarySettings> {
   public final ServiceModule3 module;
 
@@ -47,7 +47,7 @@ public final class ExceptionServiceFactory implements Factory<BinarySettings> {
       ExceptionService exceptionService, SharedPreferences preferences, UserSession logger,
       boolean debugFlag) {
     // The module result passes through Preconditions.f, as in the other factories.
-    return Preconditions.f(module.provideBinaryService(exceptionService, preferences, logger, debugFlag));
+    return Preconditions.checkNotNullFromProvides(module.provideBinaryService(exceptionService, preferences, logger, debugFlag));
   }
 
   @Override

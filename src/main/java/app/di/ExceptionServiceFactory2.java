@@ -7,34 +7,34 @@ import app.core.TraderApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ExceptionServiceFactory2 implements Factory<ExceptionService> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> themeProvider;
 
   public final Provider<DeveloperLogger> loggerProvider;
 
-  public ExceptionServiceFactory2(CoreModule module,
+  public ExceptionServiceFactory2(AppModule2 module,
       Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
     this.module = module;
     this.themeProvider = themeProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static ExceptionServiceFactory2 create(CoreModule module,
+  public static ExceptionServiceFactory2 create(AppModule2 module,
       Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
     return new ExceptionServiceFactory2(module, themeProvider, loggerProvider);
   }
 
-  public static ExceptionService provide(CoreModule module, TraderApplication theme,
+  public static ExceptionService provide(AppModule2 module, TraderApplication theme,
       DeveloperLogger logger) {
     // The logger is read from its provider before the module call.
-    return Preconditions.f(module.provideExceptionService(theme, logger));
+    return Preconditions.checkNotNullFromProvides(module.provideExceptionService(theme, logger));
   }
 
   @Override

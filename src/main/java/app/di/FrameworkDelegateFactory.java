@@ -4,7 +4,7 @@ import com.android.common.framework.FrameworkDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.core.TraderApplication;
  * Provides FrameworkDelegate from AppModule3; each get() calls the module again with the current
  * application instance.
  */
-@e_2
+@DaggerGenerated
 public final class FrameworkDelegateFactory implements Factory<FrameworkDelegate> {
   public final AppModule3 module;
 
@@ -34,7 +34,7 @@ public final class FrameworkDelegateFactory implements Factory<FrameworkDelegate
       TraderApplication arg) {
     // The module result passes through Preconditions.f, so provideFrameworkDelegate must return a
     // non-null delegate.
-    return Preconditions.f(instance.provideFrameworkDelegate(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideFrameworkDelegate(arg));
   }
 
   @Override

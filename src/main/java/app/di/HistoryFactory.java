@@ -8,14 +8,14 @@ import app.trading2.ClientDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Factory for TokenFetcher that delegates to AppModule2.providePaService.
  */
-@e_2
+@DaggerGenerated
 public final class HistoryFactory implements Factory<TokenFetcher> {
     public final AppModule2 module;
     public final Provider<ClientDelegate> config;
@@ -39,7 +39,7 @@ public final class HistoryFactory implements Factory<TokenFetcher> {
      */
     public static TokenFetcher proxyProvideHistory(AppModule2 module, ClientDelegate config, UserSession eventBus, ExceptionService exceptionService) {
         // Preconditions.f rejects a null result.
-        return Preconditions.f(module.providePaService(config, eventBus, exceptionService));
+        return Preconditions.checkNotNullFromProvides(module.provideTokenFetcher(config, eventBus, exceptionService));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.android.common.util.ExceptionService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import instruments2.InstrumentsComponentFactory;
 
@@ -24,9 +24,9 @@ import app.repository.TickRepository;
  * Builds InstrumentsManager from CoreModule, taking three dependencies lazily so the manager can
  * refer to objects built after it, including another InstrumentsManager.
  */
-@e_2
+@DaggerGenerated
 public final class InstrumentsManagerFactory implements Factory<InstrumentsManager> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> argProvider;
 
@@ -42,7 +42,7 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
 
   public final Provider<UserSession> settingsProvider;
 
-  public InstrumentsManagerFactory(CoreModule module, Provider<TraderApplication> argProvider,
+  public InstrumentsManagerFactory(AppModule2 module, Provider<TraderApplication> argProvider,
       Provider<InstrumentsComponentFactory> schemaProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<ClientDelegate> supplierProvider,
@@ -58,7 +58,7 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
     this.settingsProvider = settingsProvider;
   }
 
-  public static InstrumentsManagerFactory create(CoreModule module,
+  public static InstrumentsManagerFactory create(AppModule2 module,
       Provider<TraderApplication> argProvider,
       Provider<InstrumentsComponentFactory> schemaProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -72,12 +72,12 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
    * Argument order must match provideInstrumentsManager exactly; arg4 to arg6 are lazy handles,
    * not instances.
    */
-  public static InstrumentsManager proxyProvideInstrumentsManager(CoreModule instance,
+  public static InstrumentsManager proxyProvideInstrumentsManager(AppModule2 instance,
       TraderApplication arg1, InstrumentsComponentFactory arg2,
       ExceptionService arg3, ch.Lazy<ClientDelegate> arg4,
       ch.Lazy<InstrumentsManager> arg5, ch.Lazy<TickRepository> arg6,
       UserSession arg7) {
-    return Preconditions.f(instance.provideInstrumentsManager(arg1, arg2, arg3, arg4, arg5, arg6, arg7));
+    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsManager(arg1, arg2, arg3, arg4, arg5, arg6, arg7));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.android.common.model.InstrumentsManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,27 +16,27 @@ import app.core.TraderApplication;
  * Provides a supplier of InstrumentsManager rather than the manager itself, so holders can fetch
  * it later. Each get() calls the module again.
  */
-@e_2
+@DaggerGenerated
 public final class InstrumentsSupplierFactory implements Factory<Supplier<InstrumentsManager>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public InstrumentsSupplierFactory(CoreModule module,
+  public InstrumentsSupplierFactory(AppModule2 module,
       Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static InstrumentsSupplierFactory create(CoreModule module,
+  public static InstrumentsSupplierFactory create(AppModule2 module,
       Provider<TraderApplication> argProvider) {
     return new InstrumentsSupplierFactory(module, argProvider);
   }
 
   public static Supplier<InstrumentsManager> proxyProvideInstrumentManagerSupplier(
-      CoreModule instance, TraderApplication arg) {
+      AppModule2 instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so it must be non-null.
-    return Preconditions.f(instance.provideInstrumentManagerSupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentManagerSupplier(arg));
   }
 
   @Override

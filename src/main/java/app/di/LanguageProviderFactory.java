@@ -8,11 +8,11 @@ import app.elrivex.MarketResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LanguageProviderFactory implements Factory<LanguageProvider> {
   public final ServiceModule3 module;
 
@@ -46,7 +46,7 @@ public final class LanguageProviderFactory implements Factory<LanguageProvider> 
       TraderApplication application, MarketResolver marketResolver, WhiteLabelFeatures whiteLabel,
       boolean debugFlag) {
     // The module result passes through Preconditions.f before it is returned.
-    return Preconditions.f(module.provideLanguageProvider(application, marketResolver, whiteLabel, debugFlag));
+    return Preconditions.checkNotNullFromProvides(module.provideLanguageProvider(application, marketResolver, whiteLabel, debugFlag));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.android.common.logging.LogSendProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,7 +16,7 @@ import app.core.TraderApplication;
  * Factory for the Supplier<LogSendProcessor> binding of AppModule2. Each call to get() resolves
  * the application and calls the module method again.
  */
-@e_2
+@DaggerGenerated
 public final class LogSendProcessorSupplierFactory implements Factory<Supplier<LogSendProcessor>> {
   public final AppModule2 module;
 
@@ -40,6 +40,6 @@ public final class LogSendProcessorSupplierFactory implements Factory<Supplier<L
   public static Supplier<LogSendProcessor> createLogSendProcessorSupplier(AppModule2 instance,
       TraderApplication app) {
     // Preconditions.f wraps the provider result; a module method is expected to return non-null.
-    return Preconditions.f(instance.provideLogSendProcessorSupplier(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogSendProcessorSupplier(app));
   }
 }

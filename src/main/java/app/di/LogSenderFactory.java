@@ -11,7 +11,7 @@ import com.android.common.tasks.TaskService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * Despite its name, this factory yields a SessionLifecycle through
  * CoreModule.provideSessionLifecycle.
  */
-@e_2
+@DaggerGenerated
 public final class LogSenderFactory implements Factory<SessionLifecycle> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> configProvider;
 
@@ -33,7 +33,7 @@ public final class LogSenderFactory implements Factory<SessionLifecycle> {
 
   public final Provider<Authenticator> reporterProvider;
 
-  public LogSenderFactory(CoreModule module, Provider<TraderApplication> configProvider,
+  public LogSenderFactory(AppModule2 module, Provider<TraderApplication> configProvider,
       Provider<UserSession> sessionProvider, Provider<TaskService> taskServiceProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
       Provider<Authenticator> reporterProvider) {
@@ -45,7 +45,7 @@ public final class LogSenderFactory implements Factory<SessionLifecycle> {
     this.reporterProvider = reporterProvider;
   }
 
-  public static LogSenderFactory create(CoreModule module,
+  public static LogSenderFactory create(AppModule2 module,
       Provider<TraderApplication> configProvider, Provider<UserSession> sessionProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
@@ -57,10 +57,10 @@ public final class LogSenderFactory implements Factory<SessionLifecycle> {
    * The parameter order must match provideSessionLifecycle exactly: config, session, task service,
    * log processor, then the Authenticator passed as reporter.
    */
-  public static SessionLifecycle provideLogSender(CoreModule instance, TraderApplication config,
+  public static SessionLifecycle provideLogSender(AppModule2 instance, TraderApplication config,
       UserSession session, TaskService taskService, LogSendProcessor logSendProcessor,
       Authenticator reporter) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .provideSessionLifecycle(config, session, taskService, logSendProcessor, reporter));
   }
 

@@ -4,7 +4,7 @@ import com.android.common.util.functions.Function;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import org.slf4j.Logger;
  * Produces the logger named after the application's runtime class, by applying the injected logger
  * factory function to that class.
  */
-@e_2
+@DaggerGenerated
 public final class LoggerFactory2 implements Factory<Logger> {
     public final AppModule2 module;
     public final Provider<Function<Class<?>, Logger>> functionProvider;
@@ -33,7 +33,7 @@ public final class LoggerFactory2 implements Factory<Logger> {
     public static Logger provideLogger(AppModule2 module, Function<Class<?>, Logger> function, Class<?> cls) {
         // The function is applied when get() is called. Caching happens only if the component
         // scopes this binding.
-        return Preconditions.f(module.provideAppClassLogger(function, cls));
+        return Preconditions.checkNotNullFromProvides(module.provideAppClassLogger(function, cls));
     }
 
     @Override

@@ -4,14 +4,14 @@ import com.android.common.util.functions.Function;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import org.slf4j.Logger;
 
 /**
  * Factory for the Class-to-Logger function, which takes no dependencies beyond the module.
  */
-@e_2
+@DaggerGenerated
 public final class LoggerFunctionFactory implements Factory<Function<Class<?>, Logger>> {
   public final AppModule2 module;
 
@@ -30,6 +30,6 @@ public final class LoggerFunctionFactory implements Factory<Function<Class<?>, L
 
   public static Function<Class<?>, Logger> createLoggerFunction(AppModule2 instance) {
     // The function is obtained from provideLoggerFactory and is not called here.
-    return Preconditions.f(instance.provideLoggerFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggerFactory());
   }
 }

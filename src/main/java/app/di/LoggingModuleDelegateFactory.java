@@ -4,7 +4,7 @@ import com.android.common.logging.LoggingModuleDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import app.core.TraderApplication;
  * Provides LoggingModuleDelegate from AppModule3 using the application; each get() calls the
  * module method again.
  */
-@e_2
+@DaggerGenerated
 public final class LoggingModuleDelegateFactory implements Factory<LoggingModuleDelegate> {
   public final AppModule3 module;
 
@@ -34,7 +34,7 @@ public final class LoggingModuleDelegateFactory implements Factory<LoggingModule
   public static LoggingModuleDelegate proxyProvideLoggingModule(AppModule3 instance,
       TraderApplication arg) {
     // Preconditions.f wraps the module result, so provideLoggingModule must not return null.
-    return Preconditions.f(instance.provideLoggingModule(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingModule(arg));
   }
 
   @Override

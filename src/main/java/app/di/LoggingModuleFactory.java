@@ -5,7 +5,7 @@ import com.android.common.logging.LoggingModuleDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Resolves its delegate through the provider on every get() call, so it does not cache the
  * LoggingModule itself; any scoping is applied by whoever wraps this factory.
  */
-@e_2
+@DaggerGenerated
 public final class LoggingModuleFactory implements Factory<LoggingModule> {
     public final AppModule module;
     public final Provider<LoggingModuleDelegate> delegateProvider;
@@ -30,7 +30,7 @@ public final class LoggingModuleFactory implements Factory<LoggingModule> {
     public static LoggingModule provideLoggingModule(AppModule module, LoggingModuleDelegate delegate) {
         // Preconditions.f wraps the module result, so a null from the module never reaches callers
         // as a plain value.
-        return Preconditions.f(module.provideLoggingModule(delegate));
+        return Preconditions.checkNotNullFromProvides(module.provideLoggingModule(delegate));
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.android.common.settings.LanguageProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.DateTimeHelper;
 
 import javax.inject.Provider;
 
-import kd.TickProcessor;
+import app.ticks.TickProcessor;
 
 import app.core.TraderApplication;
 
@@ -24,7 +24,7 @@ import app.build.WhiteLabelFeatures;
  * Builds MarketModuleDelegate from AppModule3 with eight dependencies, all resolved eagerly on
  * every get(), so none may depend back on this delegate.
  */
-@e_2
+@DaggerGenerated
 public final class MarketModuleDelegateFactory implements Factory<MarketModuleDelegate> {
   public final AppModule3 module;
 
@@ -81,7 +81,7 @@ public final class MarketModuleDelegateFactory implements Factory<MarketModuleDe
       TraderApplication arg1, InstrumentsManager arg2, DateTimeHelper arg3,
       TickProcessor arg4, UserSession arg5, LanguageProvider arg6,
       SceneManager arg7, WhiteLabelFeatures arg8) {
-    return Preconditions.f(instance.provideMarketModule(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketModule(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
   }
 
   @Override

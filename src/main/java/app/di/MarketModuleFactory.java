@@ -7,7 +7,7 @@ import com.android.common.market.MarketModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Resolves delegate, service and cache on each get() and passes them in that order to the
  * AppModule's provideMarketModule.
  */
-@e_2
+@DaggerGenerated
 public final class MarketModuleFactory implements Factory<MarketModule> {
     public final AppModule module;
     public final Provider<MarketModuleDelegate> delegateProvider;
@@ -39,7 +39,7 @@ public final class MarketModuleFactory implements Factory<MarketModule> {
 
     public static MarketModule provideMarketModule(AppModule module, MarketModuleDelegate marketModuleDelegate, MarketModuleService marketModuleService, MarketModuleCache marketModuleCache) {
         // A null result from the module is caught by Preconditions.f, not returned.
-        return Preconditions.f(module.provideMarketModule(marketModuleDelegate, marketModuleService, marketModuleCache));
+        return Preconditions.checkNotNullFromProvides(module.provideMarketModule(marketModuleDelegate, marketModuleService, marketModuleCache));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.di;
 
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.market.MarketModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import app.core.TraderApplication;
  * Builds MarketModuleService from the application and a PrinetecRequestService, so its providers
  * depend on the Prinetec factory.
  */
-@e_2
+@DaggerGenerated
 public final class MarketModuleServiceFactory implements Factory<MarketModuleService> {
     public final ServiceModule module;
     public final Provider<TraderApplication> applicationProvider;
@@ -33,7 +33,7 @@ public final class MarketModuleServiceFactory implements Factory<MarketModuleSer
 
     public static MarketModuleService provideMarketModuleService(ServiceModule module, TraderApplication application, PrinetecRequestService prinetecRequestService) {
         // Preconditions.f stops a null service from the module from reaching callers.
-        return Preconditions.f(module.provideMarketModuleService(application, prinetecRequestService));
+        return Preconditions.checkNotNullFromProvides(module.provideMarketModuleService(application, prinetecRequestService));
     }
 
     @Override

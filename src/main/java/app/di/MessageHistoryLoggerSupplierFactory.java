@@ -4,7 +4,7 @@ import com.android.common.logging.messagehistory.MessageHistoryLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,28 +16,28 @@ import app.core.TraderApplication;
  * Provides a supplier of MessageHistoryLogger, so callers can obtain the logger when needed. A new
  * supplier is requested from CoreModule on every get().
  */
-@e_2
+@DaggerGenerated
 public final class MessageHistoryLoggerSupplierFactory implements Factory<Supplier<MessageHistoryLogger>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public MessageHistoryLoggerSupplierFactory(CoreModule module,
+  public MessageHistoryLoggerSupplierFactory(AppModule2 module,
       Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static MessageHistoryLoggerSupplierFactory create(CoreModule module,
+  public static MessageHistoryLoggerSupplierFactory create(AppModule2 module,
       Provider<TraderApplication> argProvider) {
     return new MessageHistoryLoggerSupplierFactory(module, argProvider);
   }
 
   public static Supplier<MessageHistoryLogger> proxyProvideMessageHistoryLoggerSupplier(
-      CoreModule instance, TraderApplication arg) {
+      AppModule2 instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so provideMessageHistoryLoggerSupplier must not
     // return null.
-    return Preconditions.f(instance.provideMessageHistoryLoggerSupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageHistorySupplier(arg));
   }
 
   @Override

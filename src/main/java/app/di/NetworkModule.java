@@ -3,8 +3,8 @@ package app.di;
 import app.build.UserSession;
 import app.login.DisclaimerService;
 
-import ch.h_2;
-import ch.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.application.AndroidCommonApplication;
 import com.android.common.di.PerApplication;
@@ -19,21 +19,21 @@ import compliance.disclaimers.DisclaimerManager;
  * Module building DisclaimerManager and UserAgentGetter. Each method constructs a new object per
  * call.
  */
-@h_2
+@Module
 public class NetworkModule {
 
   /**
    * Method name aside, this returns a DisclaimerManager built from the four arguments in the order
    * they are declared.
    */
-  @i_2
+  @Provides
   @PerApplication
   public DisclaimerManager provideTradingSessionManager(ExceptionService exceptionService, DisclaimerService disclaimerService,
                                                         UserSession userSession, InstrumentsManager instrumentsManager){
     return new DisclaimerManager(exceptionService, disclaimerService, userSession, instrumentsManager);
   }
 
-  @i_2
+  @Provides
   @PerApplication
   public UserAgentGetter provideUserAgentGetter(AndroidCommonApplication application, ObjectMapper objectMapper){
     return new UserAgentGetter(application, objectMapper);

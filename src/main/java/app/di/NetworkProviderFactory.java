@@ -6,7 +6,7 @@ import com.android.common.util.NetworkProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Provides NetworkProvider from ServiceModule3, depending on the plain Application rather than
  * TraderApplication.
  */
-@e_2
+@DaggerGenerated
 public final class NetworkProviderFactory implements Factory<NetworkProvider> {
   public final ServiceModule3 module;
 
@@ -35,7 +35,7 @@ public final class NetworkProviderFactory implements Factory<NetworkProvider> {
       Application arg) {
     // The module result passes Preconditions.f, so provideNetworkProvider must return a non-null
     // provider.
-    return Preconditions.f(instance.provideNetworkProvider(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkProvider(arg));
   }
 
   @Override

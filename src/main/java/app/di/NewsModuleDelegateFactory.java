@@ -6,11 +6,11 @@ import com.android.common.settings.LanguageProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import jo.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.core.TraderApplication;
 
@@ -21,7 +21,7 @@ import app.build.WhiteLabelFeatures;
  * Builds NewsModuleDelegate from AppModule3 with six dependencies, each resolved eagerly on every
  * get().
  */
-@e_2
+@DaggerGenerated
 public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelegate> {
   public final AppModule3 module;
 
@@ -65,7 +65,7 @@ public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelega
   public static NewsModuleDelegate proxyProvideNewsModule(AppModule3 instance,
       TraderApplication arg1, LanguageProvider arg2, NotificationService arg3,
       UserSession arg4, WhiteLabelFeatures arg5, EventBus arg6) {
-    return Preconditions.f(instance.provideNewsModule(arg1, arg2, arg3, arg4, arg5, arg6));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsModule(arg1, arg2, arg3, arg4, arg5, arg6));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.android.common.news.NewsModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Resolves delegate, service and cache on each get(), then asks the AppModule to build the
  * NewsModule. It does no caching of its own.
  */
-@e_2
+@DaggerGenerated
 public final class NewsModuleFactory implements Factory<NewsModule> {
     public final AppModule module;
     public final Provider<NewsModuleDelegate> delegateProvider;
@@ -38,7 +38,7 @@ public final class NewsModuleFactory implements Factory<NewsModule> {
      * Preconditions.f.
      */
     public static NewsModule provideNewsModule(AppModule module, NewsModuleDelegate newsModuleDelegate, NewsModuleService newsModuleService, NewsModuleCache newsModuleCache) {
-        return Preconditions.f(module.provideNewsModule(newsModuleDelegate, newsModuleService, newsModuleCache));
+        return Preconditions.checkNotNullFromProvides(module.provideNewsModule(newsModuleDelegate, newsModuleService, newsModuleCache));
     }
 
     @Override

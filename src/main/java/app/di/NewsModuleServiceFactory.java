@@ -5,14 +5,14 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Provides a NewsModuleService from ServiceModule. Its only dependency is the ExceptionService.
  */
-@e_2
+@DaggerGenerated
 public final class NewsModuleServiceFactory implements Factory<NewsModuleService> {
   public final ServiceModule module;
 
@@ -34,7 +34,7 @@ public final class NewsModuleServiceFactory implements Factory<NewsModuleService
    */
   public static NewsModuleService provideNewsModuleService(ServiceModule instance,
       ExceptionService exceptionService) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .provideNewsModuleService(exceptionService));
   }
 

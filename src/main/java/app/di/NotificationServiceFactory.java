@@ -6,7 +6,7 @@ import com.android.common.model.NotificationService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import notification.alerts.NotificationChannelManager;
  * Provides a NotificationService from ServiceModule. The application is resolved first, then the
  * channel manager.
  */
-@e_2
+@DaggerGenerated
 public final class NotificationServiceFactory implements Factory<NotificationService> {
   public final ServiceModule module;
 
@@ -44,7 +44,7 @@ public final class NotificationServiceFactory implements Factory<NotificationSer
    */
   public static NotificationService provideNotificationService(ServiceModule instance,
       TraderApplication delegate, NotificationChannelManager service) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .provideNotificationService(delegate, service));
   }
 

@@ -5,28 +5,28 @@ import app.core.TraderApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class OfferFactory implements Factory<WhiteLabelFeatures> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> orderProvider;
 
-  public OfferFactory(CoreModule module, Provider<app.core.TraderApplication> orderProvider) {
+  public OfferFactory(AppModule2 module, Provider<app.core.TraderApplication> orderProvider) {
     this.module = module;
     this.orderProvider = orderProvider;
   }
 
-  public static OfferFactory create(CoreModule module,
+  public static OfferFactory create(AppModule2 module,
       Provider<app.core.TraderApplication> orderProvider) {
     return new OfferFactory(module, orderProvider);
   }
 
-  public static WhiteLabelFeatures provide(CoreModule module, app.core.TraderApplication order) {
-    return Preconditions.f(module.provideWhiteLabelFeatures(order));
+  public static WhiteLabelFeatures provide(AppModule2 module, app.core.TraderApplication order) {
+    return Preconditions.checkNotNullFromProvides(module.provideWhiteLabelFeatures(order));
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.DateTimeHelper;
 
@@ -22,7 +22,7 @@ import app.core.TraderApplication;
  * Factory for the OrderEventListener binding. Despite the class name, it calls
  * ServiceModule.provideOrderService, which returns an OptionOrderLogger.
  */
-@e_2
+@DaggerGenerated
 public final class OrderRepositoryFactory implements Factory<OrderEventListener> {
   public final ServiceModule module;
 
@@ -72,6 +72,6 @@ public final class OrderRepositoryFactory implements Factory<OrderEventListener>
       DateTimeHelper dateTimeHelper, MessageHistoryLogger messageHistoryLogger,
       VelleRexRepository repository) {
     // Preconditions.f wraps the listener that provideOrderService returns.
-    return Preconditions.f(instance.provideOrderService(app, sessionSupplier, dateTimeHelper, messageHistoryLogger, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderService(app, sessionSupplier, dateTimeHelper, messageHistoryLogger, repository));
   }
 }

@@ -5,14 +5,14 @@ import app.trading2.ClientModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Provides a ClientModule by calling AppModule.provideApiClient with the resolved ClientDelegate.
  */
-@e_2
+@DaggerGenerated
 public final class OrderServiceFactory implements Factory<ClientModule> {
   public final AppModule component;
 
@@ -35,7 +35,7 @@ public final class OrderServiceFactory implements Factory<ClientModule> {
    */
   public static ClientModule provideOrderService(AppModule instance,
       ClientDelegate orderSource) {
-    return Preconditions.f(instance.provideApiClient(orderSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiClient(orderSource));
   }
 
   @Override

@@ -10,7 +10,7 @@ import app.servertime.ServerTimeService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.DateTimeHelper;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Factory for DateTimeHelper that delegates to ServiceModule2.provideVelleRexCache with six
  * dependencies.
  */
-@e_2
+@DaggerGenerated
 public final class OrderServiceFactory2 implements Factory<DateTimeHelper> {
     public final ServiceModule2 module;
     public final Provider<ExceptionService> exceptionService;
@@ -52,7 +52,7 @@ public final class OrderServiceFactory2 implements Factory<DateTimeHelper> {
     public static DateTimeHelper proxyProvideOrderService(ServiceModule2 module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
         // A null from provideVelleRexCache is rejected by Preconditions.f, so the module must
         // always return an instance, even when binary options are off.
-        return Preconditions.f(module.provideVelleRexCache(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
+        return Preconditions.checkNotNullFromProvides(module.provideVelleRexCache(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.android.common.exo_player.PlayerModuleDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import app.core.TraderApplication;
  * Factory for the PlayerModuleDelegate binding of AppModule3. All three providers are resolved on
  * every get().
  */
-@e_2
+@DaggerGenerated
 public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDelegate> {
   public final AppModule3 module;
 
@@ -49,6 +49,6 @@ public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDe
       TraderApplication app, UserSession license, AppServices settings) {
     // The arguments are passed in the order app, license, settings, which matches
     // providePlayerModule; the license is the UserSession binding.
-    return Preconditions.f(instance.providePlayerModule(app, license, settings));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerModule(app, license, settings));
   }
 }

@@ -7,7 +7,7 @@ import com.android.common.exo_player.PlayerModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Provides a PlayerModule from AppModule using a delegate, a service and a cache. Nothing is held
  * between get() calls.
  */
-@e_2
+@DaggerGenerated
 public final class PlayerModuleFactory implements Factory<PlayerModule> {
   public final AppModule module;
 
@@ -48,7 +48,7 @@ public final class PlayerModuleFactory implements Factory<PlayerModule> {
    */
   public static PlayerModule providePlayerModule(AppModule instance,
       PlayerModuleDelegate delegate, PlayerModuleService service, PlayerModuleCache cache) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .providePlayerModule(delegate, service, cache));
   }
 

@@ -6,7 +6,7 @@ import com.android.common.exo_player.PlayerModuleService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Provides a PlayerModuleService from ServiceModule. The service is built from the
  * TraderApplication.
  */
-@e_2
+@DaggerGenerated
 public final class PlayerModuleServiceFactory implements Factory<PlayerModuleService> {
   public final ServiceModule module;
 
@@ -33,7 +33,7 @@ public final class PlayerModuleServiceFactory implements Factory<PlayerModuleSer
 
   public static PlayerModuleService providePlayerModuleService(ServiceModule instance,
       TraderApplication delegate) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .providePlayerModuleService(delegate));
   }
 

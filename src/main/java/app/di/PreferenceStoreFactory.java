@@ -6,7 +6,7 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.elrivex.MarketResolver;
 
@@ -23,7 +23,7 @@ import app.auth2.AuthService;
  * Factory for the AuthService binding of ServiceModule. Despite the class name, it calls
  * provideStoreService, which builds an AuthorizationManager.
  */
-@e_2
+@DaggerGenerated
 public final class PreferenceStoreFactory implements Factory<AuthService> {
   public final ServiceModule module;
 
@@ -80,6 +80,6 @@ public final class PreferenceStoreFactory implements Factory<AuthService> {
       Supplier<ClientDelegate> sessionSupplier, SharedPreferences sharedPreferences) {
     // The argument order must keep matching provideStoreService: app, exception service, session,
     // resolver, supplier, preferences.
-    return Preconditions.f(instance.provideStoreService(app, exceptionService, license, marketResolver, sessionSupplier, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreService(app, exceptionService, license, marketResolver, sessionSupplier, sharedPreferences));
   }
 }

@@ -4,7 +4,7 @@ import app.trading2.ClientDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import pricealert.LanguageBundle;
 import pricealert.PriceAlertHelper;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Creates a new PriceAlertHelper on each get(). The per-application scope on the module method
  * applies only when the component wraps this factory.
  */
-@e_2
+@DaggerGenerated
 public final class PriceAlertHelperFactory implements Factory<PriceAlertHelper> {
     public final AppModule2 module;
     public final Provider<ClientDelegate> clientDelegateProvider;
@@ -36,7 +36,7 @@ public final class PriceAlertHelperFactory implements Factory<PriceAlertHelper> 
      * hold, without building a factory.
      */
     public static PriceAlertHelper providePriceAlertHelper(AppModule2 module, ClientDelegate clientDelegate, LanguageBundle languageBundle) {
-        return Preconditions.f(module.providePriceAlertHelper(clientDelegate, languageBundle));
+        return Preconditions.checkNotNullFromProvides(module.providePriceAlertHelper(clientDelegate, languageBundle));
     }
 
     @Override

@@ -4,13 +4,13 @@ import app.servertime.ServerTimeService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Factory for ServerTimeService through ServiceModule.provideDefaultService, which takes no
  * arguments.
  */
-@e_2
+@DaggerGenerated
 public final class PriceFactory implements Factory<ServerTimeService> {
     public final ServiceModule module;
 
@@ -24,7 +24,7 @@ public final class PriceFactory implements Factory<ServerTimeService> {
 
     public static ServerTimeService proxyProvidePrice(ServiceModule module) {
         // Preconditions.f rejects a null return.
-        return Preconditions.f(module.provideDefaultService());
+        return Preconditions.checkNotNullFromProvides(module.provideDefaultService());
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.android.common.model.InstrumentsManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.DateTimeHelper;
 
 import javax.inject.Provider;
 
-import kd.TickProcessor;
+import app.ticks.TickProcessor;
 
 import app.core.TraderApplication;
 
@@ -24,7 +24,7 @@ import app.build.WhiteLabelFeatures;
  * Builds the PrinetecModuleDelegate from AppModule3 with eight dependencies; all are resolved
  * eagerly, so each must be constructible before this delegate is.
  */
-@e_2
+@DaggerGenerated
 public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModuleDelegate> {
   public final AppModule3 module;
 
@@ -81,7 +81,7 @@ public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModu
       TraderApplication arg1, PrinetecRepository arg2,
       InstrumentsManager arg3, DateTimeHelper arg4, TickProcessor arg5,
       UserSession arg6, SceneManager arg7, WhiteLabelFeatures arg8) {
-    return Preconditions.f(instance.providePrinetecModule(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
+    return Preconditions.checkNotNullFromProvides(instance.providePrinetecModule(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
   }
 
   @Override

@@ -2,12 +2,12 @@ package app.di;
 
 import com.android.common.prinetec.PrinetecModuleDelegate;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() pulls fresh values from all three providers and then asks the ServiceModule for the
  * PrinetecRequestService.
  */
-@e_2
+@DaggerGenerated
 public final class PrinetecRequestServiceFactory implements Factory<PrinetecRequestService> {
     public final ServiceModule module;
     public final Provider<PrinetecRepository> repositoryProvider;
@@ -38,7 +38,7 @@ public final class PrinetecRequestServiceFactory implements Factory<PrinetecRequ
      * changing that signature means changing this call too.
      */
     public static PrinetecRequestService providePrinetecRequestService(ServiceModule module, PrinetecRepository prinetecRepository, PrinetecModuleDelegate prinetecModuleDelegate, ExceptionService exceptionService) {
-        return Preconditions.f(module.providePrinetecRequestService(prinetecRepository, prinetecModuleDelegate, exceptionService));
+        return Preconditions.checkNotNullFromProvides(module.providePrinetecRequestService(prinetecRepository, prinetecModuleDelegate, exceptionService));
     }
 
     @Override

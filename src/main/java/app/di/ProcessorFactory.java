@@ -8,7 +8,7 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -20,7 +20,7 @@ import telsavex.QuoteRequestService;
  * Yields a QuoteRequestService via ServiceModule.provideInstrumentsService. The names processor
  * and supplier do not match their types.
  */
-@e_2
+@DaggerGenerated
 public final class ProcessorFactory implements Factory<QuoteRequestService> {
   public final ServiceModule module;
 
@@ -59,7 +59,7 @@ public final class ProcessorFactory implements Factory<QuoteRequestService> {
   public static QuoteRequestService provideProcessor(ServiceModule instance,
       Supplier<ClientDelegate> supplier, InstrumentsManager instrumentsManager,
       ExceptionService exceptionService, SessionRepository processor) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .provideInstrumentsService(supplier, instrumentsManager, exceptionService, processor));
   }
 

@@ -8,18 +8,18 @@ import app.trading2.ClientDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 /**
  * Factory for TickProcessor that delegates to ServiceModule2.provideAccountStatementCalculator.
  */
-@e_2
+@DaggerGenerated
 public final class QuoteServiceFactory implements Factory<TickProcessor> {
     public final ServiceModule2 module;
     public final Provider<SettingsRepository> quoteProvider;
@@ -45,7 +45,7 @@ public final class QuoteServiceFactory implements Factory<TickProcessor> {
      */
     public static TickProcessor proxyProvideQuoteService(ServiceModule2 module, SettingsRepository quoteProvider, NumberFormatter numberFormatter, TickRepository quoteSource, Supplier<ClientDelegate> configSupplier) {
         // A null result is rejected by Preconditions.f.
-        return Preconditions.f(module.provideAccountStatementCalculator(quoteProvider, numberFormatter, quoteSource, configSupplier));
+        return Preconditions.checkNotNullFromProvides(module.provideAccountStatementCalculator(quoteProvider, numberFormatter, quoteSource, configSupplier));
     }
 
     @Override

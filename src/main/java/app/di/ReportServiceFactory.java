@@ -9,14 +9,14 @@ import app.build.UserSession;
 import compliance.disclaimers.DisclaimerManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Factory for DisclaimerManager that delegates to NetworkModule.provideTradingSessionManager.
  */
-@e_2
+@DaggerGenerated
 public final class ReportServiceFactory implements Factory<DisclaimerManager> {
     public final NetworkModule module;
     public final Provider<ExceptionService> exceptionService;
@@ -40,7 +40,7 @@ public final class ReportServiceFactory implements Factory<DisclaimerManager> {
      * The module method must not return null, because Preconditions.f rejects a null result.
      */
     public static DisclaimerManager proxyProvideReportService(NetworkModule module, ExceptionService exceptionService, DisclaimerService sessionManager, UserSession eventBus, InstrumentsManager instrumentsManager) {
-        return dagger.internal.Preconditions.f(module.provideTradingSessionManager(exceptionService, sessionManager, eventBus, instrumentsManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTradingSessionManager(exceptionService, sessionManager, eventBus, instrumentsManager));
     }
 
     @Override

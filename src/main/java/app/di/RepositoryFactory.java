@@ -4,13 +4,13 @@ import app.page.PageConfigurationBase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Provides a PageConfigurationBase from ActivityModule with no further inputs, so its value comes
  * only from the module.
  */
-@e_2
+@DaggerGenerated
 public final class RepositoryFactory implements Factory<PageConfigurationBase> {
   public final ActivityModule component;
 
@@ -23,7 +23,7 @@ public final class RepositoryFactory implements Factory<PageConfigurationBase> {
   }
 
   public static PageConfigurationBase provideRepository(ActivityModule instance) {
-    return Preconditions.f(instance.providePageConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.providePageConfiguration());
   }
 
   @Override

@@ -4,12 +4,12 @@ import com.android.common.framework.SceneManagerDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * The module needs no dependencies, so each get() only asks it to build an ActivitySceneDelegate.
  */
-@e_2
+@DaggerGenerated
 public final class SceneManagerDelegateFactory implements Factory<SceneManagerDelegate> {
     public final AppModule2 module;
     public SceneManagerDelegateFactory(AppModule2 module) {
@@ -24,7 +24,7 @@ public final class SceneManagerDelegateFactory implements Factory<SceneManagerDe
      * Static so that components can call the module without a factory instance.
      */
     public static SceneManagerDelegate provideSceneManagerDelegate(AppModule2 module) {
-        return Preconditions.f(module.provideSceneManagerDelegate());
+        return Preconditions.checkNotNullFromProvides(module.provideSceneManagerDelegate());
     }
 
     @Override

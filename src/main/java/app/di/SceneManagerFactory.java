@@ -8,7 +8,7 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Builds the SceneManager from CoreModule. Every get() resolves all four providers again and calls
  * the module again, so this class keeps no instance of its own.
  */
-@e_2
+@DaggerGenerated
 public final class SceneManagerFactory implements Factory<SceneManager> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<SceneManagerDelegate> delegateProvider;
 
@@ -31,7 +31,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
   public final Provider<ExceptionService> exceptionServiceProvider;
 
   public SceneManagerFactory(
-      CoreModule module,
+      AppModule2 module,
       Provider<SceneManagerDelegate> delegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
       Provider<BusinessLogger> loggerProvider,
@@ -47,7 +47,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    * Static entry point. It takes the same providers the constructor takes, in the same order.
    */
   public static SceneManagerFactory create(
-      CoreModule module,
+      AppModule2 module,
       Provider<SceneManagerDelegate> delegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
       Provider<BusinessLogger> loggerProvider,
@@ -61,12 +61,12 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    * through providers.
    */
   public static SceneManager provideSceneManager(
-      CoreModule instance,
+      AppModule2 instance,
       SceneManagerDelegate delegate,
       Supplier<? extends FrameworkActivity> activitySupplier,
       BusinessLogger logger,
       ExceptionService exceptionService) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .provideSceneManager(delegate, activitySupplier, logger, exceptionService));
   }
 

@@ -6,32 +6,32 @@ import biometric.Authenticator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SceneSupplierFactory implements Factory<Supplier<Authenticator>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> applicationProvider;
 
-  public SceneSupplierFactory(CoreModule module,
+  public SceneSupplierFactory(AppModule2 module,
       Provider<TraderApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static SceneSupplierFactory create(CoreModule module,
+  public static SceneSupplierFactory create(AppModule2 module,
       Provider<TraderApplication> applicationProvider) {
     return new SceneSupplierFactory(module, applicationProvider);
   }
 
-  public static Supplier<Authenticator> provide(CoreModule module, TraderApplication application) {
+  public static Supplier<Authenticator> provide(AppModule2 module, TraderApplication application) {
     // The module result passes through Preconditions.f.
-    return Preconditions.f(module.provideAuthenticatorSupplier(application));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticatorSupplier(application));
   }
 
   @Override

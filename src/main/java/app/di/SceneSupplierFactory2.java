@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -14,7 +14,7 @@ import app.core.TraderApplication;
 /**
  * Factory for the Supplier<TransportEventListener> binding that DialogServiceImpl consumes.
  */
-@e_2
+@DaggerGenerated
 public final class SceneSupplierFactory2 implements Factory<Supplier<TransportEventListener>> {
   public final AppModule2 module;
 
@@ -39,6 +39,6 @@ public final class SceneSupplierFactory2 implements Factory<Supplier<TransportEv
       TraderApplication app) {
     // Only the supplier is created here; the listener itself is resolved later, when the supplier
     // is read.
-    return Preconditions.f(instance.provideTransportEventListenerSupplier(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportEventListenerSupplier(app));
   }
 }

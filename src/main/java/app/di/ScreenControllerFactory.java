@@ -10,7 +10,7 @@ import com.android.common.logging.messagehistory.MessageHistoryLogger;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -22,7 +22,7 @@ import notification.alerts.AlertService;
  * Despite the class name, this produces an AlertService through
  * ServiceModule.provideSceneManagerService.
  */
-@e_2
+@DaggerGenerated
 public final class ScreenControllerFactory implements Factory<AlertService> {
   public final ServiceModule module;
 
@@ -32,7 +32,7 @@ public final class ScreenControllerFactory implements Factory<AlertService> {
 
   public final Provider<Supplier<MessageHistoryLogger>> messageLoggerSupplierProvider;
 
-  public final Provider<Supplier<androidx.appcompat.app.e_2>> activitySupplierProvider;
+  public final Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> activitySupplierProvider;
 
   public final Provider<Supplier<TradingActivity>> presenterSupplierProvider;
 
@@ -41,7 +41,7 @@ public final class ScreenControllerFactory implements Factory<AlertService> {
   public ScreenControllerFactory(ServiceModule module,
       Provider<UserSession> dataProvider, Provider<SceneManager> sceneManagerProvider,
       Provider<Supplier<MessageHistoryLogger>> messageLoggerSupplierProvider,
-      Provider<Supplier<androidx.appcompat.app.e_2>> activitySupplierProvider,
+      Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> activitySupplierProvider,
       Provider<Supplier<TradingActivity>> presenterSupplierProvider,
       Provider<ClientDelegate> eventsProvider) {
     this.module = module;
@@ -56,7 +56,7 @@ public final class ScreenControllerFactory implements Factory<AlertService> {
   public static ScreenControllerFactory create(ServiceModule module,
       Provider<UserSession> dataProvider, Provider<SceneManager> sceneManagerProvider,
       Provider<Supplier<MessageHistoryLogger>> messageLoggerSupplierProvider,
-      Provider<Supplier<androidx.appcompat.app.e_2>> activitySupplierProvider,
+      Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> activitySupplierProvider,
       Provider<Supplier<TradingActivity>> presenterSupplierProvider,
       Provider<ClientDelegate> eventsProvider) {
     return new ScreenControllerFactory(module, dataProvider, sceneManagerProvider, messageLoggerSupplierProvider, activitySupplierProvider, presenterSupplierProvider, eventsProvider);
@@ -69,10 +69,10 @@ public final class ScreenControllerFactory implements Factory<AlertService> {
   public static AlertService provideScreenController(ServiceModule instance,
       UserSession data, SceneManager sceneManager,
       Supplier<MessageHistoryLogger> messageLoggerSupplier,
-      Supplier<androidx.appcompat.app.e_2> activitySupplier,
+      Supplier<androidx.appcompat.app.AppCompatActivity> activitySupplier,
       Supplier<TradingActivity> presenterSupplier,
-      ch.e_2<ClientDelegate> events) {
-    return Preconditions.f(instance
+      dagger.Lazy<ClientDelegate> events) {
+    return Preconditions.checkNotNullFromProvides(instance
         .provideSceneManagerService(data, sceneManager, messageLoggerSupplier, activitySupplier, presenterSupplier, events));
   }
 
@@ -81,6 +81,6 @@ public final class ScreenControllerFactory implements Factory<AlertService> {
     // Five providers are resolved here, left to right. eventsProvider itself is not resolved: it
     // is wrapped and handed on, so building the AlertService does not require a ClientDelegate at
     // this point.
-    return provideScreenController(module, dataProvider.get(), sceneManagerProvider.get(), messageLoggerSupplierProvider.get(), activitySupplierProvider.get(), presenterSupplierProvider.get(), DoubleCheck.a(eventsProvider));
+    return provideScreenController(module, dataProvider.get(), sceneManagerProvider.get(), messageLoggerSupplierProvider.get(), activitySupplierProvider.get(), presenterSupplierProvider.get(), DoubleCheck.lazy(eventsProvider));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import instruments2.InstrumentsComponentFactory;
 
@@ -10,21 +10,21 @@ import instruments2.InstrumentsComponentFactory;
  * Provides InstrumentsComponentFactory from CoreModule without inputs; each get() calls
  * provideHcService again.
  */
-@e_2
+@DaggerGenerated
 public final class ServiceFactory implements Factory<InstrumentsComponentFactory> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
-  public ServiceFactory(CoreModule module) {
+  public ServiceFactory(AppModule2 module) {
     this.module = module;
   }
 
-  public static ServiceFactory create(CoreModule module) {
+  public static ServiceFactory create(AppModule2 module) {
     return new ServiceFactory(module);
   }
 
-  public static InstrumentsComponentFactory proxyProvideHcService(CoreModule instance) {
+  public static InstrumentsComponentFactory proxyProvideHcService(AppModule2 instance) {
     // Preconditions.f wraps the result, so a null factory is not accepted.
-    return Preconditions.f(instance.provideHcService());
+    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsComponentFactory());
   }
 
   @Override

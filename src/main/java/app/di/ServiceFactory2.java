@@ -4,9 +4,9 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import app.elrivex.MarketResolver;
  * Provides AlertService by calling the module's provideAssetService. Both the factory and the
  * method names differ from the type they produce.
  */
-@e_2
+@DaggerGenerated
 public final class ServiceFactory2 implements Factory<AlertService> {
     public final ServiceModule module;
     public final Provider<TraderApplication> applicationProvider;
@@ -39,7 +39,7 @@ public final class ServiceFactory2 implements Factory<AlertService> {
     public static AlertService provideService(ServiceModule module, TraderApplication application, ExceptionService exceptionService, MarketResolver marketResolver) {
         // Static so that components can call it with values they have already resolved. The order
         // is application, exception service, then market resolver.
-        return Preconditions.f(module.provideAssetService(application, exceptionService, marketResolver));
+        return Preconditions.checkNotNullFromProvides(module.provideAssetService(application, exceptionService, marketResolver));
     }
 
     @Override

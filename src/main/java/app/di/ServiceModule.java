@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import inject.DiModule;
-import inject.DiProvides;
-import inject.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Lazy;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.alerts.AlertServiceImpl;
 import app.auth2.AuthService;
 import app.build.UserSession;
@@ -55,7 +55,7 @@ import timers.DownloadTimerService;
 import trade.log.OptionOrderLogger;
 import trade.log.OrderEventListener;
 import orders.OrderServiceImpl;
-import strategies.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 import strategies.ZenlaRoServiceImpl;
 import language.LanguageBundle;
 import app.build.WhiteLabelFeatures;
@@ -66,8 +66,8 @@ import com.android.common.exo_player.PlayerModuleService;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.PrinetecModuleDelegate;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.DefaultPrinetecRequestService;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.DefaultPrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.messagehistory.MessageHistoryLogger;
 import com.android.common.market.MarketModuleService;
 import com.android.common.model.InstrumentsManager;
@@ -86,10 +86,10 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-@DiModule(includes = ConnectionModule.class)
+@Module(includes = ConnectionModule.class)
 public class ServiceModule {
 
-    @DiProvides
+    @Provides
     @PerApplication
     public TaskService provideTaskService(TraderApplication app) {
         // The TaskService binding is backed by a download timer, so scheduled work ties to the
@@ -97,7 +97,7 @@ public class ServiceModule {
         return new DownloadTimerService(app);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public NewsModuleService provideNewsModuleService(ExceptionService settingsService) {
         // The news module receives the ExceptionService binding under the name settingsService;
@@ -105,13 +105,13 @@ public class ServiceModule {
         return new DefaultNewsModuleService(settingsService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public PlayerModuleService providePlayerModuleService(TraderApplication app) {
         return new PlayerService(app);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public NotificationService provideNotificationService(TraderApplication app, NotificationChannelManager notificationChannelManager) {
         // The notifier needs the channel manager, so notifications can be posted to channels that
@@ -119,13 +119,13 @@ public class ServiceModule {
         return new SystemNotifier(app, notificationChannelManager);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ChartHistoryService provideChartHistoryService(UserAgentGetter userAgentGetter) {
         return new OkHttpChartHistoryService(userAgentGetter);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AlertsModuleService provideAlertsModuleService(TraderApplication app, AlertService alertService, AppServices appServices, SessionRepository sessionRepository) {
         // AlertService is injected here, so its provider further down in this module must resolve
@@ -133,14 +133,14 @@ public class ServiceModule {
         return new AlertsServiceImpl(app, alertService, appServices, sessionRepository);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ServerTimeService provideDefaultService() {
         // The ServerTimeService binding takes no dependencies and always builds a ServerTimeSync.
         return new ServerTimeSync();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ZenlaRoService provideDrawingService( final UserSession userSession
                                                     , final StrategyRepository strategyRepository
@@ -148,7 +148,7 @@ public class ServiceModule {
         return new ZenlaRoServiceImpl(userSession, strategyRepository, exceptionService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public DisclaimerService provideLanguageService(final UserSession userSession
                                                   , final LanguageProvider languageProvider
@@ -160,7 +160,7 @@ public class ServiceModule {
         return new DisclaimerManager(userSession, languageProvider, clientDelegateLazy, languageBundle);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AuthService provideStoreService(TraderApplication app, ExceptionService exceptionService, UserSession license, MarketResolver marketResolver,
                                            Supplier<ClientDelegate> sessionSupplier,
@@ -170,20 +170,20 @@ public class ServiceModule {
         return new AuthorizationManager(app, exceptionService, license, marketResolver, sessionSupplier, sharedPreferences);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public PrinetecRequestService providePrinetecRequestService(PrinetecRepository prinetecRepository, PrinetecModuleDelegate prinetecModuleDelegate, ExceptionService exceptionService) {
         return new DefaultPrinetecRequestService(prinetecRepository, prinetecModuleDelegate, exceptionService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public OrderService provideTradingService(final TraderApplication traderApplication) {
         // The OrderService binding needs only the application.
         return new OrderServiceImpl(traderApplication);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public DialogService provideQuoteService(final AlertDisplayService alertService
                                            , final ExceptionService exceptionService
@@ -195,7 +195,7 @@ public class ServiceModule {
         return new DialogServiceImpl(alertService, exceptionService, traderApplication, userSession, eventListenerSupplier);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AlertDisplayService provideSceneManagerService(final UserSession userSession
                                                         , final SceneManager sceneManager
@@ -209,14 +209,14 @@ public class ServiceModule {
         return new AlertMessenger(userSession, sceneManager, messageHistoryLoggerSupplier, fragmentActivitySupplier, tradingActivitySupplier, clientDelegateLazy);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public biometric.Authenticator provideNotificationHelper(final UserSession userSession) {
         // The biometric authenticator depends only on the user session.
         return new BiometricAuthenticator(userSession);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AlertService provideAssetService(final TraderApplication traderApplication
                                , final ExceptionService exceptionService
@@ -226,7 +226,7 @@ public class ServiceModule {
         return new AlertServiceImpl(exceptionService, traderApplication, marketResolver);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public MarketModuleService provideMarketModuleService(final TraderApplication traderApplication
                                                         , final PrinetecRequestService kerasResponseMessageService) {
@@ -235,7 +235,7 @@ public class ServiceModule {
         return new MarketService(traderApplication, kerasResponseMessageService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public QuoteRequestService provideInstrumentsService(final Supplier<ClientDelegate> sessionSupplier
                                                          , final InstrumentsManager instrumentsManager
@@ -247,7 +247,7 @@ public class ServiceModule {
     }
 
     // Each white-label brand gets its own set of web links.
-    @DiProvides
+    @Provides
     @PerApplication
     public WebLinks provideAccountTypeService(final WhiteLabelFeatures whiteLabelFeatures) {
         // Only these four labels get dedicated link sets; every other label falls through to
@@ -267,7 +267,7 @@ public class ServiceModule {
         }
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public OrderEventListener provideOrderService(TraderApplication app, final Supplier<ClientDelegate> sessionSupplier
                                                              , final DateTimeHelper dateTimeHelper
@@ -278,7 +278,7 @@ public class ServiceModule {
         return new OptionOrderLogger(app, sessionSupplier, dateTimeHelper, messageHistoryLogger, repository);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ReconnectPolicy provideChartService(final Supplier<ClientDelegate> clientDelegateSupplier
                                                , final Authenticator authenticator

@@ -9,8 +9,8 @@ import app.repository.SettingsRepository;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
 
-import ch.h_2;
-import ch.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.PerApplication;
@@ -25,19 +25,19 @@ import java8.util.function.Supplier;
 
 import tickprocessor.TickProcessorImpl;
 
-import tickprocessor.TickProcessor;
+import app.ticks.TickProcessor;
 
 /**
  * Module whose methods each construct a new object on every call. Any sharing comes from the scope
  * applied by the component.
  */
-@h_2
+@Module
 public class ServiceModule2 {
 
   /**
    * Method name aside, this returns a new AuthErrorMapperImpl with no dependencies.
    */
-  @i_2
+  @Provides
   @PerApplication
   public AuthErrorMapper provideTaskExecutor() {
     return new AuthErrorMapperImpl();
@@ -47,7 +47,7 @@ public class ServiceModule2 {
    * Builds a DateTimeHelperImpl. Its six constructor arguments are passed in exactly the order the
    * parameters are declared.
    */
-  @i_2
+  @Provides
   @PerApplication
   public DateTimeHelper provideVelleRexCache(ExceptionService exceptionService, WhiteLabelFeatures whiteLabelFeatures,
                                                 ServerTimeService serverTimeService, BinarySettings settings,
@@ -59,7 +59,7 @@ public class ServiceModule2 {
    * Builds a TickProcessorImpl. The ClientDelegate arrives as a Supplier, so it is not resolved
    * when the processor is built.
    */
-  @i_2
+  @Provides
   @PerApplication
   public TickProcessor provideAccountStatementCalculator(SettingsRepository ciProvider, NumberFormatter numberFormatter,
                                                          TickRepository ciKeeper, Supplier<ClientDelegate> orderCacheForCalculation) {

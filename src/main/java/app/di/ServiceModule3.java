@@ -3,8 +3,8 @@ package app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import inject.DiModule;
-import inject.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.di.PerApplication;
 import com.android.common.model.InstrumentsManager;
@@ -40,12 +40,12 @@ import settings.TradingSettings;
 /**
  * Includes TransportModule, so its bindings are available to everything that installs this module.
  */
-@DiModule(includes = {TransportModule.class})
+@Module(includes = {TransportModule.class})
 public class ServiceModule3 {
 
 
     @PerApplication
-    @DiProvides
+    @Provides
     public BinarySettings provideBinaryService(ExceptionService exceptionService,
                                                @Named("defaultSharedPreferences") SharedPreferences sharedPreferences,
                                                UserSession userSession, @Named("isBinaryOptions") boolean isBinaryOptions) {
@@ -62,7 +62,7 @@ public class ServiceModule3 {
     // gets the locale provider, even for a branded label; the brand checks come before the market
     // check except for China.
     @PerApplication
-    @DiProvides
+    @Provides
     public LanguageProvider provideLanguageProvider(TraderApplication application, MarketResolver marketResolver,
                         WhiteLabelFeatures whiteLabelFeatures, @Named("isBinaryOptions") boolean isBinaryOptions) {
         if (isBinaryOptions) {
@@ -86,13 +86,13 @@ public class ServiceModule3 {
         return new LocaleLanguageProvider(application);
     }
     @PerApplication
-    @DiProvides
+    @Provides
     public MarketResolver provideRegionInfo(TraderApplication application) {
         return new MetadataMarketResolver(application);
     }
 
     @PerApplication
-    @DiProvides
+    @Provides
     public NetworkProvider provideNetworkProvider(Application application) {
         return new DefaultNetworkProvider(application);
     }
@@ -100,7 +100,7 @@ public class ServiceModule3 {
     // ClientDelegate is taken through a Supplier, because ClientDelegate itself depends on
     // TradingSettings in AppModule3.provideAppConfig. A direct dependency would form a cycle.
     @PerApplication
-    @DiProvides
+    @Provides
     public TradingSettings provideAccountService(UserSession userSession,
                                                  ExceptionService exceptionService,
                                                  @Named("defaultSharedPreferences") SharedPreferences sharedPreferences,
@@ -110,7 +110,7 @@ public class ServiceModule3 {
     }
 
     @PerApplication
-    @DiProvides
+    @Provides
     public WidgetStateManager provideWidgetStateManager() {
         return new WidgetStateManager();
     }

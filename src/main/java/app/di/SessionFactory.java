@@ -8,7 +8,7 @@ import app.trading2.ClientDelegate;
 import biometric.Authenticator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -19,7 +19,7 @@ import reconnect.ReconnectPolicy;
 /**
  * Factory for ReconnectPolicy that delegates to ServiceModule.provideChartService.
  */
-@e_2
+@DaggerGenerated
 public final class SessionFactory implements Factory<ReconnectPolicy> {
     public final ServiceModule module;
     public final Provider<Supplier<ClientDelegate>> configSupplier;
@@ -48,7 +48,7 @@ public final class SessionFactory implements Factory<ReconnectPolicy> {
      */
     public static ReconnectPolicy proxyProvideSession(ServiceModule module, Supplier<ClientDelegate> configSupplier, Authenticator storage, Supplier<TradingActivity> pricingSupplier, SessionLifecycle clock, UserSession eventBus) {
         // The module must always return a value, because Preconditions.f rejects a null result.
-        return dagger.internal.Preconditions.f(module.provideChartService(configSupplier, storage, pricingSupplier, clock, eventBus));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideChartService(configSupplier, storage, pricingSupplier, clock, eventBus));
     }
 
     @Override

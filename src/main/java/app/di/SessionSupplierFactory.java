@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,7 +16,7 @@ import app.core.TraderApplication;
  * Factory for the Supplier<ClientDelegate> binding that many services use to reach the current
  * delegate lazily.
  */
-@e_2
+@DaggerGenerated
 public final class SessionSupplierFactory implements Factory<Supplier<ClientDelegate>> {
   public final AppModule2 module;
 
@@ -41,6 +41,6 @@ public final class SessionSupplierFactory implements Factory<Supplier<ClientDele
       TraderApplication app) {
     // The supplier is built from the application alone, so it does not depend on the
     // ClientDelegate graph at construction time.
-    return Preconditions.f(instance.provideClientDelegateSupplier(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientDelegateSupplier(app));
   }
 }

@@ -2,27 +2,27 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import transport.registry.MessageRegistry;
 
 /**
  * Provides a MessageRegistry. It needs no dependencies beyond CoreModule.
  */
-@e_2
+@DaggerGenerated
 public final class SettingsFactory implements Factory<MessageRegistry> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
-  public SettingsFactory(CoreModule module) {
+  public SettingsFactory(AppModule2 module) {
     this.module = module;
   }
 
-  public static SettingsFactory create(CoreModule module) {
+  public static SettingsFactory create(AppModule2 module) {
     return new SettingsFactory(module);
   }
 
-  public static MessageRegistry provideSettings(CoreModule instance) {
-    return Preconditions.f(instance.provideMessageRegistry());
+  public static MessageRegistry provideSettings(AppModule2 instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageRegistry());
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Provides SharedPreferences through CoreModule.provideSceneSharedPreferences. Which file is used
  * depends entirely on that module method.
  */
-@e_2
+@DaggerGenerated
 public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<Application> applicationProvider;
 
-  public SharedPreferencesFactory(CoreModule module,
+  public SharedPreferencesFactory(AppModule2 module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static SharedPreferencesFactory create(CoreModule module,
+  public static SharedPreferencesFactory create(AppModule2 module,
       Provider<Application> applicationProvider) {
     return new SharedPreferencesFactory(module, applicationProvider);
   }
 
-  public static SharedPreferences provideSharedPreferences(CoreModule instance,
+  public static SharedPreferences provideSharedPreferences(AppModule2 instance,
       Application application) {
-    return Preconditions.f(instance.provideSceneSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSceneSharedPreferences(application));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for SharedPreferences taken from the Application through
  * AppModule2.provideDefaultSharedPreferences.
  */
-@e_2
+@DaggerGenerated
 public final class SharedPreferencesFactory2 implements Factory<SharedPreferences> {
     public final AppModule2 module;
     public final Provider<Application> application;
@@ -30,7 +30,7 @@ public final class SharedPreferencesFactory2 implements Factory<SharedPreference
     public static SharedPreferences proxyProvideSharedPreferences(AppModule2 module, Application application) {
         // A null result is rejected by Preconditions.f, so the module must always hand back a
         // preferences instance.
-        return Preconditions.f(module.provideDefaultSharedPreferences(application));
+        return Preconditions.checkNotNullFromProvides(module.provideDefaultSharedPreferences(application));
     }
 
     @Override

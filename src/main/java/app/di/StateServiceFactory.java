@@ -7,7 +7,7 @@ import com.android.common.util.ExceptionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -23,7 +23,7 @@ import app.build.UserSession;
  * Builds TradingSettings through provideAccountService. The client delegate arrives as a Supplier,
  * so it is read only when the settings object calls it.
  */
-@e_2
+@DaggerGenerated
 public final class StateServiceFactory implements Factory<TradingSettings> {
   public final ServiceModule3 module;
 
@@ -67,7 +67,7 @@ public final class StateServiceFactory implements Factory<TradingSettings> {
   public static TradingSettings proxyProvideAccountService(ServiceModule3 instance,
       UserSession settings, ExceptionService exceptionService, SharedPreferences preferences,
       InstrumentsManager manager, Supplier<ClientDelegate> supplier) {
-    return Preconditions.f(instance.provideAccountService(settings, exceptionService, preferences, manager, supplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountService(settings, exceptionService, preferences, manager, supplier));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -15,25 +15,25 @@ import app.main.TradingActivity;
  * Provides the activity supplier from CoreModule; a new module call runs on every get(), so any
  * caching must come from the component.
  */
-@e_2
+@DaggerGenerated
 public final class SupplierFactory implements Factory<Supplier<TradingActivity>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public SupplierFactory(CoreModule module, Provider<TraderApplication> argProvider) {
+  public SupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static SupplierFactory create(CoreModule module, Provider<TraderApplication> argProvider) {
+  public static SupplierFactory create(AppModule2 module, Provider<TraderApplication> argProvider) {
     return new SupplierFactory(module, argProvider);
   }
 
-  public static Supplier<TradingActivity> proxyProvideActivitySupplier(CoreModule instance,
+  public static Supplier<TradingActivity> proxyProvideActivitySupplier(AppModule2 instance,
       TraderApplication arg) {
     // Preconditions.f wraps the module result, so the module method must not return null here.
-    return Preconditions.f(instance.provideActivitySupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivitySupplier(arg));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -15,26 +15,26 @@ import app.core.TraderApplication;
  * Provides a ThemeParameters supplier built by provideConfigurationSupplier; a new supplier is
  * requested from CoreModule on each get().
  */
-@e_2
+@DaggerGenerated
 public final class SupplierFactory2 implements Factory<Supplier<ThemeParameters>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public SupplierFactory2(CoreModule module, Provider<TraderApplication> argProvider) {
+  public SupplierFactory2(AppModule2 module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static SupplierFactory2 create(CoreModule module,
+  public static SupplierFactory2 create(AppModule2 module,
       Provider<TraderApplication> argProvider) {
     return new SupplierFactory2(module, argProvider);
   }
 
-  public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(CoreModule instance,
+  public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(AppModule2 instance,
       TraderApplication arg) {
     // Preconditions.f wraps the module result, so the supplier must not be null.
-    return Preconditions.f(instance.provideConfigurationSupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationSupplier(arg));
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.core.TraderApplication;
 import app.dialogs.DialogService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Factory for a Supplier of DialogService rather than the service itself, so the service can be
  * looked up when it is needed.
  */
-@e_2
+@DaggerGenerated
 public final class SupplierFactory3 implements Factory<Supplier<DialogService>> {
     public final AppModule2 module;
     public final Provider<TraderApplication> settings;
@@ -30,7 +30,7 @@ public final class SupplierFactory3 implements Factory<Supplier<DialogService>> 
 
     public static Supplier<DialogService> proxyProvideSupplier(AppModule2 module, TraderApplication settings) {
         // Only the Supplier has to be non-null here; what it yields later is not checked.
-        return dagger.internal.Preconditions.f(module.provideLbSupplier(settings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDialogServiceSupplier(settings));
     }
 
     @Override

@@ -7,13 +7,13 @@ import app.repository.StrategyRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import jforex.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
-@e_2
+@DaggerGenerated
 public final class TaskEngineFactory implements Factory<ZenlaRoService> {
   public final ServiceModule module;
 
@@ -42,7 +42,7 @@ public final class TaskEngineFactory implements Factory<ZenlaRoService> {
   public static ZenlaRoService provide(ServiceModule module, UserSession userSession,
       StrategyRepository strategyRepository, ExceptionService exceptionService) {
     // Session, strategy repository and exception service go to the module in this order.
-    return Preconditions.f(module.provideDrawingService(userSession, strategyRepository, exceptionService));
+    return Preconditions.checkNotNullFromProvides(module.provideDrawingService(userSession, strategyRepository, exceptionService));
   }
 
   @Override

@@ -4,12 +4,12 @@ import app.auth2.AuthErrorMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Provides the AuthErrorMapper through ServiceModule2.provideTaskExecutor.
  */
-@e_2
+@DaggerGenerated
 public final class TaskExecutorFactory implements Factory<AuthErrorMapper> {
   public final ServiceModule2 module;
 
@@ -22,7 +22,7 @@ public final class TaskExecutorFactory implements Factory<AuthErrorMapper> {
   }
 
   public static AuthErrorMapper provideTaskExecutor(ServiceModule2 instance) {
-    return Preconditions.f(instance.provideTaskExecutor());
+    return Preconditions.checkNotNullFromProvides(instance.provideTaskExecutor());
   }
 
   @Override

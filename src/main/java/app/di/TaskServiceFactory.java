@@ -6,11 +6,11 @@ import app.core.TraderApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class TaskServiceFactory implements Factory<TaskService> {
   public final ServiceModule module;
 
@@ -29,7 +29,7 @@ public final class TaskServiceFactory implements Factory<TaskService> {
 
   public static TaskService provide(ServiceModule module, TraderApplication theme) {
     // Wraps the module result with Preconditions.f before handing it out.
-    return Preconditions.f(module.provideTaskService(theme));
+    return Preconditions.checkNotNullFromProvides(module.provideTaskService(theme));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.android.common.tasks.TaskService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -16,26 +16,26 @@ import javax.inject.Provider;
  * Provides a Supplier of TaskService rather than the service itself, so a consumer resolves the
  * service only when it calls the supplier.
  */
-@e_2
+@DaggerGenerated
 public final class TaskServiceSupplierFactory implements Factory<Supplier<TaskService>> {
-  public final CoreModule module;
+  public final AppModule2 module;
 
   public final Provider<TraderApplication> delegateProvider;
 
-  public TaskServiceSupplierFactory(CoreModule module,
+  public TaskServiceSupplierFactory(AppModule2 module,
       Provider<TraderApplication> delegateProvider) {
     this.module = module;
     this.delegateProvider = delegateProvider;
   }
 
-  public static TaskServiceSupplierFactory create(CoreModule module,
+  public static TaskServiceSupplierFactory create(AppModule2 module,
       Provider<TraderApplication> delegateProvider) {
     return new TaskServiceSupplierFactory(module, delegateProvider);
   }
 
-  public static Supplier<TaskService> provideTaskServiceSupplier(CoreModule instance,
+  public static Supplier<TaskService> provideTaskServiceSupplier(AppModule2 instance,
       TraderApplication delegate) {
-    return Preconditions.f(instance
+    return Preconditions.checkNotNullFromProvides(instance
         .provideTaskServiceSupplier(delegate));
   }
 

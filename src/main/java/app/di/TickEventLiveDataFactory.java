@@ -6,12 +6,12 @@ import com.android.common.model.TickEvent;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Provides LiveData<TickEvent> from ActivityModule. It takes no other inputs.
  */
-@e_2
+@DaggerGenerated
 public final class TickEventLiveDataFactory implements Factory<LiveData<TickEvent>> {
   public final ActivityModule component;
 
@@ -24,7 +24,7 @@ public final class TickEventLiveDataFactory implements Factory<LiveData<TickEven
   }
 
   public static LiveData<TickEvent> provideTickEvents(ActivityModule instance) {
-    return Preconditions.f(instance.provideTickEventLiveData());
+    return Preconditions.checkNotNullFromProvides(instance.provideTickEventLiveData());
   }
 
   @Override

@@ -16,15 +16,15 @@ import compliance.disclaimers.DisclaimerManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class TimeZoneHelperFactory implements Factory<ChartPagePresenter> {
   public final AppModule3 module;
 
@@ -85,7 +85,7 @@ public final class TimeZoneHelperFactory implements Factory<ChartPagePresenter> 
       UserSession userSession, DisclaimerManager disclaimerManager) {
     // Nine values go to the module in constructor order; a reorder here must match the module
     // signature.
-    return Preconditions.f(module.provideTradingModule(application, eventBus, clientDelegate, sceneManager, cacheStore, timeZoneHelperSupplier, preferences, userSession, disclaimerManager));
+    return Preconditions.checkNotNullFromProvides(module.provideTradingModule(application, eventBus, clientDelegate, sceneManager, cacheStore, timeZoneHelperSupplier, preferences, userSession, disclaimerManager));
   }
 
   @Override

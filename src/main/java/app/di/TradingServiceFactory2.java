@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Factory for UserSession that delegates to AppModule2.provideCdService; each get() builds through
  * the module method, so any caching is decided by the binding's scope, not here.
  */
-@e_2
+@DaggerGenerated
 public final class TradingServiceFactory2 implements Factory<UserSession> {
     public final AppModule2 module;
     public final Provider<ExceptionService> exceptionService;
@@ -61,10 +61,10 @@ public final class TradingServiceFactory2 implements Factory<UserSession> {
      * Static entry point so callers holding plain instances can run the same provision without
      * wrapping them in Providers.
      */
-    public static UserSession proxyProvideTradingService(AppModule2 module, ExceptionService exceptionService, inject.Lazy<AuthService> session, Encryptor encryptor, TraderApplication settings, Supplier<ClientDelegate> clientSupplier, Supplier<ThemeParameters> dataSupplier, SharedPreferences sharedPreferences, inject.Lazy<ClientDelegate> clientConfig, ObjectMapper objectMapper) {
+    public static UserSession proxyProvideTradingService(AppModule2 module, ExceptionService exceptionService, dagger.Lazy<AuthService> session, Encryptor encryptor, TraderApplication settings, Supplier<ClientDelegate> clientSupplier, Supplier<ThemeParameters> dataSupplier, SharedPreferences sharedPreferences, dagger.Lazy<ClientDelegate> clientConfig, ObjectMapper objectMapper) {
         // Preconditions.f rejects a null return from the module method, so provideCdService must
         // never return null.
-        return dagger.internal.Preconditions.f(module.provideCdService(exceptionService, session, encryptor, settings, clientSupplier, dataSupplier, sharedPreferences, clientConfig, objectMapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserSession(exceptionService, session, encryptor, settings, clientSupplier, dataSupplier, sharedPreferences, clientConfig, objectMapper));
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class TradingServiceFactory2 implements Factory<UserSession> {
         // session and clientConfig are passed as Lazy through DoubleCheck, so AuthService and
         // ClientDelegate are not built until first used and are then built once for this call.
         // This lets UserSession be built while those two still depend on it.
-        return proxyProvideTradingService(this.module, this.exceptionService.get(), DoubleCheck.a(this.session), this.encryptor.get(), this.settings.get(), this.clientSupplier.get(), this.dataSupplier.get(), this.sharedPreferences.get(), DoubleCheck.a(this.clientConfig), this.objectMapper.get());
+        return proxyProvideTradingService(this.module, this.exceptionService.get(), DoubleCheck.lazy(this.session), this.encryptor.get(), this.settings.get(), this.clientSupplier.get(), this.dataSupplier.get(), this.sharedPreferences.get(), DoubleCheck.lazy(this.clientConfig), this.objectMapper.get());
     }
 }

@@ -5,14 +5,14 @@ import com.android.common.network.useragent.UserAgentGetter;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Factory for UserAgentGetter, built from the application and the shared ObjectMapper.
  */
-@e_2
+@DaggerGenerated
 public final class UserAgentGetterFactory implements Factory<UserAgentGetter> {
     public final NetworkModule module;
     public final Provider<AndroidCommonApplication> application;
@@ -33,7 +33,7 @@ public final class UserAgentGetterFactory implements Factory<UserAgentGetter> {
      */
     public static UserAgentGetter proxyProvideUserAgentGetter(NetworkModule module, AndroidCommonApplication application, ObjectMapper objectMapper) {
         // The module method must not return null, because Preconditions.f rejects it.
-        return dagger.internal.Preconditions.f(module.provideUserAgentGetter(application, objectMapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAgentGetter(application, objectMapper));
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.android.common.model.VelvaRelToResId;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Factory for the VelvaRelToResId binding, which is built from the InstrumentsManager.
  */
-@e_2
+@DaggerGenerated
 public final class VelvaRelToResIdFactory implements Factory<VelvaRelToResId> {
   public final AppModule2 module;
 
@@ -37,6 +37,6 @@ public final class VelvaRelToResIdFactory implements Factory<VelvaRelToResId> {
   public static VelvaRelToResId createVelvaRelToResId(AppModule2 instance,
       InstrumentsManager instruments) {
     // A new instance is produced on each call unless the graph scopes this binding.
-    return Preconditions.f(instance.provideVelvaRelToResId(instruments));
+    return Preconditions.checkNotNullFromProvides(instance.provideVelvaRelToResId(instruments));
   }
 }

@@ -4,13 +4,13 @@ import com.android.common.application.IVersionController;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Factory with no dependencies besides the module; each get() calls provideVersionController
  * again.
  */
-@e_2
+@DaggerGenerated
 public final class VersionControllerFactory implements Factory<IVersionController> {
     public final AppModule2 module;
 
@@ -24,7 +24,7 @@ public final class VersionControllerFactory implements Factory<IVersionControlle
 
     public static IVersionController proxyProvideVersionController(AppModule2 module) {
         // Preconditions.f rejects a null controller from the module.
-        return Preconditions.f(module.provideVersionController());
+        return Preconditions.checkNotNullFromProvides(module.provideVersionController());
     }
 
     @Override

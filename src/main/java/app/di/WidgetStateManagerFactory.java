@@ -4,13 +4,13 @@ import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Provides WidgetStateManager from ServiceModule3 without inputs; each get() calls the module
  * again.
  */
-@e_2
+@DaggerGenerated
 public final class WidgetStateManagerFactory implements Factory<WidgetStateManager> {
   public final ServiceModule3 module;
 
@@ -24,7 +24,7 @@ public final class WidgetStateManagerFactory implements Factory<WidgetStateManag
 
   public static WidgetStateManager proxyProvideWidgetStateManager(ServiceModule3 instance) {
     // Preconditions.f wraps the result, so a null manager is not accepted.
-    return Preconditions.f(instance.provideWidgetStateManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetStateManager());
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.IService;
 import com.android.common.model.VersionErrorResponse;
@@ -39,7 +39,7 @@ public interface DialogService extends IService {
 	/**
 	 * runnable must not be null, per the h0_2 annotation.
 	 */
-	void showRamWarning(AppCompatActivity activity, @h0_2 Runnable runnable);
+	void showRamWarning(AppCompatActivity activity, @NonNull Runnable runnable);
 
 	DialogBuilder createDialogBuilder(Context context);
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import app.build.UserSession;
 
@@ -103,7 +103,7 @@ public class DialogServiceImpl implements DialogService {
 	}
 
 	@Override
-	public void showRamWarning(AppCompatActivity activity, @h0_2 Runnable runnable) {
+	public void showRamWarning(AppCompatActivity activity, @NonNull Runnable runnable) {
 		new AlertDialog.Builder(activity)
 				.setTitle(R.string.confirmation_dialog_warning)
 				.setMessage(R.string.recommended_ram_size_warning)

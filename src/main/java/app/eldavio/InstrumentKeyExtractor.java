@@ -2,7 +2,7 @@ package app.eldavio;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import protocol.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Keys by instrument; messages without one share the empty-string key.

@@ -2,7 +2,7 @@ package app.eldavio;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import protocol.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Keys by instrument, else by user id; a message with neither yields null, not EMPTY.

@@ -2,7 +2,7 @@ package app.eldavio;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import protocol.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Never returns null: falls back from instrument to user id to the message's runtime class.

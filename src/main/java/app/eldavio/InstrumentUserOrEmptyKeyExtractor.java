@@ -2,7 +2,7 @@ package app.eldavio;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import protocol.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Same order as the user fallback but ends on EMPTY rather than null.

@@ -7,7 +7,7 @@ public interface AnalyticsTracker {
 
   void trackScreen(String screenName);
 
-  void trackEventWithValue(String eventName, String value);
+  void setUserProperty(String eventName, String value);
 
   void trackEvent(String eventName);
 

@@ -2,7 +2,7 @@ package app.event;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.MarketCurrency;

@@ -60,7 +60,7 @@ public class PositionEvent extends ServerEvent {
 	 */
 	public Order findOpenOrderEvent() {
 		for (final Order orderEvent : orderEvents) {
-			if (orderEvent.getDirection() == OrderDirection.OPEN) {
+			if (orderEvent.getOrderDirection() == OrderDirection.OPEN) {
 				return orderEvent;
 			}
 		}

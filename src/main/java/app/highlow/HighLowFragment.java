@@ -3,8 +3,8 @@ package app.highlow;
 import android.view.View;
 import android.widget.TextView;
 
-import annotations.Nullable;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.codes.R;
 import app.page.FlexibleRecyclerPage;
@@ -13,7 +13,7 @@ import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.NoNetworkException;
 import com.android.common.VoidEvent;
 import com.android.common.framework.SceneArguments;
-import com.android.common.prinetec.PrinetecSettings;
+import com.android.common.freeserv.PrinetecSettings;
 import com.android.common.prinetec.model.hilo.HighLowNode;
 import com.android.common.prinetec.ui.hilo.HighLowItem;
 import com.android.common.request.SimpleListResponseListener;
@@ -26,9 +26,9 @@ import eu.davidea.fastscroller.FastScroller;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.decoration.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import app.items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Screen listing daily high/low nodes, filtered to the instruments chosen in PrinetecSettings.
@@ -56,7 +56,7 @@ public class HighLowFragment extends FlexibleRecyclerPage {
             } else {
                 showNoDataError(HighLowFragment.this, R.string.no_data, false);
             }
-            AbstractFlexibleAdapter adapter = new AbstractFlexibleAdapter(new ArrayList<FlexibleItem>());
+            AbstractFlexibleAdapter adapter = new AbstractFlexibleAdapter(new ArrayList<AbstractFlexibleItem>());
             setupAdapter(adapter);
         }
 
@@ -118,7 +118,7 @@ public class HighLowFragment extends FlexibleRecyclerPage {
             dateLabel.setText(date == null ? getString(R.string.high_low_date_today) : date);
         }
 
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (HighLowNode node : filteredNodes) {
             items.add(new HighLowItem(node));
         }
@@ -128,8 +128,8 @@ public class HighLowFragment extends FlexibleRecyclerPage {
 
     @Override
     @Nullable
-    public ItemBuilder createItemDivider(@ResourceId int color) {
-        return new ItemBuilder(getActivity())
+    public FlexibleItemDecoration createItemDivider(@DrawableRes int color) {
+        return new FlexibleItemDecoration(getActivity())
                 .withDivider(color, R.layout.row_high_low_2)
                 .withDrawDividerOnLastItem(true);
     }
@@ -144,7 +144,7 @@ public class HighLowFragment extends FlexibleRecyclerPage {
      * HighLowItem.
      */
     private String getCurrencyAt(int position) {
-        FlexibleItem item = (FlexibleItem) flexibleAdapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(position);
         if (item != null && item instanceof HighLowItem) {
             HighLowNode node = ((HighLowItem) item).getNode();
             return node.getCurrency();

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.event.DisclaimerIndex;
 import app.event.InstrumentChangeListener;
 import app.page.BasePage;

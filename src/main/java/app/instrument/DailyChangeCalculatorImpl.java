@@ -2,9 +2,9 @@ package app.instrument;
 
 import app.trading2.ClientDelegate;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
-import candle.CandleData;
+import market.data.CandleData;
 
 import com.android.common.NumberFormatter;
 import com.android.common.market.DailyChangeCalculator;
@@ -53,7 +53,7 @@ public class DailyChangeCalculatorImpl implements DailyChangeCalculator {
     }
 
     @Override
-    @h0_2
+    @NonNull
     public DailyChangeInfo calculateDailyChange(String instrument, BigDecimal bid) {
         // The key must match the bid-candle names subscribed by CandleSubscribeTask.
         List<CandleData> daily = marketDataSource.getCandleCache().getCandles("*" + instrument + "_Bid");

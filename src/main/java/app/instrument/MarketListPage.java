@@ -34,7 +34,7 @@ import app.util2.ActionBarIconHelper;
 
 import compliance.disclaimers.DisclaimerManager.DisclaimerKey;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 
-import annotations.AttrRes;
-import annotations.ColorInt;
-import annotations.DimenRes;
-import annotations.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DimenRes;
+import androidx.annotation.Nullable;
 
 /**
  * Helpers for reading values from the context's theme attributes.

@@ -27,7 +27,7 @@ public class FirebaseAnalyticsTracker implements AnalyticsTracker {
 	}
 
 	@Override
-	public void trackEventWithValue(String event, String description) {
+	public void setUserProperty(String event, String description) {
 		// The value is stored as a user property, not logged as an event.
 		getInstance(Common.app()).setUserProperty(event, description);
 	}

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Generic envelope with code, message and data; data must be a PayoutSelector.
  */
-public class ApiResponse<T extends PayoutSelector> implements Serializable {
+public class ApiResponse<T extends Serializable> implements Serializable {
 
     @JsonProperty("code")
     public int code;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.account2.AuthHolder;
 import app.account2.AuthHolderBuilder;
@@ -285,7 +285,7 @@ public class AuthorizationManager implements AuthService {
         TransportProperties properties = configStore.getTransportProperties();
         String userTypes = properties.getUserTypes();
         configStore.setAccountGroup(AccountGroup.REGULAR);
-        userSession.setSessionState2(SessionState.REGULAR);
+        userSession.setSessionState(SessionState.REGULAR);
 
         try {
             // A contest lookup failure is reported but does not stop user types from being

@@ -2,11 +2,11 @@ package app.login;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.AbstractFlexibleAdapter;
 
-import app.items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Adapter for the account list; it carries the listener that the dialog and its views use.
@@ -15,7 +15,7 @@ public class AutocompleteAdapter extends AbstractFlexibleAdapter {
 
     private final AutocompleteItem.ItemListener listener;
 
-    public AutocompleteAdapter(@Nullable2 List<FlexibleItem> accountsMap,
+    public AutocompleteAdapter(@Nullable List<AbstractFlexibleItem> accountsMap,
                                AutocompleteItem.ItemListener listener) {
         super(accountsMap);
         this.listener = listener;

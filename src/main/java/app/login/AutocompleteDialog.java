@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipDialog;

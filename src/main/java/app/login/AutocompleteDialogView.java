@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
-import annotations.ResourceId;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.codes.R;
 import app.core.AppLocator;
 
-import app.adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.decoration.ItemBuilder;
 
@@ -34,10 +34,10 @@ public class AutocompleteDialogView extends TooltipDialogView<RecyclerView> {
 
         // The click listener is added before the adapter is attached; the click is always marked
         // as handled.
-        adapter.addListener((ItemAdapter.ItemClickListener) (view, position) -> onItemClicked(adapter, view, position));
+        adapter.addListener((FlexibleAdapter.ItemClickListener) (view, position) -> onItemClicked(adapter, view, position));
         content().setAdapter(adapter);
 
-        @ResourceId
+        @DrawableRes
         int dividerLine = AppLocator.getApp().isDark()
                 ? R.drawable.line_divider_dark : R.drawable.line_divider;
         ItemBuilder itemDecoration = createDivider(context, dividerLine);
@@ -69,8 +69,8 @@ public class AutocompleteDialogView extends TooltipDialogView<RecyclerView> {
         adapter.getListener().onItemClick(position);
         return true;
     }
-    @Nullable2
-    private ItemBuilder createDivider(Context context, @ResourceId int drawableId) {
+    @Nullable
+    private ItemBuilder createDivider(Context context, @DrawableRes int drawableId) {
         return new ItemBuilder(context)
                 .withDivider(drawableId, R.layout.row_login_autocomplete)
                 .withDividerOnLastItem(true);

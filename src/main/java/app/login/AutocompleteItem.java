@@ -7,10 +7,10 @@ import java.util.List;
 
 import app.codes.R;
 
-import app.adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import app.items.AdapterItem;
-import app.items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * One login autocomplete row: it shows an account name and type, and its delete button reports the
@@ -18,7 +18,7 @@ import app.items.FlexibleItem;
  */
 @SuppressWarnings("rawtypes")
 public class AutocompleteItem
-        extends FlexibleItem<AutocompleteViewHolder> {
+        extends AbstractFlexibleItem<AutocompleteViewHolder> {
 
     private final Context context;
     private final Account itemClickListener;
@@ -36,7 +36,7 @@ public class AutocompleteItem
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<AdapterItem> adapter, AutocompleteViewHolder holder,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, AutocompleteViewHolder holder,
                                int position, List<Object> payloads) {
         holder.itemText.setText(shortenDemoAccountName(itemClickListener.getName()));
         // The name is stored on the delete button so the click handler can read it back from the
@@ -47,7 +47,7 @@ public class AutocompleteItem
     }
 
     @Override
-    public AutocompleteViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter) {
+    public AutocompleteViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new AutocompleteViewHolder(view, adapter);
     }
 

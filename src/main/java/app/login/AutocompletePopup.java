@@ -3,7 +3,7 @@ package app.login;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 

@@ -3,7 +3,7 @@ package app.login;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.account2.AuthServer;
 import app.codes.R;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.core.AppLocator;
@@ -66,9 +66,9 @@ public class DisclaimerDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.J(R.string.disclaimer)
-                .r(R.string.disagree, this::onLogOffClicked)
-                .B(R.string.agree, (dialog, which) -> {
+        builder.setTitle(R.string.disclaimer)
+                .setNegativeButton(R.string.disagree, this::onLogOffClicked)
+                .setPositiveButton(R.string.agree, (dialog, which) -> {
                     if (listener != null) {
                         listener.onAgreed(this);
                     }
@@ -79,7 +79,7 @@ public class DisclaimerDialogFragment extends DialogFragment {
         TextView disclaimerView = view.findViewById(R.id.disclaimer_webview);
         disclaimerView.setTypeface(Typeface.SANS_SERIF);
 
-        builder.M(view);
+        builder.setView(view);
 
         if (disclaimerText == null) {
             disclaimerText = buildDisclaimerText();
@@ -87,7 +87,7 @@ public class DisclaimerDialogFragment extends DialogFragment {
 
         disclaimerView.setText(Html.fromHtml(disclaimerText));
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Together with the key listener, this forces an explicit Agree or Disagree.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -3,7 +3,7 @@ package app.login;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.inject.Lazy;
+import dagger.Lazy;
 
 import com.android.common.settings.LanguageProvider;
 import com.dalralix.dds3.transport.msg.dfs.Disclaimer;

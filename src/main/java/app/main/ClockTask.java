@@ -3,7 +3,7 @@ package app.main;
 import android.os.Handler;
 import android.widget.TextView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.consumer.TimeConsumer;
 import app.core.TraderApplication;

@@ -27,7 +27,7 @@ import biometric.Authenticator;
 import com.android.common.NumberFormatter;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.messagehistory.InfoMessageRepository;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.NotificationService;
@@ -56,9 +56,9 @@ import app.elrivex.MarketResolver;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import android.content.SharedPreferences;
 
@@ -70,7 +70,7 @@ import telsavex.QuoteRequestService;
 
 import reconnect.ReconnectPolicy;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 /**
  * Injects the members of a BaseActivity from one Provider per dependency. Each provider is held as

@@ -22,7 +22,7 @@ import app.login.Account;
 import app.auth2.AuthError;
 import app.auth2.AuthHolder;
 import app.build.UserSession;
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.codes.R.string;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;

@@ -16,7 +16,7 @@ import app.codes.R.drawable;
 import app.codes.R.id;
 import app.core.TraderApplication;
 import app.repository.SettingsRepository;
-import app.view.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 public class SplitChartScene implements ChartScene {
 
@@ -146,7 +146,7 @@ public class SplitChartScene implements ChartScene {
     public final void applyTabsBackground() {
         if (tabsLayout != null) {
             tabsLayout.setBackgroundColor(mainScreen.getAppConfiguration().getBackgroundColor());
-            ViewHelper.setAlpha(tabsLayout, 0f);
+            ViewCompat.setAlpha(tabsLayout, 0f);
         }
     }
 

@@ -39,16 +39,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.h0_2;
-import b.i0_2;
-import b.u0_2;
-import b.w_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.IdRes;
 
 import app.R;
 import app.account2.Environment;
 import subscription.PriceAlertsEvent;
 import app.binary.AccountEvent;
-import compat.ViewHelper;
+import androidx.core.view.ViewCompat;
 import app.console.ConsoleService;
 import dialogs.PersonalHtmlDialog;
 import app.event.AccountInfoEvent;
@@ -59,11 +59,11 @@ import app.event.NotificationEvent;
 import app.event.ReconnectErrorEvent;
 import app.event.StatusNotification;
 import app.util2.ActionBarIconHelper;
-import listpopup.ListPopup;
+import com.android.common.popup.ListPopup;
 import messagehandlers.PersonalHtmlEvent;
 import app.ui.order.BetaFeature;
 import app.page.TabAdapter2;
-import popup.Popup;
+import com.android.common.popup.Popup;
 import reconnect.ReconnectDecision;
 import time.TimeConsumer;
 import app.timeformat.TimeFormat;
@@ -190,7 +190,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		ActionBar.LayoutParams params = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-		actionBar.b0(true);
+		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(equityLayout, params);
 		equityPanel.enable();
 		equityPanel.clearLastText();
@@ -241,7 +241,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	// scenes that only trigger an action fall back to the market list
-	public final int remapSceneId(@w_2 int sceneId) {
+	public final int remapSceneId(@IdRes int sceneId) {
 		int activations = getSceneManager().getActiveSceneId();
 
 		if (activations == R.id.scene_exit) {
@@ -268,7 +268,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	// returns true when the scene id stands for an action instead of a page
-	public final boolean handleSpecialScene(@w_2 int sceneId) {
+	public final boolean handleSpecialScene(@IdRes int sceneId) {
 		if (sceneId == R.id.scene_exit) {
 			getSettings2().terminate(TerminateReason.EXIT, true);
 			return true;
@@ -301,7 +301,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		return sceneLayout.getChartPage();
 	}
 	
-	@h0_2
+	@NonNull
 	public TimeFormat createChartModel() {
 		return new TimeFormatFactory(WorkingModes.isBinaryTrader(), getResources(), defaultPreferences, getLanguageConfig().getLocale())
 				.createFormat();
@@ -313,7 +313,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * to the first adapter tab. Only when neither can be found does the method throw.
 	 */
 	@Override
-	public void selectSceneById(@w_2 int sceneId) {
+	public void selectSceneById(@IdRes int sceneId) {
 		sceneId = remapSceneId(sceneId);
 
 		if (handleSpecialScene(sceneId)) {
@@ -471,7 +471,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	@Override
 	public void initComponents() {
-		jo.c_2.e();
+		org.greenrobot.eventbus.EventBus.clearCaches();
 		appModule.getQuoteProvider().setEnabled(false);
 		setTheme(getAppConfiguration().getThemeId());
 
@@ -833,10 +833,10 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * custom view is visible.
 	 */
 	public static void attachCustomView(
-			@i0_2 final Toolbar toolbar,
-			@i0_2 final ActionBar actionBar,
-			@i0_2 final View view,
-			@i0_2 final ActionBar.LayoutParams lp) {
+			@Nullable final Toolbar toolbar,
+			@Nullable final ActionBar actionBar,
+			@Nullable final View view,
+			@Nullable final ActionBar.LayoutParams lp) {
 
 		if (CollectionUtils.anyNull(toolbar, actionBar, view, lp)) {
 			return;
@@ -966,7 +966,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		applyConnectionColor();
 
-		jo.c_2.f().o(VoidEvent.SCENE_SWITCHED);
+		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.SCENE_SWITCHED);
 
 		if (!sessionStarted) {
 			pausePresenter();
@@ -1016,12 +1016,12 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		this.landscape = landscape;
 		getLogger().info("Orientation changed: {}", this.landscape ? "Land" : "Portrait");
 
-		jo.c_2.f().o(VoidEvent.ORIENTATION_CHANGED);
+		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.ORIENTATION_CHANGED);
 
 		setupDrawer();
 
 		if (drawerToggle != null) {
-			drawerToggle.u();
+			drawerToggle.syncState();
 		}
 
 
@@ -1051,8 +1051,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 				R.string.drawer_open, R.string.drawer_close) {
 
 			@Override
-			public void c(View drawerView) {
-				super.c(drawerView);
+			public void onDrawerClosed(View drawerView) {
+				super.onDrawerClosed(drawerView);
 
 				if (appConfig.getCurrentActivity() == null) {
 					return;
@@ -1070,17 +1070,17 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			}
 		};
 
-		drawerToggle.o(true);
+		drawerToggle.setDrawerIndicatorEnabled(true);
 
 		final ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
-			actionBar.Y(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 
-			actionBar.m0(true);
+			actionBar.setHomeButtonEnabled(true);
 		}
 
-		drawerToggle.u();
+		drawerToggle.syncState();
 
 		sceneLayoutHelper.setupDrawerHeader(drawerContainer);
 
@@ -1148,7 +1148,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public void refreshActionBar() {
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().C0();
+			getSupportActionBar().show();
 		}
 
 		setEquityVisible(true);
@@ -1350,7 +1350,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		authProgress.setVisibility(View.VISIBLE);
 	}
 
-	public TextView addBottomControl(@u0_2 int titleResId, View.OnClickListener onClickListener) {
+	public TextView addBottomControl(@StringRes int titleResId, View.OnClickListener onClickListener) {
 		return bottomControls.addBottomControl(titleResId, onClickListener);
 	}
 
@@ -1560,9 +1560,9 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		clearCaches();
 
-		jo.c_2.f().o(VoidEvent.CONNECTION_LOST);
-		jo.c_2.f().o(VoidEvent.MARKET_LIST_UPDATE);
-		jo.c_2.f().o(VoidEvent.CACHE_CHANGED);
+		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CONNECTION_LOST);
+		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.MARKET_LIST_UPDATE);
+		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
 
 		reconnectMenuItem.setEnabled(false);
 
@@ -1601,7 +1601,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 
 		if (actionBar != null) {
-			actionBar.n0(arrowDrawable);
+			actionBar.setIcon(arrowDrawable);
 		}
 
 		hideEquityAndInstrument();
@@ -1614,7 +1614,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		getAppModule().getOrderManager().refresh();
 
-		jo.c_2.f().o(VoidEvent.CONNECTION_RESTORED);
+		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CONNECTION_RESTORED);
 
 		// When the session expired while offline, it is resumed only if the stored decision allows
 		// it. Otherwise a full login starts.
@@ -1707,7 +1707,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		ActionBar.LayoutParams params = null;
 
 		params = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-		actionBar.b0(true);
+		actionBar.setDisplayShowCustomEnabled(true);
 		attachCustomView(toolbar, actionBar, equityLayout, params);
 	}
 
@@ -1717,9 +1717,9 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
-			actionBar.d0(false);
-			actionBar.Y(true);
-			actionBar.c0(true);
+			actionBar.setDisplayShowTitleEnabled(false);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowHomeEnabled(true);
 			setupEquityBar();
 		}
 	}
@@ -1745,7 +1745,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
-			actionBar.o0(null);
+			actionBar.setIcon(null);
 		}
 
 		showEquityAndInstrument();
@@ -1925,7 +1925,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public void hideActionBar() {
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().C();
+			getSupportActionBar().hide();
 		}
 	}
 
@@ -2054,7 +2054,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public void setDrawerIndicatorEnabled(boolean enabled) {
 		if (drawerToggle != null) {
-			drawerToggle.o(enabled);
+			drawerToggle.setDrawerIndicatorEnabled(enabled);
 		}
 	}
 
@@ -2080,12 +2080,12 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		if (appBarLayout != null) {
-			ViewHelper.setElevation(appBarLayout, elevation);
+			ViewCompat.setElevation(appBarLayout, elevation);
 		}
 
 		if (UIUtils.is10InchTablet() && tabsLayout != null) {
 			tabsLayout.setBackgroundColor(getAppConfiguration().getActionBarColor());
-			ViewHelper.setElevation(tabsLayout, 0);
+			ViewCompat.setElevation(tabsLayout, 0);
 		}
 
 		// Phones in landscape hide the tab container. Portrait and 10-inch tablets show it.
@@ -2161,7 +2161,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onActivityReconnect(ReconnectEventStatus status) {
 		getLogger().info("onActivityReconnect::status::" + status);
 
@@ -2185,16 +2185,16 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			}
 		} else if (requestCode == 1017 && intent != null) {
 			Uri pickedUri = (Uri) intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
-			jo.c_2.f().o(new ObjectEvent(ObjectEvent.Key.NOTIFICATION_SOUND_UPDATED, pickedUri));
+			org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.NOTIFICATION_SOUND_UPDATED, pickedUri));
 		}
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onAlertsEvent(PriceAlertsEvent event) {
 		alertsManager.update(event.getAlerts());
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onAuthStatus(AuthStatusEvent event) {
 		loginPresenter.onAuthStatus(event);
 	}
@@ -2243,7 +2243,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		handleBackNavigation();
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onBoolEvent(BoolEvent event) {
 		switch (event.getKey()) {
 			case GLOBAL_MODE_CHANGED:
@@ -2280,17 +2280,17 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		return true;
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onInstrumentChanged(InstrumentChangedEvent event) {
 		instrumentView.setText(event.getInstrument());
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onLoginErrorEvent(LoginErrorEvent event) {
 		loginPresenter.onLoginError(event);
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onLoginEvent(LoginEvent event) {
 		loginPresenter.onLoginEvent(event);
 	}
@@ -2299,7 +2299,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * Notifications are always recorded in history, but are only shown while the app is in the
 	 * foreground.
 	 */
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onNotificationEvent(NotificationEvent event) {
 		messageHistory.addMessage(new InfoMessage(event.getText(), event.getTimestamp(), event.getType()));
 
@@ -2308,7 +2308,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onObjectEvent(ObjectEvent event) {
 		for (AldeRoCallback callback : chartCallbacks) {
 			callback.onObjectEvent(event);
@@ -2333,7 +2333,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * The dialog tag is derived from the event key hash, so a second event with the same key is
 	 * dropped while its dialog is showing.
 	 */
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onPersonalHtmlNotificationMessageEvent(PersonalHtmlEvent event) {
 		if (!getSettings2().isInForeground()) {
 			return;
@@ -2350,7 +2350,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int requestCode, @h0_2 String[] permissions, @h0_2 int[] grantResults) {
+	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 		RequestPermissionCallback callback = permissionCallback;
@@ -2370,7 +2370,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		super.onStart();
 
 		appConfig.bindActivity(this, this);
-		jo.c_2.f().t(this);
+		org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
 		sessionStarted = true;
 		resumePresenter();
@@ -2409,7 +2409,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * An empty or null status shows a plain message. Nothing is shown while the app is in the
 	 * background.
 	 */
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onStatusNotificationEvent(StatusNotification notification) {
 		if (!getSettings2().isInForeground()) {
 			return;
@@ -2430,8 +2430,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onStop() {
 		super.onStop();
 
-		jo.c_2.f().y(this);
-		jo.c_2.e();
+		org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+		org.greenrobot.eventbus.EventBus.clearCaches();
 
 		appConfig.onActivityStopped(this);
 
@@ -2473,7 +2473,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		loginPresenter.setLoginInProgress(false);
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onStringEvent(StringEvent event) {
 		switch (event.getKey()) {
 			case LOW_WIFI_LEVEL:
@@ -2490,14 +2490,14 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onTradingEvent(BetaFeature event) {
 		if (event == BetaFeature.TRADING_RESTRICTED_BETA) {
 			getCacheManager().showError("Trading functionality is not supported in JForex Trader beta");
 		}
 	}
 
-	@jo.i_2(threadMode = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onVoidEvent(VoidEvent event) {
 		switch (event) {
 			case RESTART_TIMERS:

@@ -2,7 +2,7 @@ package app.market;
 
 import android.widget.TextView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.framework.SceneManager;
 import com.android.common.market.MarketModuleDelegate;
@@ -21,7 +21,7 @@ import app.trading2.SessionController;
 import app.trading2.WorkingModes;
 import app.codes.R;
 import datetime.DateTimeHelper;
-import pricing.TickProcessor;
+import app.ticks.TickProcessor;
 import chrono.DateTime;
 import chronoformat.TimeFormatter;
 

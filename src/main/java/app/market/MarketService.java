@@ -1,7 +1,7 @@
 package app.market;
 
 import com.android.common.prinetec.model.hilo.HighLowNode;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.market.ControllerCallback;
 import com.android.common.market.MarketModuleService;
 import com.android.common.request.SimpleListResponseListener;

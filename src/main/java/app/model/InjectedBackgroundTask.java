@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
-import annotations.Keep;
-import annotations.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 import app.login.AccountStore;
 import app.login.LoginController;
@@ -16,7 +16,7 @@ import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.business.BusinessLogger;
 import com.android.common.logging.messagehistory.MessageHistoryLogger;
 import com.android.common.model.BackgroundTask;
@@ -67,17 +67,17 @@ import app.trading2.TradingSession;
 import app.trading2.TransportClient;
 
 import app.auth2.AuthService;
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.error.AppServices;
 import app.elrivex.MarketResolver;
 import app.notifications.NotificationAlertService;
 import app.profitloss.ProfitLossService;
 import app.servertime.ServerTimeService;
 import app.ticks.TickProcessor;
-import app.visual.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 import biometric.Authenticator;
 import datetime.DateTimeHelper;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import reconnect.ReconnectPolicy;
 
 abstract public class InjectedBackgroundTask extends BackgroundTask {

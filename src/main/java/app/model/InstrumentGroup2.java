@@ -2,9 +2,9 @@ package app.model;
 
 import android.text.TextUtils;
 
-import annotations.Digits;
-import annotations.NonNull;
-import annotations.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.android.common.R;
 import com.android.common.application.ApplicationFactory;
@@ -37,11 +37,11 @@ public enum InstrumentGroup2 implements IFinancialInstrumentGroup {
 
     @StringRes
     public final int nameRes;
-    @Digits
+    @ColorRes
     public final int colorRes;
     public final FinancialInstrumentType instrumentType;
 
-    InstrumentGroup2(@StringRes int nameRes, @Digits int colorRes, FinancialInstrumentType instrumentType) {
+    InstrumentGroup2(@StringRes int nameRes, @ColorRes int colorRes, FinancialInstrumentType instrumentType) {
         this.nameRes = nameRes;
         this.colorRes = colorRes;
         this.instrumentType = instrumentType;

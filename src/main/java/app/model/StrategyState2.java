@@ -1,6 +1,6 @@
 package app.model;
 
-import annotations.StringRes;
+import androidx.annotation.StringRes;
 
 import app.codes.R;
 

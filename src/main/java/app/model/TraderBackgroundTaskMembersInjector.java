@@ -1,6 +1,6 @@
 package app.model;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.auth2.AuthService;
 import app.build.ReportCache;
 import app.build.UserSession;
@@ -33,7 +33,7 @@ import biometric.Authenticator;
 
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.business.BusinessLogger;
 import com.android.common.logging.messagehistory.MessageHistoryLogger;
 import com.android.common.model.InstrumentsManager;
@@ -55,7 +55,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import datetime.DateTimeHelper;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -68,9 +68,9 @@ import zalbezo.ContestValidator;
 
 import reconnect.ReconnectPolicy;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 /**
  * Fills the injectable fields of an InjectedBackgroundTask from fifty-two providers, one per

@@ -6,7 +6,7 @@ import app.codes.R;
 
 import java.util.List;
 
-public class HeaderItem extends lh.d_2<HeaderViewHolder> {
+public class HeaderItem extends eu.davidea.flexibleadapter.items.AbstractHeaderItem<HeaderViewHolder> {
 
     public String id;
 
@@ -38,13 +38,13 @@ public class HeaderItem extends lh.d_2<HeaderViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(ih.c_2<lh.h_2> adapter, HeaderViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter, HeaderViewHolder holder, int position, List<Object> payloads) {
         // Shows headerText, which setHeaderText can change before the next bind.
         holder.headerTextView.setText(headerText);
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(View view, ih.c_2<lh.h_2> adapter) {
+    public HeaderViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter) {
         return new HeaderViewHolder(view, adapter);
     }
 

@@ -8,11 +8,11 @@ import app.codes.R;
 /**
  * Holds the header text view for a section row.
  */
-public class HeaderViewHolder extends nh.d_2 {
+public class HeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
 
     public TextView headerTextView;
 
-    public HeaderViewHolder(View view, ih.c_2 adapter) {
+    public HeaderViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(view, adapter);
         // Binds the header text to the created_view id in page_header_more.
         headerTextView = view.findViewById(R.id.created_view);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i0_2;
-import b.q_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.codes.R;
 import app.page.FlexibleRecyclerPage;
@@ -31,19 +31,19 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
 
     @Override
     public ViewOptions onCreateConfiguration() {
-        return new ViewOptions.Builder().build();
+        return new ViewOptions.ViewOptionsBuilder().build();
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public FastScroller.e_2 createBubbleTextCreator() {
+    public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         // The fast-scroll bubble shows the tab name, or the header id, for the item at that
         // position.
         return this::getItemName;
     }
 
     private String getItemName(int position) {
-        lh.c_2 item = (lh.c_2) adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
         // A missing or unknown item falls back to its position as text, for example "7".
         if (item == null) {
             return Integer.toString(position);
@@ -60,12 +60,12 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
         return Integer.toString(position);
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public jh.b_2 createItemDivider(@q_2 int orientation) {
+    public eu.davidea.flexibleadapter.common.FlexibleItemDecoration createItemDivider(@DrawableRes int orientation) {
 
-        return new jh.b_2(getActivity())
-                .q(orientation, R.layout.row_more_item)
+        return new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getActivity())
+                .withDivider(orientation, R.layout.row_more_item)
                 .s(true);
     }
 
@@ -75,7 +75,7 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
      */
     @Override
     public boolean onItemClickEvent(RecyclerView parent, View view, int position) {
-        lh.c_2 item = (lh.c_2) adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof TabRowItem){
             getSceneManager().popScene(true);
             getActivity().selectSceneById(((TabRowItem) item).getTabInfo().getId());
@@ -95,7 +95,7 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
         List<TabInfo> moreTabs = getActivity().getTabsConfig().getMoreTabs();
         // Defaults to -1 when the argument is absent, so no tab is marked selected.
         int selectedSceneId = getSceneArguments().getInteger("selectedSceneId", -1);
-        List<lh.c_2> flexibleItems = new ArrayList<>();
+        List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> flexibleItems = new ArrayList<>();
         Map<String, HeaderItem> headers = new HashMap<>();
         // First pass creates one HeaderItem per section name, only for header tabs, and reuses it
         // for duplicates.

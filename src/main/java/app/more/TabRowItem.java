@@ -11,10 +11,10 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.codes.R;
-import core.AppLocator;
+import app.core.AppLocator;
 
-public class TabRowItem extends lh.c_2<TabViewHolder>
-        implements lh.k_2<TabViewHolder, HeaderItem>, Serializable {
+public class TabRowItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<TabViewHolder>
+        implements eu.davidea.flexibleadapter.items.ISectionable<TabViewHolder, HeaderItem>, Serializable {
 
     public final TabInfo tabInfo;
     public final boolean selected;
@@ -30,8 +30,8 @@ public class TabRowItem extends lh.c_2<TabViewHolder>
         this.selected = selected;
         this.header = header;
         this.tabInfo = tabInfo;
-        dimColor = g0.d_2.e(context, R.color.white15PercentColor);
-        brightColor = g0.d_2.e(context, R.color.white85PercentColor);
+        dimColor = androidx.core.content.ContextCompat.getColor(context, R.color.white15PercentColor);
+        brightColor = androidx.core.content.ContextCompat.getColor(context, R.color.white85PercentColor);
     }
 
     /**
@@ -51,7 +51,7 @@ public class TabRowItem extends lh.c_2<TabViewHolder>
     }
 
     @Override
-    public void bindViewHolder(ih.c_2<lh.h_2> adapter, TabViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter, TabViewHolder holder, int position, List<Object> payloads) {
         boolean isDark = AppLocator.getApp().isDark();
         int backgroundRes = AppLocator.getApp().isDark() ? R.drawable.selectable_background_common_dark : R.drawable.selectable_background_common;
         int backgroundSelectedRes = AppLocator.getApp().isDark() ? R.drawable.selected_background_common_dark : R.drawable.selected_background_common;
@@ -131,7 +131,7 @@ public class TabRowItem extends lh.c_2<TabViewHolder>
     }
 
     @Override
-    public TabViewHolder createViewHolder(View view, ih.c_2<lh.h_2> adapter) {
+    public TabViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter) {
         return new TabViewHolder(view, adapter);
     }
 

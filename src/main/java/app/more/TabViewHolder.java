@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.codes.R;
-import core.AppLocator;
+import app.core.AppLocator;
 
-public class TabViewHolder extends nh.d_2 {
+public class TabViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
 
     public final ImageView iconView;
     public final TextView titleTextView;
@@ -17,7 +17,7 @@ public class TabViewHolder extends nh.d_2 {
     public final View headerDividerView;
     public final View rowContainer;
 
-    public TabViewHolder(View view, ih.c_2 adapter) {
+    public TabViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(view, adapter);
         // The icon tint is fixed when the holder is built, from the theme at that moment.
         iconView = view.findViewById(R.id.iconView);

@@ -5,7 +5,7 @@ import com.android.common.news.NewsModuleDelegate;
 import com.android.common.settings.LanguageProvider;
 import com.android.common.util.NetworkProvider;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.base.DelegateBase;
 

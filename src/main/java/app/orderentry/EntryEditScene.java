@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ViewSwitcher;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.framework.SceneArguments;
 import com.dalralix.trader.forex.portfolio.edit.entry.table.EntryEditTickView;

@@ -3,8 +3,8 @@ package app.orderentry;
 import android.app.Application;
 import android.content.DialogInterface;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.dialogs.DialogBuilder;
@@ -18,11 +18,11 @@ import app.order.warnings.ZalbeZoBuilder;
 import app.orders2.CancelOrderTask;
 import app.position.edit.OrderEntryTask;
 import app.positionedit.OrderLevel;
-import app.relay.Relay;
-import app.relay.Relays;
-import app.rx.AndroidSchedulers;
-import app.rx.CompositeDisposable;
-import app.rx.Schedulers;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.order.OrderLabels;
 import app.util3.NamedThreadFactory2;
 import app.viewmodel.BaseViewModel;
@@ -71,22 +71,22 @@ public class EntryOrderScene extends BaseViewModel {
     new NamedThreadFactory2("tick-executor")
   );
 
-  public final Relay<OrderRequest2> entryStateSubject = Relays.create();
-  public final Relay<OrderRequest2> entryInitSubject = Relays.create();
+  public final Relay<OrderRequest2> entryStateSubject = PublishRelay.create();
+  public final Relay<OrderRequest2> entryInitSubject = PublishRelay.create();
 
-  public final Relay<PricePair> priceSubject = Relays.create();
+  public final Relay<PricePair> priceSubject = PublishRelay.create();
 
-  public final Relay<OrderGroup> orderGroupSubject = Relays.create();
+  public final Relay<OrderGroup> orderGroupSubject = PublishRelay.create();
 
-  public final Relay<OrderGroup> positionGroupSubject = Relays.create();
+  public final Relay<OrderGroup> positionGroupSubject = PublishRelay.create();
 
-  public final Relay<FeatureFlags> amountRequestSubject = Relays.create();
+  public final Relay<FeatureFlags> amountRequestSubject = PublishRelay.create();
 
-  public final Relay<FeatureFlags> buyRequestSubject = Relays.create();
+  public final Relay<FeatureFlags> buyRequestSubject = PublishRelay.create();
 
-  public final Relay<FeatureFlags> sellRequestSubject = Relays.create();
+  public final Relay<FeatureFlags> sellRequestSubject = PublishRelay.create();
 
-  public final Relay<OrderPrices> entryUpdateSubject = Relays.create();
+  public final Relay<OrderPrices> entryUpdateSubject = PublishRelay.create();
 
   public OrderGroup positionHolder;
 
@@ -257,8 +257,8 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public void showSubmitDialog(
     DialogInterface.OnClickListener positive,
-    @Nullable2 BigDecimal newStopLimit,
-    @Nullable2 BigDecimal newSlippage,
+    @Nullable BigDecimal newStopLimit,
+    @Nullable BigDecimal newSlippage,
     BigDecimal newAmount,
     OrderType newOrderType,
     BigDecimal newEntryPrice
@@ -304,7 +304,7 @@ public class EntryOrderScene extends BaseViewModel {
    * Never returns null. A missing order gives a level with all parts null.
    */
   @NonNull
-  public final OrderLevel buildPriceInfo(@Nullable2 Order item) {
+  public final OrderLevel buildPriceInfo(@Nullable Order item) {
     if (item == null) {
       return new OrderLevel(null, null, null);
     }
@@ -486,8 +486,8 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public final void showConfirmationDetails(
     DialogBuilder builder,
-    @Nullable2 BigDecimal newStopLimit,
-    @Nullable2 BigDecimal newSlippage,
+    @Nullable BigDecimal newStopLimit,
+    @Nullable BigDecimal newSlippage,
     BigDecimal newAmount,
     OrderType newOrderType,
     BigDecimal newEntryPrice
@@ -640,7 +640,7 @@ public class EntryOrderScene extends BaseViewModel {
     return builder.build();
   }
   @Override
-  public void bindStreams(@NonNull CompositeDisposable disposable) {
+  public void bindSubscriptions(@NonNull CompositeDisposable disposable) {
     // Order groups only initialise the display. Position groups also seed entryUpdate on the main
     // thread before state subscribers see it.
     disposable.add(

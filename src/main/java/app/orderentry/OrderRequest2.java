@@ -1,7 +1,7 @@
 package app.orderentry;
 
-import annotations.Digits;
-import annotations.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.MarketCurrency;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
@@ -18,7 +18,7 @@ public class OrderRequest2 {
 
     private final String instrument;
     private final OrderSide side;
-    @Digits
+    @ColorRes
     private final int precision;
     private final BigDecimal amount;
     private final MarketCurrency currency;
@@ -55,7 +55,7 @@ public class OrderRequest2 {
 
         private String instrument;
         private OrderSide side;
-        @Digits
+        @ColorRes
         private int precision;
         private BigDecimal amount;
         private MarketCurrency currency;

@@ -14,7 +14,7 @@ import app.event.Cancelable;
 
 import java.util.List;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.trading2.ClientDelegate;
 
@@ -74,7 +74,7 @@ public class OrderProcessingTask implements Runnable {
                     instrumentsManager.setSelectedForexInstruments(instruments);
                 }
                 StringEvent addInstrumentEvent = new StringEvent(StringEvent.Key.QUOTE_REQUEST_INSTRUMENT_ADDED, order.getInstrument());
-                EventHub.getInstance().post(addInstrumentEvent);
+                EventBus.getDefault().post(addInstrumentEvent);
             }
         }
     }
@@ -109,7 +109,7 @@ public class OrderProcessingTask implements Runnable {
         }
 
         if (order.getOrderState().equals(OrderState2.PENDING)) {
-            EventHub.getInstance().post(new Cancelable(order.canBeCancelled()));
+            EventBus.getDefault().post(new Cancelable(order.canBeCancelled()));
         }
 
         // Only done while an activity exists; failures are reported and the cache event below is
@@ -123,6 +123,6 @@ public class OrderProcessingTask implements Runnable {
         }
 
 
-        EventHub.getInstance().post(VoidEvent.CACHE_CHANGED);
+        EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.settings.SettingsPage;

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.TickEvent;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 import app.event.AccountInfoEvent;
@@ -33,7 +33,7 @@ import app.chart.module.OptionsPickers;
 import app.page.BasePage;
 import app.page.TickingListPage;
 
-import listpopup.ListPopup;
+import com.android.common.popup.ListPopup;
 import status.OrderBundle;
 
 import com.android.common.FrameworkMenu;
@@ -67,8 +67,8 @@ import java.util.Set;
 
 import java8.util.Optional;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import portfolio.rows.OrderGroupHolderOwner;
 import portfolio.rows.RowListener;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.account2.AuthHolder;
 import app.build.PriceCurrency;
@@ -740,7 +740,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         account = getUser().getAccount();
         updateEmptyText();
         if (getActivity().getSupportActionBar() != null) {
-            getActivity().getSupportActionBar().z0(R.string.side_menu_portfolio);
+            getActivity().getSupportActionBar().setTitle(R.string.side_menu_portfolio);
         }
         // totalView is only assigned here. updateTotal and onCacheChangedEvent assume the page has
         // been selected first.

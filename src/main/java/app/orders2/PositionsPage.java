@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import accounts.AccountType2;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.R;
 
 import bundles.OrderBundle;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.StringEvent;
@@ -86,8 +86,8 @@ import app.chart.module.OptionsPickers;
 import app.profitloss.CalculateProfitLossResult;
 import app.profitloss.ProfitLossService;
 
-import relays.ValueRelay;
-import relays.ValueRelays;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import resources.ResourceColors;
 
@@ -104,7 +104,7 @@ import app.util3.NamedThreadFactory2;
 import app.trading.PositionSummary;
 import app.trading.ViewConfig;
 
-import widgets.ListPopup;
+import com.android.common.popup.ListPopup;
 
 /**
  * Portfolio page listing open positions; rebuilds rows from the order repository off the main
@@ -133,14 +133,14 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
     public final ExecutorService plExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("pl-executor"));
 	public final ExecutorService positionExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("position-executor"));
-	public ValueRelay<RefreshSignal> positionStateSubject = ValueRelays.create();
+	public BehaviorRelay<RefreshSignal> positionStateSubject = BehaviorRelay.create();
 
     public CustomButton showAllButton;
 	public boolean ascendingChecked;
 	public ListPopup filterPopup;
 	public ListPopup sortPopup;
 	public final RowListener rowListener = (row, checked) -> onRowSelectionChanged(row, checked);
-	public ValueRelay<TickEventHolder<OrderTickContext>> tickSubject = ValueRelays.create();
+	public BehaviorRelay<TickEventHolder<OrderTickContext>> tickSubject = BehaviorRelay.create();
 
 	// region Life Cycle
 

@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TypefaceSpan;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.framework.SceneManagerDelegate;
 import com.android.common.framework.api.IUIScene;
@@ -27,7 +27,7 @@ public class ActivitySceneDelegate implements SceneManagerDelegate {
             return;
         }
 
-        activity.getSupportActionBar().d0(true);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         // The scene name is drawn in a light sans-serif across its full length.
         final SpannableString title = new SpannableString(scene.getName());
@@ -36,12 +36,12 @@ public class ActivitySceneDelegate implements SceneManagerDelegate {
         // When offline, only the connection-problem text is set. The status bar colour, user name
         // and title are left as they were.
         if (!AppLocator.getApp().networkProvider().isOnline()) {
-            activity.getSupportActionBar().z0(R.string.connection_problems);
+            activity.getSupportActionBar().setTitle(R.string.connection_problems);
         } else {
             activity.setStatusBarColor(AppLocator.getApp().configuration().getPrimaryColorDark());
             String user = AppLocator.getApp().getUserName();
-            activity.getSupportActionBar().A0(user);
-            activity.getSupportActionBar().y0(title);
+            activity.getSupportActionBar().setTitle(user);
+            activity.getSupportActionBar().setSubtitle(title);
         }
     }
 

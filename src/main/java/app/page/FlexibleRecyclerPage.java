@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.CallSuper;
-import annotation.LayoutRes;
-import annotation.Nullable;
-import annotation.ResourceId;
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
-import views.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import app.codes.R;
 
@@ -30,7 +30,7 @@ import eu.davidea.fastscroller.FastScroller;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import emptyview.EmptyViewHelper;
-import items.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import decorations.ItemBuilder;
 
 /**
@@ -72,7 +72,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
     }
 
     @Nullable
-    public ItemBuilder createItemDivider(@ResourceId int resourceId) {
+    public ItemBuilder createItemDivider(@StringRes int resourceId) {
         return null;
     }
 
@@ -141,10 +141,10 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
      */
     public void setupAdapter(AbstractFlexibleAdapter adapter) {
         this.flexibleAdapter = adapter;
-        adapter.addListener((ItemAdapter.OnItemClickListener) (view, position) -> {
+        adapter.addListener((FlexibleAdapter.OnItemClickListener) (view, position) -> {
             return this.handleItemClick(view, position);
         });
-        adapter.addListener((ItemAdapter.OnItemLongClickListener) position -> {
+        adapter.addListener((FlexibleAdapter.OnItemLongClickListener) position -> {
             this.handleItemLongClick(position);
         });
         this.recyclerView.setAdapter(adapter);
@@ -166,7 +166,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
             }
         }
 
-        adapter.addListener(new ItemAdapter.OnItemMoveListener() {
+        adapter.addListener(new FlexibleAdapter.OnItemMoveListener() {
             @Override
             public void onItemMove(int fromPosition, int toPosition) {
                 FlexibleRecyclerPage.this.onItemMoved(fromPosition, toPosition);
@@ -278,7 +278,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
 
         // The fast scroller is raised and brought to the front so that it draws above the list and
         // the empty views.
-        ViewHelper.setElevation(fastScroller, 10.0F);
+        ViewCompat.setElevation(fastScroller, 10.0F);
 
         fastScroller.bringToFront();
 

@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import locator.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Wraps the page view in a FrameLayout. getView must be called first, because it creates the

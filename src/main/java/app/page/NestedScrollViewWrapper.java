@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

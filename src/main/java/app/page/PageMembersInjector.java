@@ -9,7 +9,7 @@ import com.android.common.framework.FrameworkModule;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LoggingModule;
 import com.android.common.logging.business.BusinessLogger;
@@ -80,19 +80,19 @@ import biometric.Authenticator;
 import compliance.disclaimers.DisclaimerManager;
 import http.HttpRequestService;
 import messaging.MessageService;
-import ticks.TickProcessor;
-import zenlaro.ZenlaRoService;
+import app.ticks.TickProcessor;
+import app.strategy2.ZenlaRoService;
 import pricealerts.PriceAlertHelper;
 import zalbezo.ContestValidator;
 
 /**
  * Members injector for Page as Dagger uses it: it holds one Provider per injected field of Page
  * and copies a value from each into the matching field when injectMembers runs. It implements
- * ch.g_2<Page>, so it can be handed to any code that takes that interface for Page. The class
+ * dagger.MembersInjector<Page>, so it can be handed to any code that takes that interface for Page. The class
  * holds no state besides the providers, so one injector can fill any number of Page instances.
  */
 @DaggerGenerated
-public final class PageMembersInjector implements ch.g_2<Page> {
+public final class PageMembersInjector implements dagger.MembersInjector<Page> {
   /**
    * Each provider field keeps the name of the Page field it fills, not the name of its type. For
    * example, rtoService is a WebLinks provider and transportService is a TransportEventListener
@@ -393,11 +393,11 @@ public final class PageMembersInjector implements ch.g_2<Page> {
 
   /**
    * Static factory with exactly the constructor's parameters in the same order, so callers never
-   * depend on the constructor directly. It returns the ch.g_2<Page> interface, not the concrete
+   * depend on the constructor directly. It returns the dagger.MembersInjector<Page> interface, not the concrete
    * class. Adding or removing a Page field means changing this list, the constructor, the field
    * list and injectMembers together.
    */
-  public static ch.g_2<Page> create(Provider<TraderApplication> application,
+  public static dagger.MembersInjector<Page> create(Provider<TraderApplication> application,
       Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,

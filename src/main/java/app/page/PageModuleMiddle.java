@@ -1,11 +1,11 @@
 package app.page;
 
-import di.DiModule;
+import dagger.Module;
 
 /**
  * DI module that includes SearchModule.
  */
-@DiModule(includes = {SearchModule.class})
+@Module(includes = {SearchModule.class})
 public class PageModuleMiddle {
 
 

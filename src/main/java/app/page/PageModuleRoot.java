@@ -1,11 +1,11 @@
 package app.page;
 
-import di.DiModule;
+import dagger.Module;
 
 /**
  * Root DI module, which pulls in PageModuleMiddle.
  */
-@DiModule(includes = {PageModuleMiddle.class})
+@Module(includes = {PageModuleMiddle.class})
 public class PageModuleRoot {
 
 }

@@ -3,14 +3,14 @@ package app.page;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import dagger.internal.q_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provider factory that resolves Resources on each get() and asks the module for the query hint.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class QueryHintFactory implements Factory<String> {
   public final SearchModule module;
 
@@ -32,6 +32,6 @@ public final class QueryHintFactory implements Factory<String> {
 
   public static String provideQueryHint(SearchModule instance, Resources resources) {
     // The module's result is passed through q_2.f before it is returned.
-    return q_2.f(instance.provideQueryHint(resources));
+    return Preconditions.checkNotNullFromProvides(instance.provideQueryHint(resources));
   }
 }

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import androidx.appcompat.widget.SearchView;
 
-import di.DiModule;
-import di.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.widget.WindowListenerSearchView;
 import com.dalralix.trader.internal.widgets.SimpleSearchView;
@@ -20,12 +20,12 @@ import app.codes.R;
 /**
  * Supplies the search hint and a factory that builds search views for a given query listener.
  */
-@DiModule
+@Module
 public class SearchModule {
 
   public static final String QUERY_HINT = "queryHint";
 
-  @DiProvides
+  @Provides
   @Named(QUERY_HINT)
   public String provideQueryHint(Resources resources) {
     return resources.getString(R.string.menu_search);
@@ -35,15 +35,15 @@ public class SearchModule {
    * The context and hint are captured once. Each call to the returned function builds a new search
    * view.
    */
-  @DiProvides
-  public Function<SearchView.l_2, WindowListenerSearchView> provideSearchViewFunction(
+  @Provides
+  public Function<SearchView.OnQueryTextListener, WindowListenerSearchView> provideSearchViewFunction(
       @Named("actionBarThemedContext") Context context,
       @Named(QUERY_HINT) String queryHint) {
     return listener -> createSearchView(context, queryHint, listener);
   }
 
   public static WindowListenerSearchView createSearchView(
-      Context context, String queryHint, SearchView.l_2 queryListener) {
+      Context context, String queryHint, SearchView.OnQueryTextListener queryListener) {
     return new SimpleSearchView(context, queryListener, queryHint).searchView();
   }
 }

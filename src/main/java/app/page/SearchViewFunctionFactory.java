@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import com.android.common.widget.WindowListenerSearchView;
 
 import dagger.internal.Factory;
-import dagger.internal.q_2;
+import dagger.internal.Preconditions;
 
 import java8.util.function.Function;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Provider factory that resolves the context and query hint on every get(). Each call therefore
  * yields a new function bound to the current values.
  */
-@dagger.internal.e_2
-public final class SearchViewFunctionFactory implements Factory<Function<SearchView.l_2, WindowListenerSearchView>> {
+@dagger.internal.DaggerGenerated
+public final class SearchViewFunctionFactory implements Factory<Function<SearchView.OnQueryTextListener, WindowListenerSearchView>> {
   public final SearchModule module;
 
   public final Provider<Context> contextProvider;
@@ -35,7 +35,7 @@ public final class SearchViewFunctionFactory implements Factory<Function<SearchV
   }
 
   @Override
-  public Function<SearchView.l_2, WindowListenerSearchView> get() {
+  public Function<SearchView.OnQueryTextListener, WindowListenerSearchView> get() {
     return provideSearchViewFunction(module, contextProvider.get(), queryHintProvider.get());
   }
 
@@ -44,9 +44,9 @@ public final class SearchViewFunctionFactory implements Factory<Function<SearchV
     return new SearchViewFunctionFactory(module, contextProvider, queryHintProvider);
   }
 
-  public static Function<SearchView.l_2, WindowListenerSearchView> provideSearchViewFunction(
+  public static Function<SearchView.OnQueryTextListener, WindowListenerSearchView> provideSearchViewFunction(
       SearchModule instance, Context context, String queryHint) {
     // The module's function is passed through q_2.f before it is returned.
-    return q_2.f(instance.provideSearchViewFunction(context, queryHint));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchViewFunction(context, queryHint));
   }
 }

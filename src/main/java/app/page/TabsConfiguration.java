@@ -8,7 +8,7 @@ import com.android.common.framework.api.IUIScene;
 import java.util.ArrayList;
 import java.util.List;
 
-import locator.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Holds the tab list and a version number. The list instance is final, so setters replace its

@@ -5,11 +5,11 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelStores;
 
-import annotations.MainThread;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.main.TradingActivity;
 
@@ -56,7 +56,7 @@ public class ViewModelProviders {
         if (factory == null) {
             factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         }
-        return new ViewModelProvider(w0_2.b(fragment), factory);
+        return new ViewModelProvider(ViewModelStores.of(fragment), factory);
     }
 
     @MainThread

@@ -2,9 +2,9 @@ package app.page;
 
 import androidx.lifecycle.ViewModelStore;
 
-import annotations.MainThread;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.AppLocator;
 

@@ -9,10 +9,10 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.ResourceId;
-import annotations.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import app.codes.R.id;
 import app.codes.R.layout;
@@ -24,7 +24,7 @@ import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.VoidEvent;
 import com.android.common.framework.SceneArguments;
 import com.android.common.framework.SceneManager;
-import com.android.common.prinetec.PrinetecSettings;
+import com.android.common.freeserv.PrinetecSettings;
 import com.android.common.prinetec.ui.patterns.PatternItem;
 import com.android.common.model.PatternNode;
 import com.android.common.request.SimpleListResponseListener;
@@ -43,9 +43,9 @@ import java.util.List;
 
 import java8.util.function.Consumer;
 
-import app.decoration.ItemBuilder;
-import app.bus.EventHub;
-import app.items.FlexibleItem;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import org.greenrobot.eventbus.EventBus;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 public class PatternRadarPage extends FlexibleRecyclerPage {
 
@@ -69,8 +69,8 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
 
     @Nullable
     @Override
-    public ItemBuilder createItemDivider(@ResourceId int layoutId) {
-        return new ItemBuilder(getActivity())
+    public FlexibleItemDecoration createItemDivider(@DrawableRes int layoutId) {
+        return new FlexibleItemDecoration(getActivity())
                 .withDivider(layoutId, layout.row_pattern_radar)
                 .withDrawOver(true);
     }
@@ -167,7 +167,7 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
      * index for anything else.
      */
     private String getItemTitle(int index) {
-        FlexibleItem item = (FlexibleItem) flexibleAdapter.getItem(index);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(index);
         if (item != null && item instanceof PatternItem) {
             PatternItem patternItem = (PatternItem) item;
             return getResources().getString(patternItem.getPattern().getName());
@@ -238,7 +238,7 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
 
         // One row per filtered node, in the same order, which onItemClickEvent relies on to map
         // positions back to nodes.
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (PatternNode node : filteredNodes) {
             PatternItem item = new PatternItem(node);
             items.add(item);
@@ -322,7 +322,7 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
             SeekBar seekBar, DialogInterface dialog, int which) {
         // The value is saved before REFRESH is posted so the reload reads the new threshold.
         consumer.accept(seekBar);
-        EventHub.getInstance().post(VoidEvent.REFRESH);
+        EventBus.getDefault().post(VoidEvent.REFRESH);
         dialog.dismiss();
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codes.R.array;
 import app.codes.R.color;
@@ -116,7 +116,7 @@ public class PivotPointsPage extends BasePage {
             cache.put("instrument", getInstrument());
             cache.put("period", "FIFTEEN_MINS");
             cache.put("pivot_type", getPivotTypeKey());
-            EventDispatcher.getInstance().post(VoidEvent.CHART_FULL_RELOAD);
+            EventBus.getDefault().post(VoidEvent.CHART_FULL_RELOAD);
             // Tells onDeselected that the shared chart cache holds pivot settings that must be
             // cleared.
             tabletChartOpened = true;
@@ -271,7 +271,7 @@ public class PivotPointsPage extends BasePage {
             ChartModule chartCacheManager = Common.app().findModule(ChartModule.class);
             CacheStore cache = chartCacheManager.getCache();
             cache.clear();
-            EventDispatcher.getInstance().post(VoidEvent.CHART_FULL_RELOAD);
+            EventBus.getDefault().post(VoidEvent.CHART_FULL_RELOAD);
         }
     }
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.v_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import b.h0_2;
-import b.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chart.module.ImageLoader;
 import app.codes.R;
 import app.content.VideoItem;
-import app.ui.DateFormatUtils;
-import app.ui.VideoRowHolder;
+import app.videos.DateFormatUtils;
+import app.videos.VideoRowHolder;
 
 import com.android.common.player.VideoPlayFragment;
 import com.android.common.util.Preconditions;
@@ -40,22 +40,22 @@ public class VideoListFragment extends Fragment implements v_2.e_2, VideoPlayFra
     public ListView listView;
     public VideoAdapter adapter;
 
-    @h0_2
+    @NonNull
     public static VideoListFragment newInstance() {
         return new VideoListFragment();
     }
 
     @Override
-    public void onCreate(@i0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Scoped to the activity so it shares the instance the delegate filled in before creating
         // this fragment.
         viewModel = ViewModelProviders.of(Preconditions.get(getActivity())).get(VideoViewModel.class);
     }
 
-    @i0_2
+    @Nullable
     @Override
-    public View onCreateView(@h0_2 LayoutInflater inflater, @i0_2 ViewGroup container, @i0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_play_tv, container, false);
         // The inflated layout root is used directly as the list.
         listView = (ListView) view;
@@ -71,7 +71,7 @@ public class VideoListFragment extends Fragment implements v_2.e_2, VideoPlayFra
     }
 
     @Override
-    public void onViewCreated(@h0_2 View view, @i0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Starts empty and gets filled in onResume.
         adapter = new VideoAdapter(Collections.emptyList());
         listView.setAdapter(adapter);
@@ -135,18 +135,18 @@ public class VideoListFragment extends Fragment implements v_2.e_2, VideoPlayFra
                 holder = (VideoRowHolder) row.getTag();
             }
             final VideoItem item = getItem(position);
-            holder.title.setText(item.getName());
+            holder.nameText.setText(item.getName());
             // Drops the first three characters of the duration; a string shorter than three
             // throws.
-            holder.category.setText(item.getDuration().substring(3));
-            String date = DateFormatUtils.formatDate(item.getCreated(), getContext());
-            holder.dateView.setText(date);
+            holder.durationText.setText(item.getDuration().substring(3));
+            String date = DateFormatUtils.relativeDayLabel(item.getCreated(), getContext());
+            holder.dateText.setText(date);
             // A non-empty label replaces the date text.
             if (!StringUtils.isNullOrEmpty(item.getLabel())) {
-                holder.dateView.setText(item.getLabel());
+                holder.dateText.setText(item.getLabel());
             }
-            holder.likes.setText(String.valueOf(item.getLikeCount()));
-            holder.views.setText(String.valueOf(item.getViewCount()));
+            holder.likesText.setText(String.valueOf(item.getLikeCount()));
+            holder.viewsText.setText(String.valueOf(item.getViewCount()));
             row.setOnClickListener(view -> onVideoClick(item, view));
 
             // The thumbnail URL is the base path, the item's thumb path and an encoded "|625"

@@ -2,7 +2,7 @@ package app.player;
 
 import android.app.Application;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.player.VideoPlayFragment.PlayerViewCallback;
 
@@ -25,12 +25,12 @@ public class VideoViewModel extends BaseViewModel {
 
     public final static Logger LOGGER = LoggerFactory.getLogger(VideoViewModel.class);
 
-    public VideoViewModel(@h0_2 Application application) {
+    public VideoViewModel(@NonNull Application application) {
         super(application);
     }
 
     @Override
-    public void onEvent(@h0_2 uh.b_2 compositeDisposable) {
+    public void onEvent(@NonNull io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     }
 
     @Override
@@ -38,22 +38,22 @@ public class VideoViewModel extends BaseViewModel {
         return LOGGER;
     }
 
-    @h0_2
+    @NonNull
     public PlayerViewCallback getPlayerViewCallback() {
         return playerViewCallback;
     }
 
-    public void setPlayerViewCallback(@h0_2 PlayerViewCallback playerViewCallback) {
+    public void setPlayerViewCallback(@NonNull PlayerViewCallback playerViewCallback) {
         this.playerViewCallback = playerViewCallback;
     }
 
-    public void setSubCategoryVideos(@h0_2 ArrayList<VideoItem> subCategoryVideos) {
+    public void setSubCategoryVideos(@NonNull ArrayList<VideoItem> subCategoryVideos) {
         // Stores a copy, so later changes to the caller's list are not seen here; the list
         // fragment sorts this copy in place.
         this.subCategoryVideos = new ArrayList<>(subCategoryVideos);
     }
 
-    @h0_2
+    @NonNull
     public ArrayList<VideoItem> getSubCategoryVideos() {
         return subCategoryVideos;
     }

@@ -1,7 +1,7 @@
 package app.positionedit;
 
-import b.h0_2;
-import b.u0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.android.common.model.MarketCurrency;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
@@ -16,10 +16,10 @@ public class OrderEditData {
     /**
      * Never null when built with the builder defaults; an empty level stands for no stop loss.
      */
-    @h0_2
+    @NonNull
     private final OrderLevel stopLoss;
 
-    @h0_2
+    @NonNull
     private final OrderLevel takeProfit;
 
     private final String orderId;
@@ -36,9 +36,9 @@ public class OrderEditData {
      * Precision and decimals are separate values; each keeps its own annotation from the builder
      * through to the getter.
      */
-    @u0_2
+    @StringRes
     private final int precision;
-    @b.m_2
+    @androidx.annotation.ColorRes
     private final int decimals;
 
     /**
@@ -73,12 +73,12 @@ public class OrderEditData {
     }
 
 
-    @u0_2
+    @StringRes
     public int getPrecision() {
         return precision;
     }
 
-    @b.m_2
+    @androidx.annotation.ColorRes
     public int getDecimals() {
         return decimals;
     }
@@ -103,12 +103,12 @@ public class OrderEditData {
         return price;
     }
 
-    @h0_2
+    @NonNull
     public OrderLevel getStopLoss() {
         return stopLoss;
     }
 
-    @h0_2
+    @NonNull
     public OrderLevel getTakeProfit() {
         return takeProfit;
     }
@@ -133,18 +133,18 @@ public class OrderEditData {
         private BigDecimal limitPrice;
         private MarketCurrency currency;
 
-        @u0_2
+        @StringRes
         private int precision;
-        @b.m_2
+        @androidx.annotation.ColorRes
         private int decimals;
 
         /**
          * Defaults to a level with all parts null so the built object never holds a null stop loss
          * unless one is passed in.
          */
-        @h0_2
+        @NonNull
         private OrderLevel stopLoss = new OrderLevel(null, null, null);
-        @h0_2
+        @NonNull
         private OrderLevel takeProfit = new OrderLevel(null, null, null);
 
         public OrderEditBuilder setOrderId(String orderId) {
@@ -200,12 +200,12 @@ public class OrderEditData {
         /**
          * Replaces the default empty level; callers are expected to pass a non-null value.
          */
-        public OrderEditBuilder setStopLoss(@h0_2 OrderLevel stopLoss) {
+        public OrderEditBuilder setStopLoss(@NonNull OrderLevel stopLoss) {
             this.stopLoss = stopLoss;
             return this;
         }
 
-        public OrderEditBuilder setTakeProfit(@h0_2 OrderLevel takeProfit) {
+        public OrderEditBuilder setTakeProfit(@NonNull OrderLevel takeProfit) {
             this.takeProfit = takeProfit;
             return this;
         }

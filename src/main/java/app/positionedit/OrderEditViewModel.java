@@ -2,13 +2,13 @@ package app.positionedit;
 
 import android.app.Application;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import app.viewmodel.BaseViewModel;
 
 import java.math.BigDecimal;
 
-import mg.d_2;
+import io.reactivex.subjects.Subject;
 
 import trading.orderlevels.OrderLevels;
 
@@ -18,7 +18,7 @@ import trading.orderlevels.OrderLevels;
  */
 public abstract class OrderEditViewModel extends BaseViewModel {
 
-    public OrderEditViewModel(@h0_2 Application application) {
+    public OrderEditViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -35,9 +35,9 @@ public abstract class OrderEditViewModel extends BaseViewModel {
     /**
      * Price and account data arrive as separate streams of the same OrderEditData type.
      */
-    public abstract d_2<OrderEditData> getPriceStream();
+    public abstract Subject<OrderEditData> getPriceStream();
 
-    public abstract d_2<OrderEditData> getAccountStream();
+    public abstract Subject<OrderEditData> getAccountStream();
 
     /**
      * Pushes the amount typed by the user into the model.

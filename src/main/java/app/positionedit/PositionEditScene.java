@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ViewSwitcher;
 
-import b.i0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.framework.SceneArguments;
 import com.dalralix.trader.forex.portfolio.edit.position.close.PositionCloseView;
@@ -138,7 +138,7 @@ public class PositionEditScene extends BasePage {
         return LoadingMode.POST;
     }
 
-    @i0_2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.page_position_edit_2, container, false);
@@ -170,7 +170,7 @@ public class PositionEditScene extends BasePage {
         binderList.add(slTpBinder);
     }
 
-    @i0_2
+    @Nullable
     @Override
     public BaseViewModel onCreateViewModel() {
         viewModel = ViewModelProviders.createViewModelProvider(this).get(PositionEditViewModel.class);

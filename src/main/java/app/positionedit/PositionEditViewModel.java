@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.MultiAutoCompleteTextView;
 import android.widget.RadioButton;
 
-import annotations.Digits;
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import app.R;
 import app.dialogs.DialogBuilder;
@@ -27,16 +27,16 @@ import com.android.common.model.MarketCurrency;
 import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import orders.OrderType;
 
-import relay.Relay;
-import relay.Relays;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import trading.orderlevels.EditableOrderLevels;
 
@@ -56,13 +56,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
     public static final Logger log = LoggerFactory.getLogger(PositionEditViewModel.class);
 
-    public final Relay<orders.Order> orderGroupUpdates = Relays.create();
-    public final Relay<orders.Order> positionUpdates = Relays.create();
-    public final Relay<OrderEditData> positionStateStream = Relays.create();
-    public final Relay<OrderEditData> orderStateStream = Relays.create();
-    public final Relay<PositionPnlInfo> pnlLabelsStream = Relays.create();
-    public final Relay<PositionCloseSettings> closeStateStream = Relays.create();
-    public final Relay<EditableOrderLevels> stopLossStateStream = Relays.create();
+    public final Relay<orders.Order> orderGroupUpdates = PublishRelay.create();
+    public final Relay<orders.Order> positionUpdates = PublishRelay.create();
+    public final Relay<OrderEditData> positionStateStream = PublishRelay.create();
+    public final Relay<OrderEditData> orderStateStream = PublishRelay.create();
+    public final Relay<PositionPnlInfo> pnlLabelsStream = PublishRelay.create();
+    public final Relay<PositionCloseSettings> closeStateStream = PublishRelay.create();
+    public final Relay<EditableOrderLevels> stopLossStateStream = PublishRelay.create();
 
     /**
      * Guards currentHolder, which mapToPositionState writes on the price executor and
@@ -112,7 +112,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
     }
 
     @Override
-    public void bindStreams(@NonNull final CompositeDisposable disposables) {
+    public void bindSubscriptions(@NonNull final CompositeDisposable disposables) {
 
         // applyOrderGroupHolder runs on the emitting thread before the hop, so positionOrder,
         // instrument and the comment fields are set before mapping starts or any dialog reads
@@ -707,12 +707,12 @@ public class PositionEditViewModel extends OrderEditViewModel {
     }
 
     public static class SideStyle {
-        @Digits
+        @ColorRes
         public final int color;
         @StringRes
         public final int labelRes;
 
-        public SideStyle(@Digits int color, @StringRes int labelRes) {
+        public SideStyle(@ColorRes int color, @StringRes int labelRes) {
             this.color = color;
             this.labelRes = labelRes;
         }

@@ -1,6 +1,6 @@
 package app.positionedit;
 
-import annotations.Digits;
+import androidx.annotation.ColorRes;
 
 /**
  * Texts for the live price, pips and profit and loss lines; the no-argument form is the empty
@@ -12,7 +12,7 @@ public class PositionPnlInfo {
     final public String pipsText;
     final public String pnlText;
 
-    @Digits
+    @ColorRes
     final public int colorRes;
 
     public PositionPnlInfo() {
@@ -22,7 +22,7 @@ public class PositionPnlInfo {
     public PositionPnlInfo(final String priceText,
                            final String pipsText,
                            final String pnlText,
-                           final @Digits int colorRes) {
+                           final @ColorRes int colorRes) {
         this.priceText = priceText;
         this.pipsText = pipsText;
         this.pnlText = pnlText;

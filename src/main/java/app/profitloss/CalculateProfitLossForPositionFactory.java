@@ -1,6 +1,6 @@
 package app.profitloss;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * Provides a ProfitLossForPositionCalculator from the module, resolving its two dependencies from
  * their providers each time get() runs.
  */
-@dagger.internal.e_2
-public final class CalculateProfitLossForPositionFactory implements h_2<ProfitLossForPositionCalculator> {
+@dagger.internal.DaggerGenerated
+public final class CalculateProfitLossForPositionFactory implements Factory<ProfitLossForPositionCalculator> {
   public final ProfitLossModule module;
 
   public final Provider<TickProfitLoss> commonProvider;
@@ -45,6 +45,6 @@ public final class CalculateProfitLossForPositionFactory implements h_2<ProfitLo
    */
   public static ProfitLossForPositionCalculator proxyProvideCalculateProfitLossForPosition(
       ProfitLossModule instance, Object common, Object calculateProfitLossPrice) {
-    return dagger.internal.q_2.f(instance.provideProfitLossForPositionCalculator((TickProfitLoss) common, (ProfitLossPriceCalculator) calculateProfitLossPrice));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProfitLossForPositionCalculator((TickProfitLoss) common, (ProfitLossPriceCalculator) calculateProfitLossPrice));
   }
 }

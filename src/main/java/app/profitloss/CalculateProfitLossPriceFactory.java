@@ -2,7 +2,7 @@ package app.profitloss;
 
 import com.android.common.model.InstrumentsManager;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import java8.util.function.Supplier;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
  * Provides a ProfitLossPriceCalculator built from the instruments manager, the shared tick
  * profit/loss helper and the home-currency flag supplier.
  */
-@dagger.internal.e_2
-public final class CalculateProfitLossPriceFactory implements h_2<ProfitLossPriceCalculator> {
+@dagger.internal.DaggerGenerated
+public final class CalculateProfitLossPriceFactory implements Factory<ProfitLossPriceCalculator> {
   public final ProfitLossModule module;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
@@ -58,6 +58,6 @@ public final class CalculateProfitLossPriceFactory implements h_2<ProfitLossPric
    */
   public static ProfitLossPriceCalculator proxyProvideCalculateProfitLossPrice(
       ProfitLossModule instance, InstrumentsManager instrumentsManager, Object common, Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss) {
-    return dagger.internal.q_2.f(instance.provideProfitLossPriceCalculator(instrumentsManager, (TickProfitLoss) common, getIsUseHomeCurrencyForProfitLoss));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProfitLossPriceCalculator(instrumentsManager, (TickProfitLoss) common, getIsUseHomeCurrencyForProfitLoss));
   }
 }

@@ -2,7 +2,7 @@ package app.profitloss;
 
 import com.android.common.util.functions.Function;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import java.math.BigDecimal;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
  * Provides the shared TickProfitLoss helper that the price, per-position and service factories all
  * take as their common dependency.
  */
-@dagger.internal.e_2
-public final class CommonFactory implements h_2<TickProfitLoss> {
+@dagger.internal.DaggerGenerated
+public final class CommonFactory implements Factory<TickProfitLoss> {
   public final ProfitLossModule module;
 
   public final Provider<Function<String, BigDecimal>> getPipValueProvider;
@@ -39,6 +39,6 @@ public final class CommonFactory implements h_2<TickProfitLoss> {
    * the module unchanged.
    */
   public static TickProfitLoss proxyProvideCommon(ProfitLossModule instance, Function<String, BigDecimal> getPipValue) {
-    return dagger.internal.q_2.f(instance.provideCommon(getPipValue));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCommon(getPipValue));
   }
 }

@@ -2,7 +2,7 @@ package app.profitloss;
 
 import app.trading2.ClientDelegate;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import java8.util.function.Supplier;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Provides the supplier that reports whether profit and loss should be shown in the home currency.
  */
-@dagger.internal.e_2
-public final class HomeCurrencyFlagFactory implements h_2<Supplier<Boolean>> {
+@dagger.internal.DaggerGenerated
+public final class HomeCurrencyFlagFactory implements Factory<Supplier<Boolean>> {
   public final ProfitLossModule module;
 
   public final Provider<ClientDelegate> transportDelegateProvider;
@@ -39,6 +39,6 @@ public final class HomeCurrencyFlagFactory implements h_2<Supplier<Boolean>> {
    * can re-read the flag whenever they need it.
    */
   public static Supplier<Boolean> proxyProvideIsUseHomeCurrencyForProfitLoss(ProfitLossModule instance, ClientDelegate transportDelegate) {
-    return dagger.internal.q_2.f(instance.provideIsUseHomeCurrencyForProfitLoss(transportDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIsUseHomeCurrencyForProfitLoss(transportDelegate));
   }
 }

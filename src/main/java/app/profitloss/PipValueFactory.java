@@ -3,7 +3,7 @@ package app.profitloss;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.util.functions.Function;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import java.math.BigDecimal;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
 /**
  * Provides the pip value function used by CommonFactory to build the shared TickProfitLoss helper.
  */
-@dagger.internal.e_2
-public final class PipValueFactory implements h_2<Function<String, BigDecimal>> {
+@dagger.internal.DaggerGenerated
+public final class PipValueFactory implements Factory<Function<String, BigDecimal>> {
   public final ProfitLossModule module;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
@@ -40,6 +40,6 @@ public final class PipValueFactory implements h_2<Function<String, BigDecimal>> 
    * decides how it is derived from the instruments manager.
    */
   public static Function<String, BigDecimal> proxyProvidePipValue(ProfitLossModule instance, InstrumentsManager instrumentsManager) {
-    return dagger.internal.q_2.f(instance.providePipValueFunction(instrumentsManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePipValueFunction(instrumentsManager));
   }
 }

@@ -4,7 +4,7 @@ import app.trading2.ClientDelegate;
 
 import com.android.common.util.functions.Function3;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import java.math.BigDecimal;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * Provides the price formatting function, which takes a String, a BigDecimal and an Integer and
  * returns the formatted String.
  */
-@dagger.internal.e_2
-public final class PriceFormatterFactory implements h_2<Function3<String, BigDecimal, Integer, String>> {
+@dagger.internal.DaggerGenerated
+public final class PriceFormatterFactory implements Factory<Function3<String, BigDecimal, Integer, String>> {
   public final ProfitLossModule module;
 
   public final Provider<ClientDelegate> transportDelegateProvider;
@@ -42,6 +42,6 @@ public final class PriceFormatterFactory implements h_2<Function3<String, BigDec
    * dagger.internal check on the result.
    */
   public static Function3<String, BigDecimal, Integer, String> proxyProvideFormatPriceFunction(ProfitLossModule instance, ClientDelegate transportDelegate) {
-    return dagger.internal.q_2.f(instance.provideFormatPriceFunction(transportDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFormatPriceFunction(transportDelegate));
   }
 }

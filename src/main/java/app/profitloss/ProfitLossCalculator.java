@@ -2,8 +2,8 @@ package app.profitloss;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.application.Common;
@@ -15,7 +15,7 @@ import app.event.Order;
 import app.settings2.Resources2;
 import app.trading2.ClientDelegate;
 
-import di.Lazy;
+import dagger.Lazy;
 
 import java.math.BigDecimal;
 

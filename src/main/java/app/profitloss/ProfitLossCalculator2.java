@@ -2,8 +2,8 @@ package app.profitloss;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.build.PriceCurrency;
 import app.build.UserSession;
@@ -12,7 +12,7 @@ import app.event.Order;
 import app.order.params.OrderParams;
 import app.trading2.ClientDelegate;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.InstrumentsManager;

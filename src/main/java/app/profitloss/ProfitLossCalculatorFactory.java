@@ -3,8 +3,8 @@ package app.profitloss;
 import com.android.common.util.functions.Function3;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
-import dagger.internal.q_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.math.BigDecimal;
 
@@ -13,13 +13,13 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 import app.trading2.ClientDelegate;
-import di.Lazy;
+import dagger.Lazy;
 
 /**
  * Creates ProfitLossCalculator through the module, handing it a lazy delegate rather than a direct
  * one.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalculator> {
     public final ProfitLossModule module;
     public final Provider<ClientDelegate> transportDelegateLazyProvider;
@@ -41,7 +41,7 @@ public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalc
     public ProfitLossCalculator get() {
         // The delegate provider is wrapped lazily through g_2.a; all other dependencies are
         // fetched on each get call.
-        return provideProfitLossCalculator(this.module, g_2.a(this.transportDelegateLazyProvider), this.commonProvider.get(), this.calculateProfitLossPriceProvider.get(), this.isUseHomeCurrencyForProfitLossProvider.get(), this.formatPriceProvider.get());
+        return provideProfitLossCalculator(this.module, DoubleCheck.lazy(this.transportDelegateLazyProvider), this.commonProvider.get(), this.calculateProfitLossPriceProvider.get(), this.isUseHomeCurrencyForProfitLossProvider.get(), this.formatPriceProvider.get());
     }
 
     public static ProfitLossCalculatorFactory create(ProfitLossModule module, Provider<ClientDelegate> transportDelegateLazyProvider, Provider<TickProfitLoss> commonProvider, Provider<ProfitLossPriceCalculator> calculateProfitLossPriceProvider, Provider<Supplier<Boolean>> getIsUseHomeCurrencyForProfitLossProvider, Provider<Function3<String, BigDecimal, Integer, String>> getFormatPriceProvider) {
@@ -53,6 +53,6 @@ public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalc
      * type fails at runtime with a ClassCastException.
      */
     public static ProfitLossCalculator provideProfitLossCalculator(ProfitLossModule instance, Lazy<ClientDelegate> transportDelegateLazy, Object common, Object calculateProfitLossPrice, Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss, Function3<String, BigDecimal, Integer, String> getFormatPrice) {
-        return q_2.f(instance.provideProfitLossCalculator(transportDelegateLazy, (TickProfitLoss) common, (ProfitLossPriceCalculator) calculateProfitLossPrice, getIsUseHomeCurrencyForProfitLoss, getFormatPrice));
+        return Preconditions.checkNotNullFromProvides(instance.provideProfitLossCalculator(transportDelegateLazy, (TickProfitLoss) common, (ProfitLossPriceCalculator) calculateProfitLossPrice, getIsUseHomeCurrencyForProfitLoss, getFormatPrice));
     }
 }

@@ -6,8 +6,8 @@ import app.trading2.ClientDelegate;
 
 import com.android.common.model.InstrumentsManager;
 
-import dagger.internal.g_2;
-import dagger.internal.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * Provides the ProfitLossService, wiring in all three calculators, the shared tick helper, the
  * instruments manager, a lazy client delegate and the user session.
  */
-@dagger.internal.e_2
-public final class ProfitLossFactory implements h_2<ProfitLossService> {
+@dagger.internal.DaggerGenerated
+public final class ProfitLossFactory implements Factory<ProfitLossService> {
   public final ProfitLossModule module;
 
   public final Provider<TickProfitLoss> commonProvider;
@@ -59,7 +59,7 @@ public final class ProfitLossFactory implements h_2<ProfitLossService> {
         calculateProfitLossPriceProvider.get(), 
         calculateProfitLossForPositionProvider.get(), 
         instrumentsManagerProvider.get(), 
-        g_2.a(transportDelegateLazyProvider), 
+        DoubleCheck.lazy(transportDelegateLazyProvider), 
         userProvider.get());
   }
 
@@ -92,12 +92,12 @@ public final class ProfitLossFactory implements h_2<ProfitLossService> {
       Object calculateProfitLoss, 
       Object calculateProfitLossPrice, 
       Object calculateProfitLossForPosition, InstrumentsManager instrumentsManager,
-      app.inject.Lazy<ClientDelegate> transportDelegateLazy,
+      dagger.Lazy<ClientDelegate> transportDelegateLazy,
       UserSession user) {
 
     // The module's result passes through the dagger.internal check before being returned, so the
     // module method must produce a value for every call.
-    return dagger.internal.q_2.f(instance.provideProfitLossService(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProfitLossService(
         (TickProfitLoss) common, 
         (ProfitLossCalculator) calculateProfitLoss, 
         (ProfitLossPriceCalculator) calculateProfitLossPrice, 

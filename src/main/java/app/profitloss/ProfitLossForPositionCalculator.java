@@ -1,6 +1,6 @@
 package app.profitloss;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.TickEvent;
 import com.android.common.util.StringUtils;

@@ -1,8 +1,8 @@
 package app.profitloss;
 
-import di.DiModule;
-import di.DiProvides;
-import di.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Lazy;
 
 import com.android.common.di.PerApplication;
 import com.android.common.model.InstrumentsManager;
@@ -22,40 +22,40 @@ import javax.inject.Named;
  * Wires the profit and loss calculators as one instance each per application, sharing the same
  * tick helper and settings supplier.
  */
-@DiModule
+@Module
 public class ProfitLossModule {
-    @DiProvides
+    @Provides
     @PerApplication
     public ProfitLossCalculator provideProfitLossCalculator(Lazy<ClientDelegate> transportDelegateLazy, TickProfitLoss common, ProfitLossPriceCalculator calculateProfitLossPrice, @Named("getIsUseHomeCurrencyForProfitLoss") Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss, @Named("getFormatPrice") Function3<String, BigDecimal, Integer, String> getFormatPrice) {
         return new ProfitLossCalculator(transportDelegateLazy, common, calculateProfitLossPrice, getIsUseHomeCurrencyForProfitLoss, getFormatPrice);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ProfitLossForPositionCalculator provideProfitLossForPositionCalculator(TickProfitLoss common, ProfitLossPriceCalculator calculateProfitLossPrice) {
         return new ProfitLossForPositionCalculator(common, calculateProfitLossPrice);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ProfitLossPriceCalculator provideProfitLossPriceCalculator(InstrumentsManager instrumentsManager, TickProfitLoss common, @Named("getIsUseHomeCurrencyForProfitLoss") Supplier<Boolean> getIsUseHomeCurrencyForProfitLoss) {
         return new ProfitLossPriceCalculator(instrumentsManager, common, getIsUseHomeCurrencyForProfitLoss);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ProfitLossService provideProfitLossService(TickProfitLoss common, ProfitLossCalculator calculateProfitLoss, ProfitLossPriceCalculator calculateProfitLossPrice, ProfitLossForPositionCalculator calculateProfitLossForPosition, InstrumentsManager instrumentsManager, Lazy<ClientDelegate> transportDelegateLazy, UserSession user) {
         // The service wraps all three calculators plus the instrument manager and user session.
         return new ProfitLossCalculator2(common, calculateProfitLoss, calculateProfitLossPrice, calculateProfitLossForPosition, instrumentsManager, transportDelegateLazy, user);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public TickProfitLoss provideCommon(@Named("getPipValue") Function<String, BigDecimal> getPipValue) {
         return new TickProfitLoss(getPipValue);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("getPipValue")
     public Function<String, BigDecimal> providePipValueFunction(final InstrumentsManager instrumentsManager) {
@@ -63,7 +63,7 @@ public class ProfitLossModule {
         return instrumentsManager::getPipValue;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("getFormatPrice")
     public Function3<String, BigDecimal, Integer, String> provideFormatPriceFunction(final ClientDelegate transportDelegate) {
@@ -74,7 +74,7 @@ public class ProfitLossModule {
         };
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("getIsUseHomeCurrencyForProfitLoss")
     public Supplier<Boolean> provideIsUseHomeCurrencyForProfitLoss(final ClientDelegate transportDelegate) {

@@ -1,6 +1,6 @@
 package app.profitloss;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.FinancialInstrument;
 import com.android.common.model.InstrumentsManager;

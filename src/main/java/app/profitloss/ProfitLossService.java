@@ -1,7 +1,7 @@
 package app.profitloss;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.MarketCurrency;
 import com.android.common.model.TickEvent;

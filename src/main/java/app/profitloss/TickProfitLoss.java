@@ -1,6 +1,6 @@
 package app.profitloss;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.TickEvent;
 import com.android.common.util.functions.Function;

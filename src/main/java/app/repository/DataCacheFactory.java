@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Provides the AccountStore by passing the four resolved dependencies to the module method.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DataCacheFactory implements Factory<AccountStore> {
  public final RepositoryModule module;
  public final Provider<TraderApplication> contextProvider;
@@ -59,6 +59,6 @@ public final class DataCacheFactory implements Factory<AccountStore> {
  public static AccountStore proxyProvideDataCache(
      RepositoryModule instance,     TraderApplication context,     ExceptionService exceptionService,     UserSession permissionChecker,     SharedPreferences preferences) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.provideDataCache(context, exceptionService, permissionChecker, preferences));
+   return Preconditions.checkNotNullFromProvides(instance.provideDataCache(context, exceptionService, permissionChecker, preferences));
  }
 }

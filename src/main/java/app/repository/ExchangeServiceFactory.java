@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Provides the exchange service, which the module backs with an order repository.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ExchangeServiceFactory implements Factory<ExchangeService> {
  public final RepositoryModule module;
  public final Provider<ExceptionService> exceptionServiceProvider;
@@ -40,6 +40,6 @@ public final class ExchangeServiceFactory implements Factory<ExchangeService> {
  public static ExchangeService proxyProvideExchangeService(
      RepositoryModule instance,     ExceptionService exceptionService) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.provideExchangeService(exceptionService));
+   return Preconditions.checkNotNullFromProvides(instance.provideExchangeService(exceptionService));
  }
 }

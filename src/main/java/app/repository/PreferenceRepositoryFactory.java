@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Provides the settings repository; the module method is named for preferences.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PreferenceRepositoryFactory implements Factory<SettingsRepository> {
  public final RepositoryModule module;
  public final Provider<SharedPreferences> preferencesProvider;
@@ -38,6 +38,6 @@ public final class PreferenceRepositoryFactory implements Factory<SettingsReposi
  public static SettingsRepository proxyProvidePreferenceRepository(
      RepositoryModule instance,     SharedPreferences preferences) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.providePreferenceRepository(preferences));
+   return Preconditions.checkNotNullFromProvides(instance.providePreferenceRepository(preferences));
  }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the prinetec repository; it has no dependencies beyond the module.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PrinetecRepositoryFactory implements Factory<PrinetecRepository> {
  public final RepositoryModule module;
 
@@ -31,6 +31,6 @@ public final class PrinetecRepositoryFactory implements Factory<PrinetecReposito
  public static PrinetecRepository proxyProvidePrinetecRepository(
      RepositoryModule instance) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.providePrinetecRepository());
+   return Preconditions.checkNotNullFromProvides(instance.providePrinetecRepository());
  }
 }

@@ -11,8 +11,8 @@ import app.order.OrderRepository;
 import app.trading2.ClientDelegate;
 import app.trading2.ExchangeService;
 
-import di.DiModule;
-import di.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.di.PerApplication;
 import com.android.common.prinetec.repository.DefaultPrinetecRepository;
@@ -24,14 +24,14 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-@DiModule
+@Module
 public class RepositoryModule {
 
 	/**
 	 * Every provider here is per application, so each repository has one instance for the app's
 	 * lifetime.
 	 */
-	@DiProvides
+	@Provides
 	@PerApplication
 	public AccountStore provideDataCache(TraderApplication context,
 	                              ExceptionService exceptionService,
@@ -40,44 +40,44 @@ public class RepositoryModule {
 		return new AccountStoreImpl(context, exceptionService, permissionChecker, preferences);
 	}
 
-	@DiProvides
+	@Provides
 	@PerApplication
 	public VelleRexRepository provideVelleRexRepository(Supplier<ClientDelegate> supplier) {
 		return new VelleRexCache(supplier);
 	}
 
-	@DiProvides
+	@Provides
 	@PerApplication
 	public PrinetecRepository providePrinetecRepository() {
 		return new DefaultPrinetecRepository();
 	}
 
-	@DiProvides
+	@Provides
 	@PerApplication
 	public ExchangeService provideExchangeService(ExceptionService exceptionService) {
 		return new OrderRepository(exceptionService);
 	}
 
-	@DiProvides
+	@Provides
 	@PerApplication
 	public SessionRepository provideSessionRepository(TraderApplication context) {
 		return new SessionRepositoryImpl(context);
 	}
 
-	@DiProvides
+	@Provides
 	@PerApplication
 	public SettingsRepository providePreferenceRepository(@Named("defaultSharedPreferences") SharedPreferences preferences) {
 		return new SettingsRepositoryImpl(preferences);
 	}
 
-	@DiProvides
+	@Provides
 	@PerApplication
 	public TickRepository provideTickRepository(Supplier<ClientDelegate> calculator,
 	                                     UserSession permissionChecker) {
 		return new TickRepositoryImpl(calculator, permissionChecker);
 	}
 
-	@DiProvides
+	@Provides
 	@PerApplication
 	public StrategyRepository provideStrategyRepository() {
 		return new StrategyRepositoryImpl();

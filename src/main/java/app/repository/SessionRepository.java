@@ -2,7 +2,7 @@ package app.repository;
 
 import android.util.SparseArray;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.event.AuthorizationErrorHandler;
 import app.json.ApiResponse;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Provides the session repository, built around the application instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SessionRepositoryFactory implements Factory<SessionRepository> {
  public final RepositoryModule module;
  public final Provider<TraderApplication> contextProvider;
@@ -38,6 +38,6 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
  public static SessionRepository proxyProvideSessionRepository(
      RepositoryModule instance,     TraderApplication context) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.provideSessionRepository(context));
+   return Preconditions.checkNotNullFromProvides(instance.provideSessionRepository(context));
  }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.core.TraderApplication;
 import app.event.AuthorizationErrorHandler;

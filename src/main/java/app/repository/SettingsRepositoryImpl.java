@@ -3,7 +3,7 @@ package app.repository;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class SettingsRepositoryImpl implements SettingsRepository {
 	}
 
 	@Override
-	public @Nullable2 Parcelable removeParcelable(String key) {
+	public @Nullable Parcelable removeParcelable(String key) {
 		return parcelables.remove(key);
 	}
 

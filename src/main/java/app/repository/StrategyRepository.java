@@ -4,8 +4,8 @@ import com.android.common.model.Repository;
 
 import java.util.List;
 
-import strategy.Strategy;
-import strategy.StrategyCategory;
+import app.strategy2.Strategy;
+import app.strategy2.StrategyCategory;
 
 public interface StrategyRepository extends Repository {
 	/**

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the strategy repository; it has no dependencies beyond the module.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StrategyRepositoryFactory implements Factory<StrategyRepository> {
  public final RepositoryModule module;
 
@@ -29,6 +29,6 @@ public final class StrategyRepositoryFactory implements Factory<StrategyReposito
  public static StrategyRepository proxyProvideStrategyRepository(
      RepositoryModule instance) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.provideStrategyRepository());
+   return Preconditions.checkNotNullFromProvides(instance.provideStrategyRepository());
  }
 }

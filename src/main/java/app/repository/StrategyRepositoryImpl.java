@@ -7,8 +7,8 @@ import com.android.common.util.CacheUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import strategy.Strategy;
-import strategy.StrategyCategory;
+import app.strategy2.Strategy;
+import app.strategy2.StrategyCategory;
 
 public class StrategyRepositoryImpl implements StrategyRepository {
 	/**

@@ -1,6 +1,6 @@
 package app.repository;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binary.AccountEvent;
 import app.event.AccountInfoEvent;

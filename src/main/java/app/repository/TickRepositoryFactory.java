@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Provides the tick repository from a delegate supplier and the user session.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TickRepositoryFactory implements Factory<TickRepository> {
  public final RepositoryModule module;
  public final Provider<Supplier<ClientDelegate>> supplierProvider;
@@ -45,6 +45,6 @@ public final class TickRepositoryFactory implements Factory<TickRepository> {
  public static TickRepository proxyProvideTickRepository(
      RepositoryModule instance,     Supplier<ClientDelegate> calculator,     UserSession permissionChecker) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.provideTickRepository(calculator, permissionChecker));
+   return Preconditions.checkNotNullFromProvides(instance.provideTickRepository(calculator, permissionChecker));
  }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Provides the binary order repository from the module, built with the supplied delegate supplier.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VelleRexRepositoryFactory implements Factory<VelleRexRepository> {
  public final RepositoryModule module;
  public final Provider<Supplier<ClientDelegate>> supplierProvider;
@@ -42,6 +42,6 @@ public final class VelleRexRepositoryFactory implements Factory<VelleRexReposito
  public static VelleRexRepository proxyProvideVelleRexRepository(
      RepositoryModule instance,     Supplier<ClientDelegate> calculator) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.f(instance.provideVelleRexRepository(calculator));
+   return Preconditions.checkNotNullFromProvides(instance.provideVelleRexRepository(calculator));
  }
 }

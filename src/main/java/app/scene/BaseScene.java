@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import annotations.NonNull;
-import annotations.ResId;
+import androidx.annotation.NonNull;
+import androidx.annotation.IdRes;
 
 import com.android.common.application.Common;
 import com.android.common.framework.Framework;
@@ -46,7 +46,7 @@ public abstract class BaseScene implements IUIScene, Serializable, ViewModelStor
     * any subclass field initializers or constructor body have run, so configure() must not rely on
     * subclass state.
     */
-   public BaseScene(@ResId int sceneId) {
+   public BaseScene(@IdRes int sceneId) {
       this.workingMode = WorkingMode.SWISS_FOREX;
       this.viewModelStore = new ViewModelStore();
       this.generatedDockCards = new ArrayList<>();
@@ -62,7 +62,7 @@ public abstract class BaseScene implements IUIScene, Serializable, ViewModelStor
       this.initialize();
    }
 
-   public BaseScene(@ResId int sceneId, WorkingMode workingMode) {
+   public BaseScene(@IdRes int sceneId, WorkingMode workingMode) {
       this.workingMode = WorkingMode.SWISS_FOREX;
       this.viewModelStore = new ViewModelStore();
       this.generatedDockCards = new ArrayList<>();
@@ -76,7 +76,7 @@ public abstract class BaseScene implements IUIScene, Serializable, ViewModelStor
       this.initialize();
    }
 
-   public BaseScene(@ResId int sceneId, String stringId, WorkingMode workingMode) {
+   public BaseScene(@IdRes int sceneId, String stringId, WorkingMode workingMode) {
       this.workingMode = WorkingMode.SWISS_FOREX;
       this.viewModelStore = new ViewModelStore();
       this.generatedDockCards = new ArrayList<>();
@@ -90,7 +90,7 @@ public abstract class BaseScene implements IUIScene, Serializable, ViewModelStor
       this.initialize();
    }
 
-   public BaseScene(@ResId int sceneId, String stringId) {
+   public BaseScene(@IdRes int sceneId, String stringId) {
       this.workingMode = WorkingMode.SWISS_FOREX;
       this.viewModelStore = new ViewModelStore();
       this.generatedDockCards = new ArrayList<>();
@@ -468,7 +468,7 @@ public abstract class BaseScene implements IUIScene, Serializable, ViewModelStor
          baseScene.setExtraString(extra);
       }
 
-      public BaseScene.SceneBuilder setIcon2(int icon) {
+      public BaseScene.SceneBuilder setIcon(int icon) {
          this.icon = icon;
          return this;
       }
@@ -478,22 +478,22 @@ public abstract class BaseScene implements IUIScene, Serializable, ViewModelStor
          return this;
       }
 
-      public BaseScene.SceneBuilder setNameRes2(int nameRes) {
+      public BaseScene.SceneBuilder setNameRes(int nameRes) {
          this.nameRes = nameRes;
          return this;
       }
 
-      public BaseScene.SceneBuilder setNeedsAuthorization2(boolean needsAuthorization) {
+      public BaseScene.SceneBuilder setNeedsAuthorization(boolean needsAuthorization) {
          this.needsAuthorization = needsAuthorization;
          return this;
       }
 
-      public BaseScene.SceneBuilder setTabId2(String tabId) {
+      public BaseScene.SceneBuilder setTabId(String tabId) {
          this.tabId = tabId;
          return this;
       }
 
-      public BaseScene.SceneBuilder setTickUpdatesRequired2(boolean tickUpdatesRequired) {
+      public BaseScene.SceneBuilder setTickUpdatesRequired(boolean tickUpdatesRequired) {
          this.tickUpdatesRequired = tickUpdatesRequired;
          return this;
       }

@@ -2,7 +2,7 @@ package app.scenes;
 
 import app.codes.R;
 import app.console.ConsoleFragment;
-import scene.BaseScene;
+import app.scene.BaseScene;
 
 import com.android.common.framework.api.WorkingMode;
 
@@ -18,8 +18,8 @@ public final class ConsoleSceneConfig extends BaseScene {
         // The extra string repeats the icon's resource name, so changing the icon needs both lines
         // updated together.
         builder
-                .setNameRes2(R.string.console)
-                .setIcon2(R.drawable.ic_info)
+                .setNameRes(R.string.console)
+                .setIcon(R.drawable.ic_info)
                 .setExtra("ic_info")
                 .setFactoryClass(ConsoleFragment.class);
     }

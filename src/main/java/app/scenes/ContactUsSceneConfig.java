@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import info.ContactUsSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -18,8 +18,8 @@ public final class ContactUsSceneConfig extends BaseScene {
         // The extra string mirrors the icon name, email_outline, so a new icon needs a matching
         // extra.
         builder
-                .setNameRes2(R.string.tab_info_contact_us)
-                .setIcon2(R.drawable.email_outline)
+                .setNameRes(R.string.tab_info_contact_us)
+                .setIcon(R.drawable.email_outline)
                 .setExtra("email_outline")
                 .setFactoryClass(ContactUsSceneFactory.class);
     }

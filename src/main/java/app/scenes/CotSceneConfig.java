@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import cot.CotSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -17,8 +17,8 @@ public final class CotSceneConfig extends BaseScene {
     public void configure(BaseScene.SceneBuilder builder) {
         // The extra string repeats the icon resource name, so both change together.
         builder
-                .setNameRes2(R.string.side_menu_cot)
-                .setIcon2(R.drawable.ic_nav_cot)
+                .setNameRes(R.string.side_menu_cot)
+                .setIcon(R.drawable.ic_nav_cot)
                 .setExtra("ic_nav_cot")
                 .setFactoryClass(CotSceneFactory.class);
     }

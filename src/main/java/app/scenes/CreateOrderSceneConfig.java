@@ -2,7 +2,7 @@ package app.scenes;
 
 import app.codes.R;
 import app.conditional.MarketSceneFactory;
-import scene.BaseScene;
+import app.scene.BaseScene;
 
 import com.android.common.framework.api.WorkingMode;
 
@@ -18,11 +18,11 @@ public final class CreateOrderSceneConfig extends BaseScene {
         // Asks for tick updates and pins the tab id to orders_swfx; the extra repeats the icon
         // name.
         builder
-                .setNameRes2(R.string.side_menu_market)
-                .setIcon2(R.drawable.ic_market)
+                .setNameRes(R.string.side_menu_market)
+                .setIcon(R.drawable.ic_market)
                 .setExtra("ic_market")
                 .setFactoryClass(MarketSceneFactory.class)
-                .setTickUpdatesRequired2(true)
-                .setTabId2("orders_swfx");
+                .setTickUpdatesRequired(true)
+                .setTabId("orders_swfx");
     }
 }

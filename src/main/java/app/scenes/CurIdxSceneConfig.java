@@ -2,7 +2,7 @@ package app.scenes;
 
 import app.chart.CurIdxSceneFactory;
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 
 import com.android.common.framework.api.WorkingMode;
 
@@ -17,8 +17,8 @@ public final class CurIdxSceneConfig extends BaseScene {
     public void configure(BaseScene.SceneBuilder builder) {
         // The extra string mirrors the icon resource name and changes together with it.
         builder
-                .setNameRes2(R.string.side_menu_curIdx)
-                .setIcon2(R.drawable.ic_curidx)
+                .setNameRes(R.string.side_menu_curIdx)
+                .setIcon(R.drawable.ic_curidx)
                 .setExtra("ic_curidx")
                 .setFactoryClass(CurIdxSceneFactory.class);
     }

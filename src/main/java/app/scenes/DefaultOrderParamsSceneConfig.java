@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import app.settings.OrderParamsSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -17,8 +17,8 @@ public final class DefaultOrderParamsSceneConfig extends BaseScene {
     public void configure(BaseScene.SceneBuilder builder) {
         // Uses the empty name string, and the extra string matches the close_circle icon.
         builder
-                .setNameRes2(R.string.empty)
-                .setIcon2(R.drawable.close_circle)
+                .setNameRes(R.string.empty)
+                .setIcon(R.drawable.close_circle)
                 .setExtra("close_circle")
                 .setFactoryClass(OrderParamsSceneFactory.class);
     }

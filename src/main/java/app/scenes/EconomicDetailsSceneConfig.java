@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import garradex.EconomicDetailsSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -18,8 +18,8 @@ public final class EconomicDetailsSceneConfig extends BaseScene {
         // Reuses the trading menu name and the market icon, with the extra string kept equal to
         // the icon.
         builder
-                .setNameRes2(R.string.side_menu_trading)
-                .setIcon2(R.drawable.ic_market)
+                .setNameRes(R.string.side_menu_trading)
+                .setIcon(R.drawable.ic_market)
                 .setExtra("ic_market")
                 .setFactoryClass(EconomicDetailsSceneFactory.class);
     }

@@ -2,7 +2,7 @@ package app.scenes;
 
 import app.codes.R;
 import app.screens.ReportsSceneFactory;
-import scene.BaseScene;
+import app.scene.BaseScene;
 
 import com.android.common.framework.api.WorkingMode;
 
@@ -18,10 +18,10 @@ public final class ReportsBrowserSceneConfig extends BaseScene {
         // The extra string mirrors the icon resource name and has to be kept in step with the icon
         // line.
         builder
-                .setNameRes2(R.string.side_menu_reports)
-                .setIcon2(R.drawable.ic_reports)
+                .setNameRes(R.string.side_menu_reports)
+                .setIcon(R.drawable.ic_reports)
                 .setExtra("ic_reports")
                 .setFactoryClass(ReportsSceneFactory.class)
-                .setTickUpdatesRequired2(true);
+                .setTickUpdatesRequired(true);
     }
 }

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import app.settings.SettingsSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -17,8 +17,8 @@ public final class SettingsSceneConfig extends BaseScene {
     public void configure(BaseScene.SceneBuilder builder) {
         // Settings uses the portfolio icon, and the extra string repeats that same resource name.
         builder
-                .setNameRes2(R.string.side_menu_settings)
-                .setIcon2(R.drawable.ic_portfolio)
+                .setNameRes(R.string.side_menu_settings)
+                .setIcon(R.drawable.ic_portfolio)
                 .setExtra("ic_portfolio")
                 .setFactoryClass(SettingsSceneFactory.class);
     }

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import app.scene.signals.SignalProvidersSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -17,8 +17,8 @@ public final class SignalProvidersSceneConfig extends BaseScene {
     public void configure(BaseScene.SceneBuilder builder) {
         // Uses the close_circle icon, with the extra string matching it.
         builder
-                .setNameRes2(R.string.side_menu_signal_providers)
-                .setIcon2(R.drawable.close_circle)
+                .setNameRes(R.string.side_menu_signal_providers)
+                .setIcon(R.drawable.close_circle)
                 .setExtra("close_circle")
                 .setFactoryClass(SignalProvidersSceneFactory.class);
     }

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import app.strategy.StrategiesListSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -17,10 +17,10 @@ public final class StrategiesListSceneConfig extends BaseScene {
     public void configure(BaseScene.SceneBuilder builder) {
         // Needs authorization before it opens; the extra string repeats the icon resource name.
         builder
-                .setNameRes2(R.string.side_menu_strategies)
-                .setIcon2(R.drawable.ic_visual_jforex)
+                .setNameRes(R.string.side_menu_strategies)
+                .setIcon(R.drawable.ic_visual_jforex)
                 .setExtra("ic_visual_jforex")
                 .setFactoryClass(StrategiesListSceneFactory.class)
-                .setNeedsAuthorization2(true);
+                .setNeedsAuthorization(true);
     }
 }

@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import scene.BaseScene;
+import app.scene.BaseScene;
 import app.strategy.StrategyParametersSceneFactory;
 
 import com.android.common.framework.api.WorkingMode;
@@ -18,10 +18,10 @@ public final class StrategyParametersSceneConfig extends BaseScene {
         // Uses the empty name string and needs authorization; the extra string matches the
         // close_circle icon.
         builder
-                .setNameRes2(R.string.empty)
-                .setIcon2(R.drawable.close_circle)
+                .setNameRes(R.string.empty)
+                .setIcon(R.drawable.close_circle)
                 .setExtra("close_circle")
                 .setFactoryClass(StrategyParametersSceneFactory.class)
-                .setNeedsAuthorization2(true);
+                .setNeedsAuthorization(true);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalralix.trader.internal.widgets.AppBarSwipeRefreshLayout;
 

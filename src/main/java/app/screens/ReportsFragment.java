@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.widget.ErrorView;
@@ -25,9 +25,9 @@ import app.page.FrameLayoutWrapper;
 import app.page.PostViewStrategy;
 import app.util2.ActionBarIconHelper;
 
-import ph.b0_2;
-import sh.a_2;
-import si.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ReportsFragment extends BasePage implements WebPageCallback {
 
@@ -218,9 +218,9 @@ public class ReportsFragment extends BasePage implements WebPageCallback {
     }
     webView.stopLoading();
     showLoader();
-    b0_2.fromCallable(() -> fetchUrl())
-        .subscribeOn(b_2.d())
-        .observeOn(a_2.c())
+    Observable.fromCallable(() -> fetchUrl())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::loadReportUrl, this::onLoadError);
   }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.webkit.WebView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 

@@ -5,7 +5,7 @@ import com.dalralix.trader.internal.NativeInterface;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.trading2.TimeLag;
 import app.trading2.TimeSync;
 
@@ -91,7 +91,7 @@ public class ServerTimeSync implements ServerTimeService {
             // SERVER_TIME_INIT is posted only on the first response after startup or after
             // resetServerTime.
             if (firstSync) {
-                EventHub.getInstance().post(VoidEvent.SERVER_TIME_INIT);
+                EventBus.getDefault().post(VoidEvent.SERVER_TIME_INIT);
             }
 
         } finally {

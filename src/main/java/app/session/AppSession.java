@@ -28,7 +28,7 @@ import app.core.TraderApplication;
 
 import app.build.UserSession;
 
-import inject.LazyValue;
+import dagger.Lazy;
 
 import paths.PathProvider;
 
@@ -51,12 +51,12 @@ public class AppSession implements SessionController {
 	public boolean expired = true;
 	public boolean forceExpired;
 	public Long ttlTime;
-	public final LazyValue<ClientDelegate> connectionProvider;
+	public final Lazy<ClientDelegate> connectionProvider;
 	public final UserSession transport;
 	public final ReentrantLock lock;
 	public HostPort serverAddress;
 
-	public AppSession( Encryptor settings, ReentrantLock session, UserSession transport, TraderApplication context, LazyValue<ClientDelegate> connectionProvider ) {
+	public AppSession( Encryptor settings, ReentrantLock session, UserSession transport, TraderApplication context, Lazy<ClientDelegate> connectionProvider ) {
 		this.connectionProvider = connectionProvider;
 		this.settings = settings;
 		this.lock = session;
@@ -251,7 +251,7 @@ public class AppSession implements SessionController {
 		}
 	}
 
-	@Override public void setSessionState2( SessionState state ) {
+	@Override public void setSessionState( SessionState state ) {
 		lock.lock();
 		try {
 			logger.info( "setSessionState({})", state );

@@ -31,7 +31,7 @@ import app.core.SessionReceiver;
 import app.build.SyncMode;
 import app.build.UserSession;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import compat.AlarmCompat;
 
@@ -102,7 +102,7 @@ public final class SessionLifecycleManager implements SessionLifecycle {
 		logger.info( "onSessionForeground" );
 		cancelAlarm();
 		LanguageAdapter.getInstance().cancel( "timeout" );
-		EventDispatcher.getInstance().post( VoidEvent.QUOTE_REQUEST );
+		EventBus.getDefault().post( VoidEvent.QUOTE_REQUEST );
 		taskService.recreateTimers();
 	}
 

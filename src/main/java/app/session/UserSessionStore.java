@@ -3,8 +3,8 @@ package app.session;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.util.EncryptUtils;
 import com.dalralix.transport.base.TransportProperties;
@@ -39,7 +39,7 @@ import app.trading2.ClientDelegate;
 import app.trading2.SessionController;
 import app.trading2.SessionData;
 
-import app.inject.Lazy;
+import dagger.Lazy;
 
 /**
  * This is provider of session variables

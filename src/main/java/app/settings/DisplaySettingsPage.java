@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.NeverNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.datetime.helpers.PlatformTimeZoneHelper;
 import com.android.common.settings.preferences.CategoryPreference;
@@ -28,7 +28,7 @@ import app.settings.items.SettingsItemBuilder;
  */
 public class DisplaySettingsPage extends SettingsPage {
 
-	@NeverNull
+	@NonNull
 	public PlatformTimeZoneHelper timeZoneHelper = new PlatformTimeZoneHelper();
 
 	@Override
@@ -42,7 +42,7 @@ public class DisplaySettingsPage extends SettingsPage {
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
 		View view = inflater.inflate(layout.page_display_settings, container, false);
 		CategoryPreference colorsCategory = view.findViewById(id.colorPref);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.VoidEvent;
 import com.android.common.settings.preferences.PreferenceTitle;
@@ -40,7 +40,7 @@ public class OrderParamsPage extends SettingsPage {
 
 
 	@Override
-	@Nullable2
+	@Nullable
 	public View onCreateView(LayoutInflater inflater, ViewGroup container) {
 		View view = inflater.inflate(layout.settings_default_order_params, container, false);
         settingsContainer = view.findViewById(id.settingsContainer);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import annotations.NeverNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class SettingsPage extends BasePage {
         return BasePage.LoadingMode.POST;
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public PostViewStrategy onCreatePostViewStrategy() {
         return new NestedScrollViewWrapper();

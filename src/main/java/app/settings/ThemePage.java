@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.page.AdapterListPage;
 
@@ -92,7 +92,7 @@ public class ThemePage extends AdapterListPage<ThemePage.ThemeAdapter> {
      * Returns null for an empty or null postfix and for a postfix with no entry in
      * themeColorResources.
      */
-    @Nullable2
+    @Nullable
     public final Drawable loadThemeDrawable(Context context, String postfix) {
         if (!TextUtils.isEmpty(postfix) && themeColorResources.containsKey(postfix)) {
             return context.getResources().getDrawable(themeColorResources.get(postfix));

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable2;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.codes.R;
-import app.decoration.ItemBuilder;
-import app.items.FlexibleItem;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.page.FlexibleRecyclerPage;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.VoidEvent;
 import com.android.common.freeserv.PrinetecSettings;
-import com.android.common.freeserv.model.signals.SignalsNode;
+import com.android.common.prinetec.model.signals.SignalsNode;
 import com.android.common.freeserv.ui.signals.MarketSignalItem;
 import com.android.common.request.SimpleListResponseListener;
 import com.google.common.collect.ImmutableList;
@@ -49,7 +49,7 @@ public class MarketSignalsPage extends FlexibleRecyclerPage {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return MarketSignalsPage.this::getCurrencyAt;
@@ -60,7 +60,7 @@ public class MarketSignalsPage extends FlexibleRecyclerPage {
      * position number instead.
      */
     private String getCurrencyAt(int position) {
-        FlexibleItem item = (FlexibleItem) this.flexibleAdapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) this.flexibleAdapter.getItem(position);
 
         if (item != null && item instanceof MarketSignalItem) {
             return ((MarketSignalItem) item).getSignal().getCurrency();
@@ -68,10 +68,10 @@ public class MarketSignalsPage extends FlexibleRecyclerPage {
         return Integer.toString(position);
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public ItemBuilder createItemDivider(@ResourceId int pageViewId) {
-        return new ItemBuilder(getActivity()).withDivider(pageViewId, R.layout.row_market_signals).withDrawOver(true);
+    public FlexibleItemDecoration createItemDivider(@DrawableRes int pageViewId) {
+        return new FlexibleItemDecoration(getActivity()).withDivider(pageViewId, R.layout.row_market_signals).withDrawOver(true);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MarketSignalsPage extends FlexibleRecyclerPage {
                 filteredSignals.add(signal);
         }
 
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
 
         for(SignalsNode signal : filteredSignals) {
             items.add(new MarketSignalItem(signal));

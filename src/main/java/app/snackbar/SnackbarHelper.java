@@ -7,13 +7,13 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
-import b.k_2;
-import b.m_2;
-import b.u0_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows snackbars on one view in sequence. Requests go through the handler's queue instead of
@@ -47,7 +47,7 @@ public final class SnackbarHelper {
     /**
      * The resource is resolved at call time with the view's context.
      */
-    public SnackbarBuilder makeTextRes(@u0_2 int resId) {
+    public SnackbarBuilder makeTextRes(@StringRes int resId) {
         return makeText(view.getContext().getString(resId));
     }
 
@@ -107,18 +107,18 @@ public final class SnackbarHelper {
      */
     public class SnackbarBuilder {
         public View.OnClickListener actionListener;
-        @k_2
+        @ColorInt
         public int actionTextColor;
         public ColorStateList actionTextColorList;
         public boolean actionTextColorSet;
         public CharSequence actionText;
-        @k_2
+        @ColorInt
         public int backgroundColor;
         public boolean dismissCallbackEnabled;
         public int duration;
         public int maxLines;
         public CharSequence text;
-        @k_2
+        @ColorInt
         public int textColor;
 
         public SnackbarBuilder(CharSequence text) {
@@ -127,7 +127,7 @@ public final class SnackbarHelper {
             this.textColor = Color.WHITE;
             // Colors are resolved from resources when the builder is created, using the view's
             // context.
-            this.backgroundColor = d_2.e(view.getContext(), yf.R.color.default_background);
+            this.backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.default_background);
             this.dismissCallbackEnabled = false;
             this.duration = Snackbar.LENGTH_LONG;
             // Default action text is loaded up front, but it is shown only if a listener is also
@@ -136,22 +136,22 @@ public final class SnackbarHelper {
         }
 
         public SnackbarBuilder useDefaultBackground() {
-            backgroundColor = d_2.e(view.getContext(), yf.R.color.default_background);
+            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.default_background);
             return this;
         }
 
         public SnackbarBuilder useGreenBackground() {
-            backgroundColor = d_2.e(view.getContext(), yf.R.color.green_500);
+            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.green_500);
             return this;
         }
 
         public SnackbarBuilder useRedBackground() {
-            backgroundColor = d_2.e(view.getContext(), yf.R.color.red_500);
+            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.red_500);
             return this;
         }
 
         public SnackbarBuilder useYellowBackground() {
-            backgroundColor = d_2.e(view.getContext(), yf.R.color.yellow_700);
+            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.yellow_700);
             return this;
         }
 
@@ -165,15 +165,15 @@ public final class SnackbarHelper {
             return this;
         }
 
-        public SnackbarBuilder setActionTextColor(@k_2 int color) {
+        public SnackbarBuilder setActionTextColor(@ColorInt int color) {
             this.actionTextColor = color;
             // A separate flag is needed because every int, including 0, is a valid color.
             this.actionTextColorSet = true;
             return this;
         }
 
-        public SnackbarBuilder setActionTextColorRes(@m_2 int res) {
-            return setActionTextColor(d_2.e(view.getContext(), res));
+        public SnackbarBuilder setActionTextColorRes(@ColorRes int res) {
+            return setActionTextColor(ContextCompat.getColor(view.getContext(), res));
         }
 
         public SnackbarBuilder setActionTextColorList(ColorStateList list) {
@@ -181,18 +181,18 @@ public final class SnackbarHelper {
             return this;
         }
 
-        public SnackbarBuilder setActionTextRes(@u0_2 int res) {
+        public SnackbarBuilder setActionTextRes(@StringRes int res) {
             this.actionText = view.getContext().getString(res);
             return this;
         }
 
-        public SnackbarBuilder setBackgroundColor(@k_2 int color) {
+        public SnackbarBuilder setBackgroundColor(@ColorInt int color) {
             this.backgroundColor = color;
             return this;
         }
 
-        public SnackbarBuilder setBackgroundColorRes(@m_2 int res) {
-            this.backgroundColor = d_2.e(view.getContext(), res);
+        public SnackbarBuilder setBackgroundColorRes(@ColorRes int res) {
+            this.backgroundColor = ContextCompat.getColor(view.getContext(), res);
             return this;
         }
 
@@ -218,13 +218,13 @@ public final class SnackbarHelper {
             return this;
         }
 
-        public SnackbarBuilder setTextColor(@k_2 int color) {
+        public SnackbarBuilder setTextColor(@ColorInt int color) {
             this.textColor = color;
             return this;
         }
 
-        public SnackbarBuilder setTextColorRes(@m_2 int res) {
-            this.textColor = d_2.e(view.getContext(), res);
+        public SnackbarBuilder setTextColorRes(@ColorRes int res) {
+            this.textColor = ContextCompat.getColor(view.getContext(), res);
             return this;
         }
 
@@ -240,7 +240,7 @@ public final class SnackbarHelper {
             return actionText;
         }
 
-        @k_2
+        @ColorInt
         public int getActionTextColor() {
             return actionTextColor;
         }
@@ -249,7 +249,7 @@ public final class SnackbarHelper {
             return actionTextColorList;
         }
 
-        @k_2
+        @ColorInt
         public int getBackgroundColor() {
             return backgroundColor;
         }
@@ -266,7 +266,7 @@ public final class SnackbarHelper {
             return text;
         }
 
-        @k_2
+        @ColorInt
         public int getTextColor() {
             return textColor;
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotations.Nullable2;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import com.android.common.AbstractFlexibleAdapter;
 import com.dalralix.transport.base.events.strategy.StrategyBaseEvent;
@@ -18,8 +18,8 @@ import app.event.NotificationEvent;
 import app.event.NotificationEventBuilder;
 import app.model.StrategyState2;
 import app.page.FlexibleRecyclerPage;
-import decorations.ItemBuilder;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import strategy.StrategyDescriptor;
 import elnelor.StrategyErrorEvent;
 import elnelor.StrategyListEvent;
@@ -69,10 +69,10 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
         return inflater.inflate(R.layout.page_listview_strategies, parent, false);
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public ItemBuilder createItemDivider(@ResourceId int resId) {
-        return new ItemBuilder(getActivity()).withDivider(resId, R.layout.row_strategies).drawOnLastItem(true);
+    public FlexibleItemDecoration createItemDivider(@DrawableRes int resId) {
+        return new FlexibleItemDecoration(getActivity()).withDivider(resId, R.layout.row_strategies).withDrawDividerOnLastItem(true);
     }
 
     /**
@@ -80,7 +80,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
      * not a strategy row.
      */
     private String getStrategyIdAt(int section) {
-        FlexibleItem item = (FlexibleItem) flexibleAdapter.getItem(section);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(section);
         String id = Integer.toString(section);
 
         if (item != null && item instanceof StrategyItem) {
@@ -90,7 +90,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
         return id;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return this::getStrategyIdAt;
@@ -138,7 +138,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
             cancelAllButton.setOnClickListener(this::cancelAll);
         }
 
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (StrategyDescriptor strategy : strategies) {
             items.add(new StrategyItem(getApplication(), getContext(), strategy));
         }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.android.common.framework.SceneArguments;
 import com.android.common.framework.SceneManager;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.codes.R;
 import app.core.TraderApplication;
 import app.model.StrategyState2;
-import compat.ColorResolver;
-import items.AdapterItem;
-import items.FlexibleItem;
+import androidx.core.content.ContextCompat;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import strategy.StrategyDescriptor;
 import elnelor.StrategyParametersEvent;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * One row in the strategies list, bound to a single strategy descriptor; two items are equal when
  * their descriptors are equal.
  */
-public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
+public class StrategyItem extends AbstractFlexibleItem<StrategyViewHolder> {
 
     public final TraderApplication application;
     public final Context context;
@@ -42,7 +42,7 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(final ItemAdapter<AdapterItem> itemAdapter, StrategyViewHolder holder, int i, List<Object> list) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> itemAdapter, StrategyViewHolder holder, int i, List<Object> list) {
         holder.strategyView.setText(strategy.getFileName());
 
         // Start time is optional; the row hides the time view rather than showing an empty or
@@ -61,7 +61,7 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
         // Status text starts in the fall colour and the progress view visible; every state branch
         // below overrides only what differs.
         TextView statusView = holder.statusView;
-        statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_fall_text_color));
+        statusView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_fall_text_color));
         // The "params_<pid>" flag is written when parameters are submitted, so it only has meaning
         // while the strategy is still waiting for them.
         if (strategy.getStrategyState() != StrategyState2.WAITING_4_PARAMETERS) {
@@ -78,16 +78,16 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
         switch (state) {
             case INITIALIZING:
                 holder.actionView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.confirm));
+                holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.confirm));
                 break;
             case WAITING_4_PARAMETERS:
-                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.fadedBlueColor));
+                holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.fadedBlueColor));
                 // Once parameters were submitted for this pid, the row stays in the waiting look
                 // until the state changes, so the user cannot submit twice.
                 if (!application.getStrategiesPrefs().getBoolean("params_" + strategy.getPid(), false)) {
                     if (strategy.getParametersEvent() != null) {
                         holder.progressView.setVisibility(View.GONE);
-                        holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_grow_text_color));
+                        holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_grow_text_color));
                         holder.editView.setVisibility(View.VISIBLE);
                         holder.editView.setOnClickListener(this::openParameters);
                     } else {
@@ -99,22 +99,22 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
                 }
                 break;
             case WAITING_4_RUN:
-                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.fadedBlueColor));
+                holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.fadedBlueColor));
                 break;
             case TERMINATED:
                 holder.actionView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.white50PercentColor));
+                holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.white50PercentColor));
                 break;
             case ERROR:
                 holder.actionView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_fall_text_color));
+                holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_fall_text_color));
                 break;
             case LAUNCHED:
                 holder.progressView.setVisibility(View.GONE);
-                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.live_rates_grow_text_color));
+                holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_grow_text_color));
                 break;
             default:
-                holder.statusView.setTextColor(ColorResolver.getColor(context, R.color.confirm));
+                holder.statusView.setTextColor(ContextCompat.getColor(context, R.color.confirm));
                 break;
         }
     }
@@ -153,7 +153,7 @@ public class StrategyItem extends FlexibleItem<StrategyViewHolder> {
     }
 
     @Override
-    public StrategyViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter) {
+    public StrategyViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new StrategyViewHolder(view, adapter);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.framework.SceneArguments;
 import com.android.common.framework.SceneManager;
@@ -52,7 +52,7 @@ public class StrategyParametersPage extends BasePage {
         return "page_strategy_parameters";
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.strategy_params_container, parent, false);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.login.DisclaimerService;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.android.common.NumberFormatter;
 import com.android.common.alerts.AlertsModule;
@@ -15,7 +15,7 @@ import com.android.common.framework.FrameworkModule;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LoggingModule;
 import com.android.common.logging.business.BusinessLogger;
@@ -119,13 +119,13 @@ import datetime.DateTimeHelper;
 
 import pricealerts.PriceAlertHelper;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import telsavex.QuoteRequestService;
 
 import settings.TradingSettings;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 /**
  * Dagger members injector for StrategyParametersPage. Each field holds a provider, and every

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import viewholder.ViewHolderBase;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import app.codes.R;
 
 /**
  * Holds the row views for one strategy list item, looked up once when the holder is created.
  */
-public class StrategyViewHolder extends ViewHolderBase {
+public class StrategyViewHolder extends FlexibleViewHolder {
 
     public final TextView strategyView;
     public final TextView statusView;
@@ -23,7 +23,7 @@ public class StrategyViewHolder extends ViewHolderBase {
     public final ImageView editView;
     public final ProgressBar progressView;
 
-    public StrategyViewHolder(View root, ItemAdapter adapter) {
+    public StrategyViewHolder(View root, FlexibleAdapter adapter) {
         super(root, adapter);
 
         // The casts must match the widget types in the row layout, or they throw

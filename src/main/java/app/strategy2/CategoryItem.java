@@ -6,12 +6,12 @@ import java.util.List;
 
 import app.codes.R;
 import app.zenlaro.TitleCountViewHolder;
-import lh.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * List row for one strategy category, using the public categories row layout.
  */
-public class CategoryItem extends lh.c_2<TitleCountViewHolder> {
+public class CategoryItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<TitleCountViewHolder> {
     public final StrategyCategory category;
 
     public CategoryItem(StrategyCategory category) {
@@ -19,7 +19,7 @@ public class CategoryItem extends lh.c_2<TitleCountViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(ih.c_2<h_2> itemAdapter, TitleCountViewHolder holder, int i, List<Object> payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> itemAdapter, TitleCountViewHolder holder, int i, List<Object> payloads) {
         holder.titleView.setText(category.getName());
         // Converted to text because TextView.setText(int) would treat the number as a string
         // resource id.
@@ -27,7 +27,7 @@ public class CategoryItem extends lh.c_2<TitleCountViewHolder> {
     }
 
     @Override
-    public TitleCountViewHolder createViewHolder(View view, ih.c_2<h_2> itemAdapter) {
+    public TitleCountViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> itemAdapter) {
         return new TitleCountViewHolder(view, itemAdapter);
     }
 

@@ -5,20 +5,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.codes.R;
-import ih.c_2;
-import nh.d_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Holds one strategy row's views. They are looked up once here, so each bind reuses them without
  * calling findViewById again.
  */
-public class StrategyViewHolder extends d_2 {
+public class StrategyViewHolder extends FlexibleViewHolder {
     public final TextView strategyText;
     public final TextView publisherText;
     public final TextView dateText;
     public final ImageView actionIcon;
 
-    public StrategyViewHolder(View view, c_2 itemAdapter) {
+    public StrategyViewHolder(View view, FlexibleAdapter itemAdapter) {
         super(view, itemAdapter);
         strategyText = view.findViewById(R.id.strategyView);
         publisherText = view.findViewById(R.id.publisherView);

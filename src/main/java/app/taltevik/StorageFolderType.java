@@ -1,6 +1,6 @@
 package app.taltevik;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Maps the top-level storage folder names to the folder kinds that loadFolder knows how to handle.

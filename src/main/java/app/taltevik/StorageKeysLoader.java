@@ -10,7 +10,7 @@ import com.dalralix.transport.base.events.StorageKeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import converters.EventConverter;
 
@@ -36,6 +36,6 @@ public class StorageKeysLoader extends EventConverter<LoadKeysResponseMessage, S
 
     @Override
     public void onResult(LoadKeysResponseMessage protocolMessage, StorageKeyEvent event) {
-        EventBus.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -1,6 +1,6 @@
 package app.taltevik;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
@@ -18,7 +18,7 @@ import com.dalralix.transport.base.events.JStoreStrategyListEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import converters.EventConverter;
 
@@ -162,7 +162,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
             JStoreStrategyListEvent event = new JStoreStrategyListEvent(strategyList);
             event.setSubFolders(subFolder);
 
-            EventBus.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -194,7 +194,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
             JStoreStrategyListEvent event = new JStoreStrategyListEvent(workspaceList);
             event.setSubFolders(workspaceSubFolders);
 
-            EventBus.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -220,7 +220,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
             JStoreStrategyListEvent event = new JStoreStrategyListEvent(resultList);
             event.setSubFolders(subFolders);
 
-            EventBus.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 

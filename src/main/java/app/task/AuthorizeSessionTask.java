@@ -1,6 +1,6 @@
 package app.task;
 
-import b.i0_2;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.TaskResult;
 import com.android.common.util.AuthorizationError;
@@ -50,7 +50,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
      * Returns null on any resolver exception, after logging it and reporting a no-servers error
      * for the request's user.
      */
-    @i0_2
+    @Nullable
     public final AuthServer resolveAuthServer() {
         try {
             return authServerResolver.resolve(request.authenticationServerType);

@@ -50,7 +50,7 @@ public class InstrumentStatusProcessor extends EventConverter<InstrumentStatusUp
             // Stored before posting, so a subscriber that reads AppCore.getTradeAbility already
             // sees the new status.
             AppCore.storeTradeAbility(event);
-            jo.c_2.f().o(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.timeformat;
 
 import android.content.SharedPreferences;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package app.timeformat;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import po.DateTime;
 

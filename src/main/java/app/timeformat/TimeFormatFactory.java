@@ -3,7 +3,7 @@ package app.timeformat;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Locale;
 

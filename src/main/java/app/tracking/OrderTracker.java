@@ -18,7 +18,7 @@ import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import trading.OrderType2;
-import jo.c_2;
+import org.greenrobot.eventbus.EventBus;
 import orders.OrderUtils;
 import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
@@ -268,7 +268,7 @@ public class OrderTracker {
                         amountStr,
                         openPosition.getInstrument(), positionId);
             }
-            c_2.f().o(new StringEvent(StringEvent.Key.ORDER_FATAL, message3));
+            EventBus.getDefault().post(new StringEvent(StringEvent.Key.ORDER_FATAL, message3));
             if (paths != null) {
                 paths.logMessageError(message3);
             }
@@ -277,7 +277,7 @@ public class OrderTracker {
             String position = formatPositionIds(positions.getPositionList());
             String message3 = String.format(Locale.ENGLISH, "No response from server on your action: Merge positions: %s." +
                     " Please check your order(s)/position(s), statements or call support.", position);
-            c_2.f().o(new StringEvent(StringEvent.Key.ORDER_FATAL, message3));
+            EventBus.getDefault().post(new StringEvent(StringEvent.Key.ORDER_FATAL, message3));
             if (paths != null) {
                 paths.logMessageError(message3);
             }

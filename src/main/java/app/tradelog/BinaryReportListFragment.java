@@ -12,7 +12,7 @@ import android.widget.Filterable;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c1.g0_2;
+import androidx.core.view.ViewCompat;
 
 import com.android.common.StringEvent;
 import com.android.common.widget.ErrorView;
@@ -160,7 +160,7 @@ public abstract class BinaryReportListFragment<T> extends BasePage implements En
 
         listView = (EndlessListView) view.findViewById(R.id.listview);
 
-        g0_2.R1(listView, true);
+        ViewCompat.setNestedScrollingEnabled(listView, true);
 
         listView.setLongClickable(true);
 

@@ -1,6 +1,6 @@
 package app.tradelog;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.StringEvent;
 import com.android.common.model.Event;
@@ -145,7 +145,7 @@ public class BinaryReportTask extends BaseTradingTask {
      * Returns null when no token could be obtained, after posting a REPORT_ERROR event so the
      * screen can react.
      */
-    @Nullable2
+    @Nullable
     public final String requestStsToken(){
         String token = fetchStsToken();
         if (token == null) {

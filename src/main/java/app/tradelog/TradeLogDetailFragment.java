@@ -18,7 +18,7 @@ import binary.ReportType;
 import binary.TradeLogReport;
 import binary.TradeLogRow;
 
-import i.b_2;
+import androidx.appcompat.view.ActionMode;
 
 import app.codes.R;
 
@@ -56,7 +56,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
     public boolean hasPrevious;
     public int rowCount;
 
-    public b_2 mActionMode;
+    public ActionMode mActionMode;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -92,7 +92,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         super.onDeselected();
 
         if (mActionMode != null) {
-            mActionMode.a();
+            mActionMode.finish();
         }
     }
 
@@ -199,10 +199,10 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         stateView.setText(row.getState());
     }
 
-    public final b_2.a_2 actionModeCallback = new b_2.a_2() {
+    public final ActionMode.Callback actionModeCallback = new ActionMode.Callback() {
 
         @Override
-        public boolean onCreateActionMode(b_2 mode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             // The menu order is Previous, Copy, Next. Items are told apart by id, not by position.
             menu.add(Menu.NONE, R.id.previous_report, Menu.NONE, "Previous");
             menu.add(Menu.NONE, R.id.copy_report, Menu.NONE, "Copy");
@@ -212,7 +212,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         }
 
         @Override
-        public boolean onPrepareActionMode(b_2 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             if (hasNext) {
                 menu.findItem(R.id.next_report).setEnabled(true);
             } else {
@@ -225,13 +225,13 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
             }
 
             // Shows a 1-based position over the total, e.g. currentIndex 2 of 7 rows gives "3/7".
-            mode.q((currentIndex + 1) + "/" + rowCount);
+            mode.setTitle((currentIndex + 1) + "/" + rowCount);
 
             return true;
         }
 
         @Override
-        public boolean onActionItemClicked(b_2 mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             if (item.getItemId() == R.id.copy_report) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip label carries the row uuid. The clip and the toast both hold the row's
@@ -252,7 +252,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         }
 
         @Override
-        public void onDestroyActionMode(b_2 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             // Cleared so a later tap can start a new action mode. Closing the action mode also
             // leaves the detail scene.
             mActionMode = null;
@@ -294,7 +294,7 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         updateNextAvailability();
         updatePreviousAvailability();
 
-        mActionMode.i();
+        mActionMode.invalidate();
     }
 
     public final void showPreviousRow() {
@@ -329,6 +329,6 @@ public class TradeLogDetailFragment extends BasePage implements InstrumentChange
         updatePreviousAvailability();
         updateNextAvailability();
 
-        mActionMode.i();
+        mActionMode.invalidate();
     }
 }

@@ -1,6 +1,6 @@
 package app.trading;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import app.orders2.PositionsPage;
 import app.viewmodel.BaseController;
@@ -28,7 +28,7 @@ public class AdapterHostPresenter extends BaseController {
     }
 
     @Override
-    public void setSubscriptions(@h0_2 uh.b_2 compositeDisposable) {
+    public void setSubscriptions(@NonNull io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     }
 
     /**

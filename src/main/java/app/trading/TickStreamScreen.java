@@ -2,7 +2,7 @@ package app.trading;
 
 import android.app.Application;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import app.viewmodel.BaseViewModel;
 
@@ -20,9 +20,9 @@ public class TickStreamScreen extends BaseViewModel {
 
     public static final Logger LOG = LoggerFactory.getLogger(TickStreamScreen.class);
 
-    @Getter public final mg.d_2<TickEvent> tickSubject = mg.c_2.g();
+    @Getter public final io.reactivex.subjects.Subject<TickEvent> tickSubject = io.reactivex.subjects.PublishSubject.create();
 
-    public TickStreamScreen(@h0_2 Application application) {
+    public TickStreamScreen(@NonNull Application application) {
         super(application);
     }
 
@@ -32,8 +32,8 @@ public class TickStreamScreen extends BaseViewModel {
     }
 
     @Override
-    public void bindSubscriptions(@h0_2 uh.b_2 compositeDisposable) {
+    public void bindSubscriptions(@NonNull io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         // Added to the composite, so disposing it ends the relay; the subject itself stays usable.
-        compositeDisposable.b(getInstrumentsManager().getTickManager().observeTicks().subscribe(tickSubject));
+        compositeDisposable.add(getInstrumentsManager().getTickManager().observeTicks().subscribe(tickSubject));
     }
 }

@@ -1,7 +1,7 @@
 package app.trading;
 
-import b.q_2;
-import b.u0_2;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import event.Order;
 
@@ -12,8 +12,8 @@ import lombok.Setter;
  * Immutable apart from visible; equality and hash use only id.
  */
 public class ViewConfig {
-    @Getter @q_2 public final int titleRes;
-    @Getter @u0_2 public final int iconRes;
+    @Getter @DrawableRes public final int titleRes;
+    @Getter @StringRes public final int iconRes;
     @Getter @Setter public boolean visible;
     @Getter public final String label;
     @Getter public final Order model;
@@ -60,8 +60,8 @@ public class ViewConfig {
         @Getter public String id;
         public Order endModel;
         public Order startModel;
-        @q_2 public int titleRes;
-        @u0_2 public int iconRes;
+        @DrawableRes public int titleRes;
+        @StringRes public int iconRes;
 
         public ViewConfigBuilder setTitleRes(int titleRes) {
             this.titleRes = titleRes;

@@ -3,8 +3,8 @@ package app.trading2;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import annotations.Nullable2;
-import annotations.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.android.common.NumberFormatter;
 import com.android.common.activity.FrameworkActivity;
@@ -162,7 +162,7 @@ public interface ClientDelegate extends ModuleDelegate {
     /**
      * May be null when there is no position store.
      */
-    @Nullable2
+    @Nullable
     BinaryPayoutEvent getPositionStore();
     void onError(Throwable e);
     

@@ -1,7 +1,7 @@
 package app.trading2;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
@@ -35,7 +35,7 @@ public interface OrderGroupMessageFactory {
      * Builders marked Nullable2 may return null, so callers must check the result before sending
      * it.
      */
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildStopOrderGroup(
             String sessionId,
             String currencyId,
@@ -71,10 +71,10 @@ public interface OrderGroupMessageFactory {
     @NonNull
     OrderGroupMessage buildGroupFromOrders(Collection<Order> positions);
 
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildAmendGroup(OrderParams orderParams, boolean b);
     
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildMarketOrderGroup(
             String instrument,
             String accountId,
@@ -90,10 +90,10 @@ public interface OrderGroupMessageFactory {
     @NonNull
     OrderGroupMessage buildCloseGroup(Set<Order> originalOrders, boolean cancel);
 
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildNewGroup(OrderParams orderParams);
 
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildOrderGroup(
             String instrument,
             String accountId,
@@ -108,7 +108,7 @@ public interface OrderGroupMessageFactory {
 
     String getAccountId();
 
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildLimitOrderGroup(
             String instrument,
             String accountId,
@@ -118,7 +118,7 @@ public interface OrderGroupMessageFactory {
             OrderSide orderSide,
             String sl);
 
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildModifiedGroup(
             String instrument,
             String accountId,
@@ -132,7 +132,7 @@ public interface OrderGroupMessageFactory {
             BigDecimal stopPrice,
             BigDecimal limitPrice);
 
-    @Nullable2
+    @Nullable
     OrderGroupMessage buildOrderGroupWithState(
             String sessionId,
             String currencyId,

@@ -1,6 +1,6 @@
 package app.trading2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.auth2.AuthServerAddress;
 

@@ -8,7 +8,7 @@ import app.util.HostPort;
 public interface SessionController {
 
     long getLastActivityTime();
-    void setSessionState2(SessionState state);
+    void setSessionState(SessionState state);
     boolean isInForeground();
     void setReconnecting(boolean b);
     /**

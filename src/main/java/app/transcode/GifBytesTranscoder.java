@@ -1,21 +1,21 @@
 package app.transcode;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.bytes.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
-import app.util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override
-    @Nullable2
+    @Nullable
     public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
         // Copies the drawable's buffer into bytes. The input resource is not recycled here.
         return new SimpleResource<>(ByteBufferUtil.toBytes(toTranscode.get().getBuffer()));

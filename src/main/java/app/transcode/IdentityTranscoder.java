@@ -1,11 +1,11 @@
 package app.transcode;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns the same resource from {@link #transcode(Resource, Options)} that
@@ -25,7 +25,7 @@ public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     return (ResourceTranscoder<Z, Z>) INSTANCE;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
     return toTranscode;

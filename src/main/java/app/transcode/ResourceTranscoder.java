@@ -1,11 +1,11 @@
 package app.transcode;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transcodes a {@link Resource} containing a particular type of data to a {@link Resource} containing
@@ -22,6 +22,6 @@ public interface ResourceTranscoder<Z, R> {
    * @param toTranscode The resource to transcode.
    * @param options The set of options to apply during the transcode.
    */
-  @Nullable2
+  @Nullable
   Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

@@ -8,7 +8,7 @@ import com.dalralix.dds4.transport.msg.types.NetworkProtocol;
 
 import app.codec.DictionaryEntry;
 import app.codec.EncodingContext;
-import app.codec.MessageRegistry;
+import app.codec.AbstractCodec;
 import app.codec.ObjectStringifier;
 import app.codec.PendingValues;
 import app.codec.SessionDecoder;
@@ -72,7 +72,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
 
     public final SerializerFactory sessionInfo;
 
-    public final MessageRegistry dictionary;
+    public final AbstractCodec dictionary;
     public final String instanceName;
     public final InetSocketAddress remoteAddress;
     public final CompletableExecutor executor;
@@ -84,7 +84,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
     public final long timeoutMillis;
     public final boolean checkTickOrder;
 
-    public UdpChannelHandler(String instanceName, int sessionId, MessageRegistry dictionary, InetSocketAddress remoteAddress, CompletableExecutor executor,
+    public UdpChannelHandler(String instanceName, int sessionId, AbstractCodec dictionary, InetSocketAddress remoteAddress, CompletableExecutor executor,
                              List<Thread> threads, MessageCache transportContext, TcpConnection connection, AtomicBoolean running,
                              boolean synchronous, long timeoutMillis, boolean checkTickOrder) {
         this.instanceName = instanceName;
@@ -170,7 +170,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
                         decoder = existing;
                     }
                 }
-                ObjectStringifier object = decoder.decode(protocolVersion, stream);
+                ObjectStringifier object = decoder.decodeMessage(protocolVersion, stream);
                 if (log.isTraceEnabled()) {
                     log.trace("[{}] Decoded message [{}]", instanceName, object);
                 }
@@ -245,20 +245,20 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
                     PendingValues msg = ((PendingValues)o);
                     // A null pending value for this version means it was not pre-serialized, so it
                     // is encoded normally.
-                    PendingValues.PendingValue value = msg.getPendingValue(protocolVersion);
+                    PendingValues.PendingValue value = msg.get(protocolVersion);
                     if (value == null) {
-                        encoder.encode(protocolVersion, stream, msg.getMessage(), context);
+                        encoder.encodeMessage(protocolVersion, stream, msg.getOwner(), context);
                     } else {
                         // pre-serialized data: copy it, writing the dictionary type ids at the recorded offsets
-                        Map<Integer, Class> dictTypeIndexes = value.getDictionaryTypeIndexes();
-                        byte[] data = (byte[]) (value.getData());
+                        Map<Integer, Class> dictTypeIndexes = value.getClasses();
+                        byte[] data = (byte[]) (value.getValue());
 
 
                         int prevValueIndex = 0;
 
                         if(dictTypeIndexes != null && !dictTypeIndexes.isEmpty()) {
                             for (Map.Entry<Integer, Class> e : dictTypeIndexes.entrySet()) {
-                                DictionaryEntry entry = encoder.getDictionary().findEntry(e.getValue(), context);
+                                DictionaryEntry entry = encoder.getDictionary().findDictionaryEntry(e.getValue(), context);
                                 if (entry == null) {
                                     throw new IllegalArgumentException("Unable to find " + e.getValue() + " in dictionary");
                                 }
@@ -278,10 +278,10 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
                                 // Below version 4 the id occupies 2 bytes, otherwise 4; the skip
                                 // must match the placeholder width in data.
                                 if (protocolVersion < 4) {
-                                    stream.writeShort((Short) entry.id);
+                                    stream.writeShort((Short) entry.value);
                                     prevValueIndex += 2;
                                 } else {
-                                    encoder.getDictionary().writeEntryId(protocolVersion, stream, e.getValue(), context);
+                                    encoder.getDictionary().writeObject(protocolVersion, stream, e.getValue(), context);
                                     prevValueIndex += 4;
                                 }
 
@@ -294,7 +294,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
 
                     }
                 } else {
-                    encoder.encode(protocolVersion, stream, (ObjectStringifier) o, context);
+                    encoder.encodeMessage(protocolVersion, stream, (ObjectStringifier) o, context);
                 }
 
                 stream.flush();
@@ -416,7 +416,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
     @Override
     public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) throws Exception {
         log.error(cause.getMessage(), cause);
-        ErrorStatistics.record(cause);
+        ErrorStatistics.recordError(cause);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.content.SharedPreferences;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 import app.core.AppLocator;
@@ -28,16 +28,16 @@ import app.servertime.ServerTimeService;
 import app.trading2.SessionController;
 import app.weblinks.WebLinks;
 
-import b.h0_2;
-import b.i0_2;
-import b.y0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.NotificationService;
 import com.android.common.news.NewsModuleCache;
@@ -60,9 +60,9 @@ import reconnect.ReconnectPolicy;
 
 import settings.TradingSettings;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 public abstract class BaseController {
     public final String tag;
@@ -74,8 +74,8 @@ public abstract class BaseController {
      * Composite of subscriptions. It is null until bind2 and again after unbindAll, and the bind
      * and unbind helpers do nothing while it is null.
      */
-    @i0_2
-    public uh.b_2 subscriptions;
+    @Nullable
+    public io.reactivex.disposables.CompositeDisposable subscriptions;
 
     @Inject
     public DisclaimerService disclaimerService;
@@ -205,8 +205,8 @@ public abstract class BaseController {
         createInjector().inject(this);
     }
 
-    @h0_2
-    @y0_2
+    @NonNull
+    @UiThread
     public Injector createInjector() {
         if (injecting) {
             throw new IllegalStateException("must not use Injector more than once");
@@ -240,10 +240,10 @@ public abstract class BaseController {
      *
      * @param subscription the subscription to add
      */
-    public void bindSubscription(uh.c_2 subscription) {
+    public void bindSubscription(io.reactivex.disposables.Disposable subscription) {
         if (subscriptions != null) {
             logFormat("bind({})", subscription);
-            subscriptions.b(subscription);
+            subscriptions.add(subscription);
         }
     }
 
@@ -255,21 +255,21 @@ public abstract class BaseController {
         // live.
         unbindAll();
         logInfo("bind");
-        subscriptions = new uh.b_2();
+        subscriptions = new io.reactivex.disposables.CompositeDisposable();
         // Subclasses add their subscriptions here. The composite is already assigned, so
         // bindSubscription works inside the callback.
         setSubscriptions(subscriptions);
     }
 
-    public abstract void setSubscriptions(@h0_2 uh.b_2 subscriptions);
+    public abstract void setSubscriptions(@NonNull io.reactivex.disposables.CompositeDisposable subscriptions);
 
     /**
      * Removes the subscription from the composite when one is bound. Otherwise it does nothing.
      */
-    public void unbind2(uh.c_2 subscription) {
+    public void unbind2(io.reactivex.disposables.Disposable subscription) {
         if (subscriptions != null) {
             logFormat("unbind({})", subscription);
-            subscriptions.c(subscription);
+            subscriptions.remove(subscription);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class BaseController {
             logInfo("unbind");
             // Nulling after clearing makes a repeated call a no-op and disables bindSubscription
             // until the next bind2.
-            subscriptions.e();
+            subscriptions.clear();
             subscriptions = null;
         }
     }

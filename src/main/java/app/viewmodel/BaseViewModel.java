@@ -7,18 +7,18 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import annotations.CallSuper;
-import annotations.Keep;
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.StringRes;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
-import alerts.AlertService;
-import core.AppLocator;
+import notification.alerts.AlertService;
+import app.core.AppLocator;
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 import app.error.AppServices;
 import app.login.AccountStore;
 import app.login.DisclaimerService;
@@ -40,19 +40,19 @@ import app.trading2.SessionController;
 import app.util3.NamedThreadFactory2;
 import app.weblinks.WebLinks;
 import datetime.DateTimeHelper;
-import rxrelay.Relay;
-import rxrelay.Relays;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import telsavex.QuoteRequestService;
 import reconnect.ReconnectPolicy;
 import settings.TradingSettings;
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.NotificationService;
 import com.android.common.model.TickEvent;
@@ -73,9 +73,9 @@ import javax.inject.Named;
 
 import org.slf4j.Logger;
 
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
-import rxdisposable.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseViewModel extends AndroidViewModel {
     public static final String TAG = "c";
@@ -83,14 +83,14 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * Re-emits every tick from onTickEvent, on the executor thread rather than the main thread.
      */
-    public final Relay<TickEvent> tickRelay = Relays.create();
+    public final Relay<TickEvent> tickRelay = PublishRelay.create();
     /**
      * Single thread, so tick handling for this ViewModel runs one event at a time, in arrival
      * order.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("viewModel-executor"));
     
-    public Relay<ViewLabel> orderEntryRelay = Relays.create();
+    public Relay<ViewLabel> orderEntryRelay = PublishRelay.create();
 
     @Inject public QuoteRequestService quoteRequestService;
     @Inject public NewsModuleService newsModuleService;

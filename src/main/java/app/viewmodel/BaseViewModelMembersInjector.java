@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.content.SharedPreferences;
 
-import app.alerts.AlertService;
+import notification.alerts.AlertService;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.error.AppServices;
@@ -25,7 +25,7 @@ import app.weblinks.WebLinks;
 
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.NotificationService;
 import com.android.common.news.NewsModuleCache;
@@ -48,16 +48,16 @@ import reconnect.ReconnectPolicy;
 
 import settings.TradingSettings;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 /**
  * Fills the injected fields of a BaseViewModel from one Provider per field. The fields are public
  * because the static inject methods write them directly from outside the class.
  */
-@dagger.internal.e_2
-public final class BaseViewModelMembersInjector implements ch.g_2<BaseViewModel> {
+@dagger.internal.DaggerGenerated
+public final class BaseViewModelMembersInjector implements dagger.MembersInjector<BaseViewModel> {
   /**
    * Each field keeps the Provider rather than a resolved value. A fresh get() runs on every
    * injectMembers call, so scoping is decided by the Provider and not by this class.
@@ -332,7 +332,7 @@ public final class BaseViewModelMembersInjector implements ch.g_2<BaseViewModel>
    * Static factory used by the component. It passes every Provider straight to the constructor in
    * the same order.
    */
-  public static ch.g_2<BaseViewModel> create(
+  public static dagger.MembersInjector<BaseViewModel> create(
       Provider<DisclaimerService> disclaimerServiceProvider,
       Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import alerts.AlertService;
+import notification.alerts.AlertService;
 
 import android.content.SharedPreferences;
 
@@ -9,7 +9,7 @@ import app.build.WhiteLabelFeatures;
 
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.NotificationService;
 import com.android.common.news.NewsModuleCache;
@@ -28,11 +28,11 @@ import dagger.internal.InjectedFieldSignature;
 
 import datetime.DateTimeHelper;
 
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 
 import http.HttpRequestService;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.login.AccountStore;
 import app.login.DisclaimerService;
@@ -61,9 +61,9 @@ import settings.TradingSettings;
 
 import app.error.AppServices;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
-import zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 import app.weblinks.WebLinks;
 

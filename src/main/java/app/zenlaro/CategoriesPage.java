@@ -11,9 +11,9 @@ import com.android.common.request.SimpleResponseListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import jo.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import lh.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import app.codes.R;
 
@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.page.FlexibleRecyclerPage;
 
-import td.CategoryItem;
-import td.StrategyCategory;
+import app.strategy2.CategoryItem;
+import app.strategy2.StrategyCategory;
 
 /**
  * Lists strategy categories. Tapping a category opens the public strategies scene for that
@@ -59,7 +59,7 @@ public class CategoriesPage extends FlexibleRecyclerPage {
         if (repoCategories == null || repoCategories.isEmpty()) {
             // The listener ignores isEmpty. A failure callback is not overridden here, so on
             // failure the loader stays as SimpleResponseListener leaves it.
-            getZenlaRoService().requestCategories(new SimpleResponseListener<List<StrategyCategory>>() {
+            getZenlaRoService().getCategories(new SimpleResponseListener<List<StrategyCategory>>() {
                 @Override
                 public void onSuccess(List<StrategyCategory> result, boolean isEmpty) {
                     CategoriesPage.this.onResponse(result);
@@ -76,7 +76,7 @@ public class CategoriesPage extends FlexibleRecyclerPage {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResponse(List<StrategyCategory> categories) {
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (StrategyCategory category : categories) {
             items.add(new CategoryItem(category));
         }
@@ -93,7 +93,7 @@ public class CategoriesPage extends FlexibleRecyclerPage {
     public boolean onItemClickEvent(RecyclerView parent, View view, int position) {
         // The adapter is null until the first response arrives, so a click before then would
         // throw.
-        FlexibleItem item = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
 
         if (item instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) item;

@@ -11,7 +11,7 @@ import app.login.DisclaimerService;
 
 import app.session.SessionLifecycle;
 
-import ch.MembersInjector;
+import dagger.MembersInjector;
 
 import com.android.common.NumberFormatter;
 import com.android.common.alerts.AlertsModule;
@@ -20,7 +20,7 @@ import com.android.common.framework.FrameworkModule;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LoggingModule;
 import com.android.common.logging.business.BusinessLogger;
@@ -44,7 +44,7 @@ import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.profitloss.ProfitLossService;
 
@@ -63,7 +63,7 @@ import javax.inject.Provider;
 
 import telsavex.QuoteRequestService;
 
-import kd.TickProcessor;
+import app.ticks.TickProcessor;
 
 import app.dialogs.DialogService;
 
@@ -91,7 +91,7 @@ import app.order.warnings.OrderWarningRule;
 
 import app.binary3.BinarySettings;
 
-import td.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 import app.chart.module.ChartModule;
 
@@ -123,7 +123,7 @@ import app.auth2.AuthService;
  * calls get() on each provider again every time injectMembers runs. Whether that returns a shared
  * instance or a new one depends on how each provider is bound, not on this class.
  */
-@e_2
+@DaggerGenerated
 public final class PageMembersInjector implements MembersInjector<PrivateStrategiesPage> {
     /**
      * Provider fields are final and set once in the constructor. The injector is immutable after

@@ -14,9 +14,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jo.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import lh.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import app.codes.R;
 
@@ -88,7 +88,7 @@ public class StrategiesPage extends FlexibleRecyclerPage implements SearchView.O
     public void onResponse(List<Strategy> strategies) {
         strategies = strategies != null ? strategies : new ArrayList<Strategy>();
 
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         for (Strategy strategy : strategies) {
             items.add(new StrategyItem(getContext(), strategy, this));
         }

@@ -1,8 +1,8 @@
 package auth.login;
 
-import codec.IntCodec;
+import protocol.ProtocolMessageMarker;
 
-public interface LoginRequest extends IntCodec {
+public interface LoginRequest extends ProtocolMessageMarker {
 
     String getLoginName();
 

@@ -5,8 +5,8 @@ import java.util.List;
 
 import org.slf4j.Logger;
 
-import auth.account.AccountType;
-import auth.client.AuthClient;
+import com.dalralix.dds3.transport.msg.authorization.AccountType;
+import auth.AuthClient;
 
 public class SrpReloginRequest
         extends SrpRequest<SrpReloginRequest.SrpReloginInfo, SrpReloginRequest> {

@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import annotations.Keep;
-import annotations.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 import app.core.TraderApplication;
@@ -42,7 +42,7 @@ import java.math.RoundingMode;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -2,7 +2,7 @@ package binary.widgets;
 
 import android.content.SharedPreferences;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
@@ -20,7 +20,7 @@ import datetime.DateTimeHelper;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 @DaggerGenerated
 public final class AbstractDirectionLayoutMembersInjector implements MembersInjector<AbstractDirectionLayout> {

@@ -30,7 +30,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Inject;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binary.ConditionDirection;
 import app.codes.R;
@@ -66,11 +66,11 @@ public class ConditionsDialogFragment extends DialogFragment {
         // The panel is built again each time the dialog is created, from args set via show; args
         // are not saved in the Bundle.
         BinaryPriceDirectionPanel panel = new BinaryPriceDirectionPanel(getActivity(), args);
-        b.M(panel);
-        b.K(getString(R.string.binary_if_price));
+        b.setView(panel);
+        b.setTitle(getString(R.string.binary_if_price));
 
-        b.B(android.R.string.ok, (dialog, which) -> onPositiveClicked(panel, dialog, which)).r(android.R.string.cancel, (dialog, which) -> onNegativeClicked(panel, dialog, which));
-        return b.a();
+        b.setPositiveButton(android.R.string.ok, (dialog, which) -> onPositiveClicked(panel, dialog, which)).setNegativeButton(android.R.string.cancel, (dialog, which) -> onNegativeClicked(panel, dialog, which));
+        return b.create();
     }
 
     public interface ConditionListener {

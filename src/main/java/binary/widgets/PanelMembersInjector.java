@@ -10,26 +10,26 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.android.common.model.InstrumentsManager;
 
 import datetime.DateTimeHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 /**
  * Fills the fields of both the base layout and the panel from separate providers, so one instance
  * receives two sets of services.
  */
-@e_2
+@DaggerGenerated
 public final class PanelMembersInjector implements MembersInjector<BinaryPriceDirectionPanel> {
 
     /**

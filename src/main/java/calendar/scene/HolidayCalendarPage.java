@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotations.Nullable2;
-import annotations.ResourceId;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import app.codes.R;
 import app.page.FlexibleRecyclerPage;
@@ -29,9 +29,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import decoration.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Holiday Calendar. Shows upcoming holidays, starting two days back.
@@ -60,7 +60,7 @@ public class HolidayCalendarPage extends FlexibleRecyclerPage implements SearchV
      * the formatted date) for a header, otherwise the position number.
      */
     private String getItemLabel(int position) {
-        FlexibleItem item = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item != null && item instanceof HolidayCalendarItem)
             return ((HolidayCalendarItem)item).getNode().getDateFormatted();
         if (item != null && item instanceof HolidayCalendarHeaderItem)
@@ -77,15 +77,15 @@ public class HolidayCalendarPage extends FlexibleRecyclerPage implements SearchV
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public FastScroller.BubbleTextCreator createBubbleTextCreator() {
         return position -> getItemLabel(position);
     }
 
     @Override
-    @Nullable2
-    public ItemBuilder createItemDivider(@ResourceId int layoutResId) {
-        return new ItemBuilder(getActivity())
+    @Nullable
+    public FlexibleItemDecoration createItemDivider(@DrawableRes int layoutResId) {
+        return new FlexibleItemDecoration(getActivity())
             .withDivider(layoutResId, R.layout.page_holidays).withDrawDividerOnLastItem(
                 true);
     }
@@ -222,7 +222,7 @@ public class HolidayCalendarPage extends FlexibleRecyclerPage implements SearchV
 
         calendarNodes = countryOptions.filterByCountries(calendarNodes);
 
-        final List<FlexibleItem> calendarItems = new ArrayList<FlexibleItem>();
+        final List<AbstractFlexibleItem> calendarItems = new ArrayList<AbstractFlexibleItem>();
         Map<String, HolidayCalendarHeaderItem> headers = new HashMap<String, HolidayCalendarHeaderItem>();
 
         // One header per distinct formatted date. Later nodes with the same date overwrite the

@@ -1,6 +1,6 @@
 package market.data;
 
-import b.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.Callable;
 
@@ -81,7 +81,7 @@ public class SafeRunner {
 	 * @param <T> Return type of the callable
 	 * @return The result of the callable, may be null when a thrown throwable should be ignored
 	 */
-	@Nullable2
+	@Nullable
 	public static <T> T callIgnoring(final Callable<T> c, final Class<? extends Throwable>... classes) {
 		try {
 			return c.call();

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.function.ThrowingRunnable;
+import market.data.SafeRunner.ThrowingRunnable;
 
 /**
  * Stateful statistics registrar of an operation.

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotations.NonNull;
-import annotations.ResourceId;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.application.Common;
@@ -28,7 +28,7 @@ import app.codes.R;
 import app.main.TradingActivity;
 import app.trading2.ClientDelegate;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import java.util.Date;
 import java.util.List;
@@ -163,7 +163,7 @@ public class AlertMessenger implements AlertService {
         return style;
     }
 
-    public final void displayMessage(String message, @ResourceId int actionResId, View.OnClickListener
+    public final void displayMessage(String message, @StringRes int actionResId, View.OnClickListener
             onClickListener, AppMsg.Style style, int priority) {
         final AppCompatActivity mainTradingActivity = activitySupplier.get();
         if (mainTradingActivity == null)
@@ -291,7 +291,7 @@ public class AlertMessenger implements AlertService {
     }
 
     @Override
-    public void showDefaultWithAction(final String message, @ResourceId int actionResId,
+    public void showDefaultWithAction(final String message, @StringRes int actionResId,
             View.OnClickListener onClickListener) {
         displayMessage(message, actionResId, onClickListener, DEFAULT_STYLE, 0);
     }

@@ -21,7 +21,7 @@ public interface AlertService extends IService {
      * actionResId identifies the action shown on the message; the listener runs when that action
      * is tapped.
      */
-    void showInfoWithAction(String message, @annotations.ResourceId int
+    void showInfoWithAction(String message, @androidx.annotation.StringRes int
             actionResId, View.OnClickListener onClickListener);
 
     void showErrorMessage(String message);
@@ -37,7 +37,7 @@ public interface AlertService extends IService {
 
     void showNotification(NotificationEvent notification);
 
-    void showDefaultWithAction(String message, @annotations.ResourceId int
+    void showDefaultWithAction(String message, @androidx.annotation.StringRes int
             actionResId, View.OnClickListener onClickListener);
 
     void showDebugMessage(String message);

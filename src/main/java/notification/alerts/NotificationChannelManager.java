@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
-import annotations.StringRes;
+import androidx.annotation.StringRes;
 
 import java.util.HashSet;
 import java.util.Set;

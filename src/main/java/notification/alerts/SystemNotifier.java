@@ -5,14 +5,14 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.framework.DefaultSceneManager;
 import com.android.common.model.NotificationService;
 import com.android.common.model.PushNotification;
 import com.android.common.util.UIUtils;
 
-import compat.Notifications;
+import androidx.core.app.NotificationCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,10 +45,10 @@ public class SystemNotifier implements NotificationService {
     }
 
     @NonNull
-    public final Notifications.Builder createNotificationBuilder(String channelId, int resId, String title,
+    public final NotificationCompat.Builder createNotificationBuilder(String channelId, int resId, String title,
             String body, PendingIntent pendingIntent) {
-        Notifications.Builder mBuilder =
-                new Notifications.Builder(context, channelId)
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, channelId)
                         .setContentTitle(title)
                         .setContentText(body)
                         .setSmallIcon(resId).setAutoCancel(true)
@@ -104,14 +104,14 @@ public class SystemNotifier implements NotificationService {
             message = title;
         }
 
-        Notifications.Builder mBuilder =
+        NotificationCompat.Builder mBuilder =
                 createNotificationBuilder(channelManager.getNewsChannelId(), this.context.getThemeMode(), notificationTitle, message, pendingIntent);
         if (timestamp != null) {
             mBuilder.setWhen(timestamp);
         }
 
-        Notifications.BigText bigText = new Notifications.BigText();
-        bigText.setText(message);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(message);
         mBuilder.setStyle(bigText);
         mBuilder.setGroup(type.name());
 
@@ -147,7 +147,7 @@ public class SystemNotifier implements NotificationService {
 
     public final void postNotification(String message, String title, PendingIntent
             pendingIntent, boolean addTimestamp) {
-        Notifications.Builder mBuilder = new Notifications.Builder(context, channelManager.getAlertsChannelId())
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelManager.getAlertsChannelId())
                 .setContentTitle(title)
                 .setTicker(title)
                 .setContentText(message)
@@ -163,9 +163,9 @@ public class SystemNotifier implements NotificationService {
             message += "\n" + currentTimestamp();
         }
 
-        final Notifications.BigText bigText =
-                new Notifications.BigText();
-        bigText.setText(message);
+        final NotificationCompat.BigTextStyle bigText =
+                new NotificationCompat.BigTextStyle();
+        bigText.bigText(message);
 
         mBuilder.setStyle(bigText);
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.repository.SettingsRepository;
 
@@ -20,7 +20,7 @@ import app.repository.SettingsRepository;
  * Fills the application, theme supplier and settings fields of a BaseTouchDelegateAdapterRow after
  * the row is built; constructor injection is not used for these.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AdapterRowMembersInjector<SELECT_VIEW extends CompoundButton, HOLDER> implements MembersInjector<BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER>> {
   /**
    * Each provider is queried once per injectMembers call, so a scoped or unscoped binding decides

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.widget.amounttextview.AmountTextView;
 import com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView;
@@ -19,7 +19,7 @@ public interface OrderRowView extends OrderGroupHolderOwner<ViewConfig>{
     /**
      * May return null, so callers must check before showing stop loss or take profit.
      */
-    @Nullable2
+    @Nullable
     StopLossTakeProfitView getStopLossTakeProfitView();
 
     CompoundButton getSelectButton();
@@ -35,7 +35,7 @@ public interface OrderRowView extends OrderGroupHolderOwner<ViewConfig>{
     /**
      * May return null when the layout has no side view.
      */
-    @Nullable2
+    @Nullable
     TextView getSideView();
 
     AmountTextView getAmount();

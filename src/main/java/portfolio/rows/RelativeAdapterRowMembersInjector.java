@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.repository.SettingsRepository;
 
@@ -20,7 +20,7 @@ import app.repository.SettingsRepository;
  * Same job as AdapterRowMembersInjector but for BaseTouchDelegateRelativeAdapterRow; here the
  * constructor and create take the settings provider second and the theme supplier third.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RelativeAdapterRowMembersInjector<SELECT_VIEW extends CompoundButton, HOLDER> implements MembersInjector<BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER>> {
   public final Provider<TraderApplication> applicationProvider;
 

@@ -20,14 +20,14 @@ import com.android.common.console.LogRecord;
 import com.android.common.logging.messagehistory.MessageHistoryLogger;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 
-import f0.p_2;
+import androidx.core.app.NotificationCompat;
 
 import java.math.BigDecimal;
 import java.util.Date;
 
 import java8.util.function.Supplier;
 
-import jo.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns order state changes into message-history records, and into notifications shown in the app
@@ -194,7 +194,7 @@ public class OptionOrderLogger implements OrderEventListener {
         messageLogger.addLogRecord(logRecord);
         if (session.getSessionController().isInForeground() && notification.getMessage() != null) {
             // Returns here so a foreground message does not also raise a system notification.
-            c_2.f().o(notification);
+            EventBus.getDefault().post(notification);
             return;
         }
         // Messages that are null go only to the history log.
@@ -211,12 +211,12 @@ public class OptionOrderLogger implements OrderEventListener {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
                     PendingIntent.FLAG_CANCEL_CURRENT);
 
-            p_2.g_2 builder = new p_2.g_2(context, "trade");
-            builder.G("Market notification").F(notification.getMessage()).f0(context.getThemeMode())
-                    .u(true).Y(true).E(pendingIntent).D(Integer.toString(notificationCount))
-                    .m0(notification.getMessage());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "trade");
+            builder.setContentTitle("Market notification").setContentText(notification.getMessage()).setSmallIcon(context.getThemeMode())
+                    .setAutoCancel(true).setOnlyAlertOnce(true).setContentIntent(pendingIntent).setContentInfo(Integer.toString(notificationCount))
+                    .setTicker(notification.getMessage());
             // Fixed id 2, so each new notification replaces the one before it.
-            notificationManager.notify(2, builder.g());
+            notificationManager.notify(2, builder.build());
         }
     }
 

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.fasterxml.jackson.databind.node.TreeTraversingParser;
 import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
-import message.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -25,9 +25,9 @@ import evlezo.EvleZoDeserializer;
 import evlezo.EmptyKeySerializer;
 import evlezo.TypedPayload;
 
-import compression.Compression2;
+import app.compression.Compression2;
 
-import registry.ProtocolMessageRegistry;
+import app.transport.registry.ProtocolMessageRegistry;
 
 import app.util.ErrorStatistics;
 

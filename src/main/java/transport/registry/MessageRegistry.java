@@ -738,7 +738,7 @@ import app.model.Describable;
 import app.model.Identifiable;
 import app.model.Timestamped;
 import app.pricing.PriceSource;
-import app.session.SessionState;
+import com.android.common.model.SessionState;
 
 /**
  * Registry that makes each listed transport type known to the codec by passing its class to the

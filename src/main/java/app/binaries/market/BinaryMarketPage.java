@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.Predicate;
 import com.android.common.util.UIUtils;
@@ -18,7 +18,7 @@ import com.dalralix.trader.binaries.market.PlacePendingPage;
 
 import app.codes.R;
 import app.binary.VelleRexEvent;
-import app.binary.MessageType;
+import app.binary.MessageType2;
 import app.instrument.QuoteListFragment;
 import app.page.BasePage;
 
@@ -41,7 +41,7 @@ public class BinaryMarketPage extends BasePage implements ChainSwitchFragment.Ch
     public Predicate<VelleRexEvent> orderFilter = e -> isNotTouch(e);
 
     public static boolean isNotTouch(VelleRexEvent e) {
-        return e.getMessageType() != MessageType.TOUCH;
+        return e.getMessageType() != MessageType2.TOUCH;
     }
 
     public BasePage currentPage;

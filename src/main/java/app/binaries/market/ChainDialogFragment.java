@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalralix.dds3.transport.msg.types.ChainType;
 import com.dalralix.trader.binaries.market.events.CloseChainDialogEvent;
 
-import compat.DictionaryEntry;
+import androidx.core.content.ContextCompat;
 
 import app.codes.R;
 
@@ -70,13 +70,13 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
         number3View.setOnClickListener(this);
         numberViews.add(number3View);
         chainLength = 1;
-        numberViews.get(chainLength-1).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+        numberViews.get(chainLength-1).setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
     }
 
     private void selectWinning(View view) {
-        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+        winningView.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
         winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_active));
-        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.black));
+        martingaleView.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
         martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_not_active));
         chainType = ChainType.WINNING;
         if (numberViews.isEmpty()) {
@@ -85,9 +85,9 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     private void selectMartingale(View view) {
-        martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+        martingaleView.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
         martingaleView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_active));
-        winningView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.black));
+        winningView.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
         winningView.setTextSize(COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dialog_chain_not_active));
         chainType = ChainType.MARTINGALE;
         if (numberViews.isEmpty()) {
@@ -99,11 +99,11 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
         if (chainType != null) {
             bindNumberViews();
             if (chainType.equals(ChainType.WINNING)) {
-                winningView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+                winningView.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
             } else {
-                martingaleView.setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+                martingaleView.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
             }
-            numberViews.get(chainLength - 1).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+            numberViews.get(chainLength - 1).setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
         }
     }
 
@@ -122,9 +122,9 @@ public class ChainDialogFragment extends DialogFragment implements View.OnClickL
         chainLength = index + 1;
         for (int i=0; i<numberViews.size(); i++) {
             if (i == index) {
-                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.red));
+                numberViews.get(i).setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
             } else {
-                numberViews.get(i).setTextColor(DictionaryEntry.getColor(getActivity(), R.color.black));
+                numberViews.get(i).setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
             }
         }
     }

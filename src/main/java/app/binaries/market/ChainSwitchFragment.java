@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalralix.dds3.transport.msg.types.ChainType;
 import com.dalralix.trader.binaries.market.events.CloseChainDialogEvent;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.dalralix.trader.internal.settings.preferences.OrderPreference;
 
@@ -17,7 +17,7 @@ import java.math.BigDecimal;
  * Settings page for binary market order defaults.
  */
 public class MarketSettingsPage extends SettingsPage {
-    @Nullable2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.binary_fragment_market_settings, container, false);

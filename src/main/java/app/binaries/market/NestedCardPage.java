@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.util.UIUtils;
 
@@ -63,7 +63,7 @@ public abstract class NestedCardPage extends BasePage {
 
     public abstract BasePage createCard2(int cardIndex);
 
-    @Nullable2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         this.container = new PercentRelativeLayout(getContext());

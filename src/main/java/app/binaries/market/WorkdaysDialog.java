@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 
@@ -89,12 +89,12 @@ public class WorkdaysDialog extends DialogFragment {
             i++;
         }
 
-        builder.K("Start At");
-        builder.M(view);
-        builder.B(R.string.done_label, (dialog, which) -> {
+        builder.setTitle("Start At");
+        builder.setView(view);
+        builder.setPositiveButton(R.string.done_label, (dialog, which) -> {
             onDoneClicked(dialog, which);
         });
-        return builder.a();
+        return builder.create();
     }
 
     private void onDoneClicked(DialogInterface dialog, int which) {

@@ -6,23 +6,23 @@ import com.dalralix.trader.binaries.portfolio.BasicActiveRow;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.repository.TickRepository;
-import app.tick.TickProcessor;
+import app.ticks.TickProcessor;
 import app.trading2.ClientDelegate;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import datetime.DateTimeHelper;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills seven fields of a BasicActiveRow from providers.
  */
-@e_2
-public final class ActiveRowMembersInjector implements Injector<BasicActiveRow> {
+@DaggerGenerated
+public final class ActiveRowMembersInjector implements MembersInjector<BasicActiveRow> {
   public final Provider<TickProcessor> tickProcessorProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
@@ -57,7 +57,7 @@ public final class ActiveRowMembersInjector implements Injector<BasicActiveRow> 
   /**
    * Same result as calling the constructor.
    */
-  public static Injector<BasicActiveRow> create(
+  public static MembersInjector<BasicActiveRow> create(
       Provider<TickProcessor> tickProcessorProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<ClientDelegate> transportDelegateProvider,

@@ -21,7 +21,7 @@ import com.dalralix.trader.binaries.portfolio.ActiveBinaryRow;
 import com.dalralix.trader.binaries.portfolio.BasicActiveRow;
 import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import datetime.DateTimeHelper;
 
@@ -268,7 +268,7 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
             } else {
                 color = R.color.red;
             }
-            row.getDirectionView().setTextColor(ContextColors.getColor(getContext(), color));
+            row.getDirectionView().setTextColor(ContextCompat.getColor(getContext(), color));
             row.updateTimer(order);
             AccountEvent accountEvent = getTransportDelegate().getAccount();
             // The currency stays empty when there is no account yet.
@@ -297,7 +297,7 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
                         row.getInstrumentView().setText(order.getIndex() + " / " + order.getInstrument());
                         // For PAIR, CALL is shown as SHORT and any other type as LONG, in black.
                         String directionValue = order.getOptionType() == OptionType2.CALL ? "SHORT" : "LONG";
-                        row.getDirectionView().setTextColor(ContextColors.getColor(getActivity(), R.color.black));
+                        row.getDirectionView().setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
                         row.getDirectionView().setText(directionValue);
                         row.getDurationView().setText("1 session");
                         break;

@@ -19,8 +19,8 @@ import tick.TickProcessor;
  * Dagger members injector for BinaryActiveRow. It holds one Provider for each injected field, and
  * the providers are resolved only when injectMembers runs.
  */
-@dagger.internal.e_2
-public final class BinaryActiveRowMembersInjector implements ch.g_2<BinaryActiveRow> {
+@dagger.internal.DaggerGenerated
+public final class BinaryActiveRowMembersInjector implements dagger.MembersInjector<BinaryActiveRow> {
     public final Provider<TickProcessor> tickProcessor;
 
     public final Provider<InstrumentsManager> instrumentsManager;
@@ -64,7 +64,7 @@ public final class BinaryActiveRowMembersInjector implements ch.g_2<BinaryActive
      * Static factory used by the component wiring. It returns the injector through its ch.g_2
      * interface.
      */
-    public static ch.g_2<BinaryActiveRow> create(Provider<TickProcessor> tickProcessor,
+    public static dagger.MembersInjector<BinaryActiveRow> create(Provider<TickProcessor> tickProcessor,
                                                           Provider<InstrumentsManager> instrumentsManager, Provider<ClientDelegate> transportDelegate,
                                                           Provider<DateTimeHelper> dateTimeProcessor, Provider<TickRepository> tickRepository,
                                                           Provider<DialogService> dialogService, Provider<BinarySettings> binarySettingsProvider,

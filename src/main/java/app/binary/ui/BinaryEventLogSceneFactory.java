@@ -27,7 +27,7 @@ public class BinaryEventLogSceneFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> sceneItems) {
         // The order items are added in sets the tab order.
         sceneItems.add(new AndroidPageSceneItem(R.string.b_pending_options, new BinaryPendingOptionsFragment()));
-        sceneItems.add(new AndroidPageSceneItem(R.string.b_active_options, new ActiveOptionsPage()));
+        sceneItems.add(new AndroidPageSceneItem(R.string.b_active_options, new BinaryActiveOptionsFragment()));
         sceneItems.add(new AndroidPageSceneItem(R.string.b_completed_options, new CompletedOptionsPage()));
     }
 

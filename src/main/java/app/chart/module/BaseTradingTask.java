@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
-import annotations.Keep;
-import annotations.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 import app.login.AccountStore;
 import app.login.DisclaimerService;
@@ -50,7 +50,7 @@ import app.servertime.ServerTimeService;
 
 import app.weblinks.WebLinks;
 
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 
 import app.ui.order.BetaFeature;
 
@@ -60,15 +60,15 @@ import biometric.Authenticator;
 
 import datetime.DateTimeHelper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 import telsavex.QuoteRequestService;
 
 import reconnect.ReconnectPolicy;
 
-import jforex.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 
 import positions.PositionService;
 
@@ -78,7 +78,7 @@ import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.business.BusinessLogger;
 import com.android.common.model.BackgroundTask;
 import com.android.common.model.Event;

@@ -6,29 +6,29 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import annotations.AccountListItem;
-import annotations.FloatRange;
-import annotations.MessageHandler;
-import annotations.NonNull;
-import annotations.Nullable2;
-import annotations.Range;
-import annotations.ResourceId;
+import androidx.annotation.RawRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IntRange;
+import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 import request.RequestOptions;
 
-import load.DecodeFormat;
-import load.DiskCacheStrategy;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import strategy.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import transform.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.io.File;
 import java.net.URL;
@@ -61,73 +61,73 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * sizeMultiplier to 0.0 through 1.0 inclusive.
      */
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> G0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         return (GlideRequest<TranscodeType>) super.G0(sizeMultiplier);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> H0(boolean isModelImmutable) {
         return (GlideRequest<TranscodeType>) super.H0(isModelImmutable);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> I0(@Nullable2 Resources.Theme theme) {
+    public GlideRequest<TranscodeType> I0(@Nullable Resources.Theme theme) {
         return (GlideRequest<TranscodeType>) super.I0(theme);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> B1(float sizeMultiplier) {
         return (GlideRequest<TranscodeType>) super.B1(sizeMultiplier);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> C1(@Nullable2 RequestBuilder<TranscodeType> thumbRequest) {
+    public GlideRequest<TranscodeType> C1(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
         return (GlideRequest<TranscodeType>) super.C1(thumbRequest);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> T0(
-            @Nullable2 RequestListener<TranscodeType> requestListener) {
+            @Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.T0(requestListener);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @SafeVarargs
     @NonNull
     public final GlideRequest<TranscodeType> D1(
-            @Nullable2 RequestBuilder<TranscodeType>... requests) {
+            @Nullable RequestBuilder<TranscodeType>... requests) {
         return (GlideRequest<TranscodeType>) super.D1(requests);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> f(@NonNull RequestOptions<?> requestOptions) {
         return (GlideRequest<TranscodeType>) super.f(requestOptions);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> J0(@Range(from = 0L) int logPriority) {
+    public GlideRequest<TranscodeType> J0(@IntRange(from = 0L) int logPriority) {
         return (GlideRequest<TranscodeType>) super.J0(logPriority);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> i() {
         return (GlideRequest<TranscodeType>) super.i();
@@ -138,7 +138,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * transformation whose type does not match resourceClass.
      */
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public <Y> GlideRequest<TranscodeType> L0(@NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
@@ -146,28 +146,28 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> j() {
         return (GlideRequest<TranscodeType>) super.j();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> N0(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.N0(transformation);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> k() {
         return (GlideRequest<TranscodeType>) super.k();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> P0(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequest<TranscodeType>) super.P0(transformations);
@@ -178,7 +178,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * RequestBuilder would throw ClassCastException here.
      */
     @Override
-    @MessageHandler
+    @CheckResult
     public GlideRequest<TranscodeType> clone() {
         return (GlideRequest<TranscodeType>) super.clone();
     }
@@ -189,21 +189,21 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      */
     @Override
     @Deprecated
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> Q0(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequest<TranscodeType>) super.Q0(transformations);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> p(@NonNull Class<?> resourceClass) {
         return (GlideRequest<TranscodeType>) super.p(resourceClass);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> E1(
             @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
@@ -211,56 +211,56 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> r() {
         return (GlideRequest<TranscodeType>) super.r();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> R0(boolean doNotScaleUp) {
         return (GlideRequest<TranscodeType>) super.R0(doNotScaleUp);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> s(@NonNull DownsampleStrategy strategy) {
         return (GlideRequest<TranscodeType>) super.s(strategy);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> S0(boolean retrieveDownSampledOnly) {
         return (GlideRequest<TranscodeType>) super.S0(retrieveDownSampledOnly);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> t() {
         return (GlideRequest<TranscodeType>) super.t();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> u() {
         return (GlideRequest<TranscodeType>) super.u();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> v(@NonNull CircleCrop circleCrop) {
         return (GlideRequest<TranscodeType>) super.v(circleCrop);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> w(@NonNull Bitmap.CompressFormat compressFormat) {
         return (GlideRequest<TranscodeType>) super.w(compressFormat);
@@ -270,64 +270,64 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * Only 0 through 100 inclusive is inside the annotated range.
      */
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> x(@Range(from = 0L, to = 100L) int quality) {
+    public GlideRequest<TranscodeType> x(@IntRange(from = 0L, to = 100L) int quality) {
         return (GlideRequest<TranscodeType>) super.x(quality);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> y(@ResourceId int resourceId) {
+    public GlideRequest<TranscodeType> y(@DrawableRes int resourceId) {
         return (GlideRequest<TranscodeType>) super.y(resourceId);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> z(@Nullable2 Drawable drawable) {
+    public GlideRequest<TranscodeType> z(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.z(drawable);
     }
 
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> b1(@Nullable2 RequestBuilder<TranscodeType> builder) {
+    public GlideRequest<TranscodeType> b1(@Nullable RequestBuilder<TranscodeType> builder) {
         return (GlideRequest<TranscodeType>) super.b1(builder);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> A(@ResourceId int resourceId) {
+    public GlideRequest<TranscodeType> A(@DrawableRes int resourceId) {
         return (GlideRequest<TranscodeType>) super.A(resourceId);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> B(@Nullable2 Drawable drawable) {
+    public GlideRequest<TranscodeType> B(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.B(drawable);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> C() {
         return (GlideRequest<TranscodeType>) super.C();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> D(@NonNull DecodeFormat decodeFormat) {
         return (GlideRequest<TranscodeType>) super.D(decodeFormat);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> E(@Range(from = 0L) long frameTimeMicros) {
+    public GlideRequest<TranscodeType> E(@IntRange(from = 0L) long frameTimeMicros) {
         return (GlideRequest<TranscodeType>) super.E(frameTimeMicros);
     }
 
@@ -337,45 +337,45 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * applied to it through f. Since f returns GlideRequest, the chain needs no cast.
      */
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<File> c1() {
         return new GlideRequest<File>(File.class, this).f(DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> l1(
-            @Nullable2 RequestListener<TranscodeType> requestListener) {
+            @Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.l1(requestListener);
     }
 
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> l(@Nullable2 Bitmap bitmap) {
+    public GlideRequest<TranscodeType> l(@Nullable Bitmap bitmap) {
         return (GlideRequest<TranscodeType>) super.l(bitmap);
     }
 
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> e(@Nullable2 Drawable drawable) {
+    public GlideRequest<TranscodeType> e(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.e(drawable);
     }
 
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> b(@Nullable2 Uri uri) {
+    public GlideRequest<TranscodeType> b(@Nullable Uri uri) {
         return (GlideRequest<TranscodeType>) super.b(uri);
     }
 
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> d(@Nullable2 File file) {
+    public GlideRequest<TranscodeType> d(@Nullable File file) {
         return (GlideRequest<TranscodeType>) super.d(file);
     }
 
@@ -384,10 +384,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * int instead, and an Integer variable holding null throws NullPointerException when unboxed
      * for them.
      */
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> o(@Nullable2 @AccountListItem @ResourceId Integer resourceId) {
+    public GlideRequest<TranscodeType> o(@Nullable @RawRes @DrawableRes Integer resourceId) {
         return (GlideRequest<TranscodeType>) super.o(resourceId);
     }
 
@@ -395,35 +395,35 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * Overloads are chosen by static type at compile time. A String held in an Object variable
      * therefore goes to n, not to q.
      */
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> n(@Nullable2 Object model) {
+    public GlideRequest<TranscodeType> n(@Nullable Object model) {
         return (GlideRequest<TranscodeType>) super.n(model);
     }
 
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> q(@Nullable2 String string) {
+    public GlideRequest<TranscodeType> q(@Nullable String string) {
         return (GlideRequest<TranscodeType>) super.q(string);
     }
 
     @Deprecated
-    @MessageHandler
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> a(@Nullable2 URL url) {
+    public GlideRequest<TranscodeType> a(@Nullable URL url) {
         return (GlideRequest<TranscodeType>) super.a(url);
     }
 
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> c(@Nullable2 byte[] model) {
+    public GlideRequest<TranscodeType> c(@Nullable byte[] model) {
         return (GlideRequest<TranscodeType>) super.c(model);
     }
 
-    @MessageHandler
+    @CheckResult
     @Override
     @NonNull
     public GlideRequest<TranscodeType> m0(boolean flag) {
@@ -431,28 +431,28 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> n0() {
         return (GlideRequest<TranscodeType>) super.n0();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> o0() {
         return (GlideRequest<TranscodeType>) super.o0();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> p0() {
         return (GlideRequest<TranscodeType>) super.p0();
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> q0() {
         return (GlideRequest<TranscodeType>) super.q0();
@@ -462,7 +462,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * As in L0, Y ties the transformation to resourceClass at compile time.
      */
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public <Y> GlideRequest<TranscodeType> t0(@NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
@@ -470,42 +470,42 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> u0(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.u0(transformation);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> v0(int timeout) {
         return (GlideRequest<TranscodeType>) super.v0(timeout);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> w0(int width, int height) {
         return (GlideRequest<TranscodeType>) super.w0(width, height);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> x0(@ResourceId int resourceId) {
+    public GlideRequest<TranscodeType> x0(@DrawableRes int resourceId) {
         return (GlideRequest<TranscodeType>) super.x0(resourceId);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> y0(@Nullable2 Drawable drawable) {
+    public GlideRequest<TranscodeType> y0(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.y0(drawable);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> z0(@NonNull Priority priority) {
         return (GlideRequest<TranscodeType>) super.z0(priority);
@@ -515,14 +515,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * Y ties the value to the option's type, so a mismatched pair does not compile.
      */
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public <Y> GlideRequest<TranscodeType> E0(@NonNull Option<Y> option, @NonNull Y y) {
         return (GlideRequest<TranscodeType>) super.E0(option, y);
     }
 
     @Override
-    @MessageHandler
+    @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> F0(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return (GlideRequest<TranscodeType>) super.F0(diskCacheStrategy);

@@ -5,19 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import annotations.MessageHandler;
-import annotations.NonNull;
-import annotations.Nullable2;
-import annotations.AccountListItem;
-import annotations.ResourceId;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
 
-import manager.Lifecycle;
-import manager.TargetTracker;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import request.RequestListener;
-import request.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -28,27 +28,27 @@ import java.net.URL;
 public class GlideRequests extends com.bumptech.glide.RequestManager {
 
     public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle
-            lifecycle, @NonNull TargetTracker
+            lifecycle, @NonNull RequestManagerTreeNode
             targetTracker, @NonNull Context context) {
         super(glide, lifecycle, targetTracker, context);
     }
 
     @Override
-    public void X(@NonNull Target target) {
+    public void setRequestOptions(@NonNull RequestOptions target) {
         // Plain options are wrapped so they always go through the app's own options type.
         if (target instanceof OrderEntry) {
             // An argument that is already an OrderEntry passes through unchanged, so wrapping
             // happens at most once per call.
-            super.X(target);
+            super.setRequestOptions(target);
         } else {
-            super.X(new OrderEntry().f(target));
+            super.setRequestOptions(new OrderEntry().f(target));
         }
     }
 
     @Override
     @NonNull
-    public GlideRequests r(RequestListener<Object> requestListener) {
-        return (GlideRequests) super.r(requestListener);
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+        return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
     /**
@@ -56,8 +56,8 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
      */
     @Override
     @NonNull
-    public synchronized GlideRequests s(@NonNull Target target) {
-        return (GlideRequests) super.s(target);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions target) {
+        return (GlideRequests) super.applyDefaultRequestOptions(target);
     }
 
     /**
@@ -67,38 +67,38 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
      */
     @Override
     @NonNull
-    @MessageHandler
-    public <ResourceType> GlideRequest<ResourceType> t(@NonNull Class<ResourceType>
+    @CheckResult
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType>
             resourceClass) {
-        return new GlideRequest<>(b, this, resourceClass, c);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
-    @MessageHandler
-    public GlideRequest<Bitmap> u() {
-        return (GlideRequest<Bitmap>) super.u();
+    @CheckResult
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
-    @MessageHandler
-    public GlideRequest<Drawable> v() {
-        return (GlideRequest<Drawable>) super.v();
+    @CheckResult
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
-    @MessageHandler
-    public GlideRequest<File> w() {
-        return (GlideRequest<File>) super.w();
+    @CheckResult
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @NonNull
     @Override
-    @MessageHandler
-    public GlideRequest<gif.GifDrawable> x() {
-        return (GlideRequest<gif.GifDrawable>) super.x();
+    @CheckResult
+    public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     /**
@@ -107,84 +107,84 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
      */
     @NonNull
     @Override
-    @MessageHandler
-    public GlideRequest<File> A(@Nullable2 Object model) {
-        return (GlideRequest<File>) super.A(model);
+    @CheckResult
+    public GlideRequest<File> download(@Nullable Object model) {
+        return (GlideRequest<File>) super.download(model);
     }
 
     @NonNull
-    @MessageHandler
+    @CheckResult
     @Override
-    public GlideRequest<File> B() {
-        return (GlideRequest<File>) super.B();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> l(@Nullable2 Bitmap bitmap) {
-        return (GlideRequest<Drawable>) super.l(bitmap);
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> e(@Nullable2 Drawable drawable) {
-        return (GlideRequest<Drawable>) super.e(drawable);
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> b(@Nullable2 Uri uri) {
-        return (GlideRequest<Drawable>) super.b(uri);
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> d(@Nullable2 File file) {
-        return (GlideRequest<Drawable>) super.d(file);
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> o(@Nullable2 @AccountListItem @ResourceId Integer resourceId) {
-        return (GlideRequest<Drawable>) super.o(resourceId);
+    public GlideRequest<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> n(@Nullable2 Object model) {
-        return (GlideRequest<Drawable>) super.n(model);
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> q(@Nullable2 String string) {
-        return (GlideRequest<Drawable>) super.q(string);
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
-    @MessageHandler
+    @CheckResult
     @Deprecated
     @Override
-    public GlideRequest<Drawable> a(@Nullable2 URL url) {
-        return (GlideRequest<Drawable>) super.a(url);
+    public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
     }
 
-    @MessageHandler
+    @CheckResult
     @NonNull
     @Override
-    public GlideRequest<Drawable> c(@Nullable2 byte[] model) {
-        return (GlideRequest<Drawable>) super.c(model);
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequests V(@NonNull Target target) {
-        return (GlideRequests) super.V(target);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions target) {
+        return (GlideRequests) super.setDefaultRequestOptions(target);
     }
 }

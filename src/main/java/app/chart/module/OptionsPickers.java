@@ -9,22 +9,22 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import annotations.ColorInt;
+import androidx.annotation.ColorInt;
 
 import app.codes.R;
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
 import app.main.TradingActivity;
 
-import picker.ListPopup;
+import com.android.common.popup.ListPopup;
 
 import com.android.common.type.Typekit;
 
-import popup.Popup;
+import com.android.common.popup.Popup;
 
 import java.util.List;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public class OptionsPickers {
     /**
@@ -106,8 +106,8 @@ public class OptionsPickers {
         // white at 0.2. A transparent base counts as light, so the outlined buttons get the black
         // blend.
         int shadowColor = isLightColor(bg) ? //
-                ColorUtils.blend(bg, Color.parseColor("#000000"), 0.15f) : //
-                ColorUtils.blend(bg, Color.parseColor("#FFFFFF"), 0.2f);
+                ColorUtils.blendARGB(bg, Color.parseColor("#000000"), 0.15f) : //
+                ColorUtils.blendARGB(bg, Color.parseColor("#FFFFFF"), 0.2f);
         int r1 = shadowColor;
         int r1c = shadowColor;
         int r2 = bg;

@@ -11,7 +11,7 @@ import app.build.WhiteLabelFeatures;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.error.AppServices;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.login.AccountStore;
 import app.login.DisclaimerService;
 import app.elrivex.MarketResolver;
@@ -25,19 +25,19 @@ import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
 import app.servertime.ServerTimeService;
-import app.tick.TickProcessor;
+import app.ticks.TickProcessor;
 import app.trading2.ClientDelegate;
 import app.transport.di.TransportEventListener;
-import app.zenlaro.ZenlaRoService;
+import app.strategy2.ZenlaRoService;
 import app.weblinks.WebLinks;
 
 import biometric.Authenticator;
 
-import ch.g_2;
+import dagger.MembersInjector;
 
 import com.android.common.framework.SceneManager;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.logging.business.BusinessLogger;
 import com.android.common.model.InstrumentsManager;
 import com.android.common.model.NotificationService;
@@ -67,12 +67,12 @@ import telsavex.QuoteRequestService;
 import reconnect.ReconnectPolicy;
 
 /**
- * Writes 52 injected fields into a TransportTask through its g_2 contract. Every field gets one
+ * Writes 52 injected fields into a TransportTask through its MembersInjector contract. Every field gets one
  * Provider, and injectMembers assigns them in a fixed order. The class keeps no state beyond the
  * providers, so one injector can serve many TransportTask instances.
  */
 @DaggerGenerated
-public final class TransportTaskMembersInjector implements g_2<TransportTask> {
+public final class TransportTaskMembersInjector implements MembersInjector<TransportTask> {
   /**
    * Providers are stored as given and not resolved here. Each one's get() runs only inside
    * injectMembers, once per injected instance.
@@ -274,7 +274,7 @@ public final class TransportTaskMembersInjector implements g_2<TransportTask> {
    * Static factory that forwards every argument, in the same order, to the constructor. It adds no
    * checks, so null providers are accepted and only fail when injectMembers calls get() on them.
    */
-  public static g_2<TransportTask> create(
+  public static MembersInjector<TransportTask> create(
       Provider<WhiteLabelFeatures> whiteLabelProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,

@@ -48,7 +48,7 @@ import app.build.ReportCache;
 import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 
-import core.AppLocator;
+import app.core.AppLocator;
 import app.core.TraderApplication;
 
 import defaults.AppDefaults;
@@ -66,7 +66,7 @@ import app.instrument.DailyChangeCalculatorImpl;
 
 import app.main.TradingActivity;
 
-import model.StrategyState2;
+import app.model.StrategyState2;
 
 import strategy.StrategyStatus;
 
@@ -356,7 +356,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public Class<? extends androidx.fragment.app.c_2> getMainActivityClass() {
+    public Class<? extends androidx.fragment.app.FragmentActivity> getMainActivityClass() {
         return AppLocator.getApp().getMainActivityClass();
     }
 
@@ -386,7 +386,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public void handleEvent(AuthorizationErrorHandler errorHandler) {
         // The device store is notified first, then the same handler is posted on the event bus.
         application.getDeviceStore().onAuthorizationError(errorHandler);
-        jo.c_2.f().o(errorHandler);
+        org.greenrobot.eventbus.EventBus.getDefault().post(errorHandler);
     }
 
     @Override
@@ -406,7 +406,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
             pathProvider.logRelogin();
         }
         logout();
-        jo.c_2.f().o(new ObjectEvent(ObjectEvent.Key.RELOGIN, debug));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, debug));
 
         SessionData sessionData = user.getSessionData();
         getQuoteSettings(false).onLoginError(sessionData);
@@ -592,7 +592,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public void onLogin(LoginEvent result) {
         // The device store sees the login before it is posted on the event bus.
         application.getDeviceStore().onLogin(result);
-        jo.c_2.f().o(result);
+        org.greenrobot.eventbus.EventBus.getDefault().post(result);
     }
 
     /**
@@ -721,7 +721,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void postEvent(Object event) {
-        jo.c_2.f().o(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override
@@ -804,7 +804,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
                 state.updateSessionProperties(properties, authHolderBuilder);
             } catch (WhiteLabelException e) {
                 ApplicationFactory.processException(e);
-                handleEvent(new AuthError.Builder(AuthorizationError.WRONG_WHITE_LABEL, e).createException(null));
+                handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.WRONG_WHITE_LABEL, e).createException(null));
                 return false;
             }
         }

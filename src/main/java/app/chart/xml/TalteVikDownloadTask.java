@@ -42,7 +42,7 @@ public class TalteVikDownloadTask extends InjectedBackgroundTask {
                     TalteVikWorkspace workspace = PreferencesXmlReader.parse(exceptionService, application, xmlContent);
 
                     if (workspace != null) {
-                        jo.c_2.f().o(new ObjectEvent(ObjectEvent.Key.WORKSPACE_LOADED, workspace));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.WORKSPACE_LOADED, workspace));
                     }
                 }
             }

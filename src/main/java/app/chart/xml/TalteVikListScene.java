@@ -11,7 +11,7 @@ import app.list.ListScene;
 
 import com.dalralix.transport.base.events.JStoreStrategyListEvent;
 
-import jo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TalteVikListScene extends ListScene {
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(JStoreStrategyListEvent event) {
         // Items is replaced on each event; headers are plain strings mixed in with the entries.
         items = new ArrayList<>();

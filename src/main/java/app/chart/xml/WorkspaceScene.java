@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.event.DocumentInfo;
@@ -22,7 +22,7 @@ import app.strategy.SubmitRequestTask;
 import com.android.common.ObjectEvent;
 import com.dalralix.transport.base.events.StorageKeyEvent;
 
-import jo.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -101,7 +101,7 @@ public class WorkspaceScene extends BasePage {
     }
 
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StorageKeyEvent event) {
         List<ProductInfo> keys = event.talteVikKeys;
 
@@ -151,11 +151,11 @@ public class WorkspaceScene extends BasePage {
         }
 
         new AlertDialog.Builder(getContext())
-                .J(R.string.synch_workspace)
+                .setTitle(R.string.synch_workspace)
                 .setMultiChoiceItems(labels, values, (dialog, which, isChecked) -> onSyncItemChecked(modValues, dialog, which, isChecked))
-                .B(android.R.string.ok, (dialog, which) -> onSyncConfirmed(modValues, dialog, which))
-                .r(android.R.string.cancel, ((dialog, which) -> onSyncCancelled(dialog, which)))
-                .O();
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onSyncConfirmed(modValues, dialog, which))
+                .setNegativeButton(android.R.string.cancel, ((dialog, which) -> onSyncCancelled(dialog, which)))
+                .show();
     }
 
     public static void onSyncItemChecked(boolean[] modValues, DialogInterface dialog, int which, boolean isChecked) {

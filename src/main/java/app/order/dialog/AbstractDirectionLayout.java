@@ -22,8 +22,8 @@ import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
 import app.ui.order.OrderLabels;
 
-import b.h0_2;
-import b.y0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.UiThread;
 
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
@@ -47,7 +47,7 @@ import orders.OrderType2;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 /**
  * Layout for direction of the order.
@@ -484,8 +484,8 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      * Builds a view component scoped to the hosting activity; the context must be a
      * TradingActivity whose application is a TraderApplication, otherwise the casts throw.
      */
-    @h0_2
-    @y0_2
+    @NonNull
+    @UiThread
     public Injector createInjector() {
         Class<ViewComponent> componentClass = ViewComponent.class;
         TradingActivity activity = ((TradingActivity) getContext());

@@ -9,25 +9,25 @@ import app.profitloss.ProfitLossService;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
 
-import ch.g_2;
+import dagger.MembersInjector;
 
 import com.android.common.model.InstrumentsManager;
 
 import datetime.DateTimeHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 /**
  * Copies one provided instance into each injected field of the layout.
  */
-@e_2
-public final class AbstractDirectionLayoutMembersInjector implements g_2<AbstractDirectionLayout> {
+@DaggerGenerated
+public final class AbstractDirectionLayoutMembersInjector implements MembersInjector<AbstractDirectionLayout> {
     public final Provider<SharedPreferences> preferencesProvider;
     /**
      * This provider feeds the tickProcessor field despite its name.
@@ -58,7 +58,7 @@ public final class AbstractDirectionLayoutMembersInjector implements g_2<Abstrac
         this.userProvider = userProvider;
     }
 
-    public static g_2<AbstractDirectionLayout> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> paramsProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
+    public static MembersInjector<AbstractDirectionLayout> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> paramsProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
         return new AbstractDirectionLayoutMembersInjector(preferencesProvider, paramsProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, currencyProcessorProvider, applicationProvider, userProvider);
     }
 

@@ -3,7 +3,7 @@ package app.order.warnings;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.IValidator;
 import com.android.common.model.VelvaRel;
@@ -38,10 +38,10 @@ public interface AmountValidator extends IValidator {
                                             BigDecimal step,
                                             VelvaRel velvaRel);
 
-   BigDecimal rawMaxAmount(@Nullable2 String instrument);
+   BigDecimal rawMaxAmount(@Nullable String instrument);
 
-   BigDecimal rawMinAmount(@Nullable2 String instrument);
+   BigDecimal rawMinAmount(@Nullable String instrument);
 
-   BigDecimal rawStep(@Nullable2 String instrument);
+   BigDecimal rawStep(@Nullable String instrument);
 
 }

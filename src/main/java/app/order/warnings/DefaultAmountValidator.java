@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.FinancialInstrument;
@@ -210,7 +210,7 @@ public class DefaultAmountValidator implements AmountValidator {
    }
 
    @Override
-   public BigDecimal rawMaxAmount(@Nullable2 String instrument){
+   public BigDecimal rawMaxAmount(@Nullable String instrument){
       SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(appContext);
 
       BigDecimal maxAmount;
@@ -272,7 +272,7 @@ public class DefaultAmountValidator implements AmountValidator {
    }
 
    @Override
-   public BigDecimal rawMinAmount(@Nullable2 String instrument) {
+   public BigDecimal rawMinAmount(@Nullable String instrument) {
       BigDecimal minTradeAmount = MinTradeAmounts.DEFAULT;
 
       if (TextUtils.isEmpty(instrument)) {
@@ -307,7 +307,7 @@ public class DefaultAmountValidator implements AmountValidator {
    }
 
    @Override
-   public BigDecimal rawStep(@Nullable2 String instrument) {
+   public BigDecimal rawStep(@Nullable String instrument) {
       if (TextUtils.isEmpty(instrument)) {
          return FinancialInstrument.DEFAULT_TRADE_INC_AMOUNT;
       }

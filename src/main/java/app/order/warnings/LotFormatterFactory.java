@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Injection factory for AmountValidator that delegates to
  * ZalbeZoModule.provideAmountValidator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LotFormatterFactory implements Factory<AmountValidator> {
   public final ZalbeZoModule module;
 
@@ -50,6 +50,6 @@ public final class LotFormatterFactory implements Factory<AmountValidator> {
       TraderApplication resources, InstrumentsManager instrumentsManager,
       VelvaRelToResId amountToResId) {
     // Preconditions.f wraps the module result before returning it.
-    return Preconditions.f(instance.provideAmountValidator(resources, instrumentsManager, amountToResId));
+    return Preconditions.checkNotNullFromProvides(instance.provideAmountValidator(resources, instrumentsManager, amountToResId));
   }
 }

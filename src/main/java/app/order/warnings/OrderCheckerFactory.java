@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Injection factory for OrderDescriptionSource with no dependencies beyond the module.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class OrderCheckerFactory implements Factory<OrderDescriptionSource> {
   public final ZalbeZoModule module;
 
@@ -25,6 +25,6 @@ public final class OrderCheckerFactory implements Factory<OrderDescriptionSource
 
   public static OrderDescriptionSource provideOrderChecker(ZalbeZoModule instance) {
     // Preconditions.f wraps the module result before returning it.
-    return Preconditions.f(instance.provideOrderChecker());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderChecker());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Injection factory for OrderWarningRule, bound in the module to OrderMergeChecker.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class OrderPolicyFactory implements Factory<OrderWarningRule> {
   public final ZalbeZoModule module;
 
@@ -25,6 +25,6 @@ public final class OrderPolicyFactory implements Factory<OrderWarningRule> {
 
   public static OrderWarningRule provideOrderPolicy(ZalbeZoModule instance) {
     // Preconditions.f wraps the module result before returning it.
-    return Preconditions.f(instance.provideOrderPolicy());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderPolicy());
   }
 }

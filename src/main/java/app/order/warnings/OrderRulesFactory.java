@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Injection factory for OrderRules, bound in the module to NullOrderRules.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class OrderRulesFactory implements Factory<OrderRules> {
   public final ZalbeZoModule module;
 
@@ -25,6 +25,6 @@ public final class OrderRulesFactory implements Factory<OrderRules> {
 
   public static OrderRules provideOrderRules(ZalbeZoModule instance) {
     // Preconditions.f wraps the module result before returning it.
-    return Preconditions.f(instance.provideOrderRules());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderRules());
   }
 }

@@ -1,6 +1,6 @@
 package app.order.warnings;
 
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 import ordervalidation.OrderValidator;
 import app.profitloss.ProfitLossService;
 import app.build.UserSession;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Injection factory for OrderValidator built from the module's provider method.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class OrderValidatorFactory implements Factory<OrderValidator> {
   public final ZalbeZoModule module;
 
@@ -62,6 +62,6 @@ public final class OrderValidatorFactory implements Factory<OrderValidator> {
       UserSession configuration, InstrumentsManager instrumentsManager,
       Supplier<DialogService> tickSource, Supplier<ProfitLossService> jfAccountSource) {
     // Preconditions.f wraps the module result before returning it.
-    return Preconditions.f(instance.provideOrderValidator(configuration, instrumentsManager, tickSource, jfAccountSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderValidator(configuration, instrumentsManager, tickSource, jfAccountSource));
   }
 }

@@ -1,14 +1,14 @@
 package app.order.warnings;
 
 import app.core.TraderApplication;
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 import zalbezo.DefaultOrderValidator;
 import ordervalidation.OrderValidator;
 import app.profitloss.ProfitLossService;
 import app.build.UserSession;
 
-import injection.DiModule;
-import injection.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.di.PerApplication;
 import com.android.common.model.InstrumentsManager;
@@ -19,10 +19,10 @@ import java8.util.function.Supplier;
 /**
  * Binds the order validation types. Each binding is per application, so one instance is shared.
  */
-@DiModule
+@Module
 public class ZalbeZoModule {
 
-    @DiProvides
+    @Provides
     @PerApplication
     public AmountValidator provideAmountValidator(TraderApplication resources,
                                                InstrumentsManager instrumentsManager,
@@ -30,7 +30,7 @@ public class ZalbeZoModule {
         return new DefaultAmountValidator(resources, instrumentsManager, amountToResId);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public OrderValidator provideOrderValidator(UserSession configuration,
                                                 InstrumentsManager instrumentsManager,
@@ -39,13 +39,13 @@ public class ZalbeZoModule {
         return new DefaultOrderValidator(configuration, instrumentsManager, tickSource, jfAccountSource);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public OrderDescriptionSource provideOrderChecker() {
         return new DefaultOrderDescriptionSource();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public OrderWarningRule provideOrderPolicy() {
         return new OrderMergeChecker();
@@ -54,7 +54,7 @@ public class ZalbeZoModule {
     /**
      * Rules are bound to NullOrderRules.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     public OrderRules provideOrderRules() {
         return new NullOrderRules();

@@ -1,6 +1,6 @@
 package app.position.close;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.widget.spinner.RxNumberSpinner;
 import com.android.common.widget.spinner.SpinnerValueState;
@@ -10,17 +10,17 @@ import app.positionedit.OrderEditData;
 import app.positionedit.PositionEditViewModel;
 import app.viewmodel.BaseController;
 
-import kg.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import lg.p0_2;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import sh.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
-import uh.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Links the close form to the view model: checkbox and spinner events write custom values, and
@@ -38,48 +38,48 @@ public class PositionClosePresenter extends BaseController {
 	}
 
 	@Override
-	public void setSubscriptions(final @h0_2 b_2 compositeDisposable) {
+	public void setSubscriptions(final @NonNull CompositeDisposable compositeDisposable) {
 		// Spinner changes reach the view model only while the matching checkbox is checked, so a
 		// hidden spinner never sets a custom value.
-		final c_2 onAmountSpinnerValueChanged = RxNumberSpinner.valueChanged(this.view.getAmountSpinner())
+		final Disposable onAmountSpinnerValueChanged = RxNumberSpinner.valueChanged(this.view.getAmountSpinner())
 				.filter(this::isPartiallyCheckboxChecked)
 				.subscribe(this::onAmountSpinnerChanged, this.exceptionService::processException);
-		final c_2 onSlippageSpinnerValueChanged = RxNumberSpinner.valueChanged(this.view.getSlippageSpinner())
+		final Disposable onSlippageSpinnerValueChanged = RxNumberSpinner.valueChanged(this.view.getSlippageSpinner())
 				.filter(this::isSlippageCheckboxChecked)
 				.subscribe(this::onSlippageSpinnerChanged, this.exceptionService::processException);
 
-		final c_2 submitSubscribe = o_2.e(this.view.getSubmitButton())
+		final Disposable submitSubscribe = RxView.clicks(this.view.getSubmitButton())
 				.subscribe(this::onSubmitClicked, this.exceptionService::processException);
 		// Checkbox changes go through the operator chained after p0_2.b, and the handlers below
 		// both store or clear a value and show or hide its spinner.
-		final c_2 compoundButtonSlippageSubscribe = p0_2.b(this.view.getSlippageCheckbox())
-				.e()
+		final Disposable compoundButtonSlippageSubscribe = RxCompoundButton.checkedChanges(this.view.getSlippageCheckbox())
+				.skipInitialValue()
 				.subscribe(this::onSlippageCheckedChanged, this.exceptionService::processException);
-		final c_2 compoundButtonPartiallySubscribe = p0_2.b(this.view.getPartiallyCheckbox())
-				.e()
+		final Disposable compoundButtonPartiallySubscribe = RxCompoundButton.checkedChanges(this.view.getPartiallyCheckbox())
+				.skipInitialValue()
 				.subscribe(this::onPartiallyCheckedChanged, this.exceptionService::processException);
-		final c_2 settingsSubscribe = this.viewModel.getCloseStateStream()
+		final Disposable settingsSubscribe = this.viewModel.getCloseStateStream()
 				.subscribe(this::onSettingsChanged, this.exceptionService::processException);
 
 		// Account and price updates are moved onto the scheduler from a_2.c before they touch the
 		// view.
-		final c_2 accountUpdateSubscribe = this.viewModel.getAccountStream()
-				.observeOn(a_2.c())
+		final Disposable accountUpdateSubscribe = this.viewModel.getAccountStream()
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::onPositionUpdate, this.exceptionService::processException);
-		final c_2 priceUpdateSubscribe = this.viewModel.getPriceStream()
-				.observeOn(a_2.c())
+		final Disposable priceUpdateSubscribe = this.viewModel.getPriceStream()
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::onPositionSnapshot, this.exceptionService::processException);
 
 		// Every subscription is added to the composite so that disposing it stops all of them
 		// together.
-		compositeDisposable.b(submitSubscribe);
-		compositeDisposable.b(compoundButtonSlippageSubscribe);
-		compositeDisposable.b(compoundButtonPartiallySubscribe);
-		compositeDisposable.b(onAmountSpinnerValueChanged);
-		compositeDisposable.b(settingsSubscribe);
-		compositeDisposable.b(onSlippageSpinnerValueChanged);
-		compositeDisposable.b(accountUpdateSubscribe);
-		compositeDisposable.b(priceUpdateSubscribe);
+		compositeDisposable.add(submitSubscribe);
+		compositeDisposable.add(compoundButtonSlippageSubscribe);
+		compositeDisposable.add(compoundButtonPartiallySubscribe);
+		compositeDisposable.add(onAmountSpinnerValueChanged);
+		compositeDisposable.add(settingsSubscribe);
+		compositeDisposable.add(onSlippageSpinnerValueChanged);
+		compositeDisposable.add(accountUpdateSubscribe);
+		compositeDisposable.add(priceUpdateSubscribe);
 	}
 
 	private void onAmountSpinnerChanged(final SpinnerValueState it) throws Exception {

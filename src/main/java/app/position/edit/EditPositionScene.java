@@ -896,7 +896,7 @@ public class EditPositionScene extends TrailingStepPanel {
         public void onClick(DialogInterface dialog, int which) {
             // The contest close comment is read from the dialog's own view, so the dialog must be
             // the type cast here and must contain the close_comment field.
-            androidx.appcompat.app.d_2 alertDialog = (androidx.appcompat.app.d_2) dialog;
+            androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialog;
             EditText commentArea = (EditText) alertDialog.findViewById(R.id.close_comment);
             String reason = commentArea.getText().toString().trim();
             // The reason id comes from the position's comment and is sent together with the newly

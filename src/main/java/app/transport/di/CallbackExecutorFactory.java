@@ -2,7 +2,7 @@ package app.transport.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.concurrent.ExecutorService;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
  * Factory for the executor that callbacks run on; it is built from the module's reconnect executor
  * and null-checked before being returned.
  */
-@e_2
+@DaggerGenerated
 public final class CallbackExecutorFactory implements Factory<ExecutorService> {
   public final ConnectionModule module;
 
@@ -28,6 +28,6 @@ public final class CallbackExecutorFactory implements Factory<ExecutorService> {
   }
 
   public static ExecutorService provideCallbackExecutor(ConnectionModule instance) {
-    return Preconditions.f(instance.providetransportservice_reconnect_executor());
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportServiceReconnectExecutor());
   }
 }

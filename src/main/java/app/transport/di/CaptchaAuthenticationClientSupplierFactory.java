@@ -54,6 +54,6 @@ public final class CaptchaAuthenticationClientSupplierFactory implements Factory
    */
   public static Supplier<AuthListener> provideCaptchaAuthenticationClientSupplier(
       TransportModule module, TraderApplication application, UserAgentGetter userAgentGetter) {
-    return Preconditions.f(module.provideCaptchaAuthenticationClientSupplier(application, userAgentGetter));
+    return Preconditions.checkNotNullFromProvides(module.provideCaptchaAuthenticationClientSupplier(application, userAgentGetter));
   }
 }

@@ -17,10 +17,10 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-import injection.DiModule;
-import injection.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import biometric.Authenticator;
 
@@ -44,14 +44,14 @@ import telsavex.QuoteRequestService;
  * Builds the session controller that listens for transport events, plus the executors and
  * auth-client supplier it needs.
  */
-@DiModule
+@Module
 public class ConnectionModule {
 
     /**
      * Two distinct named executors are injected so that ordinary transport work and reconnect work
      * queue separately. A long task on one does not delay the other.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     public TransportEventListener provideTransportListener(
             TraderApplication application,
@@ -98,7 +98,7 @@ public class ConnectionModule {
     /**
      * With a fixed pool of one thread, tasks run one at a time in submission order.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("transportServiceExecutorService")
     public ExecutorService provideTransportServiceExecutor() {
@@ -109,7 +109,7 @@ public class ConnectionModule {
      * Kept separate from the executor above, so a reconnect can run while ordinary transport work
      * is blocked.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("transportServiceReconnectExecutorService")
     public ExecutorService provideTransportServiceReconnectExecutor() {
@@ -120,7 +120,7 @@ public class ConnectionModule {
      * This has its own qualifier, separate from TransportModule's captcha supplier, though both
      * build StrategyParametersPage the same way.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("supplierAuthenticationClient")
     public Supplier<AuthListener> provideAuthenticationClientSupplier(TraderApplication application, UserAgentGetter userAgentGetter) {

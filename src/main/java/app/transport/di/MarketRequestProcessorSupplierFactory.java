@@ -50,6 +50,6 @@ public final class MarketRequestProcessorSupplierFactory implements Factory<Supp
    */
   public static Supplier<OrderGroupMessageFactory> provideMarketRequestProcessorSupplier(
       TransportModule module, boolean isBinaryOptions, TraderApplication application) {
-    return Preconditions.f(module.provideMarketRequestProcessorSupplier(isBinaryOptions, application));
+    return Preconditions.checkNotNullFromProvides(module.provideMarketRequestProcessorSupplier(isBinaryOptions, application));
   }
 }

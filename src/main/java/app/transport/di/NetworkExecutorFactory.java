@@ -2,7 +2,7 @@ package app.transport.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.concurrent.ExecutorService;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
  * Factory for the executor used to run network work; the module result is passed through the null
  * check, so a null executor fails here rather than later.
  */
-@e_2
+@DaggerGenerated
 public final class NetworkExecutorFactory implements Factory<ExecutorService> {
   public final ConnectionModule module;
 
@@ -28,6 +28,6 @@ public final class NetworkExecutorFactory implements Factory<ExecutorService> {
   }
 
   public static ExecutorService provideNetworkExecutor(ConnectionModule instance) {
-    return Preconditions.f(instance.providetransportservice_executor());
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportServiceExecutor());
   }
 }

@@ -43,7 +43,7 @@ import java.util.concurrent.ExecutorService;
 
 import java8.util.function.Supplier;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import instruments.InstrumentRequest;
 

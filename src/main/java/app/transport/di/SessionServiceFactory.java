@@ -23,7 +23,7 @@ import com.android.common.util.functions.Function;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java.util.concurrent.ExecutorService;
 
@@ -31,7 +31,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import telsavex.QuoteRequestService;
 
@@ -41,7 +41,7 @@ import org.slf4j.Logger;
  * Builds the transport event listener from its many dependencies; all providers are resolved at
  * once on every get().
  */
-@e_2
+@DaggerGenerated
 public final class SessionServiceFactory implements Factory<TransportEventListener> {
   public final ConnectionModule module;
 
@@ -153,6 +153,6 @@ public final class SessionServiceFactory implements Factory<TransportEventListen
       ExecutorService executor, ExecutorService callbackExecutor, Authenticator timeoutScheduler) {
     // Arguments are forwarded in the module method's parameter order; the two ExecutorService
     // arguments share a type, so swapping them would still compile.
-    return Preconditions.f(instance.provideTransportListener(context, loggerFactory, exceptionService, preferences, configuration, clientManager, userAgentSupplier, transportStorage, notificationService, dataStore, networkProvider, alerts, sceneManager, tradingModule, executor, callbackExecutor, timeoutScheduler));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportListener(context, loggerFactory, exceptionService, preferences, configuration, clientManager, userAgentSupplier, transportStorage, notificationService, dataStore, networkProvider, alerts, sceneManager, tradingModule, executor, callbackExecutor, timeoutScheduler));
   }
 }

@@ -36,6 +36,6 @@ public final class StrategyRequestProcessorSupplierFactory implements Factory<Su
    */
   public static Supplier<MessageFactory<ProtocolMessage>> provideStrategyRequestProcessorSupplier(
       TransportModule module) {
-    return Preconditions.f(module.provideStrategyRequestProcessorSupplier());
+    return Preconditions.checkNotNullFromProvides(module.provideStrategyRequestProcessorSupplier());
   }
 }

@@ -32,6 +32,6 @@ public final class TransportExecutorFactory implements Factory<ExecutorService> 
    * is always created.
    */
   public static ExecutorService provideExecutorService(TransportModule module) {
-    return Preconditions.f(module.provideTransportProviderExecutorService());
+    return Preconditions.checkNotNullFromProvides(module.provideTransportProviderExecutorService());
   }
 }

@@ -34,6 +34,6 @@ public final class TransportFactorySupplierFactory implements Factory<Supplier<T
    */
   public static Supplier<TransportClientFactory> provideTransportFactorySupplier(
       TransportModule module) {
-    return Preconditions.f(module.provideTransportFactorySupplier());
+    return Preconditions.checkNotNullFromProvides(module.provideTransportFactorySupplier());
   }
 }

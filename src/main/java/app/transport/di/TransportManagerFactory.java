@@ -15,7 +15,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import injection.Lazy;
+import dagger.Lazy;
 
 import org.slf4j.Logger;
 
@@ -119,6 +119,6 @@ public final class TransportManagerFactory implements Factory<TransportSessionPr
       Supplier<TransportClientFactory> transportFactorySupplier,
       Supplier<OrderGroupMessageFactory> marketRequestProcessorSupplier,
       Supplier<ClientDelegate> notificationSupplier) {
-    return Preconditions.f(module.provideTransportManager(configuration, loggerFactory, executorService, exceptionServiceReference, strategyRequestProcessorSupplier, captchaAuthenticationClientSupplier, transportFactorySupplier, marketRequestProcessorSupplier, notificationSupplier));
+    return Preconditions.checkNotNullFromProvides(module.provideTransportManager(configuration, loggerFactory, executorService, exceptionServiceReference, strategyRequestProcessorSupplier, captchaAuthenticationClientSupplier, transportFactorySupplier, marketRequestProcessorSupplier, notificationSupplier));
   }
 }

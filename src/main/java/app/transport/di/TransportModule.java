@@ -14,9 +14,9 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-import injection.DiModule;
-import injection.DiProvides;
-import injection.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Lazy;
 
 import trading.OrderGroupBuilder;
 
@@ -42,10 +42,10 @@ import app.auth2.StrategyParametersPage;
  * Provides the transport session manager and the per-call suppliers it uses to build message
  * factories, auth clients and transport clients.
  */
-@DiModule
+@Module
 public class TransportModule {
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("transportProviderExecutorService")
     public ExecutorService provideTransportProviderExecutorService() {
@@ -58,7 +58,7 @@ public class TransportModule {
      * The exception service comes in as Lazy, so it is resolved on first use and not while this
      * manager is being built.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     public TransportSessionProvider provideTransportManager(
             UserSession configuration,
@@ -92,7 +92,7 @@ public class TransportModule {
      * The binary-options flag is read once, when this singleton is created. Changing it later does
      * not swap the supplier.
      */
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("supplierMarketRequestProcessor")
     public Supplier<OrderGroupMessageFactory> provideMarketRequestProcessorSupplier(
@@ -122,7 +122,7 @@ public class TransportModule {
 
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("supplierCaptchaAuthenticationClient")
     public Supplier<AuthListener> provideCaptchaAuthenticationClientSupplier(
@@ -144,7 +144,7 @@ public class TransportModule {
 
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("supplierStrategyRequestProcessor")
     public Supplier<MessageFactory<ProtocolMessage>> provideStrategyRequestProcessorSupplier() {
@@ -152,7 +152,7 @@ public class TransportModule {
         return ProtocolMessageFactory::new;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("supplierTransportFactory")
     public Supplier<TransportClientFactory> provideTransportFactorySupplier() {

@@ -10,7 +10,7 @@ import app.trading2.OrderGroupMessageFactory;
 import app.trading2.TransportClient;
 import app.trading2.TransportClientFactory;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import com.android.common.util.ExceptionService;
 import com.android.common.util.functions.Function;

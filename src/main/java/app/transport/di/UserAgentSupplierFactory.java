@@ -4,7 +4,7 @@ import com.android.common.network.useragent.UserAgentGetter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import java8.util.function.Supplier;
 
@@ -18,7 +18,7 @@ import app.core.TraderApplication;
  * Supplies the factory that builds the auth listener, using the application context and the user
  * agent getter.
  */
-@e_2
+@DaggerGenerated
 public final class UserAgentSupplierFactory implements Factory<Supplier<AuthListener>> {
   public final ConnectionModule module;
 
@@ -44,6 +44,6 @@ public final class UserAgentSupplierFactory implements Factory<Supplier<AuthList
 
   public static Supplier<AuthListener> provideUserAgentSupplier(
       ConnectionModule instance, TraderApplication context, UserAgentGetter userAgent) {
-    return Preconditions.f(instance.provideAuthenticationClientSupplier(context, userAgent));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationClientSupplier(context, userAgent));
   }
 }

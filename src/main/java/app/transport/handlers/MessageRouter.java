@@ -78,8 +78,8 @@ import subscription.SubscriberOperationResponseHandler;
 import subscription.SubscriptionChangedResponseHandler;
 
 import tickprocessing.BestEvleZoProcessor;
-import tickprocessing.InstrumentStatusProcessor;
-import tickprocessing.TickProcessor;
+import app.ticks.InstrumentStatusProcessor;
+import app.ticks.TickProcessor;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;

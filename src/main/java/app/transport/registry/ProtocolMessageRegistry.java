@@ -643,14 +643,14 @@ import com.dalralix.notification.SMSNotificationMessage;
 import com.dalralix.notification.VoiceCodeNotificationMessage;
 import com.dalralix.notification.VoiceNotificationMessage;
 
-import protocol.PayoutSelector;
+import app.transport.registry.JsonTypeRegistry;
 
 /**
  * Registry that pairs each transport message type with a string name, through the register method
  * inherited from PayoutSelector. Every pair is added in the constructor, so an instance has the
  * full set as soon as it is built and nothing is added later in this class.
  */
-public class ProtocolMessageRegistry extends PayoutSelector {
+public class ProtocolMessageRegistry extends JsonTypeRegistry {
 
 
 	/**

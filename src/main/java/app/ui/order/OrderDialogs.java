@@ -34,13 +34,13 @@ public class OrderDialogs {
 
         // Single-letter builder calls are used as they stand; the arguments pass the title, the
         // message, OK running the mass close, and Cancel dismissing.
-        new AlertDialog.Builder(ctx).J(string.close_all_title)
-                .m(string.close_all_confirm)
-                .B(android.R.string.ok,
+        new AlertDialog.Builder(ctx).setTitle(string.close_all_title)
+                .setMessage(string.close_all_confirm)
+                .setPositiveButton(android.R.string.ok,
                         (dialog, which) -> onReloadConfirmed(dialog, which))
-                .r(android.R.string.cancel,
+                .setNegativeButton(android.R.string.cancel,
                         (dialog, which) -> dismissDialog(dialog, which))
-                .O();
+                .show();
     }
 
     public static void onReloadConfirmed(DialogInterface dialog,

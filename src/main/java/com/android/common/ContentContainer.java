@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 /**
  * A screen section that builds its own view and takes events, menu setup and pause and resume
@@ -12,7 +12,7 @@ import b.h0_2;
  */
 public interface ContentContainer {
 
-    View onCreateView(@h0_2 LayoutInflater inflater, ViewGroup container);
+    View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container);
     void onVoidEvent(VoidEvent event);
     void onObjectEvent(ObjectEvent event);
     void showLoader();

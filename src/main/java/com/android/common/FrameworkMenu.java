@@ -4,11 +4,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.q_2;
-import b.u0_2;
-import b.w_2;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.IdRes;
 
-import c1.o_2;
+import androidx.core.view.MenuItemCompat;
 
 public class FrameworkMenu {
 
@@ -20,15 +20,15 @@ public class FrameworkMenu {
         this.menu = menu;
     }
 
-    public final MenuItem addMenuItem(@w_2 int itemId, @u0_2 int titleId, @q_2 int iconId, MenuItem.OnMenuItemClickListener listener) {
+    public final MenuItem addMenuItem(@IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId, MenuItem.OnMenuItemClickListener listener) {
         return MenuHelper.addMenuItem(menu, itemId, titleId, iconId, listener);
     }
 
-    public final MenuItem addMenuItemCheckable(@w_2 int itemId, @u0_2 int titleId, @q_2 int iconId, boolean myShowIcon, int order, MenuItem.OnMenuItemClickListener listener) {
+    public final MenuItem addMenuItemCheckable(@IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId, boolean myShowIcon, int order, MenuItem.OnMenuItemClickListener listener) {
         return MenuHelper.addMenuItemCheckable(menu, itemId, titleId, iconId, myShowIcon, order, listener);
     }
 
-    public final MenuItem addMenuItemText(@w_2 int itemId, @u0_2 int titleId, MenuItem.OnMenuItemClickListener listener) {
+    public final MenuItem addMenuItemText(@IdRes int itemId, @StringRes int titleId, MenuItem.OnMenuItemClickListener listener) {
         return MenuHelper.addMenuItemText(menu, itemId, titleId, listener);
     }
 
@@ -36,7 +36,7 @@ public class FrameworkMenu {
      * The item added here uses position as its group and a fixed id of 99, so removeItem(position)
      * clears it only if another item already uses that id.
      */
-    public void setActionView(@w_2 int position, @u0_2 int titleId, @q_2 int iconId, View view) {
+    public void setActionView(@IdRes int position, @StringRes int titleId, @DrawableRes int iconId, View view) {
         menu.removeItem(position);
         MenuItem searchItem = menu.add(position, 99, 10, titleId).setIcon(iconId);
         final MenuItem.OnActionExpandListener expandListener = new MenuItem.OnActionExpandListener() {
@@ -56,8 +56,8 @@ public class FrameworkMenu {
             }
         };
         searchItem.setOnActionExpandListener(expandListener);
-        o_2.n(searchItem, view);
-        o_2.v(searchItem, MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW | MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        MenuItemCompat.setActionView(searchItem, view);
+        MenuItemCompat.setShowAsAction(searchItem, MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW | MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     public void setCloseListener(OnSearchCloseListener closeListener) {
@@ -69,11 +69,11 @@ public class FrameworkMenu {
         void onSearchClosed();
     }
 
-    public final MenuItem addMenuItem(@w_2 int itemId, @u0_2 int titleId, @q_2 int iconId) {
+    public final MenuItem addMenuItem(@IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId) {
         return MenuHelper.addMenuItem(menu, itemId, titleId, iconId);
     }
 
-    public final void addMenuItem(@w_2 int itemId, @u0_2 int titleId, @q_2 int iconId, MenuItem.OnMenuItemClickListener listener, int displayMode) {
+    public final void addMenuItem(@IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId, MenuItem.OnMenuItemClickListener listener, int displayMode) {
         MenuHelper.addMenuItem(menu, itemId, titleId, iconId, listener, displayMode);
     }
 }

@@ -6,22 +6,22 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.q_2;
-import b.u0_2;
-import b.w_2;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.IdRes;
 
-import c1.o_2;
+import androidx.core.view.MenuItemCompat;
 
 import com.android.common.application.Common;
 import com.android.common.model.MetadataKey;
 
-import m0.c_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class MenuHelper {
     /**
      * Removing first lets the same id be added again without duplicates; every item uses order 10.
      */
-    public static MenuItem addMenuItem(Menu menu, @w_2 int itemId, @u0_2 int titleId, @q_2 int iconId, MenuItem.OnMenuItemClickListener listener) {
+    public static MenuItem addMenuItem(Menu menu, @IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId, MenuItem.OnMenuItemClickListener listener) {
         menu.removeItem(itemId);
         MenuItem menuItem;
 
@@ -40,7 +40,7 @@ public class MenuHelper {
         return menuItem;
     }
 
-    public static MenuItem addMenuItemCheckable(Menu menu, @w_2 int itemId, @u0_2 int titleId, @q_2 int iconId, boolean checked, int order, MenuItem.OnMenuItemClickListener listener) {
+    public static MenuItem addMenuItemCheckable(Menu menu, @IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId, boolean checked, int order, MenuItem.OnMenuItemClickListener listener) {
         menu.removeItem(itemId);
         MenuItem menuItem;
         menuItem = menu.add(Menu.NONE, itemId, order, titleId)
@@ -53,7 +53,7 @@ public class MenuHelper {
         return menuItem;
     }
 
-    public static MenuItem addMenuItemText(Menu menu, @w_2 int itemId, @u0_2 int titleId, MenuItem.OnMenuItemClickListener listener) {
+    public static MenuItem addMenuItemText(Menu menu, @IdRes int itemId, @StringRes int titleId, MenuItem.OnMenuItemClickListener listener) {
         menu.removeItem(itemId);
         MenuItem menuItem;
         menuItem = menu.add(Menu.NONE, itemId, 10, titleId)
@@ -63,13 +63,13 @@ public class MenuHelper {
         return menuItem;
     }
 
-    public static void setActionView(Menu menu, @w_2 int itemId, @u0_2 int titleId, @q_2 int iconId, View view) {
+    public static void setActionView(Menu menu, @IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId, View view) {
         menu.removeItem(itemId);
         // The item gets group itemId and a fixed id of 99, so the removeItem call above matches it
         // only if another item already uses that id.
         MenuItem searchItem = menu.add(itemId, 99, 10, titleId).setIcon(iconId);
-        o_2.n(searchItem, view);
-        o_2.v(searchItem, MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW | MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        MenuItemCompat.setActionView(searchItem, view);
+        MenuItemCompat.setShowAsAction(searchItem, MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW | MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     private static void setIconColor(MenuItem menuItem) {
@@ -79,13 +79,13 @@ public class MenuHelper {
         if (menuItem.getIcon() != null) {
             // The icon is wrapped before tinting so the tint applies to the wrapped copy, which
             // then replaces the icon.
-            Drawable wrappedDrawable = c_2.r(menuItem.getIcon());
-            c_2.n(wrappedDrawable, iconColor);
+            Drawable wrappedDrawable = DrawableCompat.wrap(menuItem.getIcon());
+            DrawableCompat.setTint(wrappedDrawable, iconColor);
             menuItem.setIcon(wrappedDrawable);
         }
     }
 
-    public static MenuItem addMenuItem(Menu menu, @w_2 int itemId, @u0_2 int titleId, @q_2 int iconId) {
+    public static MenuItem addMenuItem(Menu menu, @IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId) {
         menu.removeItem(itemId);
         MenuItem menuItem;
         if (iconId != 0) {
@@ -100,7 +100,7 @@ public class MenuHelper {
         return menuItem;
     }
 
-    public static void addMenuItem(Menu menu, @w_2 int itemId, @u0_2 int titleId, @q_2 int iconId, MenuItem.OnMenuItemClickListener listener, int displayMode) {
+    public static void addMenuItem(Menu menu, @IdRes int itemId, @StringRes int titleId, @DrawableRes int iconId, MenuItem.OnMenuItemClickListener listener, int displayMode) {
         menu.removeItem(itemId);
         if (iconId != 0) {
             menu.add(Menu.NONE, itemId, 10, titleId)

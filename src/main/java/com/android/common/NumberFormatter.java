@@ -2,8 +2,8 @@ package com.android.common;
 
 import android.content.Context;
 
-import b.h0_2;
-import b.i0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.model.VelvaRel;
 
@@ -69,12 +69,12 @@ public interface NumberFormatter {
     /**
      * Can return null where the value cannot be read as a number.
      */
-    @i0_2
-    BigDecimal unformatPriceToDecimal(@h0_2 String value);
+    @Nullable
+    BigDecimal unformatPriceToDecimal(@NonNull String value);
 
-    @h0_2
-    String unformatPriceToStr(@h0_2 String value);
+    @NonNull
+    String unformatPriceToStr(@NonNull String value);
 
-    @h0_2
-    String formatPrice(@h0_2 String value);
+    @NonNull
+    String formatPrice(@NonNull String value);
 }

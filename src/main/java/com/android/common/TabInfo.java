@@ -3,9 +3,9 @@ package com.android.common;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import annotations.ResId;
-import annotations.ResourceId;
-import annotations.StringRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.application.Common;
 import com.android.common.util.StringUtils;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
  */
 public class TabInfo {
     private Integer color;
-    private @ResourceId int colorIconRes;
+    private @DrawableRes int colorIconRes;
     private boolean hasColorFilter = true;
     public int icon;
     private String iconRaw;
@@ -48,14 +48,14 @@ public class TabInfo {
      * Header constructor. setHeader also sets createdManually to true, so the
      * createdManually(false) call must stay after it or the flag ends up true.
      */
-    public TabInfo(@ResId int id, @StringRes int header) {
+    public TabInfo(@IdRes int id, @StringRes int header) {
         this.id = id;
         setHeader(true);
         this.header = header;
         setCreatedManually(false);
     }
 
-    public TabInfo(@ResId int id, @StringRes int header, @ResourceId int colorIconRes) {
+    public TabInfo(@IdRes int id, @StringRes int header, @DrawableRes int colorIconRes) {
         this.id = id;
         setHeader(true);
         this.header = header;
@@ -67,7 +67,7 @@ public class TabInfo {
         return color;
     }
 
-    @ResourceId
+    @DrawableRes
     public int getColorIconRes() {
         return colorIconRes;
     }
@@ -149,7 +149,7 @@ public class TabInfo {
         isClickable = clickable;
     }
 
-    public void setColorIconRes(@ResourceId int colorIconRes) {
+    public void setColorIconRes(@DrawableRes int colorIconRes) {
         this.colorIconRes = colorIconRes;
     }
 

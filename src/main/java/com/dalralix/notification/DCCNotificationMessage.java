@@ -1,7 +1,7 @@
 package com.dalralix.notification;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * Encoding is delegated to the bound handler class, so field ids and types are defined there and
@@ -54,121 +54,121 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
         if (getPhoneNumber() != null) {
             sb.append("phoneNumber");
             sb.append("=");
-            sb.append(Message2.objectToString(getPhoneNumber()));
+            sb.append(ObjectStringifier.objectToString(getPhoneNumber()));
         }
         if (getRecipientId() != null) {
             sb.append(",");
             sb.append("recipientId");
             sb.append("=");
-            sb.append(Message2.objectToString(getRecipientId()));
+            sb.append(ObjectStringifier.objectToString(getRecipientId()));
         }
         if (getNotificationId() != null) {
             sb.append(",");
             sb.append("notificationId");
             sb.append("=");
-            sb.append(Message2.objectToString(getNotificationId()));
+            sb.append(ObjectStringifier.objectToString(getNotificationId()));
         }
         if (getApplicationId() != null) {
             sb.append(",");
             sb.append("applicationId");
             sb.append("=");
-            sb.append(Message2.objectToString(getApplicationId()));
+            sb.append(ObjectStringifier.objectToString(getApplicationId()));
         }
         if (getNotificationName() != null) {
             sb.append(",");
             sb.append("notificationName");
             sb.append("=");
-            sb.append(Message2.objectToString(getNotificationName()));
+            sb.append(ObjectStringifier.objectToString(getNotificationName()));
         }
         if (getTemplateParams() != null) {
             sb.append(",");
             sb.append("templateParams");
             sb.append("=");
-            sb.append(Message2.objectToString(getTemplateParams()));
+            sb.append(ObjectStringifier.objectToString(getTemplateParams()));
         }
         if (getLanguage() != null) {
             sb.append(",");
             sb.append("language");
             sb.append("=");
-            sb.append(Message2.objectToString(getLanguage()));
+            sb.append(ObjectStringifier.objectToString(getLanguage()));
         }
         if (getFromName() != null) {
             sb.append(",");
             sb.append("fromName");
             sb.append("=");
-            sb.append(Message2.objectToString(getFromName()));
+            sb.append(ObjectStringifier.objectToString(getFromName()));
         }
         if (getMessageBody() != null) {
             sb.append(",");
             sb.append("messageBody");
             sb.append("=");
-            sb.append(Message2.objectToString(getMessageBody()));
+            sb.append(ObjectStringifier.objectToString(getMessageBody()));
         }
         if (getReportTopicName() != null) {
             sb.append(",");
             sb.append("reportTopicName");
             sb.append("=");
-            sb.append(Message2.objectToString(getReportTopicName()));
+            sb.append(ObjectStringifier.objectToString(getReportTopicName()));
         }
         if (getCustomData() != null) {
             sb.append(",");
             sb.append("customData");
             sb.append("=");
-            sb.append(Message2.objectToString(getCustomData()));
+            sb.append(ObjectStringifier.objectToString(getCustomData()));
         }
         if (getRequestMetadata() != null) {
             sb.append(",");
             sb.append("requestMetadata");
             sb.append("=");
-            sb.append(Message2.objectToString(getRequestMetadata()));
+            sb.append(ObjectStringifier.objectToString(getRequestMetadata()));
         }
         if (getSynchRequestId() != null) {
             sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getSynchRequestId()));
+            sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sb.append(Message2.objectToString(getUserId()));
+            sb.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getRequestId()));
+            sb.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sb.append(Message2.objectToString(getAccountLoginId()));
+            sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceNode()));
+            sb.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceServiceType()));
+            sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sb.append(Message2.objectToString(getTimestamp()));
+            sb.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sb.append(Message2.objectToString(getCounter()));
+            sb.append(ObjectStringifier.objectToString(getCounter()));
         }
         sb.append(")>");
         return sb.toString();
@@ -208,7 +208,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("phoneNumber");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getPhoneNumber(), remainingLength - 12);
+            value = ObjectStringifier.objectToString(getPhoneNumber(), remainingLength - 12);
             sb.append(value);
             // The next field's limit depends on how much this item actually used, so the order of
             // the blocks changes how the budget is shared.
@@ -219,7 +219,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("recipientId");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getRecipientId(), remainingLength - 12);
+            value = ObjectStringifier.objectToString(getRecipientId(), remainingLength - 12);
             sb.append(value);
             itemLength = 12 + value.length();
             remainingLength -= itemLength;
@@ -228,7 +228,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("notificationId");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getNotificationId(), remainingLength - 15);
+            value = ObjectStringifier.objectToString(getNotificationId(), remainingLength - 15);
             sb.append(value);
             itemLength = 15 + value.length();
             remainingLength -= itemLength;
@@ -237,7 +237,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("applicationId");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getApplicationId(), remainingLength - 14);
+            value = ObjectStringifier.objectToString(getApplicationId(), remainingLength - 14);
             sb.append(value);
             itemLength = 14 + value.length();
             remainingLength -= itemLength;
@@ -246,7 +246,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("notificationName");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getNotificationName(), remainingLength - 17);
+            value = ObjectStringifier.objectToString(getNotificationName(), remainingLength - 17);
             sb.append(value);
             itemLength = 17 + value.length();
             remainingLength -= itemLength;
@@ -255,7 +255,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("templateParams");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getTemplateParams(), remainingLength - 15);
+            value = ObjectStringifier.objectToString(getTemplateParams(), remainingLength - 15);
             sb.append(value);
             itemLength = 15 + value.length();
             remainingLength -= itemLength;
@@ -266,7 +266,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("language");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getLanguage(), remainingLength - 9);
+            value = ObjectStringifier.objectToString(getLanguage(), remainingLength - 9);
             sb.append(value);
             itemLength = 9 + value.length();
             remainingLength -= itemLength;
@@ -275,7 +275,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("fromName");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getFromName(), remainingLength - 9);
+            value = ObjectStringifier.objectToString(getFromName(), remainingLength - 9);
             sb.append(value);
             itemLength = 9 + value.length();
             remainingLength -= itemLength;
@@ -284,7 +284,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("messageBody");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getMessageBody(), remainingLength - 12);
+            value = ObjectStringifier.objectToString(getMessageBody(), remainingLength - 12);
             sb.append(value);
             itemLength = 12 + value.length();
             remainingLength -= itemLength;
@@ -293,7 +293,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("reportTopicName");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getReportTopicName(), remainingLength - 16);
+            value = ObjectStringifier.objectToString(getReportTopicName(), remainingLength - 16);
             sb.append(value);
             itemLength = 16 + value.length();
             remainingLength -= itemLength;
@@ -302,7 +302,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("customData");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getCustomData(), remainingLength - 11);
+            value = ObjectStringifier.objectToString(getCustomData(), remainingLength - 11);
             sb.append(value);
             itemLength = 11 + value.length();
             remainingLength -= itemLength;
@@ -311,7 +311,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("requestMetadata");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getRequestMetadata(), remainingLength - 16);
+            value = ObjectStringifier.objectToString(getRequestMetadata(), remainingLength - 16);
             sb.append(value);
             itemLength = 16 + value.length();
             remainingLength -= itemLength;
@@ -320,7 +320,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("synchRequestId");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getSynchRequestId(), remainingLength - 15);
+            value = ObjectStringifier.objectToString(getSynchRequestId(), remainingLength - 15);
             sb.append(value);
             itemLength = 15 + value.length();
             remainingLength -= itemLength;
@@ -330,7 +330,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("userId");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getUserId(), remainingLength - 7);
+            value = ObjectStringifier.objectToString(getUserId(), remainingLength - 7);
             sb.append(value);
             itemLength = 7 + value.length();
             remainingLength -= itemLength;
@@ -339,7 +339,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("requestId");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getRequestId(), remainingLength - 10);
+            value = ObjectStringifier.objectToString(getRequestId(), remainingLength - 10);
             sb.append(value);
             itemLength = 10 + value.length();
             remainingLength -= itemLength;
@@ -348,7 +348,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("accountLoginId");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getAccountLoginId(), remainingLength - 15);
+            value = ObjectStringifier.objectToString(getAccountLoginId(), remainingLength - 15);
             sb.append(value);
             itemLength = 15 + value.length();
             remainingLength -= itemLength;
@@ -357,7 +357,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("sourceNode");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getSourceNode(), remainingLength - 11);
+            value = ObjectStringifier.objectToString(getSourceNode(), remainingLength - 11);
             sb.append(value);
             itemLength = 11 + value.length();
             remainingLength -= itemLength;
@@ -366,7 +366,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("sourceServiceType");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getSourceServiceType(), remainingLength - 18);
+            value = ObjectStringifier.objectToString(getSourceServiceType(), remainingLength - 18);
             sb.append(value);
             itemLength = 18 + value.length();
             remainingLength -= itemLength;
@@ -375,7 +375,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("timestamp");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getTimestamp(), remainingLength - 10);
+            value = ObjectStringifier.objectToString(getTimestamp(), remainingLength - 10);
             sb.append(value);
             itemLength = 10 + value.length();
             remainingLength -= itemLength;
@@ -384,7 +384,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
             sb.append("counter");
             sb.append("=");
             String value;
-            value = Message2.objectToString(getCounter(), remainingLength - 8);
+            value = ObjectStringifier.objectToString(getCounter(), remainingLength - 8);
             sb.append(value);
             itemLength = 8 + value.length();
             remainingLength -= itemLength;

@@ -1,8 +1,8 @@
 package com.dalralix.notification;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
-import codec.TransportDelegate;
+import app.codec.FieldInfo;
 
 import java.util.List;
 import java.util.Map;
@@ -30,21 +30,21 @@ public class DirectInvocationHandlerNotificationResponseMessage extends DirectIn
     public void init() {
         // Each field's short id must match its case label in getFieldValue and setFieldValue; a
         // mismatch silently drops the field.
-        addField(new TransportDelegate<NotificationStatus>("status", (short) 7716, NotificationStatus.class));
+        addField(new FieldInfo<>("status", (short) 7716, NotificationStatus.class));
         // Raw Map and List are registered, so element types are not checked here; the setter casts
         // trust the decoded value.
-        addField(new TransportDelegate<Map>("responseData", (short) -2939, Map.class));
-        addField(new TransportDelegate<List>("errors", (short) -31708, List.class));
+        addField(new FieldInfo<>("responseData", (short) -2939, Map.class));
+        addField(new FieldInfo<>("errors", (short) -31708, List.class));
         // The ids shared with the other notification handlers, such as synchRequestId and userId,
         // are the same in every message type and must stay that way.
-        addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
 
     }
 

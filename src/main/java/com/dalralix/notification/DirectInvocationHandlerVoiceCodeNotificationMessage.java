@@ -1,8 +1,8 @@
 package com.dalralix.notification;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
-import codec.TransportDelegate;
+import app.codec.FieldInfo;
 
 import java.util.Map;
 
@@ -26,30 +26,30 @@ public class DirectInvocationHandlerVoiceCodeNotificationMessage extends DirectI
     public void init() {
         // code is the one field this handler has beyond the phone and SMS field sets; its id must
         // not clash with any id below.
-        addField(new TransportDelegate<String>("code", (short) -8890, String.class));
+        addField(new FieldInfo<>("code", (short) -8890, String.class));
         // The remaining fields reuse the phone and SMS ids unchanged.
-        addField(new TransportDelegate<String>("phoneNumber", (short) -1503, String.class));
-        addField(new TransportDelegate<String>("recipientId", (short) 5912, String.class));
-        addField(new TransportDelegate<Long>("notificationId", (short) -26106, Long.class));
-        addField(new TransportDelegate<String>("applicationId", (short) -3092, String.class));
-        addField(new TransportDelegate<String>("notificationName", (short) -6183, String.class));
+        addField(new FieldInfo<>("phoneNumber", (short) -1503, String.class));
+        addField(new FieldInfo<>("recipientId", (short) 5912, String.class));
+        addField(new FieldInfo<>("notificationId", (short) -26106, Long.class));
+        addField(new FieldInfo<>("applicationId", (short) -3092, String.class));
+        addField(new FieldInfo<>("notificationName", (short) -6183, String.class));
         // The Map fields are untyped; the casts in setFieldValue check only that a value is a Map.
-        addField(new TransportDelegate<Map>("templateParams", (short) -10307, Map.class));
-        addField(new TransportDelegate<String>("language", (short) 3135, String.class));
-        addField(new TransportDelegate<String>("fromName", (short) 25498, String.class));
-        addField(new TransportDelegate<String>("messageBody", (short) -13133, String.class));
-        addField(new TransportDelegate<String>("reportTopicName", (short) -24385, String.class));
-        addField(new TransportDelegate<Map>("customData", (short) 12808, Map.class));
-        addField(new TransportDelegate<Map>("requestMetadata", (short) -15872, Map.class));
+        addField(new FieldInfo<>("templateParams", (short) -10307, Map.class));
+        addField(new FieldInfo<>("language", (short) 3135, String.class));
+        addField(new FieldInfo<>("fromName", (short) 25498, String.class));
+        addField(new FieldInfo<>("messageBody", (short) -13133, String.class));
+        addField(new FieldInfo<>("reportTopicName", (short) -24385, String.class));
+        addField(new FieldInfo<>("customData", (short) 12808, Map.class));
+        addField(new FieldInfo<>("requestMetadata", (short) -15872, Map.class));
         // The shared fields keep the same ids across every handler in this package.
-        addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
 
     }
 

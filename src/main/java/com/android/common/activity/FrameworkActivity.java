@@ -2,7 +2,7 @@ package com.android.common.activity;
 
 import android.content.Intent;
 
-import annotations.ResId;
+import androidx.annotation.IdRes;
 
 import com.android.common.DockViewPager;
 import com.android.common.widget.TabsLayout;
@@ -22,7 +22,7 @@ public interface FrameworkActivity {
 
     void resizeViews();
 
-    void selectSceneById(@ResId int sceneId);
+    void selectSceneById(@IdRes int sceneId);
 
     void selectTabContainerPosition(int position);
 }

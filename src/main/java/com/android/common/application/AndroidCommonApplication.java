@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import popup.ListPopup;
+import com.android.common.popup.ListPopup;
 
 import com.android.common.VoidEvent;
 import com.android.common.di.Injector;
@@ -31,15 +31,15 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import base.Message2;
+import android.app.Application;
 
 /**
  * Base application that every module reaches through getInstance(); it also serves manifest
  * metadata by delegating to a per-instance cache.
  */
-public abstract class AndroidCommonApplication extends Message2 implements MetadataManager {
+public abstract class AndroidCommonApplication extends Application implements MetadataManager {
     /**
      * Set in onCreate before super.onCreate, so it is null until the platform creates the
      * application object.

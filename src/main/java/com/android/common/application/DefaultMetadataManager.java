@@ -1,6 +1,6 @@
 package com.android.common.application;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.MetadataKey;
 

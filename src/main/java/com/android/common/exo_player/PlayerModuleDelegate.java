@@ -3,7 +3,7 @@ package com.android.common.exo_player;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.exo_player.model.PlayerVideo;
 import com.android.common.exo_player.model.VideoQuality;
@@ -29,7 +29,7 @@ public interface PlayerModuleDelegate extends ModuleDelegate {
     void initErrorService(Context context);
 
     /**
-     * Builds a fragment for the given videos, using c_2 as host and passing the callback on.
+     * Builds a fragment for the given videos, using the activity as host and passing the callback on.
      */
-    Fragment buildSubCategoryListFragment(c_2 host, VideoPlayFragment.PlayerViewCallback callback, List<PlayerVideo> videos);
+    Fragment buildSubCategoryListFragment(FragmentActivity host, VideoPlayFragment.PlayerViewCallback callback, List<PlayerVideo> videos);
 }

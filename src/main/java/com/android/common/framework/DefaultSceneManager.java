@@ -9,9 +9,9 @@ import android.view.Menu;
 
 import androidx.lifecycle.ViewModelStore;
 
-import annotations.NonNull;
-import annotations.Nullable2;
-import annotations.ResId;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 import com.android.common.DockViewPager;
 import com.android.common.R;
@@ -196,7 +196,7 @@ public class DefaultSceneManager implements SceneManager {
    * CLEAR_TASK with NEW_TASK starts a fresh task, so attachActivity sees this intent on a clean
    * activity.
    */
-  public static Intent createForceSceneIntent(@ResId int sceneId, String instrumentChange) {
+  public static Intent createForceSceneIntent(@IdRes int sceneId, String instrumentChange) {
     String actionName = Common.app().getPackageName();
     actionName += getActionName();
     Intent intent = new Intent(actionName);
@@ -209,7 +209,7 @@ public class DefaultSceneManager implements SceneManager {
   }
 
   @SuppressLint("UnspecifiedImmutableFlag")
-  public static PendingIntent createForceScenePendingIntent(@ResId int sceneId, String instrumentChange, int pendingIntentId) {
+  public static PendingIntent createForceScenePendingIntent(@IdRes int sceneId, String instrumentChange, int pendingIntentId) {
     String actionName = Common.app().getPackageName();
     actionName += getActionName();
     Intent intent = new Intent(actionName);
@@ -428,7 +428,7 @@ public class DefaultSceneManager implements SceneManager {
   }
 
   @Override
-  public IUIScene findSceneById(@ResId int sceneID) {
+  public IUIScene findSceneById(@IdRes int sceneID) {
     return findScene(sceneID);
   }
 
@@ -444,7 +444,7 @@ public class DefaultSceneManager implements SceneManager {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public CompositeDisposable getCompositeDisposable() {
     return sceneBuilder.getCompositeDisposable();
   }
@@ -456,7 +456,7 @@ public class DefaultSceneManager implements SceneManager {
 
   @Override
   @NonNull
-  public SceneArguments getSceneArguments(@ResId int sceneId) {
+  public SceneArguments getSceneArguments(@IdRes int sceneId) {
     IUIScene scene = findSceneById(sceneId);
     if (scene == null) {
       return NullSceneArguments.getInstance();
@@ -480,7 +480,7 @@ public class DefaultSceneManager implements SceneManager {
     return sceneStack.size();
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public ViewModelStore getViewModelStore(IUIPage page) {
     return sceneBuilder.getViewModelStore(page);

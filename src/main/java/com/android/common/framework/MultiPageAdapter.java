@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.application.Common;
@@ -23,7 +23,7 @@ import com.android.common.util.ExceptionService;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Pager adapter that holds one IUIPage per scene item, keeps titles aligned by index, and drives

@@ -2,7 +2,7 @@ package com.android.common.framework;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.util.ExceptionService;

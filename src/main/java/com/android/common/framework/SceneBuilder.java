@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.lifecycle.ViewModelStore;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.DockViewPager;
 import com.android.common.FrameworkMenu;
@@ -29,7 +29,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fills a scene with items from its factory, builds a MultiPageAdapter and binds it to the

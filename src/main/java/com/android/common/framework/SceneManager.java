@@ -4,9 +4,9 @@ import android.view.Menu;
 
 import androidx.lifecycle.ViewModelStore;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.ResId;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 import com.android.common.activity.FrameworkActivity;
 import com.android.common.framework.api.IUIScene;
@@ -16,7 +16,7 @@ import com.android.common.model.TickEvent;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Coordinates the scenes shown in a FrameworkActivity: a stack of IUIScene entries, the active
@@ -65,7 +65,7 @@ public interface SceneManager {
 
     void attachActivity(FrameworkActivity activity);
 
-    IUIScene findSceneById(@ResId int id);
+    IUIScene findSceneById(@IdRes int id);
 
     void onTickEvent(TickEvent event);
 
@@ -95,7 +95,7 @@ public interface SceneManager {
      * Never returns null for a scene resource id.
      */
     @NonNull
-    SceneArguments getSceneArguments(@ResId int id);
+    SceneArguments getSceneArguments(@IdRes int id);
 
     IUIScene findScene(int position);
 

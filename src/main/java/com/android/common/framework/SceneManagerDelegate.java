@@ -1,6 +1,6 @@
 package com.android.common.framework;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.framework.api.IUIScene;
 

@@ -1,17 +1,17 @@
 package com.android.common.freeserv;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.android.common.freeserv.model.calendars.economic.GarraDexDetailsNode;
-import com.android.common.freeserv.model.calendars.economic.GarraDexNode;
-import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
-import com.android.common.freeserv.model.calendars.rates.RateCalendarNode;
-import com.android.common.freeserv.model.hilo.HighLowNode;
-import com.android.common.freeserv.model.pivots.PivotPointEntity;
-import com.android.common.freeserv.model.provider.SignalProvider;
-import com.android.common.freeserv.model.signals.SignalsNode;
-import com.android.common.freeserv.repository.PrinetecRepository;
+import com.android.common.prinetec.model.calendars.economic.GarraDexDetailsNode;
+import com.android.common.prinetec.model.calendars.economic.GarraDexNode;
+import com.android.common.prinetec.model.calendars.holidays.HolidayCalendarNode;
+import com.android.common.prinetec.model.calendars.rates.RateCalendarNode;
+import com.android.common.prinetec.model.hilo.HighLowNode;
+import com.android.common.prinetec.model.pivots.PivotPointEntity;
+import com.android.common.prinetec.model.provider.SignalProvider;
+import com.android.common.prinetec.model.signals.SignalsNode;
+import com.android.common.prinetec.repository.PrinetecRepository;
 import com.android.common.model.PatternNode;
 import com.android.common.model.TickEvent;
 import com.google.common.collect.ImmutableList;
@@ -80,7 +80,7 @@ public class NullPrinetecRepository implements PrinetecRepository {
     /**
      * Annotated as nullable yet returns an empty list here.
      */
-    @Nullable2
+    @Nullable
     @Override
     public ImmutableList<PatternNode> getPatterns() {
         return ImmutableList.of();
@@ -113,7 +113,7 @@ public class NullPrinetecRepository implements PrinetecRepository {
      * The only collection read that returns null, matching its nullable annotation; callers have
      * to check before iterating.
      */
-    @Nullable2
+    @Nullable
     @Override
     public ImmutableList<SignalsNode> getSignals() {
         return null;

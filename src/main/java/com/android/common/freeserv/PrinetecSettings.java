@@ -5,9 +5,9 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.android.common.application.Common;
-import com.android.common.freeserv.model.calendars.CalendarMonths;
-import com.android.common.freeserv.model.calendars.WeekInterval;
-import com.android.common.freeserv.model.calendars.economic.CalendarImpact;
+import com.android.common.prinetec.model.calendars.CalendarMonths;
+import com.android.common.prinetec.model.calendars.WeekInterval;
+import com.android.common.prinetec.model.calendars.economic.CalendarImpact;
 import com.android.common.util.StringUtils;
 import com.fasterxml.jackson.annotation.JsonProperty;
 

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import com.android.common.application.Common;
 import com.android.common.logging.sendhttptoboserver.LogErrorEntry;
@@ -216,7 +216,7 @@ public class LogSendProcessor {
             String path,
             LogSenderMessageType messageType,
             @NonNull List<LogSenderMessage> sentMessages,
-            @Nullable2 Map<String, LogErrorEntry> errorEntries) {
+            @Nullable Map<String, LogErrorEntry> errorEntries) {
 
         // The copy is pruned below. The caller's list, which is still being iterated, stays
         // untouched.

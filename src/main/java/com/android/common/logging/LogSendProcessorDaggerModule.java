@@ -2,9 +2,9 @@ package com.android.common.logging;
 
 import android.content.SharedPreferences;
 
-import inject.DiModule;
-import inject.DiProvides;
-import inject.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Lazy;
 
 import com.android.common.di.PerApplication;
 import com.android.common.logging.activity.ActivityLogSender;
@@ -25,23 +25,23 @@ import app.trading2.ClientDelegate;
 /**
  * Application-scoped bindings for the log sending pipeline.
  */
-@DiModule
+@Module
 public class LogSendProcessorDaggerModule {
 
-    @DiProvides
+    @Provides
     @PerApplication
     public LogSendProcessorHelper provideLogSendProcessorHelper() {
         return new LogSendProcessorHelper();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("logSenderMessageComparator")
     public Comparator<LogSenderMessage> providelogSenderMessageComparator() {
         return new LogSenderMessageComparator();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("messageTypeToLogSender")
     public Map<LogSenderMessageType, LogSender> provideMessageTypeToLogSender(
@@ -57,19 +57,19 @@ public class LogSendProcessorDaggerModule {
         return messageTypeToLogSender;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ActivityLogSender provideActivityLogSender() {
         return new ActivityLogSender();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public BoServerLogSender provideBoServerLogSender() {
         return new BoServerLogSender();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public LogSendProcessor provideLogSendProcessor(
             @Named("defaultSharedPreferences") SharedPreferences defaultSharedPreferences

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import ch.Lazy;
+import dagger.Lazy;
 import s3.LanguageAdapter;
 import app.trading2.ClientDelegate;
 

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A transport that delivers one JSON payload to a path and returns the parsed server reply.

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.sendhttptoboserver.LogErrorEntry;
 import com.android.common.logging.sendhttptoboserver.ResponseMessageStatus;

@@ -1,8 +1,8 @@
 package com.android.common.logging;
 
-import ch.DiModule;
-import ch.DiProvides;
-import ch.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Lazy;
 
 import com.android.common.di.PerApplication;
 import com.android.common.logging.activity.ActivityLogMessageHandler;
@@ -21,10 +21,10 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Named;
 
-@DiModule
+@Module
 public class LogServiceDaggerModule {
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("logServiceExecutorService")
     public ExecutorService provideLogServiceExecutorService() {
@@ -32,7 +32,7 @@ public class LogServiceDaggerModule {
         return Executors.newSingleThreadExecutor();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     @Named("logServiceLogMessageHandlers")
     public Map<Class<?>, LogMessageHandler> provideLogServiceLogMessageHandlers(
@@ -48,7 +48,7 @@ public class LogServiceDaggerModule {
         return logMessageHandlers;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public LogService provideLogService(
             @Named("logServiceExecutorService") ExecutorService executor,
@@ -57,7 +57,7 @@ public class LogServiceDaggerModule {
         return new LogService(executor, logMessageHandlers);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public ActivityLogMessageHandler provideActivityLogMessageHandler(LogSendProcessor processor,
                                                                       Lazy<ExceptionService>
@@ -67,7 +67,7 @@ public class LogServiceDaggerModule {
         return new ActivityLogMessageHandler(processor, exceptionServices);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public BusinessLogMessageHandler provideBusinessLogMessageHandler(LogSendProcessor processor,
                                                                       Lazy<ExceptionService>
@@ -77,7 +77,7 @@ public class LogServiceDaggerModule {
         return new BusinessLogMessageHandler(processor, exceptionServices, messageRepository);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public DeveloperLogMessageHandler provideDeveloperLogMessageHandler(LogSendProcessor processor,
                                                                         Lazy<ExceptionService>

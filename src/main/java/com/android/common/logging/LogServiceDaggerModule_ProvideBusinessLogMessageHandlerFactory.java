@@ -4,7 +4,7 @@ import com.android.common.logging.business.BusinessLogMessageHandler;
 import com.android.common.logging.messagehistory.InfoMessageRepository;
 import com.android.common.util.ExceptionService;
 
-import ch.Lazy;
+import dagger.Lazy;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;

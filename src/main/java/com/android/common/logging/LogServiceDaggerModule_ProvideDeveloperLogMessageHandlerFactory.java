@@ -3,7 +3,7 @@ package com.android.common.logging;
 import com.android.common.logging.developer.DeveloperLogMessageHandler;
 import com.android.common.util.ExceptionService;
 
-import ch.Lazy;
+import dagger.Lazy;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;

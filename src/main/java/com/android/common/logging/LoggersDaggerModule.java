@@ -1,7 +1,7 @@
 package com.android.common.logging;
 
-import inject.DiModule;
-import inject.DiProvides;
+import dagger.Module;
+import dagger.Provides;
 
 import com.android.common.di.PerApplication;
 import com.android.common.logging.business.BusinessLogger;
@@ -20,41 +20,41 @@ import app.build.UserSession;
  * Including these modules means LogService and LogSendProcessor bindings come with this module
  * wherever it is installed.
  */
-@DiModule(
+@Module(
         includes = {LogSendProcessorDaggerModule.class, LogServiceDaggerModule.class}
 )
 public class LoggersDaggerModule {
-    @DiProvides
+    @Provides
     @PerApplication
     public InfoMessageRepository InfoMessageRepository() {
         return new InfoMessageRepository();
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public BusinessLoggerImpl provideBusinessLoggerImpl(UserSession user, LogService logService, ExceptionService exceptionService) {
         return new BusinessLoggerImpl(user, logService, exceptionService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public DeveloperLogger provideDeveloperLogger(LogService logService) {
         return new DeveloperLoggerImpl(logService);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public MessageHistoryLogger provideMessageHistoryLogger(UserSession user) {
         return new MessageHistoryLogger(user);
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public BusinessLogger provideBusinessLogger(BusinessLoggerImpl impl) {
         return impl;
     }
 
-    @DiProvides
+    @Provides
     @PerApplication
     public PathProvider provideTransportBusinessLogger(BusinessLoggerImpl impl) {
         return impl;

@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Turns a typed log message into the form that LogSendProcessor sends.

@@ -1,7 +1,7 @@
 package com.android.common.logging;
 
-import annotations.Nullable;
-import annotations.RestrictTo;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 

@@ -2,7 +2,7 @@ package com.android.common.logging;
 
 import android.content.Intent;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import compat.JobIntentService;
 

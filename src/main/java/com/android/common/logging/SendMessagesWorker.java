@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.AndroidCommonApplication;
 import com.android.common.application.Common;

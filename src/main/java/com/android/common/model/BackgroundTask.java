@@ -1,8 +1,8 @@
 package com.android.common.model;
 
-import annotations.MainThread;
-import annotations.Nullable;
-import annotations.WorkerThread;
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import com.android.common.application.Common;
 import com.android.common.util.ExceptionService;
@@ -14,13 +14,13 @@ import java.util.concurrent.Executors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import reactive.AsyncSource;
+import io.reactivex.Observable;
 
-import reactivemain.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactiveschedulers.ExecutorSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactivedisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for work run off the main thread whose result is delivered back on the main thread.
@@ -79,14 +79,14 @@ public abstract class BackgroundTask<PAYLOAD>
 	{
 		// The task is emitted first and then moved onto the pool, so run() happens on a worker
 		// thread and onTaskResult on the main thread.
-		Disposable disposable = AsyncSource.fromCallable(() -> this)
-			.observeOn(ExecutorSchedulers.from(EXECUTOR))
+		Disposable disposable = Observable.fromCallable(() -> this)
+			.observeOn(Schedulers.from(EXECUTOR))
 			.map(task ->
 			{
 				LOGGER.info("task run: {}", task);
 				return task.run();
 			})
-			.observeOn(MainSchedulers.mainThread())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				result ->
 				{

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -26,7 +26,7 @@ public class CabinetReport
 	 * Instantiates a new CabinetReport object without any data,
 	 * used for deserialization.
 	 */
-	@AppLocator(AppLocator.Strategy.SUBCLASSES)
+	@RestrictTo(RestrictTo.Scope.SUBCLASSES)
 	public CabinetReport()
 	{
 	}

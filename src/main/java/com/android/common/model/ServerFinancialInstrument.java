@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -29,7 +29,7 @@ import java.math.BigDecimal;
 public class ServerFinancialInstrument {
 
   // No-argument constructor; every field stays null until JSON binding or a subclass fills it.
-  @AppLocator(AppLocator.Kind.SUBCLASSES)
+  @RestrictTo(RestrictTo.Scope.SUBCLASSES)
   public ServerFinancialInstrument() {
   }
 

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotations.StringRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.R;
 import com.android.common.application.Common;

@@ -1,6 +1,6 @@
 package com.android.common.model;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class TimePickerFragment
     extends DialogFragment

@@ -3,7 +3,7 @@ package com.android.common.news;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.model.BackgroundTask;

@@ -1,6 +1,6 @@
 package com.android.common.prinetec;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.prinetec.model.calendars.economic.GarraDexNode;
 import com.android.common.prinetec.model.calendars.holidays.HolidayCalendarNode;

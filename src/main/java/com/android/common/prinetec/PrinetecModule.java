@@ -1,7 +1,7 @@
 package com.android.common.prinetec;
 
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 
 /**
  * Binds the prinetec delegate, request service and repository types into the generic module so

@@ -2,8 +2,8 @@ package com.android.common.request;
 
 import android.text.TextUtils;
 
-import annotations.MainThread;
-import annotations.WorkerThread;
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
 
 import com.android.common.NoNetworkException;
 import com.android.common.application.AndroidCommonApplication;

@@ -1,10 +1,10 @@
 package com.android.common.util;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java8.util.Optional;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 public class RxUtils {
 
@@ -13,7 +13,7 @@ public class RxUtils {
     }
 
     @NonNull
-    public static <T> EventStream<T> pickValue(@NonNull EventStream<Optional<T>> observable) {
+    public static <T> Observable<T> pickValue(@NonNull Observable<Optional<T>> observable) {
         return observable
                 .filter(Optional::isPresent)
                 .map(Optional::get);

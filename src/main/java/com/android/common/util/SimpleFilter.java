@@ -2,7 +2,7 @@ package com.android.common.util;
 
 import android.widget.Filter;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package com.android.common.util;
 
-import time.ActivityComponent;
+import org.threeten.bp.ZoneId;
 
 /**
- * IANA time zone ids, each with a matching ActivityComponent; the list runs roughly east to west,
+ * IANA time zone ids, each with a matching ZoneId; the list runs roughly east to west,
  * from the earliest UTC offset to the latest.
  */
 public class TimeZoneIds {
@@ -52,49 +52,49 @@ public class TimeZoneIds {
     public static final String PACIFIC_SAMOA = "Pacific/Samoa";
     public static final String ETC_GMT_PLUS_12 = "Etc/GMT+12";
 
-    public static final ActivityComponent PACIFIC_KIRITIMATI_ID = ActivityComponent.of(PACIFIC_KIRITIMATI);
-    public static final ActivityComponent PACIFIC_ENDERBURY_ID = ActivityComponent.of(PACIFIC_ENDERBURY);
-    public static final ActivityComponent PACIFIC_APIA_ID = ActivityComponent.of(PACIFIC_APIA);
-    public static final ActivityComponent PACIFIC_MAJURO_ID = ActivityComponent.of(PACIFIC_MAJURO);
-    public static final ActivityComponent PACIFIC_AUCKLAND_ID = ActivityComponent.of(PACIFIC_AUCKLAND);
-    public static final ActivityComponent ASIA_VLADIVOSTOK_ID = ActivityComponent.of(ASIA_VLADIVOSTOK);
-    public static final ActivityComponent AUSTRALIA_BRISBANE_ID = ActivityComponent.of(AUSTRALIA_BRISBANE);
-    public static final ActivityComponent AUSTRALIA_SYDNEY_ID = ActivityComponent.of(AUSTRALIA_SYDNEY);
-    public static final ActivityComponent ASIA_TOKYO_ID = ActivityComponent.of(ASIA_TOKYO);
-    public static final ActivityComponent ASIA_SHANGHAI_ID = ActivityComponent.of(ASIA_SHANGHAI);
-    public static final ActivityComponent ASIA_KRASNOYARSK_ID = ActivityComponent.of(ASIA_KRASNOYARSK);
-    public static final ActivityComponent ASIA_OMSK_ID = ActivityComponent.of(ASIA_OMSK);
-    public static final ActivityComponent ASIA_BISHKEK_ID = ActivityComponent.of(ASIA_BISHKEK);
-    public static final ActivityComponent ASIA_KOLKATA_ID = ActivityComponent.of(ASIA_KOLKATA);
-    public static final ActivityComponent ASIA_YEKATERINBURG_ID = ActivityComponent.of(ASIA_YEKATERINBURG);
-    public static final ActivityComponent ASIA_BAKU_ID = ActivityComponent.of(ASIA_BAKU);
-    public static final ActivityComponent EUROPE_MOSCOW_ID = ActivityComponent.of(EUROPE_MOSCOW);
-    public static final ActivityComponent AFRICA_ADDIS_ABABA_ID = ActivityComponent.of(AFRICA_ADDIS_ABABA);
-    public static final ActivityComponent EET_ID = ActivityComponent.of(EET);
-    public static final ActivityComponent AFRICA_MAPUTO_ID = ActivityComponent.of(AFRICA_MAPUTO);
-    public static final ActivityComponent CET_ID = ActivityComponent.of(CET);
-    public static final ActivityComponent AFRICA_BANGUI_ID = ActivityComponent.of(AFRICA_BANGUI);
-    public static final ActivityComponent WET_ID = ActivityComponent.of(WET);
-    public static final ActivityComponent AMERICA_SCORESBYSUND_ID = ActivityComponent.of(AMERICA_SCORESBYSUND);
-    public static final ActivityComponent ATLANTIC_AZORES_ID = ActivityComponent.of(ATLANTIC_AZORES);
-    public static final ActivityComponent AMERICA_NORONHA_ID = ActivityComponent.of(AMERICA_NORONHA);
-    public static final ActivityComponent AMERICA_ARGENTINA_BUENOS_AIRES_ID = ActivityComponent.of(AMERICA_ARGENTINA_BUENOS_AIRES);
-    public static final ActivityComponent AMERICA_SAO_PAULO_ID = ActivityComponent.of(AMERICA_SAO_PAULO);
-    public static final ActivityComponent AMERICA_PUERTO_RICO_ID = ActivityComponent.of(AMERICA_PUERTO_RICO);
-    public static final ActivityComponent AMERICA_HALIFAX_ID = ActivityComponent.of(AMERICA_HALIFAX);
-    public static final ActivityComponent EST5EDT_ID = ActivityComponent.of(EST5EDT);
-    public static final ActivityComponent EST_ID = ActivityComponent.of(EST);
-    public static final ActivityComponent AMERICA_CHICAGO_ID = ActivityComponent.of(AMERICA_CHICAGO);
-    public static final ActivityComponent AMERICA_GUATEMALA_ID = ActivityComponent.of(AMERICA_GUATEMALA);
-    public static final ActivityComponent MST7MDT_ID = ActivityComponent.of(MST7MDT);
-    public static final ActivityComponent PACIFIC_PITCAIRN_ID = ActivityComponent.of(PACIFIC_PITCAIRN);
-    public static final ActivityComponent AMERICA_LOS_ANGELES_ID = ActivityComponent.of(AMERICA_LOS_ANGELES);
-    public static final ActivityComponent AMERICA_ANCHORAGE_ID = ActivityComponent.of(AMERICA_ANCHORAGE);
-    public static final ActivityComponent PACIFIC_GAMBIER_ID = ActivityComponent.of(PACIFIC_GAMBIER);
-    public static final ActivityComponent PACIFIC_HONOLULU_ID = ActivityComponent.of(PACIFIC_HONOLULU);
-    public static final ActivityComponent AMERICA_ADAK_ID = ActivityComponent.of(AMERICA_ADAK);
-    public static final ActivityComponent PACIFIC_SAMOA_ID = ActivityComponent.of(PACIFIC_SAMOA);
-    public static final ActivityComponent ETC_GMT_PLUS_12_ID = ActivityComponent.of(ETC_GMT_PLUS_12);
+    public static final ZoneId PACIFIC_KIRITIMATI_ID = ZoneId.of(PACIFIC_KIRITIMATI);
+    public static final ZoneId PACIFIC_ENDERBURY_ID = ZoneId.of(PACIFIC_ENDERBURY);
+    public static final ZoneId PACIFIC_APIA_ID = ZoneId.of(PACIFIC_APIA);
+    public static final ZoneId PACIFIC_MAJURO_ID = ZoneId.of(PACIFIC_MAJURO);
+    public static final ZoneId PACIFIC_AUCKLAND_ID = ZoneId.of(PACIFIC_AUCKLAND);
+    public static final ZoneId ASIA_VLADIVOSTOK_ID = ZoneId.of(ASIA_VLADIVOSTOK);
+    public static final ZoneId AUSTRALIA_BRISBANE_ID = ZoneId.of(AUSTRALIA_BRISBANE);
+    public static final ZoneId AUSTRALIA_SYDNEY_ID = ZoneId.of(AUSTRALIA_SYDNEY);
+    public static final ZoneId ASIA_TOKYO_ID = ZoneId.of(ASIA_TOKYO);
+    public static final ZoneId ASIA_SHANGHAI_ID = ZoneId.of(ASIA_SHANGHAI);
+    public static final ZoneId ASIA_KRASNOYARSK_ID = ZoneId.of(ASIA_KRASNOYARSK);
+    public static final ZoneId ASIA_OMSK_ID = ZoneId.of(ASIA_OMSK);
+    public static final ZoneId ASIA_BISHKEK_ID = ZoneId.of(ASIA_BISHKEK);
+    public static final ZoneId ASIA_KOLKATA_ID = ZoneId.of(ASIA_KOLKATA);
+    public static final ZoneId ASIA_YEKATERINBURG_ID = ZoneId.of(ASIA_YEKATERINBURG);
+    public static final ZoneId ASIA_BAKU_ID = ZoneId.of(ASIA_BAKU);
+    public static final ZoneId EUROPE_MOSCOW_ID = ZoneId.of(EUROPE_MOSCOW);
+    public static final ZoneId AFRICA_ADDIS_ABABA_ID = ZoneId.of(AFRICA_ADDIS_ABABA);
+    public static final ZoneId EET_ID = ZoneId.of(EET);
+    public static final ZoneId AFRICA_MAPUTO_ID = ZoneId.of(AFRICA_MAPUTO);
+    public static final ZoneId CET_ID = ZoneId.of(CET);
+    public static final ZoneId AFRICA_BANGUI_ID = ZoneId.of(AFRICA_BANGUI);
+    public static final ZoneId WET_ID = ZoneId.of(WET);
+    public static final ZoneId AMERICA_SCORESBYSUND_ID = ZoneId.of(AMERICA_SCORESBYSUND);
+    public static final ZoneId ATLANTIC_AZORES_ID = ZoneId.of(ATLANTIC_AZORES);
+    public static final ZoneId AMERICA_NORONHA_ID = ZoneId.of(AMERICA_NORONHA);
+    public static final ZoneId AMERICA_ARGENTINA_BUENOS_AIRES_ID = ZoneId.of(AMERICA_ARGENTINA_BUENOS_AIRES);
+    public static final ZoneId AMERICA_SAO_PAULO_ID = ZoneId.of(AMERICA_SAO_PAULO);
+    public static final ZoneId AMERICA_PUERTO_RICO_ID = ZoneId.of(AMERICA_PUERTO_RICO);
+    public static final ZoneId AMERICA_HALIFAX_ID = ZoneId.of(AMERICA_HALIFAX);
+    public static final ZoneId EST5EDT_ID = ZoneId.of(EST5EDT);
+    public static final ZoneId EST_ID = ZoneId.of(EST);
+    public static final ZoneId AMERICA_CHICAGO_ID = ZoneId.of(AMERICA_CHICAGO);
+    public static final ZoneId AMERICA_GUATEMALA_ID = ZoneId.of(AMERICA_GUATEMALA);
+    public static final ZoneId MST7MDT_ID = ZoneId.of(MST7MDT);
+    public static final ZoneId PACIFIC_PITCAIRN_ID = ZoneId.of(PACIFIC_PITCAIRN);
+    public static final ZoneId AMERICA_LOS_ANGELES_ID = ZoneId.of(AMERICA_LOS_ANGELES);
+    public static final ZoneId AMERICA_ANCHORAGE_ID = ZoneId.of(AMERICA_ANCHORAGE);
+    public static final ZoneId PACIFIC_GAMBIER_ID = ZoneId.of(PACIFIC_GAMBIER);
+    public static final ZoneId PACIFIC_HONOLULU_ID = ZoneId.of(PACIFIC_HONOLULU);
+    public static final ZoneId AMERICA_ADAK_ID = ZoneId.of(AMERICA_ADAK);
+    public static final ZoneId PACIFIC_SAMOA_ID = ZoneId.of(PACIFIC_SAMOA);
+    public static final ZoneId ETC_GMT_PLUS_12_ID = ZoneId.of(ETC_GMT_PLUS_12);
 
     private TimeZoneIds() {
         throw new AssertionError();

@@ -2,7 +2,7 @@ package com.android.common.web;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 import com.android.common.network.useragent.UserAgentGetter;

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotations.ValidationRequest;
+import androidx.annotation.ColorInt;
 
 import com.android.common.AbsTabAdapter;
 import com.android.common.R;
@@ -27,7 +27,7 @@ import com.android.common.TabInfo;
 import com.android.common.application.Common;
 import com.android.common.util.UIUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Locale;
@@ -70,7 +70,7 @@ public class TabContainer extends HorizontalScrollView {
 	private int lastScrollX = 0;
 
 	private boolean manualMode;
-	@ValidationRequest
+	@ColorInt
 	private int accentColor;
 	private int tabBackgroundResId = R.drawable.background_tab;
 
@@ -111,7 +111,7 @@ public class TabContainer extends HorizontalScrollView {
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		// Places the icon above the title, so the title must already be in the host with id
 		// title_text; addContextTab adds text before icon for that reason.
-		layoutParams.addRule(RelativeLayout.ABOVE, R.ViewIds.title_text);
+		layoutParams.addRule(RelativeLayout.ABOVE, R.id.title_text);
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		host.addView(preImage, layoutParams);
 	}
@@ -140,7 +140,7 @@ public class TabContainer extends HorizontalScrollView {
 		TextView tabTitle = new TextView(getContext());
 		tabTitle.setText(tabInfo.getName());
 		tabTitle.setFocusable(true);
-		tabTitle.setId(R.ViewIds.title_text);
+		tabTitle.setId(R.id.title_text);
 		// Both branches give the same color; the tint depends only on whether this position is
 		// selected.
 		tabTitle.setTextColor(Common.app().isDark() ? getColor(position) : getColor(position));
@@ -215,7 +215,7 @@ public class TabContainer extends HorizontalScrollView {
 		}
 
 		moreTab = new TabInfo();
-		moreTab.setId(R.ViewIds.scene_more);
+		moreTab.setId(R.id.scene_more);
 		moreTab.setName(R.string.navigation_more);
 		moreTab.setIcon(R.drawable.ic_more);
 		// The list is changed in place, so the adapter's count includes this tab afterwards.
@@ -305,7 +305,7 @@ public class TabContainer extends HorizontalScrollView {
 	 * Light variants on a dark theme, dark variants otherwise; selection only picks the stronger
 	 * of the two.
 	 */
-	@ValidationRequest
+	@ColorInt
 	private int getColor(int preImagePosition) {
 		boolean isDark = Common.app().isDark();
 		int unselectedColor = isDark ? Color.LTGRAY : Color.DKGRAY;
@@ -406,14 +406,14 @@ public class TabContainer extends HorizontalScrollView {
 		tabTextSize = (int) res.getDimensionPixelSize(R.dimen.text_size_tiny);
 
         // use colors from R
-		tabTextColor = ContextColors.getColor(getContext(), R.color.tabbar__TextColor);
+		tabTextColor = ContextCompat.getColor(getContext(), R.color.tabbar__TextColor);
 
 		accentColor = Common.app().getAccentColor();
-		colorFilterLight = ContextColors.getColor(getContext(), R.color.tabbar_light);
-		colorFilterDark = ContextColors.getColor(getContext(), R.color.tabbar_dark);
+		colorFilterLight = ContextCompat.getColor(getContext(), R.color.tabbar_light);
+		colorFilterDark = ContextCompat.getColor(getContext(), R.color.tabbar_dark);
 	}
 
-	public void setAccentColor(@ValidationRequest int newColor) {
+	public void setAccentColor(@ColorInt int newColor) {
 		this.accentColor = newColor;
 		invalidate();
 	}
@@ -431,7 +431,7 @@ public class TabContainer extends HorizontalScrollView {
 		for (int i = 0; i < tabsContainer.getChildCount(); i++) {
 			View tab = tabsContainer.getChildAt(i);
 			int id = tab.getId();
-			if (id == R.ViewIds.scene_more) {
+			if (id == R.id.scene_more) {
 				if (i == position) {
 					isMorePressed = true;
 					break;
@@ -483,7 +483,7 @@ public class TabContainer extends HorizontalScrollView {
 	}
 
 	public void setTextColorResource(int resId) {
-		tabTextColor = ContextColors.getColor(getContext(), resId);
+		tabTextColor = ContextCompat.getColor(getContext(), resId);
 
 		updateTabStyles();
 	}
@@ -544,7 +544,7 @@ public class TabContainer extends HorizontalScrollView {
 			Object tag = tabsContainer.getChildAt(i);
 
 			viewFromLayout = ((View) tag);
-			if (viewFromLayout.getId() == R.ViewIds.scene_more) {
+			if (viewFromLayout.getId() == R.id.scene_more) {
 				if (i == position) {
 					break;
 				}

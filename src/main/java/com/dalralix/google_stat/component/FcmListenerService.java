@@ -8,7 +8,7 @@ import com.android.common.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.annotation.ConstructorMarker;
+import androidx.annotation.NonNull;
 import app.error.DelegateModule;
 import app.error.ModuleDelegateHolder;
 
@@ -29,7 +29,7 @@ extends FirebaseMessagingService {
      * kept first.
      */
     @Override
-    public void onNewToken(@ConstructorMarker String s) {
+    public void onNewToken(@NonNull String s) {
         super.onNewToken(s);
         ModuleDelegateHolder.getInstance().updatePushToken(s);
     }

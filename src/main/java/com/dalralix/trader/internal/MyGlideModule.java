@@ -17,7 +17,7 @@ public final class MyGlideModule extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         super.applyOptions(context, builder);
         final RequestOptions requestOptions = new RequestOptions()
-                .x0(R.drawable.flag_dummy)
+                .placeholder(R.drawable.flag_dummy)
                 .format(DecodeFormat.PREFER_ARGB_8888);
         builder.setDefaultRequestOptions(requestOptions);
     }

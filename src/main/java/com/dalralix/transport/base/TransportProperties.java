@@ -2,8 +2,8 @@ package com.dalralix.transport.base;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.account2.Environment;
 import app.build.LocalDisclaimerAcceptance;
@@ -187,7 +187,7 @@ public class TransportProperties implements Serializable {
      * yields a new empty list instead.
      */
     @NonNull
-    private static List<FeedCommission2> parseFeedCommissionHistory(@Nullable2 List<String[]> feedCommissionHistory) {
+    private static List<FeedCommission2> parseFeedCommissionHistory(@Nullable List<String[]> feedCommissionHistory) {
         if (feedCommissionHistory == null || feedCommissionHistory.isEmpty()) {
             return Collections.emptyList();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.VoidEvent;
 import com.android.common.alerts.AlertsModule;

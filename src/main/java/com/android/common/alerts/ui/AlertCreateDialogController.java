@@ -18,7 +18,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.alerts.AlertsModule;
 import com.android.common.alerts.R;
@@ -77,16 +77,16 @@ public class AlertCreateDialogController {
         int askBidGroupCheckedId = askBidRadioGroup.getCheckedRadioButtonId();
         int conditionGroupCheckedId = conditionRadioGroup.getCheckedRadioButtonId();
         AlertSideCode alertCode = null;
-        if (askBidGroupCheckedId == R.ViewIds.bid && conditionGroupCheckedId == R.ViewIds.greater) {
+        if (askBidGroupCheckedId == R.id.bid && conditionGroupCheckedId == R.id.greater) {
             alertCode = AlertSideCode.GREATER_BID;
         }
-        if (askBidGroupCheckedId == R.ViewIds.bid && conditionGroupCheckedId == R.ViewIds.less) {
+        if (askBidGroupCheckedId == R.id.bid && conditionGroupCheckedId == R.id.less) {
             alertCode = AlertSideCode.LESS_BID;
         }
-        if (askBidGroupCheckedId == R.ViewIds.ask && conditionGroupCheckedId == R.ViewIds.greater) {
+        if (askBidGroupCheckedId == R.id.ask && conditionGroupCheckedId == R.id.greater) {
             alertCode = AlertSideCode.GREATER_ASK;
         }
-        if (askBidGroupCheckedId == R.ViewIds.ask && conditionGroupCheckedId == R.ViewIds.less) {
+        if (askBidGroupCheckedId == R.id.ask && conditionGroupCheckedId == R.id.less) {
             alertCode = AlertSideCode.LESS_ASK;
         }
         return alertCode;
@@ -144,7 +144,7 @@ public class AlertCreateDialogController {
         instrument = node.getInstrument();
 
         String value = null;
-        if (askBidGroupCheckedId == R.ViewIds.bid) {
+        if (askBidGroupCheckedId == R.id.bid) {
             value = node.getBid();
         } else {
             value = node.getAsk();
@@ -184,13 +184,13 @@ public class AlertCreateDialogController {
                     }).create();
 
         if (view != null) {
-            spinner = view.findViewById(R.ViewIds.instruments);
-            priceSpinner = view.findViewById(R.ViewIds.price_spinner);
-            askBidRadioGroup = view.findViewById(R.ViewIds.ask_bid_radio_group);
-            RadioButton bidRadioButton = (RadioButton) view.findViewById(R.ViewIds.bid);
-            RadioButton askRadioButton = (RadioButton) view.findViewById(R.ViewIds.ask);
-            conditionRadioGroup = view.findViewById(R.ViewIds.condition_radio_group);
-            alertPanel = (RelativeLayout) view.findViewById(R.ViewIds.alert_panel);
+            spinner = view.findViewById(R.id.instruments);
+            priceSpinner = view.findViewById(R.id.price_spinner);
+            askBidRadioGroup = view.findViewById(R.id.ask_bid_radio_group);
+            RadioButton bidRadioButton = (RadioButton) view.findViewById(R.id.bid);
+            RadioButton askRadioButton = (RadioButton) view.findViewById(R.id.ask);
+            conditionRadioGroup = view.findViewById(R.id.condition_radio_group);
+            alertPanel = (RelativeLayout) view.findViewById(R.id.alert_panel);
 
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

@@ -11,16 +11,16 @@ import com.android.common.application.Common;
 
 import java.util.List;
 
-import items.AdapterItem;
-import items.FlexibleItem;
-import items.Filterable2;
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * One list row for an alert; equality follows the wrapped alert, so two rows are equal when their
  * alerts are.
  */
-public class AlertItem extends FlexibleItem<AlertViewHolder> implements Filterable2<String> {
+public class AlertItem extends AbstractFlexibleItem<AlertViewHolder> implements IFilterable<String> {
 
     private final Context context;
     private final Alert alert;
@@ -81,7 +81,7 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Filterab
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<AdapterItem> adapter, AlertViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, AlertViewHolder holder, int position, List<Object> payloads) {
 
         holder.instrument.setText(alert.getInstrument());
         holder.status.setText(alert.getStatus().getStatusText(context));
@@ -105,7 +105,7 @@ public class AlertItem extends FlexibleItem<AlertViewHolder> implements Filterab
     }
 
     @Override
-    public AlertViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter) {
+    public AlertViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new AlertViewHolder(view, adapter);
     }
 

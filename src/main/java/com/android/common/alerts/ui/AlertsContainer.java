@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Lists cached alerts newest first, keeps the set of selected ones, and drives search filtering
@@ -107,7 +107,7 @@ public class AlertsContainer implements SearchView.OnQueryTextListener, AlertIte
                     }
                 });
         }
-        List<FlexibleItem> items = new ArrayList<FlexibleItem>();
+        List<AbstractFlexibleItem> items = new ArrayList<AbstractFlexibleItem>();
 
         for (Alert alert : alerts) {
             items.add(new AlertItem(getActivity(), this, alert));
@@ -149,13 +149,13 @@ public class AlertsContainer implements SearchView.OnQueryTextListener, AlertIte
     }
 
     public void onCreateOptionsMenu(FrameworkMenu menu) {
-        menu.addMenuItem(R.ViewIds.menu_item_add_alert, R.string.add, module.getDelegate().createAddIcon(), menuItem -> {
+        menu.addMenuItem(R.id.menu_item_add_alert, R.string.add, module.getDelegate().createAddIcon(), menuItem -> {
                 showDialog();
                 return true;
             });
         SearchView searchView = new SearchView(callback.getThemedContext());
         setupSearchView(searchView);
-        menu.setActionView(R.ViewIds.menu_item_search, R.string.menu_search, module.getDelegate().getSearchIcon(), searchView);
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search, module.getDelegate().getSearchIcon(), searchView);
     }
 
     public void onItemClick(int position) {
@@ -256,7 +256,7 @@ public class AlertsContainer implements SearchView.OnQueryTextListener, AlertIte
 
                     @Override
                     public boolean onCabItemClicked(MenuItem item) {
-                        if (item.getItemId() == R.ViewIds.remove_selected) {
+                        if (item.getItemId() == R.id.remove_selected) {
                             Bundle bundle = new Bundle();
                             bundle.putString("alerts_id", getSelectIds());
                             AlertsTask.create(AlertCommand.REMOVE, bundle).execute();
@@ -264,7 +264,7 @@ public class AlertsContainer implements SearchView.OnQueryTextListener, AlertIte
                             // after the ids were already read.
                             cab.finish();
                             return true;
-                        } else if (item.getItemId() == R.ViewIds.select_all) {
+                        } else if (item.getItemId() == R.id.select_all) {
                             selectAll();
                             adapter.notifyDataSetChanged();
                             callback.getActionMode().setTitle(getActivity().getString(R.string.selected_items) + " (" + getSelectCount() + ")");

@@ -1,12 +1,12 @@
 package com.android.common.datetime.helpers;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.R;
 import com.android.common.util.TimeZoneIds;
 
-import po.ActivityComponent;
-import po.Precision;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 /**
  * Zones offered as a platform time zone setting, each pairing a zone for the platform with an IANA
@@ -43,10 +43,10 @@ public enum PlatformTimeZone {
     WAT(21, R.string.settings_timezone_long_wat, R.string.settings_timezone_short_wat, TimeZoneIds.AFRICA_BANGUI_ID, "Africa/Bangui"),
     WET(22, R.string.settings_timezone_long_wet, R.string.settings_timezone_short_wet, TimeZoneIds.WET_ID, "Europe/Lisbon"),
     /**
-     * UTC uses Precision.UTC instead of a TimeZoneIds constant and is the fallback for unknown or
+     * UTC uses ZoneOffset.UTC instead of a TimeZoneIds constant and is the fallback for unknown or
      * absent stored names.
      */
-    UTC(23, R.string.settings_timezone_long_utc, R.string.settings_timezone_short_utc, Precision.UTC, "Africa/Abidjan"),
+    UTC(23, R.string.settings_timezone_long_utc, R.string.settings_timezone_short_utc, ZoneOffset.UTC, "Africa/Abidjan"),
     EGT(24, R.string.settings_timezone_long_egt, R.string.settings_timezone_short_egt, TimeZoneIds.AMERICA_SCORESBYSUND_ID, "America/Scoresbysund"),
     AZOT(25, R.string.settings_timezone_long_azot, R.string.settings_timezone_short_azot, TimeZoneIds.ATLANTIC_AZORES_ID, "Atlantic/Azores"),
     FNT(26, R.string.settings_timezone_long_fnt, R.string.settings_timezone_short_fnt, TimeZoneIds.AMERICA_NORONHA_ID, "America/Noronha"),
@@ -63,7 +63,7 @@ public enum PlatformTimeZone {
      * MST is the only entry whose zone is built from a fixed "-07:00" offset instead of a named
      * TimeZoneIds constant.
      */
-    MST(36, R.string.settings_timezone_long_mst, R.string.settings_timezone_short_mst, Precision.parse("-07:00"), "America/Shiprock"),
+    MST(36, R.string.settings_timezone_long_mst, R.string.settings_timezone_short_mst, ZoneOffset.of("-07:00"), "America/Shiprock"),
     PST(37, R.string.settings_timezone_long_pst, R.string.settings_timezone_short_pst, TimeZoneIds.PACIFIC_PITCAIRN_ID, "Pacific/Pitcairn"),
     PAST(38, R.string.settings_timezone_long_past, R.string.settings_timezone_short_past, TimeZoneIds.AMERICA_LOS_ANGELES_ID, "America/Los_Angeles"),
     AKST(39, R.string.settings_timezone_long_akst, R.string.settings_timezone_short_akst, TimeZoneIds.AMERICA_ANCHORAGE_ID, "America/Anchorage"),
@@ -92,7 +92,7 @@ public enum PlatformTimeZone {
     private String nativeZoneId;
 
     @NonNull
-    private ActivityComponent zoneId;
+    private ZoneId zoneId;
 
     /**
      * Both zone arguments are required non-null; zoneId is the platform zone, nativeZoneId the
@@ -102,7 +102,7 @@ public enum PlatformTimeZone {
         int position,
         int longNameResId,
         int shortNameResId,
-        @NonNull ActivityComponent zoneId,
+        @NonNull ZoneId zoneId,
         @NonNull
             String nativeZoneId) {
         this.position = position;
@@ -130,7 +130,7 @@ public enum PlatformTimeZone {
     }
 
     @NonNull
-    public ActivityComponent zoneId() {
+    public ZoneId zoneId() {
         return zoneId;
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.freeserv.service;
 
-import com.android.common.freeserv.model.calendars.economic.GarraDexDetailsNode;
+import com.android.common.prinetec.model.calendars.economic.GarraDexDetailsNode;
 import com.android.common.request.CacheCallback;
 import com.google.common.collect.ImmutableList;
 

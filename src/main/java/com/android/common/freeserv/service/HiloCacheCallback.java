@@ -1,10 +1,10 @@
 package com.android.common.freeserv.service;
 
 import com.android.common.VoidEvent;
-import com.android.common.freeserv.Prinetec;
-import com.android.common.freeserv.PrinetecModuleDelegate;
-import com.android.common.freeserv.model.hilo.HighLowNode;
-import com.android.common.freeserv.repository.PrinetecRepository;
+import com.android.common.prinetec.Prinetec;
+import com.android.common.prinetec.PrinetecModuleDelegate;
+import com.android.common.prinetec.model.hilo.HighLowNode;
+import com.android.common.prinetec.repository.PrinetecRepository;
 import com.android.common.request.CacheCallback;
 import com.google.common.collect.ImmutableList;
 

@@ -1,8 +1,8 @@
 package com.android.common.freeserv.service;
 
-import com.android.common.freeserv.Prinetec;
-import com.android.common.freeserv.model.calendars.holidays.HolidayCalendarNode;
-import com.android.common.freeserv.repository.PrinetecRepository;
+import com.android.common.prinetec.Prinetec;
+import com.android.common.prinetec.model.calendars.holidays.HolidayCalendarNode;
+import com.android.common.prinetec.repository.PrinetecRepository;
 import com.android.common.request.CacheCallback;
 import com.google.common.collect.ImmutableList;
 

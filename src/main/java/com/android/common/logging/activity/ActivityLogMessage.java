@@ -1,6 +1,6 @@
 package com.android.common.logging.activity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.LogMessage;
 

@@ -1,8 +1,8 @@
 package com.android.common.logging.activity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import com.android.common.logging.BaseLogMessageHandler;
 import com.android.common.logging.LogMessage;

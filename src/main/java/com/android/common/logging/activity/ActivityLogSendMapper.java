@@ -9,7 +9,7 @@ import static com.android.common.logging.activity.ActivityLogSenderMessage.COND_
 import static com.android.common.logging.activity.ActivityLogSenderMessage.NEW_LINE;
 import static com.android.common.logging.activity.ActivityLogSenderMessage.SPACE;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import event.IOrderGroup;
 import app.event.PositionEvent;

@@ -1,6 +1,6 @@
 package com.android.common.logging.activity;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.BaseLogSenderMessage;
 import com.android.common.logging.LogSenderMessageType;
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.json.JSONObject;
 
-import runner.SafeRunner;
+import market.data.SafeRunner;
 
 /**
  * Activity log payload sent to the server. The constants are JSON keys, datum types and the

@@ -1,7 +1,7 @@
 package com.android.common.logging.activity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.logging.LogSenderMessage;
@@ -26,7 +26,7 @@ import java.util.Optional;
 
 import org.json.JSONObject;
 
-import util.SafeRunner;
+import market.data.SafeRunner;
 
 public abstract class BaseActivityLogSendMapper {
 

@@ -1,7 +1,7 @@
 package com.android.common.logging.activity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.MessageTimestamp;
 

@@ -1,8 +1,8 @@
 package com.android.common.logging.business;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import ch.Lazy;
+import dagger.Lazy;
 
 import com.android.common.logging.BaseLogMessageHandler;
 import com.android.common.logging.LogMessage;

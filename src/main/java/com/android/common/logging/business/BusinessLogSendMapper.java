@@ -1,6 +1,6 @@
 package com.android.common.logging.business;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.LogSenderMessage;
 import com.android.common.logging.MessageMapper;

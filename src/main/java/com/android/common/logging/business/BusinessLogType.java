@@ -1,7 +1,7 @@
 package com.android.common.logging.business;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each constant binds a business log group, a template key and a message text; types that share a

@@ -1,6 +1,6 @@
 package com.android.common.logging.business;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;

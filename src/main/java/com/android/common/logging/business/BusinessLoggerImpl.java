@@ -1,6 +1,6 @@
 package com.android.common.logging.business;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.BaseLogger;
 import com.android.common.logging.LogService;

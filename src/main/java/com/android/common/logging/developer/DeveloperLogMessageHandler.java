@@ -1,6 +1,6 @@
 package com.android.common.logging.developer;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import di.Lazy;
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.developer;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Entry point for sending developer-level log text.

@@ -1,7 +1,7 @@
 package com.android.common.logging.developer;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.logging.BaseLogger;
@@ -31,7 +31,7 @@ public class DeveloperLoggerImpl extends BaseLogger<DeveloperLogMessage, Develop
      * Returns null when there is no session data or when any lookup fails; failures go to the
      * exception service instead of propagating.
      */
-    @Nullable2
+    @Nullable
     private String getDeveloperLogPath() {
         try {
             LoggingModuleDelegate delegate = (LoggingModuleDelegate) Common.app()
@@ -77,7 +77,7 @@ public class DeveloperLoggerImpl extends BaseLogger<DeveloperLogMessage, Develop
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String path() {
         return getDeveloperLogPath();
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import relay.TimeConsumer;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.build.UserSession;
 

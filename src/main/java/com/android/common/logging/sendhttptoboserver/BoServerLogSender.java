@@ -2,7 +2,7 @@ package com.android.common.logging.sendhttptoboserver;
 
 import android.content.pm.PackageManager;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.LogHelper;
 import com.android.common.logging.LogSender;

@@ -1,6 +1,6 @@
 package com.android.common.logging.sendhttptoboserver;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.common.logging.BaseLogServerResponse;
 
@@ -15,7 +15,7 @@ public class BoServerResponse extends BaseLogServerResponse {
      * This constructor does not set responseMessageStatus, so allMessagesSuccessfullySent cannot
      * return true unless the base class defaults it to OK.
      */
-    public BoServerResponse(int httpStatusCode, @Nullable2 Map<String, LogErrorEntry> errorEntries) {
+    public BoServerResponse(int httpStatusCode, @Nullable Map<String, LogErrorEntry> errorEntries) {
         super(httpStatusCode);
         this.errorEntries = errorEntries;
     }
@@ -33,7 +33,7 @@ public class BoServerResponse extends BaseLogServerResponse {
         return httpStatusCode == 200 && this.errorEntries != null && this.errorEntries.size() > 0;
     }
 
-    public BoServerResponse(int httpStatusCode, @Nullable2 ResponseMessageStatus responseMessageStatus, @Nullable2 Map<String, LogErrorEntry> errorEntries) {
+    public BoServerResponse(int httpStatusCode, @Nullable ResponseMessageStatus responseMessageStatus, @Nullable Map<String, LogErrorEntry> errorEntries) {
         super(httpStatusCode);
         this.responseMessageStatus = responseMessageStatus;
         this.errorEntries = errorEntries;

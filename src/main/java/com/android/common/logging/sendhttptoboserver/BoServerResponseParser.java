@@ -1,7 +1,7 @@
 package com.android.common.logging.sendhttptoboserver;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.logging.LogServerResponse;
@@ -60,7 +60,7 @@ class BoServerResponseParser {
     }
 
     @NonNull
-    private Map<String, LogErrorEntry> errorEntriesMap(@Nullable2 List<Error> errors) {
+    private Map<String, LogErrorEntry> errorEntriesMap(@Nullable List<Error> errors) {
 
         // A HAVE ERRORS reply with no errors list gives an empty map, which counts as no failed
         // messages.

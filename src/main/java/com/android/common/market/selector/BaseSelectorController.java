@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
-import annotations.CallSuper;
-import annotations.Digits;
+import androidx.annotation.CallSuper;
+import androidx.annotation.ColorInt;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.application.Common;
 import com.android.common.market.MarketModule;
 import com.android.common.market.R;
-import com.android.common.market.R.ViewIds;
+import com.android.common.market.R.id;
 import com.android.common.model.AuthPropertiesChangeEvent;
 import com.android.common.model.InstrumentGroup;
 import com.android.common.model.InstrumentsManager;
@@ -76,7 +76,7 @@ public abstract class BaseSelectorController implements SelectorController, Adap
         module = Common.app().findModule(MarketModule.class);
     }
 
-    @Digits
+    @ColorInt
     public abstract int getColor(String instrument);
 
     // Selected instruments first, then the remaining tradeable ones in alphabetical order
@@ -190,7 +190,7 @@ public abstract class BaseSelectorController implements SelectorController, Adap
 
     @CallSuper
     public void onViewCreated(View view) {
-        listView = view.findViewById(ViewIds.listview);
+        listView = view.findViewById(id.listview);
         listView.setDropListener(onDrop);
         if (UIUtils.hasLollipop()) {
             listView.setNestedScrollingEnabled(true);
@@ -286,11 +286,11 @@ public abstract class BaseSelectorController implements SelectorController, Adap
         Context themedContext = activity.getSupportActionBar().getThemedContext();
         SearchView searchView = new SearchView(themedContext);
         setupSearchView(searchView);
-        menu.setActionView(ViewIds.menu_item_search,
+        menu.setActionView(id.menu_item_search,
                 R.string.menu_search,
                 module.getDelegate().getSearchIcon(),
                 searchView);
-        menu.addMenuItem(ViewIds.deselect_all,
+        menu.addMenuItem(id.deselect_all,
                 R.string.instrument_selector_deselect_all,
                 0,
                 item -> {

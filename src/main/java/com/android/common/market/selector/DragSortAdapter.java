@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.common.application.Common;
 import com.android.common.market.MarketModule;
 import com.android.common.market.R;
-import com.android.common.market.R.ViewIds;
+import com.android.common.market.R.id;
 import com.android.common.model.InstrumentGroup;
 import com.android.common.widget.CustomCheckbox;
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -183,14 +183,14 @@ public class DragSortAdapter extends BaseAdapter implements Filterable {
                 v = LayoutInflater.from(context).inflate(R.layout.row_instrument_selector, parent, false);
             }
             holder = new InstrumentSelectorViewsHolder();
-            holder.dragIcon = v.findViewById(ViewIds.drag_handle);
-            holder.text = v.findViewById(ViewIds.text);
-            holder.countryView = v.findViewById(ViewIds.countryView);
-            holder.groupView = v.findViewById(ViewIds.groupView);
+            holder.dragIcon = v.findViewById(id.drag_handle);
+            holder.text = v.findViewById(id.text);
+            holder.countryView = v.findViewById(id.countryView);
+            holder.groupView = v.findViewById(id.groupView);
             holder.linearLayout = (ConstraintLayout) v;
-            holder.descriptionView = v.findViewById(ViewIds.descriptionView);
-            holder.nameView = v.findViewById(ViewIds.nameView);
-            holder.groupViewColor = v.findViewById(ViewIds.groupViewColor);
+            holder.descriptionView = v.findViewById(id.descriptionView);
+            holder.nameView = v.findViewById(id.nameView);
+            holder.groupViewColor = v.findViewById(id.groupViewColor);
             holder.text.setClickable(false);
             v.setTag(holder);
         } else {

@@ -1,7 +1,7 @@
 package com.android.common.market.selector;
 
-import annotations.Digits;
-import annotations.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public final class InstrumentSelectorItem implements Serializable {
     public final String instrument;
     public final String country;
     public final String description;
-    @Digits
+    @ColorInt
     public final int color;
     /**
      * Changeable and volatile because filtering runs on a worker thread and reads the flag while

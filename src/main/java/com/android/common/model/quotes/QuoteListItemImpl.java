@@ -1,6 +1,6 @@
 package com.android.common.model.quotes;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.model.InformerFinancialInstrumentGroup;
 

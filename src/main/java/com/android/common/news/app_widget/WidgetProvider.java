@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import annotations.ResId;
+import androidx.annotation.IdRes;
 
 import com.android.common.application.Common;
 import com.android.common.news.NewsModule;
@@ -38,7 +38,7 @@ public class WidgetProvider extends AppWidgetProvider {
     public static final String VIEW_ACTION = "com.dalralix.trader.widgets.news.VIEW_ACTION";
     public static final String DATA_ITEM = "com.dalralix.trader.widgets.news.DATA_ITEM";
 
-    public static Intent createForceSceneIntent(@ResId int v) {
+    public static Intent createForceSceneIntent(@IdRes int v) {
         // The action is the package name followed by the delegate's action name, and it selects
         // the activity to open.
         Intent intent = new Intent(Common.app().getPackageName() + getActionName());
@@ -53,7 +53,7 @@ public class WidgetProvider extends AppWidgetProvider {
         return PendingIntent.getActivity(Common.app(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
-    public static PendingIntent createForceScenePendingIntent(@ResId int v, int requestCode) {
+    public static PendingIntent createForceScenePendingIntent(@IdRes int v, int requestCode) {
         Intent intent = new Intent(Common.app().getPackageName() + getActionName());
         intent.putExtra(ENABLE_FORCE_SCENE, true);
         intent.putExtra(FORCE_SCENE_ID, v);

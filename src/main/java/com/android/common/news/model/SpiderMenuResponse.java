@@ -2,7 +2,7 @@ package com.android.common.news.model;
 
 import android.text.TextUtils;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class SpiderMenuResponse implements Serializable {
     /**
      * Returns null for a null or empty string; malformed JSON throws instead.
      */
-    @Nullable2
+    @Nullable
     public static SpiderMenuResponse fromJson(String json) throws Exception {
         if (TextUtils.isEmpty(json)) return null;
         JSONObject menuJson = new JSONObject(json);

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.BaseContentContainer;
 import com.android.common.VoidEvent;
@@ -150,10 +150,10 @@ public class NewsStoryContainer extends BaseContentContainer {
         // Every view looked up here must exist in this layout; the other methods dereference these
         // fields without null checks.
         View view = inflater.inflate(R.layout.container_news_story, viewGroup, false);
-        loadingIndicator = view.findViewById(R.ViewIds.loading_indicator);
+        loadingIndicator = view.findViewById(R.id.loading_indicator);
 
-        titleView = view.findViewById(R.ViewIds.spiderTitle);
-        webView = (WebView) view.findViewById(R.ViewIds.spiderText);
+        titleView = view.findViewById(R.id.spiderTitle);
+        webView = (WebView) view.findViewById(R.id.spiderText);
         webView.setBackgroundColor(Color.TRANSPARENT);
         // Hides the body and the link while the page loads, and shows them again when it finishes.
         webView.setWebViewClient(new WebViewClient() {
@@ -179,9 +179,9 @@ public class NewsStoryContainer extends BaseContentContainer {
         webSettings.setAppCacheEnabled(true);
         webSettings.setDisplayZoomControls(true);
         webSettings.setBuiltInZoomControls(true);
-        whenView = view.findViewById(R.ViewIds.spiderCreatedAt);
-        linkUrlView = view.findViewById(R.ViewIds.linkUrl);
-        sourceView = view.findViewById(R.ViewIds.sourceView);
+        whenView = view.findViewById(R.id.spiderCreatedAt);
+        linkUrlView = view.findViewById(R.id.linkUrl);
+        sourceView = view.findViewById(R.id.sourceView);
         linkUrlView.setClickable(true);
         // Starts hidden and is only shown by onPageFinished.
         linkUrlView.setVisibility(View.INVISIBLE);

@@ -16,17 +16,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AdapterItem;
-import items.Filterable2;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * A list row for one news node that can be filtered by a search string. Two items are equal when
  * their nodes are equal.
  */
-public class NewsItem extends FlexibleItem<NewsViewHolder> implements Filterable2<String>, Serializable {
+public class NewsItem extends AbstractFlexibleItem<NewsViewHolder> implements IFilterable<String>, Serializable {
     private final SpiderJsonNode node;
     private final Context context;
     private final ExceptionService exceptionService;
@@ -69,7 +69,7 @@ public class NewsItem extends FlexibleItem<NewsViewHolder> implements Filterable
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<AdapterItem> adapter, NewsViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, NewsViewHolder holder, int position, List<Object> payloads) {
         holder.selected.setVisibility(View.INVISIBLE);
 
         if (!StringUtils.isNullOrEmpty(node.getTitle())) {
@@ -115,7 +115,7 @@ public class NewsItem extends FlexibleItem<NewsViewHolder> implements Filterable
     }
 
     @Override
-    public NewsViewHolder createViewHolder(View view, ItemAdapter<AdapterItem> adapter) {
+    public NewsViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new NewsViewHolder(view, adapter);
     }
 

@@ -5,30 +5,30 @@ import android.widget.TextView;
 
 import com.android.common.news.R;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import viewholders.ViewHolderBase;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Holds the views of one news row; the field names do not match the view ids one for one.
  */
-public class NewsViewHolder extends ViewHolderBase {
+public class NewsViewHolder extends FlexibleViewHolder {
 
-    public final ItemAdapter adapter;
+    public final FlexibleAdapter adapter;
     public final TextView titleView;
     public final TextView descriptionView;
     public final TextView tagsView;
     public final TextView dateTimeView;
     public final TextView selected;
 
-    public NewsViewHolder(View view, ItemAdapter adapter) {
+    public NewsViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
         this.adapter = adapter;
-        titleView = view.findViewById(R.ViewIds.titleView);
-        dateTimeView = view.findViewById(R.ViewIds.when);
-        descriptionView = view.findViewById(R.ViewIds.name);
-        tagsView = view.findViewById(R.ViewIds.tagView);
-        selected = view.findViewById(R.ViewIds.selected);
+        titleView = view.findViewById(R.id.titleView);
+        dateTimeView = view.findViewById(R.id.when);
+        descriptionView = view.findViewById(R.id.name);
+        tagsView = view.findViewById(R.id.tagView);
+        selected = view.findViewById(R.id.selected);
 
     }
 }

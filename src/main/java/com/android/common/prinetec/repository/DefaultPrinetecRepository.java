@@ -1,7 +1,7 @@
 package com.android.common.prinetec.repository;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.prinetec.database.PrinetecDbHelper;
@@ -108,7 +108,7 @@ public class DefaultPrinetecRepository implements PrinetecRepository {
 		return result != null && !result.isEmpty() ? result : ImmutableList.of();
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public ImmutableList<PatternNode> getPatterns() {
 		return dbHelper.readPatternNode();
@@ -132,7 +132,7 @@ public class DefaultPrinetecRepository implements PrinetecRepository {
 		return signalProviders6.orElse(ImmutableList.of());
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public ImmutableList<SignalsNode> getSignals() {
 		return dbHelper.readMarketSignals();

@@ -1,7 +1,7 @@
 package com.android.common.prinetec.repository;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.prinetec.model.calendars.economic.GarraDexDetailsNode;
 import com.android.common.prinetec.model.calendars.economic.GarraDexNode;
@@ -69,7 +69,7 @@ public interface PrinetecRepository extends Repository, ModuleCache {
 	 *
 	 * @return Patterns.
 	 */
-	@Nullable2
+	@Nullable
 	ImmutableList<PatternNode> getPatterns();
 
 	@NonNull
@@ -87,7 +87,7 @@ public interface PrinetecRepository extends Repository, ModuleCache {
 	/**
 	 * May be null when nothing is stored, unlike the lists marked NonNull.
 	 */
-	@Nullable2
+	@Nullable
 	ImmutableList<SignalsNode> getSignals();
 
 	/**

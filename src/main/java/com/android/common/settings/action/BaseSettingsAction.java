@@ -3,8 +3,8 @@ package com.android.common.settings.action;
 import android.view.View;
 import android.widget.TextView;
 
-import annotations.OrderEntry;
-import annotations.StringRes;
+import androidx.annotation.ArrayRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.VoidEvent;
 import com.android.common.application.Common;
@@ -53,7 +53,7 @@ public abstract class BaseSettingsAction<Value, ViewType extends View> implement
         return getRawValue();
     }
 
-    public String[] getStringArray(@OrderEntry final int resId) {
+    public String[] getStringArray(@ArrayRes final int resId) {
         return Common.app().compatActivity().getResources().getStringArray(resId);
     }
 

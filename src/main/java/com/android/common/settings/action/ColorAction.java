@@ -45,9 +45,9 @@ public abstract class ColorAction extends BaseSettingsAction<String, View> {
     }
 
     public void prepareColorPicker(final View view) {
-        picker = (ColorPicker) view.findViewById(R.ViewIds.picker);
-        ValueBar valueBar = (ValueBar) view.findViewById(R.ViewIds.valuebar);
-        SaturationBar saturationBar = (SaturationBar) view.findViewById(R.ViewIds.saturationbar);
+        picker = (ColorPicker) view.findViewById(R.id.picker);
+        ValueBar valueBar = (ValueBar) view.findViewById(R.id.valuebar);
+        SaturationBar saturationBar = (SaturationBar) view.findViewById(R.id.saturationbar);
 
         picker.d(valueBar);
         picker.c(saturationBar);
@@ -55,7 +55,7 @@ public abstract class ColorAction extends BaseSettingsAction<String, View> {
         picker.setColor(getValueColor());
         valueBar.setColor(getValueColor());
         saturationBar.setColor(getValueColor());
-        colorInput = (EditText) view.findViewById(R.ViewIds.colorInput);
+        colorInput = (EditText) view.findViewById(R.id.colorInput);
         // The input field holds the hex digits without '#'; afterTextChanged adds it back before
         // parsing.
         colorInput.setText(getValue().replaceAll("#", ""));

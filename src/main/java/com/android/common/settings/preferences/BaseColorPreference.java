@@ -75,8 +75,8 @@ public abstract class BaseColorPreference<Action extends BaseSettingsAction> ext
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        titleView = (TextView) findViewById(R.ViewIds.titleView);
-        valueView = findViewById(R.ViewIds.valueView);
+        titleView = (TextView) findViewById(R.id.titleView);
+        valueView = findViewById(R.id.valueView);
         setTitleInternal();
         // The action refreshes this view after each save through the weak reference.
         action.setValueView(new WeakReference<>(valueView));

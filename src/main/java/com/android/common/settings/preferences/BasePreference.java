@@ -80,9 +80,9 @@ public abstract class BasePreference<Action extends BaseSettingsAction> extends 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        titleView = (TextView) findViewById(R.ViewIds.titleView);
-        valueView = (TextView) findViewById(R.ViewIds.valueView);
-        descriptionView = (TextView) findViewById(R.ViewIds.descriptionView);
+        titleView = (TextView) findViewById(R.id.titleView);
+        valueView = (TextView) findViewById(R.id.valueView);
+        descriptionView = (TextView) findViewById(R.id.descriptionView);
         setTitleInternal();
         // Lets the action update valueView after a save without holding the row strongly.
         action.setValueView(new WeakReference<>(valueView));

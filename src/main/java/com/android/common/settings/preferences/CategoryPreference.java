@@ -70,8 +70,8 @@ public class CategoryPreference extends RelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        titleView = (TextView) findViewById(R.ViewIds.titleView);
-        descriptionView = (TextView) findViewById(R.ViewIds.descriptionView);
+        titleView = (TextView) findViewById(R.id.titleView);
+        descriptionView = (TextView) findViewById(R.id.descriptionView);
         // Also shows or hides the description read from attributes, which cannot happen earlier
         // because the child views exist only after inflation.
         setTitle(title);

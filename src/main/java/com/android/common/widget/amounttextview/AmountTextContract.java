@@ -1,8 +1,8 @@
 package com.android.common.widget.amounttextview;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.android.common.model.VelvaRel;
 

@@ -1,7 +1,7 @@
 package com.android.common.widget.amounttextview;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.R;
 import com.android.common.application.Common;

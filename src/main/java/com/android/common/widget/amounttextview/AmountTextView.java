@@ -3,8 +3,8 @@ package com.android.common.widget.amounttextview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.model.VelvaRel;

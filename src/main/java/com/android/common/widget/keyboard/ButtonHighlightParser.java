@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 import androidx.collection.ArrayMap;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import util.MessageHandler;
+import android.util.Pair;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ class ButtonHighlightParser {
 
   private final ButtonParserHelper buttonParserHelper;
 
-  public ButtonHighlightParser(@NonNull MessageHandler<Integer, Integer> size) {
+  public ButtonHighlightParser(@NonNull Pair<Integer, Integer> size) {
     buttonParserHelper = new ButtonParserHelper(size);
   }
 

@@ -1,8 +1,8 @@
 package com.android.common.widget.keyboard;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import util.MessageHandler;
+import android.util.Pair;
 
 /**
  * Shared grid geometry for touch and highlight, so both agree on how the keypad splits into 4
@@ -22,13 +22,13 @@ class ButtonParserHelper {
   private Integer cellWidth;
   private Integer cellHeight;
 
-  public ButtonParserHelper(@NonNull MessageHandler<Integer, Integer> size) {
-    keyboardWidth = size.a;
-    keyboardHeight = size.b;
+  public ButtonParserHelper(@NonNull Pair<Integer, Integer> size) {
+    keyboardWidth = size.first;
+    keyboardHeight = size.second;
   }
 
-  public MessageHandler<Integer, Integer> buttonIndex(float x, float y) {
-     return new MessageHandler<>(
+  public Pair<Integer, Integer> buttonIndex(float x, float y) {
+     return new Pair<>(
         buttonIndexX(x),
         buttonIndexY(y)
     );

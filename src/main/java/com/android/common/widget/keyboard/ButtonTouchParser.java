@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 
 import androidx.collection.ArrayMap;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import util.MessageHandler;
+import android.util.Pair;
 
 import java.util.Map;
 
@@ -17,37 +17,37 @@ import java8.util.Optional;
  */
 class ButtonTouchParser {
   /**
-   * Keys rely on MessageHandler equality and hash, since lookups use freshly built pairs.
+   * Keys rely on Pair equality and hash, since lookups use freshly built pairs.
    */
-  private final static Map<MessageHandler<Integer, Integer>, DigitKeyboardButton> INDICES_TO_BUTTONS =
+  private final static Map<Pair<Integer, Integer>, DigitKeyboardButton> INDICES_TO_BUTTONS =
       new ArrayMap<>(16);
 
   static {
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(1, 1), DigitKeyboardButton.SEVEN);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(1, 2), DigitKeyboardButton.FOUR);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(1, 3), DigitKeyboardButton.ONE);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(1, 4), DigitKeyboardButton.POINT);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(2, 1), DigitKeyboardButton.EIGHT);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(2, 2), DigitKeyboardButton.FIVE);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(2, 3), DigitKeyboardButton.TWO);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(2, 4), DigitKeyboardButton.ZERO);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(3, 1), DigitKeyboardButton.NINE);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(3, 2), DigitKeyboardButton.SIX);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(3, 3), DigitKeyboardButton.THREE);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(3, 4), DigitKeyboardButton.THREE_ZEROS);
+    INDICES_TO_BUTTONS.put(new Pair<>(1, 1), DigitKeyboardButton.SEVEN);
+    INDICES_TO_BUTTONS.put(new Pair<>(1, 2), DigitKeyboardButton.FOUR);
+    INDICES_TO_BUTTONS.put(new Pair<>(1, 3), DigitKeyboardButton.ONE);
+    INDICES_TO_BUTTONS.put(new Pair<>(1, 4), DigitKeyboardButton.POINT);
+    INDICES_TO_BUTTONS.put(new Pair<>(2, 1), DigitKeyboardButton.EIGHT);
+    INDICES_TO_BUTTONS.put(new Pair<>(2, 2), DigitKeyboardButton.FIVE);
+    INDICES_TO_BUTTONS.put(new Pair<>(2, 3), DigitKeyboardButton.TWO);
+    INDICES_TO_BUTTONS.put(new Pair<>(2, 4), DigitKeyboardButton.ZERO);
+    INDICES_TO_BUTTONS.put(new Pair<>(3, 1), DigitKeyboardButton.NINE);
+    INDICES_TO_BUTTONS.put(new Pair<>(3, 2), DigitKeyboardButton.SIX);
+    INDICES_TO_BUTTONS.put(new Pair<>(3, 3), DigitKeyboardButton.THREE);
+    INDICES_TO_BUTTONS.put(new Pair<>(3, 4), DigitKeyboardButton.THREE_ZEROS);
 
     // BACKSPACE and CLEAR each fill two cells of the last column, so both cells map to the same
     // button.
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(4, 1), DigitKeyboardButton.BACKSPACE);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(4, 2), DigitKeyboardButton.BACKSPACE);
+    INDICES_TO_BUTTONS.put(new Pair<>(4, 1), DigitKeyboardButton.BACKSPACE);
+    INDICES_TO_BUTTONS.put(new Pair<>(4, 2), DigitKeyboardButton.BACKSPACE);
 
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(4, 3), DigitKeyboardButton.CLEAR);
-    INDICES_TO_BUTTONS.put(new MessageHandler<>(4, 4), DigitKeyboardButton.CLEAR);
+    INDICES_TO_BUTTONS.put(new Pair<>(4, 3), DigitKeyboardButton.CLEAR);
+    INDICES_TO_BUTTONS.put(new Pair<>(4, 4), DigitKeyboardButton.CLEAR);
   }
 
   private final ButtonParserHelper buttonParserHelper;
 
-  public ButtonTouchParser(@NonNull MessageHandler<Integer, Integer> size) {
+  public ButtonTouchParser(@NonNull Pair<Integer, Integer> size) {
     buttonParserHelper = new ButtonParserHelper(size);
   }
 
@@ -56,7 +56,7 @@ class ButtonTouchParser {
    * bottom edge.
    */
   public Optional<DigitKeyboardButton> parse(MotionEvent event) {
-    MessageHandler<Integer, Integer> indices = buttonParserHelper.buttonIndex(event.getX(), event.getY());
+    Pair<Integer, Integer> indices = buttonParserHelper.buttonIndex(event.getX(), event.getY());
     DigitKeyboardButton button = INDICES_TO_BUTTONS.get(indices);
     return button != null ? Optional.of(button) : Optional.empty();
   }

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.R;
 import com.android.common.util.UIUtils;
@@ -14,7 +14,7 @@ import com.android.common.widget.supertooltips.SuperTooltip.AnimationType;
 import com.android.common.widget.supertooltips.SuperTooltip.HorizontalGravity;
 import com.android.common.widget.supertooltips.SuperTooltip.VerticalGravity;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Shows a custom digit keypad as a tooltip below the field, in place of the system keyboard.

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Constraints;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import util.MessageHandler;
+import android.util.Pair;
 
 import com.android.common.R;
 import com.android.common.util.Preconditions;
@@ -22,9 +22,9 @@ import com.android.common.util.RxUtils;
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipDialogView;
 
-import content.DictionaryEntry;
+import androidx.core.content.ContextCompat;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Keypad image that reports pressed buttons and flashes a fading overlay on the touched cell.
@@ -46,7 +46,7 @@ public class DigitKeyboardView extends TooltipDialogView<ImageView> {
     super(context, superTooltip);
     buttonHighlight = findViewById(R.id.buttonHighlight);
 
-    Drawable drawable = new ColorDrawable(DictionaryEntry
+    Drawable drawable = new ColorDrawable(ContextCompat
         .getColor(getContext(), R.color.customDigitKeyboardButtonHighlight));
 
     // Starts invisible so no flash shows until a button is pressed.
@@ -100,9 +100,9 @@ public class DigitKeyboardView extends TooltipDialogView<ImageView> {
   }
 
   @NonNull
-  public MessageHandler<Integer, Integer> contentSizeWithoutPadding() {
+  public Pair<Integer, Integer> contentSizeWithoutPadding() {
     Rect drawableBounds = content().getDrawable().getBounds();
-    return new MessageHandler<>(
+    return new Pair<>(
         drawableBounds.right - drawableBounds.left,
         drawableBounds.bottom - drawableBounds.top
     );

@@ -3,14 +3,14 @@ package com.android.common.widget.keyboard;
 import android.content.Context;
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.StyleRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StyleRes;
 
 import com.android.common.widget.dialog.RxDialog;
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipDialog;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Tooltip dialog that hosts the keypad view and exposes its clicks and dismissals.

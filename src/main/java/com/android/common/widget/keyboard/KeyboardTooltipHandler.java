@@ -2,12 +2,12 @@ package com.android.common.widget.keyboard;
 
 import android.view.View;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipHandler;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Creates and holds the keypad dialog and passes through its streams.

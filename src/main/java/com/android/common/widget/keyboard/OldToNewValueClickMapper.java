@@ -1,6 +1,6 @@
 package com.android.common.widget.keyboard;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java8.util.Optional;
 

@@ -1,7 +1,7 @@
 package com.android.common.widget.keyboard;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.application.Common;
 import com.android.common.util.Preconditions;
@@ -11,8 +11,8 @@ import com.android.common.widget.spinner.WindowListenerEditText;
 
 import java8.util.function.BiConsumer;
 
-import reactive.Disposable;
-import reactive.DictionaryEntry;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 public class SimpleDigitKeyboard {
 
@@ -21,7 +21,7 @@ public class SimpleDigitKeyboard {
     @NonNull private final WindowListenerEditText anchorView;
     @Nullable private DigitKeyboard keyboard;
     @Nullable private BlinkInputFieldCursor blinkInputFieldCursor;
-    @NonNull private Disposable digitKeyboardDisposable = DictionaryEntry.empty();
+    @NonNull private Disposable digitKeyboardDisposable = Disposables.empty();
     private boolean typedValue = false;
 
     public SimpleDigitKeyboard(@NonNull WindowListenerEditText anchorView,

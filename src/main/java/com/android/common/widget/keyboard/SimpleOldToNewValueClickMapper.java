@@ -2,7 +2,7 @@ package com.android.common.widget.keyboard;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java8.util.Optional;
 

@@ -16,10 +16,9 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.R;
-import com.android.common.R.ViewIds;
 import com.android.common.application.Common;
 import com.android.common.model.VelvaRel;
 import com.android.common.util.UIUtils;
@@ -87,10 +86,10 @@ public class NumberSpinner<CONTROLLER extends NumberSpinnerController<MODEL>, MO
      * Must run after inflation, since every findViewById lookup depends on the inflated layout.
      */
     private void init() {
-        this.decrementButton = (ImageButton) this.findViewById(ViewIds.minusButton);
-        this.incrementButton = (ImageButton) this.findViewById(ViewIds.plusButton);
-        this.inputField = (WindowListenerEditText) this.findViewById(ViewIds.inputField);
-        this.amountIdentifierView = (AmountTextView) this.findViewById(ViewIds.amountView);
+        this.decrementButton = (ImageButton) this.findViewById(R.id.minusButton);
+        this.incrementButton = (ImageButton) this.findViewById(R.id.plusButton);
+        this.inputField = (WindowListenerEditText) this.findViewById(R.id.inputField);
+        this.amountIdentifierView = (AmountTextView) this.findViewById(R.id.amountView);
 
         if (this.hasShadow) {
             if (Common.app().isDark()) {

@@ -1,16 +1,16 @@
 package com.android.common.widget.spinner;
 
-import b.NonNull;
-import b.j_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.CheckResult;
 
 import com.android.common.util.Preconditions;
 
-import ph.Observable;
+import io.reactivex.Observable;
 
 public class RxNumberSpinner {
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<SpinnerValueState> valueChanged(@NonNull NumberSpinner view) {
         // Fails fast on a null view.
         Preconditions.checkNotNull(view, "view == null");

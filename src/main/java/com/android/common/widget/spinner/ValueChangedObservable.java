@@ -4,10 +4,10 @@ import android.os.Looper;
 
 import java.math.BigDecimal;
 
-import ph.Observable;
-import ph.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import qh.MainThreadDisposable;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Observable emitting the value changes of a NumberSpinner.

@@ -3,7 +3,7 @@ package com.android.common.widget.supertooltips;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.R;
 
@@ -220,7 +220,7 @@ public class SuperTooltip {
         /**
          * Public entry used by newBuilder; the marker argument is ignored.
          */
-        public Builder(SyntheticMarker syntheticMarker) {
+        public Builder(Void syntheticMarker) {
             this();
         }
 

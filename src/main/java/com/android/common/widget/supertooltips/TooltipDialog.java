@@ -9,20 +9,20 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import annotations.NonNull;
-import annotations.StyleRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StyleRes;
 
-import signals.Message2;
+import com.jakewharton.rxbinding2.internal.Notification;
 
 import com.android.common.R;
 import com.android.common.application.Common;
 import com.android.common.util.Preconditions;
 import com.android.common.util.UIUtils;
 
-import viewevents.ActivityComponent;
-import viewevents.ViewEvents;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Shows a tooltip view in its own dialog window and keeps that window next to the anchor view.
@@ -148,16 +148,16 @@ public abstract class TooltipDialog<T extends TooltipDialogView> extends Dialog 
         // the anchor's layout changes.
         Observable.combineLatest(
                 // only the first pre-draw pass of the tooltip view is used
-                ViewEvents.preDraws(tooltipView, () -> Boolean.FALSE).take(1),
-                ViewEvents.attachEvents(tooltipView),
-                ViewEvents.layoutChanges(anchorView)
-                        .map(layoutChange -> Message2.INSTANCE)
-                        .startWith(Message2.INSTANCE),
+                RxView.preDraws(tooltipView, () -> Boolean.FALSE).take(1),
+                RxView.attachEvents(tooltipView),
+                RxView.layoutChanges(anchorView)
+                        .map(layoutChange -> Notification.INSTANCE)
+                        .startWith(Notification.INSTANCE),
                 (preDraw, attachEvent, layoutChange) -> attachEvent)
-                .filter(attachEvent -> attachEvent instanceof ActivityComponent)
+                .filter(attachEvent -> attachEvent instanceof ViewAttachAttachedEvent)
                 // the sequence ends when the anchor view is detached; doFinally dismisses
                 // the dialog on complete, error and dispose of the sequence
-                .takeUntil(ViewEvents.detaches(anchorView))
+                .takeUntil(RxView.detaches(anchorView))
                 .doFinally(this::dismiss)
                 .subscribe(
                 attachEvent -> onViewPreDrawnAttachedLayoutChanged(),

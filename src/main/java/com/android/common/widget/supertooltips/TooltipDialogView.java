@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.R;
 import com.android.common.util.Preconditions;
 
-import viewevents.ViewEvents;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Inflates the tooltip layout and applies text, color, shadow, content and pointer position from a
@@ -56,14 +56,14 @@ public class TooltipDialogView<CONTENT extends View> extends ConstraintLayout {
                 : R.layout.supertooltip;
         LayoutInflater.from(getContext()).inflate(layoutId, this, true);
 
-        topPointer = findViewById(R.ViewIds.topPointer);
-        topFrame = findViewById(R.ViewIds.topFrame);
-        contentStub = findViewById(R.ViewIds.contentStub);
-        contentBackground = findViewById(R.ViewIds.contentBackground);
-        tooltipTV = findViewById(R.ViewIds.tooltipTV);
-        bottomFrame = findViewById(R.ViewIds.bottomFrame);
-        bottomPointer = findViewById(R.ViewIds.bottomPointer);
-        shadowView = findViewById(R.ViewIds.shadowView);
+        topPointer = findViewById(R.id.topPointer);
+        topFrame = findViewById(R.id.topFrame);
+        contentStub = findViewById(R.id.contentStub);
+        contentBackground = findViewById(R.id.contentBackground);
+        tooltipTV = findViewById(R.id.tooltipTV);
+        bottomFrame = findViewById(R.id.bottomFrame);
+        bottomPointer = findViewById(R.id.bottomPointer);
+        shadowView = findViewById(R.id.shadowView);
 
         initTooltip();
     }
@@ -146,7 +146,7 @@ public class TooltipDialogView<CONTENT extends View> extends ConstraintLayout {
 
     @NonNull
     public Observable<MotionEvent> contentTouches() {
-        return ViewEvents.touches(content);
+        return RxView.touches(content);
     }
 
     public int contentWidth() {

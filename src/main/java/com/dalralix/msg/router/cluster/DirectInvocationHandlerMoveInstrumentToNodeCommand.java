@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.cluster;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -21,18 +21,18 @@ public class DirectInvocationHandlerMoveInstrumentToNodeCommand extends DirectIn
 	public void init() {
 		// The short id, not the name, selects the field in getFieldValue and setFieldValue, so
 		// each id here must match a case label in both switches.
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("instrument", (short)12424, String.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("nodeId", (short)28579, String.class));
+		addField(new FieldInfo<>("instrument", (short)12424, String.class));
+		addField(new FieldInfo<>("nodeId", (short)28579, String.class));
 		// The ids from synchRequestId through counter are the same in every handler in this
 		// package, so these common fields keep one id in all of these messages.
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<MoveInstrumentToNodeCommand>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 
 	}
 

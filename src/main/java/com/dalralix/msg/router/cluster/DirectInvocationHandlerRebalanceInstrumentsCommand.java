@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.cluster;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -21,14 +21,14 @@ public class DirectInvocationHandlerRebalanceInstrumentsCommand extends DirectIn
 	public void init() {
 		// Each id added here also needs a case label in getFieldValue and in setFieldValue, or
 		// that field reads as null and is dropped on decode.
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<RebalanceInstrumentsCommand>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 
 	}
 

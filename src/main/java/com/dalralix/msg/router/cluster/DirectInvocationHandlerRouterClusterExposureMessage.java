@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.cluster;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,25 +24,25 @@ public class DirectInvocationHandlerRouterClusterExposureMessage extends DirectI
 	public void init() {
 		// The two lists are registered as raw List.class, so the element type is not checked here
 		// and a wrongly typed element only fails where the list is read.
-		addField(new FieldInfo<RouterClusterExposureMessage>("instrumentExposures", (short)747, List.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("currencyExposures", (short)-32599, List.class));
+		addField(new FieldInfo<>("instrumentExposures", (short)747, List.class));
+		addField(new FieldInfo<>("currencyExposures", (short)-32599, List.class));
 		// The BigDecimal amounts travel as objects, so a null stays null rather than becoming
 		// zero.
-		addField(new FieldInfo<RouterClusterExposureMessage>("availableCapital", (short)-19176, BigDecimal.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("grossExposureCHF", (short)-17262, BigDecimal.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("netExposureCHF", (short)-21954, BigDecimal.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("sumExposureCHF", (short)3977, BigDecimal.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("sumCacheExposureCHF", (short)-18168, BigDecimal.class));
+		addField(new FieldInfo<>("availableCapital", (short)-19176, BigDecimal.class));
+		addField(new FieldInfo<>("grossExposureCHF", (short)-17262, BigDecimal.class));
+		addField(new FieldInfo<>("netExposureCHF", (short)-21954, BigDecimal.class));
+		addField(new FieldInfo<>("sumExposureCHF", (short)3977, BigDecimal.class));
+		addField(new FieldInfo<>("sumCacheExposureCHF", (short)-18168, BigDecimal.class));
 		// From here down the ids match the other handlers in this package and must not be changed
 		// in one place only.
-		addField(new FieldInfo<RouterClusterExposureMessage>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<RouterClusterExposureMessage>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.cluster;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,17 +24,17 @@ public class DirectInvocationHandlerRouterClusterMessage extends DirectInvocatio
 	public void init() {
 		// attachedNodes and detachedNodes are Lists, while unservicedInstruments is a Set. The
 		// class given here must agree with the cast in setFieldValue.
-		addField(new FieldInfo<RouterClusterMessage>("attachedNodes", (short)8001, List.class));
-		addField(new FieldInfo<RouterClusterMessage>("detachedNodes", (short)8902, List.class));
-		addField(new FieldInfo<RouterClusterMessage>("unservicedInstruments", (short)-6510, Set.class));
-		addField(new FieldInfo<RouterClusterMessage>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<RouterClusterMessage>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<RouterClusterMessage>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<RouterClusterMessage>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<RouterClusterMessage>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<RouterClusterMessage>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<RouterClusterMessage>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<RouterClusterMessage>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("attachedNodes", (short)8001, List.class));
+		addField(new FieldInfo<>("detachedNodes", (short)8902, List.class));
+		addField(new FieldInfo<>("unservicedInstruments", (short)-6510, Set.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.cluster;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -22,23 +22,23 @@ public class DirectInvocationHandlerRouterNodeMessage extends DirectInvocationHa
 	
 	@Override
 	public void init() {
-		addField(new FieldInfo<RouterNodeMessage>("id", (short)136, String.class));
-		addField(new FieldInfo<RouterNodeMessage>("title", (short)21080, String.class));
+		addField(new FieldInfo<>("id", (short)136, String.class));
+		addField(new FieldInfo<>("title", (short)21080, String.class));
 		// mainNode and serviceOnlyPreferableInstruments are registered as primitive boolean, but
 		// they travel boxed as Boolean through getFieldValue and setFieldValue.
-		addField(new FieldInfo<RouterNodeMessage>("mainNode", (short)28945, boolean.class));
-		addField(new FieldInfo<RouterNodeMessage>("servicedInstruments", (short)12867, Set.class));
-		addField(new FieldInfo<RouterNodeMessage>("preferableInstruments", (short)24817, Set.class));
-		addField(new FieldInfo<RouterNodeMessage>("serviceOnlyPreferableInstruments", (short)-26935, boolean.class));
-		addField(new FieldInfo<RouterNodeMessage>("onlineExecutors", (short)10819, Map.class));
-		addField(new FieldInfo<RouterNodeMessage>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<RouterNodeMessage>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<RouterNodeMessage>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<RouterNodeMessage>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<RouterNodeMessage>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<RouterNodeMessage>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<RouterNodeMessage>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<RouterNodeMessage>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("mainNode", (short)28945, boolean.class));
+		addField(new FieldInfo<>("servicedInstruments", (short)12867, Set.class));
+		addField(new FieldInfo<>("preferableInstruments", (short)24817, Set.class));
+		addField(new FieldInfo<>("serviceOnlyPreferableInstruments", (short)-26935, boolean.class));
+		addField(new FieldInfo<>("onlineExecutors", (short)10819, Map.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 
 	}
 

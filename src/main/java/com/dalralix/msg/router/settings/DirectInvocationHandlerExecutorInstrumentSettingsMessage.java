@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -36,26 +36,26 @@ public class DirectInvocationHandlerExecutorInstrumentSettingsMessage extends Di
      */
     @Override
     public void init() {
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("executorName", (short) -13118, String.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("instrument", (short) 12424, String.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("minOrderAmount", (short) 14928, BigDecimal.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("multiplicityAmount", (short) 29816, BigDecimal.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("executorMkSleepage", (short) -27761, BigDecimal.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("executorStopLossSleepage", (short) -14416, BigDecimal.class));
+        addField(new FieldInfo<>("executorName", (short) -13118, String.class));
+        addField(new FieldInfo<>("instrument", (short) 12424, String.class));
+        addField(new FieldInfo<>("minOrderAmount", (short) 14928, BigDecimal.class));
+        addField(new FieldInfo<>("multiplicityAmount", (short) 29816, BigDecimal.class));
+        addField(new FieldInfo<>("executorMkSleepage", (short) -27761, BigDecimal.class));
+        addField(new FieldInfo<>("executorStopLossSleepage", (short) -14416, BigDecimal.class));
         // Declared as primitive long, so setFieldValue unboxes the value; a null value for this id
         // throws NullPointerException, unlike the boxed Long fields.
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("quoteMaxLifeTime", (short) 21285, long.class));
+        addField(new FieldInfo<>("quoteMaxLifeTime", (short) 21285, long.class));
         // Primitive boolean: a null value for this id throws NullPointerException when unboxed in
         // setFieldValue.
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("stockFeed", (short) -32120, boolean.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutorInstrumentSettingsMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("stockFeed", (short) -32120, boolean.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -31,16 +31,16 @@ public class DirectInvocationHandlerExecutorSettingsContainer extends DirectInvo
     public void init() {
         // The nested message is registered by its class, so it is presumably encoded with its own
         // handler and its own field ids.
-        addField(new FieldInfo<ExecutorSettingsContainer>("executorSettings", (short) 6866, ExecutorSettingsMessage.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("instrumentSettings", (short) 10725, List.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutorSettingsContainer>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("executorSettings", (short) 6866, ExecutorSettingsMessage.class));
+        addField(new FieldInfo<>("instrumentSettings", (short) 10725, List.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -33,57 +33,57 @@ public class DirectInvocationHandlerExecutorSettingsMessage extends DirectInvoca
      */
     @Override
     public void init() {
-        addField(new FieldInfo<ExecutorSettingsMessage>("executorName", (short) -13118, String.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("accountId", (short) 16969, String.class));
+        addField(new FieldInfo<>("executorName", (short) -13118, String.class));
+        addField(new FieldInfo<>("accountId", (short) 16969, String.class));
         // Same id and primitive long type as quoteMaxLifeTime in
         // ExecutorInstrumentSettingsMessage.
-        addField(new FieldInfo<ExecutorSettingsMessage>("quoteMaxLifeTime", (short) 21285, long.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("priority", (short) 1038, int.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("hidden", (short) 13191, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("orderTimeout", (short) -6985, long.class));
+        addField(new FieldInfo<>("quoteMaxLifeTime", (short) 21285, long.class));
+        addField(new FieldInfo<>("priority", (short) 1038, int.class));
+        addField(new FieldInfo<>("hidden", (short) 13191, boolean.class));
+        addField(new FieldInfo<>("orderTimeout", (short) -6985, long.class));
         // The field name is spelled as the getter and setter spell it; renaming only one of them
         // would split the name from its accessors.
-        addField(new FieldInfo<ExecutorSettingsMessage>("proxyDelegationTimeot", (short) -26219, long.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("proxyEnabled", (short) -17105, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("locked", (short) 8863, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("lockOnError", (short) 27875, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("marketDepth", (short) 11954, int.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("rejectLockTimeout", (short) -23845, long.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("velvaRel", (short) 29512, BigDecimal.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("shiftPipAsk", (short) -7519, BigDecimal.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("shiftPipBid", (short) 19871, BigDecimal.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("spreadGuardPriority", (short) 17122, int.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("removeFilteredOffers", (short) -19606, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("fakeDepth", (short) 7792, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("spreadExecutorCorrection", (short) -6501, BigDecimal.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("commission", (short) 24777, BigDecimal.class));
+        addField(new FieldInfo<>("proxyDelegationTimeot", (short) -26219, long.class));
+        addField(new FieldInfo<>("proxyEnabled", (short) -17105, boolean.class));
+        addField(new FieldInfo<>("locked", (short) 8863, boolean.class));
+        addField(new FieldInfo<>("lockOnError", (short) 27875, boolean.class));
+        addField(new FieldInfo<>("marketDepth", (short) 11954, int.class));
+        addField(new FieldInfo<>("rejectLockTimeout", (short) -23845, long.class));
+        addField(new FieldInfo<>("velvaRel", (short) 29512, BigDecimal.class));
+        addField(new FieldInfo<>("shiftPipAsk", (short) -7519, BigDecimal.class));
+        addField(new FieldInfo<>("shiftPipBid", (short) 19871, BigDecimal.class));
+        addField(new FieldInfo<>("spreadGuardPriority", (short) 17122, int.class));
+        addField(new FieldInfo<>("removeFilteredOffers", (short) -19606, boolean.class));
+        addField(new FieldInfo<>("fakeDepth", (short) 7792, boolean.class));
+        addField(new FieldInfo<>("spreadExecutorCorrection", (short) -6501, BigDecimal.class));
+        addField(new FieldInfo<>("commission", (short) 24777, BigDecimal.class));
         // The ids for executorMkSleepage, executorStopLossSleepage and multiplicityAmount match
         // the instrument-level message, so the same id carries the same BigDecimal field in both.
-        addField(new FieldInfo<ExecutorSettingsMessage>("executorMkSleepage", (short) -27761, BigDecimal.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("executorStopLossSleepage", (short) -14416, BigDecimal.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("multiplicityAmount", (short) 29816, BigDecimal.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("psMultiplierAppliance", (short) 4923, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("filterSmallOffers", (short) 32190, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("minimalNegativeSpreadExecutionInterval", (short) 31707, int.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("supportsFOKOrders", (short) 16269, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("supportsFOKFeed", (short) -28135, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("exceptionForSDEXPriceChangeCheck", (short) -28074, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("ignoreOnSettlement", (short) 27917, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("cfdExecutor", (short) 1912, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("cfdMarketMaker", (short) -22301, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("excludeOneSideQuote", (short) 10914, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("tradingCFDLiquidityUnlimited", (short) -16198, boolean.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("useInstrumentMinOrderAmount", (short) 24897, boolean.class));
+        addField(new FieldInfo<>("executorMkSleepage", (short) -27761, BigDecimal.class));
+        addField(new FieldInfo<>("executorStopLossSleepage", (short) -14416, BigDecimal.class));
+        addField(new FieldInfo<>("multiplicityAmount", (short) 29816, BigDecimal.class));
+        addField(new FieldInfo<>("psMultiplierAppliance", (short) 4923, boolean.class));
+        addField(new FieldInfo<>("filterSmallOffers", (short) 32190, boolean.class));
+        addField(new FieldInfo<>("minimalNegativeSpreadExecutionInterval", (short) 31707, int.class));
+        addField(new FieldInfo<>("supportsFOKOrders", (short) 16269, boolean.class));
+        addField(new FieldInfo<>("supportsFOKFeed", (short) -28135, boolean.class));
+        addField(new FieldInfo<>("exceptionForSDEXPriceChangeCheck", (short) -28074, boolean.class));
+        addField(new FieldInfo<>("ignoreOnSettlement", (short) 27917, boolean.class));
+        addField(new FieldInfo<>("cfdExecutor", (short) 1912, boolean.class));
+        addField(new FieldInfo<>("cfdMarketMaker", (short) -22301, boolean.class));
+        addField(new FieldInfo<>("excludeOneSideQuote", (short) 10914, boolean.class));
+        addField(new FieldInfo<>("tradingCFDLiquidityUnlimited", (short) -16198, boolean.class));
+        addField(new FieldInfo<>("useInstrumentMinOrderAmount", (short) 24897, boolean.class));
         // From here on, the ids synchRequestId through counter recur unchanged in every handler of
         // this package.
-        addField(new FieldInfo<ExecutorSettingsMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutorSettingsMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

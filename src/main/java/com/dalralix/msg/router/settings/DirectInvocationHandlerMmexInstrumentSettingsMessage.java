@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -30,19 +30,19 @@ public class DirectInvocationHandlerMmexInstrumentSettingsMessage extends Direct
     @Override
     public void init() {
         // fundAccount's id is used only by this handler among these files.
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("fundAccount", (short) 15296, String.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("instrument", (short) 12424, String.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("locked", (short) 8863, boolean.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("minExposure", (short) -27460, BigDecimal.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("maxExposure", (short) 10451, BigDecimal.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<MmexInstrumentSettingsMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("fundAccount", (short) 15296, String.class));
+        addField(new FieldInfo<>("instrument", (short) 12424, String.class));
+        addField(new FieldInfo<>("locked", (short) 8863, boolean.class));
+        addField(new FieldInfo<>("minExposure", (short) -27460, BigDecimal.class));
+        addField(new FieldInfo<>("maxExposure", (short) 10451, BigDecimal.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -1,8 +1,8 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
-import codec.TransportDelegate;
+import app.codec.FieldInfo;
 
 import java.math.BigDecimal;
 
@@ -36,71 +36,71 @@ public class DirectInvocationHandlerSdexSettingsMessage extends DirectInvocation
     public void init() {
         // Negative ids are ordinary values here: the casts keep them in short range, e.g.
         // (short)-14757 is a legal 16-bit id.
-        addField(new TransportDelegate<>("accountId", (short)16969, String.class));
-        addField(new TransportDelegate<>("randomSleepageOfTradeUSD", (short)10133, BigDecimal.class));
-        addField(new TransportDelegate<>("marketPlaceName", (short)-14757, String.class));
-        addField(new TransportDelegate<>("marketPlaceNameWL", (short)930, String.class));
+        addField(new FieldInfo<>("accountId", (short)16969, String.class));
+        addField(new FieldInfo<>("randomSleepageOfTradeUSD", (short)10133, BigDecimal.class));
+        addField(new FieldInfo<>("marketPlaceName", (short)-14757, String.class));
+        addField(new FieldInfo<>("marketPlaceNameWL", (short)930, String.class));
         // Primitive types such as boolean.class, int.class and long.class mark fields that the
         // setters below receive as boxed Boolean, Integer and Long and unbox, so a null value for
         // them fails with NullPointerException on decode.
-        addField(new TransportDelegate<>("combinedMarketPlaceEnabled", (short)-22298, boolean.class));
-        addField(new TransportDelegate<>("combinedMarketPlaceName", (short)28870, String.class));
-        addField(new TransportDelegate<>("locked", (short)8863, boolean.class));
-        addField(new TransportDelegate<>("sdExPriceTrailingUsd", (short)11519, BigDecimal.class));
-        addField(new TransportDelegate<>("exposureResetDelay", (short)16560, long.class));
-        addField(new TransportDelegate<>("slippage1EnableOrdersCount", (short)-30290, int.class));
-        addField(new TransportDelegate<>("marketAggregationCount", (short)-29159, int.class));
-        addField(new TransportDelegate<>("useFeedSnapshotOnFirstExecution", (short)12761, boolean.class));
-        addField(new TransportDelegate<>("extendedDelayCountTrigger", (short)-29864, int.class));
-        addField(new TransportDelegate<>("slippage1", (short)7934, BigDecimal.class));
-        addField(new TransportDelegate<>("marketAggregationEnabled", (short)6667, boolean.class));
-        addField(new TransportDelegate<>("extendedDelayValueMs", (short)16054, long.class));
-        addField(new TransportDelegate<>("exposureSharingPriority", (short)-14662, int.class));
-        addField(new TransportDelegate<>("enabledExposureSharing", (short)29524, boolean.class));
-        addField(new TransportDelegate<>("slippage2", (short)-6906, BigDecimal.class));
-        addField(new TransportDelegate<>("slippage2EnableOrdersCount", (short)-19530, int.class));
-        addField(new TransportDelegate<>("autoDayModeSwitch", (short)-25714, boolean.class));
+        addField(new FieldInfo<>("combinedMarketPlaceEnabled", (short)-22298, boolean.class));
+        addField(new FieldInfo<>("combinedMarketPlaceName", (short)28870, String.class));
+        addField(new FieldInfo<>("locked", (short)8863, boolean.class));
+        addField(new FieldInfo<>("sdExPriceTrailingUsd", (short)11519, BigDecimal.class));
+        addField(new FieldInfo<>("exposureResetDelay", (short)16560, long.class));
+        addField(new FieldInfo<>("slippage1EnableOrdersCount", (short)-30290, int.class));
+        addField(new FieldInfo<>("marketAggregationCount", (short)-29159, int.class));
+        addField(new FieldInfo<>("useFeedSnapshotOnFirstExecution", (short)12761, boolean.class));
+        addField(new FieldInfo<>("extendedDelayCountTrigger", (short)-29864, int.class));
+        addField(new FieldInfo<>("slippage1", (short)7934, BigDecimal.class));
+        addField(new FieldInfo<>("marketAggregationEnabled", (short)6667, boolean.class));
+        addField(new FieldInfo<>("extendedDelayValueMs", (short)16054, long.class));
+        addField(new FieldInfo<>("exposureSharingPriority", (short)-14662, int.class));
+        addField(new FieldInfo<>("enabledExposureSharing", (short)29524, boolean.class));
+        addField(new FieldInfo<>("slippage2", (short)-6906, BigDecimal.class));
+        addField(new FieldInfo<>("slippage2EnableOrdersCount", (short)-19530, int.class));
+        addField(new FieldInfo<>("autoDayModeSwitch", (short)-25714, boolean.class));
         // dayModeFrom and dayModeTo travel as plain strings; any time format is up to the message
         // class, not this handler.
-        addField(new TransportDelegate<>("dayModeFrom", (short)30193, String.class));
-        addField(new TransportDelegate<>("dayModeTo", (short)9486, String.class));
-        addField(new TransportDelegate<>("confirmingTicksCount", (short)-8615, int.class));
-        addField(new TransportDelegate<>("maxTradeForRestrictedUsers", (short)17307, BigDecimal.class));
-        addField(new TransportDelegate<>("minRemainingAmountForRestrictedUsers", (short)21745, BigDecimal.class));
-        addField(new TransportDelegate<>("correctionForPriceBetterThenZL", (short)13654, BigDecimal.class));
-        addField(new TransportDelegate<>("correctionForPriceBetterThenZLEnabled", (short)10670, boolean.class));
-        addField(new TransportDelegate<>("specialExecutionForSmallSlippageEnabled", (short)-25206, boolean.class));
-        addField(new TransportDelegate<>("extendedDelayForOneExecutor", (short)17847, long.class));
-        addField(new TransportDelegate<>("extendedDelayForTwoExecutors", (short)12936, long.class));
-        addField(new TransportDelegate<>("extendedDelayForThreeExecutors", (short)-18949, long.class));
-        addField(new TransportDelegate<>("checkForArbitrageExecutorsEnabled", (short)2307, boolean.class));
-        addField(new TransportDelegate<>("checkForArbitrageExecutorsCount", (short)2097, int.class));
-        addField(new TransportDelegate<>("longDelayCheckEnabled", (short)-9038, boolean.class));
-        addField(new TransportDelegate<>("worstPriceExecutionPercent", (short)28459, BigDecimal.class));
-        addField(new TransportDelegate<>("worstPriceExecutionPercentForOthers", (short)-26374, BigDecimal.class));
+        addField(new FieldInfo<>("dayModeFrom", (short)30193, String.class));
+        addField(new FieldInfo<>("dayModeTo", (short)9486, String.class));
+        addField(new FieldInfo<>("confirmingTicksCount", (short)-8615, int.class));
+        addField(new FieldInfo<>("maxTradeForRestrictedUsers", (short)17307, BigDecimal.class));
+        addField(new FieldInfo<>("minRemainingAmountForRestrictedUsers", (short)21745, BigDecimal.class));
+        addField(new FieldInfo<>("correctionForPriceBetterThenZL", (short)13654, BigDecimal.class));
+        addField(new FieldInfo<>("correctionForPriceBetterThenZLEnabled", (short)10670, boolean.class));
+        addField(new FieldInfo<>("specialExecutionForSmallSlippageEnabled", (short)-25206, boolean.class));
+        addField(new FieldInfo<>("extendedDelayForOneExecutor", (short)17847, long.class));
+        addField(new FieldInfo<>("extendedDelayForTwoExecutors", (short)12936, long.class));
+        addField(new FieldInfo<>("extendedDelayForThreeExecutors", (short)-18949, long.class));
+        addField(new FieldInfo<>("checkForArbitrageExecutorsEnabled", (short)2307, boolean.class));
+        addField(new FieldInfo<>("checkForArbitrageExecutorsCount", (short)2097, int.class));
+        addField(new FieldInfo<>("longDelayCheckEnabled", (short)-9038, boolean.class));
+        addField(new FieldInfo<>("worstPriceExecutionPercent", (short)28459, BigDecimal.class));
+        addField(new FieldInfo<>("worstPriceExecutionPercentForOthers", (short)-26374, BigDecimal.class));
         // wlPartnerIds and clientUserIds are carried as single strings, not collections; any
         // splitting happens outside this handler.
-        addField(new TransportDelegate<>("wlPartnerIds", (short)-31665, String.class));
-        addField(new TransportDelegate<>("clientUserIds", (short)-8033, String.class));
-        addField(new TransportDelegate<>("requiredExecutionSlippage", (short)11253, BigDecimal.class));
-        addField(new TransportDelegate<>("afterExecutionCheckInterval", (short)-1898, long.class));
-        addField(new TransportDelegate<>("allowPartialFillTradeWhenInstrumentLocked", (short)-5295, boolean.class));
-        addField(new TransportDelegate<>("unchained", (short)908, boolean.class));
-        addField(new TransportDelegate<>("oldPendingOrdersProcessing", (short)25748, boolean.class));
-        addField(new TransportDelegate<>("oldPendingOrdersExtendedDelay", (short)-383, boolean.class));
-        addField(new TransportDelegate<>("extendedDelayForArbitrage", (short)-9001, long.class));
-        addField(new TransportDelegate<>("priceChangePercentForSpecialExecution", (short)14673, BigDecimal.class));
+        addField(new FieldInfo<>("wlPartnerIds", (short)-31665, String.class));
+        addField(new FieldInfo<>("clientUserIds", (short)-8033, String.class));
+        addField(new FieldInfo<>("requiredExecutionSlippage", (short)11253, BigDecimal.class));
+        addField(new FieldInfo<>("afterExecutionCheckInterval", (short)-1898, long.class));
+        addField(new FieldInfo<>("allowPartialFillTradeWhenInstrumentLocked", (short)-5295, boolean.class));
+        addField(new FieldInfo<>("unchained", (short)908, boolean.class));
+        addField(new FieldInfo<>("oldPendingOrdersProcessing", (short)25748, boolean.class));
+        addField(new FieldInfo<>("oldPendingOrdersExtendedDelay", (short)-383, boolean.class));
+        addField(new FieldInfo<>("extendedDelayForArbitrage", (short)-9001, long.class));
+        addField(new FieldInfo<>("priceChangePercentForSpecialExecution", (short)14673, BigDecimal.class));
         // From here on the fields are the common envelope (synchRequestId through counter). They
         // use the same ids in the other handlers of this package, so they must stay identical
         // across all of them.
-        addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<>("counter", (short)-23568, Long.class));
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
-import codec.TransportDelegate;
+import app.codec.FieldInfo;
 
 /**
  * Direct accessor-based codec handler for UpdateSettingsCommand; the ids in init and in both
@@ -27,17 +27,17 @@ public class DirectInvocationHandlerUpdateSettingsCommand extends DirectInvocati
      */
     @Override
     public void init() {
-        addField(new TransportDelegate<>("settings", (short)9881, RouterSettingsMessage.class));
-        addField(new TransportDelegate<>("manager", (short)-4532, String.class));
-        addField(new TransportDelegate<>("comments", (short)3213, String.class));
-        addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<>("settings", (short)9881, RouterSettingsMessage.class));
+        addField(new FieldInfo<>("manager", (short)-4532, String.class));
+        addField(new FieldInfo<>("comments", (short)3213, String.class));
+        addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<>("counter", (short)-23568, Long.class));
     }
 
     @Override

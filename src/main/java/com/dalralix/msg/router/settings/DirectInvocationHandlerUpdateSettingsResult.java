@@ -1,8 +1,8 @@
 package com.dalralix.msg.router.settings;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
-import codec.TransportDelegate;
+import app.codec.FieldInfo;
 
 /**
  * Direct accessor-based codec handler for UpdateSettingsResult, the reply carrying a success flag
@@ -26,16 +26,16 @@ public class DirectInvocationHandlerUpdateSettingsResult extends DirectInvocatio
      */
     @Override
     public void init() {
-        addField(new TransportDelegate<>("success", (short)676, boolean.class));
-        addField(new TransportDelegate<>("notes", (short)-20818, String.class));
-        addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<>("success", (short)676, boolean.class));
+        addField(new FieldInfo<>("notes", (short)-20818, String.class));
+        addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<>("counter", (short)-23568, Long.class));
     }
 
     @Override

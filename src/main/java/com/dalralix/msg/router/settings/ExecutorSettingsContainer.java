@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import contract.ExecutorSettingsHolder;
+import com.dalralix.msg.router.settings.SettingsContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * mutable and compared by value.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerExecutorSettingsContainer.class)
-public class ExecutorSettingsContainer  extends  ProtocolMessage implements ExecutorSettingsHolder {
+public class ExecutorSettingsContainer  extends  ProtocolMessage implements SettingsContainer {
     private static final long serialVersionUID = 111000001936587774L;
     private ExecutorSettingsMessage executorSettings;
     /**

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import contract.MmexSettingsSource;
+import com.dalralix.msg.router.settings.SettingsContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * per-instrument settings.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerMmexSettingsContainer.class)
-public class MmexSettingsContainer extends ProtocolMessage implements MmexSettingsSource {
+public class MmexSettingsContainer extends ProtocolMessage implements SettingsContainer {
     /**
      * Part of the Java serialization contract; changing it makes previously serialized instances
      * unreadable.

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import container.SettingsContainer;
+import com.dalralix.msg.router.settings.SettingsContainer;
 
 import java.util.ArrayList;
 import java.util.List;

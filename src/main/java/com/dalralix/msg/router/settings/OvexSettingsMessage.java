@@ -1,7 +1,7 @@
 package com.dalralix.msg.router.settings;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * Settings message whose five fields default to the values below, so a freshly built instance
@@ -103,39 +103,39 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
         StringBuilder buffer = new StringBuilder();
         buffer.append("<OvexSettingsMessage(");
         if (accountId != null) {
-            buffer.append("accountId").append("=").append(Message2.objectToString(accountId));
+            buffer.append("accountId").append("=").append(ObjectStringifier.objectToString(accountId));
         }
         // The comma is prefixed here, so if accountId is null the output starts with
         // ",marketPlaceName=".
         if (marketPlaceName != null) {
-            buffer.append(",").append("marketPlaceName").append("=").append(Message2.objectToString(marketPlaceName));
+            buffer.append(",").append("marketPlaceName").append("=").append(ObjectStringifier.objectToString(marketPlaceName));
         }
-        buffer.append(",").append("locked").append("=").append(Message2.objectToString(locked));
-        buffer.append(",").append("exposureSharingPriority").append("=").append(Message2.objectToString(exposureSharingPriority));
-        buffer.append(",").append("enabledExposureSharing").append("=").append(Message2.objectToString(enabledExposureSharing));
+        buffer.append(",").append("locked").append("=").append(ObjectStringifier.objectToString(locked));
+        buffer.append(",").append("exposureSharingPriority").append("=").append(ObjectStringifier.objectToString(exposureSharingPriority));
+        buffer.append(",").append("enabledExposureSharing").append("=").append(ObjectStringifier.objectToString(enabledExposureSharing));
         if (getSynchRequestId() != null) {
-            buffer.append(",").append("synchRequestId").append("=").append(Message2.objectToString(getSynchRequestId()));
+            buffer.append(",").append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
-            buffer.append(",").append("userId").append("=").append(Message2.objectToString(getUserId()));
+            buffer.append(",").append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
-            buffer.append(",").append("requestId").append("=").append(Message2.objectToString(getRequestId()));
+            buffer.append(",").append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
-            buffer.append(",").append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+            buffer.append(",").append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
-            buffer.append(",").append("sourceNode").append("=").append(Message2.objectToString(getSourceNode()));
+            buffer.append(",").append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
-            buffer.append(",").append("sourceServiceType").append("=").append(Message2.objectToString(getSourceServiceType()));
+            buffer.append(",").append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
-            buffer.append(",").append("timestamp").append("=").append(Message2.objectToString(getTimestamp()));
+            buffer.append(",").append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
-            buffer.append(",").append("counter").append("=").append(Message2.objectToString(getCounter()));
+            buffer.append(",").append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
         }
         buffer.append(")>");
         return buffer.toString();
@@ -176,7 +176,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace -= 10; // name + '='
             // The remaining budget is passed down so a long value can be shortened by the
             // formatter itself; freespace may already be zero or negative here.
-            String fieldString = Message2.objectToString(accountId, freespace);
+            String fieldString = ObjectStringifier.objectToString(accountId, freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -185,7 +185,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("marketPlaceName").append("=");
             freespace -= 16; // name + '='
-            String fieldString = Message2.objectToString(marketPlaceName, freespace);
+            String fieldString = ObjectStringifier.objectToString(marketPlaceName, freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -193,7 +193,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
         freespace--;
         buffer.append("locked").append("=");
         freespace -= 7; // name + '='
-        String fieldString = Message2.objectToString(locked, freespace);
+        String fieldString = ObjectStringifier.objectToString(locked, freespace);
         buffer.append(fieldString);
         freespace -= fieldString.length();
         buffer.append(",");
@@ -202,14 +202,14 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
         // total deduction of 1 + 24 is the same.
         freespace--;
         freespace -= 24; // name + '='
-        fieldString = Message2.objectToString(exposureSharingPriority, freespace);
+        fieldString = ObjectStringifier.objectToString(exposureSharingPriority, freespace);
         buffer.append(fieldString);
         freespace -= fieldString.length();
         buffer.append(",");
         buffer.append("enabledExposureSharing").append("=");
         freespace--;
         freespace -= 23; // name + '='
-        fieldString = Message2.objectToString(enabledExposureSharing, freespace);
+        fieldString = ObjectStringifier.objectToString(enabledExposureSharing, freespace);
         buffer.append(fieldString);
         freespace -= fieldString.length();
         if (getSynchRequestId() != null) {
@@ -217,7 +217,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("synchRequestId").append("=");
             freespace -= 15; // name + '='
-            fieldString = Message2.objectToString(getSynchRequestId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSynchRequestId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -226,7 +226,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("userId").append("=");
             freespace -= 7; // name + '='
-            fieldString = Message2.objectToString(getUserId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getUserId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -235,7 +235,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("requestId").append("=");
             freespace -= 10; // name + '='
-            fieldString = Message2.objectToString(getRequestId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getRequestId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -244,7 +244,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("accountLoginId").append("=");
             freespace -= 15; // name + '='
-            fieldString = Message2.objectToString(getAccountLoginId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getAccountLoginId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -253,7 +253,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("sourceNode").append("=");
             freespace -= 11; // name + '='
-            fieldString = Message2.objectToString(getSourceNode(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSourceNode(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -262,7 +262,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("sourceServiceType").append("=");
             freespace -= 18; // name + '='
-            fieldString = Message2.objectToString(getSourceServiceType(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSourceServiceType(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -271,7 +271,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("timestamp").append("=");
             freespace -= 10; // name + '='
-            fieldString = Message2.objectToString(getTimestamp(), freespace);
+            fieldString = ObjectStringifier.objectToString(getTimestamp(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -280,7 +280,7 @@ public class OvexSettingsMessage extends RouterSettingsMessage {
             freespace--;
             buffer.append("counter").append("=");
             freespace -= 8; // name + '='
-            fieldString = Message2.objectToString(getCounter(), freespace);
+            fieldString = ObjectStringifier.objectToString(getCounter(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }

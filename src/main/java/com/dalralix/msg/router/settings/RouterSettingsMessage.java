@@ -3,7 +3,7 @@ package com.dalralix.msg.router.settings;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * Base for router settings messages. It adds no fields, so equality and hashing depend only on
@@ -43,30 +43,30 @@ public class RouterSettingsMessage extends ProtocolMessage {
         // The first printed field carries no leading comma, so output like
         // "<RouterSettingsMessage(,userId=..." appears when synchRequestId is null.
         if (getSynchRequestId() != null) {
-            buffer.append("synchRequestId").append("=").append(Message2.objectToString(getSynchRequestId()));
+            buffer.append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             // Unlike the other blocks, this one appends no leading comma, so when several fields
             // are set the bounded form runs them together with no separator.
-            buffer.append(",").append("userId").append("=").append(Message2.objectToString(getUserId()));
+            buffer.append(",").append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
-            buffer.append(",").append("requestId").append("=").append(Message2.objectToString(getRequestId()));
+            buffer.append(",").append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
-            buffer.append(",").append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+            buffer.append(",").append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
-            buffer.append(",").append("sourceNode").append("=").append(Message2.objectToString(getSourceNode()));
+            buffer.append(",").append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
-            buffer.append(",").append("sourceServiceType").append("=").append(Message2.objectToString(getSourceServiceType()));
+            buffer.append(",").append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
-            buffer.append(",").append("timestamp").append("=").append(Message2.objectToString(getTimestamp()));
+            buffer.append(",").append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
-            buffer.append(",").append("counter").append("=").append(Message2.objectToString(getCounter()));
+            buffer.append(",").append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
         }
         buffer.append(")>");
         return buffer.toString();
@@ -93,56 +93,56 @@ public class RouterSettingsMessage extends ProtocolMessage {
         if (getSynchRequestId() != null) {
             buffer.append("synchRequestId").append("=");
             freespace -= 15; // name + '='
-            fieldString = Message2.objectToString(getSynchRequestId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSynchRequestId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
         if (getUserId() != null) {
             buffer.append("userId").append("=");
             freespace -= 7; // name + '='
-            fieldString = Message2.objectToString(getUserId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getUserId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
         if (getRequestId() != null) {
             buffer.append("requestId").append("=");
             freespace -= 10; // name + '='
-            fieldString = Message2.objectToString(getRequestId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getRequestId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
         if (getAccountLoginId() != null) {
             buffer.append("accountLoginId").append("=");
             freespace -= 15; // name + '='
-            fieldString = Message2.objectToString(getAccountLoginId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getAccountLoginId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
         if (getSourceNode() != null) {
             buffer.append("sourceNode").append("=");
             freespace -= 11; // name + '='
-            fieldString = Message2.objectToString(getSourceNode(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSourceNode(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
         if (getSourceServiceType() != null) {
             buffer.append("sourceServiceType").append("=");
             freespace -= 18; // name + '='
-            fieldString = Message2.objectToString(getSourceServiceType(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSourceServiceType(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
         if (getTimestamp() != null) {
             buffer.append("timestamp").append("=");
             freespace -= 10; // name + '='
-            fieldString = Message2.objectToString(getTimestamp(), freespace);
+            fieldString = ObjectStringifier.objectToString(getTimestamp(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
         if (getCounter() != null) {
             buffer.append("counter").append("=");
             freespace -= 8; // name + '='
-            fieldString = Message2.objectToString(getCounter(), freespace);
+            fieldString = ObjectStringifier.objectToString(getCounter(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }

@@ -1,7 +1,7 @@
 package com.dalralix.msg.router.settings;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -361,177 +361,177 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           // The first field has no leading comma. Every later field is preceded by one.
           builder.append("instrument");
           builder.append("=");
-          builder.append(Message2.objectToString(instrument));
+          builder.append(ObjectStringifier.objectToString(instrument));
         }
         // Adding field 'locked'
         builder.append(",");
         builder.append("locked");
         builder.append("=");
-        builder.append(Message2.objectToString(locked));
+        builder.append(ObjectStringifier.objectToString(locked));
         // Adding field 'normalMaxOverExposure'
         if(normalMaxOverExposure != null) {
           builder.append(",");
           builder.append("normalMaxOverExposure");
           builder.append("=");
-          builder.append(Message2.objectToString(normalMaxOverExposure));
+          builder.append(ObjectStringifier.objectToString(normalMaxOverExposure));
         }
         // Adding field 'normalMinOverExposure'
         if(normalMinOverExposure != null) {
           builder.append(",");
           builder.append("normalMinOverExposure");
           builder.append("=");
-          builder.append(Message2.objectToString(normalMinOverExposure));
+          builder.append(ObjectStringifier.objectToString(normalMinOverExposure));
         }
         // Adding field 'dayMaxOrderAmount'
         if(dayMaxOrderAmount != null) {
           builder.append(",");
           builder.append("dayMaxOrderAmount");
           builder.append("=");
-          builder.append(Message2.objectToString(dayMaxOrderAmount));
+          builder.append(ObjectStringifier.objectToString(dayMaxOrderAmount));
         }
         // Adding field 'nightMaxOrderAmount'
         if(nightMaxOrderAmount != null) {
           builder.append(",");
           builder.append("nightMaxOrderAmount");
           builder.append("=");
-          builder.append(Message2.objectToString(nightMaxOrderAmount));
+          builder.append(ObjectStringifier.objectToString(nightMaxOrderAmount));
         }
         // Adding field 'velvaRel'
         if(velvaRel != null) {
           builder.append(",");
           builder.append("velvaRel");
           builder.append("=");
-          builder.append(Message2.objectToString(velvaRel));
+          builder.append(ObjectStringifier.objectToString(velvaRel));
         }
         // Adding field 'defaultDayExecutionDelay'
         builder.append(",");
         builder.append("defaultDayExecutionDelay");
         builder.append("=");
-        builder.append(Message2.objectToString(defaultDayExecutionDelay));
+        builder.append(ObjectStringifier.objectToString(defaultDayExecutionDelay));
         // Adding field 'defaultNightExecutionDelay'
         builder.append(",");
         builder.append("defaultNightExecutionDelay");
         builder.append("=");
-        builder.append(Message2.objectToString(defaultNightExecutionDelay));
+        builder.append(ObjectStringifier.objectToString(defaultNightExecutionDelay));
         // Adding field 'showNightMode'
         builder.append(",");
         builder.append("showNightMode");
         builder.append("=");
-        builder.append(Message2.objectToString(showNightMode));
+        builder.append(ObjectStringifier.objectToString(showNightMode));
         // Adding field 'sharingEnabled'
         builder.append(",");
         builder.append("sharingEnabled");
         builder.append("=");
-        builder.append(Message2.objectToString(sharingEnabled));
+        builder.append(ObjectStringifier.objectToString(sharingEnabled));
         // Adding field 'minPriceChangeForSpecialExecution'
         if(minPriceChangeForSpecialExecution != null) {
           builder.append(",");
           builder.append("minPriceChangeForSpecialExecution");
           builder.append("=");
-          builder.append(Message2.objectToString(minPriceChangeForSpecialExecution));
+          builder.append(ObjectStringifier.objectToString(minPriceChangeForSpecialExecution));
         }
         // Adding field 'maximalSlippageForSpecialExecution'
         if(maximalSlippageForSpecialExecution != null) {
           builder.append(",");
           builder.append("maximalSlippageForSpecialExecution");
           builder.append("=");
-          builder.append(Message2.objectToString(maximalSlippageForSpecialExecution));
+          builder.append(ObjectStringifier.objectToString(maximalSlippageForSpecialExecution));
         }
         // Adding field 'minAmountToSendForSpecialExecution'
         if(minAmountToSendForSpecialExecution != null) {
           builder.append(",");
           builder.append("minAmountToSendForSpecialExecution");
           builder.append("=");
-          builder.append(Message2.objectToString(minAmountToSendForSpecialExecution));
+          builder.append(ObjectStringifier.objectToString(minAmountToSendForSpecialExecution));
         }
         // Adding field 'longDelay'
         builder.append(",");
         builder.append("longDelay");
         builder.append("=");
-        builder.append(Message2.objectToString(longDelay));
+        builder.append(ObjectStringifier.objectToString(longDelay));
         // Adding field 'maxPartialFillTrade'
         if(maxPartialFillTrade != null) {
           builder.append(",");
           builder.append("maxPartialFillTrade");
           builder.append("=");
-          builder.append(Message2.objectToString(maxPartialFillTrade));
+          builder.append(ObjectStringifier.objectToString(maxPartialFillTrade));
         }
         // Adding field 'spreadArbitragePercent'
         if(spreadArbitragePercent != null) {
           builder.append(",");
           builder.append("spreadArbitragePercent");
           builder.append("=");
-          builder.append(Message2.objectToString(spreadArbitragePercent));
+          builder.append(ObjectStringifier.objectToString(spreadArbitragePercent));
         }
         // Adding field 'clientDayDelays'
         if(clientDayDelays != null) {
           builder.append(",");
           builder.append("clientDayDelays");
           builder.append("=");
-          builder.append(Message2.objectToString(clientDayDelays));
+          builder.append(ObjectStringifier.objectToString(clientDayDelays));
         }
         // Adding field 'clientNightDelays'
         if(clientNightDelays != null) {
           builder.append(",");
           builder.append("clientNightDelays");
           builder.append("=");
-          builder.append(Message2.objectToString(clientNightDelays));
+          builder.append(ObjectStringifier.objectToString(clientNightDelays));
         }
         // Adding field 'synchRequestId'
         if(getSynchRequestId() != null) {
           builder.append(",");
           builder.append("synchRequestId");
           builder.append("=");
-          builder.append(Message2.objectToString(getSynchRequestId()));
+          builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         // Adding field 'userId'
         if(getUserId() != null) {
           builder.append(",");
           builder.append("userId");
           builder.append("=");
-          builder.append(Message2.objectToString(getUserId()));
+          builder.append(ObjectStringifier.objectToString(getUserId()));
         }
         // Adding field 'requestId'
         if(getRequestId() != null) {
           builder.append(",");
           builder.append("requestId");
           builder.append("=");
-          builder.append(Message2.objectToString(getRequestId()));
+          builder.append(ObjectStringifier.objectToString(getRequestId()));
         }
         // Adding field 'accountLoginId'
         if(getAccountLoginId() != null) {
           builder.append(",");
           builder.append("accountLoginId");
           builder.append("=");
-          builder.append(Message2.objectToString(getAccountLoginId()));
+          builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         // Adding field 'sourceNode'
         if(getSourceNode() != null) {
           builder.append(",");
           builder.append("sourceNode");
           builder.append("=");
-          builder.append(Message2.objectToString(getSourceNode()));
+          builder.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         // Adding field 'sourceServiceType'
         if(getSourceServiceType() != null) {
           builder.append(",");
           builder.append("sourceServiceType");
           builder.append("=");
-          builder.append(Message2.objectToString(getSourceServiceType()));
+          builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         // Adding field 'timestamp'
         if(getTimestamp() != null) {
           builder.append(",");
           builder.append("timestamp");
           builder.append("=");
-          builder.append(Message2.objectToString(getTimestamp()));
+          builder.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         // Adding field 'counter'
         if(getCounter() != null) {
           builder.append(",");
           builder.append("counter");
           builder.append("=");
-          builder.append(Message2.objectToString(getCounter()));
+          builder.append(ObjectStringifier.objectToString(getCounter()));
         }
         // Closes the header opened with "<SdexInstrumentSettingsMessage(". Unlike toString(int),
         // the result is never truncated.
@@ -559,7 +559,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           // Each value is rendered with whatever budget is left at that point. Once earlier fields
           // have pushed remaining to zero or below, later values get no room. The final cut below
           // still bounds the total length.
-          String toString = Message2.objectToString(instrument, remaining);
+          String toString = ObjectStringifier.objectToString(instrument, remaining);
           builder.append(toString);
           remaining -= toString.length();
         }
@@ -572,7 +572,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         builder.append("locked");
         remaining -= 1;
         builder.append("=");
-        String toString = Message2.objectToString(locked, remaining);
+        String toString = ObjectStringifier.objectToString(locked, remaining);
         builder.append(toString);
         remaining -= toString.length();
         // Adding field 'normalMaxOverExposure'
@@ -583,7 +583,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("normalMaxOverExposure");
           remaining -= 1;
           builder.append("=");
-          String toString2 = Message2.objectToString(normalMaxOverExposure, remaining);
+          String toString2 = ObjectStringifier.objectToString(normalMaxOverExposure, remaining);
           builder.append(toString2);
           remaining -= toString2.length();
         }
@@ -595,7 +595,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("normalMinOverExposure");
           remaining -= 1;
           builder.append("=");
-          String toString3 = Message2.objectToString(normalMinOverExposure, remaining);
+          String toString3 = ObjectStringifier.objectToString(normalMinOverExposure, remaining);
           builder.append(toString3);
           remaining -= toString3.length();
         }
@@ -607,7 +607,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("dayMaxOrderAmount");
           remaining -= 1;
           builder.append("=");
-          String toString4 = Message2.objectToString(dayMaxOrderAmount, remaining);
+          String toString4 = ObjectStringifier.objectToString(dayMaxOrderAmount, remaining);
           builder.append(toString4);
           remaining -= toString4.length();
         }
@@ -619,7 +619,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("nightMaxOrderAmount");
           remaining -= 1;
           builder.append("=");
-          String toString5 = Message2.objectToString(nightMaxOrderAmount, remaining);
+          String toString5 = ObjectStringifier.objectToString(nightMaxOrderAmount, remaining);
           builder.append(toString5);
           remaining -= toString5.length();
         }
@@ -631,7 +631,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("velvaRel");
           remaining -= 1;
           builder.append("=");
-          String toString6 = Message2.objectToString(velvaRel, remaining);
+          String toString6 = ObjectStringifier.objectToString(velvaRel, remaining);
           builder.append(toString6);
           remaining -= toString6.length();
         }
@@ -642,7 +642,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         builder.append("defaultDayExecutionDelay");
         remaining -= 1;
         builder.append("=");
-        String toString7 = Message2.objectToString(defaultDayExecutionDelay, remaining);
+        String toString7 = ObjectStringifier.objectToString(defaultDayExecutionDelay, remaining);
         builder.append(toString7);
         remaining -= toString7.length();
         // Adding field 'defaultNightExecutionDelay'
@@ -652,7 +652,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         builder.append("defaultNightExecutionDelay");
         remaining -= 1;
         builder.append("=");
-        String toString8 = Message2.objectToString(defaultNightExecutionDelay, remaining);
+        String toString8 = ObjectStringifier.objectToString(defaultNightExecutionDelay, remaining);
         builder.append(toString8);
         remaining -= toString8.length();
         // Adding field 'showNightMode'
@@ -662,7 +662,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         builder.append("showNightMode");
         remaining -= 1;
         builder.append("=");
-        String toString9 = Message2.objectToString(showNightMode, remaining);
+        String toString9 = ObjectStringifier.objectToString(showNightMode, remaining);
         builder.append(toString9);
         remaining -= toString9.length();
         // Adding field 'sharingEnabled'
@@ -672,7 +672,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         builder.append("sharingEnabled");
         remaining -= 1;
         builder.append("=");
-        String toString10 = Message2.objectToString(sharingEnabled, remaining);
+        String toString10 = ObjectStringifier.objectToString(sharingEnabled, remaining);
         builder.append(toString10);
         remaining -= toString10.length();
         // Adding field 'minPriceChangeForSpecialExecution'
@@ -683,7 +683,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("minPriceChangeForSpecialExecution");
           remaining -= 1;
           builder.append("=");
-          String toString11 = Message2.objectToString(minPriceChangeForSpecialExecution, remaining);
+          String toString11 = ObjectStringifier.objectToString(minPriceChangeForSpecialExecution, remaining);
           builder.append(toString11);
           remaining -= toString11.length();
         }
@@ -695,7 +695,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("maximalSlippageForSpecialExecution");
           remaining -= 1;
           builder.append("=");
-          String toString12 = Message2.objectToString(maximalSlippageForSpecialExecution, remaining);
+          String toString12 = ObjectStringifier.objectToString(maximalSlippageForSpecialExecution, remaining);
           builder.append(toString12);
           remaining -= toString12.length();
         }
@@ -707,7 +707,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("minAmountToSendForSpecialExecution");
           remaining -= 1;
           builder.append("=");
-          String toString13 = Message2.objectToString(minAmountToSendForSpecialExecution, remaining);
+          String toString13 = ObjectStringifier.objectToString(minAmountToSendForSpecialExecution, remaining);
           builder.append(toString13);
           remaining -= toString13.length();
         }
@@ -718,7 +718,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         builder.append("longDelay");
         remaining -= 1;
         builder.append("=");
-        String toString14 = Message2.objectToString(longDelay, remaining);
+        String toString14 = ObjectStringifier.objectToString(longDelay, remaining);
         builder.append(toString14);
         remaining -= toString14.length();
         // Adding field 'maxPartialFillTrade'
@@ -729,7 +729,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("maxPartialFillTrade");
           remaining -= 1;
           builder.append("=");
-          String toString15 = Message2.objectToString(maxPartialFillTrade, remaining);
+          String toString15 = ObjectStringifier.objectToString(maxPartialFillTrade, remaining);
           builder.append(toString15);
           remaining -= toString15.length();
         }
@@ -741,7 +741,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("spreadArbitragePercent");
           remaining -= 1;
           builder.append("=");
-          String toString16 = Message2.objectToString(spreadArbitragePercent, remaining);
+          String toString16 = ObjectStringifier.objectToString(spreadArbitragePercent, remaining);
           builder.append(toString16);
           remaining -= toString16.length();
         }
@@ -753,7 +753,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("clientDayDelays");
           remaining -= 1;
           builder.append("=");
-          String toString17 = Message2.objectToString(clientDayDelays, remaining);
+          String toString17 = ObjectStringifier.objectToString(clientDayDelays, remaining);
           builder.append(toString17);
           remaining -= toString17.length();
         }
@@ -765,7 +765,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("clientNightDelays");
           remaining -= 1;
           builder.append("=");
-          String toString18 = Message2.objectToString(clientNightDelays, remaining);
+          String toString18 = ObjectStringifier.objectToString(clientNightDelays, remaining);
           builder.append(toString18);
           remaining -= toString18.length();
         }
@@ -777,7 +777,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("synchRequestId");
           remaining -= 1;
           builder.append("=");
-          String toString19 = Message2.objectToString(getSynchRequestId(), remaining);
+          String toString19 = ObjectStringifier.objectToString(getSynchRequestId(), remaining);
           builder.append(toString19);
           remaining -= toString19.length();
         }
@@ -789,7 +789,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("userId");
           remaining -= 1;
           builder.append("=");
-          String toString20 = Message2.objectToString(getUserId(), remaining);
+          String toString20 = ObjectStringifier.objectToString(getUserId(), remaining);
           builder.append(toString20);
           remaining -= toString20.length();
         }
@@ -801,7 +801,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("requestId");
           remaining -= 1;
           builder.append("=");
-          String toString21 = Message2.objectToString(getRequestId(), remaining);
+          String toString21 = ObjectStringifier.objectToString(getRequestId(), remaining);
           builder.append(toString21);
           remaining -= toString21.length();
         }
@@ -813,7 +813,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("accountLoginId");
           remaining -= 1;
           builder.append("=");
-          String toString22 = Message2.objectToString(getAccountLoginId(), remaining);
+          String toString22 = ObjectStringifier.objectToString(getAccountLoginId(), remaining);
           builder.append(toString22);
           remaining -= toString22.length();
         }
@@ -825,7 +825,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("sourceNode");
           remaining -= 1;
           builder.append("=");
-          String toString23 = Message2.objectToString(getSourceNode(), remaining);
+          String toString23 = ObjectStringifier.objectToString(getSourceNode(), remaining);
           builder.append(toString23);
           remaining -= toString23.length();
         }
@@ -837,7 +837,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("sourceServiceType");
           remaining -= 1;
           builder.append("=");
-          String toString24 = Message2.objectToString(getSourceServiceType(), remaining);
+          String toString24 = ObjectStringifier.objectToString(getSourceServiceType(), remaining);
           builder.append(toString24);
           remaining -= toString24.length();
         }
@@ -849,7 +849,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("timestamp");
           remaining -= 1;
           builder.append("=");
-          String toString25 = Message2.objectToString(getTimestamp(), remaining);
+          String toString25 = ObjectStringifier.objectToString(getTimestamp(), remaining);
           builder.append(toString25);
           remaining -= toString25.length();
         }
@@ -861,7 +861,7 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
           builder.append("counter");
           remaining -= 1;
           builder.append("=");
-          String toString26 = Message2.objectToString(getCounter(), remaining);
+          String toString26 = ObjectStringifier.objectToString(getCounter(), remaining);
           builder.append(toString26);
           remaining -= toString26.length();
         }

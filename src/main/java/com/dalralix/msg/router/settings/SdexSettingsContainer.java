@@ -3,9 +3,9 @@ package com.dalralix.msg.router.settings;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
-import settings.SdexSettingsSource;
+import com.dalralix.msg.router.settings.SettingsContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * through SdexSettingsSource.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerSdexSettingsContainer.class)
-public class SdexSettingsContainer extends ProtocolMessage implements SdexSettingsSource {
+public class SdexSettingsContainer extends ProtocolMessage implements SettingsContainer {
 
     private static final long serialVersionUID = 111000001513790381L;
 
@@ -74,34 +74,34 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
         StringBuilder buffer = new StringBuilder();
         buffer.append("<SdexSettingsContainer(");
         if (sdexSettings != null) {
-            buffer.append("sdexSettings").append("=").append(Message2.objectToString(sdexSettings));
+            buffer.append("sdexSettings").append("=").append(ObjectStringifier.objectToString(sdexSettings));
         }
         if (instrumentSettings != null) {
-            buffer.append(",").append("instrumentSettings").append("=").append(Message2.objectToString(instrumentSettings));
+            buffer.append(",").append("instrumentSettings").append("=").append(ObjectStringifier.objectToString(instrumentSettings));
         }
         if (getSynchRequestId() != null) {
-            buffer.append(",").append("synchRequestId").append("=").append(Message2.objectToString(getSynchRequestId()));
+            buffer.append(",").append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
-            buffer.append(",").append("userId").append("=").append(Message2.objectToString(getUserId()));
+            buffer.append(",").append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
-            buffer.append(",").append("requestId").append("=").append(Message2.objectToString(getRequestId()));
+            buffer.append(",").append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
-            buffer.append(",").append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+            buffer.append(",").append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
-            buffer.append(",").append("sourceNode").append("=").append(Message2.objectToString(getSourceNode()));
+            buffer.append(",").append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
-            buffer.append(",").append("sourceServiceType").append("=").append(Message2.objectToString(getSourceServiceType()));
+            buffer.append(",").append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
-            buffer.append(",").append("timestamp").append("=").append(Message2.objectToString(getTimestamp()));
+            buffer.append(",").append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
-            buffer.append(",").append("counter").append("=").append(Message2.objectToString(getCounter()));
+            buffer.append(",").append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
         }
         buffer.append(")>");
         return buffer.toString();
@@ -135,7 +135,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
         if (sdexSettings != null) {
             buffer.append("sdexSettings").append("=");
             freespace -= 13; // name + '='
-            fieldString = Message2.objectToString(sdexSettings, freespace);
+            fieldString = ObjectStringifier.objectToString(sdexSettings, freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -146,7 +146,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace -= 19; // name + '='
             // A nested message or list gets only the remaining budget, which may already be
             // negative if earlier fields used it up.
-            fieldString = Message2.objectToString(instrumentSettings, freespace);
+            fieldString = ObjectStringifier.objectToString(instrumentSettings, freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -155,7 +155,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("synchRequestId").append("=");
             freespace -= 15; // name + '='
-            fieldString = Message2.objectToString(getSynchRequestId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSynchRequestId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -164,7 +164,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("userId").append("=");
             freespace -= 7; // name + '='
-            fieldString = Message2.objectToString(getUserId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getUserId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -173,7 +173,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("requestId").append("=");
             freespace -= 10; // name + '='
-            fieldString = Message2.objectToString(getRequestId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getRequestId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -182,7 +182,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("accountLoginId").append("=");
             freespace -= 15; // name + '='
-            fieldString = Message2.objectToString(getAccountLoginId(), freespace);
+            fieldString = ObjectStringifier.objectToString(getAccountLoginId(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -191,7 +191,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("sourceNode").append("=");
             freespace -= 11; // name + '='
-            fieldString = Message2.objectToString(getSourceNode(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSourceNode(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -200,7 +200,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("sourceServiceType").append("=");
             freespace -= 18; // name + '='
-            fieldString = Message2.objectToString(getSourceServiceType(), freespace);
+            fieldString = ObjectStringifier.objectToString(getSourceServiceType(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -209,7 +209,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("timestamp").append("=");
             freespace -= 10; // name + '='
-            fieldString = Message2.objectToString(getTimestamp(), freespace);
+            fieldString = ObjectStringifier.objectToString(getTimestamp(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }
@@ -218,7 +218,7 @@ public class SdexSettingsContainer extends ProtocolMessage implements SdexSettin
             freespace--;
             buffer.append("counter").append("=");
             freespace -= 8; // name + '='
-            fieldString = Message2.objectToString(getCounter(), freespace);
+            fieldString = ObjectStringifier.objectToString(getCounter(), freespace);
             buffer.append(fieldString);
             freespace -= fieldString.length();
         }

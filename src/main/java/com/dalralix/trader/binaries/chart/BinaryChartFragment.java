@@ -1,7 +1,7 @@
 package com.dalralix.trader.binaries.chart;
 
 import app.binary.AccountEvent;
-import binary.OrderEntry;
+import app.binary.VelleRexEvent;
 import app.binary.OrderState2;
 import resources.R;
 import app.trade.util.OrderLabels;
@@ -41,7 +41,7 @@ import java8.util.Optional;
 
 import message.Message2;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -60,7 +60,7 @@ public class BinaryChartFragment extends BasePage {
     /**
      * Orders options by start time ascending; entries with no start time sort after all others.
      */
-    public final Comparator<OrderEntry> expiryComparator = (left, right) -> compareByStart(left, right);
+    public final Comparator<VelleRexEvent> expiryComparator = (left, right) -> compareByStart(left, right);
     public String instrument;
     /**
      * Set once history is complete or the load timeout fires; live ticks are dropped until then.
@@ -72,7 +72,7 @@ public class BinaryChartFragment extends BasePage {
     public View loaderView;
     public TextureView textureView;
     public OptionChartRenderer chartRenderer;
-    public OrderEntry selectedOption;
+    public VelleRexEvent selectedOption;
     public ImageButton panToEndButton;
     public ChartControls controls;
 
@@ -96,14 +96,14 @@ public class BinaryChartFragment extends BasePage {
     /**
      * Base filter that is always applied: only options on the current instrument.
      */
-    public Predicate<OrderEntry> filterPredicate = orderEntry -> matchesInstrument(orderEntry);
-    public Predicate<OrderEntry> activeFilter = filterPredicate;
+    public Predicate<VelleRexEvent> filterPredicate = orderEntry -> matchesInstrument(orderEntry);
+    public Predicate<VelleRexEvent> activeFilter = filterPredicate;
 
     /**
      * Null start times sort last. Two equal non-null times return 0 through equals() rather than
      * ==, because the values are boxed.
      */
-    public static int compareByStart(OrderEntry first, OrderEntry second) {
+    public static int compareByStart(VelleRexEvent first, VelleRexEvent second) {
         if (first.getStartTime() == null && second.getStartTime() == null) {
             return 0;
         } else if (first.getStartTime() == null && second.getStartTime() != null) {
@@ -119,7 +119,7 @@ public class BinaryChartFragment extends BasePage {
         }
     }
 
-    private boolean matchesInstrument(OrderEntry orderEntry) {
+    private boolean matchesInstrument(VelleRexEvent orderEntry) {
         return orderEntry.getInstrument().equals(instrument);
     }
 
@@ -127,7 +127,7 @@ public class BinaryChartFragment extends BasePage {
      * Returns null past the end. An index equal to the size, which findSelectedOption gives when
      * the selected option is no longer listed, also yields null.
      */
-    public static OrderEntry nextOption(final List<OrderEntry> options, Integer activeIndex) {
+    public static VelleRexEvent nextOption(final List<VelleRexEvent> options, Integer activeIndex) {
         int nextIndex = activeIndex + 1;
         return nextIndex >= options.size() ? null : options.get(nextIndex);
     }
@@ -137,7 +137,7 @@ public class BinaryChartFragment extends BasePage {
      * Returns null before the start. When the selected option is not listed, the index is the list
      * size, so this returns the last entry.
      */
-    public static OrderEntry previousOption(final List<OrderEntry> options, Integer activeIndex) {
+    public static VelleRexEvent previousOption(final List<VelleRexEvent> options, Integer activeIndex) {
         int previousIndex = activeIndex - 1;
         return previousIndex < 0 ? null : options.get(previousIndex);
     }
@@ -242,7 +242,7 @@ public class BinaryChartFragment extends BasePage {
         return message2List;
     }
 
-    public void setFilter(Predicate<OrderEntry> filter) {
+    public void setFilter(Predicate<VelleRexEvent> filter) {
         // A caller's filter is combined with the instrument filter, never replaces it. Passing
         // null restores the instrument-only filter.
         activeFilter = filter != null ? PredicateUtils.and(filterPredicate, filter) : filterPredicate;
@@ -259,7 +259,7 @@ public class BinaryChartFragment extends BasePage {
     }
 
     public final void selectPreviousOption() {
-        OrderEntry previous = getPreviousOption();
+        VelleRexEvent previous = getPreviousOption();
         if (previous == null) {
             return;
         }
@@ -270,7 +270,7 @@ public class BinaryChartFragment extends BasePage {
     }
 
     public final void selectNextOption() {
-        OrderEntry next = getNextOption();
+        VelleRexEvent next = getNextOption();
         if (next == null) {
             return;
         }
@@ -325,8 +325,8 @@ public class BinaryChartFragment extends BasePage {
             controls.leftButton.setEnabled(false);
             controls.rightButton.setEnabled(false);
         } else {
-            final OrderEntry latest = getLatestOption();
-            final OrderEntry earliest = getEarliestOption();
+            final VelleRexEvent latest = getLatestOption();
+            final VelleRexEvent earliest = getEarliestOption();
             // Leaves the arrows in their current state if the list emptied between the calls
             // above.
             if (latest == null || earliest == null) {
@@ -416,7 +416,7 @@ public class BinaryChartFragment extends BasePage {
      * enablePagingInterception undoes this when the touch ends.
      */
     public final void disablePagingInterception() {
-        EventHub.getDefault().post(VoidEvent.DISABLE_INTERCEPTION);
+        EventBus.getDefault().post(VoidEvent.DISABLE_INTERCEPTION);
         final DockViewPager dockViewPager = getViewPager();
         if (dockViewPager != null) {
             dockViewPager.setPagingEnabled(false);
@@ -424,7 +424,7 @@ public class BinaryChartFragment extends BasePage {
     }
 
     public final void enablePagingInterception() {
-        EventHub.getDefault().post(VoidEvent.ENABLE_INTERCEPTION);
+        EventBus.getDefault().post(VoidEvent.ENABLE_INTERCEPTION);
         final DockViewPager dockViewPager = getViewPager();
         if (dockViewPager != null) {
             dockViewPager.setPagingEnabled(true);
@@ -444,8 +444,8 @@ public class BinaryChartFragment extends BasePage {
     /**
      * Returns the filtered option with the latest start time, or null if none match.
      */
-    public final OrderEntry getLatestOption() {
-        List<OrderEntry> orderEntries = new ArrayList<>(getActiveOptions().values());
+    public final VelleRexEvent getLatestOption() {
+        List<VelleRexEvent> orderEntries = new ArrayList<>(getActiveOptions().values());
         CollectionUtils.filterInPlace(orderEntries, activeFilter);
 
         if (orderEntries.size() == 0) {
@@ -459,15 +459,15 @@ public class BinaryChartFragment extends BasePage {
      * Applies the selector to the filtered list, sorted by start time, and to the selected
      * option's index in it.
      */
-    public final OrderEntry findSelectedOption(NeighbourSelector<List<OrderEntry>, Integer, OrderEntry> neighbourSelector) {
-        List<OrderEntry> orderEntries = new ArrayList<>(getActiveOptions().values());
+    public final VelleRexEvent findSelectedOption(NeighbourSelector<List<VelleRexEvent>, Integer, VelleRexEvent> neighbourSelector) {
+        List<VelleRexEvent> orderEntries = new ArrayList<>(getActiveOptions().values());
         CollectionUtils.filterInPlace(orderEntries, activeFilter);
 
         Collections.sort(orderEntries, expiryComparator);
         // index of the selected option, or the list size when it is no longer listed
         int activeIndex = 0;
         if (selectedOption != null) {
-            Iterator<OrderEntry> iterator = orderEntries.iterator();
+            Iterator<VelleRexEvent> iterator = orderEntries.iterator();
             while (iterator.hasNext() && !iterator.next().getOrderId().equals(selectedOption.getOrderId())) {
                 activeIndex++;
             }
@@ -475,7 +475,7 @@ public class BinaryChartFragment extends BasePage {
         return neighbourSelector.apply(orderEntries, activeIndex);
     }
 
-    public final OrderEntry getNextOption() {
+    public final VelleRexEvent getNextOption() {
         return findSelectedOption((list, integer) -> nextOption(list, integer));
     }
 
@@ -484,8 +484,8 @@ public class BinaryChartFragment extends BasePage {
      * Entries with no start time come first, so they are never returned while a dated entry
      * exists.
      */
-    public final OrderEntry getEarliestOption() {
-        List<OrderEntry> orderEntries = new ArrayList<>(getActiveOptions().values());
+    public final VelleRexEvent getEarliestOption() {
+        List<VelleRexEvent> orderEntries = new ArrayList<>(getActiveOptions().values());
         CollectionUtils.filterInPlace(orderEntries, activeFilter);
 
         if (orderEntries.size() == 0) {
@@ -495,11 +495,11 @@ public class BinaryChartFragment extends BasePage {
         return orderEntries.get(orderEntries.size() - 1);
     }
 
-    public final OrderEntry getPreviousOption() {
+    public final VelleRexEvent getPreviousOption() {
         return findSelectedOption((list, integer) -> previousOption(list, integer));
     }
 
-    public final Map<String, OrderEntry> getActiveOptions() {
+    public final Map<String, VelleRexEvent> getActiveOptions() {
         return getVelleRexRepository().getActiveOptionsCache();
     }
 
@@ -764,7 +764,7 @@ public class BinaryChartFragment extends BasePage {
 
     public void refreshSelectedOption() {
         if (selectedOption != null) {
-            final OrderEntry latest = getLatestOption();
+            final VelleRexEvent latest = getLatestOption();
 
             if (latest == null) {
                 chartRenderer.removePosition();

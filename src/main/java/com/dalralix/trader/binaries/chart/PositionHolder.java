@@ -1,7 +1,7 @@
 package com.dalralix.trader.binaries.chart;
 
 import app.binary.BinaryPayoutEvent;
-import binary.OrderEntry;
+import app.binary.VelleRexEvent;
 import app.binary.OrderType;
 import app.binary3.BinarySettings;
 import app.trade.util.OrderAmountCalculator;
@@ -53,7 +53,7 @@ public final class PositionHolder {
     public static PositionHolder create(
             BinarySettings settings,
             VelleRexRepository repository,
-            OrderEntry position,
+            VelleRexEvent position,
             TickEvent tick,
             ClientDelegate delegate) {
         if (tick == null || position == null) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.binaries.market.OpenNowTask;
 import app.codes.R;
@@ -43,7 +43,7 @@ import com.dalralix.transport.base.events.BinarySettingsChangedEvent;
 
 import datetime.DateFormats;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.math.BigDecimal;
 import java.util.Comparator;
@@ -171,10 +171,10 @@ public class OpenNowPage extends BasePage {
 
 		// An earlier dialog under the same tag is removed first, so repeated taps never stack two
 		// dialogs.
-		Fragment previousFragment = getActivity().getSupportFragmentManager().b0("payoutRefundDialog");
+		Fragment previousFragment = getActivity().getSupportFragmentManager().findFragmentByTag("payoutRefundDialog");
 
 		if (previousFragment != null) {
-			getActivity().getSupportFragmentManager().j().B(previousFragment).q();
+			getActivity().getSupportFragmentManager().beginTransaction().remove(previousFragment).commit();
 		}
 
 		payoutRefundDialogFragment.show(getActivity().getSupportFragmentManager(), "payoutRefundDialog");
@@ -227,7 +227,7 @@ public class OpenNowPage extends BasePage {
 		}
 	}
 
-	@Nullable2
+	@Nullable
 	public final BigDecimal getDefaultPayout() {
 		BinaryPayoutEvent payoutEvent = getBinarySettingsProvider().getPayout(getVelleRexRepository(), getInstrumentsManager().getSelectedInstrument(), OrderType.REG);
 		return payoutEvent != null

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotations.CallSuper;
-import annotations.MainThreadCall;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import app.codes.R;
 
@@ -23,7 +23,7 @@ import com.dalralix.trader.internal.widgets.duration.DurationView;
 public class OpenNowPage_ViewBinding implements Unbinder {
 	public OpenNowPage target;
 
-	@MainThreadCall
+	@UiThread
 	public OpenNowPage_ViewBinding(OpenNowPage target, View source) {
 		this.target = target;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.binary.VelleRexEvent;
 import app.binary.MessageType2;
@@ -96,7 +96,7 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // add divider
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
-                layoutManager.d());
+                layoutManager.getOrientation());
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_view_decoration));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(dividerItemDecoration);
@@ -199,9 +199,9 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
     public final void showCancelAllDialog() {
         if (!pendingOptions.isEmpty()) {
             new AlertDialog.Builder(getActivity())
-                    .J(R.string.confirmation_dialog_warning)
-                    .m(R.string.cancel_pending_dialog_all)
-                    .C(getString(R.string.cancel_pending_yes), new DialogInterface.OnClickListener() {
+                    .setTitle(R.string.confirmation_dialog_warning)
+                    .setMessage(R.string.cancel_pending_dialog_all)
+                    .setPositiveButton(getString(R.string.cancel_pending_yes), new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -209,8 +209,8 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
                         }
 
                     })
-                    .s(getString(R.string.cancel_pending_no), null)
-                    .O();
+                    .setNegativeButton(getString(R.string.cancel_pending_no), null)
+                    .show();
         }
     }
 
@@ -220,9 +220,9 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
     public final void showCancelSelectedDialog() {
         if (!selectedOptions.isEmpty()) {
             new AlertDialog.Builder(getActivity())
-                    .J(R.string.confirmation_dialog_warning)
-                    .m(R.string.cancel_pending_dialog)
-                    .C(getString(R.string.cancel_pending_yes), new DialogInterface.OnClickListener() {
+                    .setTitle(R.string.confirmation_dialog_warning)
+                    .setMessage(R.string.cancel_pending_dialog)
+                    .setPositiveButton(getString(R.string.cancel_pending_yes), new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -230,8 +230,8 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
                         }
 
                     })
-                    .s(getString(R.string.cancel_pending_no), null)
-                    .O();
+                    .setNegativeButton(getString(R.string.cancel_pending_no), null)
+                    .show();
         }
     }
 

@@ -2,8 +2,8 @@ package com.dalralix.trader.binaries.market;
 
 import android.view.View;
 
-import annotations.CallSuper;
-import annotations.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 import app.codes.R;
 

@@ -116,11 +116,11 @@ public class PayoutDialogFragment extends DialogFragment {
             i++;
         }
 
-        builder.K(getResources().getString(R.string.binary_if_payout));
-        builder.M(dialogContent);
-        builder.B(R.string.done_label,
+        builder.setTitle(getResources().getString(R.string.binary_if_payout));
+        builder.setView(dialogContent);
+        builder.setPositiveButton(R.string.done_label,
                 this::onDoneClicked);
-        return builder.a();
+        return builder.create();
     }
 
     public interface PayoutSelectListener {

@@ -3,7 +3,7 @@ package com.dalralix.trader.binaries.market;
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
 import app.binary.OptionType2;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.core.TraderApplication;
 import app.trade.util.OrderLabels;
 import app.codes.R;
@@ -60,7 +60,7 @@ public class PendingOrderViewHolder extends RecyclerView.ViewHolder implements B
 
 
         row.setVelleRexEvent(velleRex);
-        row.getDirectionView().setTextColor(ColorResolver.resolve(context, color));
+        row.getDirectionView().setTextColor(ContextCompat.getColor(context, color));
         final AccountEvent accountEventData = transportDelegate.getOrderProvider();
         final String currency = accountEventData != null ? accountEventData.getCurrency() : "";
         row.getAmountView().setText(velleRex.getAmount() + " " + currency);

@@ -55,7 +55,7 @@ import java.util.List;
 
 import java8.util.Optional;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
@@ -71,7 +71,7 @@ import durations.Duration2;
 public class PlacePendingPage extends BasePage implements
         WorkdaysListener,
         TimePickerDialog.OnTimeSetListener,
-        BinaryPriceDirectionPanel.ConditionListener,
+        ConditionsDialogFragment.ConditionListener,
         PayoutDialogFragment.PayoutSelectListener {
 
     public static final Logger LOG = LoggerFactory.getLogger(PlacePendingPage.class);
@@ -146,7 +146,7 @@ public class PlacePendingPage extends BasePage implements
     private void onIfPriceChecked(CompoundButton button, boolean isChecked) {
         if (isChecked) {
             OptionType2 optionType2 = callButton.isChecked() ? OptionType2.CALL : OptionType2.PUT;
-            ConditionsDialogFragment.PanelArgs args = new ConditionsDialogFragment.PanelArgs();
+            BinaryPriceDirectionPanel.PanelArgs args = new BinaryPriceDirectionPanel.PanelArgs();
                     args.withOptionType(optionType2)
                     .withInstrument(instrument);
             // The dialog is seeded with whichever side is currently checked. The result arrives

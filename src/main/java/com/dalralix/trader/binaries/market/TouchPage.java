@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,7 +50,7 @@ import java.util.TreeSet;
 
 import java8.util.Optional;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
@@ -171,9 +171,9 @@ public class TouchPage extends BasePage {
         payoutRefundDialog.setListener((newPayout, newRefund) -> onPayoutRefundChanged(newPayout, newRefund));
         // Any dialog still shown under the same tag is removed first so only one payout/refund
         // dialog is ever on screen.
-        Fragment previous = getActivity().getSupportFragmentManager().b0("payoutRefundDialog");
+        Fragment previous = getActivity().getSupportFragmentManager().findFragmentByTag("payoutRefundDialog");
         if (previous != null) {
-            getActivity().getSupportFragmentManager().j().B(previous).q();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(previous).commit();
         }
         payoutRefundDialog.show(getActivity().getSupportFragmentManager(), "payoutRefundDialog");
     }
@@ -528,10 +528,10 @@ public class TouchPage extends BasePage {
             }
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.J(R.string.confirmation_dialog_warning);
-        builder.n(msg);
-        builder.B(android.R.string.ok, null);
-        builder.O();
+        builder.setTitle(R.string.confirmation_dialog_warning);
+        builder.setMessage(msg);
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.show();
     }
 
     /**

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotations.CallSuper;
-import annotations.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

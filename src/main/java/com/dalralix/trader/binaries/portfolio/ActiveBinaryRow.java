@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.common.model.TickEvent;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 
@@ -137,8 +137,8 @@ public class ActiveBinaryRow extends BinaryActiveRow2 {
         // Zero profit is coloured red, the same as a loss.
         final boolean isWin = profitLoss.floatValue() > 0;
         int liveRatesColor = isWin ? R.color.green : R.color.red;
-        profitLossView.setTextColor(d_2.e(getContext(), liveRatesColor));
-        distanceView.setTextColor(d_2.e(getContext(), liveRatesColor));
+        profitLossView.setTextColor(ContextCompat.getColor(getContext(), liveRatesColor));
+        distanceView.setTextColor(ContextCompat.getColor(getContext(), liveRatesColor));
         String currencyCode = sessionManager.getOrderProvider().getCurrency();
         // Uses BigDecimal.toString, so the scale comes from the multiplication and is not rounded.
         String price = profitLoss + " " + currencyCode;

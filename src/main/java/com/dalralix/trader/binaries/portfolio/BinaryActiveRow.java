@@ -1,7 +1,7 @@
 package com.dalralix.trader.binaries.portfolio;
 
-import b.h0_2;
-import b.y0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.UiThread;
 
 import app.binary.VelleRexEvent;
 import app.binary.BinaryPayoutEvent;
@@ -12,7 +12,7 @@ import app.binary3.BinarySettings;
 import app.codes.R;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 import app.main.TradingActivity;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
@@ -37,7 +37,7 @@ import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 
 import datetime.DateTimeHelper;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -123,8 +123,8 @@ public class BinaryActiveRow extends PercentRelativeLayout {
         LayoutInflater.from(context).inflate(getLayoutResId(), this);
     }
 
-    @h0_2
-    @y0_2
+    @NonNull
+    @UiThread
     public Injector createInjector() {
         // The context must be a TradingActivity or this cast throws.
         final TradingActivity activity = (TradingActivity) getContext();
@@ -153,7 +153,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
         } else {
             backgroundColor = R.color.transparent;
         }
-        progressPaint.setColor(d_2.e(getContext(), backgroundColor));
+        progressPaint.setColor(ContextCompat.getColor(getContext(), backgroundColor));
         // setColor resets alpha, so the 30/255 transparency is set again after it.
         progressPaint.setAlpha(30);
         final int width = getMeasuredWidth();
@@ -262,9 +262,9 @@ public class BinaryActiveRow extends PercentRelativeLayout {
             profitLossView.setText(price);
 
             int liveRatesColor = profitLoss.floatValue() > 0 ? R.color.green : R.color.red;
-            profitLossView.setTextColor(d_2.e(getContext(), liveRatesColor));
+            profitLossView.setTextColor(ContextCompat.getColor(getContext(), liveRatesColor));
 
-            distanceView.setTextColor(d_2.e(getContext(), liveRatesColor));
+            distanceView.setTextColor(ContextCompat.getColor(getContext(), liveRatesColor));
             String pips = DECIMAL_FORMAT.format(distancePips) + " pips";
             distanceView.setText(pips);
         }

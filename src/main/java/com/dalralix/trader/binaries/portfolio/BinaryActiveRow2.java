@@ -9,7 +9,7 @@ import res.R;
 import app.core.TraderApplication;
 import app.core.ViewComponent;
 import app.dialogs.DialogBuilder;
-import dialogs.DialogService;
+import app.dialogs.DialogService;
 import app.main.TradingActivity;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
@@ -28,8 +28,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
-import b.h0_2;
-import b.y0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.UiThread;
 
 import com.android.common.application.Common;
 import com.android.common.di.ComponentReflectionInjector;
@@ -48,7 +48,7 @@ import java8.util.Optional;
 
 import javax.inject.Inject;
 
-import ticks.TickProcessor;
+import app.ticks.TickProcessor;
 
 /**
  * Base row for an active binary option. It inflates its layout in init and paints a tinted
@@ -115,8 +115,8 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         this.createInjector().inject(this);
     }
 
-    @h0_2
-    @y0_2
+    @NonNull
+    @UiThread
     public Injector createInjector() {
         final Class<ViewComponent> componentClass = ViewComponent.class;
         // Assumes the view's context is a TradingActivity; any other context throws

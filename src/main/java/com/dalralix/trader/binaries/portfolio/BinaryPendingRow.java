@@ -25,7 +25,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.dalralix.trader.internal.widgets.TouchDelegateGroup;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -203,7 +203,7 @@ public class BinaryPendingRow extends PercentRelativeLayout {
         super.onDraw(canvas);
         if (touchAreas.size() > 0) {
             final int backgroundColor = R.color.white50PercentColor;
-            progressPaint.setColor(d_2.e(getContext(), backgroundColor));
+            progressPaint.setColor(ContextCompat.getColor(getContext(), backgroundColor));
             progressPaint.setAlpha(80);
             final int width = getMeasuredWidth();
             int newWidth = (int) (progress * width);

@@ -6,7 +6,7 @@ import com.android.common.model.TaskResult;
 import java.util.List;
 
 import app.account2.AuthHolder;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.model.InjectedBackgroundTask;
 import app.util2.ListUtil;
 

@@ -49,9 +49,9 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import jo.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import lh.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import app.codes.R;
 
@@ -94,7 +94,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     private boolean hasSession;
     private AutocompleteAdapter accountAdapter;
     private AutocompletePopup accountPopup;
-    private List<FlexibleItem> accountItems;
+    private List<AbstractFlexibleItem> accountItems;
 
     private LiveServerToggleButton liveButton;
     private DemoServerToggleButton demoButton;
@@ -167,7 +167,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private AutocompleteItem findAccountByName(String username) {
-        for (FlexibleItem item : accountItems) {
+        for (AbstractFlexibleItem item : accountItems) {
             if (item instanceof AutocompleteItem) {
                 AutocompleteItem accountItem = (AutocompleteItem) item;
                 if (accountItem.getItemClickListener().getUsername().equals(username)) {
@@ -765,7 +765,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             if (accountPopup == null) {
                 return;
             }
-            FlexibleItem flexibleItem = accountItems.get(position);
+            AbstractFlexibleItem flexibleItem = accountItems.get(position);
             if (flexibleItem instanceof AutocompleteItem) {
                 AutocompleteItem accountItem = (AutocompleteItem) flexibleItem;
                 Account item = accountItem.getItemClickListener();
@@ -1081,7 +1081,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
      */
     private void loadAccountList() {
         List<Account> accounts = sceneRouter.getSavedAccounts();
-        accountItems = new ArrayList<FlexibleItem>();
+        accountItems = new ArrayList<AbstractFlexibleItem>();
         for (Account account : accounts) {
             AutocompleteItem autocompleteItem = new AutocompleteItem(this, account, this);
             accountItems.add(autocompleteItem);

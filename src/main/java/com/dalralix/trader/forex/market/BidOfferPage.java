@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -1173,9 +1173,9 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		if (!networkProvider().isOnline()) return;
 		String[] conditions = getResources().getStringArray(R.array.gtc);
 		new AlertDialog.Builder(getContext())
-				.J(R.string.condition)
+				.setTitle(R.string.condition)
 				.setSingleChoiceItems(conditions, 0, (dialog, which) -> onConditionChosen(dialog, which))
-				.O();
+				.show();
 	}
 
 	private void onConditionChosen(DialogInterface dialog, int which) {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -298,9 +298,9 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public BaseViewModel onCreateViewModel() {
-		return viewModel = ViewModelProviders.of(this).get(ConditionalViewModel.class);
+		return viewModel = ViewModelProviders.createViewModelProvider(this).get(ConditionalViewModel.class);
 	}
 
 	@Override

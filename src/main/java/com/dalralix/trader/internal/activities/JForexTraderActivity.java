@@ -63,12 +63,12 @@ public class JForexTraderActivity extends TradingActivity {
 	@Override
 	public void displayPushNotificationDialog(String instrument, String title, String message) {
 		new AlertDialog.Builder(this)
-				.K(title)
-				.n(message)
-				.B(R.string.open_chart,
+				.setTitle(title)
+				.setMessage(message)
+				.setPositiveButton(R.string.open_chart,
 						(btn, which) -> openChartFromDialog(instrument, btn, which))
-				.r(R.string.dismiss, null)
-				.O();
+				.setNegativeButton(R.string.dismiss, null)
+				.show();
 	}
 
 	public final void processPendingNotification() {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import activity.ActivityResolver;
 
-import annotations.Nullable2;
-import annotations.StyleRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
 import app.account2.Environment;
 import app.auth2.AuthError;
@@ -157,7 +157,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (null != savedInstanceState) {
             savedHolder = (AuthHolder) savedInstanceState.getSerializable("holder");

@@ -381,7 +381,7 @@ public class ChartContainer implements IChartContainer {
     }
 
     @Override
-    public uh.b_2 getCompositeDisposable() {
+    public io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return null;
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.ObjectEvent;
 import com.android.common.VoidEvent;

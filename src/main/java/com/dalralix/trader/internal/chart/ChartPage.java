@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.ObjectEvent;
@@ -101,7 +101,7 @@ public class ChartPage extends BasePage {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return this.container.onCreateView();
     }

@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.common.jforex_api.Period;
 import com.android.common.settings.preferences.CategoryPreference;
@@ -67,19 +67,19 @@ public class ChartSettingsPage extends SettingsPage {
         if (resetButton != null) {
             resetButton.setOnClickListener(v -> {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                builder.J(R.string.reset)
-                        .m(R.string.are_you_sure_chart_reset)
-                        .B(android.R.string.ok, ((dialog, which) -> {
+                builder.setTitle(R.string.reset)
+                        .setMessage(R.string.are_you_sure_chart_reset)
+                        .setPositiveButton(android.R.string.ok, ((dialog, which) -> {
                             // Confirming resets the chart theme and invalidates this page so it
                             // redraws; cancel only closes the dialog.
                             ChartThemeManager.reset();
                             if (getView() != null) getView().invalidate();
                             dialog.dismiss();
                         }))
-                        .r(android.R.string.cancel, ((dialog, which) -> {
+                        .setNegativeButton(android.R.string.cancel, ((dialog, which) -> {
                             dialog.dismiss();
                         }));
-                builder.O();
+                builder.show();
             });
         }
 

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import app.chart.module.ChartDelegate;
 import app.chart.module.ChartModule;
 import app.codes.R;
-import core.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Chart trading panel: a collapsible trade area with amount spinner, an expand toggle, and

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.prinetec;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.ApplicationFactory;
 

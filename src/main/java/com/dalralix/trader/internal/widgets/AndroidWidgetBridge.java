@@ -2,8 +2,8 @@ package com.dalralix.trader.internal.widgets;
 
 import android.content.SharedPreferences;
 
-import annotations.NonNull;
-import annotations.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.widgets;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.android.common.NumberFormatter;
 import com.android.common.model.InstrumentsManager;
@@ -16,7 +16,7 @@ import app.order.warnings.AmountValidator;
 
 import app.core.TraderApplication;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AndroidWidgetBridge_MembersInjector implements MembersInjector<AndroidWidgetBridge> {
   private final Provider<NumberFormatter> numberFormatterProvider;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotations.StringRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.util.NetworkProvider;
 

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.widgets;
 
-import annotations.ResId;
+import androidx.annotation.IdRes;
 
 import com.android.common.AbsTabAdapter;
 import com.android.common.TabInfo;
@@ -77,7 +77,7 @@ public class TabAdapter extends AbsTabAdapter {
         return getDefaultSceneId();
     }
 
-    @ResId
+    @IdRes
     private int getDefaultSceneId() {
         return R.id.scene_market_list;
     }

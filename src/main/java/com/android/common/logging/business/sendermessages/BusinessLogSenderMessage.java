@@ -1,7 +1,7 @@
 package com.android.common.logging.business.sendermessages;
 
-import annotations.AppLocator;
-import annotations.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.BaseLogSenderMessage;
 import com.android.common.logging.LogSenderMessageType;
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.json.JSONObject;
 
-import util.SafeRunner;
+import market.data.SafeRunner;
 
 /**
  * A log message of type "business", identified by its message id; that id alone decides equality
@@ -34,7 +34,7 @@ public class BusinessLogSenderMessage extends BaseLogSenderMessage {
      * No-argument constructor for the AppLocator scope; it leaves messageId null, which equals and
      * hashCode handle.
      */
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public BusinessLogSenderMessage() {
     }
 

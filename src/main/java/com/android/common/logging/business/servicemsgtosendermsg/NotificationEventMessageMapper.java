@@ -1,6 +1,6 @@
 package com.android.common.logging.business.servicemsgtosendermsg;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.business.servicemessages.BusinessLogMessage;
 import com.android.common.logging.business.servicemessages.NotificationEventBusinessLogMessage;

@@ -1,7 +1,7 @@
 package com.android.common.logging.developer.sendermessages;
 
-import annotations.NonNull;
-import annotations.Restricted;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.logging.BaseLogSenderMessage;
 import com.android.common.logging.LogSenderMessageType;
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.json.JSONObject;
 
-import util.SafeRunner;
+import market.data.SafeRunner;
 
 /**
  * Equality and hash use only messageId, so two messages with the same id count as equal whatever
@@ -43,7 +43,7 @@ public class DeveloperLogSenderMessage extends BaseLogSenderMessage {
     /**
      * No-arg constructor for subclasses; it leaves messageId null despite the NonNull getter.
      */
-    @Restricted(Restricted.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public DeveloperLogSenderMessage() {
     }
 

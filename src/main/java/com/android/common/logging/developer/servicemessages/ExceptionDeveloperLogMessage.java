@@ -1,6 +1,6 @@
 package com.android.common.logging.developer.servicemessages;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.developer.DeveloperLogType;
 import com.android.common.logging.developer.sendhttp.dto.request.MessageLevel;

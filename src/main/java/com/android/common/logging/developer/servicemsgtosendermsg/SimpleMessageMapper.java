@@ -1,6 +1,6 @@
 package com.android.common.logging.developer.servicemsgtosendermsg;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.logging.developer.sendhttp.dto.request.SimpleDeveloperMessageRequest;
 import com.android.common.logging.developer.servicemessages.DeveloperLogMessage;

@@ -1,6 +1,6 @@
 package com.android.common.logging.sendhttptoboserver.response;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -24,7 +24,7 @@ public class Error {
     /**
      * No args constructor for use in serialization
      */
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public Error() {
     }
 

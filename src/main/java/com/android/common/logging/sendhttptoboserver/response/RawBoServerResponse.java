@@ -1,6 +1,6 @@
 package com.android.common.logging.sendhttptoboserver.response;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -25,7 +25,7 @@ public class RawBoServerResponse {
     /**
      * No args constructor for use in serialization
      */
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public RawBoServerResponse() {
     }
 

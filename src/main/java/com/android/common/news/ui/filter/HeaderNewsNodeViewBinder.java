@@ -25,8 +25,8 @@ public class HeaderNewsNodeViewBinder extends NodeViewBinder {
     public HeaderNewsNodeViewBinder(View view, int level) {
         super(view);
         this.level = level;
-        dragIcon = view.findViewById(R.ViewIds.drag_handle);
-        nameView = view.findViewById(R.ViewIds.nameView);
+        dragIcon = view.findViewById(R.id.drag_handle);
+        nameView = view.findViewById(R.id.nameView);
     }
 
 

@@ -27,9 +27,9 @@ public class NewsNodeViewBinder extends NodeViewBinder {
     public NewsNodeViewBinder(View view, int level) {
         super(view);
         this.level = level;
-        dragIcon = view.findViewById(R.ViewIds.drag_handle);
-        text = view.findViewById(R.ViewIds.text);
-        nameView = view.findViewById(R.ViewIds.nameView);
+        dragIcon = view.findViewById(R.id.drag_handle);
+        text = view.findViewById(R.id.text);
+        nameView = view.findViewById(R.id.nameView);
     }
 
     @Override

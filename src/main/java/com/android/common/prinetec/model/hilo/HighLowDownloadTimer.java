@@ -3,7 +3,7 @@ package com.android.common.prinetec.model.hilo;
 import com.android.common.application.Common;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.PrinetecModuleDelegate;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.request.SimpleListResponseListener;
 import com.android.common.tasks.BaseScheduledService;
 

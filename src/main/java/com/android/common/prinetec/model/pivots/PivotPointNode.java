@@ -1,6 +1,6 @@
 package com.android.common.prinetec.model.pivots;
 
-import annotations.StringRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.prinetec.R;
 

@@ -1,6 +1,6 @@
 package com.android.common.prinetec.model.sentiments;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;

@@ -13,15 +13,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import lh.AdapterItem;
-import lh.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * One high/low row; the amplitude pattern is read from resources once per item.
  */
-public class HighLowItem extends FlexibleItem<HighLowViewHolder>
+public class HighLowItem extends AbstractFlexibleItem<HighLowViewHolder>
 	implements Serializable{
 	
     private final HighLowNode node;
@@ -60,7 +60,7 @@ public class HighLowItem extends FlexibleItem<HighLowViewHolder>
     
     @Override
     public void bindViewHolder(
-            ItemAdapter<AdapterItem> adapter, HighLowViewHolder holder, int position,
+            FlexibleAdapter<IFlexible> adapter, HighLowViewHolder holder, int position,
             List<Object> payloads) {
     	// Times are shown as hours and minutes in GMT, whatever the device zone. A new formatter
     	// is made per bind because SimpleDateFormat is not thread-safe.
@@ -82,7 +82,7 @@ public class HighLowItem extends FlexibleItem<HighLowViewHolder>
     
     @Override
     public HighLowViewHolder createViewHolder(
-            View view, ItemAdapter<AdapterItem> adapter) {
+            View view, FlexibleAdapter<IFlexible> adapter) {
         return new HighLowViewHolder(view, adapter);
     }
 

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import com.android.common.prinetec.R;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import nh.ViewHolderBase;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Looks up the six high/low row text views once; no typefaces are set here, so they come from the
  * layout.
  */
-public class HighLowViewHolder extends ViewHolderBase {
+public class HighLowViewHolder extends FlexibleViewHolder {
 
     public TextView highs;
     public TextView highsTime;
@@ -22,14 +22,14 @@ public class HighLowViewHolder extends ViewHolderBase {
     public TextView lows;
     public TextView lowsTime;
 
-    public HighLowViewHolder(View view, ItemAdapter adapter) {
+    public HighLowViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
         
-        highs = (TextView) view.findViewById(R.ViewIds.highs);
-        highsTime = (TextView) view.findViewById(R.ViewIds.highs_time);
-        currency = (TextView) view.findViewById(R.ViewIds.curr);
-        amplitude = (TextView) view.findViewById(R.ViewIds.ampl);
-        lows = (TextView) view.findViewById(R.ViewIds.lows);
-        lowsTime = (TextView) view.findViewById(R.ViewIds.lows_time);
+        highs = (TextView) view.findViewById(R.id.highs);
+        highsTime = (TextView) view.findViewById(R.id.highs_time);
+        currency = (TextView) view.findViewById(R.id.curr);
+        amplitude = (TextView) view.findViewById(R.id.ampl);
+        lows = (TextView) view.findViewById(R.id.lows);
+        lowsTime = (TextView) view.findViewById(R.id.lows_time);
     }
 }

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.acc;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -403,443 +403,443 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         if (fundAccountId != null) {
             sb.append("fundAccountId");
             sb.append("=");
-            sb.append(Message2.objectToString(fundAccountId));
+            sb.append(ObjectStringifier.objectToString(fundAccountId));
         }
         if (fundRatio != null) {
             sb.append(",");
             sb.append("fundRatio");
             sb.append("=");
-            sb.append(Message2.objectToString(fundRatio));
+            sb.append(ObjectStringifier.objectToString(fundRatio));
         }
         if (executorBlackList != null) {
             sb.append(",");
             sb.append("executorBlackList");
             sb.append("=");
-            sb.append(Message2.objectToString(executorBlackList));
+            sb.append(ObjectStringifier.objectToString(executorBlackList));
         }
         if (sdExecutionDelay != null) {
             sb.append(",");
             sb.append("sdExecutionDelay");
             sb.append("=");
-            sb.append(Message2.objectToString(sdExecutionDelay));
+            sb.append(ObjectStringifier.objectToString(sdExecutionDelay));
         }
         if (sdTrailingUsd != null) {
             sb.append(",");
             sb.append("sdTrailingUsd");
             sb.append("=");
-            sb.append(Message2.objectToString(sdTrailingUsd));
+            sb.append(ObjectStringifier.objectToString(sdTrailingUsd));
         }
         if (gat != null) {
             sb.append(",");
             sb.append("gat");
             sb.append("=");
-            sb.append(Message2.objectToString(gat));
+            sb.append(ObjectStringifier.objectToString(gat));
         }
         if (recordCount != null) {
             sb.append(",");
             sb.append("recordCount");
             sb.append("=");
-            sb.append(Message2.objectToString(recordCount));
+            sb.append(ObjectStringifier.objectToString(recordCount));
         }
         if (primeBroker != null) {
             sb.append(",");
             sb.append("primeBroker");
             sb.append("=");
-            sb.append(Message2.objectToString(primeBroker));
+            sb.append(ObjectStringifier.objectToString(primeBroker));
         }
         if (accountProperties != null) {
             sb.append(",");
             sb.append("accountProperties");
             sb.append("=");
-            sb.append(Message2.objectToString(accountProperties));
+            sb.append(ObjectStringifier.objectToString(accountProperties));
         }
         if (wlFund != null) {
             sb.append(",");
             sb.append("wlFund");
             sb.append("=");
-            sb.append(Message2.objectToString(wlFund));
+            sb.append(ObjectStringifier.objectToString(wlFund));
         }
         // Boolean fields are boxed so they go through the same Message2 formatting as the other
         // values. They are printed whatever their value.
         sb.append(",");
         sb.append("wlFilter");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(wlFilter)));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(wlFilter)));
         if (allowSdex != null) {
             sb.append(",");
             sb.append("allowSdex");
             sb.append("=");
-            sb.append(Message2.objectToString(allowSdex));
+            sb.append(ObjectStringifier.objectToString(allowSdex));
         }
         sb.append(",");
         sb.append("fullReload");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(fullReload)));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(fullReload)));
         if (fundRatiosExt != null) {
             sb.append(",");
             sb.append("fundRatiosExt");
             sb.append("=");
-            sb.append(Message2.objectToString(fundRatiosExt));
+            sb.append(ObjectStringifier.objectToString(fundRatiosExt));
         }
         if (roundScale != null) {
             sb.append(",");
             sb.append("roundScale");
             sb.append("=");
-            sb.append(Message2.objectToString(roundScale));
+            sb.append(ObjectStringifier.objectToString(roundScale));
         }
         if (ratioPrecision != null) {
             sb.append(",");
             sb.append("ratioPrecision");
             sb.append("=");
-            sb.append(Message2.objectToString(ratioPrecision));
+            sb.append(ObjectStringifier.objectToString(ratioPrecision));
         }
         sb.append(",");
         sb.append("currencyExposureCalc");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(currencyExposureCalc)));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(currencyExposureCalc)));
         sb.append(",");
         sb.append("noRollover");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(noRollover)));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(noRollover)));
         if (managementType != null) {
             sb.append(",");
             sb.append("managementType");
             sb.append("=");
-            sb.append(Message2.objectToString(managementType));
+            sb.append(ObjectStringifier.objectToString(managementType));
         }
         if (lpPamm != null) {
             sb.append(",");
             sb.append("lpPamm");
             sb.append("=");
-            sb.append(Message2.objectToString(lpPamm));
+            sb.append(ObjectStringifier.objectToString(lpPamm));
         }
         if (lpPammRate != null) {
             sb.append(",");
             sb.append("lpPammRate");
             sb.append("=");
-            sb.append(Message2.objectToString(lpPammRate));
+            sb.append(ObjectStringifier.objectToString(lpPammRate));
         }
         sb.append(",");
         sb.append("pop");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(pop)));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(pop)));
         if (getClientSettings() != null) {
             sb.append(",");
             sb.append("clientSettings");
             sb.append("=");
-            sb.append(Message2.objectToString(getClientSettings()));
+            sb.append(ObjectStringifier.objectToString(getClientSettings()));
         }
         if (getPositionIds() != null) {
             sb.append(",");
             sb.append("positionIds");
             sb.append("=");
-            sb.append(Message2.objectToString(getPositionIds()));
+            sb.append(ObjectStringifier.objectToString(getPositionIds()));
         }
         if (getComVol() != null) {
             sb.append(",");
             sb.append("comVol");
             sb.append("=");
-            sb.append(Message2.objectToString(getComVol()));
+            sb.append(ObjectStringifier.objectToString(getComVol()));
         }
         if (getComPip() != null) {
             sb.append(",");
             sb.append("comPip");
             sb.append("=");
-            sb.append(Message2.objectToString(getComPip()));
+            sb.append(ObjectStringifier.objectToString(getComPip()));
         }
         if (getComPipPerc() != null) {
             sb.append(",");
             sb.append("comPipPerc");
             sb.append("=");
-            sb.append(Message2.objectToString(getComPipPerc()));
+            sb.append(ObjectStringifier.objectToString(getComPipPerc()));
         }
         sb.append(",");
         sb.append("miniFx");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isMiniFx())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isMiniFx())));
         if (getMinAmount() != null) {
             sb.append(",");
             sb.append("minAmount");
             sb.append("=");
-            sb.append(Message2.objectToString(getMinAmount()));
+            sb.append(ObjectStringifier.objectToString(getMinAmount()));
         }
         if (getMaxAmount() != null) {
             sb.append(",");
             sb.append("maxAmount");
             sb.append("=");
-            sb.append(Message2.objectToString(getMaxAmount()));
+            sb.append(ObjectStringifier.objectToString(getMaxAmount()));
         }
         if (getMcEquityLimit() != null) {
             sb.append(",");
             sb.append("mcEquityLimit");
             sb.append("=");
-            sb.append(Message2.objectToString(getMcEquityLimit()));
+            sb.append(ObjectStringifier.objectToString(getMcEquityLimit()));
         }
         if (getMcLeverageUse() != null) {
             sb.append(",");
             sb.append("mcLeverageUse");
             sb.append("=");
-            sb.append(Message2.objectToString(getMcLeverageUse()));
+            sb.append(ObjectStringifier.objectToString(getMcLeverageUse()));
         }
         if (getWeekendLeverage() != null) {
             sb.append(",");
             sb.append("weekendLeverage");
             sb.append("=");
-            sb.append(Message2.objectToString(getWeekendLeverage()));
+            sb.append(ObjectStringifier.objectToString(getWeekendLeverage()));
         }
         sb.append(",");
         sb.append("useExternal");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isUseExternal())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isUseExternal())));
         if (getMaxGroups() != null) {
             sb.append(",");
             sb.append("maxGroups");
             sb.append("=");
-            sb.append(Message2.objectToString(getMaxGroups()));
+            sb.append(ObjectStringifier.objectToString(getMaxGroups()));
         }
         if (getMaxOrders() != null) {
             sb.append(",");
             sb.append("maxOrders");
             sb.append("=");
-            sb.append(Message2.objectToString(getMaxOrders()));
+            sb.append(ObjectStringifier.objectToString(getMaxOrders()));
         }
         if (getMaxOrdersPerSecond() != null) {
             sb.append(",");
             sb.append("maxOrdersPerSecond");
             sb.append("=");
-            sb.append(Message2.objectToString(getMaxOrdersPerSecond()));
+            sb.append(ObjectStringifier.objectToString(getMaxOrdersPerSecond()));
         }
         if (getMcMode() != null) {
             sb.append(",");
             sb.append("mcMode");
             sb.append("=");
-            sb.append(Message2.objectToString(getMcMode()));
+            sb.append(ObjectStringifier.objectToString(getMcMode()));
         }
         if (getMarginMode() != null) {
             sb.append(",");
             sb.append("marginMode");
             sb.append("=");
-            sb.append(Message2.objectToString(getMarginMode()));
+            sb.append(ObjectStringifier.objectToString(getMarginMode()));
         }
         if (getExecutionMode() != null) {
             sb.append(",");
             sb.append("executionMode");
             sb.append("=");
-            sb.append(Message2.objectToString(getExecutionMode()));
+            sb.append(ObjectStringifier.objectToString(getExecutionMode()));
         }
         if (getClients() != null) {
             sb.append(",");
             sb.append("clients");
             sb.append("=");
-            sb.append(Message2.objectToString(getClients()));
+            sb.append(ObjectStringifier.objectToString(getClients()));
         }
         if (getClientIds() != null) {
             sb.append(",");
             sb.append("clientIds");
             sb.append("=");
-            sb.append(Message2.objectToString(getClientIds()));
+            sb.append(ObjectStringifier.objectToString(getClientIds()));
         }
         if (getFxcmAccountReset() != null) {
             sb.append(",");
             sb.append("fxcmAccountReset");
             sb.append("=");
-            sb.append(Message2.objectToString(getFxcmAccountReset()));
+            sb.append(ObjectStringifier.objectToString(getFxcmAccountReset()));
         }
         if (getExecutorType() != null) {
             sb.append(",");
             sb.append("executorType");
             sb.append("=");
-            sb.append(Message2.objectToString(getExecutorType()));
+            sb.append(ObjectStringifier.objectToString(getExecutorType()));
         }
         if (getWlPartnerId() != null) {
             sb.append(",");
             sb.append("wlPartnerId");
             sb.append("=");
-            sb.append(Message2.objectToString(getWlPartnerId()));
+            sb.append(ObjectStringifier.objectToString(getWlPartnerId()));
         }
         if (getFeedCommissionMapId() != null) {
             sb.append(",");
             sb.append("feedCommissionMapId");
             sb.append("=");
-            sb.append(Message2.objectToString(getFeedCommissionMapId()));
+            sb.append(ObjectStringifier.objectToString(getFeedCommissionMapId()));
         }
         if (getFeedCommissionMap() != null) {
             sb.append(",");
             sb.append("feedCommissionMap");
             sb.append("=");
-            sb.append(Message2.objectToString(getFeedCommissionMap()));
+            sb.append(ObjectStringifier.objectToString(getFeedCommissionMap()));
         }
         if (getWlTimes() != null) {
             sb.append(",");
             sb.append("wlTimes");
             sb.append("=");
-            sb.append(Message2.objectToString(getWlTimes()));
+            sb.append(ObjectStringifier.objectToString(getWlTimes()));
         }
         if (getOrderGroupIdPrefix() != null) {
             sb.append(",");
             sb.append("orderGroupIdPrefix");
             sb.append("=");
-            sb.append(Message2.objectToString(getOrderGroupIdPrefix()));
+            sb.append(ObjectStringifier.objectToString(getOrderGroupIdPrefix()));
         }
         sb.append(",");
         sb.append("contest");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isContest())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isContest())));
         sb.append(",");
         sb.append("locked");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isLocked())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isLocked())));
         sb.append(",");
         sb.append("mergeDenied");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isMergeDenied())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isMergeDenied())));
         if (getExpMapId() != null) {
             sb.append(",");
             sb.append("expMapId");
             sb.append("=");
-            sb.append(Message2.objectToString(getExpMapId()));
+            sb.append(ObjectStringifier.objectToString(getExpMapId()));
         }
         if (getBaseCcyRnd() != null) {
             sb.append(",");
             sb.append("baseCcyRnd");
             sb.append("=");
-            sb.append(Message2.objectToString(getBaseCcyRnd()));
+            sb.append(ObjectStringifier.objectToString(getBaseCcyRnd()));
         }
         if (getSessionId() != null) {
             sb.append(",");
             sb.append("sessionId");
             sb.append("=");
-            sb.append(Message2.objectToString(getSessionId()));
+            sb.append(ObjectStringifier.objectToString(getSessionId()));
         }
         if (getMaxNop() != null) {
             sb.append(",");
             sb.append("maxNop");
             sb.append("=");
-            sb.append(Message2.objectToString(getMaxNop()));
+            sb.append(ObjectStringifier.objectToString(getMaxNop()));
         }
         if (getMaxNopPercent() != null) {
             sb.append(",");
             sb.append("maxNopPercent");
             sb.append("=");
-            sb.append(Message2.objectToString(getMaxNopPercent()));
+            sb.append(ObjectStringifier.objectToString(getMaxNopPercent()));
         }
         if (getRiskBucketMultiplier() != null) {
             sb.append(",");
             sb.append("riskBucketMultiplier");
             sb.append("=");
-            sb.append(Message2.objectToString(getRiskBucketMultiplier()));
+            sb.append(ObjectStringifier.objectToString(getRiskBucketMultiplier()));
         }
         if (getBalance() != null) {
             sb.append(",");
             sb.append("balance");
             sb.append("=");
-            sb.append(Message2.objectToString(getBalance()));
+            sb.append(ObjectStringifier.objectToString(getBalance()));
         }
         if (getCurrency() != null) {
             sb.append(",");
             sb.append("currency");
             sb.append("=");
-            sb.append(Message2.objectToString(getCurrency()));
+            sb.append(ObjectStringifier.objectToString(getCurrency()));
         }
         if (getEquity() != null) {
             sb.append(",");
             sb.append("equity");
             sb.append("=");
-            sb.append(Message2.objectToString(getEquity()));
+            sb.append(ObjectStringifier.objectToString(getEquity()));
         }
         if (getBaseEquity() != null) {
             sb.append(",");
             sb.append("baseEquity");
             sb.append("=");
-            sb.append(Message2.objectToString(getBaseEquity()));
+            sb.append(ObjectStringifier.objectToString(getBaseEquity()));
         }
         if (getUsableMargin() != null) {
             sb.append(",");
             sb.append("usableMargin");
             sb.append("=");
-            sb.append(Message2.objectToString(getUsableMargin()));
+            sb.append(ObjectStringifier.objectToString(getUsableMargin()));
         }
         if (getLeverage() != null) {
             sb.append(",");
             sb.append("leverage");
             sb.append("=");
-            sb.append(Message2.objectToString(getLeverage()));
+            sb.append(ObjectStringifier.objectToString(getLeverage()));
         }
         sb.append(",");
         sb.append("global");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isGlobal())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isGlobal())));
         if (getState() != null) {
             sb.append(",");
             sb.append("state");
             sb.append("=");
-            sb.append(Message2.objectToString(getState()));
+            sb.append(ObjectStringifier.objectToString(getState()));
         }
         sb.append(",");
         sb.append("onQuote");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isOnQuote())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isOnQuote())));
         sb.append(",");
         sb.append("executor");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isExecutor())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isExecutor())));
         sb.append(",");
         sb.append("noMc");
         sb.append("=");
-        sb.append(Message2.objectToString(Boolean.valueOf(isNoMc())));
+        sb.append(ObjectStringifier.objectToString(Boolean.valueOf(isNoMc())));
         if (getAccountHash() != null) {
             sb.append(",");
             sb.append("accountHash");
             sb.append("=");
-            sb.append(Message2.objectToString(getAccountHash()));
+            sb.append(ObjectStringifier.objectToString(getAccountHash()));
         }
         if (getSynchRequestId() != null) {
             sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getSynchRequestId()));
+            sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sb.append(Message2.objectToString(getUserId()));
+            sb.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getRequestId()));
+            sb.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sb.append(Message2.objectToString(getAccountLoginId()));
+            sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceNode()));
+            sb.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceServiceType()));
+            sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sb.append(Message2.objectToString(getTimestamp()));
+            sb.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sb.append(Message2.objectToString(getCounter()));
+            sb.append(ObjectStringifier.objectToString(getCounter()));
         }
         sb.append(")");
         sb.append(">");
@@ -919,7 +919,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             // The remaining budget is passed to each value, so later fields get a smaller budget.
             // Once earlier values use it up, the budget can drop to zero or below, and Message2
             // decides what to produce then.
-            String s = Message2.objectToString(fundAccountId, limit);
+            String s = ObjectStringifier.objectToString(fundAccountId, limit);
             sb.append(s);
             limit -= s.length();
         }
@@ -933,7 +933,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "fundRatio".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(fundRatio, limit);
+            String s = ObjectStringifier.objectToString(fundRatio, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -948,7 +948,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "executorBlackList".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(executorBlackList, limit);
+            String s = ObjectStringifier.objectToString(executorBlackList, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -963,7 +963,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "sdExecutionDelay".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(sdExecutionDelay, limit);
+            String s = ObjectStringifier.objectToString(sdExecutionDelay, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -978,7 +978,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "sdTrailingUsd".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(sdTrailingUsd, limit);
+            String s = ObjectStringifier.objectToString(sdTrailingUsd, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -993,7 +993,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "gat".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(gat, limit);
+            String s = ObjectStringifier.objectToString(gat, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1008,7 +1008,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "recordCount".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(recordCount, limit);
+            String s = ObjectStringifier.objectToString(recordCount, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1023,7 +1023,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "primeBroker".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(primeBroker, limit);
+            String s = ObjectStringifier.objectToString(primeBroker, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1038,7 +1038,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "accountProperties".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(accountProperties, limit);
+            String s = ObjectStringifier.objectToString(accountProperties, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1053,7 +1053,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "wlFund".length() + 1;
             limit -= part;
 
-            String s = Message2.objectToString(wlFund, limit);
+            String s = ObjectStringifier.objectToString(wlFund, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1069,7 +1069,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
 
         // Boolean fields are always written, even when false, so they always use up part of the
         // budget. Fields held in object form are skipped when null.
-        String s = Message2.objectToString(Boolean.valueOf(wlFilter), limit);
+        String s = ObjectStringifier.objectToString(Boolean.valueOf(wlFilter), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1083,7 +1083,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "allowSdex".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(allowSdex, limit);
+            s = ObjectStringifier.objectToString(allowSdex, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1097,7 +1097,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "fullReload".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(fullReload), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(fullReload), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1111,7 +1111,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "fundRatiosExt".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(fundRatiosExt, limit);
+            s = ObjectStringifier.objectToString(fundRatiosExt, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1126,7 +1126,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "roundScale".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(roundScale, limit);
+            s = ObjectStringifier.objectToString(roundScale, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1141,7 +1141,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "ratioPrecision".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(ratioPrecision, limit);
+            s = ObjectStringifier.objectToString(ratioPrecision, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1155,7 +1155,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "currencyExposureCalc".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(currencyExposureCalc), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(currencyExposureCalc), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1166,7 +1166,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         // two separate subtractions used for the other fields.
         part = 1 + "noRollover".length() + 1;
         limit -= part;
-        s = Message2.objectToString(Boolean.valueOf(noRollover), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(noRollover), limit);
         sb.append(s);
         limit -= s.length();
         if (managementType != null) {
@@ -1179,7 +1179,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "managementType".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(managementType, limit);
+            s = ObjectStringifier.objectToString(managementType, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1194,7 +1194,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "lpPamm".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(lpPamm, limit);
+            s = ObjectStringifier.objectToString(lpPamm, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1209,7 +1209,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "lpPammRate".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(lpPammRate, limit);
+            s = ObjectStringifier.objectToString(lpPammRate, limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1223,7 +1223,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "pop".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(pop), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(pop), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1239,7 +1239,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "clientSettings".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getClientSettings(), limit);
+            s = ObjectStringifier.objectToString(getClientSettings(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1254,7 +1254,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "positionIds".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getPositionIds(), limit);
+            s = ObjectStringifier.objectToString(getPositionIds(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1269,7 +1269,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "comVol".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getComVol(), limit);
+            s = ObjectStringifier.objectToString(getComVol(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1284,7 +1284,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "comPip".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getComPip(), limit);
+            s = ObjectStringifier.objectToString(getComPip(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1299,7 +1299,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "comPipPerc".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getComPipPerc(), limit);
+            s = ObjectStringifier.objectToString(getComPipPerc(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1313,7 +1313,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "miniFx".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(isMiniFx()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isMiniFx()), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1327,7 +1327,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "minAmount".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMinAmount(), limit);
+            s = ObjectStringifier.objectToString(getMinAmount(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1342,7 +1342,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "maxAmount".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMaxAmount(), limit);
+            s = ObjectStringifier.objectToString(getMaxAmount(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1357,7 +1357,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "mcEquityLimit".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMcEquityLimit(), limit);
+            s = ObjectStringifier.objectToString(getMcEquityLimit(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1372,7 +1372,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "mcLeverageUse".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMcLeverageUse(), limit);
+            s = ObjectStringifier.objectToString(getMcLeverageUse(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1387,7 +1387,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "weekendLeverage".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getWeekendLeverage(), limit);
+            s = ObjectStringifier.objectToString(getWeekendLeverage(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1401,7 +1401,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "useExternal".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(isUseExternal()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isUseExternal()), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1415,7 +1415,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "maxGroups".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMaxGroups(), limit);
+            s = ObjectStringifier.objectToString(getMaxGroups(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1430,7 +1430,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "maxOrders".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMaxOrders(), limit);
+            s = ObjectStringifier.objectToString(getMaxOrders(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1445,7 +1445,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "maxOrdersPerSecond".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMaxOrdersPerSecond(), limit);
+            s = ObjectStringifier.objectToString(getMaxOrdersPerSecond(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1460,7 +1460,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "mcMode".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMcMode(), limit);
+            s = ObjectStringifier.objectToString(getMcMode(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1475,7 +1475,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "marginMode".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMarginMode(), limit);
+            s = ObjectStringifier.objectToString(getMarginMode(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1490,7 +1490,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "executionMode".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getExecutionMode(), limit);
+            s = ObjectStringifier.objectToString(getExecutionMode(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1505,7 +1505,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "clients".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getClients(), limit);
+            s = ObjectStringifier.objectToString(getClients(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1520,7 +1520,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "clientIds".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getClientIds(), limit);
+            s = ObjectStringifier.objectToString(getClientIds(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1535,7 +1535,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "fxcmAccountReset".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getFxcmAccountReset(), limit);
+            s = ObjectStringifier.objectToString(getFxcmAccountReset(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1550,7 +1550,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "executorType".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getExecutorType(), limit);
+            s = ObjectStringifier.objectToString(getExecutorType(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1565,7 +1565,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "wlPartnerId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getWlPartnerId(), limit);
+            s = ObjectStringifier.objectToString(getWlPartnerId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1580,7 +1580,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "feedCommissionMapId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getFeedCommissionMapId(), limit);
+            s = ObjectStringifier.objectToString(getFeedCommissionMapId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1595,7 +1595,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "feedCommissionMap".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getFeedCommissionMap(), limit);
+            s = ObjectStringifier.objectToString(getFeedCommissionMap(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1610,7 +1610,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "wlTimes".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getWlTimes(), limit);
+            s = ObjectStringifier.objectToString(getWlTimes(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1625,7 +1625,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "orderGroupIdPrefix".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getOrderGroupIdPrefix(), limit);
+            s = ObjectStringifier.objectToString(getOrderGroupIdPrefix(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1639,7 +1639,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "contest".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(isContest()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isContest()), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1648,7 +1648,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         sb.append("=");
         part = 1 + "locked".length() + 1;
         limit -= part;
-        s = Message2.objectToString(Boolean.valueOf(isLocked()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isLocked()), limit);
         sb.append(s);
         limit -= s.length();
         sb.append(",");
@@ -1656,7 +1656,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         sb.append("=");
         part = 1 + "mergeDenied".length() + 1;
         limit -= part;
-        s = Message2.objectToString(Boolean.valueOf(isMergeDenied()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isMergeDenied()), limit);
         sb.append(s);
         limit -= s.length();
         if (getExpMapId() != null) {
@@ -1669,7 +1669,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "expMapId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getExpMapId(), limit);
+            s = ObjectStringifier.objectToString(getExpMapId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1684,7 +1684,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "baseCcyRnd".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getBaseCcyRnd(), limit);
+            s = ObjectStringifier.objectToString(getBaseCcyRnd(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1699,7 +1699,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "sessionId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getSessionId(), limit);
+            s = ObjectStringifier.objectToString(getSessionId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1714,7 +1714,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "maxNop".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMaxNop(), limit);
+            s = ObjectStringifier.objectToString(getMaxNop(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1729,7 +1729,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "maxNopPercent".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getMaxNopPercent(), limit);
+            s = ObjectStringifier.objectToString(getMaxNopPercent(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1744,7 +1744,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "riskBucketMultiplier".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getRiskBucketMultiplier(), limit);
+            s = ObjectStringifier.objectToString(getRiskBucketMultiplier(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1759,7 +1759,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "balance".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getBalance(), limit);
+            s = ObjectStringifier.objectToString(getBalance(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1774,7 +1774,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "currency".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getCurrency(), limit);
+            s = ObjectStringifier.objectToString(getCurrency(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1789,7 +1789,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "equity".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getEquity(), limit);
+            s = ObjectStringifier.objectToString(getEquity(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1804,7 +1804,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "baseEquity".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getBaseEquity(), limit);
+            s = ObjectStringifier.objectToString(getBaseEquity(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1819,7 +1819,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "usableMargin".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getUsableMargin(), limit);
+            s = ObjectStringifier.objectToString(getUsableMargin(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1834,7 +1834,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "leverage".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getLeverage(), limit);
+            s = ObjectStringifier.objectToString(getLeverage(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1848,7 +1848,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "global".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(isGlobal()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isGlobal()), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1862,7 +1862,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "state".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getState(), limit);
+            s = ObjectStringifier.objectToString(getState(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1876,7 +1876,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         part = "onQuote".length() + 1;
         limit -= part;
 
-        s = Message2.objectToString(Boolean.valueOf(isOnQuote()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isOnQuote()), limit);
 
         sb.append(s);
         limit -= s.length();
@@ -1885,7 +1885,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         sb.append("=");
         part = 1 + "executor".length() + 1;
         limit -= part;
-        s = Message2.objectToString(Boolean.valueOf(isExecutor()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isExecutor()), limit);
         sb.append(s);
         limit -= s.length();
         sb.append(",");
@@ -1893,7 +1893,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
         sb.append("=");
         part = 1 + "noMc".length() + 1;
         limit -= part;
-        s = Message2.objectToString(Boolean.valueOf(isNoMc()), limit);
+        s = ObjectStringifier.objectToString(Boolean.valueOf(isNoMc()), limit);
         sb.append(s);
         limit -= s.length();
         if (getAccountHash() != null) {
@@ -1906,7 +1906,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "accountHash".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getAccountHash(), limit);
+            s = ObjectStringifier.objectToString(getAccountHash(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1921,7 +1921,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "synchRequestId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getSynchRequestId(), limit);
+            s = ObjectStringifier.objectToString(getSynchRequestId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1936,7 +1936,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "userId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getUserId(), limit);
+            s = ObjectStringifier.objectToString(getUserId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1951,7 +1951,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "requestId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getRequestId(), limit);
+            s = ObjectStringifier.objectToString(getRequestId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1966,7 +1966,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "accountLoginId".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getAccountLoginId(), limit);
+            s = ObjectStringifier.objectToString(getAccountLoginId(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1981,7 +1981,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "sourceNode".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getSourceNode(), limit);
+            s = ObjectStringifier.objectToString(getSourceNode(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -1996,7 +1996,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "sourceServiceType".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getSourceServiceType(), limit);
+            s = ObjectStringifier.objectToString(getSourceServiceType(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -2011,7 +2011,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "timestamp".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getTimestamp(), limit);
+            s = ObjectStringifier.objectToString(getTimestamp(), limit);
 
             sb.append(s);
             limit -= s.length();
@@ -2026,7 +2026,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "counter".length() + 1;
             limit -= part;
 
-            s = Message2.objectToString(getCounter(), limit);
+            s = ObjectStringifier.objectToString(getCounter(), limit);
 
             sb.append(s);
             limit -= s.length();

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -16,18 +16,18 @@ public class DirectInvocationHandlerAQMessage extends DirectInvocationHandler<AQ
     public void init() {
         // Each field id must match the matching case label in getFieldValue and setFieldValue; a
         // field added here without those cases is read as null and silently dropped on write.
-        addField(new FieldInfo<AQMessage, Map>("properties", (short)1898, java.util.Map.class));
-        addField(new FieldInfo<AQMessage, String>("action", (short)-28668, java.lang.String.class));
+        addField(new FieldInfo<Map>("properties", (short)1898, java.util.Map.class));
+        addField(new FieldInfo<String>("action", (short)-28668, java.lang.String.class));
         // The shared header fields reuse the same ids in every handler in this package, so -29489
         // is synchRequestId in each message type.
-        addField(new FieldInfo<AQMessage, Long>("synchRequestId", (short)-29489, java.lang.Long.class));
-        addField(new FieldInfo<AQMessage, String>("userId", (short)-31160, java.lang.String.class));
-        addField(new FieldInfo<AQMessage, String>("requestId", (short)17261, java.lang.String.class));
-        addField(new FieldInfo<AQMessage, String>("accountLoginId", (short)9208, java.lang.String.class));
-        addField(new FieldInfo<AQMessage, String>("sourceNode", (short)15729, java.lang.String.class));
-        addField(new FieldInfo<AQMessage, String>("sourceServiceType", (short)-23478, java.lang.String.class));
-        addField(new FieldInfo<AQMessage, Long>("timestamp", (short)-28332, java.lang.Long.class));
-        addField(new FieldInfo<AQMessage, Long>("counter", (short)-23568, java.lang.Long.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, java.lang.Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, java.lang.String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, java.lang.String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, java.lang.String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, java.lang.String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, java.lang.String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, java.lang.Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, java.lang.Long.class));
     }
 
     @Override

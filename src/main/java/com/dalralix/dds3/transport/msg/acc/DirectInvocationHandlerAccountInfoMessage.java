@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.acc;
 
 import com.dalralix.dds3.transport.msg.types.AccountState;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -20,29 +20,29 @@ public class DirectInvocationHandlerAccountInfoMessage extends DirectInvocationH
         // Ids here must match the case labels below; the header fields from synchRequestId onward
         // keep the ids used by AQMessage and the other handlers, so they must not be renumbered in
         // one handler alone.
-        addField(new FieldInfo<AccountInfoMessage, BigDecimal>("balance", (short)-26894, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessage, String>("currency", (short)-14690, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessage, BigDecimal>("equity", (short)-498, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessage, BigDecimal>("baseEquity", (short)-4245, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessage, BigDecimal>("usableMargin", (short)-5160, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessage, Integer>("leverage", (short)-8756, java.lang.Integer.class));
+        addField(new FieldInfo<BigDecimal>("balance", (short)-26894, java.math.BigDecimal.class));
+        addField(new FieldInfo<String>("currency", (short)-14690, java.lang.String.class));
+        addField(new FieldInfo<BigDecimal>("equity", (short)-498, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("baseEquity", (short)-4245, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("usableMargin", (short)-5160, java.math.BigDecimal.class));
+        addField(new FieldInfo<Integer>("leverage", (short)-8756, java.lang.Integer.class));
         // Boolean fields are registered with the primitive boolean.class, while the other numeric
         // fields use wrapper classes.
-        addField(new FieldInfo<AccountInfoMessage, Boolean>("global", (short)-10595, boolean.class));
-        addField(new FieldInfo<AccountInfoMessage, AccountState>("state", (short)24446, com.dalralix.dds3.transport.msg.types.AccountState.class));
-        addField(new FieldInfo<AccountInfoMessage, Boolean>("onQuote", (short)-19435, boolean.class));
-        addField(new FieldInfo<AccountInfoMessage, Boolean>("executor", (short)-9357, boolean.class));
-        addField(new FieldInfo<AccountInfoMessage, Boolean>("noMc", (short)-21581, boolean.class));
-        addField(new FieldInfo<AccountInfoMessage, Map>("instrQuote", (short)9295, java.util.Map.class));
-        addField(new FieldInfo<AccountInfoMessage, Integer>("accountHash", (short)-17381, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessage, Long>("synchRequestId", (short)-29489, java.lang.Long.class));
-        addField(new FieldInfo<AccountInfoMessage, String>("userId", (short)-31160, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessage, String>("requestId", (short)17261, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessage, String>("accountLoginId", (short)9208, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessage, String>("sourceNode", (short)15729, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessage, String>("sourceServiceType", (short)-23478, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessage, Long>("timestamp", (short)-28332, java.lang.Long.class));
-        addField(new FieldInfo<AccountInfoMessage, Long>("counter", (short)-23568, java.lang.Long.class));
+        addField(new FieldInfo<Boolean>("global", (short)-10595, boolean.class));
+        addField(new FieldInfo<AccountState>("state", (short)24446, com.dalralix.dds3.transport.msg.types.AccountState.class));
+        addField(new FieldInfo<Boolean>("onQuote", (short)-19435, boolean.class));
+        addField(new FieldInfo<Boolean>("executor", (short)-9357, boolean.class));
+        addField(new FieldInfo<Boolean>("noMc", (short)-21581, boolean.class));
+        addField(new FieldInfo<Map>("instrQuote", (short)9295, java.util.Map.class));
+        addField(new FieldInfo<Integer>("accountHash", (short)-17381, java.lang.Integer.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, java.lang.Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, java.lang.String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, java.lang.String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, java.lang.String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, java.lang.String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, java.lang.String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, java.lang.Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, java.lang.Long.class));
     }
 
     @Override

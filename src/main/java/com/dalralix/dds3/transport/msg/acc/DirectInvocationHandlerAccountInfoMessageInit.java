@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.acc;
 
 import com.dalralix.dds3.transport.msg.types.AccountState;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -22,73 +22,73 @@ public class DirectInvocationHandlerAccountInfoMessageInit extends DirectInvocat
     public void init() {
         // Each id must be unique within this handler and appear as a case in both switches; a
         // duplicate id would make two fields share one slot on the wire.
-        addField(new FieldInfo<AccountInfoMessageInit, Map>("instrumentLeverage", (short)11418, java.util.Map.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Map>("instrumentRatio", (short)-1412, java.util.Map.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Map>("clientSettings", (short)30429, java.util.Map.class));
+        addField(new FieldInfo<Map>("instrumentLeverage", (short)11418, java.util.Map.class));
+        addField(new FieldInfo<Map>("instrumentRatio", (short)-1412, java.util.Map.class));
+        addField(new FieldInfo<Map>("clientSettings", (short)30429, java.util.Map.class));
         // Collection fields are registered with raw Map, Set and List classes, so their element
         // types are not checked by this handler.
-        addField(new FieldInfo<AccountInfoMessageInit, Set>("positionIds", (short)24240, java.util.Set.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("comVol", (short)-27101, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("comPip", (short)-19280, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("comPipPerc", (short)-21147, java.math.BigDecimal.class));
+        addField(new FieldInfo<Set>("positionIds", (short)24240, java.util.Set.class));
+        addField(new FieldInfo<BigDecimal>("comVol", (short)-27101, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("comPip", (short)-19280, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("comPipPerc", (short)-21147, java.math.BigDecimal.class));
         // As in the other handlers, boolean fields use boolean.class while Integer and Long fields
         // use wrapper classes.
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("miniFx", (short)-16810, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("minAmount", (short)23693, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("maxAmount", (short)-16508, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("mcEquityLimit", (short)-31599, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("mcLeverageUse", (short)-25363, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("weekendLeverage", (short)-9261, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("useExternal", (short)307, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("maxGroups", (short)-21855, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("maxOrders", (short)5643, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("maxOrdersPerSecond", (short)-8679, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("mcMode", (short)18491, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("marginMode", (short)-3533, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("executionMode", (short)-22872, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, List>("clients", (short)-28565, java.util.List.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Set>("clientIds", (short)-18785, java.util.Set.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("fxcmAccountReset", (short)-8531, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("executorType", (short)19937, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("wlPartnerId", (short)30384, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("feedCommissionMapId", (short)-2215, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Map>("feedCommissionMap", (short)10663, java.util.Map.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("wlTimes", (short)10054, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("orderGroupIdPrefix", (short)-23979, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("contest", (short)-31822, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("locked", (short)8863, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("mergeDenied", (short)34, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("marginExt", (short)29620, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("expMapId", (short)32541, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("baseCcyRnd", (short)-3493, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("sessionId", (short)28132, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("maxNop", (short)-1623, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("maxNopPercent", (short)-22439, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("riskBucketMultiplier", (short)-21798, java.math.BigDecimal.class));
+        addField(new FieldInfo<Boolean>("miniFx", (short)-16810, boolean.class));
+        addField(new FieldInfo<BigDecimal>("minAmount", (short)23693, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("maxAmount", (short)-16508, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("mcEquityLimit", (short)-31599, java.math.BigDecimal.class));
+        addField(new FieldInfo<Integer>("mcLeverageUse", (short)-25363, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("weekendLeverage", (short)-9261, java.lang.Integer.class));
+        addField(new FieldInfo<Boolean>("useExternal", (short)307, boolean.class));
+        addField(new FieldInfo<Integer>("maxGroups", (short)-21855, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("maxOrders", (short)5643, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("maxOrdersPerSecond", (short)-8679, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("mcMode", (short)18491, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("marginMode", (short)-3533, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("executionMode", (short)-22872, java.lang.Integer.class));
+        addField(new FieldInfo<List>("clients", (short)-28565, java.util.List.class));
+        addField(new FieldInfo<Set>("clientIds", (short)-18785, java.util.Set.class));
+        addField(new FieldInfo<BigDecimal>("fxcmAccountReset", (short)-8531, java.math.BigDecimal.class));
+        addField(new FieldInfo<Integer>("executorType", (short)19937, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("wlPartnerId", (short)30384, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("feedCommissionMapId", (short)-2215, java.lang.Integer.class));
+        addField(new FieldInfo<Map>("feedCommissionMap", (short)10663, java.util.Map.class));
+        addField(new FieldInfo<String>("wlTimes", (short)10054, java.lang.String.class));
+        addField(new FieldInfo<String>("orderGroupIdPrefix", (short)-23979, java.lang.String.class));
+        addField(new FieldInfo<Boolean>("contest", (short)-31822, boolean.class));
+        addField(new FieldInfo<Boolean>("locked", (short)8863, boolean.class));
+        addField(new FieldInfo<Boolean>("mergeDenied", (short)34, boolean.class));
+        addField(new FieldInfo<String>("marginExt", (short)29620, java.lang.String.class));
+        addField(new FieldInfo<Integer>("expMapId", (short)32541, java.lang.Integer.class));
+        addField(new FieldInfo<Integer>("baseCcyRnd", (short)-3493, java.lang.Integer.class));
+        addField(new FieldInfo<String>("sessionId", (short)28132, java.lang.String.class));
+        addField(new FieldInfo<BigDecimal>("maxNop", (short)-1623, java.math.BigDecimal.class));
+        addField(new FieldInfo<Integer>("maxNopPercent", (short)-22439, java.lang.Integer.class));
+        addField(new FieldInfo<BigDecimal>("riskBucketMultiplier", (short)-21798, java.math.BigDecimal.class));
         // From here on the fields and ids repeat AccountInfoMessage exactly, so both handlers must
         // change together for a shared field.
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("balance", (short)-26894, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("currency", (short)-14690, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("equity", (short)-498, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("baseEquity", (short)-4245, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, BigDecimal>("usableMargin", (short)-5160, java.math.BigDecimal.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("leverage", (short)-8756, java.lang.Integer.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("global", (short)-10595, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, AccountState>("state", (short)24446, com.dalralix.dds3.transport.msg.types.AccountState.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("onQuote", (short)-19435, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("executor", (short)-9357, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Boolean>("noMc", (short)-21581, boolean.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Map>("instrQuote", (short)9295, java.util.Map.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Integer>("accountHash", (short)-17381, java.lang.Integer.class));
+        addField(new FieldInfo<BigDecimal>("balance", (short)-26894, java.math.BigDecimal.class));
+        addField(new FieldInfo<String>("currency", (short)-14690, java.lang.String.class));
+        addField(new FieldInfo<BigDecimal>("equity", (short)-498, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("baseEquity", (short)-4245, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("usableMargin", (short)-5160, java.math.BigDecimal.class));
+        addField(new FieldInfo<Integer>("leverage", (short)-8756, java.lang.Integer.class));
+        addField(new FieldInfo<Boolean>("global", (short)-10595, boolean.class));
+        addField(new FieldInfo<AccountState>("state", (short)24446, com.dalralix.dds3.transport.msg.types.AccountState.class));
+        addField(new FieldInfo<Boolean>("onQuote", (short)-19435, boolean.class));
+        addField(new FieldInfo<Boolean>("executor", (short)-9357, boolean.class));
+        addField(new FieldInfo<Boolean>("noMc", (short)-21581, boolean.class));
+        addField(new FieldInfo<Map>("instrQuote", (short)9295, java.util.Map.class));
+        addField(new FieldInfo<Integer>("accountHash", (short)-17381, java.lang.Integer.class));
         // The trailing header ids are the same ones used by AQMessage.
-        addField(new FieldInfo<AccountInfoMessageInit, Long>("synchRequestId", (short)-29489, java.lang.Long.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("userId", (short)-31160, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("requestId", (short)17261, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("accountLoginId", (short)9208, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("sourceNode", (short)15729, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, String>("sourceServiceType", (short)-23478, java.lang.String.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Long>("timestamp", (short)-28332, java.lang.Long.class));
-        addField(new FieldInfo<AccountInfoMessageInit, Long>("counter", (short)-23568, java.lang.Long.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, java.lang.Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, java.lang.String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, java.lang.String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, java.lang.String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, java.lang.String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, java.lang.String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, java.lang.Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, java.lang.Long.class));
     }
 
     @Override

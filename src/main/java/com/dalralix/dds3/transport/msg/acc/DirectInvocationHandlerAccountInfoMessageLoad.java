@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.acc;
 
 import com.dalralix.dds3.transport.msg.types.AccountState;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -2,9 +2,9 @@ package com.dalralix.dds3.transport.msg.acc;
 
 import com.dalralix.dds3.transport.msg.types.AccountState;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Maps each field of a ClientInfoMessage to a short wire id and back, so the codec can read and
  * write the message without reflection.
  */
-public class DirectInvocationHandlerClientInfoMessage extends MessageHandler<ClientInfoMessage> {
+public class DirectInvocationHandlerClientInfoMessage extends DirectInvocationHandler<ClientInfoMessage> {
 	private static final long serialVersionUID = 221999999823682160l;
 
 	@Override
@@ -27,32 +27,32 @@ public class DirectInvocationHandlerClientInfoMessage extends MessageHandler<Cli
 	public void init() {
 		// Each id here must match its case in getFieldValue and setFieldValue; changing an id on
 		// one side only makes that field silently read as null or never be set.
-		addField(new TransportDelegate<>("clientId", (short)-10268, String.class));
-		addField(new TransportDelegate<>("ratio", (short)-12161, BigDecimal.class));
-		addField(new TransportDelegate<>("lossLimit", (short)-30032, BigDecimal.class));
-		addField(new TransportDelegate<>("dayLossLimit", (short)-30448, BigDecimal.class));
-		addField(new TransportDelegate<>("lossLimitCur", (short)8659, String.class));
-		addField(new TransportDelegate<>("lossLimitType", (short)17216, Integer.class));
-		addField(new TransportDelegate<>("lossLimitAmnt", (short)-29846, String.class));
-		addField(new TransportDelegate<>("state", (short)24446, AccountState.class));
+		addField(new FieldInfo<>("clientId", (short)-10268, String.class));
+		addField(new FieldInfo<>("ratio", (short)-12161, BigDecimal.class));
+		addField(new FieldInfo<>("lossLimit", (short)-30032, BigDecimal.class));
+		addField(new FieldInfo<>("dayLossLimit", (short)-30448, BigDecimal.class));
+		addField(new FieldInfo<>("lossLimitCur", (short)8659, String.class));
+		addField(new FieldInfo<>("lossLimitType", (short)17216, Integer.class));
+		addField(new FieldInfo<>("lossLimitAmnt", (short)-29846, String.class));
+		addField(new FieldInfo<>("state", (short)24446, AccountState.class));
 		// Declared as a raw List, so element types are not checked when the value is set.
-		addField(new TransportDelegate<>("closedPL", (short)29254, List.class));
-		addField(new TransportDelegate<>("balanceSystemUsd", (short)17289, BigDecimal.class));
-		addField(new TransportDelegate<>("balanceMultiplicator", (short)25297, BigDecimal.class));
-		addField(new TransportDelegate<>("accountSubAccount", (short)14112, String.class));
-		addField(new TransportDelegate<>("takeProfit", (short)25333, BigDecimal.class));
-		addField(new TransportDelegate<>("minLossLimit", (short)21235, BigDecimal.class));
-		addField(new TransportDelegate<>("instrQuote", (short)9295, Map.class));
+		addField(new FieldInfo<>("closedPL", (short)29254, List.class));
+		addField(new FieldInfo<>("balanceSystemUsd", (short)17289, BigDecimal.class));
+		addField(new FieldInfo<>("balanceMultiplicator", (short)25297, BigDecimal.class));
+		addField(new FieldInfo<>("accountSubAccount", (short)14112, String.class));
+		addField(new FieldInfo<>("takeProfit", (short)25333, BigDecimal.class));
+		addField(new FieldInfo<>("minLossLimit", (short)21235, BigDecimal.class));
+		addField(new FieldInfo<>("instrQuote", (short)9295, Map.class));
 		// The ids from synchRequestId through counter repeat across the message handlers in this
 		// package, so these common fields share one wire id in every message.
-		addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-		addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-		addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-		addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-		addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-		addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-		addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-		addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

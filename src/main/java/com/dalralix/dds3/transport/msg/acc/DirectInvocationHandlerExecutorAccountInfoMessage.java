@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Wire field table for ExecutorAccountInfoMessage; the ids in init, getFieldValue and
  * setFieldValue must stay in step.
  */
-public class DirectInvocationHandlerExecutorAccountInfoMessage extends MessageHandler<ExecutorAccountInfoMessage> {
+public class DirectInvocationHandlerExecutorAccountInfoMessage extends DirectInvocationHandler<ExecutorAccountInfoMessage> {
 	private static final long serialVersionUID = 222000000745706429l;
 
 	@Override
@@ -20,20 +20,20 @@ public class DirectInvocationHandlerExecutorAccountInfoMessage extends MessageHa
 	}
 	@Override
 	public void init() {
-		addField(new TransportDelegate<>("groups", (short)-17942, List.class));
-		addField(new TransportDelegate<>("reloadType", (short)10996, String.class));
+		addField(new FieldInfo<>("groups", (short)-17942, List.class));
+		addField(new FieldInfo<>("reloadType", (short)10996, String.class));
 		// The nested account value is passed through as an object, so its own handler, not this
 		// one, decides how it is encoded.
-		addField(new TransportDelegate<>("account", (short)21551, AccountInfoMessageLoad.class));
+		addField(new FieldInfo<>("account", (short)21551, AccountInfoMessageLoad.class));
 		// Common fields share the same ids used by the other message handlers in this package.
-		addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-		addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-		addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-		addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-		addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-		addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-		addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-		addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

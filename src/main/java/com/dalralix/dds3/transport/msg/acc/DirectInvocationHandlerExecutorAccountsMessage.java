@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.List;
 
 /**
  * Wire field table for ExecutorAccountsMessage: one list of executors plus the common fields.
  */
-public class DirectInvocationHandlerExecutorAccountsMessage extends MessageHandler<ExecutorAccountsMessage> {
+public class DirectInvocationHandlerExecutorAccountsMessage extends DirectInvocationHandler<ExecutorAccountsMessage> {
 	private static final long serialVersionUID = 222000000044401200l;
 
 	@Override
@@ -20,17 +20,17 @@ public class DirectInvocationHandlerExecutorAccountsMessage extends MessageHandl
 	@Override
 	public void init() {
 		// A raw List, so element types are not checked when set.
-		addField(new TransportDelegate<>("executors", (short)16130, List.class));
+		addField(new FieldInfo<>("executors", (short)16130, List.class));
 		// Common fields keep the same ids as the other handlers in this package; they must not be
 		// reused for another field.
-		addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-		addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-		addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-		addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-		addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-		addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-		addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-		addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.math.BigDecimal;
 
 /**
  * MessageHandler implementation for FeedCommission.
  */
-public class DirectInvocationHandlerFeedCommission extends MessageHandler<FeedCommission> {
+public class DirectInvocationHandlerFeedCommission extends DirectInvocationHandler<FeedCommission> {
 	/**
 	 * Wire field table for FeedCommission; each id must appear with the same type in init and in
 	 * both switch statements.
@@ -24,22 +24,22 @@ public class DirectInvocationHandlerFeedCommission extends MessageHandler<FeedCo
 	@Override
 	public void init() {
 		// An Integer rather than an int, so null passes through the set cast unchanged.
-		addField(new TransportDelegate<>("mapId", (short)-21132, Integer.class));
+		addField(new FieldInfo<>("mapId", (short)-21132, Integer.class));
 		// The four commission values are BigDecimal, keeping decimal amounts exact across
 		// encoding.
-		addField(new TransportDelegate<>("feedComAskPip", (short)-3714, BigDecimal.class));
-		addField(new TransportDelegate<>("feedComBidPip", (short)-27819, BigDecimal.class));
-		addField(new TransportDelegate<>("feedComDukas", (short)-2220, BigDecimal.class));
-		addField(new TransportDelegate<>("feedComNonDukas", (short)-8779, BigDecimal.class));
+		addField(new FieldInfo<>("feedComAskPip", (short)-3714, BigDecimal.class));
+		addField(new FieldInfo<>("feedComBidPip", (short)-27819, BigDecimal.class));
+		addField(new FieldInfo<>("feedComDukas", (short)-2220, BigDecimal.class));
+		addField(new FieldInfo<>("feedComNonDukas", (short)-8779, BigDecimal.class));
 		// Common fields use the same ids as the other message handlers in this package.
-		addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-		addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-		addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-		addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-		addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-		addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-		addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-		addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.acc;
 
 import com.dalralix.dds3.transport.msg.types.FundRatioChangeStatus;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -27,32 +27,32 @@ public class DirectInvocationHandlerFundRatioChangeMessage extends DirectInvocat
 
         // The id, not the name or the order of addField calls, identifies a field, so an id must
         // never change or be reused while peers still send it.
-        addField(new FieldInfo<FundRatioChangeMessage, Map> ("exposures",            (short)-30539, Map.class));
-        addField(new FieldInfo<FundRatioChangeMessage, Integer> ("oldRatio",         (short)1568, Integer.class));
-        addField(new FieldInfo<FundRatioChangeMessage, Integer> ("newRatio",         (short)-26277, Integer.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("fundAccountId",     (short)2046, String.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("lpPamm",            (short)15973, String.class));
-        addField(new FieldInfo<FundRatioChangeMessage, BigDecimal> ("lpPammRate",    (short)-9485, BigDecimal.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("reason",            (short)-19257, String.class));
+        addField(new FieldInfo<Map> ("exposures",            (short)-30539, Map.class));
+        addField(new FieldInfo<Integer> ("oldRatio",         (short)1568, Integer.class));
+        addField(new FieldInfo<Integer> ("newRatio",         (short)-26277, Integer.class));
+        addField(new FieldInfo<String> ("fundAccountId",     (short)2046, String.class));
+        addField(new FieldInfo<String> ("lpPamm",            (short)15973, String.class));
+        addField(new FieldInfo<BigDecimal> ("lpPammRate",    (short)-9485, BigDecimal.class));
+        addField(new FieldInfo<String> ("reason",            (short)-19257, String.class));
         // The status travels as the FundRatioChangeStatus value itself, so both sides need the
         // same set of enum constants.
-        addField(new FieldInfo<FundRatioChangeMessage, FundRatioChangeStatus>
+        addField(new FieldInfo<FundRatioChangeStatus>
                                                       ("status",                     (short)8595, FundRatioChangeStatus.class));
-        addField(new FieldInfo<FundRatioChangeMessage, Map> ("remainingExposures",   (short)16947, Map.class));
+        addField(new FieldInfo<Map> ("remainingExposures",   (short)16947, Map.class));
         // Registered with the primitive boolean.class even though the FieldInfo type argument is
         // Boolean; keep this pairing when editing.
-        addField(new FieldInfo<FundRatioChangeMessage, Boolean> ("force",            (short)27667, boolean.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("referenceAccount",  (short)19552, String.class));
+        addField(new FieldInfo<Boolean> ("force",            (short)27667, boolean.class));
+        addField(new FieldInfo<String> ("referenceAccount",  (short)19552, String.class));
         // The ids from synchRequestId down to counter are the same in every handler in this
         // package, so these shared fields keep one id across message types.
-        addField(new FieldInfo<FundRatioChangeMessage, Long> ("synchRequestId",      (short)-29489, Long.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("userId",            (short)-31160, String.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("requestId",         (short)17261, String.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("accountLoginId",    (short)9208, String.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("sourceNode",        (short)15729, String.class));
-        addField(new FieldInfo<FundRatioChangeMessage, String> ("sourceServiceType", (short)-23478, String.class));
-        addField(new FieldInfo<FundRatioChangeMessage, Long> ("timestamp",           (short)-28332, Long.class));
-        addField(new FieldInfo<FundRatioChangeMessage, Long> ("counter",             (short)-23568, Long.class));
+        addField(new FieldInfo<Long> ("synchRequestId",      (short)-29489, Long.class));
+        addField(new FieldInfo<String> ("userId",            (short)-31160, String.class));
+        addField(new FieldInfo<String> ("requestId",         (short)17261, String.class));
+        addField(new FieldInfo<String> ("accountLoginId",    (short)9208, String.class));
+        addField(new FieldInfo<String> ("sourceNode",        (short)15729, String.class));
+        addField(new FieldInfo<String> ("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long> ("timestamp",           (short)-28332, Long.class));
+        addField(new FieldInfo<Long> ("counter",             (short)-23568, Long.class));
 
     }
 

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,17 +24,17 @@ public class DirectInvocationHandlerLPPAMMFundRatio extends DirectInvocationHand
 
         // The ratio is a BigDecimal here, while FundRatioChangeMessage carries integer ratios; the
         // two use different ids.
-        addField(new FieldInfo<LPPAMMFundRatio, BigDecimal> ("ratio",               (short)-12161, BigDecimal.class));
+        addField(new FieldInfo<BigDecimal> ("ratio",               (short)-12161, BigDecimal.class));
         // The remaining ids match the other handlers, so these common fields stay the same across
         // message types.
-        addField(new FieldInfo<LPPAMMFundRatio, Long> ("synchRequestId",            (short)-29489, Long.class));
-        addField(new FieldInfo<LPPAMMFundRatio, String> ("userId",                  (short)-31160, String.class));
-        addField(new FieldInfo<LPPAMMFundRatio, String> ("requestId",               (short)17261, String.class));
-        addField(new FieldInfo<LPPAMMFundRatio, String> ("accountLoginId",          (short)9208, String.class));
-        addField(new FieldInfo<LPPAMMFundRatio, String> ("sourceNode",              (short)15729, String.class));
-        addField(new FieldInfo<LPPAMMFundRatio, String> ("sourceServiceType",       (short)-23478, String.class));
-        addField(new FieldInfo<LPPAMMFundRatio, Long> ("timestamp",                 (short)-28332, Long.class));
-        addField(new FieldInfo<LPPAMMFundRatio, Long> ("counter",                   (short)-23568, Long.class));
+        addField(new FieldInfo<Long> ("synchRequestId",            (short)-29489, Long.class));
+        addField(new FieldInfo<String> ("userId",                  (short)-31160, String.class));
+        addField(new FieldInfo<String> ("requestId",               (short)17261, String.class));
+        addField(new FieldInfo<String> ("accountLoginId",          (short)9208, String.class));
+        addField(new FieldInfo<String> ("sourceNode",              (short)15729, String.class));
+        addField(new FieldInfo<String> ("sourceServiceType",       (short)-23478, String.class));
+        addField(new FieldInfo<Long> ("timestamp",                 (short)-28332, Long.class));
+        addField(new FieldInfo<Long> ("counter",                   (short)-23568, Long.class));
 
     }
 

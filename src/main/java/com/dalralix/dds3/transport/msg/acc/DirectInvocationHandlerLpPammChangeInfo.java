@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -25,24 +25,24 @@ public class DirectInvocationHandlerLpPammChangeInfo extends DirectInvocationHan
 
         // Reuses the exposures id from the other handlers, so the same concept keeps the same id
         // across message types.
-        addField(new FieldInfo<LpPammChangeInfo, Map> ("exposures",          (short)-30539, Map.class));
+        addField(new FieldInfo<Map> ("exposures",          (short)-30539, Map.class));
         // The old and new LP PAMM ratios are BigDecimal and use their own ids, apart from the
         // Integer ratios in FundRatioChangeMessage.
-        addField(new FieldInfo<LpPammChangeInfo, BigDecimal> ("oldLpPammRatio", (short)22135, BigDecimal.class));
-        addField(new FieldInfo<LpPammChangeInfo, BigDecimal> ("newLpPammRatio", (short)21280, BigDecimal.class));
-        addField(new FieldInfo<LpPammChangeInfo, String> ("lpPammAccountId", (short)328, String.class));
-        addField(new FieldInfo<LpPammChangeInfo, String> ("dmaAccountId", (short)-30602, String.class));
+        addField(new FieldInfo<BigDecimal> ("oldLpPammRatio", (short)22135, BigDecimal.class));
+        addField(new FieldInfo<BigDecimal> ("newLpPammRatio", (short)21280, BigDecimal.class));
+        addField(new FieldInfo<String> ("lpPammAccountId", (short)328, String.class));
+        addField(new FieldInfo<String> ("dmaAccountId", (short)-30602, String.class));
         // dmaRatio is an Integer while the LP PAMM ratios are BigDecimal; the cast in
         // setFieldValue depends on this class.
-        addField(new FieldInfo<LpPammChangeInfo, Integer> ("dmaRatio",       (short)12682, Integer.class));
-        addField(new FieldInfo<LpPammChangeInfo, Long> ("synchRequestId",    (short)-29489, Long.class));
-        addField(new FieldInfo<LpPammChangeInfo, String> ("userId",          (short)-31160, String.class));
-        addField(new FieldInfo<LpPammChangeInfo, String> ("requestId",       (short)17261, String.class));
-        addField(new FieldInfo<LpPammChangeInfo, String> ("accountLoginId",  (short)9208, String.class));
-        addField(new FieldInfo<LpPammChangeInfo, String> ("sourceNode",      (short)15729, String.class));
-        addField(new FieldInfo<LpPammChangeInfo, String> ("sourceServiceType",(short)-23478, String.class));
-        addField(new FieldInfo<LpPammChangeInfo, Long> ("timestamp",         (short)-28332, Long.class));
-        addField(new FieldInfo<LpPammChangeInfo, Long> ("counter",           (short)-23568, Long.class));
+        addField(new FieldInfo<Integer> ("dmaRatio",       (short)12682, Integer.class));
+        addField(new FieldInfo<Long> ("synchRequestId",    (short)-29489, Long.class));
+        addField(new FieldInfo<String> ("userId",          (short)-31160, String.class));
+        addField(new FieldInfo<String> ("requestId",       (short)17261, String.class));
+        addField(new FieldInfo<String> ("accountLoginId",  (short)9208, String.class));
+        addField(new FieldInfo<String> ("sourceNode",      (short)15729, String.class));
+        addField(new FieldInfo<String> ("sourceServiceType",(short)-23478, String.class));
+        addField(new FieldInfo<Long> ("timestamp",         (short)-28332, Long.class));
+        addField(new FieldInfo<Long> ("counter",           (short)-23568, Long.class));
 
     }
 

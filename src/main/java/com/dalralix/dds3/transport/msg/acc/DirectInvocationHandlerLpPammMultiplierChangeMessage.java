@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.acc;
 
 import com.dalralix.dds3.transport.msg.types.LpPammMultiplierChangeStatus;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,28 +24,28 @@ public class DirectInvocationHandlerLpPammMultiplierChangeMessage extends Direct
     @Override
     public void init() {
 
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, Map> ("exposures",          (short)-30539, Map.class));
+        addField(new FieldInfo<Map> ("exposures",          (short)-30539, Map.class));
         // Multipliers travel as strings, not numbers, so the receiving side parses them itself.
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("oldMultiplier",    (short)21524, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("newMultiplier",    (short)-24941, String.class));
+        addField(new FieldInfo<String> ("oldMultiplier",    (short)21524, String.class));
+        addField(new FieldInfo<String> ("newMultiplier",    (short)-24941, String.class));
         // reason and remainingExposures use the same ids as in FundRatioChangeMessage, so shared
         // field names keep shared ids.
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("reason",           (short)-19257, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("lpPammId",         (short)-29193, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("lpPammLinkedUserId",(short)-22621, String.class));
+        addField(new FieldInfo<String> ("reason",           (short)-19257, String.class));
+        addField(new FieldInfo<String> ("lpPammId",         (short)-29193, String.class));
+        addField(new FieldInfo<String> ("lpPammLinkedUserId",(short)-22621, String.class));
         // The status enum has its own id, not the one FundRatioChangeStatus uses, because the two
         // statuses are different types.
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, LpPammMultiplierChangeStatus>
+        addField(new FieldInfo<LpPammMultiplierChangeStatus>
                                                          ("status",                        (short)-20210, LpPammMultiplierChangeStatus.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, Map> ("remainingExposures",  (short)16947, Map.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, Long> ("synchRequestId",     (short)-29489, Long.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("userId",           (short)-31160, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("requestId",        (short)17261, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("accountLoginId",   (short)9208, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("sourceNode",       (short)15729, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, String> ("sourceServiceType",(short)-23478, String.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, Long> ("timestamp",          (short)-28332, Long.class));
-        addField(new FieldInfo<LpPammMultiplierChangeMessage, Long> ("counter",            (short)-23568, Long.class));
+        addField(new FieldInfo<Map> ("remainingExposures",  (short)16947, Map.class));
+        addField(new FieldInfo<Long> ("synchRequestId",     (short)-29489, Long.class));
+        addField(new FieldInfo<String> ("userId",           (short)-31160, String.class));
+        addField(new FieldInfo<String> ("requestId",        (short)17261, String.class));
+        addField(new FieldInfo<String> ("accountLoginId",   (short)9208, String.class));
+        addField(new FieldInfo<String> ("sourceNode",       (short)15729, String.class));
+        addField(new FieldInfo<String> ("sourceServiceType",(short)-23478, String.class));
+        addField(new FieldInfo<Long> ("timestamp",          (short)-28332, Long.class));
+        addField(new FieldInfo<Long> ("counter",            (short)-23568, Long.class));
 
     }
 

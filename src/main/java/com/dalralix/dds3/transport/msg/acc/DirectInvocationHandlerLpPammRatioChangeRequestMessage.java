@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.acc;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,16 +24,16 @@ public class DirectInvocationHandlerLpPammRatioChangeRequestMessage extends Dire
 
         // lpPammChanges is a raw List, so the element type is neither declared nor checked by this
         // handler.
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, List> ("lpPammChanges", (short)-24422, List.class));
+        addField(new FieldInfo<List> ("lpPammChanges", (short)-24422, List.class));
         // The ids from here on match every other handler in this package and must stay the same.
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, Long> ("synchRequestId", (short)-29489, Long.class));
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, String> ("userId",   (short)-31160, String.class));
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, String> ("requestId",(short)17261, String.class));
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, String> ("accountLoginId",(short)9208, String.class));
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, String> ("sourceNode",(short)15729, String.class));
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, String> ("sourceServiceType",(short)-23478, String.class));
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, Long> ("timestamp",   (short)-28332, Long.class));
-        addField(new FieldInfo<LpPammRatioChangeRequestMessage, Long> ("counter",     (short)-23568, Long.class));
+        addField(new FieldInfo<Long> ("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String> ("userId",   (short)-31160, String.class));
+        addField(new FieldInfo<String> ("requestId",(short)17261, String.class));
+        addField(new FieldInfo<String> ("accountLoginId",(short)9208, String.class));
+        addField(new FieldInfo<String> ("sourceNode",(short)15729, String.class));
+        addField(new FieldInfo<String> ("sourceServiceType",(short)-23478, String.class));
+        addField(new FieldInfo<Long> ("timestamp",   (short)-28332, Long.class));
+        addField(new FieldInfo<Long> ("counter",     (short)-23568, Long.class));
 
     }
 

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.acc;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 import java.math.BigDecimal;
@@ -156,37 +156,37 @@ public class LpPammChangeInfo extends ProtocolMessage {
         if (exposures != null) {
             strBld.append("exposures");
             strBld.append("=");
-            strBld.append(Message2.objectToString(exposures));
+            strBld.append(ObjectStringifier.objectToString(exposures));
         }
         if (oldLpPammRatio != null) {
             strBld.append(",");
             strBld.append("oldLpPammRatio");
             strBld.append("=");
-            strBld.append(Message2.objectToString(oldLpPammRatio));
+            strBld.append(ObjectStringifier.objectToString(oldLpPammRatio));
         }
         if (newLpPammRatio != null) {
             strBld.append(",");
             strBld.append("newLpPammRatio");
             strBld.append("=");
-            strBld.append(Message2.objectToString(newLpPammRatio));
+            strBld.append(ObjectStringifier.objectToString(newLpPammRatio));
         }
         if (lpPammAccountId != null) {
             strBld.append(",");
             strBld.append("lpPammAccountId");
             strBld.append("=");
-            strBld.append(Message2.objectToString(lpPammAccountId));
+            strBld.append(ObjectStringifier.objectToString(lpPammAccountId));
         }
         if (dmaAccountId != null) {
             strBld.append(",");
             strBld.append("dmaAccountId");
             strBld.append("=");
-            strBld.append(Message2.objectToString(dmaAccountId));
+            strBld.append(ObjectStringifier.objectToString(dmaAccountId));
         }
         if (dmaRatio != null) {
             strBld.append(",");
             strBld.append("dmaRatio");
             strBld.append("=");
-            strBld.append(Message2.objectToString(dmaRatio));
+            strBld.append(ObjectStringifier.objectToString(dmaRatio));
         }
         // Inherited ProtocolMessage fields are read through their getters because they are not
         // fields of this class.
@@ -194,49 +194,49 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append(",");
             strBld.append("synchRequestId");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getSynchRequestId()));
+            strBld.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             strBld.append(",");
             strBld.append("userId");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getUserId()));
+            strBld.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             strBld.append(",");
             strBld.append("requestId");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getRequestId()));
+            strBld.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             strBld.append(",");
             strBld.append("accountLoginId");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getAccountLoginId()));
+            strBld.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             strBld.append(",");
             strBld.append("sourceNode");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getSourceNode()));
+            strBld.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             strBld.append(",");
             strBld.append("sourceServiceType");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getSourceServiceType()));
+            strBld.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             strBld.append(",");
             strBld.append("timestamp");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getTimestamp()));
+            strBld.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             strBld.append(",");
             strBld.append("counter");
             strBld.append("=");
-            strBld.append(Message2.objectToString(getCounter()));
+            strBld.append(ObjectStringifier.objectToString(getCounter()));
         }
         strBld.append(")>");
         return strBld.toString();
@@ -296,7 +296,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             // 10. Later fields also subtract one for the leading comma, so the budget passed to
             // objectToString shrinks as fields are appended.
             remaining -= 10;
-            String builtStr = Message2.objectToString(exposures, remaining);
+            String builtStr = ObjectStringifier.objectToString(exposures, remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -306,7 +306,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("oldLpPammRatio");
             strBld.append("=");
             remaining -= 15;
-            String builtStr = Message2.objectToString(oldLpPammRatio, remaining);
+            String builtStr = ObjectStringifier.objectToString(oldLpPammRatio, remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -316,7 +316,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("newLpPammRatio");
             strBld.append("=");
             remaining -= 15;
-            String builtStr = Message2.objectToString(newLpPammRatio, remaining);
+            String builtStr = ObjectStringifier.objectToString(newLpPammRatio, remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -326,7 +326,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("lpPammAccountId");
             strBld.append("=");
             remaining -= 16;
-            String builtStr = Message2.objectToString(lpPammAccountId, remaining);
+            String builtStr = ObjectStringifier.objectToString(lpPammAccountId, remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -336,7 +336,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("dmaAccountId");
             strBld.append("=");
             remaining -= 13;
-            String builtStr = Message2.objectToString(dmaAccountId, remaining);
+            String builtStr = ObjectStringifier.objectToString(dmaAccountId, remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -346,7 +346,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("dmaRatio");
             strBld.append("=");
             remaining -= 9;
-            String builtStr = Message2.objectToString(dmaRatio, remaining);
+            String builtStr = ObjectStringifier.objectToString(dmaRatio, remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -356,7 +356,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("synchRequestId");
             strBld.append("=");
             remaining -= 15;
-            String builtStr = Message2.objectToString(getSynchRequestId(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getSynchRequestId(), remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -366,7 +366,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("userId");
             strBld.append("=");
             remaining -= 7;
-            String builtStr = Message2.objectToString(getUserId(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getUserId(), remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -376,7 +376,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("requestId");
             strBld.append("=");
             remaining -= 10;
-            String builtStr = Message2.objectToString(getRequestId(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getRequestId(), remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -386,7 +386,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("accountLoginId");
             strBld.append("=");
             remaining -= 15;
-            String builtStr = Message2.objectToString(getAccountLoginId(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getAccountLoginId(), remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -396,7 +396,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("sourceNode");
             strBld.append("=");
             remaining -= 11;
-            String builtStr = Message2.objectToString(getSourceNode(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getSourceNode(), remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -406,7 +406,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("sourceServiceType");
             strBld.append("=");
             remaining -= 18;
-            String builtStr = Message2.objectToString(getSourceServiceType(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getSourceServiceType(), remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -416,7 +416,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             strBld.append("timestamp");
             strBld.append("=");
             remaining -= 10;
-            String builtStr = Message2.objectToString(getTimestamp(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getTimestamp(), remaining);
             strBld.append(builtStr);
             remaining -= builtStr.length();
         }
@@ -428,7 +428,7 @@ public class LpPammChangeInfo extends ProtocolMessage {
             remaining -= 8;
             // The counter is the last field, so the length of its text is not taken from the
             // budget. The final length check at the end still bounds the output.
-            String builtStr = Message2.objectToString(getCounter(), remaining);
+            String builtStr = ObjectStringifier.objectToString(getCounter(), remaining);
             strBld.append(builtStr);
         }
         strBld.append(")>");

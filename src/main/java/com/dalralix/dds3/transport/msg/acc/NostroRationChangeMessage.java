@@ -157,13 +157,13 @@ public class NostroRationChangeMessage extends com.dalralix.dds4.transport.msg.s
 			}
 		}
 	    {
-			java.lang.Integer value = getUserId();
+			java.lang.String value = getUserId();
 			if (value != null) {
 				text.append(",").append("userId").append("=").append(ObjectStringifier.objectToString(value));
 			}
 		}
 	    {
-			java.lang.Long value = getRequestId();
+			java.lang.String value = getRequestId();
 			if (value != null) {
 				text.append(",").append("requestId").append("=").append(ObjectStringifier.objectToString(value));
 			}
@@ -181,7 +181,7 @@ public class NostroRationChangeMessage extends com.dalralix.dds4.transport.msg.s
 			}
 		}
 	    {
-			java.lang.Integer value = getSourceServiceType();
+			java.lang.String value = getSourceServiceType();
 			if (value != null) {
 				text.append(",").append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(value));
 			}
@@ -309,7 +309,7 @@ public class NostroRationChangeMessage extends com.dalralix.dds4.transport.msg.s
 			}
 		}
 	    {
-			java.lang.Integer value = getUserId();
+			java.lang.String value = getUserId();
 			if (value != null) {
 				text.append(",").append("userId").append("=");
 				size--;
@@ -320,7 +320,7 @@ public class NostroRationChangeMessage extends com.dalralix.dds4.transport.msg.s
 			}
 		}
 	    {
-			java.lang.Long value = getRequestId();
+			java.lang.String value = getRequestId();
 			if (value != null) {
 				text.append(",").append("requestId").append("=");
 				size--;
@@ -353,7 +353,7 @@ public class NostroRationChangeMessage extends com.dalralix.dds4.transport.msg.s
 			}
 		}
 	    {
-			java.lang.Integer value = getSourceServiceType();
+			java.lang.String value = getSourceServiceType();
 			if (value != null) {
 				text.append(",").append("sourceServiceType").append("=");
 				size--;

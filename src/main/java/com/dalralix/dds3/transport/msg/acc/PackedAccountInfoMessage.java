@@ -112,13 +112,13 @@ public class PackedAccountInfoMessage extends com.dalralix.dds4.transport.msg.sy
 			}
 		}
 	    {
-			java.lang.Integer value = getUserId();
+			java.lang.String value = getUserId();
 			if (value != null) {
 				text.append(",").append("userId").append("=").append(ObjectStringifier.objectToString(value));
 			}
 		}
 	    {
-			java.lang.Long value = getRequestId();
+			java.lang.String value = getRequestId();
 			if (value != null) {
 				text.append(",").append("requestId").append("=").append(ObjectStringifier.objectToString(value));
 			}
@@ -136,7 +136,7 @@ public class PackedAccountInfoMessage extends com.dalralix.dds4.transport.msg.sy
 			}
 		}
 	    {
-			java.lang.Integer value = getSourceServiceType();
+			java.lang.String value = getSourceServiceType();
 			if (value != null) {
 				text.append(",").append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(value));
 			}
@@ -232,7 +232,7 @@ public class PackedAccountInfoMessage extends com.dalralix.dds4.transport.msg.sy
 			}
 		}
 	    {
-			java.lang.Integer value = getUserId();
+			java.lang.String value = getUserId();
 			if (value != null) {
 				text.append(",").append("userId").append("=");
 				size--;
@@ -243,7 +243,7 @@ public class PackedAccountInfoMessage extends com.dalralix.dds4.transport.msg.sy
 			}
 		}
 	    {
-			java.lang.Long value = getRequestId();
+			java.lang.String value = getRequestId();
 			if (value != null) {
 				text.append(",").append("requestId").append("=");
 				size--;
@@ -276,7 +276,7 @@ public class PackedAccountInfoMessage extends com.dalralix.dds4.transport.msg.sy
 			}
 		}
 	    {
-			java.lang.Integer value = getSourceServiceType();
+			java.lang.String value = getSourceServiceType();
 			if (value != null) {
 				text.append(",").append("sourceServiceType").append("=");
 				size--;

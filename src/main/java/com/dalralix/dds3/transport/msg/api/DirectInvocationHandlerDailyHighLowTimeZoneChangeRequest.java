@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of a DailyHighLowTimeZoneChangeRequest to a short id, so the codec can read and
  * write the message by id instead of by reflection.
  */
-public class DirectInvocationHandlerDailyHighLowTimeZoneChangeRequest extends MessageHandler<DailyHighLowTimeZoneChangeRequest>{
+public class DirectInvocationHandlerDailyHighLowTimeZoneChangeRequest extends DirectInvocationHandler<DailyHighLowTimeZoneChangeRequest>{
 
     private static final long serialVersionUID = 221999999308658934L;
 

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Maps the response fields to ids. This uses the same header ids as the request handler, so both
  * messages share those header slots on the wire.
  */
-public class DirectInvocationHandlerDailyHighLowTimeZoneChangeResponse extends MessageHandler<DailyHighLowTimeZoneChangeResponse>{
+public class DirectInvocationHandlerDailyHighLowTimeZoneChangeResponse extends DirectInvocationHandler<DailyHighLowTimeZoneChangeResponse>{
 
     private static final long serialVersionUID = 222000000096197306L;
 

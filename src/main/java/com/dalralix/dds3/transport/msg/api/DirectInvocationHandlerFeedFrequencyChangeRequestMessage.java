@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps the FeedFrequencyChangeRequestMessage fields to ids. Only feedFrequency is specific to this
  * message; the other fields are the shared header.
  */
-public class DirectInvocationHandlerFeedFrequencyChangeRequestMessage extends MessageHandler<FeedFrequencyChangeRequestMessage>{
+public class DirectInvocationHandlerFeedFrequencyChangeRequestMessage extends DirectInvocationHandler<FeedFrequencyChangeRequestMessage>{
 
     private static final long serialVersionUID = 222000001102629135L;
 

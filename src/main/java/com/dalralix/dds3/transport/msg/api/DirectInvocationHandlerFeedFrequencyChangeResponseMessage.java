@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps the fields of FeedFrequencyChangeResponseMessage. It reports the frequency both before and
  * after the change.
  */
-public class DirectInvocationHandlerFeedFrequencyChangeResponseMessage extends MessageHandler<FeedFrequencyChangeResponseMessage>{
+public class DirectInvocationHandlerFeedFrequencyChangeResponseMessage extends DirectInvocationHandler<FeedFrequencyChangeResponseMessage>{
 
     private static final long serialVersionUID = 221999999242168527L;
 

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps the fields of FxSentimentIndex: a currency pair, a time, and the shorts and longs values,
  * followed by the shared header.
  */
-public class DirectInvocationHandlerFxSentimentIndex extends MessageHandler<FxSentimentIndex>{
+public class DirectInvocationHandlerFxSentimentIndex extends DirectInvocationHandler<FxSentimentIndex>{
 
     private static final long serialVersionUID = 221999999323122540L;
 

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Maps a group message holding a list of sentiment indices plus user name and session id, followed
  * by the shared header.
  */
-public class DirectInvocationHandlerFxSentimentIndexGroupMessage extends MessageHandler<FxSentimentIndexGroupMessage>{
+public class DirectInvocationHandlerFxSentimentIndexGroupMessage extends DirectInvocationHandler<FxSentimentIndexGroupMessage>{
 
     private static final long serialVersionUID = 221999999591604756L;
 

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Maps each field of FxSentimentIndexSubscriptionConfig to a short key so the codec can read and
  * write it by key instead of by name.
  */
-public class DirectInvocationHandlerFxSentimentIndexSubscriptionConfig extends MessageHandler<FxSentimentIndexSubscriptionConfig> {
+public class DirectInvocationHandlerFxSentimentIndexSubscriptionConfig extends DirectInvocationHandler<FxSentimentIndexSubscriptionConfig> {
 
     private static final long serialVersionUID = 222000001509991243L;
 

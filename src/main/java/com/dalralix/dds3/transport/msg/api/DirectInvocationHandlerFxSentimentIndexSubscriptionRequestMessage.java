@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Maps each field of FxSentimentIndexSubscriptionRequestMessage to a short key the codec uses to
  * read and write it.
  */
-public class DirectInvocationHandlerFxSentimentIndexSubscriptionRequestMessage extends MessageHandler<FxSentimentIndexSubscriptionRequestMessage> {
+public class DirectInvocationHandlerFxSentimentIndexSubscriptionRequestMessage extends DirectInvocationHandler<FxSentimentIndexSubscriptionRequestMessage> {
 
     private static final long serialVersionUID = 221999999602687361L;
 

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Maps each field of FxSentimentIndexSubscriptionResponseMessage to a short key the codec uses to
  * read and write it.
  */
-public class DirectInvocationHandlerFxSentimentIndexSubscriptionResponseMessage extends MessageHandler<FxSentimentIndexSubscriptionResponseMessage> {
+public class DirectInvocationHandlerFxSentimentIndexSubscriptionResponseMessage extends DirectInvocationHandler<FxSentimentIndexSubscriptionResponseMessage> {
 
     private static final long serialVersionUID = 221999999988613789L;
 

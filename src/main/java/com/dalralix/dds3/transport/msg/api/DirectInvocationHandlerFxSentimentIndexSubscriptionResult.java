@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of FxSentimentIndexSubscriptionResult to a short key the codec uses to read and
  * write it.
  */
-public class DirectInvocationHandlerFxSentimentIndexSubscriptionResult extends MessageHandler<FxSentimentIndexSubscriptionResult> {
+public class DirectInvocationHandlerFxSentimentIndexSubscriptionResult extends DirectInvocationHandler<FxSentimentIndexSubscriptionResult> {
 
     private static final long serialVersionUID = 222000001930356774L;
 

@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.List;
 
 /**
  * Maps each field of HolidayScheduleMessage to a short key the codec uses to read and write it.
  */
-public class DirectInvocationHandlerHolidayScheduleMessage extends MessageHandler<HolidayScheduleMessage> {
+public class DirectInvocationHandlerHolidayScheduleMessage extends DirectInvocationHandler<HolidayScheduleMessage> {
 
     private static final long serialVersionUID = 222000000520833359L;
 

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Maps each field of HolidayScheduleRequestMessage to a short key the codec uses to read and write
  * it.
  */
-public class DirectInvocationHandlerHolidayScheduleRequestMessage extends MessageHandler<HolidayScheduleRequestMessage> {
+public class DirectInvocationHandlerHolidayScheduleRequestMessage extends DirectInvocationHandler<HolidayScheduleRequestMessage> {
 
     private static final long serialVersionUID = 222000000759737392L;
 

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Maps HolidayScheduleResponseMessage fields to short wire ids; each id must match across init,
  * getFieldValue and setFieldValue or values land in the wrong property.
  */
-public class DirectInvocationHandlerHolidayScheduleResponseMessage extends MessageHandler<HolidayScheduleResponseMessage> {
+public class DirectInvocationHandlerHolidayScheduleResponseMessage extends DirectInvocationHandler<HolidayScheduleResponseMessage> {
     
     
     private static final long serialVersionUID = 222000001497426382L;
@@ -26,19 +26,19 @@ public class DirectInvocationHandlerHolidayScheduleResponseMessage extends Messa
     public void init() {
         // The map is registered with raw Map.class, so key and value types are not checked here;
         // the delegate sees only the erased type.
-        addField(new TransportDelegate<Map>("scheduleByTypeByInstrument", (short) 7269, Map.class));
-        addField(new TransportDelegate<String>("userName", (short) 14530, String.class));
-        addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<Map>("scheduleByTypeByInstrument", (short) 7269, Map.class));
+        addField(new FieldInfo<String>("userName", (short) 14530, String.class));
+        addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
         // Ids are signed shorts, so negative values such as -29489 are as valid as positive ones;
         // the cast keeps them in 16 bits.
-        addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
     
     

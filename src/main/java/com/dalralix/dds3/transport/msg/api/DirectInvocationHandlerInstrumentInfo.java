@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Handler for InstrumentInfo; shares the common header ids (28132, -29489, -31160 and others) with
  * the other handlers in this package, so those ids must stay unchanged in all of them.
  */
-public class DirectInvocationHandlerInstrumentInfo extends MessageHandler<InstrumentInfo> {
+public class DirectInvocationHandlerInstrumentInfo extends DirectInvocationHandler<InstrumentInfo> {
     
     
     private static final long serialVersionUID = 222000001370648460L;
@@ -24,18 +24,18 @@ public class DirectInvocationHandlerInstrumentInfo extends MessageHandler<Instru
     public void init() {
         // Amounts travel as BigDecimal rather than a double, so scale and exact decimal value pass
         // through the handler unchanged.
-        addField(new TransportDelegate<java.math.BigDecimal>("minTradeAmount", (short) -23174, java.math.BigDecimal.class));
-        addField(new TransportDelegate<java.math.BigDecimal>("tradeAmountIncrement", (short) 28638, java.math.BigDecimal.class));
-        addField(new TransportDelegate<java.math.BigDecimal>("commoditiesPerContract", (short) 14265, java.math.BigDecimal.class));
-        addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<java.math.BigDecimal>("minTradeAmount", (short) -23174, java.math.BigDecimal.class));
+        addField(new FieldInfo<java.math.BigDecimal>("tradeAmountIncrement", (short) 28638, java.math.BigDecimal.class));
+        addField(new FieldInfo<java.math.BigDecimal>("commoditiesPerContract", (short) 14265, java.math.BigDecimal.class));
+        addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
     
     

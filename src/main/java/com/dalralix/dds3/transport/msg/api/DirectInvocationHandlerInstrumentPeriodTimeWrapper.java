@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Handler for InstrumentPeriodTimeWrapper, carrying instrument, period and time on top of the
  * common header fields.
  */
-public class DirectInvocationHandlerInstrumentPeriodTimeWrapper extends MessageHandler<InstrumentPeriodTimeWrapper> {
+public class DirectInvocationHandlerInstrumentPeriodTimeWrapper extends DirectInvocationHandler<InstrumentPeriodTimeWrapper> {
     
     
     private static final long serialVersionUID = 221999998817814119L;
@@ -22,20 +22,20 @@ public class DirectInvocationHandlerInstrumentPeriodTimeWrapper extends MessageH
     
     @Override
     public void init() {
-        addField(new TransportDelegate<String>("instrument", (short) 12424, String.class));
+        addField(new FieldInfo<String>("instrument", (short) 12424, String.class));
         // period is declared with Long.TYPE, the primitive long, unlike time which uses Long.class
         // and so may be null.
-        addField(new TransportDelegate<Long>("period", (short) 25934, Long.TYPE));
-        addField(new TransportDelegate<Long>("time", (short) -9533, Long.class));
-        addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<Long>("period", (short) 25934, Long.TYPE));
+        addField(new FieldInfo<Long>("time", (short) -9533, Long.class));
+        addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
     
     

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Handler for InstrumentSubscriptionConfig, mostly boolean subscription flags plus instrument and
  * holiday-type sets.
  */
-public class DirectInvocationHandlerInstrumentSubscriptionConfig extends MessageHandler<InstrumentSubscriptionConfig> {
+public class DirectInvocationHandlerInstrumentSubscriptionConfig extends DirectInvocationHandler<InstrumentSubscriptionConfig> {
     
     
     private static final long serialVersionUID = 222000000391539997L;
@@ -24,32 +24,32 @@ public class DirectInvocationHandlerInstrumentSubscriptionConfig extends Message
     
     @Override
     public void init() {
-        addField(new TransportDelegate<TicksSubscribeAction>("subscribeToTicksAction", (short) -5878, TicksSubscribeAction.class));
+        addField(new FieldInfo<TicksSubscribeAction>("subscribeToTicksAction", (short) -5878, TicksSubscribeAction.class));
         // The flags use Boolean.TYPE, the primitive boolean, so the delegate treats them as
         // non-nullable primitives rather than Boolean objects.
-        addField(new TransportDelegate<Boolean>("needLastTick", (short) -1766, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("needInstrumentInfo", (short) 20437, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("needFirstTimes", (short) 15839, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("needInstrumentStatus", (short) 21649, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("subscribeOnRollovers", (short) -16352, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("subscribeOnSplits", (short) 28892, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("subscribeOnFxSentimentIndex", (short) 5576, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("subscribeOnDailyHighLows", (short) 28058, Boolean.TYPE));
-        addField(new TransportDelegate<Boolean>("subscribeOnAverageSpread", (short) -27628, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("needLastTick", (short) -1766, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("needInstrumentInfo", (short) 20437, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("needFirstTimes", (short) 15839, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("needInstrumentStatus", (short) 21649, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("subscribeOnRollovers", (short) -16352, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("subscribeOnSplits", (short) 28892, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("subscribeOnFxSentimentIndex", (short) 5576, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("subscribeOnDailyHighLows", (short) 28058, Boolean.TYPE));
+        addField(new FieldInfo<Boolean>("subscribeOnAverageSpread", (short) -27628, Boolean.TYPE));
         // Both sets are registered with the raw Set.class, so element types are not enforced by
         // this handler.
-        addField(new TransportDelegate<Set>("instruments", (short) -10266, Set.class));
-        addField(new TransportDelegate<Set>("holidayScheduleTypes", (short) -5952, Set.class));
-        addField(new TransportDelegate<Boolean>("ignoreFeedCommission", (short) 25402, Boolean.TYPE));
-        addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<Set>("instruments", (short) -10266, Set.class));
+        addField(new FieldInfo<Set>("holidayScheduleTypes", (short) -5952, Set.class));
+        addField(new FieldInfo<Boolean>("ignoreFeedCommission", (short) 25402, Boolean.TYPE));
+        addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
     
     

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.api;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Map;
 import java.util.Set;
@@ -11,7 +11,7 @@ import java.util.Set;
  * Handler for InstrumentSubscriptionRequestMessage, which carries subscription configs both as a
  * map and as a grouped set.
  */
-public class DirectInvocationHandlerInstrumentSubscriptionRequestMessage extends MessageHandler<InstrumentSubscriptionRequestMessage> {
+public class DirectInvocationHandlerInstrumentSubscriptionRequestMessage extends DirectInvocationHandler<InstrumentSubscriptionRequestMessage> {
     
     
     private static final long serialVersionUID = 221999999395059027L;
@@ -27,20 +27,20 @@ public class DirectInvocationHandlerInstrumentSubscriptionRequestMessage extends
     public void init() {
         // The config map and the grouped set are registered with raw types, so their contents are
         // not checked by this handler.
-        addField(new TransportDelegate<Map>("instrumentSubscriptionConfig", (short) 32335, Map.class));
-        addField(new TransportDelegate<Set>("groupedInstrumentSubscriptionConfig", (short) -4784, Set.class));
+        addField(new FieldInfo<Map>("instrumentSubscriptionConfig", (short) 32335, Map.class));
+        addField(new FieldInfo<Set>("groupedInstrumentSubscriptionConfig", (short) -4784, Set.class));
         // dailyHighLowTimeZone is a nested message type; its own encoding is left to whatever
         // handles DailyHighLowTimeZoneChangeRequest.
-        addField(new TransportDelegate<DailyHighLowTimeZoneChangeRequest>("dailyHighLowTimeZone", (short) -31218, DailyHighLowTimeZoneChangeRequest.class));
-        addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<DailyHighLowTimeZoneChangeRequest>("dailyHighLowTimeZone", (short) -31218, DailyHighLowTimeZoneChangeRequest.class));
+        addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
     
     

@@ -4,7 +4,7 @@ import com.dalralix.dds3.transport.msg.ddsApi.SubscribeResult;
 import com.dalralix.dds3.transport.msg.feeder.InstrumentStatusUpdateMessage;
 import com.dalralix.dds4.transport.msg.system.EvleZo;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.api;
 
 import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -5,14 +5,13 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import sync.DictionaryEntry;
 
 /**
  * Request message carrying a sync id and a message id on top of the fields inherited from
  * ProtocolMessage; equals, hashCode and both toString forms must list the same fields.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerInternalPersonalNotificationRequest.class)
-public class InternalPersonalNotificationRequest extends ProtocolMessage implements DictionaryEntry {
+public class InternalPersonalNotificationRequest extends ProtocolMessage implements SyncIdCarrier {
     /**
      * Fixed serial version, so any change to the serialized fields has to be matched here.
      */

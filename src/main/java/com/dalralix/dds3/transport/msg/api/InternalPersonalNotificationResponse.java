@@ -5,14 +5,13 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import sync.OrderEntry;
 
 /**
  * Response to a personal notification request: the same two ids plus the primitive sent flag,
  * which is part of equality, hashing and both toString forms.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerInternalPersonalNotificationResponse.class)
-public class InternalPersonalNotificationResponse extends ProtocolMessage implements OrderEntry {
+public class InternalPersonalNotificationResponse extends ProtocolMessage implements SyncIdCarrier {
     /**
      * Fixed serial version, so any change to the serialized fields has to be matched here.
      */

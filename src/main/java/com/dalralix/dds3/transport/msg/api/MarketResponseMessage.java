@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.api;
 
 import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 
-import codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 import java.util.HashMap;
@@ -70,70 +70,70 @@ public class MarketResponseMessage extends SessionProtocolMessage {
     if (markets != null) {
       builder.append("markets");
       builder.append("=");
-      builder.append(Message2.objectToString(markets));
+      builder.append(ObjectStringifier.objectToString(markets));
     }
 
     if (getSessionId() != null) {
       builder.append(",");
       builder.append("sessionId");
       builder.append("=");
-      builder.append(Message2.objectToString(getSessionId()));
+      builder.append(ObjectStringifier.objectToString(getSessionId()));
     }
 
     if (getSynchRequestId() != null) {
       builder.append(",");
       builder.append("synchRequestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getSynchRequestId()));
+      builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
     }
 
     if (getUserId() != null) {
       builder.append(",");
       builder.append("userId");
       builder.append("=");
-      builder.append(Message2.objectToString(getUserId()));
+      builder.append(ObjectStringifier.objectToString(getUserId()));
     }
 
     if (getRequestId() != null) {
       builder.append(",");
       builder.append("requestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getRequestId()));
+      builder.append(ObjectStringifier.objectToString(getRequestId()));
     }
 
     if (getAccountLoginId() != null) {
       builder.append(",");
       builder.append("accountLoginId");
       builder.append("=");
-      builder.append(Message2.objectToString(getAccountLoginId()));
+      builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
     }
 
     if (getSourceNode() != null) {
       builder.append(",");
       builder.append("sourceNode");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceNode()));
+      builder.append(ObjectStringifier.objectToString(getSourceNode()));
     }
 
     if (getSourceServiceType() != null) {
       builder.append(",");
       builder.append("sourceServiceType");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceServiceType()));
+      builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
     }
 
     if (getTimestamp() != null) {
       builder.append(",");
       builder.append("timestamp");
       builder.append("=");
-      builder.append(Message2.objectToString(getTimestamp()));
+      builder.append(ObjectStringifier.objectToString(getTimestamp()));
     }
 
     if (getCounter() != null) {
       builder.append(",");
       builder.append("counter");
       builder.append("=");
-      builder.append(Message2.objectToString(getCounter()));
+      builder.append(ObjectStringifier.objectToString(getCounter()));
     }
 
     builder.append(")>");
@@ -175,7 +175,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       // 8 covers "markets=". Each field subtracts its name length plus one for "=", and one more
       // for its comma, before asking for a value bounded by the remaining budget.
       charsLeft -= 8;
-      final String data = Message2.objectToString(markets, charsLeft);
+      final String data = ObjectStringifier.objectToString(markets, charsLeft);
       builder.append(data);
       // charsLeft can go negative here. How objectToString treats a negative limit is up to
       // Message2, which is why the final length check below still applies.
@@ -188,7 +188,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("sessionId");
       builder.append("=");
       charsLeft -= 10;
-      final String data = Message2.objectToString(getSessionId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getSessionId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -199,7 +199,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("synchRequestId");
       builder.append("=");
       charsLeft -= 15;
-      final String data = Message2.objectToString(getSynchRequestId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getSynchRequestId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -210,7 +210,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("userId");
       builder.append("=");
       charsLeft -= 7;
-      final String data = Message2.objectToString(getUserId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getUserId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -221,7 +221,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("requestId");
       builder.append("=");
       charsLeft -= 10;
-      final String data = Message2.objectToString(getRequestId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getRequestId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -232,7 +232,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("accountLoginId");
       builder.append("=");
       charsLeft -= 15;
-      final String data = Message2.objectToString(getAccountLoginId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getAccountLoginId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -243,7 +243,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("sourceNode");
       builder.append("=");
       charsLeft -= 11;
-      final String data = Message2.objectToString(getSourceNode(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getSourceNode(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -254,7 +254,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("sourceServiceType");
       builder.append("=");
       charsLeft -= 18;
-      final String data = Message2.objectToString(getSourceServiceType(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getSourceServiceType(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -265,7 +265,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("timestamp");
       builder.append("=");
       charsLeft -= 10;
-      final String data = Message2.objectToString(getTimestamp(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getTimestamp(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -276,7 +276,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       builder.append("counter");
       builder.append("=");
       charsLeft -= 8;
-      final String data = Message2.objectToString(getCounter(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getCounter(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.api;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 /**
@@ -60,63 +60,63 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
     if (rolloverSetIds != null) {
       builder.append("rolloverSetIds");
       builder.append("=");
-      builder.append(Message2.objectToString(rolloverSetIds));
+      builder.append(ObjectStringifier.objectToString(rolloverSetIds));
     }
 
     if (getSynchRequestId() != null) {
       builder.append(",");
       builder.append("synchRequestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getSynchRequestId()));
+      builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
     }
 
     if (getUserId() != null) {
       builder.append(",");
       builder.append("userId");
       builder.append("=");
-      builder.append(Message2.objectToString(getUserId()));
+      builder.append(ObjectStringifier.objectToString(getUserId()));
     }
 
     if (getRequestId() != null) {
       builder.append(",");
       builder.append("requestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getRequestId()));
+      builder.append(ObjectStringifier.objectToString(getRequestId()));
     }
 
     if (getAccountLoginId() != null) {
       builder.append(",");
       builder.append("accountLoginId");
       builder.append("=");
-      builder.append(Message2.objectToString(getAccountLoginId()));
+      builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
     }
 
     if (getSourceNode() != null) {
       builder.append(",");
       builder.append("sourceNode");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceNode()));
+      builder.append(ObjectStringifier.objectToString(getSourceNode()));
     }
 
     if (getSourceServiceType() != null) {
       builder.append(",");
       builder.append("sourceServiceType");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceServiceType()));
+      builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
     }
 
     if (getTimestamp() != null) {
       builder.append(",");
       builder.append("timestamp");
       builder.append("=");
-      builder.append(Message2.objectToString(getTimestamp()));
+      builder.append(ObjectStringifier.objectToString(getTimestamp()));
     }
 
     if (getCounter() != null) {
       builder.append(",");
       builder.append("counter");
       builder.append("=");
-      builder.append(Message2.objectToString(getCounter()));
+      builder.append(ObjectStringifier.objectToString(getCounter()));
     }
 
     builder.append(")>");
@@ -152,7 +152,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       // 15 is "rolloverSetIds=" (14 name characters plus "="). Later fields also take one more for
       // their comma.
       charsLeft -= 15;
-      final String data = Message2.objectToString(rolloverSetIds, charsLeft);
+      final String data = ObjectStringifier.objectToString(rolloverSetIds, charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -163,7 +163,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("synchRequestId");
       builder.append("=");
       charsLeft -= 15;
-      final String data = Message2.objectToString(getSynchRequestId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getSynchRequestId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -174,7 +174,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("userId");
       builder.append("=");
       charsLeft -= 7;
-      final String data = Message2.objectToString(getUserId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getUserId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -185,7 +185,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("requestId");
       builder.append("=");
       charsLeft -= 10;
-      final String data = Message2.objectToString(getRequestId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getRequestId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -196,7 +196,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("accountLoginId");
       builder.append("=");
       charsLeft -= 15;
-      final String data = Message2.objectToString(getAccountLoginId(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getAccountLoginId(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -207,7 +207,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("sourceNode");
       builder.append("=");
       charsLeft -= 11;
-      final String data = Message2.objectToString(getSourceNode(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getSourceNode(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -218,7 +218,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("sourceServiceType");
       builder.append("=");
       charsLeft -= 18;
-      final String data = Message2.objectToString(getSourceServiceType(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getSourceServiceType(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -229,7 +229,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("timestamp");
       builder.append("=");
       charsLeft -= 10;
-      final String data = Message2.objectToString(getTimestamp(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getTimestamp(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }
@@ -240,7 +240,7 @@ public class OracleRolloverSetChangedEventGroupMessage extends ProtocolMessage {
       builder.append("counter");
       builder.append("=");
       charsLeft -= 8;
-      final String data = Message2.objectToString(getCounter(), charsLeft);
+      final String data = ObjectStringifier.objectToString(getCounter(), charsLeft);
       builder.append(data);
       charsLeft -= data.length();
     }

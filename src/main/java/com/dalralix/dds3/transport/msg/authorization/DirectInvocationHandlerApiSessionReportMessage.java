@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.authorization;
 
 import com.dalralix.dds4.transport.msg.types.ServiceType;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -35,35 +35,35 @@ public class DirectInvocationHandlerApiSessionReportMessage
      */
     @Override
     public void init() {
-        addField(new FieldInfo<ApiSessionReportMessage>("apiUUID", (short) 1944, String.class));
+        addField(new FieldInfo<>("apiUUID", (short) 1944, String.class));
         // Registered as primitive int, yet read and written boxed as Integer; a null value on set
         // is unboxed by the entity setter if it takes int.
-        addField(new FieldInfo<ApiSessionReportMessage>("serviceSessionsCount", (short) -23687, int.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("sessionsCount", (short) 23208, int.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("apiUrl", (short) -14415, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("wlApiUrlTemplate", (short) 29109, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("wlApiUrls", (short) 17969, Map.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("apiUcn", (short) -13147, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("apiRegion", (short) -17875, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("apiMaxUsers", (short) -5888, int.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("apiMode", (short) -3667, ApiMode.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("apiType", (short) -26588, ApiType.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("apiStatePriority", (short) 26054, int.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("sessionList", (short) -27089, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("accountType", (short) 18641, AccountType.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("serviceType", (short) 4430, ServiceType.class));
+        addField(new FieldInfo<>("serviceSessionsCount", (short) -23687, int.class));
+        addField(new FieldInfo<>("sessionsCount", (short) 23208, int.class));
+        addField(new FieldInfo<>("apiUrl", (short) -14415, String.class));
+        addField(new FieldInfo<>("wlApiUrlTemplate", (short) 29109, String.class));
+        addField(new FieldInfo<>("wlApiUrls", (short) 17969, Map.class));
+        addField(new FieldInfo<>("apiUcn", (short) -13147, String.class));
+        addField(new FieldInfo<>("apiRegion", (short) -17875, String.class));
+        addField(new FieldInfo<>("apiMaxUsers", (short) -5888, int.class));
+        addField(new FieldInfo<>("apiMode", (short) -3667, ApiMode.class));
+        addField(new FieldInfo<>("apiType", (short) -26588, ApiType.class));
+        addField(new FieldInfo<>("apiStatePriority", (short) 26054, int.class));
+        addField(new FieldInfo<>("sessionList", (short) -27089, String.class));
+        addField(new FieldInfo<>("accountType", (short) 18641, AccountType.class));
+        addField(new FieldInfo<>("serviceType", (short) 4430, ServiceType.class));
         // Boolean and Long are boxed types, so these fields may carry null, unlike the int fields.
-        addField(new FieldInfo<ApiSessionReportMessage>("canServeJssStrategies", (short) -9524, Boolean.class));
+        addField(new FieldInfo<>("canServeJssStrategies", (short) -9524, Boolean.class));
         // The ids from synchRequestId through counter are the same in every message handler here,
         // so a shared field keeps one id across message types.
-        addField(new FieldInfo<ApiSessionReportMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ApiSessionReportMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

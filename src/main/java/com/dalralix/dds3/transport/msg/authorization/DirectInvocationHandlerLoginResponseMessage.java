@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.authorization;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,21 +24,21 @@ public class DirectInvocationHandlerLoginResponseMessage
 
     @Override
     public void init() {
-        addField(new FieldInfo<LoginResponseMessage>("username", (short) -10988, String.class));
+        addField(new FieldInfo<>("username", (short) -10988, String.class));
         // Registered as primitive boolean but passed boxed as Boolean; a null value on set fails
         // when unboxed if the setter takes boolean.
-        addField(new FieldInfo<LoginResponseMessage>("authentificationPassed", (short) -11877, boolean.class));
-        addField(new FieldInfo<LoginResponseMessage>("reason", (short) -19257, String.class));
+        addField(new FieldInfo<>("authentificationPassed", (short) -11877, boolean.class));
+        addField(new FieldInfo<>("reason", (short) -19257, String.class));
         // These common ids are shared with the other message handlers and must stay equal to
         // theirs.
-        addField(new FieldInfo<LoginResponseMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<LoginResponseMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<LoginResponseMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<LoginResponseMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<LoginResponseMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<LoginResponseMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<LoginResponseMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<LoginResponseMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

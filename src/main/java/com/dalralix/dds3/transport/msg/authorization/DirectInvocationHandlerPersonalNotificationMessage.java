@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.authorization;
 import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds3.transport.msg.types.NotificationMessageCode;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -34,27 +34,27 @@ public class DirectInvocationHandlerPersonalNotificationMessage
     public void init() {
         // userName and sessionId use the same ids, 14530 and 28132, as in the user control
         // handler.
-        addField(new FieldInfo<PersonalNotificationMessage>("userName", (short) 14530, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("level", (short) -32491, NotificationLevel.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("code", (short) -20581, NotificationMessageCode.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("text", (short) 22015, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("orderId", (short) -12183, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("orderGroupId", (short) 29772, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("externalSysId", (short) -8548, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("signalId", (short) -11013, String.class));
+        addField(new FieldInfo<>("userName", (short) 14530, String.class));
+        addField(new FieldInfo<>("level", (short) -32491, NotificationLevel.class));
+        addField(new FieldInfo<>("code", (short) -20581, NotificationMessageCode.class));
+        addField(new FieldInfo<>("text", (short) 22015, String.class));
+        addField(new FieldInfo<>("orderId", (short) -12183, String.class));
+        addField(new FieldInfo<>("orderGroupId", (short) 29772, String.class));
+        addField(new FieldInfo<>("externalSysId", (short) -8548, String.class));
+        addField(new FieldInfo<>("signalId", (short) -11013, String.class));
         // ttl is a boxed Long and may be null, so unset differs from zero.
-        addField(new FieldInfo<PersonalNotificationMessage>("ttl", (short) -7469, Long.class));
+        addField(new FieldInfo<>("ttl", (short) -7469, Long.class));
         // The Map type is raw; element types are not checked on encode or decode.
-        addField(new FieldInfo<PersonalNotificationMessage>("parameters", (short) -15774, Map.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("sessionId", (short) 28132, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<PersonalNotificationMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("parameters", (short) -15774, Map.class));
+        addField(new FieldInfo<>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.authorization;
 
 import com.dalralix.dds4.transport.msg.system.DisconnectHint;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -28,27 +28,27 @@ public class DirectInvocationHandlerUserControlMessage
     public void init() {
         // Registered as primitive long but set through a Long cast, so a null value fails when
         // unboxed if the setter takes long.
-        addField(new FieldInfo<UserControlMessage>("sessionCreationTime", (short) -11198, long.class));
-        addField(new FieldInfo<UserControlMessage>("loginId", (short) 4514, String.class));
-        addField(new FieldInfo<UserControlMessage>("userName", (short) 14530, String.class));
-        addField(new FieldInfo<UserControlMessage>("ip", (short) -2985, String.class));
-        addField(new FieldInfo<UserControlMessage>("sessionId", (short) 28132, String.class));
-        addField(new FieldInfo<UserControlMessage>("transportSessionId", (short) 22655, String.class));
+        addField(new FieldInfo<>("sessionCreationTime", (short) -11198, long.class));
+        addField(new FieldInfo<>("loginId", (short) 4514, String.class));
+        addField(new FieldInfo<>("userName", (short) 14530, String.class));
+        addField(new FieldInfo<>("ip", (short) -2985, String.class));
+        addField(new FieldInfo<>("sessionId", (short) 28132, String.class));
+        addField(new FieldInfo<>("transportSessionId", (short) 22655, String.class));
         // usersCount is a primitive int and is passed boxed as Integer.
-        addField(new FieldInfo<UserControlMessage>("usersCount", (short) 25761, int.class));
+        addField(new FieldInfo<>("usersCount", (short) 25761, int.class));
         // A whole report message is nested here, so its own handler's field ids apply inside this
         // field.
-        addField(new FieldInfo<UserControlMessage>("apiSessionReportMessage", (short) 24330, ApiSessionReportMessage.class));
-        addField(new FieldInfo<UserControlMessage>("action", (short) -31097, ApiActionType.class));
-        addField(new FieldInfo<UserControlMessage>("disconnectHint", (short) 15790, DisconnectHint.class));
-        addField(new FieldInfo<UserControlMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<UserControlMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<UserControlMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<UserControlMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<UserControlMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<UserControlMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<UserControlMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<UserControlMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("apiSessionReportMessage", (short) 24330, ApiSessionReportMessage.class));
+        addField(new FieldInfo<>("action", (short) -31097, ApiActionType.class));
+        addField(new FieldInfo<>("disconnectHint", (short) 15790, DisconnectHint.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.authorization;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 /**
@@ -102,45 +102,45 @@ public class LoginResponseMessage extends ProtocolMessage {
         StringBuilder result = new StringBuilder();
         result.append("<").append(LoginResponseMessage.class.getSimpleName()).append("(");
         if (username != null) {
-            result.append("username").append("=").append(Message2.objectToString(username));
+            result.append("username").append("=").append(ObjectStringifier.objectToString(username));
         }
         result.append(",");
-        result.append("authentificationPassed").append("=").append(Message2.objectToString(authentificationPassed));
+        result.append("authentificationPassed").append("=").append(ObjectStringifier.objectToString(authentificationPassed));
         if (reason != null) {
             result.append(",");
-            result.append("reason").append("=").append(Message2.objectToString(reason));
+            result.append("reason").append("=").append(ObjectStringifier.objectToString(reason));
         }
         if (getSynchRequestId() != null) {
             result.append(",");
-            result.append("synchRequestId").append("=").append(Message2.objectToString(getSynchRequestId()));
+            result.append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             result.append(",");
-            result.append("userId").append("=").append(Message2.objectToString(getUserId()));
+            result.append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             result.append(",");
-            result.append("requestId").append("=").append(Message2.objectToString(getRequestId()));
+            result.append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             result.append(",");
-            result.append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+            result.append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             result.append(",");
-            result.append("sourceNode").append("=").append(Message2.objectToString(getSourceNode()));
+            result.append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             result.append(",");
-            result.append("sourceServiceType").append("=").append(Message2.objectToString(getSourceServiceType()));
+            result.append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             result.append(",");
-            result.append("timestamp").append("=").append(Message2.objectToString(getTimestamp()));
+            result.append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             result.append(",");
-            result.append("counter").append("=").append(Message2.objectToString(getCounter()));
+            result.append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
         }
         result.append(")>");
         return  result.toString();
@@ -177,7 +177,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             // "username=" is 9. A renamed field needs its constant updated to keep the budget
             // passed to objectToString correct.
             remains = remains - 9;
-            String usernameString = Message2.objectToString(username, remains);
+            String usernameString = ObjectStringifier.objectToString(username, remains);
             result.append(usernameString);
             remains = remains - usernameString.length();
         }
@@ -187,7 +187,7 @@ public class LoginResponseMessage extends ProtocolMessage {
         // and always costs its comma and label.
         result.append("authentificationPassed").append("=");
         remains = remains - 23;
-        String authentificationPassedString = Message2.objectToString(authentificationPassed, remains);
+        String authentificationPassedString = ObjectStringifier.objectToString(authentificationPassed, remains);
         result.append(authentificationPassedString);
         remains = remains - authentificationPassedString.length();
         if (reason != null) {
@@ -195,7 +195,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("reason").append("=");
             remains = remains - 7;
-            String reasonString = Message2.objectToString(reason, remains);
+            String reasonString = ObjectStringifier.objectToString(reason, remains);
             result.append(reasonString);
             remains = remains - reasonString.length();
         }
@@ -204,7 +204,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("synchRequestId").append("=");
             remains = remains - 15;
-            String synchRequestIdString = Message2.objectToString(getSynchRequestId(), remains);
+            String synchRequestIdString = ObjectStringifier.objectToString(getSynchRequestId(), remains);
             result.append(synchRequestIdString);
             remains = remains - synchRequestIdString.length();
         }
@@ -213,7 +213,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("userId").append("=");
             remains = remains - 7;
-            String userIdString = Message2.objectToString(getUserId(), remains);
+            String userIdString = ObjectStringifier.objectToString(getUserId(), remains);
             result.append(userIdString);
             remains = remains - userIdString.length();
         }
@@ -222,7 +222,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("requestId").append("=");
             remains = remains - 10;
-            String requestIdString = Message2.objectToString(getRequestId(), remains);
+            String requestIdString = ObjectStringifier.objectToString(getRequestId(), remains);
             result.append(requestIdString);
             remains = remains - requestIdString.length();
         }
@@ -231,7 +231,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("accountLoginId").append("=");
             remains = remains - 15;
-            String accountLoginIdString = Message2.objectToString(getAccountLoginId(), remains);
+            String accountLoginIdString = ObjectStringifier.objectToString(getAccountLoginId(), remains);
             result.append(accountLoginIdString);
             remains = remains - accountLoginIdString.length();
         }
@@ -240,7 +240,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("sourceNode").append("=");
             remains = remains - 11;
-            String sourceNodeString = Message2.objectToString(getSourceNode(), remains);
+            String sourceNodeString = ObjectStringifier.objectToString(getSourceNode(), remains);
             result.append(sourceNodeString);
             remains = remains - sourceNodeString.length();
         }
@@ -249,7 +249,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("sourceServiceType").append("=");
             remains = remains - 18;
-            String sourceServiceTypeString = Message2.objectToString(getSourceServiceType(), remains);
+            String sourceServiceTypeString = ObjectStringifier.objectToString(getSourceServiceType(), remains);
             result.append(sourceServiceTypeString);
             remains = remains - sourceServiceTypeString.length();
         }
@@ -258,7 +258,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("timestamp").append("=");
             remains = remains - 10;
-            String timestampString = Message2.objectToString(getTimestamp(), remains);
+            String timestampString = ObjectStringifier.objectToString(getTimestamp(), remains);
             result.append(timestampString);
             remains = remains - timestampString.length();
         }
@@ -267,7 +267,7 @@ public class LoginResponseMessage extends ProtocolMessage {
             remains = remains - 1;
             result.append("counter").append("=");
             remains = remains - 8;
-            String counterString = Message2.objectToString(getCounter(), remains);
+            String counterString = ObjectStringifier.objectToString(getCounter(), remains);
             result.append(counterString);
             remains = remains - counterString.length();
         }

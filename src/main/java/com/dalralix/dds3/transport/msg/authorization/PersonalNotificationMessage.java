@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.authorization;
 
 import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 
-import codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 /**
@@ -67,79 +67,79 @@ public class PersonalNotificationMessage extends NotificationMessage {
         StringBuilder result = new StringBuilder();
         result.append("<").append(PersonalNotificationMessage.class.getSimpleName()).append("(");
         if (userName != null) {
-            result.append("userName").append("=").append(Message2.objectToString(userName));
+            result.append("userName").append("=").append(ObjectStringifier.objectToString(userName));
         }
         if (getLevel() != null) {
             result.append(",");
-            result.append("level").append("=").append(Message2.objectToString(getLevel()));
+            result.append("level").append("=").append(ObjectStringifier.objectToString(getLevel()));
         }
         if (getCode() != null) {
             result.append(",");
-            result.append("code").append("=").append(Message2.objectToString(getCode()));
+            result.append("code").append("=").append(ObjectStringifier.objectToString(getCode()));
         }
         if (getText() != null) {
             result.append(",");
-            result.append("text").append("=").append(Message2.objectToString(getText()));
+            result.append("text").append("=").append(ObjectStringifier.objectToString(getText()));
         }
         if (getOrderId() != null) {
             result.append(",");
-            result.append("orderId").append("=").append(Message2.objectToString(getOrderId()));
+            result.append("orderId").append("=").append(ObjectStringifier.objectToString(getOrderId()));
         }
         if (getOrderGroupId() != null) {
             result.append(",");
-            result.append("orderGroupId").append("=").append(Message2.objectToString(getOrderGroupId()));
+            result.append("orderGroupId").append("=").append(ObjectStringifier.objectToString(getOrderGroupId()));
         }
         if (getExternalSysId() != null) {
             result.append(",");
-            result.append("externalSysId").append("=").append(Message2.objectToString(getExternalSysId()));
+            result.append("externalSysId").append("=").append(ObjectStringifier.objectToString(getExternalSysId()));
         }
         if (getSignalId() != null) {
             result.append(",");
-            result.append("signalId").append("=").append(Message2.objectToString(getSignalId()));
+            result.append("signalId").append("=").append(ObjectStringifier.objectToString(getSignalId()));
         }
         if (getTtl() != null) {
             result.append(",");
-            result.append("ttl").append("=").append(Message2.objectToString(getTtl()));
+            result.append("ttl").append("=").append(ObjectStringifier.objectToString(getTtl()));
         }
         if (getParameters() != null) {
             result.append(",");
-            result.append("parameters").append("=").append(Message2.objectToString(getParameters()));
+            result.append("parameters").append("=").append(ObjectStringifier.objectToString(getParameters()));
         }
         if (getSessionId() != null) {
             result.append(",");
-            result.append("sessionId").append("=").append(Message2.objectToString(getSessionId()));
+            result.append("sessionId").append("=").append(ObjectStringifier.objectToString(getSessionId()));
         }
         if (getSynchRequestId() != null) {
             result.append(",");
-            result.append("synchRequestId").append("=").append(Message2.objectToString(getSynchRequestId()));
+            result.append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             result.append(",");
-            result.append("userId").append("=").append(Message2.objectToString(getUserId()));
+            result.append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             result.append(",");
-            result.append("requestId").append("=").append(Message2.objectToString(getRequestId()));
+            result.append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             result.append(",");
-            result.append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+            result.append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             result.append(",");
-            result.append("sourceNode").append("=").append(Message2.objectToString(getSourceNode()));
+            result.append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             result.append(",");
-            result.append("sourceServiceType").append("=").append(Message2.objectToString(getSourceServiceType()));
+            result.append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             result.append(",");
-            result.append("timestamp").append("=").append(Message2.objectToString(getTimestamp()));
+            result.append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             result.append(",");
-            result.append("counter").append("=").append(Message2.objectToString(getCounter()));
+            result.append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
         }
         result.append(")>");
         return  result.toString();
@@ -175,7 +175,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             // The remaining budget can already be zero or negative here. The value is then
             // whatever objectToString returns for that limit, and the final length check still
             // bounds the result.
-            String userNameString = Message2.objectToString(userName, remains);
+            String userNameString = ObjectStringifier.objectToString(userName, remains);
             result.append(userNameString);
             remains = remains - userNameString.length();
         }
@@ -184,7 +184,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("level").append("=");
             remains = remains - 6;
-            String levelString = Message2.objectToString(getLevel(), remains);
+            String levelString = ObjectStringifier.objectToString(getLevel(), remains);
             result.append(levelString);
             remains = remains - levelString.length();
         }
@@ -193,7 +193,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("code").append("=");
             remains = remains - 5;
-            String codeString = Message2.objectToString(getCode(), remains);
+            String codeString = ObjectStringifier.objectToString(getCode(), remains);
             result.append(codeString);
             remains = remains - codeString.length();
         }
@@ -202,7 +202,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("text").append("=");
             remains = remains - 5;
-            String textString = Message2.objectToString(getText(), remains);
+            String textString = ObjectStringifier.objectToString(getText(), remains);
             result.append(textString);
             remains = remains - textString.length();
         }
@@ -211,7 +211,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("orderId").append("=");
             remains = remains - 8;
-            String orderIdString = Message2.objectToString(getOrderId(), remains);
+            String orderIdString = ObjectStringifier.objectToString(getOrderId(), remains);
             result.append(orderIdString);
             remains = remains - orderIdString.length();
         }
@@ -220,7 +220,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("orderGroupId").append("=");
             remains = remains - 13;
-            String orderGroupIdString = Message2.objectToString(getOrderGroupId(), remains);
+            String orderGroupIdString = ObjectStringifier.objectToString(getOrderGroupId(), remains);
             result.append(orderGroupIdString);
             remains = remains - orderGroupIdString.length();
         }
@@ -229,7 +229,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("externalSysId").append("=");
             remains = remains - 14;
-            String externalSysIdString = Message2.objectToString(getExternalSysId(), remains);
+            String externalSysIdString = ObjectStringifier.objectToString(getExternalSysId(), remains);
             result.append(externalSysIdString);
             remains = remains - externalSysIdString.length();
         }
@@ -238,7 +238,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("signalId").append("=");
             remains = remains - 9;
-            String signalIdString = Message2.objectToString(getSignalId(), remains);
+            String signalIdString = ObjectStringifier.objectToString(getSignalId(), remains);
             result.append(signalIdString);
             remains = remains - signalIdString.length();
         }
@@ -247,7 +247,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("ttl").append("=");
             remains = remains - 4;
-            String ttlString = Message2.objectToString(getTtl(), remains);
+            String ttlString = ObjectStringifier.objectToString(getTtl(), remains);
             result.append(ttlString);
             remains = remains - ttlString.length();
         }
@@ -256,7 +256,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("parameters").append("=");
             remains = remains - 11;
-            String parametersString = Message2.objectToString(getParameters(), remains);
+            String parametersString = ObjectStringifier.objectToString(getParameters(), remains);
             result.append(parametersString);
             remains = remains - parametersString.length();
         }
@@ -265,7 +265,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("sessionId").append("=");
             remains = remains - 10;
-            String sessionIdString = Message2.objectToString(getSessionId(), remains);
+            String sessionIdString = ObjectStringifier.objectToString(getSessionId(), remains);
             result.append(sessionIdString);
             remains = remains - sessionIdString.length();
         }
@@ -274,7 +274,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("synchRequestId").append("=");
             remains = remains - 15;
-            String synchRequestIdString = Message2.objectToString(getSynchRequestId(), remains);
+            String synchRequestIdString = ObjectStringifier.objectToString(getSynchRequestId(), remains);
             result.append(synchRequestIdString);
             remains = remains - synchRequestIdString.length();
         }
@@ -283,7 +283,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("userId").append("=");
             remains = remains - 7;
-            String userIdString = Message2.objectToString(getUserId(), remains);
+            String userIdString = ObjectStringifier.objectToString(getUserId(), remains);
             result.append(userIdString);
             remains = remains - userIdString.length();
         }
@@ -292,7 +292,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("requestId").append("=");
             remains = remains - 10;
-            String requestIdString = Message2.objectToString(getRequestId(), remains);
+            String requestIdString = ObjectStringifier.objectToString(getRequestId(), remains);
             result.append(requestIdString);
             remains = remains - requestIdString.length();
         }
@@ -301,7 +301,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("accountLoginId").append("=");
             remains = remains - 15;
-            String accountLoginIdString = Message2.objectToString(getAccountLoginId(), remains);
+            String accountLoginIdString = ObjectStringifier.objectToString(getAccountLoginId(), remains);
             result.append(accountLoginIdString);
             remains = remains - accountLoginIdString.length();
         }
@@ -310,7 +310,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("sourceNode").append("=");
             remains = remains - 11;
-            String sourceNodeString = Message2.objectToString(getSourceNode(), remains);
+            String sourceNodeString = ObjectStringifier.objectToString(getSourceNode(), remains);
             result.append(sourceNodeString);
             remains = remains - sourceNodeString.length();
         }
@@ -319,7 +319,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("sourceServiceType").append("=");
             remains = remains - 18;
-            String sourceServiceTypeString = Message2.objectToString(getSourceServiceType(), remains);
+            String sourceServiceTypeString = ObjectStringifier.objectToString(getSourceServiceType(), remains);
             result.append(sourceServiceTypeString);
             remains = remains - sourceServiceTypeString.length();
         }
@@ -328,7 +328,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("timestamp").append("=");
             remains = remains - 10;
-            String timestampString = Message2.objectToString(getTimestamp(), remains);
+            String timestampString = ObjectStringifier.objectToString(getTimestamp(), remains);
             result.append(timestampString);
             remains = remains - timestampString.length();
         }
@@ -337,7 +337,7 @@ public class PersonalNotificationMessage extends NotificationMessage {
             remains = remains - 1;
             result.append("counter").append("=");
             remains = remains - 8;
-            String counterString = Message2.objectToString(getCounter(), remains);
+            String counterString = ObjectStringifier.objectToString(getCounter(), remains);
             result.append(counterString);
             remains = remains - counterString.length();
         }

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import messaging.Message;
+import protocol.ProtocolMessageMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * this one for the binding to resolve.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerBiOrderCloseRequest.class)
-public class BiOrderCloseRequest extends ProtocolMessage implements Message {
+public class BiOrderCloseRequest extends ProtocolMessage implements ProtocolMessageMarker {
 
     /**
      * Fixed serial version so instances written by one build can be read by another; change it

@@ -13,7 +13,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import contract.OrderContract;
+import protocol.ProtocolMessageMarker;
 
 import java.math.BigDecimal;
 
@@ -22,7 +22,7 @@ import java.math.BigDecimal;
  * so renaming or moving either class has to keep this reference in step.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerBiOrderMessage.class)
-public class BiOrderMessage extends ProtocolMessage implements OrderContract {
+public class BiOrderMessage extends ProtocolMessage implements ProtocolMessageMarker {
 
     /**
      * Java serialization checks this value, so changing it makes instances that were serialized

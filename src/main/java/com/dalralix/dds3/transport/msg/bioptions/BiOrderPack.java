@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import messaging.Message;
+import protocol.ProtocolMessageMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Binds this message to its direct invocation handler class.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerBiOrderPack.class)
-public class BiOrderPack extends ProtocolMessage implements Message {
+public class BiOrderPack extends ProtocolMessage implements ProtocolMessageMarker {
 
     /**
      * Fixed serial version for cross-build serialization compatibility; change only on an

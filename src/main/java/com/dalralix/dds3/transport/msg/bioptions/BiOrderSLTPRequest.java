@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import messaging.Message;
+import protocol.ProtocolMessageMarker;
 
 import java.math.BigDecimal;
 
@@ -13,7 +13,7 @@ import java.math.BigDecimal;
  * Binds this request to its direct invocation handler class.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerBiOrderSLTPRequest.class)
-public class BiOrderSLTPRequest extends ProtocolMessage implements Message {
+public class BiOrderSLTPRequest extends ProtocolMessage implements ProtocolMessageMarker {
 
     /**
      * Serial version kept constant so serialized requests stay readable across builds.

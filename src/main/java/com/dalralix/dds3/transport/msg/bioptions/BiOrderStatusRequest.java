@@ -5,14 +5,14 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import requests.OrderStatusHolder;
+import protocol.ProtocolMessageMarker;
 
 /**
  * Binds this message to its direct invocation handler. The class carries a list of order ids on
  * top of the common ProtocolMessage header fields.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerBiOrderStatusRequest.class)
-public class BiOrderStatusRequest extends ProtocolMessage implements OrderStatusHolder{
+public class BiOrderStatusRequest extends ProtocolMessage implements ProtocolMessageMarker{
 
     /**
      * Fixed serial id, so instances serialized by one build still deserialize in another as long

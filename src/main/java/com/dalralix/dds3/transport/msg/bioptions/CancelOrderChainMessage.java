@@ -5,14 +5,14 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import orders.OrderIdHolder;
+import protocol.ProtocolMessageMarker;
 
 /**
  * Request to cancel an order chain identified by a single order id. It exposes that id through
  * OrderIdHolder. The annotation names the handler used to encode it.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerCancelOrderChainMessage.class)
-public class CancelOrderChainMessage extends ProtocolMessage implements OrderIdHolder {
+public class CancelOrderChainMessage extends ProtocolMessage implements ProtocolMessageMarker {
 
     private static final long           serialVersionUID = 110999999305220029L;
     /**

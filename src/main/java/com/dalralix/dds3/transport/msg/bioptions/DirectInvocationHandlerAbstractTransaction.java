@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -28,27 +28,27 @@ public class DirectInvocationHandlerAbstractTransaction
      */
     @Override
     public void init() {
-        addField(new FieldInfo<AbstractTransaction>("prod", (short) -722, String.class));
-        addField(new FieldInfo<AbstractTransaction>("prodt", (short) 13471, String.class));
-        addField(new FieldInfo<AbstractTransaction>("msgCode", (short) -6735, MessageObject.class));
-        addField(new FieldInfo<AbstractTransaction>("initiatorId", (short) 23405, String.class));
+        addField(new FieldInfo<>("prod", (short) -722, String.class));
+        addField(new FieldInfo<>("prodt", (short) 13471, String.class));
+        addField(new FieldInfo<>("msgCode", (short) -6735, MessageObject.class));
+        addField(new FieldInfo<>("initiatorId", (short) 23405, String.class));
         // Registered as primitive long while transactionId uses Long; the setter below casts to
         // Long, so a null value here would fail on unboxing if the setter takes a primitive.
-        addField(new FieldInfo<AbstractTransaction>("settlementId", (short) -12191, long.class));
-        addField(new FieldInfo<AbstractTransaction>("transactionId", (short) 25772, Long.class));
-        addField(new FieldInfo<AbstractTransaction>("managerId", (short) 9521, String.class));
-        addField(new FieldInfo<AbstractTransaction>("receiptBy", (short) 32162, String.class));
-        addField(new FieldInfo<AbstractTransaction>("executionNode", (short) 31234, String.class));
-        addField(new FieldInfo<AbstractTransaction>("transactionTime", (short) 32221, long.class));
-        addField(new FieldInfo<AbstractTransaction>("debugMsg", (short) 14815, String.class));
-        addField(new FieldInfo<AbstractTransaction>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<AbstractTransaction>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<AbstractTransaction>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<AbstractTransaction>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<AbstractTransaction>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<AbstractTransaction>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<AbstractTransaction>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<AbstractTransaction>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("settlementId", (short) -12191, long.class));
+        addField(new FieldInfo<>("transactionId", (short) 25772, Long.class));
+        addField(new FieldInfo<>("managerId", (short) 9521, String.class));
+        addField(new FieldInfo<>("receiptBy", (short) 32162, String.class));
+        addField(new FieldInfo<>("executionNode", (short) 31234, String.class));
+        addField(new FieldInfo<>("transactionTime", (short) 32221, long.class));
+        addField(new FieldInfo<>("debugMsg", (short) 14815, String.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -20,34 +20,34 @@ public class DirectInvocationHandlerBalanceContainerTransaction extends DirectIn
     public void init() {
         // Each id here must match the case label for the same field in getFieldValue and
         // setFieldValue; a mismatch silently drops or misroutes that field.
-        addField(new FieldInfo<BalanceContainerTransaction, MoneyConvertionInfo>("amountConvertionInfo", (short)-18417, MoneyConvertionInfo.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("comments", (short)3213, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("dealSrc", (short)26536, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, Long>("dealSrcId", (short)-18511, Long.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("prod", (short)-722, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("prodt", (short)13471, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, MessageObject>("msgCode", (short)-6735, MessageObject.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("initiatorId", (short)23405, String.class));
+        addField(new FieldInfo<MoneyConvertionInfo>("amountConvertionInfo", (short)-18417, MoneyConvertionInfo.class));
+        addField(new FieldInfo<String>("comments", (short)3213, String.class));
+        addField(new FieldInfo<String>("dealSrc", (short)26536, String.class));
+        addField(new FieldInfo<Long>("dealSrcId", (short)-18511, Long.class));
+        addField(new FieldInfo<String>("prod", (short)-722, String.class));
+        addField(new FieldInfo<String>("prodt", (short)13471, String.class));
+        addField(new FieldInfo<MessageObject>("msgCode", (short)-6735, MessageObject.class));
+        addField(new FieldInfo<String>("initiatorId", (short)23405, String.class));
         // Declared as primitive long, so a null value in the setter cast to Long would fail when
         // unboxed if the setter takes a primitive.
-        addField(new FieldInfo<BalanceContainerTransaction, Long>("settlementId", (short)-12191, long.class));
-        addField(new FieldInfo<BalanceContainerTransaction, Long>("transactionId", (short)25772, Long.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("managerId", (short)9521, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("receiptBy", (short)32162, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("executionNode", (short)31234, String.class));
+        addField(new FieldInfo<Long>("settlementId", (short)-12191, long.class));
+        addField(new FieldInfo<Long>("transactionId", (short)25772, Long.class));
+        addField(new FieldInfo<String>("managerId", (short)9521, String.class));
+        addField(new FieldInfo<String>("receiptBy", (short)32162, String.class));
+        addField(new FieldInfo<String>("executionNode", (short)31234, String.class));
         // Also primitive long; the same null concern applies as for settlementId.
-        addField(new FieldInfo<BalanceContainerTransaction, Long>("transactionTime", (short)32221, long.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("debugMsg", (short)14815, String.class));
+        addField(new FieldInfo<Long>("transactionTime", (short)32221, long.class));
+        addField(new FieldInfo<String>("debugMsg", (short)14815, String.class));
         // The ids from synchRequestId through counter recur with the same numbers in every handler
         // in this package, so they must stay in step across all of them.
-        addField(new FieldInfo<BalanceContainerTransaction, Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("userId", (short)-31160, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("requestId", (short)17261, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("accountLoginId", (short)9208, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("sourceNode", (short)15729, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, String>("sourceServiceType", (short)-23478, String.class));
-        addField(new FieldInfo<BalanceContainerTransaction, Long>("timestamp", (short)-28332, Long.class));
-        addField(new FieldInfo<BalanceContainerTransaction, Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
 
     @Override

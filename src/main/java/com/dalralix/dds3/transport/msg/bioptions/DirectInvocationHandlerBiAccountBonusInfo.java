@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -22,20 +22,20 @@ public class DirectInvocationHandlerBiAccountBonusInfo extends DirectInvocationH
     public void init() {
         // The amount and turnover fields are carried as BigDecimal so that no decimal precision is
         // lost in transit.
-        addField(new FieldInfo<BiAccountBonusInfo, BigDecimal>("bonusAmount", (short)15306, BigDecimal.class));
-        addField(new FieldInfo<BiAccountBonusInfo, BigDecimal>("turnover", (short)-31532, BigDecimal.class));
-        addField(new FieldInfo<BiAccountBonusInfo, BigDecimal>("requiredTurnover", (short)30569, BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("bonusAmount", (short)15306, BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("turnover", (short)-31532, BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("requiredTurnover", (short)30569, BigDecimal.class));
         // The currency id -14690 must match the one used in BiAccountData, because both classes
         // use the same id for that field.
-        addField(new FieldInfo<BiAccountBonusInfo, String>("currency", (short)-14690, String.class));
-        addField(new FieldInfo<BiAccountBonusInfo, Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new FieldInfo<BiAccountBonusInfo, String>("userId", (short)-31160, String.class));
-        addField(new FieldInfo<BiAccountBonusInfo, String>("requestId", (short)17261, String.class));
-        addField(new FieldInfo<BiAccountBonusInfo, String>("accountLoginId", (short)9208, String.class));
-        addField(new FieldInfo<BiAccountBonusInfo, String>("sourceNode", (short)15729, String.class));
-        addField(new FieldInfo<BiAccountBonusInfo, String>("sourceServiceType", (short)-23478, String.class));
-        addField(new FieldInfo<BiAccountBonusInfo, Long>("timestamp", (short)-28332, Long.class));
-        addField(new FieldInfo<BiAccountBonusInfo, Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<String>("currency", (short)-14690, String.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
 
     @Override

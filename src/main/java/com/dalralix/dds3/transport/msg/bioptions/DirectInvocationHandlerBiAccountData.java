@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.bioptions;
 
 import com.dalralix.dds3.transport.msg.types.AccountState;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -23,42 +23,42 @@ public class DirectInvocationHandlerBiAccountData extends DirectInvocationHandle
 
     @Override
     public void init() {
-        addField(new FieldInfo<BiAccountData, String>("prod", (short)-722, String.class));
-        addField(new FieldInfo<BiAccountData, String>("prodt", (short)13471, String.class));
-        addField(new FieldInfo<BiAccountData, String>("cust", (short)-17883, String.class));
-        addField(new FieldInfo<BiAccountData, String>("custs", (short)-12577, String.class));
+        addField(new FieldInfo<String>("prod", (short)-722, String.class));
+        addField(new FieldInfo<String>("prodt", (short)13471, String.class));
+        addField(new FieldInfo<String>("cust", (short)-17883, String.class));
+        addField(new FieldInfo<String>("custs", (short)-12577, String.class));
         // Raw List with no element type; the codec must be able to encode the elements on its own.
-        addField(new FieldInfo<BiAccountData, List>("orders", (short)-23746, List.class));
-        addField(new FieldInfo<BiAccountData, String>("name", (short)-24304, String.class));
-        addField(new FieldInfo<BiAccountData, BigDecimal>("usableMargin", (short)-5160, BigDecimal.class));
-        addField(new FieldInfo<BiAccountData, String>("currency", (short)-14690, String.class));
-        addField(new FieldInfo<BiAccountData, BigDecimal>("equity", (short)-498, BigDecimal.class));
+        addField(new FieldInfo<List>("orders", (short)-23746, List.class));
+        addField(new FieldInfo<String>("name", (short)-24304, String.class));
+        addField(new FieldInfo<BigDecimal>("usableMargin", (short)-5160, BigDecimal.class));
+        addField(new FieldInfo<String>("currency", (short)-14690, String.class));
+        addField(new FieldInfo<BigDecimal>("equity", (short)-498, BigDecimal.class));
         // AccountState comes from the shared types package; the codec has to know that type to
         // encode it.
-        addField(new FieldInfo<BiAccountData, AccountState>("state", (short)24446, AccountState.class));
-        addField(new FieldInfo<BiAccountData, String>("boManagerId", (short)-5875, String.class));
-        addField(new FieldInfo<BiAccountData, String>("accType", (short)24706, String.class));
-        addField(new FieldInfo<BiAccountData, String>("fundAccId", (short)-11423, String.class));
-        addField(new FieldInfo<BiAccountData, Long>("dbAccountId", (short)-1911, Long.class));
-        addField(new FieldInfo<BiAccountData, Long>("wlPartnerId", (short)-17759, Long.class));
-        addField(new FieldInfo<BiAccountData, BigDecimal>("minSwithchToABookMargin", (short)-24529, BigDecimal.class));
-        addField(new FieldInfo<BiAccountData, Long>("revokeTimeSec", (short)-15000, Long.class));
-        addField(new FieldInfo<BiAccountData, BigDecimal>("cumulativePl", (short)19696, BigDecimal.class));
+        addField(new FieldInfo<AccountState>("state", (short)24446, AccountState.class));
+        addField(new FieldInfo<String>("boManagerId", (short)-5875, String.class));
+        addField(new FieldInfo<String>("accType", (short)24706, String.class));
+        addField(new FieldInfo<String>("fundAccId", (short)-11423, String.class));
+        addField(new FieldInfo<Long>("dbAccountId", (short)-1911, Long.class));
+        addField(new FieldInfo<Long>("wlPartnerId", (short)-17759, Long.class));
+        addField(new FieldInfo<BigDecimal>("minSwithchToABookMargin", (short)-24529, BigDecimal.class));
+        addField(new FieldInfo<Long>("revokeTimeSec", (short)-15000, Long.class));
+        addField(new FieldInfo<BigDecimal>("cumulativePl", (short)19696, BigDecimal.class));
         // Registered as primitive boolean; a null Boolean passed to setNewbie may fail on
         // unboxing.
-        addField(new FieldInfo<BiAccountData, Boolean>("newbie", (short)6297, boolean.class));
+        addField(new FieldInfo<Boolean>("newbie", (short)6297, boolean.class));
         // Primitive boolean as well, so the same null concern applies as for newbie.
-        addField(new FieldInfo<BiAccountData, Boolean>("firstPlLevelReached", (short)26482, boolean.class));
+        addField(new FieldInfo<Boolean>("firstPlLevelReached", (short)26482, boolean.class));
         // Raw List, like orders; the element type is not checked here.
-        addField(new FieldInfo<BiAccountData, List>("blockedOperations", (short)-784, List.class));
-        addField(new FieldInfo<BiAccountData, Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new FieldInfo<BiAccountData, String>("userId", (short)-31160, String.class));
-        addField(new FieldInfo<BiAccountData, String>("requestId", (short)17261, String.class));
-        addField(new FieldInfo<BiAccountData, String>("accountLoginId", (short)9208, String.class));
-        addField(new FieldInfo<BiAccountData, String>("sourceNode", (short)15729, String.class));
-        addField(new FieldInfo<BiAccountData, String>("sourceServiceType", (short)-23478, String.class));
-        addField(new FieldInfo<BiAccountData, Long>("timestamp", (short)-28332, Long.class));
-        addField(new FieldInfo<BiAccountData, Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<List>("blockedOperations", (short)-784, List.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -20,15 +20,15 @@ public class DirectInvocationHandlerBiOrderCloseRequest extends DirectInvocation
     @Override
     public void init() {
         // Raw List of order ids; whether the list may be empty or null is not checked here.
-        addField(new FieldInfo<BiOrderCloseRequest, List>("orderIds", (short)-6960, List.class));
-        addField(new FieldInfo<BiOrderCloseRequest, Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new FieldInfo<BiOrderCloseRequest, String>("userId", (short)-31160, String.class));
-        addField(new FieldInfo<BiOrderCloseRequest, String>("requestId", (short)17261, String.class));
-        addField(new FieldInfo<BiOrderCloseRequest, String>("accountLoginId", (short)9208, String.class));
-        addField(new FieldInfo<BiOrderCloseRequest, String>("sourceNode", (short)15729, String.class));
-        addField(new FieldInfo<BiOrderCloseRequest, String>("sourceServiceType", (short)-23478, String.class));
-        addField(new FieldInfo<BiOrderCloseRequest, Long>("timestamp", (short)-28332, Long.class));
-        addField(new FieldInfo<BiOrderCloseRequest, Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<List>("orderIds", (short)-6960, List.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Binds BiOrderStatusRequest fields to numeric wire ids; the id in init, getFieldValue and
  * setFieldValue must match for each field.
  */
-public class DirectInvocationHandlerBiOrderStatusRequest extends MessageHandler<BiOrderStatusRequest> {
+public class DirectInvocationHandlerBiOrderStatusRequest extends DirectInvocationHandler<BiOrderStatusRequest> {
 
     /**
      * Fixed so serialized handlers stay compatible; change it only together with every peer.
@@ -28,15 +28,15 @@ public class DirectInvocationHandlerBiOrderStatusRequest extends MessageHandler<
     public void init() {
         // Ids are signed shorts; the cast keeps negative ids such as -6960 exact. The metadata
         // fields from synchRequestId on share one id in every handler here.
-        addField(new TransportDelegate<List>("orderIds", (short)-6960, java.util.List.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<List>("orderIds", (short)-6960, java.util.List.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
     
     @Override

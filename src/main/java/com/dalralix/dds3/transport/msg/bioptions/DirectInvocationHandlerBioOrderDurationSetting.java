@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.math.BigDecimal;
 
@@ -10,7 +10,7 @@ import java.math.BigDecimal;
  * Binds BioOrderDurationSetting fields to wire ids; same layout as the amount setting without
  * increment.
  */
-public class DirectInvocationHandlerBioOrderDurationSetting extends MessageHandler<BioOrderDurationSetting> {
+public class DirectInvocationHandlerBioOrderDurationSetting extends DirectInvocationHandler<BioOrderDurationSetting> {
 
     /**
      * Fixed so serialized handlers stay compatible across peers.
@@ -27,16 +27,16 @@ public class DirectInvocationHandlerBioOrderDurationSetting extends MessageHandl
     public void init() {
         // Min and max reuse ids -10359 and 15289 from the amount setting; keep them alike there
         // too.
-        addField(new TransportDelegate<BigDecimal>("min", (short)-10359, java.math.BigDecimal.class));
-        addField(new TransportDelegate<BigDecimal>("max", (short)15289, java.math.BigDecimal.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<BigDecimal>("min", (short)-10359, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("max", (short)15289, java.math.BigDecimal.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
     
     @Override

@@ -2,9 +2,9 @@ package com.dalralix.dds3.transport.msg.bioptions;
 
 import com.dalralix.dds3.transport.msg.types.OptionType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Binds BioPayoutRate fields to wire ids, including the option type, instrument, rate and refund
  * table.
  */
-public class DirectInvocationHandlerBioPayoutRate extends MessageHandler<BioPayoutRate> {
+public class DirectInvocationHandlerBioPayoutRate extends DirectInvocationHandler<BioPayoutRate> {
 
     /**
      * Fixed so serialized handlers stay compatible across peers.
@@ -29,21 +29,21 @@ public class DirectInvocationHandlerBioPayoutRate extends MessageHandler<BioPayo
     public void init() {
         // OptionType is carried as its own type under id 4316, which BioTraderAccountSettings also
         // uses for orderType.
-        addField(new TransportDelegate<OptionType>("orderType", (short)4316, com.dalralix.dds3.transport.msg.types.OptionType.class));
-        addField(new TransportDelegate<String>("instrument", (short)12424, String.class));
+        addField(new FieldInfo<OptionType>("orderType", (short)4316, com.dalralix.dds3.transport.msg.types.OptionType.class));
+        addField(new FieldInfo<String>("instrument", (short)12424, String.class));
         // BigDecimal keeps the payout rate exact over the wire.
-        addField(new TransportDelegate<BigDecimal>("payoutRate", (short)20800, java.math.BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("payoutRate", (short)20800, java.math.BigDecimal.class));
         // Raw Map: key and value types are not checked by this handler. Id 26449 is shared with
         // BioTraderAccountSetting.
-        addField(new TransportDelegate<Map>("payoutRefundTable", (short)26449, java.util.Map.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<Map>("payoutRefundTable", (short)26449, java.util.Map.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
     
     @Override

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Binds BioTraderAccountSetting fields, two of which are nested amount and duration setting
  * messages.
  */
-public class DirectInvocationHandlerBioTraderAccountSetting extends MessageHandler<BioTraderAccountSetting> {
+public class DirectInvocationHandlerBioTraderAccountSetting extends DirectInvocationHandler<BioTraderAccountSetting> {
 
     /**
      * Fixed so serialized handlers stay compatible across peers.
@@ -25,21 +25,21 @@ public class DirectInvocationHandlerBioTraderAccountSetting extends MessageHandl
 
     @Override
     public void init() {
-        addField(new TransportDelegate<Map>("payoutRefundTable", (short)26449, java.util.Map.class));
+        addField(new FieldInfo<Map>("payoutRefundTable", (short)26449, java.util.Map.class));
         // Amount and duration are whole messages, encoded by their own handlers as field values.
-        addField(new TransportDelegate<BioOrderAmountSetting>("amount", (short)-12295, com.dalralix.dds3.transport.msg.bioptions.BioOrderAmountSetting.class));
-        addField(new TransportDelegate<BioOrderDurationSetting>("duration", (short)2568, com.dalralix.dds3.transport.msg.bioptions.BioOrderDurationSetting.class));
+        addField(new FieldInfo<BioOrderAmountSetting>("amount", (short)-12295, com.dalralix.dds3.transport.msg.bioptions.BioOrderAmountSetting.class));
+        addField(new FieldInfo<BioOrderDurationSetting>("duration", (short)2568, com.dalralix.dds3.transport.msg.bioptions.BioOrderDurationSetting.class));
         // strikeDistance and payoutRefundTable are raw Maps whose entries this handler does not
         // check.
-        addField(new TransportDelegate<Map>("strikeDistance", (short)2610, java.util.Map.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<Map>("strikeDistance", (short)2610, java.util.Map.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
     
     @Override

@@ -2,16 +2,16 @@ package com.dalralix.dds3.transport.msg.bioptions;
 
 import com.dalralix.dds3.transport.msg.types.OptionType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Map;
 
 /**
  * Binds BioTraderAccountSettings: base settings plus a per-instrument map for one order type.
  */
-public class DirectInvocationHandlerBioTraderAccountSettings extends MessageHandler<BioTraderAccountSettings> {
+public class DirectInvocationHandlerBioTraderAccountSettings extends DirectInvocationHandler<BioTraderAccountSettings> {
 
     /**
      * Fixed so serialized handlers stay compatible across peers.
@@ -25,20 +25,20 @@ public class DirectInvocationHandlerBioTraderAccountSettings extends MessageHand
 
     @Override
     public void init() {
-        addField(new TransportDelegate<OptionType>("orderType", (short)4316, com.dalralix.dds3.transport.msg.types.OptionType.class));
+        addField(new FieldInfo<OptionType>("orderType", (short)4316, com.dalralix.dds3.transport.msg.types.OptionType.class));
         // baseSettings nests a whole BioTraderAccountSetting, which nests further messages in
         // turn.
-        addField(new TransportDelegate<BioTraderAccountSetting>("baseSettings", (short)-12166, com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting.class));
+        addField(new FieldInfo<BioTraderAccountSetting>("baseSettings", (short)-12166, com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting.class));
         // Raw Map: entries are not type-checked here.
-        addField(new TransportDelegate<Map>("settingsByInstrument", (short)-11910, java.util.Map.class));
-        addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-        addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-        addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-        addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-        addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-        addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-        addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-        addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+        addField(new FieldInfo<Map>("settingsByInstrument", (short)-11910, java.util.Map.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
     }
     
     @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of a CancelOrderChainMessage to a short id and reads or writes it through the
  * message's getters and setters, so no reflection is needed at run time.
  */
-public class DirectInvocationHandlerCancelOrderChainMessage extends MessageHandler<CancelOrderChainMessage>{
+public class DirectInvocationHandlerCancelOrderChainMessage extends DirectInvocationHandler<CancelOrderChainMessage>{
 
 
     private static final long serialVersionUID = 221999999140131878L;
@@ -22,17 +22,17 @@ public class DirectInvocationHandlerCancelOrderChainMessage extends MessageHandl
     public void init() {
          // Ids registered here must match the case labels in getFieldValue and setFieldValue; an
          // id present in one place and not the other is silently skipped on read or write.
-         this.addField(new TransportDelegate<>("orderId", (short) 16441, Long.TYPE));
+         this.addField(new FieldInfo<>("orderId", (short) 16441, Long.TYPE));
          // The shared fields from synchRequestId to counter use the same ids in every handler
          // here, so changing one id here alone breaks agreement with the other message types.
-         this.addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-         this.addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-         this.addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-         this.addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-         this.addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-         this.addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-         this.addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-         this.addField(new TransportDelegate<>("counter", (short) -23568, Long.class)); 
+         this.addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+         this.addField(new FieldInfo<>("userId", (short) -31160, String.class));
+         this.addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+         this.addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+         this.addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+         this.addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+         this.addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+         this.addField(new FieldInfo<>("counter", (short) -23568, Long.class)); 
      }
 
     @Override

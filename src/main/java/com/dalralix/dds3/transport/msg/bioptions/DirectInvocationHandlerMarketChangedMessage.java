@@ -2,15 +2,15 @@ package com.dalralix.dds3.transport.msg.bioptions;
 
 import com.dalralix.dds3.transport.msg.types.MarketState;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of a MarketChangedMessage to a short id; the ids from synchRequestId to counter
  * are the same as in the other handlers in this package.
  */
-public class DirectInvocationHandlerMarketChangedMessage extends MessageHandler<MarketChangedMessage>{
+public class DirectInvocationHandlerMarketChangedMessage extends DirectInvocationHandler<MarketChangedMessage>{
 
 
     private static final long serialVersionUID = 221999999803708035L;
@@ -24,25 +24,25 @@ public class DirectInvocationHandlerMarketChangedMessage extends MessageHandler<
     public void init() {
          // Every id added here needs a matching case in both switches below, or that field is
          // dropped on read or on write without any error.
-         this.addField(new TransportDelegate<>("marketShortName", (short) 27469, String.class));
+         this.addField(new FieldInfo<>("marketShortName", (short) 27469, String.class));
          // marketState is carried as the MarketState type itself, so its encoding is whatever the
          // codec does for that class.
-         this.addField(new TransportDelegate<>("marketState", (short) 13934, MarketState.class));
-         this.addField(new TransportDelegate<>("lastSessionOpenTime", (short) 12178, Long.class));
-         this.addField(new TransportDelegate<>("lastSessionCloseTime", (short) 1736, Long.class));
-         this.addField(new TransportDelegate<>("nextSessionOpenTime", (short) 6510, Long.class));
-         this.addField(new TransportDelegate<>("nextSessionCloseTime", (short) -24082, Long.class));
+         this.addField(new FieldInfo<>("marketState", (short) 13934, MarketState.class));
+         this.addField(new FieldInfo<>("lastSessionOpenTime", (short) 12178, Long.class));
+         this.addField(new FieldInfo<>("lastSessionCloseTime", (short) 1736, Long.class));
+         this.addField(new FieldInfo<>("nextSessionOpenTime", (short) 6510, Long.class));
+         this.addField(new FieldInfo<>("nextSessionCloseTime", (short) -24082, Long.class));
          // active is registered as the primitive boolean type; setFieldValue casts to Boolean, so
          // a null value fails when unboxed if the setter takes a primitive.
-         this.addField(new TransportDelegate<>("active", (short) 16436, Boolean.TYPE));
-         this.addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-         this.addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-         this.addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-         this.addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-         this.addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-         this.addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-         this.addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-         this.addField(new TransportDelegate<>("counter", (short) -23568, Long.class)); 
+         this.addField(new FieldInfo<>("active", (short) 16436, Boolean.TYPE));
+         this.addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+         this.addField(new FieldInfo<>("userId", (short) -31160, String.class));
+         this.addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+         this.addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+         this.addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+         this.addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+         this.addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+         this.addField(new FieldInfo<>("counter", (short) -23568, Long.class)); 
      }
 
     @Override

@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Map;
 
 /**
  * Handler for MessageObject, which carries only a params map and a code string.
  */
-public class DirectInvocationHandlerMessageObject extends MessageHandler<MessageObject>{
+public class DirectInvocationHandlerMessageObject extends DirectInvocationHandler<MessageObject>{
 
 
     private static final long serialVersionUID = 222000000661913650L;
@@ -23,8 +23,8 @@ public class DirectInvocationHandlerMessageObject extends MessageHandler<Message
     public void init() {
          // params is registered under the raw Map type, so the handler checks neither the key
          // types nor the value types.
-         this.addField(new TransportDelegate<>("params", (short) 2418, Map.class));
-         this.addField(new TransportDelegate<>("code", (short) -8890, String.class)); 
+         this.addField(new FieldInfo<>("params", (short) 2418, Map.class));
+         this.addField(new FieldInfo<>("code", (short) -8890, String.class)); 
      }
 
     @Override

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.math.BigDecimal;
 
@@ -10,7 +10,7 @@ import java.math.BigDecimal;
  * Maps the many fields of MoneyConvertionInfo to short ids; amounts and rates are BigDecimal,
  * currencies and instruments are String, and ids and sequence numbers are Long.
  */
-public class DirectInvocationHandlerMoneyConvertionInfo extends MessageHandler<MoneyConvertionInfo>{
+public class DirectInvocationHandlerMoneyConvertionInfo extends DirectInvocationHandler<MoneyConvertionInfo>{
 
 
     private static final long serialVersionUID = 221999998027138479L;
@@ -24,49 +24,49 @@ public class DirectInvocationHandlerMoneyConvertionInfo extends MessageHandler<M
     public void init() {
          // Ids must stay the same as those used by the peer that decodes these messages, and each
          // id must match its case in both switches; a renumbered field is lost without an error.
-         this.addField(new TransportDelegate<>("amount", (short) -5158, BigDecimal.class));
-         this.addField(new TransportDelegate<>("amountCurrency", (short) 2503, String.class));
-         this.addField(new TransportDelegate<>("amountBalance", (short) -11444, BigDecimal.class));
-         this.addField(new TransportDelegate<>("comCurrency", (short) -20260, String.class));
-         this.addField(new TransportDelegate<>("comRate", (short) -17257, BigDecimal.class));
-         this.addField(new TransportDelegate<>("comMarkup", (short) 22299, BigDecimal.class));
-         this.addField(new TransportDelegate<>("comType", (short) 8795, String.class));
-         this.addField(new TransportDelegate<>("clientAmount", (short) 31267, BigDecimal.class));
-         this.addField(new TransportDelegate<>("clientCurrency", (short) -3104, String.class));
-         this.addField(new TransportDelegate<>("clientConvertionRateBase", (short) -22725, BigDecimal.class));
-         this.addField(new TransportDelegate<>("clientConvertionRate", (short) -12682, BigDecimal.class));
-         this.addField(new TransportDelegate<>("clientConvertionInstrument", (short) 8222, String.class));
-         this.addField(new TransportDelegate<>("clientBalance", (short) 19841, BigDecimal.class));
-         this.addField(new TransportDelegate<>("traderAmount", (short) 27223, BigDecimal.class));
-         this.addField(new TransportDelegate<>("traderCurrency", (short) -8502, String.class));
-         this.addField(new TransportDelegate<>("traderConvertionRate", (short) -2380, BigDecimal.class));
-         this.addField(new TransportDelegate<>("traderConvertionInstrument", (short) 32485, String.class));
+         this.addField(new FieldInfo<>("amount", (short) -5158, BigDecimal.class));
+         this.addField(new FieldInfo<>("amountCurrency", (short) 2503, String.class));
+         this.addField(new FieldInfo<>("amountBalance", (short) -11444, BigDecimal.class));
+         this.addField(new FieldInfo<>("comCurrency", (short) -20260, String.class));
+         this.addField(new FieldInfo<>("comRate", (short) -17257, BigDecimal.class));
+         this.addField(new FieldInfo<>("comMarkup", (short) 22299, BigDecimal.class));
+         this.addField(new FieldInfo<>("comType", (short) 8795, String.class));
+         this.addField(new FieldInfo<>("clientAmount", (short) 31267, BigDecimal.class));
+         this.addField(new FieldInfo<>("clientCurrency", (short) -3104, String.class));
+         this.addField(new FieldInfo<>("clientConvertionRateBase", (short) -22725, BigDecimal.class));
+         this.addField(new FieldInfo<>("clientConvertionRate", (short) -12682, BigDecimal.class));
+         this.addField(new FieldInfo<>("clientConvertionInstrument", (short) 8222, String.class));
+         this.addField(new FieldInfo<>("clientBalance", (short) 19841, BigDecimal.class));
+         this.addField(new FieldInfo<>("traderAmount", (short) 27223, BigDecimal.class));
+         this.addField(new FieldInfo<>("traderCurrency", (short) -8502, String.class));
+         this.addField(new FieldInfo<>("traderConvertionRate", (short) -2380, BigDecimal.class));
+         this.addField(new FieldInfo<>("traderConvertionInstrument", (short) 32485, String.class));
          // pl and unrealizedPl are themselves MoneyConvertionInfo, so the structure nests; a
          // message that refers to itself would recurse unless the codec guards against it.
-         this.addField(new TransportDelegate<>("pl", (short) -10474, MoneyConvertionInfo.class));
-         this.addField(new TransportDelegate<>("unrealizedPl", (short) -27435, MoneyConvertionInfo.class));
-         this.addField(new TransportDelegate<>("turnoverPrimary", (short) -16302, BigDecimal.class));
-         this.addField(new TransportDelegate<>("transProd", (short) -5105, String.class));
-         this.addField(new TransportDelegate<>("transProdt", (short) 9450, String.class));
-         this.addField(new TransportDelegate<>("payInstrId", (short) -11371, Long.class));
-         this.addField(new TransportDelegate<>("payInstrSqn", (short) -15236, Long.class));
-         this.addField(new TransportDelegate<>("comId", (short) -23985, Long.class));
-         this.addField(new TransportDelegate<>("comSqn", (short) -14027, Long.class));
-         this.addField(new TransportDelegate<>("markupId", (short) 5387, Long.class));
-         this.addField(new TransportDelegate<>("markupSqn", (short) -11972, Long.class));
-         this.addField(new TransportDelegate<>("targetCust", (short) 8983, String.class));
-         this.addField(new TransportDelegate<>("targetCusts", (short) 4952, String.class));
-         this.addField(new TransportDelegate<>("targetProd", (short) -5602, String.class));
-         this.addField(new TransportDelegate<>("targetProdt", (short) -25177, String.class));
+         this.addField(new FieldInfo<>("pl", (short) -10474, MoneyConvertionInfo.class));
+         this.addField(new FieldInfo<>("unrealizedPl", (short) -27435, MoneyConvertionInfo.class));
+         this.addField(new FieldInfo<>("turnoverPrimary", (short) -16302, BigDecimal.class));
+         this.addField(new FieldInfo<>("transProd", (short) -5105, String.class));
+         this.addField(new FieldInfo<>("transProdt", (short) 9450, String.class));
+         this.addField(new FieldInfo<>("payInstrId", (short) -11371, Long.class));
+         this.addField(new FieldInfo<>("payInstrSqn", (short) -15236, Long.class));
+         this.addField(new FieldInfo<>("comId", (short) -23985, Long.class));
+         this.addField(new FieldInfo<>("comSqn", (short) -14027, Long.class));
+         this.addField(new FieldInfo<>("markupId", (short) 5387, Long.class));
+         this.addField(new FieldInfo<>("markupSqn", (short) -11972, Long.class));
+         this.addField(new FieldInfo<>("targetCust", (short) 8983, String.class));
+         this.addField(new FieldInfo<>("targetCusts", (short) 4952, String.class));
+         this.addField(new FieldInfo<>("targetProd", (short) -5602, String.class));
+         this.addField(new FieldInfo<>("targetProdt", (short) -25177, String.class));
          // modifyBalance is registered as the primitive boolean type and cast to Boolean on write,
          // so a null value fails when unboxed if the setter takes a primitive.
-         this.addField(new TransportDelegate<>("modifyBalance", (short) -11441, Boolean.TYPE));
-         this.addField(new TransportDelegate<>("systemAmount", (short) -18265, BigDecimal.class));
-         this.addField(new TransportDelegate<>("systemCurrency", (short) 31625, String.class));
-         this.addField(new TransportDelegate<>("systemConvertionRate", (short) -23808, BigDecimal.class));
-         this.addField(new TransportDelegate<>("systemConvertionInstrument", (short) -19260, String.class));
-         this.addField(new TransportDelegate<>("dbAccountId", (short) -1911, Long.class));
-         this.addField(new TransportDelegate<>("externalRef", (short) 22947, String.class)); 
+         this.addField(new FieldInfo<>("modifyBalance", (short) -11441, Boolean.TYPE));
+         this.addField(new FieldInfo<>("systemAmount", (short) -18265, BigDecimal.class));
+         this.addField(new FieldInfo<>("systemCurrency", (short) 31625, String.class));
+         this.addField(new FieldInfo<>("systemConvertionRate", (short) -23808, BigDecimal.class));
+         this.addField(new FieldInfo<>("systemConvertionInstrument", (short) -19260, String.class));
+         this.addField(new FieldInfo<>("dbAccountId", (short) -1911, Long.class));
+         this.addField(new FieldInfo<>("externalRef", (short) 22947, String.class)); 
      }
 
     @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Handler for ReloadAccountCommand; managerId and wlPartnerId are specific to it, and the rest are
  * the shared fields common to this package.
  */
-public class DirectInvocationHandlerReloadAccountCommand extends MessageHandler<ReloadAccountCommand>{
+public class DirectInvocationHandlerReloadAccountCommand extends DirectInvocationHandler<ReloadAccountCommand>{
 
 
     private static final long serialVersionUID = 222000002090116811L;
@@ -22,18 +22,18 @@ public class DirectInvocationHandlerReloadAccountCommand extends MessageHandler<
     public void init() {
          // Each id here must have matching cases in getFieldValue and setFieldValue, or the field
          // is skipped without notice.
-         this.addField(new TransportDelegate<>("managerId", (short) 9521, String.class));
-         this.addField(new TransportDelegate<>("wlPartnerId", (short) -17759, Long.class));
+         this.addField(new FieldInfo<>("managerId", (short) 9521, String.class));
+         this.addField(new FieldInfo<>("wlPartnerId", (short) -17759, Long.class));
          // The shared ids from synchRequestId to counter match those in the other handlers, so
          // they must be changed together.
-         this.addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-         this.addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-         this.addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-         this.addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-         this.addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-         this.addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-         this.addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-         this.addField(new TransportDelegate<>("counter", (short) -23568, Long.class)); 
+         this.addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+         this.addField(new FieldInfo<>("userId", (short) -31160, String.class));
+         this.addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+         this.addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+         this.addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+         this.addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+         this.addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+         this.addField(new FieldInfo<>("counter", (short) -23568, Long.class)); 
      }
 
     @Override

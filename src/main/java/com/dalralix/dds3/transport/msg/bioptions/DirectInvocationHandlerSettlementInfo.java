@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each SettlementInfo property to a short wire id so the codec can read and write it without
  * reflection; ids and getters here must stay in step with the setters below.
  */
-public class DirectInvocationHandlerSettlementInfo extends MessageHandler<SettlementInfo> {
+public class DirectInvocationHandlerSettlementInfo extends DirectInvocationHandler<SettlementInfo> {
 
     private static final long serialVersionUID = 221999999551280363L;
     
@@ -27,18 +27,18 @@ public class DirectInvocationHandlerSettlementInfo extends MessageHandler<Settle
         // Field ids are part of the wire format: changing one breaks exchange with peers that
         // still use the old id, and each id must also match its case in setFieldValue and
         // getFieldValue.
-        this.addField(new TransportDelegate<>("nextSettlementTime", (short)-16658, Long.class));
-        this.addField(new TransportDelegate<>("thisWeekLastSettlementTime", (short)23693, Long.class));
+        this.addField(new FieldInfo<>("nextSettlementTime", (short)-16658, Long.class));
+        this.addField(new FieldInfo<>("thisWeekLastSettlementTime", (short)23693, Long.class));
         // The ids from synchRequestId to counter are the same in every handler in this package, so
         // these shared fields keep one id across message types.
-        this.addField(new TransportDelegate<>("synchRequestId", (short)-29489, java.lang.Long.class));
-        this.addField(new TransportDelegate<>("userId", (short)-31160, java.lang.String.class));
-        this.addField(new TransportDelegate<>("requestId", (short)17261, java.lang.String.class));
-        this.addField(new TransportDelegate<>("accountLoginId", (short)9208, java.lang.String.class));
-        this.addField(new TransportDelegate<>("sourceNode", (short)15729, java.lang.String.class));
-        this.addField(new TransportDelegate<>("sourceServiceType", (short)-23478, java.lang.String.class));
-        this.addField(new TransportDelegate<>("timestamp", (short)-28332, java.lang.Long.class));
-        this.addField(new TransportDelegate<>("counter", (short)-23568, java.lang.Long.class));    
+        this.addField(new FieldInfo<>("synchRequestId", (short)-29489, java.lang.Long.class));
+        this.addField(new FieldInfo<>("userId", (short)-31160, java.lang.String.class));
+        this.addField(new FieldInfo<>("requestId", (short)17261, java.lang.String.class));
+        this.addField(new FieldInfo<>("accountLoginId", (short)9208, java.lang.String.class));
+        this.addField(new FieldInfo<>("sourceNode", (short)15729, java.lang.String.class));
+        this.addField(new FieldInfo<>("sourceServiceType", (short)-23478, java.lang.String.class));
+        this.addField(new FieldInfo<>("timestamp", (short)-28332, java.lang.Long.class));
+        this.addField(new FieldInfo<>("counter", (short)-23568, java.lang.Long.class));    
     }
     
     @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Wire handler for StockInstrument; each property has a fixed short id that must agree across
  * init, setFieldValue and getFieldValue.
  */
-public class DirectInvocationHandlerStockInstrument extends MessageHandler<StockInstrument> {
+public class DirectInvocationHandlerStockInstrument extends DirectInvocationHandler<StockInstrument> {
 
     private static final long serialVersionUID = 222000000093606569L;
     
@@ -26,33 +26,33 @@ public class DirectInvocationHandlerStockInstrument extends MessageHandler<Stock
     public void init() {
         // The id is declared as primitive long, yet the setter below casts to Long; a null value
         // arriving here would fail on unboxing if setId takes a primitive.
-        this.addField(new TransportDelegate<>("id", (short)30455, long.class));
-        this.addField(new TransportDelegate<>("symbol", (short)-23150, String.class));
-        this.addField(new TransportDelegate<>("currency", (short)-14690, String.class));
-        this.addField(new TransportDelegate<>("name", (short)-24304, String.class));
-        this.addField(new TransportDelegate<>("marketShortName", (short)27469, String.class));
-        this.addField(new TransportDelegate<>("yahooSymbol", (short)-5125, String.class));
-        this.addField(new TransportDelegate<>("googleSymbol", (short)-22037, String.class));
-        this.addField(new TransportDelegate<>("bloombergSymbol", (short)7671, String.class));
-        this.addField(new TransportDelegate<>("reutersSymbol", (short)6530, String.class));
-        this.addField(new TransportDelegate<>("exchangeUrl", (short)-24105, String.class));
+        this.addField(new FieldInfo<>("id", (short)30455, long.class));
+        this.addField(new FieldInfo<>("symbol", (short)-23150, String.class));
+        this.addField(new FieldInfo<>("currency", (short)-14690, String.class));
+        this.addField(new FieldInfo<>("name", (short)-24304, String.class));
+        this.addField(new FieldInfo<>("marketShortName", (short)27469, String.class));
+        this.addField(new FieldInfo<>("yahooSymbol", (short)-5125, String.class));
+        this.addField(new FieldInfo<>("googleSymbol", (short)-22037, String.class));
+        this.addField(new FieldInfo<>("bloombergSymbol", (short)7671, String.class));
+        this.addField(new FieldInfo<>("reutersSymbol", (short)6530, String.class));
+        this.addField(new FieldInfo<>("exchangeUrl", (short)-24105, String.class));
         // BigDecimal keeps the daily change exact; switching to double would change the wire type
         // and lose precision.
-        this.addField(new TransportDelegate<>("changeDaily", (short)184, java.math.BigDecimal.class));
-        this.addField(new TransportDelegate<>("changePercentDaily", (short)21584, java.math.BigDecimal.class));
+        this.addField(new FieldInfo<>("changeDaily", (short)184, java.math.BigDecimal.class));
+        this.addField(new FieldInfo<>("changePercentDaily", (short)21584, java.math.BigDecimal.class));
         // Declared with the raw List type, so the element type is not checked here; whatever list
         // the codec builds is passed through unchanged.
-        this.addField(new TransportDelegate<>("optionTypes", (short)-15537, java.util.List.class));
+        this.addField(new FieldInfo<>("optionTypes", (short)-15537, java.util.List.class));
         // From here on the ids are shared with the other handlers, so they must not be reused for
         // stock-specific fields.
-        this.addField(new TransportDelegate<>("synchRequestId", (short)-29489, java.lang.Long.class));
-        this.addField(new TransportDelegate<>("userId", (short)-31160, java.lang.String.class));
-        this.addField(new TransportDelegate<>("requestId", (short)17261, java.lang.String.class));
-        this.addField(new TransportDelegate<>("accountLoginId", (short)9208, java.lang.String.class));
-        this.addField(new TransportDelegate<>("sourceNode", (short)15729, java.lang.String.class));
-        this.addField(new TransportDelegate<>("sourceServiceType", (short)-23478, java.lang.String.class));
-        this.addField(new TransportDelegate<>("timestamp", (short)-28332, java.lang.Long.class));
-        this.addField(new TransportDelegate<>("counter", (short)-23568, java.lang.Long.class));    
+        this.addField(new FieldInfo<>("synchRequestId", (short)-29489, java.lang.Long.class));
+        this.addField(new FieldInfo<>("userId", (short)-31160, java.lang.String.class));
+        this.addField(new FieldInfo<>("requestId", (short)17261, java.lang.String.class));
+        this.addField(new FieldInfo<>("accountLoginId", (short)9208, java.lang.String.class));
+        this.addField(new FieldInfo<>("sourceNode", (short)15729, java.lang.String.class));
+        this.addField(new FieldInfo<>("sourceServiceType", (short)-23478, java.lang.String.class));
+        this.addField(new FieldInfo<>("timestamp", (short)-28332, java.lang.Long.class));
+        this.addField(new FieldInfo<>("counter", (short)-23568, java.lang.Long.class));    
     }
     
     @Override

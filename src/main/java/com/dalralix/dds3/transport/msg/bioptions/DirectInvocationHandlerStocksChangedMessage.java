@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.bioptions;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Wire handler for StocksChangedMessage, which carries a list of instruments together with the
  * shared request and tracing fields.
  */
-public class DirectInvocationHandlerStocksChangedMessage extends MessageHandler<StocksChangedMessage> {
+public class DirectInvocationHandlerStocksChangedMessage extends DirectInvocationHandler<StocksChangedMessage> {
 
     private static final long serialVersionUID = 221999998964550820L;
     
@@ -27,15 +27,15 @@ public class DirectInvocationHandlerStocksChangedMessage extends MessageHandler<
         // The instruments list is registered with the raw List type, so its elements are encoded
         // by whatever the codec chooses for each one; the id must not clash with the shared ids
         // below.
-        this.addField(new TransportDelegate<>("instruments", (short)-30390, java.util.List.class));
-        this.addField(new TransportDelegate<>("synchRequestId", (short)-29489, java.lang.Long.class));
-        this.addField(new TransportDelegate<>("userId", (short)-31160, java.lang.String.class));
-        this.addField(new TransportDelegate<>("requestId", (short)17261, java.lang.String.class));
-        this.addField(new TransportDelegate<>("accountLoginId", (short)9208, java.lang.String.class));
-        this.addField(new TransportDelegate<>("sourceNode", (short)15729, java.lang.String.class));
-        this.addField(new TransportDelegate<>("sourceServiceType", (short)-23478, java.lang.String.class));
-        this.addField(new TransportDelegate<>("timestamp", (short)-28332, java.lang.Long.class));
-        this.addField(new TransportDelegate<>("counter", (short)-23568, java.lang.Long.class));    
+        this.addField(new FieldInfo<>("instruments", (short)-30390, java.util.List.class));
+        this.addField(new FieldInfo<>("synchRequestId", (short)-29489, java.lang.Long.class));
+        this.addField(new FieldInfo<>("userId", (short)-31160, java.lang.String.class));
+        this.addField(new FieldInfo<>("requestId", (short)17261, java.lang.String.class));
+        this.addField(new FieldInfo<>("accountLoginId", (short)9208, java.lang.String.class));
+        this.addField(new FieldInfo<>("sourceNode", (short)15729, java.lang.String.class));
+        this.addField(new FieldInfo<>("sourceServiceType", (short)-23478, java.lang.String.class));
+        this.addField(new FieldInfo<>("timestamp", (short)-28332, java.lang.Long.class));
+        this.addField(new FieldInfo<>("counter", (short)-23568, java.lang.Long.class));    
     }
     
     @Override

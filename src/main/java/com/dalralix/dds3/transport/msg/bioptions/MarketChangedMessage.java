@@ -6,7 +6,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import market.MarketChangedAware;
+import protocol.ProtocolMessageMarker;
 
 /**
  * Message carrying a market's state and its last and next session open and close times. equals,
@@ -14,7 +14,7 @@ import market.MarketChangedAware;
  * field must be added to all of them and to the copy constructor.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerMarketChangedMessage.class)
-public class MarketChangedMessage extends ProtocolMessage implements MarketChangedAware {
+public class MarketChangedMessage extends ProtocolMessage implements ProtocolMessageMarker {
 
     /**
      * Serialized streams carry this value. Changing it makes instances written before the change

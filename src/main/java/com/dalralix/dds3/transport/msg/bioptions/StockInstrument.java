@@ -6,14 +6,14 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import instrument.Instrument;
+import protocol.ProtocolMessageMarker;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 @InvocationHandlerBinding(DirectInvocationHandlerStockInstrument.class)
-public class StockInstrument extends ProtocolMessage implements Instrument {
+public class StockInstrument extends ProtocolMessage implements ProtocolMessageMarker {
 
 	/**
 	 * Changing this value makes previously serialized instances fail to deserialize.

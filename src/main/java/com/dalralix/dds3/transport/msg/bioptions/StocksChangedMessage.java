@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import model.StocksChangedHolder;
+import protocol.ProtocolMessageMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 
 @InvocationHandlerBinding(DirectInvocationHandlerStocksChangedMessage.class)
 public class StocksChangedMessage
-    extends ProtocolMessage implements StocksChangedHolder
+    extends ProtocolMessage implements ProtocolMessageMarker
 {
 
     /**

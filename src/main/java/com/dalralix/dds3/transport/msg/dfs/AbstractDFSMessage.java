@@ -5,14 +5,13 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import messaging.PayoutSelector;
 
 /**
  * Base for these DFS messages. It adds userName to the session protocol message and also serves as
  * the PayoutSelector implementation for it.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerAbstractDFSMessage.class)
-public class AbstractDFSMessage extends SessionProtocolMessage implements PayoutSelector {
+public class AbstractDFSMessage extends SessionProtocolMessage implements UserNameCarrier {
 
     /**
      * Fixed serialization id. Changing it breaks deserialization of instances stored or sent under

@@ -3,14 +3,14 @@ package com.dalralix.dds3.transport.msg.dfs;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import messaging.OrderedMessage;
+import app.message.MessageOrdered;
 
 /**
  * Invocations on this message type are dispatched through
  * DirectInvocationHandlerCandleHistoryGroupMessage, as this binding names it.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerCandleHistoryGroupMessage.class)
-public class CandleHistoryGroupMessage extends AbstractDFSMessage implements OrderedMessage {
+public class CandleHistoryGroupMessage extends AbstractDFSMessage implements MessageOrdered {
 
     /**
      * Changing this value makes instances serialized with the current value fail to deserialize.

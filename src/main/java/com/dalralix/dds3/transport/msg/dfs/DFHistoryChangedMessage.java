@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfs;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import instrument.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Binds this message type to its generated direct invocation handler. It carries one instrument's

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -23,16 +23,16 @@ public class DirectInvocationHandlerAbstractClientGlobalSettingsRequest extends
 	public void init() {
 		// Field ids are fixed wire keys shared by every message carrying the same field name;
 		// changing one breaks compatibility with peers.
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("userName", (short)14530, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("sessionId", (short)28132, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("synchRequestId", (short)-29489, java.lang.Long.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("userId", (short)-31160, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("requestId", (short)17261, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("accountLoginId", (short)9208, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("sourceNode", (short)15729, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("sourceServiceType", (short)-23478, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("timestamp", (short)-28332, java.lang.Long.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsRequest>("counter", (short)-23568, java.lang.Long.class));
+		addField(new FieldInfo<>("userName", (short)14530, java.lang.String.class));
+		addField(new FieldInfo<>("sessionId", (short)28132, java.lang.String.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, java.lang.Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, java.lang.String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, java.lang.String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, java.lang.String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, java.lang.String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, java.lang.String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, java.lang.Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, java.lang.Long.class));
 	}
 
 	@Override

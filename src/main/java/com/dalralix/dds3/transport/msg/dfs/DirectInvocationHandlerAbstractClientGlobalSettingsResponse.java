@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -21,20 +21,20 @@ public class DirectInvocationHandlerAbstractClientGlobalSettingsResponse extends
 	@Override
 	public void init() {
 		// error is a primitive boolean; it is read through isError and autoboxed.
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("error", (short)28239, boolean.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("errorText", (short)14456, java.lang.String.class));
+		addField(new FieldInfo<>("error", (short)28239, boolean.class));
+		addField(new FieldInfo<>("errorText", (short)14456, java.lang.String.class));
 		// These ids are the same as in the request handler, so both message types share field
 		// keys.
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("userName", (short)14530, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("sessionId", (short)28132, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("synchRequestId", (short)-29489, java.lang.Long.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("userId", (short)-31160, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("requestId", (short)17261, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("accountLoginId", (short)9208, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("sourceNode", (short)15729, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("sourceServiceType", (short)-23478, java.lang.String.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("timestamp", (short)-28332, java.lang.Long.class));
-		addField(new FieldInfo<AbstractClientGlobalSettingsResponse>("counter", (short)-23568, java.lang.Long.class));
+		addField(new FieldInfo<>("userName", (short)14530, java.lang.String.class));
+		addField(new FieldInfo<>("sessionId", (short)28132, java.lang.String.class));
+		addField(new FieldInfo<>("synchRequestId", (short)-29489, java.lang.Long.class));
+		addField(new FieldInfo<>("userId", (short)-31160, java.lang.String.class));
+		addField(new FieldInfo<>("requestId", (short)17261, java.lang.String.class));
+		addField(new FieldInfo<>("accountLoginId", (short)9208, java.lang.String.class));
+		addField(new FieldInfo<>("sourceNode", (short)15729, java.lang.String.class));
+		addField(new FieldInfo<>("sourceServiceType", (short)-23478, java.lang.String.class));
+		addField(new FieldInfo<>("timestamp", (short)-28332, java.lang.Long.class));
+		addField(new FieldInfo<>("counter", (short)-23568, java.lang.Long.class));
 	}
 
 	@Override

@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Field codec for AbstractDFSMessage: it maps each protocol id to one getter and setter pair on
  * the message. The other handlers in this package reuse the same ids for the same field names.
  */
 public class DirectInvocationHandlerAbstractDFSMessage
-    extends MessageHandler<AbstractDFSMessage>
+    extends DirectInvocationHandler<AbstractDFSMessage>
 {
     /**
      * This value is part of this handler's serialized form; changing it makes previously

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.math.BigDecimal;
 
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * the shared DFS message fields, using the same ids as DirectInvocationHandlerAbstractDFSMessage.
  */
 public class DirectInvocationHandlerAbstractKeyDetailesRequestMessage
-    extends MessageHandler<AbstractKeyDetailesRequestMessage>
+    extends DirectInvocationHandler<AbstractKeyDetailesRequestMessage>
 {
     /**
      * This value is part of this handler's serialized form and must not change while old

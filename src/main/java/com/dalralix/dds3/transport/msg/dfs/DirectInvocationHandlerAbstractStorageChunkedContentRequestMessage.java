@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Field codec for one chunk of a chunked storage upload. The chunk-specific fields come first,
  * followed by the client fields and the shared DFS fields.
  */
 public class DirectInvocationHandlerAbstractStorageChunkedContentRequestMessage
-    extends MessageHandler<AbstractStorageChunkedContentRequestMessage>
+    extends DirectInvocationHandler<AbstractStorageChunkedContentRequestMessage>
 {
     /**
      * This value is part of this handler's serialized form and must stay fixed.

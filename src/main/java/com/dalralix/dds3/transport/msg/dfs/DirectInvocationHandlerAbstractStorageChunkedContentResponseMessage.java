@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Field codec for the reply to a chunked storage request. Besides the shared DFS fields it carries
  * only chunkGroupId and serverVersion.
  */
 public class DirectInvocationHandlerAbstractStorageChunkedContentResponseMessage
-    extends MessageHandler<AbstractStorageChunkedContentResponseMessage>
+    extends DirectInvocationHandler<AbstractStorageChunkedContentResponseMessage>
 {
     /**
      * This value is part of this handler's serialized form; keep it unchanged.

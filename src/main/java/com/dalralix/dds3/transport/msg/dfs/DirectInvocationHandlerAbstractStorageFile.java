@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Field codec for AbstractStorageFile. It registers id, created and lastModified, reuses the name
  * and description ids of the key-details handler, and adds the shared DFS fields except userName.
  */
 public class DirectInvocationHandlerAbstractStorageFile
-    extends MessageHandler<AbstractStorageFile>
+    extends DirectInvocationHandler<AbstractStorageFile>
 {
     /**
      * This value is part of this handler's serialized form; keep it unchanged.

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of a DeleteVersionMetadataRequestMessage to a short wire id and back, so the
  * codec can read and write the message without reflection.
  */
-public class DirectInvocationHandlerDeleteVersionMetadataRequestMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfs.DeleteVersionMetadataRequestMessage> {
+public class DirectInvocationHandlerDeleteVersionMetadataRequestMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfs.DeleteVersionMetadataRequestMessage> {
 
 	/**
 	 * Kept fixed so serialized handler instances stay compatible with this class.
@@ -25,19 +25,19 @@ public class DirectInvocationHandlerDeleteVersionMetadataRequestMessage extends 
 		// Each id must match the case labels in getFieldValue and setFieldValue. Ids are shared
 		// across message types for common fields such as userId and requestId, so they must not be
 		// renumbered here alone.
-		addField(new TransportDelegate<Long>("versionId", (short) 21766, Long.class));
-		addField(new TransportDelegate<String>("wlEnvironmentKey", (short) -28222, String.class));
-		addField(new TransportDelegate<Long>("clientVersion", (short) -2729, Long.class));
-		addField(new TransportDelegate<String>("userName", (short) 14530, String.class));
-		addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		addField(new FieldInfo<Long>("versionId", (short) 21766, Long.class));
+		addField(new FieldInfo<String>("wlEnvironmentKey", (short) -28222, String.class));
+		addField(new FieldInfo<Long>("clientVersion", (short) -2729, Long.class));
+		addField(new FieldInfo<String>("userName", (short) 14530, String.class));
+		addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Field map for DeleteVersionRequestMessage; its ids and types are the same as the metadata delete
  * request, so a change to one shared id must be made in both.
  */
-public class DirectInvocationHandlerDeleteVersionRequestMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfs.DeleteVersionRequestMessage> {
+public class DirectInvocationHandlerDeleteVersionRequestMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfs.DeleteVersionRequestMessage> {
 
 	/**
 	 * Kept fixed so serialized handler instances stay compatible with this class.
@@ -24,19 +24,19 @@ public class DirectInvocationHandlerDeleteVersionRequestMessage extends MessageH
 	public void init() {
 		// The ids registered here must be the same set handled by both switches below, or a field
 		// is encoded but never read back.
-		addField(new TransportDelegate<Long>("versionId", (short) 21766, Long.class));
-		addField(new TransportDelegate<String>("wlEnvironmentKey", (short) -28222, String.class));
-		addField(new TransportDelegate<Long>("clientVersion", (short) -2729, Long.class));
-		addField(new TransportDelegate<String>("userName", (short) 14530, String.class));
-		addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		addField(new FieldInfo<Long>("versionId", (short) 21766, Long.class));
+		addField(new FieldInfo<String>("wlEnvironmentKey", (short) -28222, String.class));
+		addField(new FieldInfo<Long>("clientVersion", (short) -2729, Long.class));
+		addField(new FieldInfo<String>("userName", (short) 14530, String.class));
+		addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Field map for DeleteVersionResponseMessage; the only field beyond the common ones is
  * serverVersion.
  */
-public class DirectInvocationHandlerDeleteVersionResponseMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfs.DeleteVersionResponseMessage> {
+public class DirectInvocationHandlerDeleteVersionResponseMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfs.DeleteVersionResponseMessage> {
 
 	/**
 	 * Kept fixed so serialized handler instances stay compatible with this class.
@@ -24,17 +24,17 @@ public class DirectInvocationHandlerDeleteVersionResponseMessage extends Message
 	public void init() {
 		// Id -7648 is the same as serverVersion in the metadata response, so both handlers decode
 		// that field alike.
-		addField(new TransportDelegate<Long>("serverVersion", (short) -7648, Long.class));
-		addField(new TransportDelegate<String>("userName", (short) 14530, String.class));
-		addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		addField(new FieldInfo<Long>("serverVersion", (short) -7648, Long.class));
+		addField(new FieldInfo<String>("userName", (short) 14530, String.class));
+		addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

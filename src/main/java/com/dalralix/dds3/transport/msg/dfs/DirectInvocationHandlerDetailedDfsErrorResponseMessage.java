@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Field map for DetailedDfsErrorResponseMessage, which adds details to the reason and fatal fields
  * of the error response. It has no userName field.
  */
-public class DirectInvocationHandlerDetailedDfsErrorResponseMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage> {
+public class DirectInvocationHandlerDetailedDfsErrorResponseMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfs.DetailedDfsErrorResponseMessage> {
 
 	/**
 	 * Kept fixed so serialized handler instances stay compatible with this class.
@@ -22,20 +22,20 @@ public class DirectInvocationHandlerDetailedDfsErrorResponseMessage extends Mess
 
 	@Override
 	public void init() {
-		addField(new TransportDelegate<String>("details", (short) 12930, String.class));
-		addField(new TransportDelegate<String>("reason", (short) -19257, String.class));
+		addField(new FieldInfo<String>("details", (short) 12930, String.class));
+		addField(new FieldInfo<String>("reason", (short) -19257, String.class));
 		// fatal is registered as primitive boolean, while the setter below casts to Boolean; a
 		// null value would fail on unboxing if the setter takes a primitive.
-		addField(new TransportDelegate<Boolean>("fatal", (short) 31707, boolean.class));
-		addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		addField(new FieldInfo<Boolean>("fatal", (short) 31707, boolean.class));
+		addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

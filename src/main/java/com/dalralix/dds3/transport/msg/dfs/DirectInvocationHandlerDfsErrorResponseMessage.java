@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Field map for DfsErrorResponseMessage; it matches the detailed error response except that
  * instrument, id 12424, takes the place of details.
  */
-public class DirectInvocationHandlerDfsErrorResponseMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfs.DfsErrorResponseMessage> {
+public class DirectInvocationHandlerDfsErrorResponseMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfs.DfsErrorResponseMessage> {
 
 	/**
 	 * Kept fixed so serialized handler instances stay compatible with this class.
@@ -22,19 +22,19 @@ public class DirectInvocationHandlerDfsErrorResponseMessage extends MessageHandl
 
 	@Override
 	public void init() {
-		addField(new TransportDelegate<String>("instrument", (short) 12424, String.class));
-		addField(new TransportDelegate<String>("reason", (short) -19257, String.class));
+		addField(new FieldInfo<String>("instrument", (short) 12424, String.class));
+		addField(new FieldInfo<String>("reason", (short) -19257, String.class));
 		// Registered as primitive boolean, so the value read back for this id is never null.
-		addField(new TransportDelegate<Boolean>("fatal", (short) 31707, boolean.class));
-		addField(new TransportDelegate<String>("sessionId", (short) 28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		addField(new FieldInfo<Boolean>("fatal", (short) 31707, boolean.class));
+		addField(new FieldInfo<String>("sessionId", (short) 28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -23,25 +23,25 @@ public class DirectInvocationHandlerDisclaimer extends DirectInvocationHandler<D
 	public void init() {
 		// Ids are matched by value, not by position, so a field id must stay unique within this
 		// type and must not change once messages carrying it exist.
-		addField(new FieldInfo<Disclaimer,Long>("id", (short)-1307, Long.class));
-		addField(new FieldInfo<Disclaimer,Long>("typeId", (short)29502, Long.class));
-		addField(new FieldInfo<Disclaimer,String>("typeName", (short)-6200, String.class));
-		addField(new FieldInfo<Disclaimer,String>("revision", (short)16690, String.class));
-		addField(new FieldInfo<Disclaimer,String>("text", (short)22015, String.class));
-		addField(new FieldInfo<Disclaimer,String>("details", (short)12930, String.class));
-		addField(new FieldInfo<Disclaimer,DisclaimerLanguage>("language", (short)-3602, DisclaimerLanguage.class));
-		addField(new FieldInfo<Disclaimer,String>("comments", (short)3213, String.class));
-		addField(new FieldInfo<Disclaimer,DisclaimerAcceptAnswer>("answer", (short)-28709, DisclaimerAcceptAnswer.class));
+		addField(new FieldInfo<Long>("id", (short)-1307, Long.class));
+		addField(new FieldInfo<Long>("typeId", (short)29502, Long.class));
+		addField(new FieldInfo<String>("typeName", (short)-6200, String.class));
+		addField(new FieldInfo<String>("revision", (short)16690, String.class));
+		addField(new FieldInfo<String>("text", (short)22015, String.class));
+		addField(new FieldInfo<String>("details", (short)12930, String.class));
+		addField(new FieldInfo<DisclaimerLanguage>("language", (short)-3602, DisclaimerLanguage.class));
+		addField(new FieldInfo<String>("comments", (short)3213, String.class));
+		addField(new FieldInfo<DisclaimerAcceptAnswer>("answer", (short)-28709, DisclaimerAcceptAnswer.class));
 		// The ids from here down are shared with the message handlers of this package, so a common
 		// property keeps the same id on every type.
-		addField(new FieldInfo<Disclaimer,Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<Disclaimer,String>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<Disclaimer,String>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<Disclaimer,String>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<Disclaimer,String>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<Disclaimer,String>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<Disclaimer,Long>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<Disclaimer,Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -25,18 +25,18 @@ public class DirectInvocationHandlerDisclaimerAcceptRequestMessage extends Direc
 	public void init() {
 		// Raw Set and Map lose their element types, so whatever collection the decoder builds is
 		// handed to the setter unchecked.
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,Set>("ids", (short)10857, Set.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,Map>("acceptedDisclaimers", (short)15933, Map.class));
+		addField(new FieldInfo<Set>("ids", (short)10857, Set.class));
+		addField(new FieldInfo<Map>("acceptedDisclaimers", (short)15933, Map.class));
 		// These shared ids must equal the ones used for the same properties in the other handlers
 		// of this package.
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,String>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,String>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,String>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,String>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,String>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,Long>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<DisclaimerAcceptRequestMessage,Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,16 +24,16 @@ public class DirectInvocationHandlerDisclaimerAcceptResponseMessage extends Dire
 	public void init() {
 		// Same id as "ids" in the accept request, so both messages carry that property under the
 		// same key.
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,Set>("ids", (short)10857, Set.class));
+		addField(new FieldInfo<Set>("ids", (short)10857, Set.class));
 		// The shared header ids are kept the same here as in every other handler of this package.
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,String>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,String>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,String>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,String>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,String>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,Long>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<DisclaimerAcceptResponseMessage,Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

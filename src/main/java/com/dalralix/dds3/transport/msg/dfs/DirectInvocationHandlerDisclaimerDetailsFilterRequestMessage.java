@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,16 +24,16 @@ public class DirectInvocationHandlerDisclaimerDetailsFilterRequestMessage extend
 	public void init() {
 		// The raw Set means filter element types are not checked at this layer; 31004 must not
 		// collide with any other id of this type.
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,Set>("filters", (short)31004, Set.class));
+		addField(new FieldInfo<Set>("filters", (short)31004, Set.class));
 		// The header ids that follow are the same across all the handlers of this package.
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,String>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,String>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,String>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,String>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,String>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,Long>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterRequestMessage,Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

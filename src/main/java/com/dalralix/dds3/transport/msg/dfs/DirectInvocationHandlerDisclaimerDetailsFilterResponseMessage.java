@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -23,17 +23,17 @@ public class DirectInvocationHandlerDisclaimerDetailsFilterResponseMessage exten
 	public void init() {
 		// -27702 holds the Set of disclaimers; the type of its elements is up to the decoder and
 		// is not checked here.
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,Set>("disclaimers", (short)-27702, Set.class));
+		addField(new FieldInfo<Set>("disclaimers", (short)-27702, Set.class));
 		// The shared header ids must match the other handlers so that common properties map the
 		// same way on every type.
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,String>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,String>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,String>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,String>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,String>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,Long>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<DisclaimerDetailsFilterResponseMessage,Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,20 +24,20 @@ public class DirectInvocationHandlerDisclaimerDetailsMultiLangRequestMessage ext
 	public void init() {
 		// Both sets are raw, so their elements are not checked here; a value of another type still
 		// passes.
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,Set>("languageCodes", (short)22677, Set.class));
+		addField(new FieldInfo<Set>("languageCodes", (short)22677, Set.class));
 		// Though the name is close to "typeId" on Disclaimer (29502), typeIds uses its own id,
 		// -23771.
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,Set>("typeIds", (short)-23771, Set.class));
+		addField(new FieldInfo<Set>("typeIds", (short)-23771, Set.class));
 		// The shared header ids below match the same properties in every other handler of this
 		// package.
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,String>("userId", (short)-31160, String.class));
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,String>("requestId", (short)17261, String.class));
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,String>("accountLoginId", (short)9208, String.class));
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,String>("sourceNode", (short)15729, String.class));
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,String>("sourceServiceType", (short)-23478, String.class));
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,Long>("timestamp", (short)-28332, Long.class));
-		addField(new FieldInfo<DisclaimerDetailsMultiLangRequestMessage,Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

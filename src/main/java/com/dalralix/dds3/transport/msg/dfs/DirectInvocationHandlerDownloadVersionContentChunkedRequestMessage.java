@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of a DownloadVersionContentChunkedRequestMessage to a short wire id and reads or
  * writes it through direct getter and setter calls. The ids in init, getFieldValue and
  * setFieldValue must stay identical, or a field is registered but never read or written.
  */
-public class DirectInvocationHandlerDownloadVersionContentChunkedRequestMessage extends MessageHandler<DownloadVersionContentChunkedRequestMessage> {
+public class DirectInvocationHandlerDownloadVersionContentChunkedRequestMessage extends DirectInvocationHandler<DownloadVersionContentChunkedRequestMessage> {
 
   private static final long serialVersionUID = 222000000891678029L;
 
@@ -24,22 +24,22 @@ public class DirectInvocationHandlerDownloadVersionContentChunkedRequestMessage 
     // Each id must be unique within this message. The ids are shared with the other dfs handlers
     // for fields of the same name (5113 is securityHash, 28132 is sessionId), so reusing one for a
     // different field would mix up meanings across messages.
-    addField(new TransportDelegate<>("versionId", (short)21766, Long.class));
-    addField(new TransportDelegate<>("keyHash", (short)25103, String.class));
-    addField(new TransportDelegate<>("seqNum", (short)-18544, Long.class));
-    addField(new TransportDelegate<>("securityHash", (short)5113, Long.class));
-    addField(new TransportDelegate<>("wlEnvironmentKey", (short)-28222, String.class));
-    addField(new TransportDelegate<>("clientVersion", (short)-2729, Long.class));
-    addField(new TransportDelegate<>("userName", (short)14530, String.class));
-    addField(new TransportDelegate<>("sessionId", (short)28132, String.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+    addField(new FieldInfo<>("versionId", (short)21766, Long.class));
+    addField(new FieldInfo<>("keyHash", (short)25103, String.class));
+    addField(new FieldInfo<>("seqNum", (short)-18544, Long.class));
+    addField(new FieldInfo<>("securityHash", (short)5113, Long.class));
+    addField(new FieldInfo<>("wlEnvironmentKey", (short)-28222, String.class));
+    addField(new FieldInfo<>("clientVersion", (short)-2729, Long.class));
+    addField(new FieldInfo<>("userName", (short)14530, String.class));
+    addField(new FieldInfo<>("sessionId", (short)28132, String.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160, String.class));
+    addField(new FieldInfo<>("requestId", (short)17261, String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568, Long.class));
   }
   
   @Override

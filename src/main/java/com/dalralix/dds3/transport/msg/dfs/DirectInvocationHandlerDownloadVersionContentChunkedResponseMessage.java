@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Handler for the response side of a chunked content download. It carries the byte payload, the
  * file name and a lastMessage flag.
  */
-public class DirectInvocationHandlerDownloadVersionContentChunkedResponseMessage extends MessageHandler<DownloadVersionContentChunkedResponseMessage> {
+public class DirectInvocationHandlerDownloadVersionContentChunkedResponseMessage extends DirectInvocationHandler<DownloadVersionContentChunkedResponseMessage> {
 
   private static final long serialVersionUID = 222000001292618833L;
 
@@ -23,24 +23,24 @@ public class DirectInvocationHandlerDownloadVersionContentChunkedResponseMessage
   public void init() {
     // lastMessage is a Boolean, so it may be null as well as true or false. The receiver must
     // treat null explicitly when it decides whether the chunk stream has ended.
-    addField(new TransportDelegate<>("lastMessage", (short)-9404, Boolean.class));
-    addField(new TransportDelegate<>("securityHash", (short)5113, Long.class));
-    addField(new TransportDelegate<>("compressionMethod", (short)3202, String.class));
+    addField(new FieldInfo<>("lastMessage", (short)-9404, Boolean.class));
+    addField(new FieldInfo<>("securityHash", (short)5113, Long.class));
+    addField(new FieldInfo<>("compressionMethod", (short)3202, String.class));
     // byte[] is registered like any other field type and set with a plain cast. The array
     // reference is stored as given.
-    addField(new TransportDelegate<>("content", (short)7821, byte[].class));
-    addField(new TransportDelegate<>("fileName", (short)-32610, String.class));
-    addField(new TransportDelegate<>("serverVersion", (short)-7648, Long.class));
-    addField(new TransportDelegate<>("userName", (short)14530, String.class));
-    addField(new TransportDelegate<>("sessionId", (short)28132, String.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+    addField(new FieldInfo<>("content", (short)7821, byte[].class));
+    addField(new FieldInfo<>("fileName", (short)-32610, String.class));
+    addField(new FieldInfo<>("serverVersion", (short)-7648, Long.class));
+    addField(new FieldInfo<>("userName", (short)14530, String.class));
+    addField(new FieldInfo<>("sessionId", (short)28132, String.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160, String.class));
+    addField(new FieldInfo<>("requestId", (short)17261, String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568, Long.class));
   }
   
   @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Same layout as the content request, but it has no keyHash or securityHash. versionId keeps id
  * 21766, so both request kinds identify the version the same way.
  */
-public class DirectInvocationHandlerDownloadVersionMetadataChunkedRequestMessage extends MessageHandler<DownloadVersionMetadataChunkedRequestMessage> {
+public class DirectInvocationHandlerDownloadVersionMetadataChunkedRequestMessage extends DirectInvocationHandler<DownloadVersionMetadataChunkedRequestMessage> {
 
   private static final long serialVersionUID = 221999999181890259L;
 
@@ -22,20 +22,20 @@ public class DirectInvocationHandlerDownloadVersionMetadataChunkedRequestMessage
   public void init() {
     // Ids must not change, because peers decode by id and not by name. Changing one silently drops
     // the field on a peer that still uses the old id.
-    addField(new TransportDelegate<>("versionId", (short)21766, Long.class));
-    addField(new TransportDelegate<>("seqNum", (short)-18544, Long.class));
-    addField(new TransportDelegate<>("wlEnvironmentKey", (short)-28222, String.class));
-    addField(new TransportDelegate<>("clientVersion", (short)-2729, Long.class));
-    addField(new TransportDelegate<>("userName", (short)14530, String.class));
-    addField(new TransportDelegate<>("sessionId", (short)28132, String.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+    addField(new FieldInfo<>("versionId", (short)21766, Long.class));
+    addField(new FieldInfo<>("seqNum", (short)-18544, Long.class));
+    addField(new FieldInfo<>("wlEnvironmentKey", (short)-28222, String.class));
+    addField(new FieldInfo<>("clientVersion", (short)-2729, Long.class));
+    addField(new FieldInfo<>("userName", (short)14530, String.class));
+    addField(new FieldInfo<>("sessionId", (short)28132, String.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160, String.class));
+    addField(new FieldInfo<>("requestId", (short)17261, String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568, Long.class));
   }
   
   @Override

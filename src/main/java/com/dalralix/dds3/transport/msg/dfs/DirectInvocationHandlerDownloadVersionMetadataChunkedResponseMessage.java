@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Response for a chunked metadata download. It has the same shape as the content response, but the
  * payload field is metadata (id 11118) and there is no fileName or securityHash.
  */
-public class DirectInvocationHandlerDownloadVersionMetadataChunkedResponseMessage extends MessageHandler<DownloadVersionMetadataChunkedResponseMessage> {
+public class DirectInvocationHandlerDownloadVersionMetadataChunkedResponseMessage extends DirectInvocationHandler<DownloadVersionMetadataChunkedResponseMessage> {
 
   private static final long serialVersionUID = 221999999828805515L;
 
@@ -22,20 +22,20 @@ public class DirectInvocationHandlerDownloadVersionMetadataChunkedResponseMessag
   public void init() {
     // lastMessage uses id -9404 here too, as in the content response, so one stream-end check can
     // read either response by id.
-    addField(new TransportDelegate<>("lastMessage", (short)-9404, Boolean.class));
-    addField(new TransportDelegate<>("compressionMethod", (short)3202, String.class));
-    addField(new TransportDelegate<>("metadata", (short)11118, byte[].class));
-    addField(new TransportDelegate<>("serverVersion", (short)-7648, Long.class));
-    addField(new TransportDelegate<>("userName", (short)14530, String.class));
-    addField(new TransportDelegate<>("sessionId", (short)28132, String.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+    addField(new FieldInfo<>("lastMessage", (short)-9404, Boolean.class));
+    addField(new FieldInfo<>("compressionMethod", (short)3202, String.class));
+    addField(new FieldInfo<>("metadata", (short)11118, byte[].class));
+    addField(new FieldInfo<>("serverVersion", (short)-7648, Long.class));
+    addField(new FieldInfo<>("userName", (short)14530, String.class));
+    addField(new FieldInfo<>("sessionId", (short)28132, String.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160, String.class));
+    addField(new FieldInfo<>("requestId", (short)17261, String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568, Long.class));
   }
   
   @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Handler for a request that edits a file's title and description. The file is chosen by fileId,
  * id 20403, a Long.
  */
-public class DirectInvocationHandlerEditFileHeaderRequestMessage extends MessageHandler<EditFileHeaderRequestMessage> {
+public class DirectInvocationHandlerEditFileHeaderRequestMessage extends DirectInvocationHandler<EditFileHeaderRequestMessage> {
 
   private static final long serialVersionUID = 221999999513880793L;
 
@@ -22,24 +22,24 @@ public class DirectInvocationHandlerEditFileHeaderRequestMessage extends Message
   public void init() {
     // fileTitle and fileDescription are plain Strings with no length or null check here. Whatever
     // the bean holds is sent as it is.
-    addField(new TransportDelegate<>("fileTitle", (short)25238, String.class));
-    addField(new TransportDelegate<>("fileDescription", (short)-32197, String.class));
-    addField(new TransportDelegate<>("fileId", (short)20403, Long.class));
+    addField(new FieldInfo<>("fileTitle", (short)25238, String.class));
+    addField(new FieldInfo<>("fileDescription", (short)-32197, String.class));
+    addField(new FieldInfo<>("fileId", (short)20403, Long.class));
     // A Boolean wrapper, so null is possible in addition to true and false. The receiver decides
     // what null means.
-    addField(new TransportDelegate<>("grantAccessForCurrentPlatformOnly", (short)-24590, Boolean.class));
-    addField(new TransportDelegate<>("wlEnvironmentKey", (short)-28222, String.class));
-    addField(new TransportDelegate<>("clientVersion", (short)-2729, Long.class));
-    addField(new TransportDelegate<>("userName", (short)14530, String.class));
-    addField(new TransportDelegate<>("sessionId", (short)28132, String.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489, Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160, String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261, String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208, String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729, String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478, String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332, Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568, Long.class));
+    addField(new FieldInfo<>("grantAccessForCurrentPlatformOnly", (short)-24590, Boolean.class));
+    addField(new FieldInfo<>("wlEnvironmentKey", (short)-28222, String.class));
+    addField(new FieldInfo<>("clientVersion", (short)-2729, Long.class));
+    addField(new FieldInfo<>("userName", (short)14530, String.class));
+    addField(new FieldInfo<>("sessionId", (short)28132, String.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489, Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160, String.class));
+    addField(new FieldInfo<>("requestId", (short)17261, String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208, String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729, String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478, String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332, Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568, Long.class));
   }
   
   @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of EditFolderRequestMessage to a short wire id and reads or writes it by that id
  * through direct getter and setter calls.
  */
-public class DirectInvocationHandlerEditFolderRequestMessage extends MessageHandler<EditFolderRequestMessage> {
+public class DirectInvocationHandlerEditFolderRequestMessage extends DirectInvocationHandler<EditFolderRequestMessage> {
 
 	private static final long serialVersionUID = 221999999482453342L;
 
@@ -21,26 +21,26 @@ public class DirectInvocationHandlerEditFolderRequestMessage extends MessageHand
 	public void init() {
 		// Registration order and ids must stay in step with both switches below; the six
 		// request-specific fields come first and the common fields follow from userName.
-		addField(new TransportDelegate<String>("folderName", (short)-10841, String.class));
-		addField(new TransportDelegate<String>("folderDescription", (short)27722, String.class));
-		addField(new TransportDelegate<Long>("folderId", (short)26233, Long.class));
+		addField(new FieldInfo<String>("folderName", (short)-10841, String.class));
+		addField(new FieldInfo<String>("folderDescription", (short)27722, String.class));
+		addField(new FieldInfo<Long>("folderId", (short)26233, Long.class));
 		// Carried as a boxed Boolean, so a null flag is a third state distinct from false and
 		// survives the round trip.
-		addField(new TransportDelegate<Boolean>("grantAccessForCurrentPlatformOnly", (short)-24590, Boolean.class));
+		addField(new FieldInfo<Boolean>("grantAccessForCurrentPlatformOnly", (short)-24590, Boolean.class));
 		// wlEnvironmentKey and clientVersion reuse ids -28222 and -2729, which the key request
 		// handler also uses for the same names.
-		addField(new TransportDelegate<String>("wlEnvironmentKey", (short)-28222, String.class));
-		addField(new TransportDelegate<Long>("clientVersion", (short)-2729, Long.class));
-		addField(new TransportDelegate<String>("userName", (short)14530, String.class));
-		addField(new TransportDelegate<String>("sessionId", (short)28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<String>("wlEnvironmentKey", (short)-28222, String.class));
+		addField(new FieldInfo<Long>("clientVersion", (short)-2729, Long.class));
+		addField(new FieldInfo<String>("userName", (short)14530, String.class));
+		addField(new FieldInfo<String>("sessionId", (short)28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of EditFolderResponseMessage to a short wire id and reads or writes it by that
  * id through direct getter and setter calls.
  */
-public class DirectInvocationHandlerEditFolderResponseMessage extends MessageHandler<EditFolderResponseMessage> {
+public class DirectInvocationHandlerEditFolderResponseMessage extends DirectInvocationHandler<EditFolderResponseMessage> {
 
 	private static final long serialVersionUID = 222000000556326496L;
 
@@ -21,18 +21,18 @@ public class DirectInvocationHandlerEditFolderResponseMessage extends MessageHan
 	public void init() {
 		// updatedFolder has its own id 16011; every id from serverVersion on matches the other
 		// response handlers, which keeps the common fields decodable the same way.
-		addField(new TransportDelegate<StorageFolder>("updatedFolder", (short)16011, StorageFolder.class));
-		addField(new TransportDelegate<Long>("serverVersion", (short)-7648, Long.class));
-		addField(new TransportDelegate<String>("userName", (short)14530, String.class));
-		addField(new TransportDelegate<String>("sessionId", (short)28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<StorageFolder>("updatedFolder", (short)16011, StorageFolder.class));
+		addField(new FieldInfo<Long>("serverVersion", (short)-7648, Long.class));
+		addField(new FieldInfo<String>("userName", (short)14530, String.class));
+		addField(new FieldInfo<String>("sessionId", (short)28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.math.BigDecimal;
 
@@ -10,7 +10,7 @@ import java.math.BigDecimal;
  * Maps each field of EditKeyRequestMessage to a short wire id and reads or writes it by that id
  * through direct getter and setter calls.
  */
-public class DirectInvocationHandlerEditKeyRequestMessage extends MessageHandler<EditKeyRequestMessage> {
+public class DirectInvocationHandlerEditKeyRequestMessage extends DirectInvocationHandler<EditKeyRequestMessage> {
 
 	private static final long serialVersionUID = 222000000057681631L;
 
@@ -23,36 +23,36 @@ public class DirectInvocationHandlerEditKeyRequestMessage extends MessageHandler
 	public void init() {
 		// The twelve key-specific fields come before the shared ones; adding a field needs an
 		// unused id here plus a matching case in both switches, or it is lost without any error.
-		addField(new TransportDelegate<Long>("keyId", (short)15884, Long.class));
-		addField(new TransportDelegate<String>("name", (short)-24304, String.class));
-		addField(new TransportDelegate<String>("description", (short)30606, String.class));
+		addField(new FieldInfo<Long>("keyId", (short)15884, Long.class));
+		addField(new FieldInfo<String>("name", (short)-24304, String.class));
+		addField(new FieldInfo<String>("description", (short)30606, String.class));
 		// keyType, executionPlace, executionPlatform and distributionType travel as plain Long
 		// values; this handler applies no range check to them.
-		addField(new TransportDelegate<Long>("keyType", (short)23610, Long.class));
-		addField(new TransportDelegate<Long>("executionPlace", (short)-16948, Long.class));
-		addField(new TransportDelegate<Long>("executionPlatform", (short)-28975, Long.class));
+		addField(new FieldInfo<Long>("keyType", (short)23610, Long.class));
+		addField(new FieldInfo<Long>("executionPlace", (short)-16948, Long.class));
+		addField(new FieldInfo<Long>("executionPlatform", (short)-28975, Long.class));
 		// validityFrom and validityTo are separate Long fields; nothing here checks that the start
 		// is before the end or that either is set.
-		addField(new TransportDelegate<Long>("validityFrom", (short)958, Long.class));
-		addField(new TransportDelegate<Long>("validityTo", (short)-18246, Long.class));
-		addField(new TransportDelegate<Long>("sessionCount", (short)18463, Long.class));
-		addField(new TransportDelegate<Long>("distributionType", (short)2320, Long.class));
+		addField(new FieldInfo<Long>("validityFrom", (short)958, Long.class));
+		addField(new FieldInfo<Long>("validityTo", (short)-18246, Long.class));
+		addField(new FieldInfo<Long>("sessionCount", (short)18463, Long.class));
+		addField(new FieldInfo<Long>("distributionType", (short)2320, Long.class));
 		// price is carried as a BigDecimal, so its scale is kept exactly; currency travels
 		// separately as a String.
-		addField(new TransportDelegate<BigDecimal>("price", (short)4726, BigDecimal.class));
-		addField(new TransportDelegate<String>("currency", (short)-14690, String.class));
-		addField(new TransportDelegate<String>("wlEnvironmentKey", (short)-28222, String.class));
-		addField(new TransportDelegate<Long>("clientVersion", (short)-2729, Long.class));
-		addField(new TransportDelegate<String>("userName", (short)14530, String.class));
-		addField(new TransportDelegate<String>("sessionId", (short)28132, String.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short)-29489, Long.class));
-		addField(new TransportDelegate<String>("userId", (short)-31160, String.class));
-		addField(new TransportDelegate<String>("requestId", (short)17261, String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short)9208, String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short)15729, String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short)-23478, String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short)-28332, Long.class));
-		addField(new TransportDelegate<Long>("counter", (short)-23568, Long.class));
+		addField(new FieldInfo<BigDecimal>("price", (short)4726, BigDecimal.class));
+		addField(new FieldInfo<String>("currency", (short)-14690, String.class));
+		addField(new FieldInfo<String>("wlEnvironmentKey", (short)-28222, String.class));
+		addField(new FieldInfo<Long>("clientVersion", (short)-2729, Long.class));
+		addField(new FieldInfo<String>("userName", (short)14530, String.class));
+		addField(new FieldInfo<String>("sessionId", (short)28132, String.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short)-29489, Long.class));
+		addField(new FieldInfo<String>("userId", (short)-31160, String.class));
+		addField(new FieldInfo<String>("requestId", (short)17261, String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short)9208, String.class));
+		addField(new FieldInfo<String>("sourceNode", (short)15729, String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short)-23478, String.class));
+		addField(new FieldInfo<Long>("timestamp", (short)-28332, Long.class));
+		addField(new FieldInfo<Long>("counter", (short)-23568, Long.class));
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of LoadCloudUserResponseMessage to a short key and its getter or setter, so the
  * codec can read and write fields without reflection.
  */
-public class DirectInvocationHandlerLoadCloudUserResponseMessage extends MessageHandler<LoadCloudUserResponseMessage> {
+public class DirectInvocationHandlerLoadCloudUserResponseMessage extends DirectInvocationHandler<LoadCloudUserResponseMessage> {
     /**
      * Changing this value makes instances serialized with the old value fail to deserialize.
      */

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of LoadCommunityUserRequestMessage to a short key and its getter or setter for
  * the codec.
  */
-public class DirectInvocationHandlerLoadCommunityUserRequestMessage extends MessageHandler<LoadCommunityUserRequestMessage> {
+public class DirectInvocationHandlerLoadCommunityUserRequestMessage extends DirectInvocationHandler<LoadCommunityUserRequestMessage> {
     /**
      * Must stay fixed so that already serialized instances still deserialize.
      */

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of LoadCommunityUserResponseMessage to a short key and its getter or setter for
  * the codec.
  */
-public class DirectInvocationHandlerLoadCommunityUserResponseMessage extends MessageHandler<LoadCommunityUserResponseMessage> {
+public class DirectInvocationHandlerLoadCommunityUserResponseMessage extends DirectInvocationHandler<LoadCommunityUserResponseMessage> {
     /**
      * Fixed so that previously serialized instances stay readable.
      */

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of LoadFileHeaderByIdRequestMessage to a short key and its getter or setter for
  * the codec.
  */
-public class DirectInvocationHandlerLoadFileHeaderByIdRequestMessage extends MessageHandler<LoadFileHeaderByIdRequestMessage> {
+public class DirectInvocationHandlerLoadFileHeaderByIdRequestMessage extends DirectInvocationHandler<LoadFileHeaderByIdRequestMessage> {
     /**
      * Keep unchanged so that existing serialized data stays compatible.
      */

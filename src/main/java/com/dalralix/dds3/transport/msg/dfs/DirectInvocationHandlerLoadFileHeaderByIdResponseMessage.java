@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of LoadFileHeaderByIdResponseMessage to a short key and its getter or setter for
  * the codec.
  */
-public class DirectInvocationHandlerLoadFileHeaderByIdResponseMessage extends MessageHandler<LoadFileHeaderByIdResponseMessage> {
+public class DirectInvocationHandlerLoadFileHeaderByIdResponseMessage extends DirectInvocationHandler<LoadFileHeaderByIdResponseMessage> {
     /**
      * Must not change, or previously serialized instances cannot be read back.
      */

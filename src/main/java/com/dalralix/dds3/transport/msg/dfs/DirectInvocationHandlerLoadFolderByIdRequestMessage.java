@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfs;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps each field of LoadFolderByIdRequestMessage to a short key and its getter or setter for the
  * codec.
  */
-public class DirectInvocationHandlerLoadFolderByIdRequestMessage extends MessageHandler<LoadFolderByIdRequestMessage> {
+public class DirectInvocationHandlerLoadFolderByIdRequestMessage extends DirectInvocationHandler<LoadFolderByIdRequestMessage> {
     /**
      * Changing this value breaks deserialization of existing instances.
      */

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.dfs;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -99,7 +99,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.Long field;
             field = this.getServerVersion();
             if (field!= null) {
                 buffer.append(",");
@@ -139,7 +139,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getUserId();
             if (field!= null) {
                 buffer.append(",");
@@ -149,7 +149,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getRequestId();
             if (field!= null) {
                 buffer.append(",");
@@ -159,7 +159,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.String field;
             field = this.getAccountLoginId();
             if (field!= null) {
                 buffer.append(",");
@@ -254,7 +254,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.Long field;
             field = this.getServerVersion();
             if (field!= null) {
                 buffer.append(",");
@@ -316,7 +316,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getUserId();
             if (field!= null) {
                 buffer.append(",");
@@ -331,7 +331,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getRequestId();
             if (field!= null) {
                 buffer.append(",");
@@ -346,7 +346,7 @@ public class EditFileHeaderResponseMessage extends AbstractStorageResponseMessag
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.String field;
             field = this.getAccountLoginId();
             if (field!= null) {
                 buffer.append(",");

@@ -202,7 +202,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.Long field;
             field = this.getClientVersion();
             if (field!= null) {
                 buffer.append(",");
@@ -242,7 +242,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getUserId();
             if (field!= null) {
                 buffer.append(",");
@@ -252,7 +252,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getRequestId();
             if (field!= null) {
                 buffer.append(",");
@@ -262,7 +262,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.String field;
             field = this.getAccountLoginId();
             if (field!= null) {
                 buffer.append(",");
@@ -426,7 +426,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.Long field;
             field = this.getClientVersion();
             if (field!= null) {
                 buffer.append(",");
@@ -486,7 +486,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getUserId();
             if (field!= null) {
                 buffer.append(",");
@@ -501,7 +501,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Long field;
+            java.lang.String field;
             field = this.getRequestId();
             if (field!= null) {
                 buffer.append(",");
@@ -516,7 +516,7 @@ public class EditFolderRequestMessage extends AbstractStorageRequestMessage {
             }
         }
         {
-            java.lang.Integer field;
+            java.lang.String field;
             field = this.getAccountLoginId();
             if (field!= null) {
                 buffer.append(",");

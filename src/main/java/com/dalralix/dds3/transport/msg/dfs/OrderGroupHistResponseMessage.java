@@ -3,13 +3,13 @@ package com.dalralix.dds3.transport.msg.dfs;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import messaging.MessageOrderHolder;
+import app.message.MessageOrdered;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @InvocationHandlerBinding(DirectInvocationHandlerOrderGroupHistResponseMessage.class)
-public class OrderGroupHistResponseMessage extends AbstractDFSMessage implements MessageOrderHolder {
+public class OrderGroupHistResponseMessage extends AbstractDFSMessage implements MessageOrdered {
 
     /**
      * Changing this value makes previously serialized instances of this class fail to deserialize.

@@ -5,7 +5,7 @@ import com.dalralix.dds4.common.Bits;
 
 import app.codec.InvocationHandlerBinding;
 
-import messaging.OrderedMessage;
+import app.message.MessageOrdered;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -20,7 +20,7 @@ import java.util.zip.GZIPOutputStream;
 import static app.codec.ObjectStringifier.objectToString;
 
 @InvocationHandlerBinding(DirectInvocationHandlerPositionBinaryResponseMessage.class)
-public class PositionBinaryResponseMessage extends AbstractDFSMessage implements OrderedMessage {
+public class PositionBinaryResponseMessage extends AbstractDFSMessage implements MessageOrdered {
 
     private static final long serialVersionUID = 111000000333303481L;
 

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of AfSplitWrittenMessage to a short id so the codec reads and writes it by id
  * instead of by reflection.
  */
-public class DirectInvocationHandlerAfSplitWrittenMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfw.AfSplitWrittenMessage>
+public class DirectInvocationHandlerAfSplitWrittenMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfw.AfSplitWrittenMessage>
 {
 	private static final long serialVersionUID = 222000001794715603L;
 
@@ -22,19 +22,19 @@ public class DirectInvocationHandlerAfSplitWrittenMessage extends MessageHandler
 	public void init() {
 		 // The short ids here must match the case labels in getFieldValue and setFieldValue; an id
 		 // added here without a case is skipped on both read and write.
-		 addField( new TransportDelegate<String>("destination", (short) 21355, String.class));
-		 addField( new TransportDelegate<String>("context", (short) -17928, String.class));
+		 addField( new FieldInfo<String>("destination", (short) 21355, String.class));
+		 addField( new FieldInfo<String>("context", (short) -17928, String.class));
 		 // sequenceNumber is the only field declared with the primitive long type, while the other
 		 // Long fields use the boxed class and may carry null.
-		 addField( new TransportDelegate<Long>("sequenceNumber", (short) 22665, Long.TYPE));
-		 addField( new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		 addField( new TransportDelegate<String>("userId", (short) -31160, String.class));
-		 addField( new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		 addField( new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		 addField( new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		 addField( new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		 addField( new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		 addField( new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		 addField( new FieldInfo<Long>("sequenceNumber", (short) 22665, Long.TYPE));
+		 addField( new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		 addField( new FieldInfo<String>("userId", (short) -31160, String.class));
+		 addField( new FieldInfo<String>("requestId", (short) 17261, String.class));
+		 addField( new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		 addField( new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		 addField( new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		 addField( new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		 addField( new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of AfStockDividendWrittenMessage to a short id; it has the same ids and types as
  * the split and symbol change handlers.
  */
-public class DirectInvocationHandlerAfStockDividendWrittenMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfw.AfStockDividendWrittenMessage>
+public class DirectInvocationHandlerAfStockDividendWrittenMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfw.AfStockDividendWrittenMessage>
 {
 	private static final long serialVersionUID = 221999998358266270L;
 
@@ -22,19 +22,19 @@ public class DirectInvocationHandlerAfStockDividendWrittenMessage extends Messag
 	public void init() {
 		 // Each id is shared across these message handlers, so the same id must keep the same name
 		 // and type in every one of them.
-		 addField( new TransportDelegate<String>("destination", (short) 21355, String.class));
-		 addField( new TransportDelegate<String>("context", (short) -17928, String.class));
+		 addField( new FieldInfo<String>("destination", (short) 21355, String.class));
+		 addField( new FieldInfo<String>("context", (short) -17928, String.class));
 		 // Only sequenceNumber is registered with the primitive Long.TYPE; the other longs are
 		 // boxed and may be absent.
-		 addField( new TransportDelegate<Long>("sequenceNumber", (short) 22665, Long.TYPE));
-		 addField( new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		 addField( new TransportDelegate<String>("userId", (short) -31160, String.class));
-		 addField( new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		 addField( new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		 addField( new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		 addField( new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		 addField( new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		 addField( new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		 addField( new FieldInfo<Long>("sequenceNumber", (short) 22665, Long.TYPE));
+		 addField( new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		 addField( new FieldInfo<String>("userId", (short) -31160, String.class));
+		 addField( new FieldInfo<String>("requestId", (short) 17261, String.class));
+		 addField( new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		 addField( new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		 addField( new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		 addField( new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		 addField( new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

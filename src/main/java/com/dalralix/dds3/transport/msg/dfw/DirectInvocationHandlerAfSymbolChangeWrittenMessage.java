@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of AfSymbolChangeWrittenMessage to a short id for the codec, with the same field
  * set as the split and stock dividend handlers.
  */
-public class DirectInvocationHandlerAfSymbolChangeWrittenMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfw.AfSymbolChangeWrittenMessage>
+public class DirectInvocationHandlerAfSymbolChangeWrittenMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfw.AfSymbolChangeWrittenMessage>
 {
 	private static final long serialVersionUID = 222000000830466351L;
 
@@ -22,19 +22,19 @@ public class DirectInvocationHandlerAfSymbolChangeWrittenMessage extends Message
 	public void init() {
 		 // The id list here, the getFieldValue cases and the setFieldValue cases must stay in
 		 // step; an id that exists in only one of them is silently lost.
-		 addField( new TransportDelegate<String>("destination", (short) 21355, String.class));
-		 addField( new TransportDelegate<String>("context", (short) -17928, String.class));
+		 addField( new FieldInfo<String>("destination", (short) 21355, String.class));
+		 addField( new FieldInfo<String>("context", (short) -17928, String.class));
 		 // sequenceNumber is declared primitive, unlike the nullable boxed Long fields that
 		 // follow.
-		 addField( new TransportDelegate<Long>("sequenceNumber", (short) 22665, Long.TYPE));
-		 addField( new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		 addField( new TransportDelegate<String>("userId", (short) -31160, String.class));
-		 addField( new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		 addField( new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		 addField( new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		 addField( new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		 addField( new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		 addField( new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		 addField( new FieldInfo<Long>("sequenceNumber", (short) 22665, Long.TYPE));
+		 addField( new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		 addField( new FieldInfo<String>("userId", (short) -31160, String.class));
+		 addField( new FieldInfo<String>("requestId", (short) 17261, String.class));
+		 addField( new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		 addField( new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		 addField( new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		 addField( new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		 addField( new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of BloombergDelistExecutedMessage to a short id; it has time in place of context
  * and sequenceNumber, and keeps the shared ids.
  */
-public class DirectInvocationHandlerBloombergDelistExecutedMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfw.BloombergDelistExecutedMessage>
+public class DirectInvocationHandlerBloombergDelistExecutedMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfw.BloombergDelistExecutedMessage>
 {
 	private static final long serialVersionUID = 221999999906163600L;
 
@@ -20,18 +20,18 @@ public class DirectInvocationHandlerBloombergDelistExecutedMessage extends Messa
 
 	@Override
 	public void init() {
-		 addField( new TransportDelegate<String>("destination", (short) 21355, String.class));
+		 addField( new FieldInfo<String>("destination", (short) 21355, String.class));
 		 // time, id 28401, is the only primitive long here; the other Long fields are boxed and
 		 // may be null.
-		 addField( new TransportDelegate<Long>("time", (short) 28401, Long.TYPE));
-		 addField( new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		 addField( new TransportDelegate<String>("userId", (short) -31160, String.class));
-		 addField( new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		 addField( new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		 addField( new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		 addField( new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		 addField( new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		 addField( new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		 addField( new FieldInfo<Long>("time", (short) 28401, Long.TYPE));
+		 addField( new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		 addField( new FieldInfo<String>("userId", (short) -31160, String.class));
+		 addField( new FieldInfo<String>("requestId", (short) 17261, String.class));
+		 addField( new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		 addField( new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		 addField( new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		 addField( new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		 addField( new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

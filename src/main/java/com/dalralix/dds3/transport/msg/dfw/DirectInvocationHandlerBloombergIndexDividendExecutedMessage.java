@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of BloombergIndexDividendExecutedMessage to a short id, with the same layout as
  * the delist handler.
  */
-public class DirectInvocationHandlerBloombergIndexDividendExecutedMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfw.BloombergIndexDividendExecutedMessage>
+public class DirectInvocationHandlerBloombergIndexDividendExecutedMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfw.BloombergIndexDividendExecutedMessage>
 {
 	private static final long serialVersionUID = 221999999842094016L;
 
@@ -22,17 +22,17 @@ public class DirectInvocationHandlerBloombergIndexDividendExecutedMessage extend
 	public void init() {
 		 // Reusing an id for a different name or type would break decoding for every message that
 		 // shares it, so ids must stay unique within a message and the same across messages.
-		 addField( new TransportDelegate<String>("destination", (short) 21355, String.class));
+		 addField( new FieldInfo<String>("destination", (short) 21355, String.class));
 		 // time is registered as primitive Long.TYPE, unlike the nullable boxed fields.
-		 addField( new TransportDelegate<Long>("time", (short) 28401, Long.TYPE));
-		 addField( new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		 addField( new TransportDelegate<String>("userId", (short) -31160, String.class));
-		 addField( new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		 addField( new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		 addField( new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		 addField( new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		 addField( new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		 addField( new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		 addField( new FieldInfo<Long>("time", (short) 28401, Long.TYPE));
+		 addField( new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		 addField( new FieldInfo<String>("userId", (short) -31160, String.class));
+		 addField( new FieldInfo<String>("requestId", (short) 17261, String.class));
+		 addField( new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		 addField( new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		 addField( new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		 addField( new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		 addField( new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

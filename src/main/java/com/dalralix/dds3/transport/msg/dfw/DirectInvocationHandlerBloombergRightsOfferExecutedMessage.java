@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of BloombergRightsOfferExecutedMessage to a short id, with the same layout as
  * the other Bloomberg executed handlers.
  */
-public class DirectInvocationHandlerBloombergRightsOfferExecutedMessage extends MessageHandler<com.dalralix.dds3.transport.msg.dfw.BloombergRightsOfferExecutedMessage>
+public class DirectInvocationHandlerBloombergRightsOfferExecutedMessage extends DirectInvocationHandler<com.dalralix.dds3.transport.msg.dfw.BloombergRightsOfferExecutedMessage>
 {
 	private static final long serialVersionUID = 222000001143619996L;
 
@@ -22,17 +22,17 @@ public class DirectInvocationHandlerBloombergRightsOfferExecutedMessage extends 
 	public void init() {
 		 // Each id here must have a matching case in both switches below, or that field is dropped
 		 // without notice.
-		 addField( new TransportDelegate<String>("destination", (short) 21355, String.class));
+		 addField( new FieldInfo<String>("destination", (short) 21355, String.class));
 		 // time is the single primitive field; the boxed Long fields may carry null.
-		 addField( new TransportDelegate<Long>("time", (short) 28401, Long.TYPE));
-		 addField( new TransportDelegate<Long>("synchRequestId", (short) -29489, Long.class));
-		 addField( new TransportDelegate<String>("userId", (short) -31160, String.class));
-		 addField( new TransportDelegate<String>("requestId", (short) 17261, String.class));
-		 addField( new TransportDelegate<String>("accountLoginId", (short) 9208, String.class));
-		 addField( new TransportDelegate<String>("sourceNode", (short) 15729, String.class));
-		 addField( new TransportDelegate<String>("sourceServiceType", (short) -23478, String.class));
-		 addField( new TransportDelegate<Long>("timestamp", (short) -28332, Long.class));
-		 addField( new TransportDelegate<Long>("counter", (short) -23568, Long.class));
+		 addField( new FieldInfo<Long>("time", (short) 28401, Long.TYPE));
+		 addField( new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+		 addField( new FieldInfo<String>("userId", (short) -31160, String.class));
+		 addField( new FieldInfo<String>("requestId", (short) 17261, String.class));
+		 addField( new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+		 addField( new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+		 addField( new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+		 addField( new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+		 addField( new FieldInfo<Long>("counter", (short) -23568, Long.class));
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -20,18 +20,18 @@ public class DirectInvocationHandlerBloombergSplitExecutedMessage extends Direct
         // Each id here must match a case in both getFieldValue and setFieldValue, or that field is
         // silently skipped; ids are shared by name across the other message handlers in this
         // package.
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("destination", (short) 21355, String.class));
+        addField(new FieldInfo<>("destination", (short) 21355, String.class));
         // Declared as primitive long, yet setFieldValue casts to Long, so a null value for this id
         // would throw on unboxing.
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("time", (short) 28401, long.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<BloombergSplitExecutedMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("time", (short) 28401, long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -19,18 +19,18 @@ public class DirectInvocationHandlerBloombergStockDividendExecutedMessage extend
     public void init() {
         // An id added here needs matching cases in getFieldValue and setFieldValue, or the field
         // is dropped without error.
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("destination", (short) 21355, String.class));
+        addField(new FieldInfo<>("destination", (short) 21355, String.class));
         // Registered as primitive long while the setter receives a cast Long, so a null here fails
         // on unboxing.
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("time", (short) 28401, long.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<BloombergStockDividendExecutedMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("time", (short) 28401, long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -19,17 +19,17 @@ public class DirectInvocationHandlerCalendarCacheDataRequestMessage extends Dire
     public void init() {
         // toTime is a primitive long, so setting it from a null value throws on unboxing in
         // setFieldValue.
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("toTime", (short) 12642, long.class));
+        addField(new FieldInfo<>("toTime", (short) 12642, long.class));
         // The shared header fields reuse the same ids as every other handler here, so changing one
         // breaks all of them together.
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<CalendarCacheDataRequestMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -20,19 +20,19 @@ public class DirectInvocationHandlerCalendarCacheDataResponseMessage extends Dir
     @Override
     public void init() {
         // Registered as the raw List class, so element types are not checked on either get or set.
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("djDocuments", (short) -23005, List.class));
+        addField(new FieldInfo<>("djDocuments", (short) -23005, List.class));
         // The count and chunkIndex fields are primitive int and arrive boxed as Integer; a null
         // value throws on unboxing.
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("djDocumentCount", (short) 25750, int.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("chunkIndex", (short) -13442, int.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<CalendarCacheDataResponseMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("djDocumentCount", (short) 25750, int.class));
+        addField(new FieldInfo<>("chunkIndex", (short) -13442, int.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -18,14 +18,14 @@ public class DirectInvocationHandlerCalendarCacheStateRequestMessage extends Dir
     @Override
     public void init() {
         // These ids must stay the same as in the other handlers and must match the cases below.
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<CalendarCacheStateRequestMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

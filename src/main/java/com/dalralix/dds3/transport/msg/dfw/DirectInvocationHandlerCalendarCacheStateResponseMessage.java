@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -18,16 +18,16 @@ public class DirectInvocationHandlerCalendarCacheStateResponseMessage extends Di
     @Override
     public void init() {
         // This field is a primitive long, so setting it from a null value throws on unboxing.
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("firstCachedCalendarTime", (short) 2897, long.class));
+        addField(new FieldInfo<>("firstCachedCalendarTime", (short) 2897, long.class));
         // The header ids are shared with every other handler here and must match the switch cases.
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<CalendarCacheStateResponseMessage>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

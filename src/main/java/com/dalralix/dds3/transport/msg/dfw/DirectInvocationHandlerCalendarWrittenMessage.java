@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Maps the fields of CalendarWrittenMessage to short ids so the codec can read and write them one
  * by one without reflection.
  */
-public class DirectInvocationHandlerCalendarWrittenMessage extends MessageHandler<CalendarWrittenMessage> {
+public class DirectInvocationHandlerCalendarWrittenMessage extends DirectInvocationHandler<CalendarWrittenMessage> {
     private static final long serialVersionUID = 221999999612709888L;
 
     @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Field handler for CandleWrittenMessage; it has the same ids and layout as the other
  * written-message handlers in this package.
  */
-public class DirectInvocationHandlerCandleWrittenMessage extends MessageHandler<CandleWrittenMessage> {
+public class DirectInvocationHandlerCandleWrittenMessage extends DirectInvocationHandler<CandleWrittenMessage> {
     private static final long serialVersionUID = 221999998904578575L;
 
     @Override

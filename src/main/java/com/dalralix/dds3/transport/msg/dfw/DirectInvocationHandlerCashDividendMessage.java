@@ -2,14 +2,14 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Handler for CashDividendMessage; it adds corporate-action fields to the common request fields.
  */
-public class DirectInvocationHandlerCashDividendMessage extends MessageHandler<CashDividendMessage> {
+public class DirectInvocationHandlerCashDividendMessage extends DirectInvocationHandler<CashDividendMessage> {
     private static final long serialVersionUID = 222000002140803187L;
 
     @Override

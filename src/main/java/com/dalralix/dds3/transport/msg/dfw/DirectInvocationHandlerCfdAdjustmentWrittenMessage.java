@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Handler for CfdAdjustmentWrittenMessage; its field set is identical to the calendar and candle
  * written messages.
  */
-public class DirectInvocationHandlerCfdAdjustmentWrittenMessage extends MessageHandler<CfdAdjustmentWrittenMessage> {
+public class DirectInvocationHandlerCfdAdjustmentWrittenMessage extends DirectInvocationHandler<CfdAdjustmentWrittenMessage> {
     private static final long serialVersionUID = 221999998410894412L;
 
     @Override

@@ -2,9 +2,9 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Date;
 import java.util.Set;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Handler for CorporateActionMessage, the widest message here with twenty fields, including Date
  * and Set values.
  */
-public class DirectInvocationHandlerCorporateActionMessage extends MessageHandler<CorporateActionMessage> {
+public class DirectInvocationHandlerCorporateActionMessage extends DirectInvocationHandler<CorporateActionMessage> {
     private static final long serialVersionUID = 221999998110420670L;
 
     @Override

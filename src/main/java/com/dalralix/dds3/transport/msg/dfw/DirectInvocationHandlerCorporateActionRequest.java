@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Handler for CorporateActionRequest, which carries only the eight common request fields and no
  * payload of its own.
  */
-public class DirectInvocationHandlerCorporateActionRequest extends MessageHandler<CorporateActionRequest> {
+public class DirectInvocationHandlerCorporateActionRequest extends DirectInvocationHandler<CorporateActionRequest> {
     private static final long serialVersionUID = 221999998251188550L;
 
     @Override

@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of DFCandleGroupMessage to a short id, reading and writing by direct getter and
  * setter calls. The id is the field's key in this handler, so the same id must appear in init,
  * getFieldValue and setFieldValue.
  */
-public class DirectInvocationHandlerDFCandleGroupMessage extends MessageHandler<DFCandleGroupMessage>{
+public class DirectInvocationHandlerDFCandleGroupMessage extends DirectInvocationHandler<DFCandleGroupMessage>{
 	private static final long serialVersionUID = 221999999763768041L;
 	
 	@Override
@@ -21,20 +21,20 @@ public class DirectInvocationHandlerDFCandleGroupMessage extends MessageHandler<
 	public void init() {
 		// "time" is registered with the primitive long.class while the other Long fields use
 		// java.lang.Long.class. setFieldValue still casts the value to Long.
-		addField(new TransportDelegate<Long>("time", (short) 28401, long.class));
+		addField(new FieldInfo<Long>("time", (short) 28401, long.class));
 		// Candles travel as a DFCandleMessage array. Each element's own fields are listed in
 		// DirectInvocationHandlerDFCandleMessage.
-		addField(new TransportDelegate<DFCandleMessage[]>("candles", (short) 1676, com.dalralix.dds3.transport.msg.dfw.DFCandleMessage[].class));
+		addField(new FieldInfo<DFCandleMessage[]>("candles", (short) 1676, com.dalralix.dds3.transport.msg.dfw.DFCandleMessage[].class));
 		// The fields from here down use the same names and ids in every handler in this package.
 		// Changing one id here without changing it everywhere would make the handlers disagree.
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, java.lang.String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, java.lang.String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, java.lang.String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, java.lang.Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, java.lang.Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, java.lang.String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, java.lang.String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, java.lang.String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, java.lang.Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, java.lang.Long.class));
 	}
 	
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Field table for a single candle. "time" (28401) and the shared fields keep the ids they have in
  * the group handler.
  */
-public class DirectInvocationHandlerDFCandleMessage extends MessageHandler<DFCandleMessage>{
+public class DirectInvocationHandlerDFCandleMessage extends DirectInvocationHandler<DFCandleMessage>{
 	private static final long serialVersionUID = 221999999459952902L;
 	
 	@Override
@@ -21,27 +21,27 @@ public class DirectInvocationHandlerDFCandleMessage extends MessageHandler<DFCan
 		// Fields registered with primitive classes (int, long, boolean, double) hold values that
 		// setFieldValue unboxes through wrapper casts. Depending on the setter's signature, a null
 		// value for these could throw NullPointerException.
-		addField(new TransportDelegate<java.lang.Integer>("instrumentId", (short) -21930, int.class));
-		addField(new TransportDelegate<java.lang.Long>("period", (short) 25934, long.class));
-		addField(new TransportDelegate<java.lang.Long>("time", (short) 28401, long.class));
+		addField(new FieldInfo<java.lang.Integer>("instrumentId", (short) -21930, int.class));
+		addField(new FieldInfo<java.lang.Long>("period", (short) 25934, long.class));
+		addField(new FieldInfo<java.lang.Long>("time", (short) 28401, long.class));
 		// The getter for this field is isBid, not getBid, so a rename of the field must follow the
 		// boolean accessor form.
-		addField(new TransportDelegate<java.lang.Boolean>("bid", (short) 9076, boolean.class));
-		addField(new TransportDelegate<java.lang.Double>("open", (short) 29471, double.class));
-		addField(new TransportDelegate<java.lang.Double>("high", (short) 8179, double.class));
-		addField(new TransportDelegate<java.lang.Double>("low", (short) -28837, double.class));
-		addField(new TransportDelegate<java.lang.Double>("close", (short) -10043, double.class));
-		addField(new TransportDelegate<java.lang.Double>("volume", (short) -28528, double.class));
+		addField(new FieldInfo<java.lang.Boolean>("bid", (short) 9076, boolean.class));
+		addField(new FieldInfo<java.lang.Double>("open", (short) 29471, double.class));
+		addField(new FieldInfo<java.lang.Double>("high", (short) 8179, double.class));
+		addField(new FieldInfo<java.lang.Double>("low", (short) -28837, double.class));
+		addField(new FieldInfo<java.lang.Double>("close", (short) -10043, double.class));
+		addField(new FieldInfo<java.lang.Double>("volume", (short) -28528, double.class));
 		// The shared fields start here with the same ids as in every other handler. Keep them
 		// unchanged.
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, java.lang.String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, java.lang.String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, java.lang.String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, java.lang.Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, java.lang.Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, java.lang.String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, java.lang.String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, java.lang.String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, java.lang.Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, java.lang.Long.class));
 	}
 	
 	@Override

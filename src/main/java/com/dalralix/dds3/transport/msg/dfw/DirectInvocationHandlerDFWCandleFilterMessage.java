@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Handler for DFWCandleFilterMessage. Besides the shared fields it carries only the "providers"
  * list.
  */
-public class DirectInvocationHandlerDFWCandleFilterMessage extends MessageHandler<DFWCandleFilterMessage>{
+public class DirectInvocationHandlerDFWCandleFilterMessage extends DirectInvocationHandler<DFWCandleFilterMessage>{
 	private static final long serialVersionUID = 221999999247975199L;
 	
 	@Override
@@ -22,15 +22,15 @@ public class DirectInvocationHandlerDFWCandleFilterMessage extends MessageHandle
 	public void init() {
 		// The field is registered as a raw List, so the element type is not checked here. Whatever
 		// the codec puts in the list is passed to setProviders as it is.
-		addField(new TransportDelegate<List>("providers", (short) 18223, List.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, java.lang.String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, java.lang.String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, java.lang.String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, java.lang.Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, java.lang.Long.class));
+		addField(new FieldInfo<List>("providers", (short) 18223, List.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, java.lang.String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, java.lang.String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, java.lang.String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, java.lang.Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, java.lang.Long.class));
 	}
 	
 	@Override

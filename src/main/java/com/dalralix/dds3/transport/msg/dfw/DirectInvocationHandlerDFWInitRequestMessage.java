@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Handler for DFWInitRequestMessage. Its one specific field is "instrumentGroupsIds", whose id
  * 3546 is also used by the init response handler.
  */
-public class DirectInvocationHandlerDFWInitRequestMessage extends MessageHandler<DFWInitRequestMessage>{
+public class DirectInvocationHandlerDFWInitRequestMessage extends DirectInvocationHandler<DFWInitRequestMessage>{
 	private static final long serialVersionUID = 222000000159001675L;
 	
 	@Override
@@ -22,15 +22,15 @@ public class DirectInvocationHandlerDFWInitRequestMessage extends MessageHandler
 	public void init() {
 		// Raw Set with no element type. The codec decides what the elements are, and they reach
 		// setInstrumentGroupsIds unchecked.
-		addField(new TransportDelegate<Set>("instrumentGroupsIds", (short) 3546, Set.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, java.lang.String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, java.lang.String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, java.lang.String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, java.lang.Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, java.lang.Long.class));
+		addField(new FieldInfo<Set>("instrumentGroupsIds", (short) 3546, Set.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, java.lang.String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, java.lang.String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, java.lang.String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, java.lang.Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, java.lang.Long.class));
 	}
 	
 	@Override

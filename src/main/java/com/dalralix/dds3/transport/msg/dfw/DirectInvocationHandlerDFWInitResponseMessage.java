@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Response handler. It repeats the request's "instrumentGroupsIds" id 3546 and adds
  * "businessTime".
  */
-public class DirectInvocationHandlerDFWInitResponseMessage extends MessageHandler<DFWInitResponseMessage>{
+public class DirectInvocationHandlerDFWInitResponseMessage extends DirectInvocationHandler<DFWInitResponseMessage>{
 	private static final long serialVersionUID = 222000000054488339L;
 	
 	@Override
@@ -20,18 +20,18 @@ public class DirectInvocationHandlerDFWInitResponseMessage extends MessageHandle
 	
 	@Override
 	public void init() {
-		addField(new TransportDelegate<Set>("instrumentGroupsIds", (short) 3546, Set.class));
+		addField(new FieldInfo<Set>("instrumentGroupsIds", (short) 3546, Set.class));
 		// "businessTime" is registered as a wrapper Long, so unlike the primitive fields it can
 		// hold null.
-		addField(new TransportDelegate<Long>("businessTime", (short) 25348, java.lang.Long.class));
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, java.lang.String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, java.lang.String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, java.lang.String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, java.lang.Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, java.lang.Long.class));
+		addField(new FieldInfo<Long>("businessTime", (short) 25348, java.lang.Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, java.lang.String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, java.lang.String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, java.lang.String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, java.lang.Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, java.lang.Long.class));
 	}
 	
 	@Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Handler for DFWStateChangeMessage. It carries a DFWState value and two int priorities besides
  * the shared fields.
  */
-public class DirectInvocationHandlerDFWStateChangeMessage extends MessageHandler<DFWStateChangeMessage>{
+public class DirectInvocationHandlerDFWStateChangeMessage extends DirectInvocationHandler<DFWStateChangeMessage>{
 	private static final long serialVersionUID = 222000001253686729L;
 	
 	@Override
@@ -20,21 +20,21 @@ public class DirectInvocationHandlerDFWStateChangeMessage extends MessageHandler
 	public void init() {
 		// DFWState is passed as its own class, so the codec must be able to encode and decode that
 		// type.
-		addField(new TransportDelegate<com.dalralix.dds3.transport.msg.dfw.DFWState>("state", (short) -11962, com.dalralix.dds3.transport.msg.dfw.DFWState.class));
+		addField(new FieldInfo<com.dalralix.dds3.transport.msg.dfw.DFWState>("state", (short) -11962, com.dalralix.dds3.transport.msg.dfw.DFWState.class));
 		// Both priorities are registered as primitive int.class, while setFieldValue casts them to
 		// Integer. A null value for these could throw NullPointerException when unboxed.
-		addField(new TransportDelegate<java.lang.Integer>("writerPriority", (short) -14788, int.class));
-		addField(new TransportDelegate<java.lang.Integer>("highestPriority", (short) 4170, int.class));
+		addField(new FieldInfo<java.lang.Integer>("writerPriority", (short) -14788, int.class));
+		addField(new FieldInfo<java.lang.Integer>("highestPriority", (short) 4170, int.class));
 		// The shared fields keep the same ids across all handlers in this package. Change them
 		// everywhere or nowhere.
-		addField(new TransportDelegate<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
-		addField(new TransportDelegate<String>("userId", (short) -31160, java.lang.String.class));
-		addField(new TransportDelegate<String>("requestId", (short) 17261, java.lang.String.class));
-		addField(new TransportDelegate<String>("accountLoginId", (short) 9208, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceNode", (short) 15729, java.lang.String.class));
-		addField(new TransportDelegate<String>("sourceServiceType", (short) -23478, java.lang.String.class));
-		addField(new TransportDelegate<Long>("timestamp", (short) -28332, java.lang.Long.class));
-		addField(new TransportDelegate<Long>("counter", (short) -23568, java.lang.Long.class));
+		addField(new FieldInfo<Long>("synchRequestId", (short) -29489, java.lang.Long.class));
+		addField(new FieldInfo<String>("userId", (short) -31160, java.lang.String.class));
+		addField(new FieldInfo<String>("requestId", (short) 17261, java.lang.String.class));
+		addField(new FieldInfo<String>("accountLoginId", (short) 9208, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceNode", (short) 15729, java.lang.String.class));
+		addField(new FieldInfo<String>("sourceServiceType", (short) -23478, java.lang.String.class));
+		addField(new FieldInfo<Long>("timestamp", (short) -28332, java.lang.Long.class));
+		addField(new FieldInfo<Long>("counter", (short) -23568, java.lang.Long.class));
 	}
 	
 	@Override

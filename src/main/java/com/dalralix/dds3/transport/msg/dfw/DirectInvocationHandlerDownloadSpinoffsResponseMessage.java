@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  * fields, from synchRequestId to counter, and adds result, message and three set fields.
  */
 public class DirectInvocationHandlerDownloadSpinoffsResponseMessage
-    extends MessageHandler<DownloadSpinoffsResponseMessage> {
+    extends DirectInvocationHandler<DownloadSpinoffsResponseMessage> {
     private static final long serialVersionUID = 221999998410001382L;
 
     @Override
@@ -25,19 +25,19 @@ public class DirectInvocationHandlerDownloadSpinoffsResponseMessage
         // Ids 14062, 18888, -23467 and -21502 are the same as in the split and stock dividend
         // response handlers. Only the result set id differs: 23353 here, -28370 for splits, -30554
         // for stock dividends.
-        this.addField(new TransportDelegate<>("responseResult", (short) 14062, ResponseResult.class));
-        this.addField(new TransportDelegate<>("message", (short) 18888, String.class));
-        this.addField(new TransportDelegate<>("spinoffs", (short) 23353, Set.class));
-        this.addField(new TransportDelegate<>("noActionProvided", (short) -23467, Set.class));
-        this.addField(new TransportDelegate<>("notParsed", (short) -21502, Set.class));
-        this.addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-        this.addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-        this.addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-        this.addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-        this.addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-        this.addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-        this.addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-        this.addField(new TransportDelegate<>("counter", (short) -23568, Long.class));
+        this.addField(new FieldInfo<>("responseResult", (short) 14062, ResponseResult.class));
+        this.addField(new FieldInfo<>("message", (short) 18888, String.class));
+        this.addField(new FieldInfo<>("spinoffs", (short) 23353, Set.class));
+        this.addField(new FieldInfo<>("noActionProvided", (short) -23467, Set.class));
+        this.addField(new FieldInfo<>("notParsed", (short) -21502, Set.class));
+        this.addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        this.addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        this.addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        this.addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        this.addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        this.addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        this.addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        this.addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
 

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Same layout as the spinoffs request handler: the same ten fields and ids, bound to
  * DownloadSplitRequestMessage.
  */
-public class DirectInvocationHandlerDownloadSplitRequestMessage extends MessageHandler<DownloadSplitRequestMessage> {
+public class DirectInvocationHandlerDownloadSplitRequestMessage extends DirectInvocationHandler<DownloadSplitRequestMessage> {
     private static final long serialVersionUID = 221999998012657560L;
 
     @Override
@@ -23,16 +23,16 @@ public class DirectInvocationHandlerDownloadSplitRequestMessage extends MessageH
     public void init() {
         // The ids here must stay equal to the switch labels below and to the peer's ids, or fields
         // decode into the wrong setter or are dropped.
-        this.addField(new TransportDelegate<>("identifiers", (short) -22579, Set.class));
-        this.addField(new TransportDelegate<>("identifierType", (short) -8017, IdentifierType.class));
-        this.addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-        this.addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-        this.addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-        this.addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-        this.addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-        this.addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-        this.addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-        this.addField(new TransportDelegate<>("counter", (short) -23568, Long.class));
+        this.addField(new FieldInfo<>("identifiers", (short) -22579, Set.class));
+        this.addField(new FieldInfo<>("identifierType", (short) -8017, IdentifierType.class));
+        this.addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        this.addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        this.addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        this.addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        this.addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        this.addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        this.addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        this.addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
 

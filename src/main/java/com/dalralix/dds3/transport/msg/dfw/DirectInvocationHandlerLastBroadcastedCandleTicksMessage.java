@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * as the other handlers here.
  */
 public class DirectInvocationHandlerLastBroadcastedCandleTicksMessage
-    extends MessageHandler<LastBroadcastedCandleTicksMessage>
+    extends DirectInvocationHandler<LastBroadcastedCandleTicksMessage>
 {
     private final static long serialVersionUID = 221999999526104374L;
     

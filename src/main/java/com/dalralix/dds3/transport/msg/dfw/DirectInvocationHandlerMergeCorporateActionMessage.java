@@ -2,8 +2,8 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.Set;
  * MergeMessage carries eventDate as a Long.
  */
 public class DirectInvocationHandlerMergeCorporateActionMessage
-    extends MessageHandler<MergeCorporateActionMessage>
+    extends DirectInvocationHandler<MergeCorporateActionMessage>
 {
     private final static long serialVersionUID = 221999999449309170L;
     

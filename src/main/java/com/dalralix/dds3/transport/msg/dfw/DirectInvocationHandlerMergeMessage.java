@@ -2,8 +2,8 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
 /**
@@ -11,7 +11,7 @@ import app.codec.FieldInfo;
  * and RightsOfferMessage, so a change to one layout is likely needed in all three.
  */
 public class DirectInvocationHandlerMergeMessage
-    extends MessageHandler<MergeMessage>
+    extends DirectInvocationHandler<MergeMessage>
 {
     private final static long serialVersionUID = 221999998155146593L;
     

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
 /**
@@ -9,7 +9,7 @@ import app.codec.FieldInfo;
  * common fields shared by all handlers here.
  */
 public class DirectInvocationHandlerNoDataResponseMessage
-    extends MessageHandler<NoDataResponseMessage>
+    extends DirectInvocationHandler<NoDataResponseMessage>
 {
     private final static long serialVersionUID = 222000002091190153L;
     

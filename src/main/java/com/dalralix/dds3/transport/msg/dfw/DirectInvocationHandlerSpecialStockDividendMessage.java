@@ -2,15 +2,15 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each SpecialStockDividendMessage field to a short wire id, and reads and writes that field
  * by id without reflection.
  */
-public class DirectInvocationHandlerSpecialStockDividendMessage extends MessageHandler<SpecialStockDividendMessage> {
+public class DirectInvocationHandlerSpecialStockDividendMessage extends DirectInvocationHandler<SpecialStockDividendMessage> {
 
     /**
      * Fixed value, so the serialized form of this handler stays stable across builds.
@@ -26,20 +26,20 @@ public class DirectInvocationHandlerSpecialStockDividendMessage extends MessageH
     public void init() {
         // Ids are signed shorts, so negative values are valid. Shared fields such as eventDate
         // keep the same id here as in SpinoffMessage.
-        addField(new TransportDelegate<>("actionId", (short) -17330, Integer.class));
-        addField(new TransportDelegate<>("instrumentId", (short) 8354, Integer.class));
-        addField(new TransportDelegate<>("identifier", (short) 8085, String.class));
-        addField(new TransportDelegate<>("identifierType", (short) -8017, IdentifierType.class));
-        addField(new TransportDelegate<>("eventDate", (short) -18155, Long.class));
-        addField(new TransportDelegate<>("eventType", (short) -29994, CorporateActionEventType.class));
-        addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("actionId", (short) -17330, Integer.class));
+        addField(new FieldInfo<>("instrumentId", (short) 8354, Integer.class));
+        addField(new FieldInfo<>("identifier", (short) 8085, String.class));
+        addField(new FieldInfo<>("identifierType", (short) -8017, IdentifierType.class));
+        addField(new FieldInfo<>("eventDate", (short) -18155, Long.class));
+        addField(new FieldInfo<>("eventType", (short) -29994, CorporateActionEventType.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.Date;
 import java.util.Set;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Field-by-id access for SpinoffCorporateActionMessage. It has the same shape as the other
  * corporate-action handlers, with matching ids for shared fields.
  */
-public class DirectInvocationHandlerSpinoffCorporateActionMessage extends MessageHandler<SpinoffCorporateActionMessage> {
+public class DirectInvocationHandlerSpinoffCorporateActionMessage extends DirectInvocationHandler<SpinoffCorporateActionMessage> {
 
     /**
      * Fixed value, so the serialized form of this handler stays stable across builds.
@@ -27,29 +27,29 @@ public class DirectInvocationHandlerSpinoffCorporateActionMessage extends Messag
 
     @Override
     public void init() {
-        addField(new TransportDelegate<>("sequenceId", (short) 14061, String.class));
-        addField(new TransportDelegate<>("context", (short) -17928, String.class));
-        addField(new TransportDelegate<>("eventType", (short) -29994, CorporateActionEventType.class));
-        addField(new TransportDelegate<>("instrument", (short) 12424, String.class));
+        addField(new FieldInfo<>("sequenceId", (short) 14061, String.class));
+        addField(new FieldInfo<>("context", (short) -17928, String.class));
+        addField(new FieldInfo<>("eventType", (short) -29994, CorporateActionEventType.class));
+        addField(new FieldInfo<>("instrument", (short) 12424, String.class));
         // Registered as the raw Set type, so element types are not checked when decoding.
-        addField(new TransportDelegate<>("externalSymbols", (short) -5155, Set.class));
-        addField(new TransportDelegate<>("createDate", (short) -19383, Date.class));
+        addField(new FieldInfo<>("externalSymbols", (short) -5155, Set.class));
+        addField(new FieldInfo<>("createDate", (short) -19383, Date.class));
         // eventDate uses id -28613 as a Date here. The dividend and spinoff messages send a Long
         // under -18155, so the two are not interchangeable.
-        addField(new TransportDelegate<>("eventDate", (short) -28613, Date.class));
-        addField(new TransportDelegate<>("lastUpdateDate", (short) 23624, Date.class));
-        addField(new TransportDelegate<>("notes", (short) -20818, String.class));
-        addField(new TransportDelegate<>("corporateActionType", (short) 30385, Integer.class));
-        addField(new TransportDelegate<>("issuerName", (short) -28159, String.class));
-        addField(new TransportDelegate<>("region", (short) -3429, String.class));
-        addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("eventDate", (short) -28613, Date.class));
+        addField(new FieldInfo<>("lastUpdateDate", (short) 23624, Date.class));
+        addField(new FieldInfo<>("notes", (short) -20818, String.class));
+        addField(new FieldInfo<>("corporateActionType", (short) 30385, Integer.class));
+        addField(new FieldInfo<>("issuerName", (short) -28159, String.class));
+        addField(new FieldInfo<>("region", (short) -3429, String.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds3.transport.msg.types.CorporateActionEventType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Field-by-id access for SpinoffMessage. The ids and types match the special stock dividend
  * handler one for one.
  */
-public class DirectInvocationHandlerSpinoffMessage extends MessageHandler<SpinoffMessage> {
+public class DirectInvocationHandlerSpinoffMessage extends DirectInvocationHandler<SpinoffMessage> {
 
     /**
      * Fixed value, so the serialized form of this handler stays stable across builds.
@@ -24,22 +24,22 @@ public class DirectInvocationHandlerSpinoffMessage extends MessageHandler<Spinof
 
     @Override
     public void init() {
-        addField(new TransportDelegate<>("actionId", (short) -17330, Integer.class));
-        addField(new TransportDelegate<>("instrumentId", (short) 8354, Integer.class));
-        addField(new TransportDelegate<>("identifier", (short) 8085, String.class));
-        addField(new TransportDelegate<>("identifierType", (short) -8017, IdentifierType.class));
+        addField(new FieldInfo<>("actionId", (short) -17330, Integer.class));
+        addField(new FieldInfo<>("instrumentId", (short) 8354, Integer.class));
+        addField(new FieldInfo<>("identifier", (short) 8085, String.class));
+        addField(new FieldInfo<>("identifierType", (short) -8017, IdentifierType.class));
         // eventDate here is a Long under -18155, unlike the Date form used by the corporate-action
         // messages.
-        addField(new TransportDelegate<>("eventDate", (short) -18155, Long.class));
-        addField(new TransportDelegate<>("eventType", (short) -29994, CorporateActionEventType.class));
-        addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("eventDate", (short) -18155, Long.class));
+        addField(new FieldInfo<>("eventType", (short) -29994, CorporateActionEventType.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

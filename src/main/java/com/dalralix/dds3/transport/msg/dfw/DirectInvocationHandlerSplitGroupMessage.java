@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Field-by-id access for SplitGroupMessage: a split source, a list of splits, and the shared
  * request and tracing fields.
  */
-public class DirectInvocationHandlerSplitGroupMessage extends MessageHandler<SplitGroupMessage> {
+public class DirectInvocationHandlerSplitGroupMessage extends DirectInvocationHandler<SplitGroupMessage> {
 
     /**
      * Fixed value, so the serialized form of this handler stays stable across builds.
@@ -24,17 +24,17 @@ public class DirectInvocationHandlerSplitGroupMessage extends MessageHandler<Spl
 
     @Override
     public void init() {
-        addField(new TransportDelegate<>("splitSource", (short) -19734, SplitSource.class));
+        addField(new FieldInfo<>("splitSource", (short) -19734, SplitSource.class));
         // Raw List type, so the element type of splits is not checked when decoding.
-        addField(new TransportDelegate<>("splits", (short) -27631, List.class));
-        addField(new TransportDelegate<>("synchRequestId", (short) -29489, Long.class));
-        addField(new TransportDelegate<>("userId", (short) -31160, String.class));
-        addField(new TransportDelegate<>("requestId", (short) 17261, String.class));
-        addField(new TransportDelegate<>("accountLoginId", (short) 9208, String.class));
-        addField(new TransportDelegate<>("sourceNode", (short) 15729, String.class));
-        addField(new TransportDelegate<>("sourceServiceType", (short) -23478, String.class));
-        addField(new TransportDelegate<>("timestamp", (short) -28332, Long.class));
-        addField(new TransportDelegate<>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<>("splits", (short) -27631, List.class));
+        addField(new FieldInfo<>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<>("counter", (short) -23568, Long.class));
     }
 
     @Override

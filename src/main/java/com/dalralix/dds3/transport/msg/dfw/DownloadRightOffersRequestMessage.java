@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
-import codec.MessageToString;
+import app.codec.ObjectStringifier;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -43,61 +43,61 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
         if (identifiers != null) {
             sb.append("identifiers");
             sb.append("=");
-            sb.append(MessageToString.objectToString(identifiers));
+            sb.append(ObjectStringifier.objectToString(identifiers));
         }
         if (identifierType != null) {
             sb.append(",");
             sb.append("identifierType");
             sb.append("=");
-            sb.append(MessageToString.objectToString(identifierType));
+            sb.append(ObjectStringifier.objectToString(identifierType));
         }
         if (getSynchRequestId() != null) {
             sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getSynchRequestId()));
+            sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getUserId()));
+            sb.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getRequestId()));
+            sb.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getAccountLoginId()));
+            sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getSourceNode()));
+            sb.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getSourceServiceType()));
+            sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getTimestamp()));
+            sb.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getCounter()));
+            sb.append(ObjectStringifier.objectToString(getCounter()));
         }
         sb.append(")>");
         return sb.toString();
@@ -151,7 +151,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("identifiers");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(identifiers, remaining);
+            s = ObjectStringifier.objectToString(identifiers, remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -163,7 +163,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("identifierType");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(identifierType, remaining);
+            s = ObjectStringifier.objectToString(identifierType, remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -175,7 +175,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("synchRequestId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getSynchRequestId(), remaining);
+            s = ObjectStringifier.objectToString(getSynchRequestId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -187,7 +187,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("userId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getUserId(), remaining);
+            s = ObjectStringifier.objectToString(getUserId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -199,7 +199,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("requestId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getRequestId(), remaining);
+            s = ObjectStringifier.objectToString(getRequestId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -211,7 +211,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("accountLoginId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getAccountLoginId(), remaining);
+            s = ObjectStringifier.objectToString(getAccountLoginId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -223,7 +223,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("sourceNode");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getSourceNode(), remaining);
+            s = ObjectStringifier.objectToString(getSourceNode(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -235,7 +235,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("sourceServiceType");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getSourceServiceType(), remaining);
+            s = ObjectStringifier.objectToString(getSourceServiceType(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -247,7 +247,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("timestamp");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getTimestamp(), remaining);
+            s = ObjectStringifier.objectToString(getTimestamp(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -259,7 +259,7 @@ public class DownloadRightOffersRequestMessage extends ProtocolMessage {
             sb.append("counter");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getCounter(), remaining);
+            s = ObjectStringifier.objectToString(getCounter(), remaining);
             sb.append(s);
         }
         sb.append(")>");

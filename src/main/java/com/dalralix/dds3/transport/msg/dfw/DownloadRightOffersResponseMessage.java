@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
-import codec.MessageToString;
+import app.codec.ObjectStringifier;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -70,79 +70,79 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
         if (responseResult != null) {
             sb.append("responseResult");
             sb.append("=");
-            sb.append(MessageToString.objectToString(responseResult));
+            sb.append(ObjectStringifier.objectToString(responseResult));
         }
         if (message != null) {
             sb.append(",");
             sb.append("message");
             sb.append("=");
-            sb.append(MessageToString.objectToString(message));
+            sb.append(ObjectStringifier.objectToString(message));
         }
         if (rightOffers != null) {
             sb.append(",");
             sb.append("rightOffers");
             sb.append("=");
-            sb.append(MessageToString.objectToString(rightOffers));
+            sb.append(ObjectStringifier.objectToString(rightOffers));
         }
         if (noActionProvided != null) {
             sb.append(",");
             sb.append("noActionProvided");
             sb.append("=");
-            sb.append(MessageToString.objectToString(noActionProvided));
+            sb.append(ObjectStringifier.objectToString(noActionProvided));
         }
         if (notParsed != null) {
             sb.append(",");
             sb.append("notParsed");
             sb.append("=");
-            sb.append(MessageToString.objectToString(notParsed));
+            sb.append(ObjectStringifier.objectToString(notParsed));
         }
         if (getSynchRequestId() != null) {
             sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getSynchRequestId()));
+            sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getUserId()));
+            sb.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getRequestId()));
+            sb.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getAccountLoginId()));
+            sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getSourceNode()));
+            sb.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getSourceServiceType()));
+            sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getTimestamp()));
+            sb.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sb.append(MessageToString.objectToString(getCounter()));
+            sb.append(ObjectStringifier.objectToString(getCounter()));
         }
         sb.append(")>");
         return sb.toString();
@@ -211,7 +211,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("responseResult");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(responseResult, remaining);
+            s = ObjectStringifier.objectToString(responseResult, remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -223,7 +223,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("message");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(message, remaining);
+            s = ObjectStringifier.objectToString(message, remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -235,7 +235,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("rightOffers");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(rightOffers, remaining);
+            s = ObjectStringifier.objectToString(rightOffers, remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -247,7 +247,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("noActionProvided");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(noActionProvided, remaining);
+            s = ObjectStringifier.objectToString(noActionProvided, remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -259,7 +259,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("notParsed");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(notParsed, remaining);
+            s = ObjectStringifier.objectToString(notParsed, remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -271,7 +271,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("synchRequestId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getSynchRequestId(), remaining);
+            s = ObjectStringifier.objectToString(getSynchRequestId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -283,7 +283,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("userId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getUserId(), remaining);
+            s = ObjectStringifier.objectToString(getUserId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -295,7 +295,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("requestId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getRequestId(), remaining);
+            s = ObjectStringifier.objectToString(getRequestId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -307,7 +307,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("accountLoginId");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getAccountLoginId(), remaining);
+            s = ObjectStringifier.objectToString(getAccountLoginId(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -319,7 +319,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("sourceNode");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getSourceNode(), remaining);
+            s = ObjectStringifier.objectToString(getSourceNode(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -331,7 +331,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("sourceServiceType");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getSourceServiceType(), remaining);
+            s = ObjectStringifier.objectToString(getSourceServiceType(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -343,7 +343,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("timestamp");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getTimestamp(), remaining);
+            s = ObjectStringifier.objectToString(getTimestamp(), remaining);
             sb.append(s);
             remaining = remaining - s.length();
         }
@@ -355,7 +355,7 @@ public class DownloadRightOffersResponseMessage extends ProtocolMessage {
             sb.append("counter");
             sb.append("=");
             remaining = remaining - fieldNameLength - 1;
-            s = MessageToString.objectToString(getCounter(), remaining);
+            s = ObjectStringifier.objectToString(getCounter(), remaining);
             sb.append(s);
         }
         sb.append(")>");

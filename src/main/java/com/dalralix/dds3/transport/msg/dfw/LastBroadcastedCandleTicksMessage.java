@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
-import app.codec.Message2;
+import app.codec.ObjectStringifier;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,63 +90,63 @@ public class LastBroadcastedCandleTicksMessage
     {
       builder.append("lastBroadcastedCandleTicks");
       builder.append("=");
-      builder.append(Message2.objectToString(this.lastBroadcastedCandleTicks));
+      builder.append(ObjectStringifier.objectToString(this.lastBroadcastedCandleTicks));
     }
     if (getSynchRequestId() != null)
     {
       builder.append(",");
       builder.append("synchRequestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getSynchRequestId()));
+      builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
     }
     if (getUserId() != null)
     {
       builder.append(",");
       builder.append("userId");
       builder.append("=");
-      builder.append(Message2.objectToString(getUserId()));
+      builder.append(ObjectStringifier.objectToString(getUserId()));
     }
     if (getRequestId() != null)
     {
       builder.append(",");
       builder.append("requestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getRequestId()));
+      builder.append(ObjectStringifier.objectToString(getRequestId()));
     }
     if (getAccountLoginId() != null)
     {
       builder.append(",");
       builder.append("accountLoginId");
       builder.append("=");
-      builder.append(Message2.objectToString(getAccountLoginId()));
+      builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
     }
     if (getSourceNode() != null)
     {
       builder.append(",");
       builder.append("sourceNode");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceNode()));
+      builder.append(ObjectStringifier.objectToString(getSourceNode()));
     }
     if (getSourceServiceType() != null)
     {
       builder.append(",");
       builder.append("sourceServiceType");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceServiceType()));
+      builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
     }
     if (getTimestamp() != null)
     {
       builder.append(",");
       builder.append("timestamp");
       builder.append("=");
-      builder.append(Message2.objectToString(getTimestamp()));
+      builder.append(ObjectStringifier.objectToString(getTimestamp()));
     }
     if (getCounter() != null)
     {
       builder.append(",");
       builder.append("counter");
       builder.append("=");
-      builder.append(Message2.objectToString(getCounter()));
+      builder.append(ObjectStringifier.objectToString(getCounter()));
     }
     builder.append(")>");
     return builder.toString();
@@ -191,7 +191,7 @@ public class LastBroadcastedCandleTicksMessage
       // 27 is "lastBroadcastedCandleTicks" (26 characters) plus "=". This field has no leading
       // comma, so no extra character is subtracted.
       freeSize -= 27;
-      String fieldStringInfo = Message2.objectToString(this.lastBroadcastedCandleTicks, freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(this.lastBroadcastedCandleTicks, freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -204,7 +204,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("synchRequestId");
       builder.append("=");
       freeSize -= 15;
-      String fieldStringInfo = Message2.objectToString(getSynchRequestId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getSynchRequestId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -215,7 +215,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("userId");
       builder.append("=");
       freeSize -= 7;
-      String fieldStringInfo = Message2.objectToString(getUserId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getUserId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -226,7 +226,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("requestId");
       builder.append("=");
       freeSize -= 10;
-      String fieldStringInfo = Message2.objectToString(getRequestId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getRequestId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -237,7 +237,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("accountLoginId");
       builder.append("=");
       freeSize -= 15;
-      String fieldStringInfo = Message2.objectToString(getAccountLoginId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getAccountLoginId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -248,7 +248,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("sourceNode");
       builder.append("=");
       freeSize -= 11;
-      String fieldStringInfo = Message2.objectToString(getSourceNode(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getSourceNode(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -259,7 +259,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("sourceServiceType");
       builder.append("=");
       freeSize -= 18;
-      String fieldStringInfo = Message2.objectToString(getSourceServiceType(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getSourceServiceType(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -270,7 +270,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("timestamp");
       builder.append("=");
       freeSize -= 10;
-      String fieldStringInfo = Message2.objectToString(getTimestamp(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getTimestamp(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -281,7 +281,7 @@ public class LastBroadcastedCandleTicksMessage
       builder.append("counter");
       builder.append("=");
       freeSize -= 8;
-      String fieldStringInfo = Message2.objectToString(getCounter(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getCounter(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }

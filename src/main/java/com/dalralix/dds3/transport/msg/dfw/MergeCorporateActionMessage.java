@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
 import app.codec.InvocationHandlerBinding;
-import app.codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * A CorporateActionMessage subtype with no extra fields. The class itself marks the action as a
@@ -59,140 +59,140 @@ public class MergeCorporateActionMessage
     {
       builder.append("sequenceId");
       builder.append("=");
-      builder.append(Message2.objectToString(getSequenceId()));
+      builder.append(ObjectStringifier.objectToString(getSequenceId()));
     }
     if (getContext() != null)
     {
       builder.append(",");
       builder.append("context");
       builder.append("=");
-      builder.append(Message2.objectToString(getContext()));
+      builder.append(ObjectStringifier.objectToString(getContext()));
     }
     if (getEventType() != null)
     {
       builder.append(",");
       builder.append("eventType");
       builder.append("=");
-      builder.append(Message2.objectToString(getEventType()));
+      builder.append(ObjectStringifier.objectToString(getEventType()));
     }
     if (getInstrument() != null)
     {
       builder.append(",");
       builder.append("instrument");
       builder.append("=");
-      builder.append(Message2.objectToString(getInstrument()));
+      builder.append(ObjectStringifier.objectToString(getInstrument()));
     }
     if (getExternalSymbols() != null)
     {
       builder.append(",");
       builder.append("externalSymbols");
       builder.append("=");
-      builder.append(Message2.objectToString(getExternalSymbols()));
+      builder.append(ObjectStringifier.objectToString(getExternalSymbols()));
     }
     if (getCreateDate() != null)
     {
       builder.append(",");
       builder.append("createDate");
       builder.append("=");
-      builder.append(Message2.objectToString(getCreateDate()));
+      builder.append(ObjectStringifier.objectToString(getCreateDate()));
     }
     if (getEventDate() != null)
     {
       builder.append(",");
       builder.append("eventDate");
       builder.append("=");
-      builder.append(Message2.objectToString(getEventDate()));
+      builder.append(ObjectStringifier.objectToString(getEventDate()));
     }
     if (getLastUpdateDate() != null)
     {
       builder.append(",");
       builder.append("lastUpdateDate");
       builder.append("=");
-      builder.append(Message2.objectToString(getLastUpdateDate()));
+      builder.append(ObjectStringifier.objectToString(getLastUpdateDate()));
     }
     if (getNotes() != null)
     {
       builder.append(",");
       builder.append("notes");
       builder.append("=");
-      builder.append(Message2.objectToString(getNotes()));
+      builder.append(ObjectStringifier.objectToString(getNotes()));
     }
     if (getCorporateActionType() != null)
     {
       builder.append(",");
       builder.append("corporateActionType");
       builder.append("=");
-      builder.append(Message2.objectToString(getCorporateActionType()));
+      builder.append(ObjectStringifier.objectToString(getCorporateActionType()));
     }
     if (getIssuerName() != null)
     {
       builder.append(",");
       builder.append("issuerName");
       builder.append("=");
-      builder.append(Message2.objectToString(getIssuerName()));
+      builder.append(ObjectStringifier.objectToString(getIssuerName()));
     }
     if (getRegion() != null)
     {
       builder.append(",");
       builder.append("region");
       builder.append("=");
-      builder.append(Message2.objectToString(getRegion()));
+      builder.append(ObjectStringifier.objectToString(getRegion()));
     }
     if (getSynchRequestId() != null)
     {
       builder.append(",");
       builder.append("synchRequestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getSynchRequestId()));
+      builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
     }
     if (getUserId() != null)
     {
       builder.append(",");
       builder.append("userId");
       builder.append("=");
-      builder.append(Message2.objectToString(getUserId()));
+      builder.append(ObjectStringifier.objectToString(getUserId()));
     }
     if (getRequestId() != null)
     {
       builder.append(",");
       builder.append("requestId");
       builder.append("=");
-      builder.append(Message2.objectToString(getRequestId()));
+      builder.append(ObjectStringifier.objectToString(getRequestId()));
     }
     if (getAccountLoginId() != null)
     {
       builder.append(",");
       builder.append("accountLoginId");
       builder.append("=");
-      builder.append(Message2.objectToString(getAccountLoginId()));
+      builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
     }
     if (getSourceNode() != null)
     {
       builder.append(",");
       builder.append("sourceNode");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceNode()));
+      builder.append(ObjectStringifier.objectToString(getSourceNode()));
     }
     if (getSourceServiceType() != null)
     {
       builder.append(",");
       builder.append("sourceServiceType");
       builder.append("=");
-      builder.append(Message2.objectToString(getSourceServiceType()));
+      builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
     }
     if (getTimestamp() != null)
     {
       builder.append(",");
       builder.append("timestamp");
       builder.append("=");
-      builder.append(Message2.objectToString(getTimestamp()));
+      builder.append(ObjectStringifier.objectToString(getTimestamp()));
     }
     if (getCounter() != null)
     {
       builder.append(",");
       builder.append("counter");
       builder.append("=");
-      builder.append(Message2.objectToString(getCounter()));
+      builder.append(ObjectStringifier.objectToString(getCounter()));
     }
     builder.append(")>");
     return builder.toString();
@@ -230,7 +230,7 @@ public class MergeCorporateActionMessage
       // Each subtraction equals the label length plus one for "=". Here "sequenceId" is 10, so 11
       // is taken.
       freeSize -= 11;
-      String fieldStringInfo = Message2.objectToString(getSequenceId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getSequenceId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -241,7 +241,7 @@ public class MergeCorporateActionMessage
       builder.append("context");
       builder.append("=");
       freeSize -= 8;
-      String fieldStringInfo = Message2.objectToString(getContext(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getContext(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -250,7 +250,7 @@ public class MergeCorporateActionMessage
       builder.append("eventType");
       builder.append("=");
       freeSize -= 10;
-      String fieldStringInfo = Message2.objectToString(getEventType(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getEventType(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -259,7 +259,7 @@ public class MergeCorporateActionMessage
       builder.append("instrument");
       builder.append("=");
       freeSize -= 11;
-      String fieldStringInfo = Message2.objectToString(getInstrument(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getInstrument(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -268,7 +268,7 @@ public class MergeCorporateActionMessage
       builder.append("externalSymbols");
       builder.append("=");
       freeSize -= 16;
-      String fieldStringInfo = Message2.objectToString(getExternalSymbols(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getExternalSymbols(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -277,7 +277,7 @@ public class MergeCorporateActionMessage
       builder.append("createDate");
       builder.append("=");
       freeSize -= 11;
-      String fieldStringInfo = Message2.objectToString(getCreateDate(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getCreateDate(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -286,7 +286,7 @@ public class MergeCorporateActionMessage
       builder.append("eventDate");
       builder.append("=");
       freeSize -= 10;
-      String fieldStringInfo = Message2.objectToString(getEventDate(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getEventDate(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -295,7 +295,7 @@ public class MergeCorporateActionMessage
       builder.append("lastUpdateDate");
       builder.append("=");
       freeSize -= 15;
-      String fieldStringInfo = Message2.objectToString(getLastUpdateDate(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getLastUpdateDate(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -304,7 +304,7 @@ public class MergeCorporateActionMessage
       builder.append("notes");
       builder.append("=");
       freeSize -= 6;
-      String fieldStringInfo = Message2.objectToString(getNotes(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getNotes(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -313,7 +313,7 @@ public class MergeCorporateActionMessage
       builder.append("corporateActionType");
       builder.append("=");
       freeSize -= 20;
-      String fieldStringInfo = Message2.objectToString(getCorporateActionType(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getCorporateActionType(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -322,7 +322,7 @@ public class MergeCorporateActionMessage
       builder.append("issuerName");
       builder.append("=");
       freeSize -= 11;
-      String fieldStringInfo = Message2.objectToString(getIssuerName(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getIssuerName(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -331,7 +331,7 @@ public class MergeCorporateActionMessage
       builder.append("region");
       builder.append("=");
       freeSize -= 7;
-      String fieldStringInfo = Message2.objectToString(getRegion(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getRegion(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -340,7 +340,7 @@ public class MergeCorporateActionMessage
       builder.append("synchRequestId");
       builder.append("=");
       freeSize -= 15;
-      String fieldStringInfo = Message2.objectToString(getSynchRequestId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getSynchRequestId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -349,7 +349,7 @@ public class MergeCorporateActionMessage
       builder.append("userId");
       builder.append("=");
       freeSize -= 7;
-      String fieldStringInfo = Message2.objectToString(getUserId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getUserId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -358,7 +358,7 @@ public class MergeCorporateActionMessage
       builder.append("requestId");
       builder.append("=");
       freeSize -= 10;
-      String fieldStringInfo = Message2.objectToString(getRequestId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getRequestId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -367,7 +367,7 @@ public class MergeCorporateActionMessage
       builder.append("accountLoginId");
       builder.append("=");
       freeSize -= 15;
-      String fieldStringInfo = Message2.objectToString(getAccountLoginId(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getAccountLoginId(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -376,7 +376,7 @@ public class MergeCorporateActionMessage
       builder.append("sourceNode");
       builder.append("=");
       freeSize -= 11;
-      String fieldStringInfo = Message2.objectToString(getSourceNode(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getSourceNode(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -385,7 +385,7 @@ public class MergeCorporateActionMessage
       builder.append("sourceServiceType");
       builder.append("=");
       freeSize -= 18;
-      String fieldStringInfo = Message2.objectToString(getSourceServiceType(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getSourceServiceType(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -394,7 +394,7 @@ public class MergeCorporateActionMessage
       builder.append("timestamp");
       builder.append("=");
       freeSize -= 10;
-      String fieldStringInfo = Message2.objectToString(getTimestamp(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getTimestamp(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }
@@ -403,7 +403,7 @@ public class MergeCorporateActionMessage
       builder.append("counter");
       builder.append("=");
       freeSize -= 8;
-      String fieldStringInfo = Message2.objectToString(getCounter(), freeSize);
+      String fieldStringInfo = ObjectStringifier.objectToString(getCounter(), freeSize);
       builder.append(fieldStringInfo);
       freeSize -= fieldStringInfo.length();
     }

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.dfw;
 
-import app.codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 import java.math.BigDecimal;
@@ -98,7 +98,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
         if (declareDate != null) {
             sb.append("declareDate");
             sb.append("=");
-            sb.append(Message2.objectToString(declareDate));
+            sb.append(ObjectStringifier.objectToString(declareDate));
         }
         // Every field after declareDate writes its own leading comma, so the separator depends
         // only on this field being present.
@@ -106,127 +106,127 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append(",");
             sb.append("splitRatio");
             sb.append("=");
-            sb.append(Message2.objectToString(splitRatio));
+            sb.append(ObjectStringifier.objectToString(splitRatio));
         }
         if (getSequenceId() != null) {
             sb.append(",");
             sb.append("sequenceId");
             sb.append("=");
-            sb.append(Message2.objectToString(getSequenceId()));
+            sb.append(ObjectStringifier.objectToString(getSequenceId()));
         }
         if (getContext() != null) {
             sb.append(",");
             sb.append("context");
             sb.append("=");
-            sb.append(Message2.objectToString(getContext()));
+            sb.append(ObjectStringifier.objectToString(getContext()));
         }
         if (getEventType() != null) {
             sb.append(",");
             sb.append("eventType");
             sb.append("=");
-            sb.append(Message2.objectToString(getEventType()));
+            sb.append(ObjectStringifier.objectToString(getEventType()));
         }
         if (getInstrument() != null) {
             sb.append(",");
             sb.append("instrument");
             sb.append("=");
-            sb.append(Message2.objectToString(getInstrument()));
+            sb.append(ObjectStringifier.objectToString(getInstrument()));
         }
         if (getExternalSymbols() != null) {
             sb.append(",");
             sb.append("externalSymbols");
             sb.append("=");
-            sb.append(Message2.objectToString(getExternalSymbols()));
+            sb.append(ObjectStringifier.objectToString(getExternalSymbols()));
         }
         if (getCreateDate() != null) {
             sb.append(",");
             sb.append("createDate");
             sb.append("=");
-            sb.append(Message2.objectToString(getCreateDate()));
+            sb.append(ObjectStringifier.objectToString(getCreateDate()));
         }
         if (getEventDate() != null) {
             sb.append(",");
             sb.append("eventDate");
             sb.append("=");
-            sb.append(Message2.objectToString(getEventDate()));
+            sb.append(ObjectStringifier.objectToString(getEventDate()));
         }
         if (getLastUpdateDate() != null) {
             sb.append(",");
             sb.append("lastUpdateDate");
             sb.append("=");
-            sb.append(Message2.objectToString(getLastUpdateDate()));
+            sb.append(ObjectStringifier.objectToString(getLastUpdateDate()));
         }
         if (getNotes() != null) {
             sb.append(",");
             sb.append("notes");
             sb.append("=");
-            sb.append(Message2.objectToString(getNotes()));
+            sb.append(ObjectStringifier.objectToString(getNotes()));
         }
         if (getCorporateActionType() != null) {
             sb.append(",");
             sb.append("corporateActionType");
             sb.append("=");
-            sb.append(Message2.objectToString(getCorporateActionType()));
+            sb.append(ObjectStringifier.objectToString(getCorporateActionType()));
         }
         if (getIssuerName() != null) {
             sb.append(",");
             sb.append("issuerName");
             sb.append("=");
-            sb.append(Message2.objectToString(getIssuerName()));
+            sb.append(ObjectStringifier.objectToString(getIssuerName()));
         }
         if (getRegion() != null) {
             sb.append(",");
             sb.append("region");
             sb.append("=");
-            sb.append(Message2.objectToString(getRegion()));
+            sb.append(ObjectStringifier.objectToString(getRegion()));
         }
         if (getSynchRequestId() != null) {
             sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getSynchRequestId()));
+            sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sb.append(Message2.objectToString(getUserId()));
+            sb.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getRequestId()));
+            sb.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sb.append(Message2.objectToString(getAccountLoginId()));
+            sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceNode()));
+            sb.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceServiceType()));
+            sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sb.append(Message2.objectToString(getTimestamp()));
+            sb.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sb.append(Message2.objectToString(getCounter()));
+            sb.append(ObjectStringifier.objectToString(getCounter()));
         }
         sb.append(")>");
         return sb.toString();
@@ -264,7 +264,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             // "declareDate=" is 12 characters. No comma is counted because this is the first
             // field.
             currentLen -=12;
-            String str = Message2.objectToString(declareDate, currentLen);
+            String str = ObjectStringifier.objectToString(declareDate, currentLen);
             sb.append(str);
             // Subtracting the rendered length keeps later fields within what is left, so long
             // early values squeeze out later ones.
@@ -280,7 +280,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             currentLen -=11;
             // The budget handed to each value can already be zero or negative once earlier fields
             // have used it up. The final cut below still caps the total length.
-            String str = Message2.objectToString(splitRatio, currentLen);
+            String str = ObjectStringifier.objectToString(splitRatio, currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -290,7 +290,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("sequenceId");
             sb.append("=");
             currentLen -=11;
-            String str = Message2.objectToString(getSequenceId(), currentLen);
+            String str = ObjectStringifier.objectToString(getSequenceId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -300,7 +300,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("context");
             sb.append("=");
             currentLen -=8;
-            String str = Message2.objectToString(getContext(), currentLen);
+            String str = ObjectStringifier.objectToString(getContext(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -310,7 +310,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("eventType");
             sb.append("=");
             currentLen -=10;
-            String str = Message2.objectToString(getEventType(), currentLen);
+            String str = ObjectStringifier.objectToString(getEventType(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -320,7 +320,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("instrument");
             sb.append("=");
             currentLen -=11;
-            String str = Message2.objectToString(getInstrument(), currentLen);
+            String str = ObjectStringifier.objectToString(getInstrument(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -330,7 +330,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("externalSymbols");
             sb.append("=");
             currentLen -=16;
-            String str = Message2.objectToString(getExternalSymbols(), currentLen);
+            String str = ObjectStringifier.objectToString(getExternalSymbols(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -340,7 +340,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("createDate");
             sb.append("=");
             currentLen -=11;
-            String str = Message2.objectToString(getCreateDate(), currentLen);
+            String str = ObjectStringifier.objectToString(getCreateDate(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -350,7 +350,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("eventDate");
             sb.append("=");
             currentLen -=10;
-            String str = Message2.objectToString(getEventDate(), currentLen);
+            String str = ObjectStringifier.objectToString(getEventDate(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -360,7 +360,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("lastUpdateDate");
             sb.append("=");
             currentLen -=15;
-            String str = Message2.objectToString(getLastUpdateDate(), currentLen);
+            String str = ObjectStringifier.objectToString(getLastUpdateDate(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -370,7 +370,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("notes");
             sb.append("=");
             currentLen -=6;
-            String str = Message2.objectToString(getNotes(), currentLen);
+            String str = ObjectStringifier.objectToString(getNotes(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -380,7 +380,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("corporateActionType");
             sb.append("=");
             currentLen -=20;
-            String str = Message2.objectToString(getCorporateActionType(), currentLen);
+            String str = ObjectStringifier.objectToString(getCorporateActionType(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -390,7 +390,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("issuerName");
             sb.append("=");
             currentLen -=11;
-            String str = Message2.objectToString(getIssuerName(), currentLen);
+            String str = ObjectStringifier.objectToString(getIssuerName(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -400,7 +400,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("region");
             sb.append("=");
             currentLen -=7;
-            String str = Message2.objectToString(getRegion(), currentLen);
+            String str = ObjectStringifier.objectToString(getRegion(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -410,7 +410,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("synchRequestId");
             sb.append("=");
             currentLen -=15;
-            String str = Message2.objectToString(getSynchRequestId(), currentLen);
+            String str = ObjectStringifier.objectToString(getSynchRequestId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -420,7 +420,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("userId");
             sb.append("=");
             currentLen -=7;
-            String str = Message2.objectToString(getUserId(), currentLen);
+            String str = ObjectStringifier.objectToString(getUserId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -430,7 +430,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("requestId");
             sb.append("=");
             currentLen -=10;
-            String str = Message2.objectToString(getRequestId(), currentLen);
+            String str = ObjectStringifier.objectToString(getRequestId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -440,7 +440,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("accountLoginId");
             sb.append("=");
             currentLen -=15;
-            String str = Message2.objectToString(getAccountLoginId(), currentLen);
+            String str = ObjectStringifier.objectToString(getAccountLoginId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -450,7 +450,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("sourceNode");
             sb.append("=");
             currentLen -=11;
-            String str = Message2.objectToString(getSourceNode(), currentLen);
+            String str = ObjectStringifier.objectToString(getSourceNode(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -460,7 +460,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("sourceServiceType");
             sb.append("=");
             currentLen -=18;
-            String str = Message2.objectToString(getSourceServiceType(), currentLen);
+            String str = ObjectStringifier.objectToString(getSourceServiceType(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -470,7 +470,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("timestamp");
             sb.append("=");
             currentLen -=10;
-            String str = Message2.objectToString(getTimestamp(), currentLen);
+            String str = ObjectStringifier.objectToString(getTimestamp(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -480,7 +480,7 @@ public class SplitCorporateActionMessage extends CorporateActionMessage {
             sb.append("counter");
             sb.append("=");
             currentLen -=8;
-            String str = Message2.objectToString(getCounter(), currentLen);
+            String str = ObjectStringifier.objectToString(getCounter(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }

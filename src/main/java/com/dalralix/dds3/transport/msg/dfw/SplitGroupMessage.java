@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.dfw;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import app.codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 import java.util.ArrayList;
@@ -95,61 +95,61 @@ public class SplitGroupMessage extends ProtocolMessage {
         if (splitSource != null) {
             sb.append("splitSource");
             sb.append("=");
-            sb.append(Message2.objectToString(splitSource));
+            sb.append(ObjectStringifier.objectToString(splitSource));
         }
         if (splits != null) {
             sb.append(",");
             sb.append("splits");
             sb.append("=");
-            sb.append(Message2.objectToString(splits));
+            sb.append(ObjectStringifier.objectToString(splits));
         }
         if (getSynchRequestId() != null) {
             sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getSynchRequestId()));
+            sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sb.append(Message2.objectToString(getUserId()));
+            sb.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getRequestId()));
+            sb.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sb.append(Message2.objectToString(getAccountLoginId()));
+            sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceNode()));
+            sb.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceServiceType()));
+            sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sb.append(Message2.objectToString(getTimestamp()));
+            sb.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sb.append(Message2.objectToString(getCounter()));
+            sb.append(ObjectStringifier.objectToString(getCounter()));
         }
         sb.append(")>");
         return sb.toString();
@@ -189,7 +189,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("splitSource");
             sb.append("=");
             currentLen -=12;
-            String str = Message2.objectToString(splitSource, currentLen);
+            String str = ObjectStringifier.objectToString(splitSource, currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -201,7 +201,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             // "splits=" costs 7 characters, plus the 1 for its comma counted above. The whole list
             // is rendered within the remaining budget.
             currentLen -=7;
-            String str = Message2.objectToString(splits, currentLen);
+            String str = ObjectStringifier.objectToString(splits, currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -211,7 +211,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("synchRequestId");
             sb.append("=");
             currentLen -=15;
-            String str = Message2.objectToString(getSynchRequestId(), currentLen);
+            String str = ObjectStringifier.objectToString(getSynchRequestId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -221,7 +221,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("userId");
             sb.append("=");
             currentLen -=7;
-            String str = Message2.objectToString(getUserId(), currentLen);
+            String str = ObjectStringifier.objectToString(getUserId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -231,7 +231,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("requestId");
             sb.append("=");
             currentLen -=10;
-            String str = Message2.objectToString(getRequestId(), currentLen);
+            String str = ObjectStringifier.objectToString(getRequestId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -241,7 +241,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("accountLoginId");
             sb.append("=");
             currentLen -=15;
-            String str = Message2.objectToString(getAccountLoginId(), currentLen);
+            String str = ObjectStringifier.objectToString(getAccountLoginId(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -251,7 +251,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("sourceNode");
             sb.append("=");
             currentLen -=11;
-            String str = Message2.objectToString(getSourceNode(), currentLen);
+            String str = ObjectStringifier.objectToString(getSourceNode(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -261,7 +261,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("sourceServiceType");
             sb.append("=");
             currentLen -=18;
-            String str = Message2.objectToString(getSourceServiceType(), currentLen);
+            String str = ObjectStringifier.objectToString(getSourceServiceType(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -271,7 +271,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("timestamp");
             sb.append("=");
             currentLen -=10;
-            String str = Message2.objectToString(getTimestamp(), currentLen);
+            String str = ObjectStringifier.objectToString(getTimestamp(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }
@@ -281,7 +281,7 @@ public class SplitGroupMessage extends ProtocolMessage {
             sb.append("counter");
             sb.append("=");
             currentLen -=8;
-            String str = Message2.objectToString(getCounter(), currentLen);
+            String str = ObjectStringifier.objectToString(getCounter(), currentLen);
             sb.append(str);
             currentLen -= str.length();
         }

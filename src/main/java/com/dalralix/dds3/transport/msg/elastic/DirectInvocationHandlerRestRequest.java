@@ -2,9 +2,9 @@ package com.dalralix.dds3.transport.msg.elastic;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Codec binding for RestRequest: declares each wire field with a short id and maps those ids to
  * the message's getters and setters.
  */
-public class DirectInvocationHandlerRestRequest extends MessageHandler<RestRequest> {
+public class DirectInvocationHandlerRestRequest extends DirectInvocationHandler<RestRequest> {
 
     private static final long serialVersionUID = 222000000235598729L;
 

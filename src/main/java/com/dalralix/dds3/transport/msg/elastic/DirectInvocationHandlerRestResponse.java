@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.elastic;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Codec binding for RestResponse; apart from status, its ids are the same as the shared fields of
  * RestRequest.
  */
-public class DirectInvocationHandlerRestResponse extends MessageHandler<RestResponse> {
+public class DirectInvocationHandlerRestResponse extends DirectInvocationHandler<RestResponse> {
 
     private static final long serialVersionUID = 221999998766559879L;
 

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.elastic;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Codec binding for RestStats: its own timing and tag fields plus the same shared fields, with the
  * same ids, as the other messages.
  */
-public class DirectInvocationHandlerRestStats extends MessageHandler<RestStats> {
+public class DirectInvocationHandlerRestStats extends DirectInvocationHandler<RestStats> {
 
     private static final long serialVersionUID = 222000001516682265L;
 

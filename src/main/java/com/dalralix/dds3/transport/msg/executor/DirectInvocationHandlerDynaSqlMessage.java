@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.executor;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,22 +24,22 @@ public class DirectInvocationHandlerDynaSqlMessage extends DirectInvocationHandl
         // The ids are wire keys, so changing one breaks messages exchanged with peers that still
         // use the old id; ids shared across message types, such as -29489 for synchRequestId, are
         // kept identical in every handler.
-        addField(new FieldInfo<DynaSqlMessage, Boolean>("sync", (short) 999, boolean.class));
-        addField(new FieldInfo<DynaSqlMessage, String>("ucn", (short) -5805, String.class));
-        addField(new FieldInfo<DynaSqlMessage, SqlAction>("action", (short) -29400, SqlAction.class));
-        addField(new FieldInfo<DynaSqlMessage, String>("query", (short) 6700, String.class));
+        addField(new FieldInfo<Boolean>("sync", (short) 999, boolean.class));
+        addField(new FieldInfo<String>("ucn", (short) -5805, String.class));
+        addField(new FieldInfo<SqlAction>("action", (short) -29400, SqlAction.class));
+        addField(new FieldInfo<String>("query", (short) 6700, String.class));
         // Only the raw List type is registered, so element types are not checked here and
         // returnData and requestParams carry whatever the list holds.
-        addField(new FieldInfo<DynaSqlMessage, List>("requestParams", (short) 29782, List.class));
-        addField(new FieldInfo<DynaSqlMessage, List>("returnData", (short) -31561, List.class));
-        addField(new FieldInfo<DynaSqlMessage, Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<DynaSqlMessage, String>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<DynaSqlMessage, String>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<DynaSqlMessage, String>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<DynaSqlMessage, String>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<DynaSqlMessage, String>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<DynaSqlMessage, Long>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<DynaSqlMessage, Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<List>("requestParams", (short) 29782, List.class));
+        addField(new FieldInfo<List>("returnData", (short) -31561, List.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
 
     @Override

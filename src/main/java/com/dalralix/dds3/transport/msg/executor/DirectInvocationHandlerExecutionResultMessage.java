@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.executor;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds3.transport.msg.types.RejectReason;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -24,19 +24,19 @@ public class DirectInvocationHandlerExecutionResultMessage extends DirectInvocat
     public void init() {
         // orderId uses -12183, the same id as in ExecutorOrderMessage, so the key is shared
         // between the two types and must be changed in both places or in neither.
-        addField(new FieldInfo<ExecutionResultMessage, String>("orderId", (short) -12183, String.class));
-        addField(new FieldInfo<ExecutionResultMessage, OrderState>("orderState", (short) -19353, OrderState.class));
-        addField(new FieldInfo<ExecutionResultMessage, RejectReason>("rejectReason", (short) -12469,
+        addField(new FieldInfo<String>("orderId", (short) -12183, String.class));
+        addField(new FieldInfo<OrderState>("orderState", (short) -19353, OrderState.class));
+        addField(new FieldInfo<RejectReason>("rejectReason", (short) -12469,
                 RejectReason.class));
-        addField(new FieldInfo<ExecutionResultMessage, String>("notes", (short) -20818, String.class));
-        addField(new FieldInfo<ExecutionResultMessage, Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutionResultMessage, String>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutionResultMessage, String>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutionResultMessage, String>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutionResultMessage, String>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutionResultMessage, String>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutionResultMessage, Long>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutionResultMessage, Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<String>("notes", (short) -20818, String.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.executor;
 
 import com.dalralix.dds4.transport.msg.types.ServiceStatus;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -23,20 +23,20 @@ public class DirectInvocationHandlerExecutorInfoMessage extends DirectInvocation
 
     @Override
     public void init() {
-        addField(new FieldInfo<ExecutorInfoMessage, String>("executorId", (short) -3861, String.class));
-        addField(new FieldInfo<ExecutorInfoMessage, ServiceStatus>("status", (short) 14401, ServiceStatus.class));
-        addField(new FieldInfo<ExecutorInfoMessage, String>("version", (short) 18725, String.class));
+        addField(new FieldInfo<String>("executorId", (short) -3861, String.class));
+        addField(new FieldInfo<ServiceStatus>("status", (short) 14401, ServiceStatus.class));
+        addField(new FieldInfo<String>("version", (short) 18725, String.class));
         // instrumentStates is a Map here with id 2161, while ExecutorState uses id -9804 and a
         // List, so the two ids must not be unified.
-        addField(new FieldInfo<ExecutorInfoMessage, Map>("instrumentStates", (short) 2161, Map.class));
-        addField(new FieldInfo<ExecutorInfoMessage, Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutorInfoMessage, String>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutorInfoMessage, String>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutorInfoMessage, String>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutorInfoMessage, String>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutorInfoMessage, String>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutorInfoMessage, Long>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutorInfoMessage, Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<Map>("instrumentStates", (short) 2161, Map.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
 
     @Override

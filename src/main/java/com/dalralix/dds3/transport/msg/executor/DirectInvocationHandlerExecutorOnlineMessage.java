@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.executor;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -20,16 +20,16 @@ public class DirectInvocationHandlerExecutorOnlineMessage extends DirectInvocati
     public void init() {
         // online is declared as primitive boolean, so on decode a null value would fail when it is
         // unboxed.
-        addField(new FieldInfo<ExecutorOnlineMessage, Boolean>("online", (short) -3412, boolean.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, String>("offlineReason", (short) 18250, String.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, String>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, String>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, String>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, String>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, String>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, Long>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutorOnlineMessage, Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<Boolean>("online", (short) -3412, boolean.class));
+        addField(new FieldInfo<String>("offlineReason", (short) 18250, String.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.executor;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.TimeInForce;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -25,28 +25,28 @@ public class DirectInvocationHandlerExecutorOrderMessage extends DirectInvocatio
 
     @Override
     public void init() {
-        addField(new FieldInfo<ExecutorOrderMessage, String>("orderId", (short) -12183, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("rootOrderId", (short) 14977, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, TimeInForce>("timeInForce", (short) -15770, TimeInForce.class));
-        addField(new FieldInfo<ExecutorOrderMessage, OrderSide>("side", (short) -7924, OrderSide.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("instrument", (short) 12424, String.class));
+        addField(new FieldInfo<String>("orderId", (short) -12183, String.class));
+        addField(new FieldInfo<String>("rootOrderId", (short) 14977, String.class));
+        addField(new FieldInfo<TimeInForce>("timeInForce", (short) -15770, TimeInForce.class));
+        addField(new FieldInfo<OrderSide>("side", (short) -7924, OrderSide.class));
+        addField(new FieldInfo<String>("instrument", (short) 12424, String.class));
         // amount and price are carried as BigDecimal, so their scale and precision pass through
         // unchanged and no double rounding occurs in this mapping.
-        addField(new FieldInfo<ExecutorOrderMessage, BigDecimal>("amount", (short) -5158, BigDecimal.class));
-        addField(new FieldInfo<ExecutorOrderMessage, BigDecimal>("price", (short) 4726, BigDecimal.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("managerId", (short) 9521, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("partyId", (short) 9835, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("executor", (short) -27731, String.class));
+        addField(new FieldInfo<BigDecimal>("amount", (short) -5158, BigDecimal.class));
+        addField(new FieldInfo<BigDecimal>("price", (short) 4726, BigDecimal.class));
+        addField(new FieldInfo<String>("managerId", (short) 9521, String.class));
+        addField(new FieldInfo<String>("partyId", (short) 9835, String.class));
+        addField(new FieldInfo<String>("executor", (short) -27731, String.class));
         // forced is registered as primitive boolean, so a null value cannot be restored into it.
-        addField(new FieldInfo<ExecutorOrderMessage, Boolean>("forced", (short) 22629, boolean.class));
-        addField(new FieldInfo<ExecutorOrderMessage, Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, String>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutorOrderMessage, Long>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutorOrderMessage, Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<Boolean>("forced", (short) 22629, boolean.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.executor;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -21,20 +21,20 @@ public class DirectInvocationHandlerExecutorState extends DirectInvocationHandle
 
     @Override
     public void init() {
-        addField(new FieldInfo<ExecutorState, String>("executorId", (short) -3861, String.class));
-        addField(new FieldInfo<ExecutorState, Boolean>("online", (short) -3412, boolean.class));
-        addField(new FieldInfo<ExecutorState, Boolean>("enabled", (short) 19890, boolean.class));
+        addField(new FieldInfo<String>("executorId", (short) -3861, String.class));
+        addField(new FieldInfo<Boolean>("online", (short) -3412, boolean.class));
+        addField(new FieldInfo<Boolean>("enabled", (short) 19890, boolean.class));
         // Here instrumentStates is a List under id -9804, which differs from the Map under id 2161
         // in ExecutorInfoMessage.
-        addField(new FieldInfo<ExecutorState, List>("instrumentStates", (short) -9804, List.class));
-        addField(new FieldInfo<ExecutorState, Long>("synchRequestId", (short) -29489, Long.class));
-        addField(new FieldInfo<ExecutorState, String>("userId", (short) -31160, String.class));
-        addField(new FieldInfo<ExecutorState, String>("requestId", (short) 17261, String.class));
-        addField(new FieldInfo<ExecutorState, String>("accountLoginId", (short) 9208, String.class));
-        addField(new FieldInfo<ExecutorState, String>("sourceNode", (short) 15729, String.class));
-        addField(new FieldInfo<ExecutorState, String>("sourceServiceType", (short) -23478, String.class));
-        addField(new FieldInfo<ExecutorState, Long>("timestamp", (short) -28332, Long.class));
-        addField(new FieldInfo<ExecutorState, Long>("counter", (short) -23568, Long.class));
+        addField(new FieldInfo<List>("instrumentStates", (short) -9804, List.class));
+        addField(new FieldInfo<Long>("synchRequestId", (short) -29489, Long.class));
+        addField(new FieldInfo<String>("userId", (short) -31160, String.class));
+        addField(new FieldInfo<String>("requestId", (short) 17261, String.class));
+        addField(new FieldInfo<String>("accountLoginId", (short) 9208, String.class));
+        addField(new FieldInfo<String>("sourceNode", (short) 15729, String.class));
+        addField(new FieldInfo<String>("sourceServiceType", (short) -23478, String.class));
+        addField(new FieldInfo<Long>("timestamp", (short) -28332, Long.class));
+        addField(new FieldInfo<Long>("counter", (short) -23568, Long.class));
     }
 
     @Override

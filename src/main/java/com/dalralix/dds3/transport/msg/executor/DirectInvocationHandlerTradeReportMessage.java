@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.executor;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import transport.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -126,9 +126,9 @@ public class DirectInvocationHandlerAccountExposureMessage extends DirectInvocat
 	private static final long serialVersionUID = 222000001137810531L;
 
 	@Override
-	public codec.CompressionLevel getCompressionLevel() {
+	public app.codec.CompressionLevel getCompressionLevel() {
 
-		return codec.CompressionLevel.NONE;
+		return app.codec.CompressionLevel.NONE;
 	}
 
 	@Override

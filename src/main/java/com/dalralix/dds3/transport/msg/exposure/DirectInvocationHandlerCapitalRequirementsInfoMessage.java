@@ -208,9 +208,9 @@ public class DirectInvocationHandlerCapitalRequirementsInfoMessage
 	private static final long serialVersionUID = 222000000101539729L;
 
 	@Override
-	public codec.CompressionLevel getCompressionLevel() {
+	public app.codec.CompressionLevel getCompressionLevel() {
 
-		return codec.CompressionLevel.NONE;
+		return app.codec.CompressionLevel.NONE;
 	}
 
 	@Override

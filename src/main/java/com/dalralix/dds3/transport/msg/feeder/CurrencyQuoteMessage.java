@@ -6,7 +6,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import carrier.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Serialization goes through the bound handler, which reads and writes fields by numeric id rather

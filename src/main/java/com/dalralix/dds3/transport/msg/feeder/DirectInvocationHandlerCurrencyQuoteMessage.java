@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.feeder;
 
 import com.dalralix.dds4.transport.msg.system.CurrencyOffer;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.feeder;
 import com.dalralix.dds3.transport.msg.types.DataFormat;
 import com.dalralix.dds3.transport.msg.types.OfferSide;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

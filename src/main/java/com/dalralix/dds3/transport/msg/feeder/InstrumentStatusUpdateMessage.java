@@ -6,7 +6,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import model.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Update message carrying one instrument name and its tradability state.

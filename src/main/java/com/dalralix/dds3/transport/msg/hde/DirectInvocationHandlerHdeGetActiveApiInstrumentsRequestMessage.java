@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.hde;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Codec handler for HdeGetActiveApiInstrumentsRequestMessage: each field is read and written
  * through a fixed short code rather than by reflection.
  */
-public class DirectInvocationHandlerHdeGetActiveApiInstrumentsRequestMessage extends MessageHandler<HdeGetActiveApiInstrumentsRequestMessage> {
+public class DirectInvocationHandlerHdeGetActiveApiInstrumentsRequestMessage extends DirectInvocationHandler<HdeGetActiveApiInstrumentsRequestMessage> {
     private static final long serialVersionUID = 222000000219989283L;
 
     @Override

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.hde;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * Codec handler for HdeGetActiveApiInstrumentsResponseMessage: the request fields plus status,
  * message and instrumentIds.
  */
-public class DirectInvocationHandlerHdeGetActiveApiInstrumentsResponseMessage extends MessageHandler<HdeGetActiveApiInstrumentsResponseMessage> {
+public class DirectInvocationHandlerHdeGetActiveApiInstrumentsResponseMessage extends DirectInvocationHandler<HdeGetActiveApiInstrumentsResponseMessage> {
     private static final long serialVersionUID = 222000001945104187L;
 
     @Override

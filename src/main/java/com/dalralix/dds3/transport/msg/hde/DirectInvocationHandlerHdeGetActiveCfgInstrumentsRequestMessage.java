@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.hde;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Codec handler for HdeGetActiveCfgInstrumentsRequestMessage, with the same fields and codes as
  * the other request handlers.
  */
-public class DirectInvocationHandlerHdeGetActiveCfgInstrumentsRequestMessage extends MessageHandler<HdeGetActiveCfgInstrumentsRequestMessage> {
+public class DirectInvocationHandlerHdeGetActiveCfgInstrumentsRequestMessage extends DirectInvocationHandler<HdeGetActiveCfgInstrumentsRequestMessage> {
     private static final long serialVersionUID = 221999998622271001L;
 
     @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.hde;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Codec handler for HdeGetActiveDfwInstrumentsRequestMessage, with the same fields and codes as
  * the other request handlers.
  */
-public class DirectInvocationHandlerHdeGetActiveDfwInstrumentsRequestMessage extends MessageHandler<HdeGetActiveDfwInstrumentsRequestMessage> {
+public class DirectInvocationHandlerHdeGetActiveDfwInstrumentsRequestMessage extends DirectInvocationHandler<HdeGetActiveDfwInstrumentsRequestMessage> {
     private static final long serialVersionUID = 221999998863851368L;
 
     @Override

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.hde;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Codec handler for HdeGetActiveDfwInstrumentsResponseMessage, which carries activeInstruments as
  * a Map instead of an instrumentIds Set.
  */
-public class DirectInvocationHandlerHdeGetActiveDfwInstrumentsResponseMessage extends MessageHandler<HdeGetActiveDfwInstrumentsResponseMessage> {
+public class DirectInvocationHandlerHdeGetActiveDfwInstrumentsResponseMessage extends DirectInvocationHandler<HdeGetActiveDfwInstrumentsResponseMessage> {
     private static final long serialVersionUID = 221999998559534486L;
 
     @Override

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.hde;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -142,57 +142,57 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
     stringBuilder.append("<").append("HdeDeactivateDfwInstrumentsRequestMessage").append("(");
 
     if (destination != null) {
-      stringBuilder.append("destination").append("=").append(Message2.objectToString(destination));
+      stringBuilder.append("destination").append("=").append(ObjectStringifier.objectToString(destination));
     }
 
     if (instance != null) {
       stringBuilder.append(",");
-      stringBuilder.append("instance").append("=").append(Message2.objectToString(instance));
+      stringBuilder.append("instance").append("=").append(ObjectStringifier.objectToString(instance));
     }
 
     if (instrumentIds != null) {
       stringBuilder.append(",");
-      stringBuilder.append("instrumentIds").append("=").append(Message2.objectToString(instrumentIds));
+      stringBuilder.append("instrumentIds").append("=").append(ObjectStringifier.objectToString(instrumentIds));
     }
 
     if (getSynchRequestId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("synchRequestId").append("=").append(Message2.objectToString(getSynchRequestId()));
+      stringBuilder.append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
     }
 
     if (getUserId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("userId").append("=").append(Message2.objectToString(getUserId()));
+      stringBuilder.append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
     }
 
     if (getRequestId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("requestId").append("=").append(Message2.objectToString(getRequestId()));
+      stringBuilder.append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
     }
 
     if (getAccountLoginId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+      stringBuilder.append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
     }
 
     if (getSourceNode() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("sourceNode").append("=").append(Message2.objectToString(getSourceNode()));
+      stringBuilder.append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
     }
 
     if (getSourceServiceType() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("sourceServiceType").append("=").append(Message2.objectToString(getSourceServiceType()));
+      stringBuilder.append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
     }
 
     if (getTimestamp() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("timestamp").append("=").append(Message2.objectToString(getTimestamp()));
+      stringBuilder.append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
     }
 
     if (getCounter() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("counter").append("=").append(Message2.objectToString(getCounter()));
+      stringBuilder.append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
     }
 
     stringBuilder.append(")>");
@@ -224,7 +224,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       // 12 is the length of "destination=". Every later field likewise subtracts 1 for its comma
       // and then the length of its name plus "=".
       currentMaxStringLength = currentMaxStringLength - 12;
-      String partialString = Message2.objectToString(destination, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(destination, currentMaxStringLength);
       stringBuilder.append(partialString);
       
       // Only the length actually produced is charged, so short values leave more budget for the
@@ -239,7 +239,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("instance").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 9;
-      String partialString = Message2.objectToString(instance, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(instance, currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -252,7 +252,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("instrumentIds").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 14;
-      String partialString = Message2.objectToString(instrumentIds, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(instrumentIds, currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -265,7 +265,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("synchRequestId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 15;
-      String partialString = Message2.objectToString(getSynchRequestId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getSynchRequestId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -278,7 +278,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("userId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 7;
-      String partialString = Message2.objectToString(getUserId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getUserId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -291,7 +291,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("requestId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 10;
-      String partialString = Message2.objectToString(getRequestId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getRequestId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -304,7 +304,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("accountLoginId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 15;
-      String partialString = Message2.objectToString(getAccountLoginId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getAccountLoginId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -317,7 +317,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("sourceNode").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 11;
-      String partialString = Message2.objectToString(getSourceNode(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getSourceNode(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -330,7 +330,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("sourceServiceType").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 18;
-      String partialString = Message2.objectToString(getSourceServiceType(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getSourceServiceType(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -343,7 +343,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("timestamp").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 10;
-      String partialString = Message2.objectToString(getTimestamp(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getTimestamp(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -356,7 +356,7 @@ public class HdeDeactivateDfwInstrumentsRequestMessage extends ProtocolMessage {
       stringBuilder.append("counter").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 8;
-      String partialString = Message2.objectToString(getCounter(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getCounter(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();

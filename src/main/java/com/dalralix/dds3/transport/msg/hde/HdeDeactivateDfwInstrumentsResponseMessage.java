@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.hde;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -170,67 +170,67 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
     stringBuilder.append("<").append("HdeDeactivateDfwInstrumentsResponseMessage").append("(");
 
     if (status != null) {
-      stringBuilder.append("status").append("=").append(Message2.objectToString(status));
+      stringBuilder.append("status").append("=").append(ObjectStringifier.objectToString(status));
     }
 
     if (message != null) {
       stringBuilder.append(",");
-      stringBuilder.append("message").append("=").append(Message2.objectToString(message));
+      stringBuilder.append("message").append("=").append(ObjectStringifier.objectToString(message));
     }
 
     if (destination != null) {
       stringBuilder.append(",");
-      stringBuilder.append("destination").append("=").append(Message2.objectToString(destination));
+      stringBuilder.append("destination").append("=").append(ObjectStringifier.objectToString(destination));
     }
 
     if (instance != null) {
       stringBuilder.append(",");
-      stringBuilder.append("instance").append("=").append(Message2.objectToString(instance));
+      stringBuilder.append("instance").append("=").append(ObjectStringifier.objectToString(instance));
     }
 
     if (instrumentIds != null) {
       stringBuilder.append(",");
-      stringBuilder.append("instrumentIds").append("=").append(Message2.objectToString(instrumentIds));
+      stringBuilder.append("instrumentIds").append("=").append(ObjectStringifier.objectToString(instrumentIds));
     }
 
     if (getSynchRequestId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("synchRequestId").append("=").append(Message2.objectToString(getSynchRequestId()));
+      stringBuilder.append("synchRequestId").append("=").append(ObjectStringifier.objectToString(getSynchRequestId()));
     }
 
     if (getUserId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("userId").append("=").append(Message2.objectToString(getUserId()));
+      stringBuilder.append("userId").append("=").append(ObjectStringifier.objectToString(getUserId()));
     }
 
     if (getRequestId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("requestId").append("=").append(Message2.objectToString(getRequestId()));
+      stringBuilder.append("requestId").append("=").append(ObjectStringifier.objectToString(getRequestId()));
     }
 
     if (getAccountLoginId() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+      stringBuilder.append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
     }
 
     if (getSourceNode() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("sourceNode").append("=").append(Message2.objectToString(getSourceNode()));
+      stringBuilder.append("sourceNode").append("=").append(ObjectStringifier.objectToString(getSourceNode()));
     }
 
     if (getSourceServiceType() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("sourceServiceType").append("=").append(Message2.objectToString(getSourceServiceType()));
+      stringBuilder.append("sourceServiceType").append("=").append(ObjectStringifier.objectToString(getSourceServiceType()));
     }
 
     if (getTimestamp() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("timestamp").append("=").append(Message2.objectToString(getTimestamp()));
+      stringBuilder.append("timestamp").append("=").append(ObjectStringifier.objectToString(getTimestamp()));
     }
 
     if (getCounter() != null) {
       stringBuilder.append(",");
-      stringBuilder.append("counter").append("=").append(Message2.objectToString(getCounter()));
+      stringBuilder.append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
     }
 
     stringBuilder.append(")>");
@@ -261,7 +261,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       // 7 is the length of "status=". Each later field also subtracts 1 for its comma and then its
       // name length plus 1 for "=".
       currentMaxStringLength = currentMaxStringLength - 7;
-      String partialString = Message2.objectToString(status, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(status, currentMaxStringLength);
       stringBuilder.append(partialString);
       
       // Only the characters actually produced are charged against the budget.
@@ -275,7 +275,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("message").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 8;
-      String partialString = Message2.objectToString(message, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(message, currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -288,7 +288,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("destination").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 12;
-      String partialString = Message2.objectToString(destination, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(destination, currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -301,7 +301,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("instance").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 9;
-      String partialString = Message2.objectToString(instance, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(instance, currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -314,7 +314,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("instrumentIds").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 14;
-      String partialString = Message2.objectToString(instrumentIds, currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(instrumentIds, currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -327,7 +327,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("synchRequestId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 15;
-      String partialString = Message2.objectToString(getSynchRequestId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getSynchRequestId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -340,7 +340,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("userId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 7;
-      String partialString = Message2.objectToString(getUserId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getUserId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -353,7 +353,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("requestId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 10;
-      String partialString = Message2.objectToString(getRequestId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getRequestId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -366,7 +366,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("accountLoginId").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 15;
-      String partialString = Message2.objectToString(getAccountLoginId(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getAccountLoginId(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -379,7 +379,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("sourceNode").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 11;
-      String partialString = Message2.objectToString(getSourceNode(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getSourceNode(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -392,7 +392,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("sourceServiceType").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 18;
-      String partialString = Message2.objectToString(getSourceServiceType(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getSourceServiceType(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -405,7 +405,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("timestamp").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 10;
-      String partialString = Message2.objectToString(getTimestamp(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getTimestamp(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();
@@ -418,7 +418,7 @@ public class HdeDeactivateDfwInstrumentsResponseMessage extends ProtocolMessage 
       stringBuilder.append("counter").append("=");
 
       currentMaxStringLength = currentMaxStringLength - 8;
-      String partialString = Message2.objectToString(getCounter(), currentMaxStringLength);
+      String partialString = ObjectStringifier.objectToString(getCounter(), currentMaxStringLength);
       stringBuilder.append(partialString);
 
       currentMaxStringLength = currentMaxStringLength - partialString.length();

@@ -1,13 +1,13 @@
 package com.dalralix.dds3.transport.msg.jacob;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 /**
  * Reads and writes the fields of a {@link CryptoTransactionDetailsRequest} by their field codes.
  */
-public class DirectInvocationHandlerCryptoTransactionDetailsRequest extends MessageHandler<CryptoTransactionDetailsRequest> {
+public class DirectInvocationHandlerCryptoTransactionDetailsRequest extends DirectInvocationHandler<CryptoTransactionDetailsRequest> {
 
     /**
      * Serialization version of this handler; changing it makes previously serialized handler

@@ -1,8 +1,8 @@
 package com.dalralix.dds3.transport.msg.jacob;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.time.Instant;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Reads and writes the fields of a {@link CryptoTransactionDetailsResponse} by their field codes.
  */
-public class DirectInvocationHandlerCryptoTransactionDetailsResponse extends MessageHandler<CryptoTransactionDetailsResponse> {
+public class DirectInvocationHandlerCryptoTransactionDetailsResponse extends DirectInvocationHandler<CryptoTransactionDetailsResponse> {
 
     private static final long serialVersionUID = 221999999394675554L;
 

@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.jacob;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.math.BigInteger;
 
 /**
  * Reads and writes the fields of a {@link CryptoTransactionOutput} by their field codes.
  */
-public class DirectInvocationHandlerCryptoTransactionOutput extends MessageHandler<CryptoTransactionOutput> {
+public class DirectInvocationHandlerCryptoTransactionOutput extends DirectInvocationHandler<CryptoTransactionOutput> {
 
     private static final long serialVersionUID = 221999999741379426L;
 

@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.jacob;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.List;
 
 /**
  * Reads and writes the fields of a {@link LoadCryptoTransactionsRequest} by their field codes.
  */
-public class DirectInvocationHandlerLoadCryptoTransactionsRequest extends MessageHandler<LoadCryptoTransactionsRequest> {
+public class DirectInvocationHandlerLoadCryptoTransactionsRequest extends DirectInvocationHandler<LoadCryptoTransactionsRequest> {
 
     private static final long serialVersionUID = 221999998223465559L;
 

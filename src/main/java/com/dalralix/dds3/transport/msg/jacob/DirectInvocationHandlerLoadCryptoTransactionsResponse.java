@@ -1,15 +1,15 @@
 package com.dalralix.dds3.transport.msg.jacob;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.FieldInfo;
-import codec.MessageHandler;
+import app.codec.DirectInvocationHandler;
 
 import java.util.List;
 
 /**
  * Reads and writes the fields of a {@link LoadCryptoTransactionsResponse} by their field codes.
  */
-public class DirectInvocationHandlerLoadCryptoTransactionsResponse extends MessageHandler<LoadCryptoTransactionsResponse> {
+public class DirectInvocationHandlerLoadCryptoTransactionsResponse extends DirectInvocationHandler<LoadCryptoTransactionsResponse> {
 
     private static final long serialVersionUID = 222000000814941049L;
 

@@ -5,14 +5,14 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import protocol.IntCodec;
+import protocol.ProtocolMessageMarker;
 
 /**
  * The codec reads and writes this class's fields through the handler named here, so a field added
  * here must also be registered there.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerAbstractJSSMessage.class)
-public class AbstractJSSMessage extends SessionProtocolMessage implements IntCodec {
+public class AbstractJSSMessage extends SessionProtocolMessage implements ProtocolMessageMarker {
 
     /**
      * Tied to Java serialization; changing it makes previously serialized instances unreadable.

@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.jss;
 
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -5,7 +5,7 @@ import com.dalralix.dds3.transport.msg.dfs.AbstractDFSMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import messaging.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * File load request naming a file and an instrument; it extends AbstractDFSMessage, so its base

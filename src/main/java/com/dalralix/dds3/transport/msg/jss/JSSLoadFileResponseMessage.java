@@ -7,7 +7,7 @@ import app.codec.ObjectStringifier;
 
 import java.util.Arrays;
 
-import instrument.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 /**
  * Binds this message type to its dedicated invocation handler class. Renaming or moving either

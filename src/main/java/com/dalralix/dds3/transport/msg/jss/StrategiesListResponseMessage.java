@@ -285,7 +285,7 @@ public class StrategiesListResponseMessage extends ExtendedJssMessage {
       {
          if (this.getJssVersion() != null) {
             final String name = "jssVersion";
-            final java.lang.String object = this.getJssVersion();
+            final java.lang.Integer object = this.getJssVersion();
             builder.append(",");
             limit -= 1;
             limit -= 11;
@@ -324,7 +324,7 @@ public class StrategiesListResponseMessage extends ExtendedJssMessage {
       {
          if (this.getUserId() != null) {
             final String name = "userId";
-            final java.lang.Long object = this.getUserId();
+            final java.lang.String object = this.getUserId();
             builder.append(",");
             limit -= 1;
             limit -= 7;
@@ -337,7 +337,7 @@ public class StrategiesListResponseMessage extends ExtendedJssMessage {
       {
          if (this.getRequestId() != null) {
             final String name = "requestId";
-            final java.lang.Long object = this.getRequestId();
+            final java.lang.String object = this.getRequestId();
             builder.append(",");
             limit -= 1;
             limit -= 10;
@@ -350,7 +350,7 @@ public class StrategiesListResponseMessage extends ExtendedJssMessage {
       {
          if (this.getAccountLoginId() != null) {
             final String name = "accountLoginId";
-            final java.lang.Long object = this.getAccountLoginId();
+            final java.lang.String object = this.getAccountLoginId();
             builder.append(",");
             limit -= 1;
             limit -= 15;
@@ -376,7 +376,7 @@ public class StrategiesListResponseMessage extends ExtendedJssMessage {
       {
          if (this.getSourceServiceType() != null) {
             final String name = "sourceServiceType";
-            final java.lang.Class object = this.getSourceServiceType();
+            final java.lang.String object = this.getSourceServiceType();
             builder.append(",");
             limit -= 1;
             limit -= 18;

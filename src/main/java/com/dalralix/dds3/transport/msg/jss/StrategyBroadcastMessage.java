@@ -322,7 +322,7 @@ public class StrategyBroadcastMessage extends ProtocolMessage implements LoginRe
       {
          if (this.getUserId() != null) {
             final String name = "userId";
-            final java.lang.Long object = this.getUserId();
+            final java.lang.String object = this.getUserId();
             builder.append(",");
             limit -= 1;
             limit -= 7;
@@ -335,7 +335,7 @@ public class StrategyBroadcastMessage extends ProtocolMessage implements LoginRe
       {
          if (this.getRequestId() != null) {
             final String name = "requestId";
-            final java.lang.Long object = this.getRequestId();
+            final java.lang.String object = this.getRequestId();
             builder.append(",");
             limit -= 1;
             limit -= 10;
@@ -348,7 +348,7 @@ public class StrategyBroadcastMessage extends ProtocolMessage implements LoginRe
       {
          if (this.getAccountLoginId() != null) {
             final String name = "accountLoginId";
-            final java.lang.Long object = this.getAccountLoginId();
+            final java.lang.String object = this.getAccountLoginId();
             builder.append(",");
             limit -= 1;
             limit -= 15;
@@ -376,7 +376,7 @@ public class StrategyBroadcastMessage extends ProtocolMessage implements LoginRe
             final String name = "sourceServiceType";
             // The value is a Class, so its printed form comes from ObjectStringifier, not from a
             // plain string.
-            final java.lang.Class object = this.getSourceServiceType();
+            final java.lang.String object = this.getSourceServiceType();
             builder.append(",");
             limit -= 1;
             limit -= 18;

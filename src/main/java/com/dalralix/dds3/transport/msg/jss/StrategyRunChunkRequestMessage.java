@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.jss;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import ordering.OrderedMessage;
+import app.message.MessageOrdered;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ import java.util.Set;
  * File with a strategy represented as a chunk of total {@link #fileContent}.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerStrategyRunChunkRequestMessage.class)
-public class StrategyRunChunkRequestMessage extends ExtendedJssMessage implements Comparable, OrderedMessage {
+public class StrategyRunChunkRequestMessage extends ExtendedJssMessage implements Comparable, MessageOrdered {
 
     private static final long serialVersionUID = 110999998212146007L;
 

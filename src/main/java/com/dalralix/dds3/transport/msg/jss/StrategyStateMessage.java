@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.jss;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import common.Describable;
+import app.model.Describable;
 
 /**
  * Instances are handled through the invocation handler class named in this binding.

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.MessageStrings;
+import app.codec.ObjectStringifier;
 
 /**
  * A request to cancel a pending order identified by ticket; other fields come from
@@ -66,77 +66,77 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 		if (this.ticket != null) {
 			sb.append("ticket");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.ticket));
+			sb.append(ObjectStringifier.objectToString(this.ticket));
 		}
 		if (this.getNotes() != null) {
 			sb.append(",");
 			sb.append("notes");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getNotes()));
+			sb.append(ObjectStringifier.objectToString(this.getNotes()));
 		}
 		sb.append(",");
 		sb.append("mode");
 		sb.append("=");
-		sb.append(MessageStrings.objectToString(this.getMode()));
+		sb.append(ObjectStringifier.objectToString(this.getMode()));
 		if (this.getManagerId() != null) {
 			sb.append(",");
 			sb.append("managerId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getManagerId()));
+			sb.append(ObjectStringifier.objectToString(this.getManagerId()));
 		}
 		if (this.getPlatform() != null) {
 			sb.append(",");
 			sb.append("platform");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getPlatform()));
+			sb.append(ObjectStringifier.objectToString(this.getPlatform()));
 		}
 		if (this.getSynchRequestId() != null) {
 			sb.append(",");
 			sb.append("synchRequestId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getSynchRequestId()));
+			sb.append(ObjectStringifier.objectToString(this.getSynchRequestId()));
 		}
 		if (this.getUserId() != null) {
 			sb.append(",");
 			sb.append("userId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getUserId()));
+			sb.append(ObjectStringifier.objectToString(this.getUserId()));
 		}
 		if (this.getRequestId() != null) {
 			sb.append(",");
 			sb.append("requestId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getRequestId()));
+			sb.append(ObjectStringifier.objectToString(this.getRequestId()));
 		}
 		if (this.getAccountLoginId() != null) {
 			sb.append(",");
 			sb.append("accountLoginId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getAccountLoginId()));
+			sb.append(ObjectStringifier.objectToString(this.getAccountLoginId()));
 		}
 		if (this.getSourceNode() != null) {
 			sb.append(",");
 			sb.append("sourceNode");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getSourceNode()));
+			sb.append(ObjectStringifier.objectToString(this.getSourceNode()));
 		}
 		if (this.getSourceServiceType() != null) {
 			sb.append(",");
 			sb.append("sourceServiceType");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getSourceServiceType()));
+			sb.append(ObjectStringifier.objectToString(this.getSourceServiceType()));
 		}
 		if (this.getTimestamp() != null) {
 			sb.append(",");
 			sb.append("timestamp");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getTimestamp()));
+			sb.append(ObjectStringifier.objectToString(this.getTimestamp()));
 		}
 		if (this.getCounter() != null) {
 			sb.append(",");
 			sb.append("counter");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(this.getCounter()));
+			sb.append(ObjectStringifier.objectToString(this.getCounter()));
 		}
 		sb.append(")>");
 		return sb.toString();
@@ -168,7 +168,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			sb.append("=");
 			// The ticket is the first field, so it has no leading comma; the 5+2 subtraction
 			// covers "ticket=" (7 characters) before the value is rendered within what is left.
-			String objStr = MessageStrings.objectToString(this.ticket, remainingLength -= (5+2));
+			String objStr = ObjectStringifier.objectToString(this.ticket, remainingLength -= (5+2));
 			sb.append(objStr);
 			// The budget shrinks by the rendered length, so later fields get less room; it can go
 			// negative, and each call receives whatever number is left.
@@ -179,7 +179,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("notes");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(this.getNotes(), remainingLength -= (5+1));
+			String objStr = ObjectStringifier.objectToString(this.getNotes(), remainingLength -= (5+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -189,7 +189,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 		remainingLength--;
 		sb.append("mode");
 		sb.append("=");
-		String objStr = MessageStrings.objectToString(this.getMode(), remainingLength -= (4+1));
+		String objStr = ObjectStringifier.objectToString(this.getMode(), remainingLength -= (4+1));
 		sb.append(objStr);
 		remainingLength -= objStr.length();
 		if (this.getManagerId() != null) {
@@ -197,7 +197,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("managerId");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getManagerId(), remainingLength -= (9+1));
+			objStr = ObjectStringifier.objectToString(this.getManagerId(), remainingLength -= (9+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -206,7 +206,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("platform");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getPlatform(), remainingLength -= (8+1));
+			objStr = ObjectStringifier.objectToString(this.getPlatform(), remainingLength -= (8+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -215,7 +215,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("synchRequestId");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getSynchRequestId(), remainingLength -= (14+1));
+			objStr = ObjectStringifier.objectToString(this.getSynchRequestId(), remainingLength -= (14+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -224,7 +224,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("userId");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getUserId(), remainingLength -= (6+1));
+			objStr = ObjectStringifier.objectToString(this.getUserId(), remainingLength -= (6+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -233,7 +233,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("requestId");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getRequestId(), remainingLength -= (9+1));
+			objStr = ObjectStringifier.objectToString(this.getRequestId(), remainingLength -= (9+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -242,7 +242,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("accountLoginId");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getAccountLoginId(), remainingLength -= (14+1));
+			objStr = ObjectStringifier.objectToString(this.getAccountLoginId(), remainingLength -= (14+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -251,7 +251,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("sourceNode");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getSourceNode(), remainingLength -= (10+1));
+			objStr = ObjectStringifier.objectToString(this.getSourceNode(), remainingLength -= (10+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -260,7 +260,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("sourceServiceType");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getSourceServiceType(), remainingLength -= (17+1));
+			objStr = ObjectStringifier.objectToString(this.getSourceServiceType(), remainingLength -= (17+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -269,7 +269,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("timestamp");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getTimestamp(), remainingLength -= (9+1));
+			objStr = ObjectStringifier.objectToString(this.getTimestamp(), remainingLength -= (9+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -278,7 +278,7 @@ public class CancelPendingRequestMessage extends TradingActionMessage {
 			remainingLength--;
 			sb.append("counter");
 			sb.append("=");
-			objStr = MessageStrings.objectToString(this.getCounter(), remainingLength -= (7+1));
+			objStr = ObjectStringifier.objectToString(this.getCounter(), remainingLength -= (7+1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.MessageStrings;
+import app.codec.ObjectStringifier;
 
 /**
  * The response to a pending-order cancel, echoing the ticket; result, message and the inherited
@@ -69,77 +69,77 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 		{
 			sb.append("ticket");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(ticket));
+			sb.append(ObjectStringifier.objectToString(ticket));
 		}
 		if(getResponseResult() != null)
 		{
 			sb.append(",");
 			sb.append("responseResult");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getResponseResult()));
+			sb.append(ObjectStringifier.objectToString(getResponseResult()));
 		}
 		if(getMessage() != null)
 		{
 			sb.append(",");
 			sb.append("message");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getMessage()));
+			sb.append(ObjectStringifier.objectToString(getMessage()));
 		}
 		if(getSynchRequestId() != null)
 		{
 			sb.append(",");
 			sb.append("synchRequestId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getSynchRequestId()));
+			sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
 		}
 		if(getUserId() != null)
 		{
 			sb.append(",");
 			sb.append("userId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getUserId()));
+			sb.append(ObjectStringifier.objectToString(getUserId()));
 		}
 		if(getRequestId() != null)
 		{
 			sb.append(",");
 			sb.append("requestId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getRequestId()));
+			sb.append(ObjectStringifier.objectToString(getRequestId()));
 		}
 		if(getAccountLoginId() != null)
 		{
 			sb.append(",");
 			sb.append("accountLoginId");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getAccountLoginId()));
+			sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
 		}
 		if(getSourceNode() != null)
 		{
 			sb.append(",");
 			sb.append("sourceNode");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getSourceNode()));
+			sb.append(ObjectStringifier.objectToString(getSourceNode()));
 		}
 		if(getSourceServiceType() != null)
 		{
 			sb.append(",");
 			sb.append("sourceServiceType");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getSourceServiceType()));
+			sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
 		}
 		if(getTimestamp() != null)
 		{
 			sb.append(",");
 			sb.append("timestamp");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getTimestamp()));
+			sb.append(ObjectStringifier.objectToString(getTimestamp()));
 		}
 		if(getCounter() != null)
 		{
 			sb.append(",");
 			sb.append("counter");
 			sb.append("=");
-			sb.append(MessageStrings.objectToString(getCounter()));
+			sb.append(ObjectStringifier.objectToString(getCounter()));
 		}
 		sb.append(")>");
 		return sb.toString();
@@ -172,7 +172,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			sb.append("=");
 			// 5+2 covers "ticket=" (7 characters); there is no comma because ticket always comes
 			// first.
-			String objStr = MessageStrings.objectToString(ticket, remainingLength -= (5 + 2));
+			String objStr = ObjectStringifier.objectToString(ticket, remainingLength -= (5 + 2));
 			sb.append(objStr);
 			// The remaining budget can go negative; the final length check at the end is what
 			// actually caps the output.
@@ -184,7 +184,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("responseResult");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getResponseResult(), remainingLength -= (14 + 1));
+			String objStr = ObjectStringifier.objectToString(getResponseResult(), remainingLength -= (14 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -194,7 +194,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("message");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getMessage(), remainingLength -= (7 + 1));
+			String objStr = ObjectStringifier.objectToString(getMessage(), remainingLength -= (7 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -204,7 +204,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("synchRequestId");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getSynchRequestId(), remainingLength -= (14 + 1));
+			String objStr = ObjectStringifier.objectToString(getSynchRequestId(), remainingLength -= (14 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -214,7 +214,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("userId");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getUserId(), remainingLength -= (6 + 1));
+			String objStr = ObjectStringifier.objectToString(getUserId(), remainingLength -= (6 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -224,7 +224,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("requestId");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getRequestId(), remainingLength -= (9 + 1));
+			String objStr = ObjectStringifier.objectToString(getRequestId(), remainingLength -= (9 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -234,7 +234,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("accountLoginId");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getAccountLoginId(), remainingLength -= (14 + 1));
+			String objStr = ObjectStringifier.objectToString(getAccountLoginId(), remainingLength -= (14 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -244,7 +244,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("sourceNode");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getSourceNode(), remainingLength -= (10 + 1));
+			String objStr = ObjectStringifier.objectToString(getSourceNode(), remainingLength -= (10 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -254,7 +254,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("sourceServiceType");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getSourceServiceType(), remainingLength -= (17 + 1));
+			String objStr = ObjectStringifier.objectToString(getSourceServiceType(), remainingLength -= (17 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -264,7 +264,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("timestamp");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getTimestamp(), remainingLength -= (9 + 1));
+			String objStr = ObjectStringifier.objectToString(getTimestamp(), remainingLength -= (9 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}
@@ -274,7 +274,7 @@ public class CancelPendingResponseMessage extends TradingActionResponseMessage
 			remainingLength--;
 			sb.append("counter");
 			sb.append("=");
-			String objStr = MessageStrings.objectToString(getCounter(), remainingLength -= (7 + 1));
+			String objStr = ObjectStringifier.objectToString(getCounter(), remainingLength -= (7 + 1));
 			sb.append(objStr);
 			remainingLength -= objStr.length();
 		}

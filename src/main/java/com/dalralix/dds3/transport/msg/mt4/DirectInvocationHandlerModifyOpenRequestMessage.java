@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 import com.dalralix.dds3.transport.msg.types.PlatformType;
@@ -29,25 +29,25 @@ public class DirectInvocationHandlerModifyOpenRequestMessage extends DirectInvoc
      */
     @Override
     public void init() {
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Long> ("ticket", (short) 17184, Long.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Double> ("stopLoss", (short) -5879, Double.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Double> ("takeProfit", (short) 24446, Double.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, String> ("notes", (short) -20818, String.class));
+    	addField(new FieldInfo<Long> ("ticket", (short) 17184, Long.class));
+    	addField(new FieldInfo<Double> ("stopLoss", (short) -5879, Double.class));
+    	addField(new FieldInfo<Double> ("takeProfit", (short) 24446, Double.class));
+    	addField(new FieldInfo<String> ("notes", (short) -20818, String.class));
     	// Declared as primitive byte.class while the switch cases box and unbox it as Byte, so a
     	// null mode can fail when it is unboxed.
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Byte> ("mode", (short) -13763, byte.class));
+    	addField(new FieldInfo<Byte> ("mode", (short) -13763, byte.class));
     	// The ids from here down to counter are the same across the request messages in this
     	// package, so a shared field keeps one id everywhere.
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Long> ("managerId", (short) -16885, Long.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, PlatformType> ("platform", (short) -29522, PlatformType.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Long> ("synchRequestId", (short) -29489, Long.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, String> ("userId", (short) -31160, String.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, String> ("requestId", (short) 17261, String.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, String> ("accountLoginId", (short) 9208, String.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, String> ("sourceNode", (short) 15729, String.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, String> ("sourceServiceType", (short) -23478, String.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Long> ("timestamp", (short) -28332, Long.class));
-    	addField(new FieldInfo<ModifyOpenRequestMessage, Long> ("counter", (short) -23568, Long.class));
+    	addField(new FieldInfo<Long> ("managerId", (short) -16885, Long.class));
+    	addField(new FieldInfo<PlatformType> ("platform", (short) -29522, PlatformType.class));
+    	addField(new FieldInfo<Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<Long> ("counter", (short) -23568, Long.class));
     }
 
     @Override

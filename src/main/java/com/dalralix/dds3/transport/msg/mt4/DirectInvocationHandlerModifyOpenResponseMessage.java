@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -26,19 +26,19 @@ public class DirectInvocationHandlerModifyOpenResponseMessage extends DirectInvo
      */
     @Override
     public void init() {
-    	addField(new FieldInfo<ModifyOpenResponseMessage, Long> ("ticket", (short) 17184, Long.class));
+    	addField(new FieldInfo<Long> ("ticket", (short) 17184, Long.class));
     	// 14062 and 18888 are the ids the response messages in this package use for result and
     	// text.
-    	addField(new FieldInfo<ModifyOpenResponseMessage, ResponseResult> ("responseResult", (short) 14062, ResponseResult.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, String> ("message", (short) 18888, String.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, Long> ("synchRequestId", (short) -29489, Long.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, String> ("userId", (short) -31160, String.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, String> ("requestId", (short) 17261, String.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, String> ("accountLoginId", (short) 9208, String.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, String> ("sourceNode", (short) 15729, String.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, String> ("sourceServiceType", (short) -23478, String.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, Long> ("timestamp", (short) -28332, Long.class));
-    	addField(new FieldInfo<ModifyOpenResponseMessage, Long> ("counter", (short) -23568, Long.class));
+    	addField(new FieldInfo<ResponseResult> ("responseResult", (short) 14062, ResponseResult.class));
+    	addField(new FieldInfo<String> ("message", (short) 18888, String.class));
+    	addField(new FieldInfo<Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<Long> ("counter", (short) -23568, Long.class));
     }
 
     @Override

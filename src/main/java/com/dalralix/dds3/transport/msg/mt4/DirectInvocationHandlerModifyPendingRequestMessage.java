@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 import com.dalralix.dds3.transport.msg.types.PlatformType;
@@ -27,26 +27,26 @@ public class DirectInvocationHandlerModifyPendingRequestMessage extends DirectIn
      */
     @Override
     public void init() {
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("ticket", (short) 17184, Long.class));
+    	addField(new FieldInfo<Long> ("ticket", (short) 17184, Long.class));
     	// 13500 appears only in this message among those shown. The other ids are shared with
     	// ModifyOpenRequestMessage.
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Double> ("priceTrigger", (short) 13500, Double.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Double> ("stopLoss", (short) -5879, Double.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Double> ("takeProfit", (short) 24446, Double.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("notes", (short) -20818, String.class));
+    	addField(new FieldInfo<Double> ("priceTrigger", (short) 13500, Double.class));
+    	addField(new FieldInfo<Double> ("stopLoss", (short) -5879, Double.class));
+    	addField(new FieldInfo<Double> ("takeProfit", (short) 24446, Double.class));
+    	addField(new FieldInfo<String> ("notes", (short) -20818, String.class));
     	// Registered as primitive byte.class while the switches box it to Byte, so a null mode may
     	// fail when unboxed.
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Byte> ("mode", (short) -13763, byte.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("managerId", (short) -16885, Long.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, PlatformType> ("platform", (short) -29522, PlatformType.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("synchRequestId", (short) -29489, Long.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("userId", (short) -31160, String.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("requestId", (short) 17261, String.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("accountLoginId", (short) 9208, String.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("sourceNode", (short) 15729, String.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, String> ("sourceServiceType", (short) -23478, String.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("timestamp", (short) -28332, Long.class));
-    	addField(new FieldInfo<ModifyPendingRequestMessage, Long> ("counter", (short) -23568, Long.class));
+    	addField(new FieldInfo<Byte> ("mode", (short) -13763, byte.class));
+    	addField(new FieldInfo<Long> ("managerId", (short) -16885, Long.class));
+    	addField(new FieldInfo<PlatformType> ("platform", (short) -29522, PlatformType.class));
+    	addField(new FieldInfo<Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<Long> ("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -26,17 +26,17 @@ public class DirectInvocationHandlerModifyPendingResponseMessage extends DirectI
      */
     @Override
     public void init() {
-    	addField(new FieldInfo<ModifyPendingResponseMessage, Long> ("ticket", (short) 17184, Long.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, ResponseResult> ("responseResult", (short) 14062, ResponseResult.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, String> ("message", (short) 18888, String.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, Long> ("synchRequestId", (short) -29489, Long.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, String> ("userId", (short) -31160, String.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, String> ("requestId", (short) 17261, String.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, String> ("accountLoginId", (short) 9208, String.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, String> ("sourceNode", (short) 15729, String.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, String> ("sourceServiceType", (short) -23478, String.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, Long> ("timestamp", (short) -28332, Long.class));
-    	addField(new FieldInfo<ModifyPendingResponseMessage, Long> ("counter", (short) -23568, Long.class));
+    	addField(new FieldInfo<Long> ("ticket", (short) 17184, Long.class));
+    	addField(new FieldInfo<ResponseResult> ("responseResult", (short) 14062, ResponseResult.class));
+    	addField(new FieldInfo<String> ("message", (short) 18888, String.class));
+    	addField(new FieldInfo<Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<Long> ("counter", (short) -23568, Long.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 import com.dalralix.dds3.transport.msg.types.PlatformType;
@@ -27,26 +27,26 @@ public class DirectInvocationHandlerMonitorMarketCloseRequestMessage extends Dir
      */
     @Override
     public void init() {
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Long> ("ticket", (short) 17184, Long.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Double> ("price", (short) 31840, Double.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Double> ("amount", (short) 630, Double.class));
+    	addField(new FieldInfo<Long> ("ticket", (short) 17184, Long.class));
+    	addField(new FieldInfo<Double> ("price", (short) 31840, Double.class));
+    	addField(new FieldInfo<Double> ("amount", (short) 630, Double.class));
     	// CloseMode is carried as an object value. How it is encoded depends on the codec, not on
     	// this handler.
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, CloseMode> ("closeMode", (short) -4464, CloseMode.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, String> ("notes", (short) -20818, String.class));
+    	addField(new FieldInfo<CloseMode> ("closeMode", (short) -4464, CloseMode.class));
+    	addField(new FieldInfo<String> ("notes", (short) -20818, String.class));
     	// Declared as primitive byte.class while the getter and setter use Byte, so a null mode
     	// may fail when unboxed.
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Byte> ("mode", (short) -13763, byte.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Long> ("managerId", (short) -16885, Long.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, PlatformType> ("platform", (short) -29522, PlatformType.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Long> ("synchRequestId", (short) -29489, Long.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, String> ("userId", (short) -31160, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, String> ("requestId", (short) 17261, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, String> ("accountLoginId", (short) 9208, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, String> ("sourceNode", (short) 15729, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, String> ("sourceServiceType", (short) -23478, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Long> ("timestamp", (short) -28332, Long.class));
-    	addField(new FieldInfo<MonitorMarketCloseRequestMessage, Long> ("counter", (short) -23568, Long.class));
+    	addField(new FieldInfo<Byte> ("mode", (short) -13763, byte.class));
+    	addField(new FieldInfo<Long> ("managerId", (short) -16885, Long.class));
+    	addField(new FieldInfo<PlatformType> ("platform", (short) -29522, PlatformType.class));
+    	addField(new FieldInfo<Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<Long> ("counter", (short) -23568, Long.class));
     }
 
     @Override

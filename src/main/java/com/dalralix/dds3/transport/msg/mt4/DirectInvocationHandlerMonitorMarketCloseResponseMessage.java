@@ -1,6 +1,6 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 
@@ -26,19 +26,19 @@ public class DirectInvocationHandlerMonitorMarketCloseResponseMessage extends Di
      */
     @Override
     public void init() {
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("ticket", (short) 17184, Long.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Double> ("priceExecuted", (short) -13953, Double.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Double> ("amountExecuted", (short) -30223, Double.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, ResponseResult> ("responseResult", (short) 14062, ResponseResult.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("message", (short) 18888, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("synchRequestId", (short) -29489, Long.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("userId", (short) -31160, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("requestId", (short) 17261, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("accountLoginId", (short) 9208, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("sourceNode", (short) 15729, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, String> ("sourceServiceType", (short) -23478, String.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("timestamp", (short) -28332, Long.class));
-    	addField(new FieldInfo<MonitorMarketCloseResponseMessage, Long> ("counter", (short) -23568, Long.class));
+    	addField(new FieldInfo<Long> ("ticket", (short) 17184, Long.class));
+    	addField(new FieldInfo<Double> ("priceExecuted", (short) -13953, Double.class));
+    	addField(new FieldInfo<Double> ("amountExecuted", (short) -30223, Double.class));
+    	addField(new FieldInfo<ResponseResult> ("responseResult", (short) 14062, ResponseResult.class));
+    	addField(new FieldInfo<String> ("message", (short) 18888, String.class));
+    	addField(new FieldInfo<Long> ("synchRequestId", (short) -29489, Long.class));
+    	addField(new FieldInfo<String> ("userId", (short) -31160, String.class));
+    	addField(new FieldInfo<String> ("requestId", (short) 17261, String.class));
+    	addField(new FieldInfo<String> ("accountLoginId", (short) 9208, String.class));
+    	addField(new FieldInfo<String> ("sourceNode", (short) 15729, String.class));
+    	addField(new FieldInfo<String> ("sourceServiceType", (short) -23478, String.class));
+    	addField(new FieldInfo<Long> ("timestamp", (short) -28332, Long.class));
+    	addField(new FieldInfo<Long> ("counter", (short) -23568, Long.class));
     }
 
     @Override

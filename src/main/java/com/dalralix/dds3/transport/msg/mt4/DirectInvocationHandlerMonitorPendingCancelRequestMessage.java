@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.mt4;
 
 import com.dalralix.dds3.transport.msg.types.PlatformType;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

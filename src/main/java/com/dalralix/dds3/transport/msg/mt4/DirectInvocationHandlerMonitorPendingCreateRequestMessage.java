@@ -2,15 +2,15 @@ package com.dalralix.dds3.transport.msg.mt4;
 
 import com.dalralix.dds3.transport.msg.types.PlatformType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Codec handler for MonitorPendingCreateRequestMessage. It maps each wire field id to a getter and
  * setter on the message, so the ids in init, getFieldValue and setFieldValue must stay in step.
  */
-public class DirectInvocationHandlerMonitorPendingCreateRequestMessage extends MessageHandler<MonitorPendingCreateRequestMessage> {
+public class DirectInvocationHandlerMonitorPendingCreateRequestMessage extends DirectInvocationHandler<MonitorPendingCreateRequestMessage> {
 
     private static final long serialVersionUID = 222000001513710971L;
 
@@ -26,31 +26,31 @@ public class DirectInvocationHandlerMonitorPendingCreateRequestMessage extends M
         // Each field is declared by name, a short wire id and a value type. The same id (for
         // example -29489 for synchRequestId) is reused across the sibling handlers in this
         // package, so a shared field keeps one id everywhere.
-        this.addField(new TransportDelegate<>( "mt4Login", (short)-30690, Integer.class));
-        this.addField(new TransportDelegate<>( "side", (short)-22594, Side.class));
-        this.addField(new TransportDelegate<>( "type", (short)-26440, PendingType.class));
-        this.addField(new TransportDelegate<>( "instrument", (short)12424, String.class));
-        this.addField(new TransportDelegate<>( "price", (short)31840, Double.class));
-        this.addField(new TransportDelegate<>( "amount", (short)630, Double.class));
-        this.addField(new TransportDelegate<>( "stopLoss", (short)-5879, Double.class));
-        this.addField(new TransportDelegate<>( "takeProfit", (short)24446, Double.class));
-        this.addField(new TransportDelegate<>( "expiration", (short)19949, Long.class));
-        this.addField(new TransportDelegate<>( "notes", (short)-20818, String.class));
+        this.addField(new FieldInfo<>( "mt4Login", (short)-30690, Integer.class));
+        this.addField(new FieldInfo<>( "side", (short)-22594, Side.class));
+        this.addField(new FieldInfo<>( "type", (short)-26440, PendingType.class));
+        this.addField(new FieldInfo<>( "instrument", (short)12424, String.class));
+        this.addField(new FieldInfo<>( "price", (short)31840, Double.class));
+        this.addField(new FieldInfo<>( "amount", (short)630, Double.class));
+        this.addField(new FieldInfo<>( "stopLoss", (short)-5879, Double.class));
+        this.addField(new FieldInfo<>( "takeProfit", (short)24446, Double.class));
+        this.addField(new FieldInfo<>( "expiration", (short)19949, Long.class));
+        this.addField(new FieldInfo<>( "notes", (short)-20818, String.class));
         // Mode is registered with the primitive byte type, but setFieldValue casts it to a boxed
         // Byte, so a null value decoded here fails when the setter unboxes it.
-        this.addField(new TransportDelegate<>( "mode", (short)-13763, byte.class));
-        this.addField(new TransportDelegate<>( "managerId", (short)-16885, Long.class));
-        this.addField(new TransportDelegate<>( "platform", (short)-29522, PlatformType.class));
+        this.addField(new FieldInfo<>( "mode", (short)-13763, byte.class));
+        this.addField(new FieldInfo<>( "managerId", (short)-16885, Long.class));
+        this.addField(new FieldInfo<>( "platform", (short)-29522, PlatformType.class));
         // The fields from synchRequestId to counter are the common request envelope that the other
         // handlers in this package register with identical ids.
-        this.addField(new TransportDelegate<>( "synchRequestId", (short)-29489, Long.class));
-        this.addField(new TransportDelegate<>( "userId", (short)-31160, String.class));
-        this.addField(new TransportDelegate<>( "requestId", (short)17261, String.class));
-        this.addField(new TransportDelegate<>( "accountLoginId", (short)9208, String.class));
-        this.addField(new TransportDelegate<>( "sourceNode", (short)15729, String.class));
-        this.addField(new TransportDelegate<>( "sourceServiceType", (short)-23478, String.class));
-        this.addField(new TransportDelegate<>( "timestamp", (short)-28332, Long.class));
-        this.addField(new TransportDelegate<>( "counter", (short)-23568, Long.class));
+        this.addField(new FieldInfo<>( "synchRequestId", (short)-29489, Long.class));
+        this.addField(new FieldInfo<>( "userId", (short)-31160, String.class));
+        this.addField(new FieldInfo<>( "requestId", (short)17261, String.class));
+        this.addField(new FieldInfo<>( "accountLoginId", (short)9208, String.class));
+        this.addField(new FieldInfo<>( "sourceNode", (short)15729, String.class));
+        this.addField(new FieldInfo<>( "sourceServiceType", (short)-23478, String.class));
+        this.addField(new FieldInfo<>( "timestamp", (short)-28332, Long.class));
+        this.addField(new FieldInfo<>( "counter", (short)-23568, Long.class));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Codec handler for MonitorPendingCreateResponseMessage. It carries the resulting ticket, a
  * ResponseResult and a message text, plus the common envelope fields.
  */
-public class DirectInvocationHandlerMonitorPendingCreateResponseMessage extends MessageHandler<MonitorPendingCreateResponseMessage> {
+public class DirectInvocationHandlerMonitorPendingCreateResponseMessage extends DirectInvocationHandler<MonitorPendingCreateResponseMessage> {
 
     private static final long serialVersionUID = 221999999100803555L;
 
@@ -21,19 +21,19 @@ public class DirectInvocationHandlerMonitorPendingCreateResponseMessage extends 
     public void init() {
         // Ticket uses id 17184, the same id the modify and trade-info requests use for their
         // ticket, so a ticket read from this response fills that field directly.
-        this.addField(new TransportDelegate<>( "ticket", (short)17184, Long.class));
-        this.addField(new TransportDelegate<>( "responseResult", (short)14062, ResponseResult.class));
-        this.addField(new TransportDelegate<>( "message", (short)18888, String.class));
+        this.addField(new FieldInfo<>( "ticket", (short)17184, Long.class));
+        this.addField(new FieldInfo<>( "responseResult", (short)14062, ResponseResult.class));
+        this.addField(new FieldInfo<>( "message", (short)18888, String.class));
         // These envelope ids match the request handlers, which lets a response carry the
         // synchRequestId and requestId of the request it answers.
-        this.addField(new TransportDelegate<>( "synchRequestId", (short)-29489, Long.class));
-        this.addField(new TransportDelegate<>( "userId", (short)-31160, String.class));
-        this.addField(new TransportDelegate<>( "requestId", (short)17261, String.class));
-        this.addField(new TransportDelegate<>( "accountLoginId", (short)9208, String.class));
-        this.addField(new TransportDelegate<>( "sourceNode", (short)15729, String.class));
-        this.addField(new TransportDelegate<>( "sourceServiceType", (short)-23478, String.class));
-        this.addField(new TransportDelegate<>( "timestamp", (short)-28332, Long.class));
-        this.addField(new TransportDelegate<>( "counter", (short)-23568, Long.class));
+        this.addField(new FieldInfo<>( "synchRequestId", (short)-29489, Long.class));
+        this.addField(new FieldInfo<>( "userId", (short)-31160, String.class));
+        this.addField(new FieldInfo<>( "requestId", (short)17261, String.class));
+        this.addField(new FieldInfo<>( "accountLoginId", (short)9208, String.class));
+        this.addField(new FieldInfo<>( "sourceNode", (short)15729, String.class));
+        this.addField(new FieldInfo<>( "sourceServiceType", (short)-23478, String.class));
+        this.addField(new FieldInfo<>( "timestamp", (short)-28332, Long.class));
+        this.addField(new FieldInfo<>( "counter", (short)-23568, Long.class));
     }
 
     @Override

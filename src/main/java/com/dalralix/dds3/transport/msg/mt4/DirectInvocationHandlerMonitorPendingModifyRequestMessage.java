@@ -2,15 +2,15 @@ package com.dalralix.dds3.transport.msg.mt4;
 
 import com.dalralix.dds3.transport.msg.types.PlatformType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Codec handler for MonitorPendingModifyRequestMessage. It is the create request without mt4Login,
  * side, type, instrument and amount, and with a ticket that identifies the order to change.
  */
-public class DirectInvocationHandlerMonitorPendingModifyRequestMessage extends MessageHandler<MonitorPendingModifyRequestMessage> {
+public class DirectInvocationHandlerMonitorPendingModifyRequestMessage extends DirectInvocationHandler<MonitorPendingModifyRequestMessage> {
 
     private static final long serialVersionUID = 222000001836308665L;
 
@@ -22,27 +22,27 @@ public class DirectInvocationHandlerMonitorPendingModifyRequestMessage extends M
     @Override
     public void init() {
         // The ticket id 17184 matches the ticket id in the response handlers.
-        this.addField(new TransportDelegate<>( "ticket", (short)17184, Long.class));
+        this.addField(new FieldInfo<>( "ticket", (short)17184, Long.class));
         // Price, stopLoss, takeProfit and expiration keep the same ids as in the create request,
         // so both messages encode these fields identically.
-        this.addField(new TransportDelegate<>( "price", (short)31840, Double.class));
-        this.addField(new TransportDelegate<>( "stopLoss", (short)-5879, Double.class));
-        this.addField(new TransportDelegate<>( "takeProfit", (short)24446, Double.class));
-        this.addField(new TransportDelegate<>( "expiration", (short)19949, Long.class));
-        this.addField(new TransportDelegate<>( "notes", (short)-20818, String.class));
+        this.addField(new FieldInfo<>( "price", (short)31840, Double.class));
+        this.addField(new FieldInfo<>( "stopLoss", (short)-5879, Double.class));
+        this.addField(new FieldInfo<>( "takeProfit", (short)24446, Double.class));
+        this.addField(new FieldInfo<>( "expiration", (short)19949, Long.class));
+        this.addField(new FieldInfo<>( "notes", (short)-20818, String.class));
         // Registered as primitive byte but set through a Byte cast, so a null mode throws when the
         // setter unboxes it.
-        this.addField(new TransportDelegate<>( "mode", (short)-13763, byte.class));
-        this.addField(new TransportDelegate<>( "managerId", (short)-16885, Long.class));
-        this.addField(new TransportDelegate<>( "platform", (short)-29522, PlatformType.class));
-        this.addField(new TransportDelegate<>( "synchRequestId", (short)-29489, Long.class));
-        this.addField(new TransportDelegate<>( "userId", (short)-31160, String.class));
-        this.addField(new TransportDelegate<>( "requestId", (short)17261, String.class));
-        this.addField(new TransportDelegate<>( "accountLoginId", (short)9208, String.class));
-        this.addField(new TransportDelegate<>( "sourceNode", (short)15729, String.class));
-        this.addField(new TransportDelegate<>( "sourceServiceType", (short)-23478, String.class));
-        this.addField(new TransportDelegate<>( "timestamp", (short)-28332, Long.class));
-        this.addField(new TransportDelegate<>( "counter", (short)-23568, Long.class));
+        this.addField(new FieldInfo<>( "mode", (short)-13763, byte.class));
+        this.addField(new FieldInfo<>( "managerId", (short)-16885, Long.class));
+        this.addField(new FieldInfo<>( "platform", (short)-29522, PlatformType.class));
+        this.addField(new FieldInfo<>( "synchRequestId", (short)-29489, Long.class));
+        this.addField(new FieldInfo<>( "userId", (short)-31160, String.class));
+        this.addField(new FieldInfo<>( "requestId", (short)17261, String.class));
+        this.addField(new FieldInfo<>( "accountLoginId", (short)9208, String.class));
+        this.addField(new FieldInfo<>( "sourceNode", (short)15729, String.class));
+        this.addField(new FieldInfo<>( "sourceServiceType", (short)-23478, String.class));
+        this.addField(new FieldInfo<>( "timestamp", (short)-28332, Long.class));
+        this.addField(new FieldInfo<>( "counter", (short)-23568, Long.class));
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.dalralix.dds3.transport.msg.mt4;
 
 import com.dalralix.dds3.transport.msg.types.PlatformType;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Codec handler for MonitorTradeInfoRequestMessage. It identifies a trade by ticket and carries
  * only the notes, mode, managerId and platform fields plus the common envelope.
  */
-public class DirectInvocationHandlerMonitorTradeInfoRequestMessage extends MessageHandler<MonitorTradeInfoRequestMessage> {
+public class DirectInvocationHandlerMonitorTradeInfoRequestMessage extends DirectInvocationHandler<MonitorTradeInfoRequestMessage> {
 
     private static final long serialVersionUID = 221999998982763002L;
 
@@ -23,21 +23,21 @@ public class DirectInvocationHandlerMonitorTradeInfoRequestMessage extends Messa
     public void init() {
         // Ticket uses the shared id 17184, so it lines up with the ticket in the pending create
         // and modify responses.
-        this.addField(new TransportDelegate<>( "ticket", (short)17184, Long.class));
-        this.addField(new TransportDelegate<>( "notes", (short)-20818, String.class));
+        this.addField(new FieldInfo<>( "ticket", (short)17184, Long.class));
+        this.addField(new FieldInfo<>( "notes", (short)-20818, String.class));
         // Mode is declared as primitive byte while setFieldValue casts to Byte, so a null value
         // throws on unboxing.
-        this.addField(new TransportDelegate<>( "mode", (short)-13763, byte.class));
-        this.addField(new TransportDelegate<>( "managerId", (short)-16885, Long.class));
-        this.addField(new TransportDelegate<>( "platform", (short)-29522, PlatformType.class));
-        this.addField(new TransportDelegate<>( "synchRequestId", (short)-29489, Long.class));
-        this.addField(new TransportDelegate<>( "userId", (short)-31160, String.class));
-        this.addField(new TransportDelegate<>( "requestId", (short)17261, String.class));
-        this.addField(new TransportDelegate<>( "accountLoginId", (short)9208, String.class));
-        this.addField(new TransportDelegate<>( "sourceNode", (short)15729, String.class));
-        this.addField(new TransportDelegate<>( "sourceServiceType", (short)-23478, String.class));
-        this.addField(new TransportDelegate<>( "timestamp", (short)-28332, Long.class));
-        this.addField(new TransportDelegate<>( "counter", (short)-23568, Long.class));
+        this.addField(new FieldInfo<>( "mode", (short)-13763, byte.class));
+        this.addField(new FieldInfo<>( "managerId", (short)-16885, Long.class));
+        this.addField(new FieldInfo<>( "platform", (short)-29522, PlatformType.class));
+        this.addField(new FieldInfo<>( "synchRequestId", (short)-29489, Long.class));
+        this.addField(new FieldInfo<>( "userId", (short)-31160, String.class));
+        this.addField(new FieldInfo<>( "requestId", (short)17261, String.class));
+        this.addField(new FieldInfo<>( "accountLoginId", (short)9208, String.class));
+        this.addField(new FieldInfo<>( "sourceNode", (short)15729, String.class));
+        this.addField(new FieldInfo<>( "sourceServiceType", (short)-23478, String.class));
+        this.addField(new FieldInfo<>( "timestamp", (short)-28332, Long.class));
+        this.addField(new FieldInfo<>( "counter", (short)-23568, Long.class));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * The binding annotation ties this message type to its handler class, so renaming either class
@@ -89,90 +89,90 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 		if (this.ticket != null) {
 			result.append("ticket");
 			result.append("=");
-			result.append(Message2.objectToString(this.ticket));
+			result.append(ObjectStringifier.objectToString(this.ticket));
 		}
 		if (this.stopLoss != null) {
 			result.append(",");
 			result.append("stopLoss");
 			result.append("=");
-			result.append(Message2.objectToString(this.stopLoss));
+			result.append(ObjectStringifier.objectToString(this.stopLoss));
 		}
 		if (this.takeProfit != null) {
 			result.append(",");
 			result.append("takeProfit");
 			result.append("=");
-			result.append(Message2.objectToString(this.takeProfit));
+			result.append(ObjectStringifier.objectToString(this.takeProfit));
 		}
 		if (this.getNotes() != null) {
 			result.append(",");
 			result.append("notes");
 			result.append("=");
-			result.append(Message2.objectToString(this.getNotes()));
+			result.append(ObjectStringifier.objectToString(this.getNotes()));
 		}
 		// The mode is a primitive byte, so it is always printed, with no null check.
 		result.append(",");
 		result.append("mode");
 		result.append("=");
-		result.append(Message2.objectToString(Byte.valueOf(this.getMode())));
+		result.append(ObjectStringifier.objectToString(Byte.valueOf(this.getMode())));
 		if (this.getManagerId() != null) {
 			result.append(",");
 			result.append("managerId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getManagerId()));
+			result.append(ObjectStringifier.objectToString(this.getManagerId()));
 		}
 		if (this.getPlatform() != null) {
 			result.append(",");
 			result.append("platform");
 			result.append("=");
-			result.append(Message2.objectToString(this.getPlatform()));
+			result.append(ObjectStringifier.objectToString(this.getPlatform()));
 		}
 		if (this.getSynchRequestId() != null) {
 			result.append(",");
 			result.append("synchRequestId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getSynchRequestId()));
+			result.append(ObjectStringifier.objectToString(this.getSynchRequestId()));
 		}
 		if (this.getUserId() != null) {
 			result.append(",");
 			result.append("userId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getUserId()));
+			result.append(ObjectStringifier.objectToString(this.getUserId()));
 		}
 		if (this.getRequestId() != null) {
 			result.append(",");
 			result.append("requestId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getRequestId()));
+			result.append(ObjectStringifier.objectToString(this.getRequestId()));
 		}
 		if (this.getAccountLoginId() != null) {
 			result.append(",");
 			result.append("accountLoginId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getAccountLoginId()));
+			result.append(ObjectStringifier.objectToString(this.getAccountLoginId()));
 		}
 		if (this.getSourceNode() != null) {
 			result.append(",");
 			result.append("sourceNode");
 			result.append("=");
-			result.append(Message2.objectToString(this.getSourceNode()));
+			result.append(ObjectStringifier.objectToString(this.getSourceNode()));
 		}
 		if (this.getSourceServiceType() != null) {
 			result.append(",");
 			result.append("sourceServiceType");
 			result.append("=");
-			result.append(Message2.objectToString(this.getSourceServiceType()));
+			result.append(ObjectStringifier.objectToString(this.getSourceServiceType()));
 		}
 		if (this.getTimestamp() != null) {
 			result.append(",");
 			result.append("timestamp");
 			result.append("=");
-			result.append(Message2.objectToString(this.getTimestamp()));
+			result.append(ObjectStringifier.objectToString(this.getTimestamp()));
 		}
 		if (this.getCounter() != null) {
 			result.append(",");
 			result.append("counter");
 			result.append("=");
-			result.append(Message2.objectToString(this.getCounter()));
+			result.append(ObjectStringifier.objectToString(this.getCounter()));
 		}
 		result.append(")>");
 		return result.toString();
@@ -208,7 +208,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			tmp = len;
 			// The shrinking budget is handed to the formatter so that long values can be shortened
 			// to fit.
-			String obj = Message2.objectToString(this.ticket, tmp);
+			String obj = ObjectStringifier.objectToString(this.ticket, tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -219,7 +219,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 9;
 			tmp = len;
-			String obj = Message2.objectToString(this.stopLoss, tmp);
+			String obj = ObjectStringifier.objectToString(this.stopLoss, tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -230,7 +230,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 11;
 			tmp = len;
-			String obj = Message2.objectToString(this.takeProfit, tmp);
+			String obj = ObjectStringifier.objectToString(this.takeProfit, tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -241,7 +241,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 6;
 			tmp = len;
-			String obj = Message2.objectToString(this.getNotes(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getNotes(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -253,7 +253,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 		// The mode budget is kept in tmp2, and len is recomputed from it after the value is
 		// appended.
 		int tmp2 = len;
-		String obj = Message2.objectToString(Byte.valueOf(this.getMode()), tmp2);
+		String obj = ObjectStringifier.objectToString(Byte.valueOf(this.getMode()), tmp2);
 		result.append(obj);
 		len = tmp2 - obj.length();
 		if (this.getManagerId() != null) {
@@ -263,7 +263,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 10;
 			tmp = len;
-			obj = Message2.objectToString(this.getManagerId(), tmp);
+			obj = ObjectStringifier.objectToString(this.getManagerId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -274,7 +274,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 9;
 			tmp = len;
-			obj = Message2.objectToString(this.getPlatform(), tmp);
+			obj = ObjectStringifier.objectToString(this.getPlatform(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -285,7 +285,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 15;
 			tmp = len;
-			obj = Message2.objectToString(this.getSynchRequestId(), tmp);
+			obj = ObjectStringifier.objectToString(this.getSynchRequestId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -296,7 +296,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 7;
 			tmp = len;
-			obj = Message2.objectToString(this.getUserId(), tmp);
+			obj = ObjectStringifier.objectToString(this.getUserId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -307,7 +307,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 10;
 			tmp = len;
-			obj = Message2.objectToString(this.getRequestId(), tmp);
+			obj = ObjectStringifier.objectToString(this.getRequestId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -318,7 +318,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 15;
 			tmp = len;
-			obj = Message2.objectToString(this.getAccountLoginId(), tmp);
+			obj = ObjectStringifier.objectToString(this.getAccountLoginId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -329,7 +329,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 11;
 			tmp = len;
-			obj = Message2.objectToString(this.getSourceNode(), tmp);
+			obj = ObjectStringifier.objectToString(this.getSourceNode(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -340,7 +340,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 18;
 			tmp = len;
-			obj = Message2.objectToString(this.getSourceServiceType(), tmp);
+			obj = ObjectStringifier.objectToString(this.getSourceServiceType(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -351,7 +351,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 10;
 			tmp = len;
-			obj = Message2.objectToString(this.getTimestamp(), tmp);
+			obj = ObjectStringifier.objectToString(this.getTimestamp(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -362,7 +362,7 @@ public class ModifyOpenRequestMessage extends TradingActionMessage {
 			result.append("=");
 			len -= 8;
 			tmp = len;
-			obj = Message2.objectToString(this.getCounter(), tmp);
+			obj = ObjectStringifier.objectToString(this.getCounter(), tmp);
 			result.append(obj);
 			obj.length();
 		}

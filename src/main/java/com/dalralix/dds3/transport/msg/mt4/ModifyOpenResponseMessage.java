@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * The binding annotation ties this response type to its handler class, so renaming either class
@@ -62,67 +62,67 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 		if (this.ticket != null) {
 			result.append("ticket");
 			result.append("=");
-			result.append(Message2.objectToString(this.ticket));
+			result.append(ObjectStringifier.objectToString(this.ticket));
 		}
 		if (this.getResponseResult() != null) {
 			result.append(",");
 			result.append("responseResult");
 			result.append("=");
-			result.append(Message2.objectToString(this.getResponseResult()));
+			result.append(ObjectStringifier.objectToString(this.getResponseResult()));
 		}
 		if (this.getMessage() != null) {
 			result.append(",");
 			result.append("message");
 			result.append("=");
-			result.append(Message2.objectToString(this.getMessage()));
+			result.append(ObjectStringifier.objectToString(this.getMessage()));
 		}
 		if (this.getSynchRequestId() != null) {
 			result.append(",");
 			result.append("synchRequestId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getSynchRequestId()));
+			result.append(ObjectStringifier.objectToString(this.getSynchRequestId()));
 		}
 		if (this.getUserId() != null) {
 			result.append(",");
 			result.append("userId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getUserId()));
+			result.append(ObjectStringifier.objectToString(this.getUserId()));
 		}
 		if (this.getRequestId() != null) {
 			result.append(",");
 			result.append("requestId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getRequestId()));
+			result.append(ObjectStringifier.objectToString(this.getRequestId()));
 		}
 		if (this.getAccountLoginId() != null) {
 			result.append(",");
 			result.append("accountLoginId");
 			result.append("=");
-			result.append(Message2.objectToString(this.getAccountLoginId()));
+			result.append(ObjectStringifier.objectToString(this.getAccountLoginId()));
 		}
 		if (this.getSourceNode() != null) {
 			result.append(",");
 			result.append("sourceNode");
 			result.append("=");
-			result.append(Message2.objectToString(this.getSourceNode()));
+			result.append(ObjectStringifier.objectToString(this.getSourceNode()));
 		}
 		if (this.getSourceServiceType() != null) {
 			result.append(",");
 			result.append("sourceServiceType");
 			result.append("=");
-			result.append(Message2.objectToString(this.getSourceServiceType()));
+			result.append(ObjectStringifier.objectToString(this.getSourceServiceType()));
 		}
 		if (this.getTimestamp() != null) {
 			result.append(",");
 			result.append("timestamp");
 			result.append("=");
-			result.append(Message2.objectToString(this.getTimestamp()));
+			result.append(ObjectStringifier.objectToString(this.getTimestamp()));
 		}
 		if (this.getCounter() != null) {
 			result.append(",");
 			result.append("counter");
 			result.append("=");
-			result.append(Message2.objectToString(this.getCounter()));
+			result.append(ObjectStringifier.objectToString(this.getCounter()));
 		}
 		result.append(")>");
 		return result.toString();
@@ -156,7 +156,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			tmp = len;
 			// The remaining budget is passed so the formatter can shorten long values, such as the
 			// message text.
-			String obj = Message2.objectToString(this.ticket, tmp);
+			String obj = ObjectStringifier.objectToString(this.ticket, tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -167,7 +167,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 15;
 			tmp = len;
-			String obj = Message2.objectToString(this.getResponseResult(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getResponseResult(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -178,7 +178,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 8;
 			tmp = len;
-			String obj = Message2.objectToString(this.getMessage(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getMessage(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -189,7 +189,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 15;
 			tmp = len;
-			String obj = Message2.objectToString(this.getSynchRequestId(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getSynchRequestId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -200,7 +200,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 7;
 			tmp = len;
-			String obj = Message2.objectToString(this.getUserId(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getUserId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -211,7 +211,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 10;
 			tmp = len;
-			String obj = Message2.objectToString(this.getRequestId(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getRequestId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -222,7 +222,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 15;
 			tmp = len;
-			String obj = Message2.objectToString(this.getAccountLoginId(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getAccountLoginId(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -233,7 +233,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 11;
 			tmp = len;
-			String obj = Message2.objectToString(this.getSourceNode(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getSourceNode(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -244,7 +244,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 18;
 			tmp = len;
-			String obj = Message2.objectToString(this.getSourceServiceType(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getSourceServiceType(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -255,7 +255,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 10;
 			tmp = len;
-			String obj = Message2.objectToString(this.getTimestamp(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getTimestamp(), tmp);
 			result.append(obj);
 			len -= obj.length();
 		}
@@ -266,7 +266,7 @@ public class ModifyOpenResponseMessage extends TradingActionResponseMessage {
 			result.append("=");
 			len -= 8;
 			tmp = len;
-			String obj = Message2.objectToString(this.getCounter(), tmp);
+			String obj = ObjectStringifier.objectToString(this.getCounter(), tmp);
 			result.append(obj);
 			obj.length();
 		}

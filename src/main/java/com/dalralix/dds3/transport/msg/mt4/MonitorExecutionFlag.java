@@ -1,11 +1,11 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.StrategyParametersPage;
+import app.codec.CodedEnum;
 
 /**
  * Values are distinct powers of two (1, 2, 4, 8), so they can be combined as bits.
  */
-public enum MonitorExecutionFlag implements StrategyParametersPage<MonitorExecutionFlag> {
+public enum MonitorExecutionFlag implements CodedEnum<MonitorExecutionFlag> {
 
 	TRADE_MT4(1),
 	TRADE_BRON(2),

@@ -1,12 +1,12 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
-import codec.StrategyParametersPage;
+import app.codec.CodedEnum;
 
 /**
  * Each constant carries a fixed int code. fromValue must list the same codes, so change both
  * together.
  */
-public enum MonitorExecutionType implements StrategyParametersPage<MonitorExecutionType> {
+public enum MonitorExecutionType implements CodedEnum<MonitorExecutionType> {
 
 	BR_TRADE_INFO(-1006550504),
 	BR_TRADE_OPEN(-1006369868),

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * Invocations on this message are bound to the handler class named here. Renaming either class
@@ -247,43 +247,43 @@ public class MonitorMarketOpenRequestMessage
         if (mt4Login!= null) {
             b.append("mt4Login");
             b.append("=");
-            b.append(Message2.objectToString(mt4Login));
+            b.append(ObjectStringifier.objectToString(mt4Login));
         }
         if (side!= null) {
             b.append(",");
             b.append("side");
             b.append("=");
-            b.append(Message2.objectToString(side));
+            b.append(ObjectStringifier.objectToString(side));
         }
         if (instrument!= null) {
             b.append(",");
             b.append("instrument");
             b.append("=");
-            b.append(Message2.objectToString(instrument));
+            b.append(ObjectStringifier.objectToString(instrument));
         }
         if (price!= null) {
             b.append(",");
             b.append("price");
             b.append("=");
-            b.append(Message2.objectToString(price));
+            b.append(ObjectStringifier.objectToString(price));
         }
         if (amount!= null) {
             b.append(",");
             b.append("amount");
             b.append("=");
-            b.append(Message2.objectToString(amount));
+            b.append(ObjectStringifier.objectToString(amount));
         }
         if (stopLoss!= null) {
             b.append(",");
             b.append("stopLoss");
             b.append("=");
-            b.append(Message2.objectToString(stopLoss));
+            b.append(ObjectStringifier.objectToString(stopLoss));
         }
         if (takeProfit!= null) {
             b.append(",");
             b.append("takeProfit");
             b.append("=");
-            b.append(Message2.objectToString(takeProfit));
+            b.append(ObjectStringifier.objectToString(takeProfit));
         }
         // The inherited fields follow this class's own fields. They are read through getters, so
         // overrides of those getters change what is printed.
@@ -291,71 +291,71 @@ public class MonitorMarketOpenRequestMessage
             b.append(",");
             b.append("notes");
             b.append("=");
-            b.append(Message2.objectToString(getNotes()));
+            b.append(ObjectStringifier.objectToString(getNotes()));
         }
         b.append(",");
         b.append("mode");
         b.append("=");
-        b.append(Message2.objectToString(getMode()));
+        b.append(ObjectStringifier.objectToString(getMode()));
         if (getManagerId()!= null) {
             b.append(",");
             b.append("managerId");
             b.append("=");
-            b.append(Message2.objectToString(getManagerId()));
+            b.append(ObjectStringifier.objectToString(getManagerId()));
         }
         if (getPlatform()!= null) {
             b.append(",");
             b.append("platform");
             b.append("=");
-            b.append(Message2.objectToString(getPlatform()));
+            b.append(ObjectStringifier.objectToString(getPlatform()));
         }
         if (getSynchRequestId()!= null) {
             b.append(",");
             b.append("synchRequestId");
             b.append("=");
-            b.append(Message2.objectToString(getSynchRequestId()));
+            b.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId()!= null) {
             b.append(",");
             b.append("userId");
             b.append("=");
-            b.append(Message2.objectToString(getUserId()));
+            b.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId()!= null) {
             b.append(",");
             b.append("requestId");
             b.append("=");
-            b.append(Message2.objectToString(getRequestId()));
+            b.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId()!= null) {
             b.append(",");
             b.append("accountLoginId");
             b.append("=");
-            b.append(Message2.objectToString(getAccountLoginId()));
+            b.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode()!= null) {
             b.append(",");
             b.append("sourceNode");
             b.append("=");
-            b.append(Message2.objectToString(getSourceNode()));
+            b.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType()!= null) {
             b.append(",");
             b.append("sourceServiceType");
             b.append("=");
-            b.append(Message2.objectToString(getSourceServiceType()));
+            b.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp()!= null) {
             b.append(",");
             b.append("timestamp");
             b.append("=");
-            b.append(Message2.objectToString(getTimestamp()));
+            b.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter()!= null) {
             b.append(",");
             b.append("counter");
             b.append("=");
-            b.append(Message2.objectToString(getCounter()));
+            b.append(ObjectStringifier.objectToString(getCounter()));
         }
         b.append(")>");
         return b.toString();
@@ -386,7 +386,7 @@ public class MonitorMarketOpenRequestMessage
             // mt4Login is the only field written without a leading comma. When it is null, the
             // next field that is present follows "(" with a comma in front.
             maxLength = (maxLength-"mt4Login".length())-"=".length();
-            String objectStr = Message2.objectToString(mt4Login, maxLength);
+            String objectStr = ObjectStringifier.objectToString(mt4Login, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -396,7 +396,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("side");
             b.append("=");
             maxLength = (maxLength-"side".length())-"=".length();
-            String objectStr = Message2.objectToString(side, maxLength);
+            String objectStr = ObjectStringifier.objectToString(side, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -406,7 +406,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("instrument");
             b.append("=");
             maxLength = (maxLength-"instrument".length())-"=".length();
-            String objectStr = Message2.objectToString(instrument, maxLength);
+            String objectStr = ObjectStringifier.objectToString(instrument, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -416,7 +416,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("price");
             b.append("=");
             maxLength = (maxLength-"price".length())-"=".length();
-            String objectStr = Message2.objectToString(price, maxLength);
+            String objectStr = ObjectStringifier.objectToString(price, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -426,7 +426,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("amount");
             b.append("=");
             maxLength = (maxLength-"amount".length())-"=".length();
-            String objectStr = Message2.objectToString(amount, maxLength);
+            String objectStr = ObjectStringifier.objectToString(amount, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -436,7 +436,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("stopLoss");
             b.append("=");
             maxLength = (maxLength-"stopLoss".length())-"=".length();
-            String objectStr = Message2.objectToString(stopLoss, maxLength);
+            String objectStr = ObjectStringifier.objectToString(stopLoss, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -446,7 +446,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("takeProfit");
             b.append("=");
             maxLength = (maxLength-"takeProfit".length())-"=".length();
-            String objectStr = Message2.objectToString(takeProfit, maxLength);
+            String objectStr = ObjectStringifier.objectToString(takeProfit, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -456,7 +456,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("notes");
             b.append("=");
             maxLength = (maxLength-"notes".length())-"=".length();
-            String objectStr = Message2.objectToString(getNotes(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getNotes(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -469,7 +469,7 @@ public class MonitorMarketOpenRequestMessage
         maxLength = (maxLength-"mode".length())-"=".length();
         // objectStr is declared at method scope here, so the blocks below must use objectStr_ to
         // avoid a duplicate local variable.
-        String objectStr = Message2.objectToString(getMode(), maxLength);
+        String objectStr = ObjectStringifier.objectToString(getMode(), maxLength);
         b.append(objectStr);
         maxLength = (maxLength- objectStr.length());
         if (getManagerId()!= null) {
@@ -478,7 +478,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("managerId");
             b.append("=");
             maxLength = (maxLength-"managerId".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getManagerId(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getManagerId(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -488,7 +488,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("platform");
             b.append("=");
             maxLength = (maxLength-"platform".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getPlatform(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getPlatform(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -498,7 +498,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("synchRequestId");
             b.append("=");
             maxLength = (maxLength-"synchRequestId".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getSynchRequestId(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getSynchRequestId(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -508,7 +508,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("userId");
             b.append("=");
             maxLength = (maxLength-"userId".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getUserId(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getUserId(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -518,7 +518,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("requestId");
             b.append("=");
             maxLength = (maxLength-"requestId".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getRequestId(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getRequestId(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -528,7 +528,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("accountLoginId");
             b.append("=");
             maxLength = (maxLength-"accountLoginId".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getAccountLoginId(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getAccountLoginId(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -538,7 +538,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("sourceNode");
             b.append("=");
             maxLength = (maxLength-"sourceNode".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getSourceNode(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getSourceNode(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -548,7 +548,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("sourceServiceType");
             b.append("=");
             maxLength = (maxLength-"sourceServiceType".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getSourceServiceType(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getSourceServiceType(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -558,7 +558,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("timestamp");
             b.append("=");
             maxLength = (maxLength-"timestamp".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getTimestamp(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getTimestamp(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }
@@ -568,7 +568,7 @@ public class MonitorMarketOpenRequestMessage
             b.append("counter");
             b.append("=");
             maxLength = (maxLength-"counter".length())-"=".length();
-            String objectStr_ = Message2.objectToString(getCounter(), maxLength);
+            String objectStr_ = ObjectStringifier.objectToString(getCounter(), maxLength);
             b.append(objectStr_);
             maxLength = (maxLength- objectStr_.length());
         }

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * Invocations on this message are bound to the handler class named here. Renaming either class
@@ -94,7 +94,7 @@ public class MonitorMarketOpenResponseMessage
         if (ticket!= null) {
             b.append("ticket");
             b.append("=");
-            b.append(Message2.objectToString(ticket));
+            b.append(ObjectStringifier.objectToString(ticket));
         }
         // The inherited response fields follow ticket in a fixed order, read through getters. Keep
         // this order the same as in toString(int).
@@ -102,61 +102,61 @@ public class MonitorMarketOpenResponseMessage
             b.append(",");
             b.append("responseResult");
             b.append("=");
-            b.append(Message2.objectToString(getResponseResult()));
+            b.append(ObjectStringifier.objectToString(getResponseResult()));
         }
         if (getMessage()!= null) {
             b.append(",");
             b.append("message");
             b.append("=");
-            b.append(Message2.objectToString(getMessage()));
+            b.append(ObjectStringifier.objectToString(getMessage()));
         }
         if (getSynchRequestId()!= null) {
             b.append(",");
             b.append("synchRequestId");
             b.append("=");
-            b.append(Message2.objectToString(getSynchRequestId()));
+            b.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId()!= null) {
             b.append(",");
             b.append("userId");
             b.append("=");
-            b.append(Message2.objectToString(getUserId()));
+            b.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId()!= null) {
             b.append(",");
             b.append("requestId");
             b.append("=");
-            b.append(Message2.objectToString(getRequestId()));
+            b.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId()!= null) {
             b.append(",");
             b.append("accountLoginId");
             b.append("=");
-            b.append(Message2.objectToString(getAccountLoginId()));
+            b.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode()!= null) {
             b.append(",");
             b.append("sourceNode");
             b.append("=");
-            b.append(Message2.objectToString(getSourceNode()));
+            b.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType()!= null) {
             b.append(",");
             b.append("sourceServiceType");
             b.append("=");
-            b.append(Message2.objectToString(getSourceServiceType()));
+            b.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp()!= null) {
             b.append(",");
             b.append("timestamp");
             b.append("=");
-            b.append(Message2.objectToString(getTimestamp()));
+            b.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter()!= null) {
             b.append(",");
             b.append("counter");
             b.append("=");
-            b.append(Message2.objectToString(getCounter()));
+            b.append(ObjectStringifier.objectToString(getCounter()));
         }
         b.append(")>");
         return b.toString();
@@ -183,7 +183,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("ticket");
             b.append("=");
             maxLength = (maxLength-"ticket".length())-"=".length();
-            String objectStr = Message2.objectToString(ticket, maxLength);
+            String objectStr = ObjectStringifier.objectToString(ticket, maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -195,7 +195,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("responseResult");
             b.append("=");
             maxLength = (maxLength-"responseResult".length())-"=".length();
-            String objectStr = Message2.objectToString(getResponseResult(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getResponseResult(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -205,7 +205,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("message");
             b.append("=");
             maxLength = (maxLength-"message".length())-"=".length();
-            String objectStr = Message2.objectToString(getMessage(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getMessage(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -215,7 +215,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("synchRequestId");
             b.append("=");
             maxLength = (maxLength-"synchRequestId".length())-"=".length();
-            String objectStr = Message2.objectToString(getSynchRequestId(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getSynchRequestId(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -225,7 +225,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("userId");
             b.append("=");
             maxLength = (maxLength-"userId".length())-"=".length();
-            String objectStr = Message2.objectToString(getUserId(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getUserId(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -235,7 +235,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("requestId");
             b.append("=");
             maxLength = (maxLength-"requestId".length())-"=".length();
-            String objectStr = Message2.objectToString(getRequestId(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getRequestId(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -245,7 +245,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("accountLoginId");
             b.append("=");
             maxLength = (maxLength-"accountLoginId".length())-"=".length();
-            String objectStr = Message2.objectToString(getAccountLoginId(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getAccountLoginId(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -255,7 +255,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("sourceNode");
             b.append("=");
             maxLength = (maxLength-"sourceNode".length())-"=".length();
-            String objectStr = Message2.objectToString(getSourceNode(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getSourceNode(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -265,7 +265,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("sourceServiceType");
             b.append("=");
             maxLength = (maxLength-"sourceServiceType".length())-"=".length();
-            String objectStr = Message2.objectToString(getSourceServiceType(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getSourceServiceType(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -275,7 +275,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("timestamp");
             b.append("=");
             maxLength = (maxLength-"timestamp".length())-"=".length();
-            String objectStr = Message2.objectToString(getTimestamp(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getTimestamp(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }
@@ -285,7 +285,7 @@ public class MonitorMarketOpenResponseMessage
             b.append("counter");
             b.append("=");
             maxLength = (maxLength-"counter".length())-"=".length();
-            String objectStr = Message2.objectToString(getCounter(), maxLength);
+            String objectStr = ObjectStringifier.objectToString(getCounter(), maxLength);
             b.append(objectStr);
             maxLength = (maxLength- objectStr.length());
         }

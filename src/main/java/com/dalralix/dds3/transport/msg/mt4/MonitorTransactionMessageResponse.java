@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import app.codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * The annotation ties this message type to the named invocation handler class, so renaming or
@@ -287,7 +287,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             // 7). Whatever is left is passed to Message2.objectToString as the space that value
             // may use.
             remainingLength -= 7;
-            s = Message2.objectToString(this.ticket, remainingLength);
+            s = ObjectStringifier.objectToString(this.ticket, remainingLength);
             sb.append(s);
             // The budget is charged with the actual rendered length. Once it runs low or negative,
             // later values are handed a small or negative limit, and the final truncation below
@@ -306,7 +306,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             // These subtracted constants must match the literal name plus "=". Renaming a field in
             // the appended string without updating its number throws the budget off.
             remainingLength -= 9;
-            s = Message2.objectToString(this.mt4Login, remainingLength);
+            s = ObjectStringifier.objectToString(this.mt4Login, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -318,7 +318,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("isPending");
             sb.append("=");
             remainingLength -= 10;
-            s = Message2.objectToString(this.isPending, remainingLength);
+            s = ObjectStringifier.objectToString(this.isPending, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -330,7 +330,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("side");
             sb.append("=");
             remainingLength -= 5;
-            s = Message2.objectToString(this.side, remainingLength);
+            s = ObjectStringifier.objectToString(this.side, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -342,7 +342,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("pendingType");
             sb.append("=");
             remainingLength -= 12;
-            s = Message2.objectToString(this.pendingType, remainingLength);
+            s = ObjectStringifier.objectToString(this.pendingType, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -354,7 +354,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("instrument");
             sb.append("=");
             remainingLength -= 11;
-            s = Message2.objectToString(this.instrument, remainingLength);
+            s = ObjectStringifier.objectToString(this.instrument, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -366,7 +366,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("digits");
             sb.append("=");
             remainingLength -= 7;
-            s = Message2.objectToString(this.digits, remainingLength);
+            s = ObjectStringifier.objectToString(this.digits, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -378,7 +378,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("amount");
             sb.append("=");
             remainingLength -= 7;
-            s = Message2.objectToString(this.amount, remainingLength);
+            s = ObjectStringifier.objectToString(this.amount, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -390,7 +390,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("openTime");
             sb.append("=");
             remainingLength -= 9;
-            s = Message2.objectToString(this.openTime, remainingLength);
+            s = ObjectStringifier.objectToString(this.openTime, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -402,7 +402,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("openPrice");
             sb.append("=");
             remainingLength -= 10;
-            s = Message2.objectToString(this.openPrice, remainingLength);
+            s = ObjectStringifier.objectToString(this.openPrice, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -414,7 +414,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("closePrice");
             sb.append("=");
             remainingLength -= 11;
-            s = Message2.objectToString(this.closePrice, remainingLength);
+            s = ObjectStringifier.objectToString(this.closePrice, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -426,7 +426,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("stopLoss");
             sb.append("=");
             remainingLength -= 9;
-            s = Message2.objectToString(this.stopLoss, remainingLength);
+            s = ObjectStringifier.objectToString(this.stopLoss, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -438,7 +438,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("takeProfit");
             sb.append("=");
             remainingLength -= 11;
-            s = Message2.objectToString(this.takeProfit, remainingLength);
+            s = ObjectStringifier.objectToString(this.takeProfit, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -450,7 +450,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("closeTime");
             sb.append("=");
             remainingLength -= 10;
-            s = Message2.objectToString(this.closeTime, remainingLength);
+            s = ObjectStringifier.objectToString(this.closeTime, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -462,7 +462,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("expiration");
             sb.append("=");
             remainingLength -= 11;
-            s = Message2.objectToString(this.expiration, remainingLength);
+            s = ObjectStringifier.objectToString(this.expiration, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -474,7 +474,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("openConvRate");
             sb.append("=");
             remainingLength -= 13;
-            s = Message2.objectToString(this.openConvRate, remainingLength);
+            s = ObjectStringifier.objectToString(this.openConvRate, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -486,7 +486,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("closeConvRate");
             sb.append("=");
             remainingLength -= 14;
-            s = Message2.objectToString(this.closeConvRate, remainingLength);
+            s = ObjectStringifier.objectToString(this.closeConvRate, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -498,7 +498,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("commission");
             sb.append("=");
             remainingLength -= 11;
-            s = Message2.objectToString(this.commission, remainingLength);
+            s = ObjectStringifier.objectToString(this.commission, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -510,7 +510,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("swap");
             sb.append("=");
             remainingLength -= 5;
-            s = Message2.objectToString(this.swap, remainingLength);
+            s = ObjectStringifier.objectToString(this.swap, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -522,7 +522,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("profit");
             sb.append("=");
             remainingLength -= 7;
-            s = Message2.objectToString(this.profit, remainingLength);
+            s = ObjectStringifier.objectToString(this.profit, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -534,7 +534,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("comment");
             sb.append("=");
             remainingLength -= 8;
-            s = Message2.objectToString(this.comment, remainingLength);
+            s = ObjectStringifier.objectToString(this.comment, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -546,7 +546,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("marginRate");
             sb.append("=");
             remainingLength -= 11;
-            s = Message2.objectToString(this.marginRate, remainingLength);
+            s = ObjectStringifier.objectToString(this.marginRate, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -558,7 +558,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("modifiedTime");
             sb.append("=");
             remainingLength -= 13;
-            s = Message2.objectToString(this.modifiedTime, remainingLength);
+            s = ObjectStringifier.objectToString(this.modifiedTime, remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -572,7 +572,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("responseResult");
             sb.append("=");
             remainingLength -= 15;
-            s = Message2.objectToString(getResponseResult(), remainingLength);
+            s = ObjectStringifier.objectToString(getResponseResult(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -584,7 +584,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("message");
             sb.append("=");
             remainingLength -= 8;
-            s = Message2.objectToString(getMessage(), remainingLength);
+            s = ObjectStringifier.objectToString(getMessage(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -596,7 +596,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("synchRequestId");
             sb.append("=");
             remainingLength -= 15;
-            s = Message2.objectToString(getSynchRequestId(), remainingLength);
+            s = ObjectStringifier.objectToString(getSynchRequestId(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -608,7 +608,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("userId");
             sb.append("=");
             remainingLength -= 7;
-            s = Message2.objectToString(getUserId(), remainingLength);
+            s = ObjectStringifier.objectToString(getUserId(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -620,7 +620,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("requestId");
             sb.append("=");
             remainingLength -= 10;
-            s = Message2.objectToString(getRequestId(), remainingLength);
+            s = ObjectStringifier.objectToString(getRequestId(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -632,7 +632,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("accountLoginId");
             sb.append("=");
             remainingLength -= 15;
-            s = Message2.objectToString(getAccountLoginId(), remainingLength);
+            s = ObjectStringifier.objectToString(getAccountLoginId(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -644,7 +644,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("sourceNode");
             sb.append("=");
             remainingLength -= 11;
-            s = Message2.objectToString(getSourceNode(), remainingLength);
+            s = ObjectStringifier.objectToString(getSourceNode(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -656,7 +656,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("sourceServiceType");
             sb.append("=");
             remainingLength -= 18;
-            s = Message2.objectToString(getSourceServiceType(), remainingLength);
+            s = ObjectStringifier.objectToString(getSourceServiceType(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -668,7 +668,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("timestamp");
             sb.append("=");
             remainingLength -= 10;
-            s = Message2.objectToString(getTimestamp(), remainingLength);
+            s = ObjectStringifier.objectToString(getTimestamp(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -680,7 +680,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("counter");
             sb.append("=");
             remainingLength -= 8;
-            s = Message2.objectToString(getCounter(), remainingLength);
+            s = ObjectStringifier.objectToString(getCounter(), remainingLength);
             sb.append(s);
             remainingLength -= s.length();
         }
@@ -709,139 +709,139 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
         if (this.ticket != null) {
             sb.append("ticket");
             sb.append("=");
-            sb.append(Message2.objectToString(this.ticket));
+            sb.append(ObjectStringifier.objectToString(this.ticket));
         }
         if (this.mt4Login != null) {
             sb.append(",");
             sb.append("mt4Login");
             sb.append("=");
-            sb.append(Message2.objectToString(this.mt4Login));
+            sb.append(ObjectStringifier.objectToString(this.mt4Login));
         }
         if (this.isPending != null) {
             sb.append(",");
             sb.append("isPending");
             sb.append("=");
-            sb.append(Message2.objectToString(this.isPending));
+            sb.append(ObjectStringifier.objectToString(this.isPending));
         }
         if (this.side != null) {
             sb.append(",");
             sb.append("side");
             sb.append("=");
-            sb.append(Message2.objectToString(this.side));
+            sb.append(ObjectStringifier.objectToString(this.side));
         }
         if (this.pendingType != null) {
             sb.append(",");
             sb.append("pendingType");
             sb.append("=");
-            sb.append(Message2.objectToString(this.pendingType));
+            sb.append(ObjectStringifier.objectToString(this.pendingType));
         }
         if (this.instrument != null) {
             sb.append(",");
             sb.append("instrument");
             sb.append("=");
-            sb.append(Message2.objectToString(this.instrument));
+            sb.append(ObjectStringifier.objectToString(this.instrument));
         }
         if (this.digits != null) {
             sb.append(",");
             sb.append("digits");
             sb.append("=");
-            sb.append(Message2.objectToString(this.digits));
+            sb.append(ObjectStringifier.objectToString(this.digits));
         }
         if (this.amount != null) {
             sb.append(",");
             sb.append("amount");
             sb.append("=");
-            sb.append(Message2.objectToString(this.amount));
+            sb.append(ObjectStringifier.objectToString(this.amount));
         }
         if (this.openTime != null) {
             sb.append(",");
             sb.append("openTime");
             sb.append("=");
-            sb.append(Message2.objectToString(this.openTime));
+            sb.append(ObjectStringifier.objectToString(this.openTime));
         }
         if (this.openPrice != null) {
             sb.append(",");
             sb.append("openPrice");
             sb.append("=");
-            sb.append(Message2.objectToString(this.openPrice));
+            sb.append(ObjectStringifier.objectToString(this.openPrice));
         }
         if (this.closePrice != null) {
             sb.append(",");
             sb.append("closePrice");
             sb.append("=");
-            sb.append(Message2.objectToString(this.closePrice));
+            sb.append(ObjectStringifier.objectToString(this.closePrice));
         }
         if (this.stopLoss != null) {
             sb.append(",");
             sb.append("stopLoss");
             sb.append("=");
-            sb.append(Message2.objectToString(this.stopLoss));
+            sb.append(ObjectStringifier.objectToString(this.stopLoss));
         }
         if (this.takeProfit != null) {
             sb.append(",");
             sb.append("takeProfit");
             sb.append("=");
-            sb.append(Message2.objectToString(this.takeProfit));
+            sb.append(ObjectStringifier.objectToString(this.takeProfit));
         }
         if (this.closeTime != null) {
             sb.append(",");
             sb.append("closeTime");
             sb.append("=");
-            sb.append(Message2.objectToString(this.closeTime));
+            sb.append(ObjectStringifier.objectToString(this.closeTime));
         }
         if (this.expiration != null) {
             sb.append(",");
             sb.append("expiration");
             sb.append("=");
-            sb.append(Message2.objectToString(this.expiration));
+            sb.append(ObjectStringifier.objectToString(this.expiration));
         }
         if (this.openConvRate != null) {
             sb.append(",");
             sb.append("openConvRate");
             sb.append("=");
-            sb.append(Message2.objectToString(this.openConvRate));
+            sb.append(ObjectStringifier.objectToString(this.openConvRate));
         }
         if (this.closeConvRate != null) {
             sb.append(",");
             sb.append("closeConvRate");
             sb.append("=");
-            sb.append(Message2.objectToString(this.closeConvRate));
+            sb.append(ObjectStringifier.objectToString(this.closeConvRate));
         }
         if (this.commission != null) {
             sb.append(",");
             sb.append("commission");
             sb.append("=");
-            sb.append(Message2.objectToString(this.commission));
+            sb.append(ObjectStringifier.objectToString(this.commission));
         }
         if (this.swap != null) {
             sb.append(",");
             sb.append("swap");
             sb.append("=");
-            sb.append(Message2.objectToString(this.swap));
+            sb.append(ObjectStringifier.objectToString(this.swap));
         }
         if (this.profit != null) {
             sb.append(",");
             sb.append("profit");
             sb.append("=");
-            sb.append(Message2.objectToString(this.profit));
+            sb.append(ObjectStringifier.objectToString(this.profit));
         }
         if (this.comment != null) {
             sb.append(",");
             sb.append("comment");
             sb.append("=");
-            sb.append(Message2.objectToString(this.comment));
+            sb.append(ObjectStringifier.objectToString(this.comment));
         }
         if (this.marginRate != null) {
             sb.append(",");
             sb.append("marginRate");
             sb.append("=");
-            sb.append(Message2.objectToString(this.marginRate));
+            sb.append(ObjectStringifier.objectToString(this.marginRate));
         }
         if (this.modifiedTime != null) {
             sb.append(",");
             sb.append("modifiedTime");
             sb.append("=");
-            sb.append(Message2.objectToString(this.modifiedTime));
+            sb.append(ObjectStringifier.objectToString(this.modifiedTime));
         }
         // The inherited fields are listed in the same order as in toString(int), so both forms
         // read the same apart from truncation.
@@ -849,61 +849,61 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append(",");
             sb.append("responseResult");
             sb.append("=");
-            sb.append(Message2.objectToString(getResponseResult()));
+            sb.append(ObjectStringifier.objectToString(getResponseResult()));
         }
         if (getMessage() != null) {
             sb.append(",");
             sb.append("message");
             sb.append("=");
-            sb.append(Message2.objectToString(getMessage()));
+            sb.append(ObjectStringifier.objectToString(getMessage()));
         }
         if (getSynchRequestId() != null) {
             sb.append(",");
             sb.append("synchRequestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getSynchRequestId()));
+            sb.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             sb.append(",");
             sb.append("userId");
             sb.append("=");
-            sb.append(Message2.objectToString(getUserId()));
+            sb.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             sb.append(",");
             sb.append("requestId");
             sb.append("=");
-            sb.append(Message2.objectToString(getRequestId()));
+            sb.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             sb.append(",");
             sb.append("accountLoginId");
             sb.append("=");
-            sb.append(Message2.objectToString(getAccountLoginId()));
+            sb.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             sb.append(",");
             sb.append("sourceNode");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceNode()));
+            sb.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             sb.append(",");
             sb.append("sourceServiceType");
             sb.append("=");
-            sb.append(Message2.objectToString(getSourceServiceType()));
+            sb.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             sb.append(",");
             sb.append("timestamp");
             sb.append("=");
-            sb.append(Message2.objectToString(getTimestamp()));
+            sb.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             sb.append(",");
             sb.append("counter");
             sb.append("=");
-            sb.append(Message2.objectToString(getCounter()));
+            sb.append(ObjectStringifier.objectToString(getCounter()));
         }
         sb.append(")>");
         return sb.toString();

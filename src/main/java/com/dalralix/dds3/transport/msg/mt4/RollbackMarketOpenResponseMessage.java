@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * Response to a request rolling back a market open; it adds only the transaction id to the fields
@@ -47,67 +47,67 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
         if (this.transactionId != null) {
             builder.append("transactionId");
             builder.append("=");
-            builder.append(Message2.objectToString(this.transactionId));
+            builder.append(ObjectStringifier.objectToString(this.transactionId));
         }
         if (getResponseResult() != null) {
             builder.append(",");
             builder.append("responseResult");
             builder.append("=");
-            builder.append(Message2.objectToString(getResponseResult()));
+            builder.append(ObjectStringifier.objectToString(getResponseResult()));
         }
         if (getMessage() != null) {
             builder.append(",");
             builder.append("message");
             builder.append("=");
-            builder.append(Message2.objectToString(getMessage()));
+            builder.append(ObjectStringifier.objectToString(getMessage()));
         }
         if (getSynchRequestId() != null) {
             builder.append(",");
             builder.append("synchRequestId");
             builder.append("=");
-            builder.append(Message2.objectToString(getSynchRequestId()));
+            builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             builder.append(",");
             builder.append("userId");
             builder.append("=");
-            builder.append(Message2.objectToString(getUserId()));
+            builder.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             builder.append(",");
             builder.append("requestId");
             builder.append("=");
-            builder.append(Message2.objectToString(getRequestId()));
+            builder.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             builder.append(",");
             builder.append("accountLoginId");
             builder.append("=");
-            builder.append(Message2.objectToString(getAccountLoginId()));
+            builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             builder.append(",");
             builder.append("sourceNode");
             builder.append("=");
-            builder.append(Message2.objectToString(getSourceNode()));
+            builder.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             builder.append(",");
             builder.append("sourceServiceType");
             builder.append("=");
-            builder.append(Message2.objectToString(getSourceServiceType()));
+            builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             builder.append(",");
             builder.append("timestamp");
             builder.append("=");
-            builder.append(Message2.objectToString(getTimestamp()));
+            builder.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             builder.append(",");
             builder.append("counter");
             builder.append("=");
-            builder.append(Message2.objectToString(getCounter()));
+            builder.append(ObjectStringifier.objectToString(getCounter()));
         }
         builder.append(")");
         builder.append(">");
@@ -136,7 +136,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("=");
             // 14 is "transactionId=", the name plus the equals sign.
             approximateLength -= 14;
-            String value = Message2.objectToString(this.transactionId, approximateLength);
+            String value = ObjectStringifier.objectToString(this.transactionId, approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -147,7 +147,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("responseResult");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getResponseResult(), approximateLength);
+            String value = ObjectStringifier.objectToString(getResponseResult(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -157,7 +157,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("message");
             builder.append("=");
             approximateLength -= 8;
-            String value = Message2.objectToString(getMessage(), approximateLength);
+            String value = ObjectStringifier.objectToString(getMessage(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -167,7 +167,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("synchRequestId");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getSynchRequestId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSynchRequestId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -177,7 +177,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("userId");
             builder.append("=");
             approximateLength -= 7;
-            String value = Message2.objectToString(getUserId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getUserId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -187,7 +187,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("requestId");
             builder.append("=");
             approximateLength -= 10;
-            String value = Message2.objectToString(getRequestId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getRequestId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -197,7 +197,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("accountLoginId");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getAccountLoginId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getAccountLoginId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -207,7 +207,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("sourceNode");
             builder.append("=");
             approximateLength -= 11;
-            String value = Message2.objectToString(getSourceNode(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSourceNode(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -217,7 +217,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("sourceServiceType");
             builder.append("=");
             approximateLength -= 18;
-            String value = Message2.objectToString(getSourceServiceType(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSourceServiceType(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -227,7 +227,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("timestamp");
             builder.append("=");
             approximateLength -= 10;
-            String value = Message2.objectToString(getTimestamp(), approximateLength);
+            String value = ObjectStringifier.objectToString(getTimestamp(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -237,7 +237,7 @@ public class RollbackMarketOpenResponseMessage extends TradingActionResponseMess
             builder.append("counter");
             builder.append("=");
             approximateLength -= 8;
-            String value = Message2.objectToString(getCounter(), approximateLength);
+            String value = ObjectStringifier.objectToString(getCounter(), approximateLength);
             builder.append(value);
         }
         builder.append(")");

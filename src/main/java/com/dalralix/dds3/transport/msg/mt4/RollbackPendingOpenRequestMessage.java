@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
@@ -53,55 +53,55 @@ public class RollbackPendingOpenRequestMessage
         if (this.ticket != null) {
             builder.append("ticket");
             builder.append("=");
-            builder.append(Message2.objectToString(this.ticket));
+            builder.append(ObjectStringifier.objectToString(this.ticket));
         }
         if (getSynchRequestId() != null) {
             builder.append(",");
             builder.append("synchRequestId");
             builder.append("=");
-            builder.append(Message2.objectToString(getSynchRequestId()));
+            builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             builder.append(",");
             builder.append("userId");
             builder.append("=");
-            builder.append(Message2.objectToString(getUserId()));
+            builder.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             builder.append(",");
             builder.append("requestId");
             builder.append("=");
-            builder.append(Message2.objectToString(getRequestId()));
+            builder.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             builder.append(",");
             builder.append("accountLoginId");
             builder.append("=");
-            builder.append(Message2.objectToString(getAccountLoginId()));
+            builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             builder.append(",");
             builder.append("sourceNode");
             builder.append("=");
-            builder.append(Message2.objectToString(getSourceNode()));
+            builder.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             builder.append(",");
             builder.append("sourceServiceType");
             builder.append("=");
-            builder.append(Message2.objectToString(getSourceServiceType()));
+            builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             builder.append(",");
             builder.append("timestamp");
             builder.append("=");
-            builder.append(Message2.objectToString(getTimestamp()));
+            builder.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             builder.append(",");
             builder.append("counter");
             builder.append("=");
-            builder.append(Message2.objectToString(getCounter()));
+            builder.append(ObjectStringifier.objectToString(getCounter()));
         }
         builder.append(")");
         builder.append(">");
@@ -130,7 +130,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("=");
             // 7 is "ticket=", the name plus the equals sign.
             approximateLength -= 7;
-            String value = Message2.objectToString(this.ticket, approximateLength);
+            String value = ObjectStringifier.objectToString(this.ticket, approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -141,7 +141,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("synchRequestId");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getSynchRequestId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSynchRequestId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -151,7 +151,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("userId");
             builder.append("=");
             approximateLength -= 7;
-            String value = Message2.objectToString(getUserId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getUserId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -161,7 +161,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("requestId");
             builder.append("=");
             approximateLength -= 10;
-            String value = Message2.objectToString(getRequestId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getRequestId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -171,7 +171,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("accountLoginId");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getAccountLoginId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getAccountLoginId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -181,7 +181,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("sourceNode");
             builder.append("=");
             approximateLength -= 11;
-            String value = Message2.objectToString(getSourceNode(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSourceNode(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -191,7 +191,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("sourceServiceType");
             builder.append("=");
             approximateLength -= 18;
-            String value = Message2.objectToString(getSourceServiceType(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSourceServiceType(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -201,7 +201,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("timestamp");
             builder.append("=");
             approximateLength -= 10;
-            String value = Message2.objectToString(getTimestamp(), approximateLength);
+            String value = ObjectStringifier.objectToString(getTimestamp(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -211,7 +211,7 @@ public class RollbackPendingOpenRequestMessage
             builder.append("counter");
             builder.append("=");
             approximateLength -= 8;
-            String value = Message2.objectToString(getCounter(), approximateLength);
+            String value = ObjectStringifier.objectToString(getCounter(), approximateLength);
             builder.append(value);
         }
         builder.append(")");

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.mt4;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 /**
  * Response on {@link com.dalralix.dds3.transport.msg.mt4.RollbackPendingOpenRequestMessage}.
@@ -51,67 +51,67 @@ public class RollbackPendingOpenResponseMessage
         if (this.ticket != null) {
             builder.append("ticket");
             builder.append("=");
-            builder.append(Message2.objectToString(this.ticket));
+            builder.append(ObjectStringifier.objectToString(this.ticket));
         }
         if (getResponseResult() != null) {
             builder.append(",");
             builder.append("responseResult");
             builder.append("=");
-            builder.append(Message2.objectToString(getResponseResult()));
+            builder.append(ObjectStringifier.objectToString(getResponseResult()));
         }
         if (getMessage() != null) {
             builder.append(",");
             builder.append("message");
             builder.append("=");
-            builder.append(Message2.objectToString(getMessage()));
+            builder.append(ObjectStringifier.objectToString(getMessage()));
         }
         if (getSynchRequestId() != null) {
             builder.append(",");
             builder.append("synchRequestId");
             builder.append("=");
-            builder.append(Message2.objectToString(getSynchRequestId()));
+            builder.append(ObjectStringifier.objectToString(getSynchRequestId()));
         }
         if (getUserId() != null) {
             builder.append(",");
             builder.append("userId");
             builder.append("=");
-            builder.append(Message2.objectToString(getUserId()));
+            builder.append(ObjectStringifier.objectToString(getUserId()));
         }
         if (getRequestId() != null) {
             builder.append(",");
             builder.append("requestId");
             builder.append("=");
-            builder.append(Message2.objectToString(getRequestId()));
+            builder.append(ObjectStringifier.objectToString(getRequestId()));
         }
         if (getAccountLoginId() != null) {
             builder.append(",");
             builder.append("accountLoginId");
             builder.append("=");
-            builder.append(Message2.objectToString(getAccountLoginId()));
+            builder.append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getSourceNode() != null) {
             builder.append(",");
             builder.append("sourceNode");
             builder.append("=");
-            builder.append(Message2.objectToString(getSourceNode()));
+            builder.append(ObjectStringifier.objectToString(getSourceNode()));
         }
         if (getSourceServiceType() != null) {
             builder.append(",");
             builder.append("sourceServiceType");
             builder.append("=");
-            builder.append(Message2.objectToString(getSourceServiceType()));
+            builder.append(ObjectStringifier.objectToString(getSourceServiceType()));
         }
         if (getTimestamp() != null) {
             builder.append(",");
             builder.append("timestamp");
             builder.append("=");
-            builder.append(Message2.objectToString(getTimestamp()));
+            builder.append(ObjectStringifier.objectToString(getTimestamp()));
         }
         if (getCounter() != null) {
             builder.append(",");
             builder.append("counter");
             builder.append("=");
-            builder.append(Message2.objectToString(getCounter()));
+            builder.append(ObjectStringifier.objectToString(getCounter()));
         }
         builder.append(")");
         builder.append(">");
@@ -140,7 +140,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("=");
             // 7 is "ticket=", the name plus the equals sign.
             approximateLength -= 7;
-            String value = Message2.objectToString(this.ticket, approximateLength);
+            String value = ObjectStringifier.objectToString(this.ticket, approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -151,7 +151,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("responseResult");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getResponseResult(), approximateLength);
+            String value = ObjectStringifier.objectToString(getResponseResult(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -161,7 +161,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("message");
             builder.append("=");
             approximateLength -= 8;
-            String value = Message2.objectToString(getMessage(), approximateLength);
+            String value = ObjectStringifier.objectToString(getMessage(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -171,7 +171,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("synchRequestId");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getSynchRequestId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSynchRequestId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -181,7 +181,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("userId");
             builder.append("=");
             approximateLength -= 7;
-            String value = Message2.objectToString(getUserId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getUserId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -191,7 +191,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("requestId");
             builder.append("=");
             approximateLength -= 10;
-            String value = Message2.objectToString(getRequestId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getRequestId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -201,7 +201,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("accountLoginId");
             builder.append("=");
             approximateLength -= 15;
-            String value = Message2.objectToString(getAccountLoginId(), approximateLength);
+            String value = ObjectStringifier.objectToString(getAccountLoginId(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -211,7 +211,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("sourceNode");
             builder.append("=");
             approximateLength -= 11;
-            String value = Message2.objectToString(getSourceNode(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSourceNode(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -221,7 +221,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("sourceServiceType");
             builder.append("=");
             approximateLength -= 18;
-            String value = Message2.objectToString(getSourceServiceType(), approximateLength);
+            String value = ObjectStringifier.objectToString(getSourceServiceType(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -231,7 +231,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("timestamp");
             builder.append("=");
             approximateLength -= 10;
-            String value = Message2.objectToString(getTimestamp(), approximateLength);
+            String value = ObjectStringifier.objectToString(getTimestamp(), approximateLength);
             builder.append(value);
             approximateLength -= value.length();
         }
@@ -241,7 +241,7 @@ public class RollbackPendingOpenResponseMessage
             builder.append("counter");
             builder.append("=");
             approximateLength -= 8;
-            String value = Message2.objectToString(getCounter(), approximateLength);
+            String value = ObjectStringifier.objectToString(getCounter(), approximateLength);
             builder.append(value);
         }
         builder.append(")");

@@ -1,7 +1,7 @@
 package com.dalralix.dds3.transport.msg.news;
 
 import app.codec.InvocationHandlerBinding;
-import codec.Message2;
+import app.codec.ObjectStringifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,81 +292,81 @@ public class CalendarEvent extends NewsContent {
         // The action is the first field and has no leading comma; every field after it starts with
         // one.
         if (this.action != null) {
-            builder.append("action").append("=").append(Message2.objectToString(this.action));
+            builder.append("action").append("=").append(ObjectStringifier.objectToString(this.action));
         }
         if (this.eventId != null) {
             builder.append(",");
-            builder.append("eventId").append("=").append(Message2.objectToString(this.eventId));
+            builder.append("eventId").append("=").append(ObjectStringifier.objectToString(this.eventId));
         }
         // Primitive fields have no null state and are always written, unlike the reference fields,
         // which are left out when null.
         builder.append(",");
-        builder.append("confirmed").append("=").append(Message2.objectToString(Boolean.valueOf(this.confirmed)));
+        builder.append("confirmed").append("=").append(ObjectStringifier.objectToString(Boolean.valueOf(this.confirmed)));
         if (this.country != null) {
             builder.append(",");
-            builder.append("country").append("=").append(Message2.objectToString(this.country));
+            builder.append("country").append("=").append(ObjectStringifier.objectToString(this.country));
         }
         if (this.eventCategory != null) {
             builder.append(",");
-            builder.append("eventCategory").append("=").append(Message2.objectToString(this.eventCategory));
+            builder.append("eventCategory").append("=").append(ObjectStringifier.objectToString(this.eventCategory));
         }
         if (this.organisation != null) {
             builder.append(",");
-            builder.append("organisation").append("=").append(Message2.objectToString(this.organisation));
+            builder.append("organisation").append("=").append(ObjectStringifier.objectToString(this.organisation));
         }
         if (this.isin != null) {
             builder.append(",");
-            builder.append("isin").append("=").append(Message2.objectToString(this.isin));
+            builder.append("isin").append("=").append(ObjectStringifier.objectToString(this.isin));
         }
         if (this.ticker != null) {
             builder.append(",");
-            builder.append("ticker").append("=").append(Message2.objectToString(this.ticker));
+            builder.append("ticker").append("=").append(ObjectStringifier.objectToString(this.ticker));
         }
         if (this.companyUrl != null) {
             builder.append(",");
-            builder.append("companyUrl").append("=").append(Message2.objectToString(this.companyUrl));
+            builder.append("companyUrl").append("=").append(ObjectStringifier.objectToString(this.companyUrl));
         }
         if (this.period != null) {
             builder.append(",");
-            builder.append("period").append("=").append(Message2.objectToString(this.period));
+            builder.append("period").append("=").append(ObjectStringifier.objectToString(this.period));
         }
         builder.append(",");
-        builder.append("eventDate").append("=").append(Message2.objectToString(Long.valueOf(this.eventDate)));
+        builder.append("eventDate").append("=").append(ObjectStringifier.objectToString(Long.valueOf(this.eventDate)));
         builder.append(",");
-        builder.append("eventTimestamp").append("=").append(Message2.objectToString(Long.valueOf(this.eventTimestamp)));
+        builder.append("eventTimestamp").append("=").append(ObjectStringifier.objectToString(Long.valueOf(this.eventTimestamp)));
         if (this.eventUrl != null) {
             builder.append(",");
-            builder.append("eventUrl").append("=").append(Message2.objectToString(this.eventUrl));
+            builder.append("eventUrl").append("=").append(ObjectStringifier.objectToString(this.eventUrl));
         }
         if (this.venue != null) {
             builder.append(",");
-            builder.append("venue").append("=").append(Message2.objectToString(this.venue));
+            builder.append("venue").append("=").append(ObjectStringifier.objectToString(this.venue));
         }
         if (this.calendarType != null) {
             builder.append(",");
-            builder.append("calendarType").append("=").append(Message2.objectToString(this.calendarType));
+            builder.append("calendarType").append("=").append(ObjectStringifier.objectToString(this.calendarType));
         }
         if (this.description != null) {
             builder.append(",");
-            builder.append("description").append("=").append(Message2.objectToString(this.description));
+            builder.append("description").append("=").append(ObjectStringifier.objectToString(this.description));
         }
         if (this.longDescription != null) {
             builder.append(",");
-            builder.append("longDescription").append("=").append(Message2.objectToString(this.longDescription));
+            builder.append("longDescription").append("=").append(ObjectStringifier.objectToString(this.longDescription));
         }
         if (this.details != null) {
             builder.append(",");
-            builder.append("details").append("=").append(Message2.objectToString(this.details));
+            builder.append("details").append("=").append(ObjectStringifier.objectToString(this.details));
         }
         // The login id and counter come from the inherited state; they are printed after this
         // class's own fields.
         if (getAccountLoginId() != null) {
             builder.append(",");
-            builder.append("accountLoginId").append("=").append(Message2.objectToString(getAccountLoginId()));
+            builder.append("accountLoginId").append("=").append(ObjectStringifier.objectToString(getAccountLoginId()));
         }
         if (getCounter() != null) {
             builder.append(",");
-            builder.append("counter").append("=").append(Message2.objectToString(getCounter()));
+            builder.append("counter").append("=").append(ObjectStringifier.objectToString(getCounter()));
         }
         builder.append(")>");
         return builder.toString();
@@ -421,7 +421,7 @@ public class CalendarEvent extends NewsContent {
             // Each field charges its name plus the "=" sign against the budget before its value is
             // formatted, so the value only gets what is left.
             remaining -= "action".length() + 1;
-            String subString = Message2.objectToString(this.action, remaining);
+            String subString = ObjectStringifier.objectToString(this.action, remaining);
             builder.append(subString);
             // The budget shrinks by the actual formatted length, so fields later in the list get
             // less room and may be cut shorter than earlier ones.
@@ -434,7 +434,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("eventId").append("=");
             remaining -= "eventId".length() + 1;
-            String subString = Message2.objectToString(this.eventId, remaining);
+            String subString = ObjectStringifier.objectToString(this.eventId, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -444,7 +444,7 @@ public class CalendarEvent extends NewsContent {
         remaining--;
         builder.append("confirmed").append("=");
         remaining -= "confirmed".length() + 1;
-        String subString = Message2.objectToString(Boolean.valueOf(this.confirmed), remaining);
+        String subString = ObjectStringifier.objectToString(Boolean.valueOf(this.confirmed), remaining);
         builder.append(subString);
         remaining -= subString.length();
         if (this.country != null) {
@@ -452,7 +452,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("country").append("=");
             remaining -= "country".length() + 1;
-            subString = Message2.objectToString(this.country, remaining);
+            subString = ObjectStringifier.objectToString(this.country, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -461,7 +461,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("eventCategory").append("=");
             remaining -= "eventCategory".length() + 1;
-            subString = Message2.objectToString(this.eventCategory, remaining);
+            subString = ObjectStringifier.objectToString(this.eventCategory, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -470,7 +470,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("organisation").append("=");
             remaining -= "organisation".length() + 1;
-            subString = Message2.objectToString(this.organisation, remaining);
+            subString = ObjectStringifier.objectToString(this.organisation, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -479,7 +479,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("isin").append("=");
             remaining -= "isin".length() + 1;
-            subString = Message2.objectToString(this.isin, remaining);
+            subString = ObjectStringifier.objectToString(this.isin, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -488,7 +488,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("ticker").append("=");
             remaining -= "ticker".length() + 1;
-            subString = Message2.objectToString(this.ticker, remaining);
+            subString = ObjectStringifier.objectToString(this.ticker, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -497,7 +497,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("companyUrl").append("=");
             remaining -= "companyUrl".length() + 1;
-            subString = Message2.objectToString(this.companyUrl, remaining);
+            subString = ObjectStringifier.objectToString(this.companyUrl, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -506,7 +506,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("period").append("=");
             remaining -= "period".length() + 1;
-            subString = Message2.objectToString(this.period, remaining);
+            subString = ObjectStringifier.objectToString(this.period, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -516,14 +516,14 @@ public class CalendarEvent extends NewsContent {
         remaining--;
         builder.append("eventDate").append("=");
         remaining -= "eventDate".length() + 1;
-        subString = Message2.objectToString(Long.valueOf(this.eventDate), remaining);
+        subString = ObjectStringifier.objectToString(Long.valueOf(this.eventDate), remaining);
         builder.append(subString);
         remaining -= subString.length();
         builder.append(",");
         remaining--;
         builder.append("eventTimestamp").append("=");
         remaining -= "eventTimestamp".length() + 1;
-        subString = Message2.objectToString(Long.valueOf(this.eventTimestamp), remaining);
+        subString = ObjectStringifier.objectToString(Long.valueOf(this.eventTimestamp), remaining);
         builder.append(subString);
         remaining -= subString.length();
         if (this.eventUrl != null) {
@@ -531,7 +531,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("eventUrl").append("=");
             remaining -= "eventUrl".length() + 1;
-            subString = Message2.objectToString(this.eventUrl, remaining);
+            subString = ObjectStringifier.objectToString(this.eventUrl, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -540,7 +540,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("venue").append("=");
             remaining -= "venue".length() + 1;
-            subString = Message2.objectToString(this.venue, remaining);
+            subString = ObjectStringifier.objectToString(this.venue, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -549,7 +549,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("calendarType").append("=");
             remaining -= "calendarType".length() + 1;
-            subString = Message2.objectToString(this.calendarType, remaining);
+            subString = ObjectStringifier.objectToString(this.calendarType, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -558,7 +558,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("description").append("=");
             remaining -= "description".length() + 1;
-            subString = Message2.objectToString(this.description, remaining);
+            subString = ObjectStringifier.objectToString(this.description, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -567,7 +567,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("longDescription").append("=");
             remaining -= "longDescription".length() + 1;
-            subString = Message2.objectToString(this.longDescription, remaining);
+            subString = ObjectStringifier.objectToString(this.longDescription, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -576,7 +576,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("details").append("=");
             remaining -= "details".length() + 1;
-            subString = Message2.objectToString(this.details, remaining);
+            subString = ObjectStringifier.objectToString(this.details, remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -587,7 +587,7 @@ public class CalendarEvent extends NewsContent {
             remaining--;
             builder.append("accountLoginId").append("=");
             remaining -= "accountLoginId".length() + 1;
-            subString = Message2.objectToString(getAccountLoginId(), remaining);
+            subString = ObjectStringifier.objectToString(getAccountLoginId(), remaining);
             builder.append(subString);
             remaining -= subString.length();
         }
@@ -598,7 +598,7 @@ public class CalendarEvent extends NewsContent {
             // The counter is the last field, so its value is formatted with the budget that
             // remains; nothing after it reads the budget again.
             remaining -= "counter".length() + 1;
-            subString = Message2.objectToString(getCounter(), remaining);
+            subString = ObjectStringifier.objectToString(getCounter(), remaining);
             builder.append(subString);
         }
         builder.append(")>");

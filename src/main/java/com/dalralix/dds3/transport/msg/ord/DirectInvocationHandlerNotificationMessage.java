@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.ord;
 import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds3.transport.msg.types.NotificationMessageCode;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
-import messaging.ProtocolMessageMarker;
+import protocol.ProtocolMessageMarker;
 
 /**
  * Message carrying orderIds and positionIds as plain strings plus an init flag, on top of the

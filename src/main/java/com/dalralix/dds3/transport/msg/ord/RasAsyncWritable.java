@@ -2,7 +2,7 @@ package com.dalralix.dds3.transport.msg.ord;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import app.codec.Message2;
+import app.codec.ObjectStringifier;
 import app.codec.InvocationHandlerBinding;
 
 import manager.ManagerInfo;
@@ -204,7 +204,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             remaining -= 8;
             // The formatter receives the current budget, so a long value is shortened there rather
             // than only by the final cut.
-            str = Message2.objectToString(this.bestBid, remaining);
+            str = ObjectStringifier.objectToString(this.bestBid, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -215,7 +215,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("bestAsk").append("=");
             remaining -= 8;
-            str = Message2.objectToString(this.bestAsk, remaining);
+            str = ObjectStringifier.objectToString(this.bestAsk, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -225,7 +225,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("checkTime").append("=");
             remaining -= 10;
-            str = Message2.objectToString(this.checkTime, remaining);
+            str = ObjectStringifier.objectToString(this.checkTime, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -237,7 +237,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("init").append("=");
             remaining -= 5;
-            str = Message2.objectToString(this.init, remaining);
+            str = ObjectStringifier.objectToString(this.init, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -247,7 +247,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("tag").append("=");
             remaining -= 4;
-            str = Message2.objectToString(this.tag, remaining);
+            str = ObjectStringifier.objectToString(this.tag, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -257,7 +257,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("internalIp").append("=");
             remaining -= 11;
-            str = Message2.objectToString(this.internalIp, remaining);
+            str = ObjectStringifier.objectToString(this.internalIp, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -267,7 +267,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("externalIp").append("=");
             remaining -= 11;
-            str = Message2.objectToString(this.externalIp, remaining);
+            str = ObjectStringifier.objectToString(this.externalIp, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -277,7 +277,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("platform").append("=");
             remaining -= 9;
-            str = Message2.objectToString(this.platform, remaining);
+            str = ObjectStringifier.objectToString(this.platform, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -287,7 +287,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("rasMessageClass").append("=");
             remaining -= 16;
-            str = Message2.objectToString(this.rasMessageClass, remaining);
+            str = ObjectStringifier.objectToString(this.rasMessageClass, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -297,7 +297,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("managerId").append("=");
             remaining -= 10;
-            str = Message2.objectToString(this.managerId, remaining);
+            str = ObjectStringifier.objectToString(this.managerId, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -307,7 +307,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("managerType").append("=");
             remaining -= 12;
-            str = Message2.objectToString(this.managerType, remaining);
+            str = ObjectStringifier.objectToString(this.managerType, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -317,7 +317,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("ts").append("=");
             remaining -= 3;
-            str = Message2.objectToString(this.ts, remaining);
+            str = ObjectStringifier.objectToString(this.ts, remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -329,7 +329,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("synchRequestId").append("=");
             remaining -= 15;
-            str = Message2.objectToString(getSynchRequestId(), remaining);
+            str = ObjectStringifier.objectToString(getSynchRequestId(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -339,7 +339,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("userId").append("=");
             remaining -= 7;
-            str = Message2.objectToString(getUserId(), remaining);
+            str = ObjectStringifier.objectToString(getUserId(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -349,7 +349,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("requestId").append("=");
             remaining -= 10;
-            str = Message2.objectToString(getRequestId(), remaining);
+            str = ObjectStringifier.objectToString(getRequestId(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -359,7 +359,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("accountLoginId").append("=");
             remaining -= 15;
-            str = Message2.objectToString(getAccountLoginId(), remaining);
+            str = ObjectStringifier.objectToString(getAccountLoginId(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -369,7 +369,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("sourceNode").append("=");
             remaining -= 11;
-            str = Message2.objectToString(getSourceNode(), remaining);
+            str = ObjectStringifier.objectToString(getSourceNode(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -380,7 +380,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             sb.append("sourceServiceType").append("=");
             // 18 is the length of "sourceServiceType=".
             remaining -= 18;
-            str = Message2.objectToString(getSourceServiceType(), remaining);
+            str = ObjectStringifier.objectToString(getSourceServiceType(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -390,7 +390,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("timestamp").append("=");
             remaining -= 10;
-            str = Message2.objectToString(getTimestamp(), remaining);
+            str = ObjectStringifier.objectToString(getTimestamp(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -400,7 +400,7 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
             --remaining;
             sb.append("counter").append("=");
             remaining -= 8;
-            str = Message2.objectToString(getCounter(), remaining);
+            str = ObjectStringifier.objectToString(getCounter(), remaining);
             sb.append(str);
             remaining -= str.length();
         }
@@ -425,103 +425,103 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
         sb.append( "<RasAsyncWritable(" );
         if (this.bestBid != null) {
             sb.append( "bestBid" ).append( "=" )
-                .append( Message2.objectToString(this.bestBid) );
+                .append( ObjectStringifier.objectToString(this.bestBid) );
         }
         if (this.bestAsk != null) {
             sb.append( "," )
                 .append( "bestAsk" ).append( "=" )
-                .append( Message2.objectToString(this.bestAsk) );
+                .append( ObjectStringifier.objectToString(this.bestAsk) );
         }
         if (this.checkTime != null) {
             sb.append( "," )
                 .append( "checkTime" ).append( "=" )
-                .append( Message2.objectToString(this.checkTime) );
+                .append( ObjectStringifier.objectToString(this.checkTime) );
         }
         // As in the bounded form, init appears only when it is true.
         if (this.init) {
             sb.append( "," )
                 .append( "init" ).append( "=" )
-                .append( Message2.objectToString(this.init) );
+                .append( ObjectStringifier.objectToString(this.init) );
         }
         if (this.tag != null) {
             sb.append( "," )
                 .append( "tag" ).append( "=" )
-                .append( Message2.objectToString(this.tag) );
+                .append( ObjectStringifier.objectToString(this.tag) );
         }
         if (this.internalIp != null) {
             sb.append( "," )
                 .append( "internalIp" ).append( "=" )
-                .append( Message2.objectToString(this.internalIp) );
+                .append( ObjectStringifier.objectToString(this.internalIp) );
         }
         if (this.externalIp != null) {
             sb.append( "," )
                 .append( "externalIp" ).append( "=" )
-                .append( Message2.objectToString(this.externalIp) );
+                .append( ObjectStringifier.objectToString(this.externalIp) );
         }
         if (this.platform != null) {
             sb.append( "," )
                 .append( "platform" ).append( "=" )
-                .append( Message2.objectToString(this.platform) );
+                .append( ObjectStringifier.objectToString(this.platform) );
         }
         if (this.rasMessageClass != null) {
             sb.append( "," )
                 .append( "rasMessageClass" ).append( "=" )
-                .append( Message2.objectToString(this.rasMessageClass) );
+                .append( ObjectStringifier.objectToString(this.rasMessageClass) );
         }
         if (this.managerId != null) {
             sb.append( "," )
                 .append( "managerId" ).append( "=" )
-                .append( Message2.objectToString(this.managerId) );
+                .append( ObjectStringifier.objectToString(this.managerId) );
         }
         if (this.managerType != null) {
             sb.append( "," )
                 .append( "managerType" ).append( "=" )
-                .append( Message2.objectToString(this.managerType) );
+                .append( ObjectStringifier.objectToString(this.managerType) );
         }
         if (this.ts != null) {
             sb.append( "," )
                 .append( "ts" ).append( "=" )
-                .append( Message2.objectToString(this.ts) );
+                .append( ObjectStringifier.objectToString(this.ts) );
         }
         if (getSynchRequestId() != null) {
             sb.append( "," )
                 .append( "synchRequestId" ).append( "=" )
-                .append( Message2.objectToString(getSynchRequestId()) );
+                .append( ObjectStringifier.objectToString(getSynchRequestId()) );
         }
         if (getUserId() != null) {
             sb.append( "," )
                 .append( "userId" ).append( "=" )
-                .append( Message2.objectToString(getUserId()) );
+                .append( ObjectStringifier.objectToString(getUserId()) );
         }
         if (getRequestId() != null) {
             sb.append( "," )
                 .append( "requestId" ).append( "=" )
-                .append( Message2.objectToString(getRequestId()) );
+                .append( ObjectStringifier.objectToString(getRequestId()) );
         }
         if (getAccountLoginId() != null) {
             sb.append( "," )
                 .append( "accountLoginId" ).append( "=" )
-                .append( Message2.objectToString(getAccountLoginId()) );
+                .append( ObjectStringifier.objectToString(getAccountLoginId()) );
         }
         if (getSourceNode() != null) {
             sb.append( "," )
                 .append( "sourceNode" ).append( "=" )
-                .append( Message2.objectToString(getSourceNode()) );
+                .append( ObjectStringifier.objectToString(getSourceNode()) );
         }
         if (getSourceServiceType() != null) {
             sb.append( "," )
                 .append( "sourceServiceType" ).append( "=" )
-                .append( Message2.objectToString(getSourceServiceType()) );
+                .append( ObjectStringifier.objectToString(getSourceServiceType()) );
         }
         if (getTimestamp() != null) {
             sb.append( "," )
                 .append( "timestamp" ).append( "=" )
-                .append( Message2.objectToString(getTimestamp()) );
+                .append( ObjectStringifier.objectToString(getTimestamp()) );
         }
         if (getCounter() != null) {
             sb.append( "," )
                 .append( "counter" ).append( "=" )
-                .append( Message2.objectToString(getCounter()) );
+                .append( ObjectStringifier.objectToString(getCounter()) );
         }
         sb.append( ")>" );
         return sb.toString();

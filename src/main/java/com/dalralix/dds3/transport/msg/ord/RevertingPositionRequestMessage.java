@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import marker.ProtocolMessageMarker;
+import protocol.ProtocolMessageMarker;
 
 import java.math.BigDecimal;
 

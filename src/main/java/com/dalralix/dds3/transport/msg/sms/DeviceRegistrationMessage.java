@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import text.Describable;
+import app.model.Describable;
 
 /**
  * Message carrying a device's registration data on top of the session fields inherited from

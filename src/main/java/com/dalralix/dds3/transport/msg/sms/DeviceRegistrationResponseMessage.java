@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import text.Describable;
+import app.model.Describable;
 
 /**
  * Reply to a device registration, holding the outcome and an optional text on top of the session

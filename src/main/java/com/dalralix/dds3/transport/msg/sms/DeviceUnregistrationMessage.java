@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import text.Describable;
+import app.model.Describable;
 
 /**
  * The annotation links this class to the handler that maps its fields to wire ids. That handler

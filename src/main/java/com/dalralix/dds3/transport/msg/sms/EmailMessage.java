@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import common.Describable;
+import app.model.Describable;
 
 /**
  * <code>EmailMessage</code> corresponds to email message transport entity.

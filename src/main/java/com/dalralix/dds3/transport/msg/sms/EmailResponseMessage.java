@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import common.Describable;
+import app.model.Describable;
 
 /**
  * <code>EmailResponseMessage</code> corresponds to email response transport entity.

@@ -5,7 +5,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import common.Describable;
+import app.model.Describable;
 
 /**
  * This message has no fields of its own; all of its state comes from ProtocolMessage.

@@ -6,7 +6,7 @@ import app.codec.InvocationHandlerBinding;
 
 import app.codec.ObjectStringifier;
 
-import support.Describable;
+import app.model.Describable;
 
 import java.math.BigDecimal;
 

@@ -6,7 +6,7 @@ import app.codec.InvocationHandlerBinding;
 
 import app.codec.ObjectStringifier;
 
-import support.Describable;
+import app.model.Describable;
 
 /**
  * Routes calls through the bound handler class instead of plain reflection.

@@ -4,7 +4,7 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 
 import app.codec.InvocationHandlerBinding;
 
-import describe.Describable;
+import app.model.Describable;
 
 import app.codec.ObjectStringifier;
 

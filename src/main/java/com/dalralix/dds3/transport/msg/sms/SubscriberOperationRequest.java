@@ -5,8 +5,8 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import model.Describable;
-import model.Timestamped;
+import app.model.Describable;
+import app.model.Timestamped;
 
 /**
  * Dispatch for this request type is bound by this annotation to

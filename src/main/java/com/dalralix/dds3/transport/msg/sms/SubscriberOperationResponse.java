@@ -5,9 +5,9 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import traits.Identifiable;
-import traits.Timestamped;
-import traits.Describable;
+import app.model.Identifiable;
+import app.model.Timestamped;
+import app.model.Describable;
 
 /**
  * Binds this message type to DirectInvocationHandlerSubscriberOperationResponse through the codec

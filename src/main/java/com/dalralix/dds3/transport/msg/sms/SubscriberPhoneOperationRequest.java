@@ -5,8 +5,8 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import model.Describable;
-import model.Timestamped;
+import app.model.Describable;
+import app.model.Timestamped;
 
 /**
  * Carries one phone operation for a subscriber together with the session fields it inherits. Every

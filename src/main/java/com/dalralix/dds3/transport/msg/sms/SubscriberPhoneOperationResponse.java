@@ -5,9 +5,9 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import model.Describable;
-import model.Identifiable;
-import model.Timestamped;
+import app.model.Describable;
+import app.model.Identifiable;
+import app.model.Timestamped;
 
 import java.util.ArrayList;
 import java.util.List;

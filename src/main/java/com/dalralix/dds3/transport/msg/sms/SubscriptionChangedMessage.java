@@ -5,9 +5,9 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import model.Identifiable;
-import model.Timestamped;
-import model.Describable;
+import app.model.Identifiable;
+import app.model.Timestamped;
+import app.model.Describable;
 
 /**
  * The annotation names the handler class bound to this message type; renaming either class means

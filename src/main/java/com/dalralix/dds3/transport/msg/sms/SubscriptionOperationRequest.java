@@ -5,8 +5,8 @@ import com.dalralix.dds4.transport.msg.system.SessionProtocolMessage;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
-import traits.Describable;
-import traits.Timestamped;
+import app.model.Describable;
+import app.model.Timestamped;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dalralix.dds3.transport.msg.system;
 import com.dalralix.dds3.transport.msg.authorization.ApiType;
 import com.dalralix.dds3.transport.msg.types.ActivityType;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -1,6 +1,6 @@
 package com.dalralix.dds4.transport.msg.cluster;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

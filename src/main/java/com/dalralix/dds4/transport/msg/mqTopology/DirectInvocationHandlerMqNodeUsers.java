@@ -2,7 +2,7 @@ package com.dalralix.dds4.transport.msg.mqTopology;
 
 import com.dalralix.dds4.transport.msg.types.ServiceType;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -4,7 +4,7 @@ import com.dalralix.dds4.transport.msg.system.direct.DirectInvocationHandlerEvle
 
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
-import instrument.InstrumentCarrier;
+import com.dalralix.dds4.common.InstrumentCarrier;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -307,4 +307,18 @@ public class ProtocolMessage extends ObjectStringifier {
         return result.toString();
     }
     
+    /**
+     * Whether the message may travel over the UDP channel; by default it goes over TCP only.
+     */
+    public boolean getCouldBeSentViaUdp() {
+        return false;
+    }
+
+    /**
+     * Whether the message may be dropped when it cannot be sent in time; by default it is kept.
+     */
+    public boolean isDropOnTimeout() {
+        return false;
+    }
+
 }

@@ -14,9 +14,9 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.Keep;
-import annotations.LayoutRes;
-import annotations.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 import app.core.TraderApplication;

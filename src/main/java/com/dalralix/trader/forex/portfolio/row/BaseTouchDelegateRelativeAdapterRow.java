@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
-import annotations.Keep;
-import annotations.LayoutRes;
-import annotations.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 import app.core.TraderApplication;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.codes.R;
 import app.trading.ViewConfig;
@@ -43,9 +43,9 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
     public View nextButton;
     public View slLabelView;
     public View tpLabelView;
-    @Nullable2
+    @Nullable
     public StopLossTakeProfitView profitLossView;
-    @Nullable2
+    @Nullable
     public View priceDivider;
     public ViewConfig orderGroupHolder;
 
@@ -132,7 +132,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public TextView getSideView() {
         return sideView;
     }
@@ -148,7 +148,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public StopLossTakeProfitView getStopLossTakeProfitView() {
         return profitLossView;
     }

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.c11n;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;

@@ -21,9 +21,9 @@ public class ChartObjectListViewHolder extends RecyclerView.ViewHolder {
 
 	public ChartObjectListViewHolder(View itemView) {
 		super(itemView);
-		checkBox = (CheckBox) itemView.findViewById(R.ViewIds.check);
-		image = (ImageView) itemView.findViewById(R.ViewIds.image);
-		name = (TextView) itemView.findViewById(R.ViewIds.name);
-		visible = (ImageView) itemView.findViewById(R.ViewIds.visible);
+		checkBox = (CheckBox) itemView.findViewById(R.id.check);
+		image = (ImageView) itemView.findViewById(R.id.image);
+		name = (TextView) itemView.findViewById(R.id.name);
+		visible = (ImageView) itemView.findViewById(R.id.visible);
 	}
 }

@@ -14,7 +14,7 @@ import com.dalralix.trader.internal.chart.template.ChartTemplate;
 
 import java.util.Arrays;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codes.R;
 
@@ -68,7 +68,7 @@ public class ChartObjectPreferencePage extends AdapterListPage
 		// reloads with "pendingChartObjectType" set.
 		getSceneManager().popScene(false);
 		((CacheStore) module.getCache()).putSerializable("pendingChartObjectType", chartObjectTypeAdapter.getItem(position));
-		AppEventBus.disposables().post(VoidEvent.CHART_RELOAD);
+		EventBus.getDefault().post(VoidEvent.CHART_RELOAD);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.indicator;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class IndicatorItem {
 

@@ -2,8 +2,8 @@ package com.dalralix.trader.internal.chart.indicator;
 
 import android.os.Bundle;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.BaseListDiffCallback;
 

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.indicator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable pair of an indicator and its description; equality needs both parts to be equal.

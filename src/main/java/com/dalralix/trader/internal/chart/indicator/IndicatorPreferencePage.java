@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -28,7 +28,7 @@ import com.android.common.widget.WindowListenerSearchView;
 import com.dalralix.trader.internal.chart.template.ChartTemplate;
 import com.dalralix.trader.internal.widgets.SimpleSearchView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,16 +41,16 @@ import org.slf4j.LoggerFactory;
 
 import app.page.AdapterListPage;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import app.codes.R;
 import app.codes.R.dimen;
 import app.codes.R.id;
 import app.codes.R.string;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxbinding.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import schedulers.BackgroundSchedulers;
 

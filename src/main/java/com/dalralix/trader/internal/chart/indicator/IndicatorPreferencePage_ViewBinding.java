@@ -3,8 +3,8 @@ package com.dalralix.trader.internal.chart.indicator;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import annotation.CallSuper;
-import annotation.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -159,7 +159,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 					Unit unitAdded = unitsAdapter.getItem(unitSpinner.getSelectedItemPosition());
 					int qty = countAdapter.getItem(counts.getSelectedItemPosition());
 
-					getApplication().w().addPeriod(Period.createCustomPeriod(unitAdded, qty));
+					getApplication().getChartPeriodManager().addPeriod(Period.createCustomPeriod(unitAdded, qty));
 					/**
 					 * We remove the period we added from the possible periods
 					 */
@@ -252,7 +252,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 
 		// Reloads the list from the manager so the adapter shows the freshly sorted periods.
 		getChartPeriodAdapter().getCurrentDataSet().clear();
-		getChartPeriodAdapter().getCurrentDataSet().addAll(getApplication().w().chartPeriods());
+		getChartPeriodAdapter().getCurrentDataSet().addAll(getApplication().getChartPeriodManager().chartPeriods());
 		getChartPeriodAdapter().notifyDataSetChanged();
 	}
 
@@ -302,7 +302,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 	private boolean periodExists(Unit unit, int numOfUnits) {
 
 		// Relies on Period equality so a custom period matches one already stored.
-		return getApplication().w().chartPeriods().contains(Period.createCustomPeriod(unit, numOfUnits));
+		return getApplication().getChartPeriodManager().chartPeriods().contains(Period.createCustomPeriod(unit, numOfUnits));
 	}
 
 	private void populateUnitCountSpinner(Unit unit, ArrayAdapter<Integer> adapter) {
@@ -320,7 +320,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 
 		super.onSelected();
 
-		List<Period> periodList = getApplication().w().chartPeriods();
+		List<Period> periodList = getApplication().getChartPeriodManager().chartPeriods();
 		// The adapter is rebuilt on every selection to show the manager's current list.
 		chartPeriodAdapter = new ChartPeriodAdapter(getRecyclerView(), periodList);
 		setEmptyText(string.chart_add_period);

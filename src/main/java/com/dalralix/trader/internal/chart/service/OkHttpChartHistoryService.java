@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.service;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.network.useragent.UserAgentGetter;

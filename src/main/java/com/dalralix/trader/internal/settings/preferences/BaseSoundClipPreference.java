@@ -17,8 +17,8 @@ import com.android.common.util.StringUtils;
 
 import java.lang.ref.WeakReference;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.codes.R;
 

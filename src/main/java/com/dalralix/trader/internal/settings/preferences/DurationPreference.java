@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.android.common.VoidEvent;
 import com.dalralix.trader.internal.widgets.duration.DurationView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codes.R;
 

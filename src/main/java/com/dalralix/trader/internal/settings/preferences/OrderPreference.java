@@ -31,7 +31,7 @@ import com.dalralix.trader.internal.widgets.spinners.PriceFormatOldToNewValueCli
 
 import java.math.BigDecimal;
 
-import core.AppLocator;
+import app.core.AppLocator;
 
 import prefs.PrefsHelper;
 

@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.settings.providers;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.prinetec.request.FreeServerInstrumentFactory;
 

@@ -25,7 +25,7 @@ import java8.util.Optional;
 
 import app.codes.R;
 
-import core.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Card showing one side's price for the selected instrument. The layout is inflated in init, so

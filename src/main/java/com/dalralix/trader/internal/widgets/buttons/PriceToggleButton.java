@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import app.codes.R;
 
-import core.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Price button with a checked state. Paired with the opposite side via setOtherToggleButton, a tap

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binary.OrderType;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import datetime.DateFormats;
 
@@ -20,7 +20,7 @@ import interval.Duration2;
 
 import timing.TimeBreakdown;
 
-import application.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Builds the hour and minute choices for a duration picker, capped by the interval the watchlist

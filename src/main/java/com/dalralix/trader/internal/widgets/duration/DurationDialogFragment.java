@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment;
 
 import app.codes.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Calendar;
 
@@ -72,18 +72,18 @@ public class DurationDialogFragment extends DialogFragment {
         Button apply = view.findViewById(R.id.applyButton);
         apply.setVisibility(View.GONE);
 
-        builder.M(view);
+        builder.setView(view);
         int title = R.string.select_duration;
-        builder.J(title);
-        builder.J(title)
-                .B(android.R.string.ok, (dialogInterface, i) -> {
+        builder.setTitle(title);
+        builder.setTitle(title)
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     // The wheel view reports its value to the listener before the dialog closes.
                     view.apply();
                     dismiss();
                 })
-                .r(android.R.string.cancel, (dialogInterface, i) -> dialogInterface
+                .setNegativeButton(android.R.string.cancel, (dialogInterface, i) -> dialogInterface
                         .dismiss());
-        return builder.a();
+        return builder.create();
     }
 
     @Override

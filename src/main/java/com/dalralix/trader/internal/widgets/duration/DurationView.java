@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.binary.OrderType;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.widget.CustomTextView;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
@@ -173,7 +173,7 @@ public class DurationView extends CustomTextView {
                 // Any dialog already shown under the same tag is removed first, so only one is on
                 // screen.
                 if (prev != null) {
-                    application.compatActivity().getSupportFragmentManager().j().B(prev).q();
+                    application.compatActivity().getSupportFragmentManager().beginTransaction().remove(prev).commit();
                 }
 
                 dialog.show(application.compatActivity().getSupportFragmentManager(), "DurationDialog");

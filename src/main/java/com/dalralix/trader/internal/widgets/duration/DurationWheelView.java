@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.AppLocator;
+import app.core.AppLocator;
 
 import resources.R;
 

@@ -21,7 +21,7 @@ import com.dalralix.trader.internal.widgets.pl.calc.PercentCalculationHolder;
 
 import java.math.BigDecimal;
 
-import core.AppLocator;
+import app.core.AppLocator;
 import app.codes.R;
 
 /**

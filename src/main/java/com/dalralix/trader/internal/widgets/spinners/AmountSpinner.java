@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 
 import app.codes.R;
 
-import app.AppLocator;
+import app.core.AppLocator;
 
 import viewevents.ViewClickEvents;
 

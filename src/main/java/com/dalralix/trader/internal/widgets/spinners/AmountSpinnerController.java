@@ -3,8 +3,8 @@ package com.dalralix.trader.internal.widgets.spinners;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.common.NumberFormatter;
 import com.android.common.model.Const;

@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.widgets.spinners;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.NumberFormatter;
 import com.android.common.widget.keyboard.DigitKeyboardButton;

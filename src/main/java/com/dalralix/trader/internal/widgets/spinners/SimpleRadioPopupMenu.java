@@ -8,15 +8,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import resources.R;
 
 import java.util.Set;
 
-import binding.ActivityComponent;
+import app.core.ActivityComponent;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class SimpleRadioPopupMenu<T> {
     private static final int MENU_GROUP_ID = Menu.FIRST;

@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.widgets.state;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.application.ApplicationFactory;
 

@@ -2,10 +2,10 @@ package com.android.common.prinetec.model.calendars.economic;
 
 import com.android.common.application.Common;
 import com.android.common.prinetec.PrinetecModule;
-import com.android.common.prinetec.PrinetecSettings;
+import com.android.common.freeserv.PrinetecSettings;
 import com.android.common.prinetec.model.calendars.WeekInterval;
 import com.android.common.prinetec.repository.PrinetecRepository;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.model.BackgroundTask;
 import com.android.common.model.TaskResult;
 import com.google.common.collect.ImmutableList;

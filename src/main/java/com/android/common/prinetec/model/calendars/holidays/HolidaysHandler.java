@@ -1,7 +1,7 @@
 package com.android.common.prinetec.model.calendars.holidays;
 
 import com.android.common.application.Common;
-import com.android.common.prinetec.PrinetecSettings;
+import com.android.common.freeserv.PrinetecSettings;
 import com.android.common.prinetec.model.calendars.CalendarMonths;
 import com.android.common.request.SimpleListResponseListener;
 import com.google.common.collect.ImmutableList;

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.android.common.prinetec.R;
 import com.android.common.type.Typekit;
 
-import ih.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import nh.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * View holder for an economic calendar section header with a light typeface.
  */
-public class EcoHeaderViewHolder extends d_2 {
+public class EcoHeaderViewHolder extends FlexibleViewHolder {
 
     public TextView text;
 
-    public EcoHeaderViewHolder(View view, c_2 adapter) {
+    public EcoHeaderViewHolder(View view, FlexibleAdapter adapter) {
 
         // The third argument is passed as true for header rows, unlike
         // GarraDexViewsHolder, which uses the two-argument constructor.

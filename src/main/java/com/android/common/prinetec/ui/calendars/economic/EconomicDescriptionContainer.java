@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0_2;
+import androidx.annotation.NonNull;
 
 import com.android.common.BaseContentContainer;
 import com.android.common.ObjectEvent;
@@ -16,7 +16,7 @@ import com.android.common.application.Common;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.R;
 import com.android.common.prinetec.model.calendars.economic.GarraDexDetailsNode;
-import com.android.common.prinetec.service.PrinetecRequestService;
+import com.android.common.freeserv.service.PrinetecRequestService;
 import com.android.common.request.SimpleListResponseListener;
 import com.google.common.collect.ImmutableList;
 
@@ -69,7 +69,7 @@ public class EconomicDescriptionContainer extends BaseContentContainer {
 	}
 
 	@Override
-	public View onCreateView(@h0_2 LayoutInflater inflater, ViewGroup container) {
+	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container) {
 		// this.container is still unset at this point, so inflation happens with a null parent.
 		// The root layout params are then not resolved against a parent.
 		View view = inflater.inflate(R.layout.page_economic_calendar_description, this.container, false);

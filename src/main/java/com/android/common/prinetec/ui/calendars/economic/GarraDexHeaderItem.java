@@ -6,17 +6,17 @@ import com.android.common.application.Common;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.R;
 
-import ih.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
-import lh.d_2;
-import lh.h_2;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * Section header for economic calendar items. Its id groups items and decides equality.
  */
-public class GarraDexHeaderItem extends d_2<EcoHeaderViewHolder> {
+public class GarraDexHeaderItem extends AbstractHeaderItem<EcoHeaderViewHolder> {
 
 	private String id;
 	private String headerText;
@@ -73,7 +73,7 @@ public class GarraDexHeaderItem extends d_2<EcoHeaderViewHolder> {
 	}
 
 	@Override
-	public void bindViewHolder(c_2<h_2> adapter, EcoHeaderViewHolder holder, int position, List<Object> payloads) {
+	public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, EcoHeaderViewHolder holder, int position, List<Object> payloads) {
 
 		holder.itemView.setBackgroundColor(prinetecModule.getDelegate().getDefaultBackgroundColorVibrant());
 		// Alpha 70 out of 255 is about 27% opacity. It changes the background drawable, which the
@@ -83,7 +83,7 @@ public class GarraDexHeaderItem extends d_2<EcoHeaderViewHolder> {
 	}
 
 	@Override
-	public EcoHeaderViewHolder createViewHolder(View view, c_2<h_2> adapter) {
+	public EcoHeaderViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
 
 		return new EcoHeaderViewHolder(view, adapter);
 	}

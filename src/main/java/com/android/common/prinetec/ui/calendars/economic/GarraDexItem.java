@@ -15,16 +15,16 @@ import g0.d_2;
 import java.io.Serializable;
 import java.util.List;
 
-import lh.c_2;
-import lh.g_2;
-import lh.h_2;
-import lh.k_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * A filterable list row for one calendar node that holds a link to its section header. Equality
  * depends only on the node.
  */
-public class GarraDexItem extends c_2<GarraDexViewsHolder> implements k_2<GarraDexViewsHolder, GarraDexHeaderItem>, g_2<String>, Serializable {
+public class GarraDexItem extends AbstractFlexibleItem<GarraDexViewsHolder> implements ISectionable<GarraDexViewsHolder, GarraDexHeaderItem>, IFilterable<String>, Serializable {
 
 	public final GarraDexNode node;
 	private final Context context;
@@ -137,7 +137,7 @@ public class GarraDexItem extends c_2<GarraDexViewsHolder> implements k_2<GarraD
 
 
 	@Override
-	public void bindViewHolder(ih.c_2<h_2> adapter, GarraDexViewsHolder holder, int position, List<Object> payloads) {
+	public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> adapter, GarraDexViewsHolder holder, int position, List<Object> payloads) {
 
 		holder.titleView.setText(node.getTitle());
 		holder.dateTimeView.setText(node.getTime());
@@ -161,7 +161,7 @@ public class GarraDexItem extends c_2<GarraDexViewsHolder> implements k_2<GarraD
 	}
 
 	@Override
-	public GarraDexViewsHolder createViewHolder(View view, ih.c_2<h_2> adapter) {
+	public GarraDexViewsHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> adapter) {
 		return new GarraDexViewsHolder(view, adapter);
 	}
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.android.common.prinetec.R;
 
-import ih.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import nh.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Holds the views of one row_economic_calendar row, so binding can skip repeated lookups.
  */
-public class GarraDexViewsHolder extends d_2 {
+public class GarraDexViewsHolder extends FlexibleViewHolder {
 	public TextView actualView;
 	public TextView forecastView;
 	public TextView previousView;
@@ -30,7 +30,7 @@ public class GarraDexViewsHolder extends d_2 {
 	/**
 	 * All views are looked up once here. Any of them is null if the row layout lacks its id.
 	 */
-	public GarraDexViewsHolder(View view, c_2 adapter) {
+	public GarraDexViewsHolder(View view, FlexibleAdapter adapter) {
 		super(view, adapter);
 
 		actualView = view.findViewById(R.id.actualView);

@@ -6,12 +6,12 @@ import com.android.common.application.Common;
 import com.android.common.prinetec.PrinetecModule;
 import com.android.common.prinetec.R;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.List;
 
-import lh.AbstractHeaderItem;
-import lh.AdapterItem;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * Section header in the holiday list; identity comes only from its id, so the header text can
@@ -66,12 +66,12 @@ public class HolidayCalendarHeaderItem extends AbstractHeaderItem<HolidayCalenda
 
     @Override
     public HolidayCalendarHeaderViewHolder createViewHolder(
-            View view, ItemAdapter<AdapterItem> adapter) {
+            View view, FlexibleAdapter<IFlexible> adapter) {
         return new HolidayCalendarHeaderViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<AdapterItem> adapter,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
                                HolidayCalendarHeaderViewHolder holder, int position, List<Object> payloads) {
         // Sets the background alpha to 70 of 255 each bind; this assumes the layout gives the row
         // a background, else getBackground() is null.

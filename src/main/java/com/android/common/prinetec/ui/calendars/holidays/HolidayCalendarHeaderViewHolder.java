@@ -6,21 +6,21 @@ import android.widget.TextView;
 import com.android.common.prinetec.R;
 import com.android.common.type.Typekit;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import nh.ViewHolderBase;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Holds the single header label, given the light typeface once when the holder is created.
  */
-public class HolidayCalendarHeaderViewHolder extends ViewHolderBase {
+public class HolidayCalendarHeaderViewHolder extends FlexibleViewHolder {
 
     public TextView text;
 
-    public HolidayCalendarHeaderViewHolder(View view, ItemAdapter adapter) {
+    public HolidayCalendarHeaderViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
 
-        text = (TextView) view.findViewById(R.ViewIds.created_view);
+        text = (TextView) view.findViewById(R.id.created_view);
         text.setTypeface(Typekit.getInstance().getLight());
     }
 }

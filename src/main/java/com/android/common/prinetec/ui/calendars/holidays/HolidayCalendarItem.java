@@ -11,19 +11,19 @@ import com.android.common.util.StringUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import lh.AdapterItem;
-import lh.Filterable2;
-import lh.FlexibleItem;
-import lh.ValidationRequest;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * One holiday row; equality goes only by its node, and the header link can be swapped through
  * setHeader.
  */
-public class HolidayCalendarItem extends FlexibleItem<HolidayCalendarViewHolder>
-implements ValidationRequest<HolidayCalendarViewHolder, HolidayCalendarHeaderItem>, Filterable2<String>, Serializable{
+public class HolidayCalendarItem extends AbstractFlexibleItem<HolidayCalendarViewHolder>
+implements ISectionable<HolidayCalendarViewHolder, HolidayCalendarHeaderItem>, IFilterable<String>, Serializable{
     private HolidayCalendarHeaderItem header;
     private HolidayCalendarNode node;
 
@@ -56,7 +56,7 @@ implements ValidationRequest<HolidayCalendarViewHolder, HolidayCalendarHeaderIte
     
     @Override
     public void bindViewHolder(
-            ItemAdapter<AdapterItem> adapter, HolidayCalendarViewHolder holder, int position,
+            FlexibleAdapter<IFlexible> adapter, HolidayCalendarViewHolder holder, int position,
             List<Object> payloads) {
     
         // The country field is shown as a code, with "EMU" (any case) shown as "EUR"; a null
@@ -93,7 +93,7 @@ implements ValidationRequest<HolidayCalendarViewHolder, HolidayCalendarHeaderIte
 
     @Override
     public HolidayCalendarViewHolder createViewHolder(
-            View view, ItemAdapter<AdapterItem> adapter) {
+            View view, FlexibleAdapter<IFlexible> adapter) {
         return new HolidayCalendarViewHolder(view, adapter);
     }
 

@@ -7,27 +7,27 @@ import android.widget.TextView;
 import com.android.common.prinetec.R;
 import com.android.common.type.Typekit;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import nh.ViewHolderBase;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Binds the four row views once and gives the three text views the normal typeface.
  */
-public class HolidayCalendarViewHolder extends ViewHolderBase {
+public class HolidayCalendarViewHolder extends FlexibleViewHolder {
 
     public final TextView titleView;
     public final TextView bankView;
     public final ImageView flagView;
     public final TextView countryView;
 
-    public HolidayCalendarViewHolder(View view, ItemAdapter adapter) {
+    public HolidayCalendarViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
 
-        titleView = (TextView) view.findViewById(R.ViewIds.title);
-        bankView = (TextView) view.findViewById(R.ViewIds.bankView);
-        flagView = (ImageView) view.findViewById(R.ViewIds.flag_view);
-        countryView = (TextView) view.findViewById(R.ViewIds.countryView);
+        titleView = (TextView) view.findViewById(R.id.title);
+        bankView = (TextView) view.findViewById(R.id.bankView);
+        flagView = (ImageView) view.findViewById(R.id.flag_view);
+        countryView = (TextView) view.findViewById(R.id.countryView);
 
         setFonts();
     }

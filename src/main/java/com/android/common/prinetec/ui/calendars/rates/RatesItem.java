@@ -10,17 +10,17 @@ import com.android.common.prinetec.model.calendars.rates.RateCalendarNode;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import lh.AdapterItem;
-import lh.Filterable2;
-import lh.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * One rate row; equality goes only by its node.
  */
-public class RatesItem  extends FlexibleItem<RatesViewHolder>
-	implements Filterable2<String> {
+public class RatesItem  extends AbstractFlexibleItem<RatesViewHolder>
+	implements IFilterable<String> {
 
     private RateCalendarNode node;
     private final PrinetecModule prinetecModule;
@@ -61,7 +61,7 @@ public class RatesItem  extends FlexibleItem<RatesViewHolder>
 
     @Override
     public void bindViewHolder(
-            ItemAdapter<AdapterItem> adapter, RatesViewHolder holder, int position,
+            FlexibleAdapter<IFlexible> adapter, RatesViewHolder holder, int position,
             List<Object> payloads) {
     
         holder.itemNameView.setText(node.getName());
@@ -91,7 +91,7 @@ public class RatesItem  extends FlexibleItem<RatesViewHolder>
     
     @Override
     public RatesViewHolder createViewHolder(
-            View view, ItemAdapter<AdapterItem> adapter) {
+            View view, FlexibleAdapter<IFlexible> adapter) {
         return new RatesViewHolder(view, adapter);
     }
 

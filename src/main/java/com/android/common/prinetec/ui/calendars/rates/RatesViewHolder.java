@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.android.common.prinetec.R;
 import com.android.common.type.Typekit;
 
-import ih.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import nh.ViewHolderBase;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Binds the rate row views and sets typefaces: values in bold, the country name and the three
  * fixed labels in light. The labels are not kept because they never change per row.
  */
-public class RatesViewHolder extends ViewHolderBase {
+public class RatesViewHolder extends FlexibleViewHolder {
 
     public TextView itemNameView;
     public ImageView countryFlagView;
@@ -24,28 +24,28 @@ public class RatesViewHolder extends ViewHolderBase {
     public TextView currentView;
     public TextView changedView;
 
-    public RatesViewHolder(View view, ItemAdapter adapter) {
+    public RatesViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
 
-        itemNameView = (TextView) view.findViewById(R.ViewIds.title);
-        countryFlagView = (ImageView) view.findViewById(R.ViewIds.imageView1);
+        itemNameView = (TextView) view.findViewById(R.id.title);
+        countryFlagView = (ImageView) view.findViewById(R.id.imageView1);
         
-        countryNameView = (TextView) view.findViewById(R.ViewIds.countryName);
+        countryNameView = (TextView) view.findViewById(R.id.countryName);
         countryNameView.setTypeface(Typekit.getInstance().getLight());
         
-        currencyView = (TextView) view.findViewById(R.ViewIds.currencyView);
-        currentView = (TextView) view.findViewById(R.ViewIds.currentView);
-        changedView = (TextView) view.findViewById(R.ViewIds.changedView);
+        currencyView = (TextView) view.findViewById(R.id.currencyView);
+        currentView = (TextView) view.findViewById(R.id.currentView);
+        changedView = (TextView) view.findViewById(R.id.changedView);
         
         currencyView.setTypeface(Typekit.getInstance().getBold());
         currentView.setTypeface(Typekit.getInstance().getBold());
         changedView.setTypeface(Typekit.getInstance().getBold());
         
-        TextView currencyLabel = (TextView) view.findViewById(R.ViewIds.currencyLabel);
+        TextView currencyLabel = (TextView) view.findViewById(R.id.currencyLabel);
         currencyLabel.setTypeface(Typekit.getInstance().getLight());
-        TextView currentLabel = (TextView) view.findViewById(R.ViewIds.currentLabel);
+        TextView currentLabel = (TextView) view.findViewById(R.id.currentLabel);
         currentLabel.setTypeface(Typekit.getInstance().getLight());
-        TextView changedLabel = (TextView) view.findViewById(R.ViewIds.changedLabel);
+        TextView changedLabel = (TextView) view.findViewById(R.id.changedLabel);
         changedLabel.setTypeface(Typekit.getInstance().getLight());
     }
 

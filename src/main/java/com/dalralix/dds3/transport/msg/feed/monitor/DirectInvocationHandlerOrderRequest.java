@@ -131,10 +131,10 @@ public class DirectInvocationHandlerOrderRequest extends DirectInvocationHandler
 	private static final long serialVersionUID = 221999999784168500L;
 
 	@Override
-	public codec.CompressionLevel getCompressionLevel() {
+	public app.codec.CompressionLevel getCompressionLevel() {
 
 		// With NONE, the compressed and lazy accessors return null and the setters do nothing.
-		return codec.CompressionLevel.NONE;
+		return app.codec.CompressionLevel.NONE;
 	}
 
 	@Override

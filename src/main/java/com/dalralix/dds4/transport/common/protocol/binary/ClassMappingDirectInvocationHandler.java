@@ -1,9 +1,9 @@
 package com.dalralix.dds4.transport.common.protocol.binary;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
-import codec.IntCodec;
+import app.codec.MappingDescriptor;
 
 import java.util.Map;
 import java.util.Set;
@@ -54,7 +54,7 @@ public class ClassMappingDirectInvocationHandler extends DirectInvocationHandler
         // ClassCastException here.
         switch (field) {
             case -32768:
-                clazz.setMessageTranslations((Set<IntCodec>) value);
+                clazz.setMessageTranslations((Set<MappingDescriptor>) value);
                 break;
             case -32767:
                 clazz.setClassMapping((Map<Short, String>) value);

@@ -2,7 +2,7 @@ package com.dalralix.dds4.transport.common.protocol.binary;
 
 import app.codec.DirectInvocationHandler;
 import app.codec.EncodingContext;
-import codec.IntCodec;
+import app.codec.MappingDescriptor;
 import app.codec.InvocationHandlerBinding;
 import app.codec.ObjectStringifier;
 
@@ -16,7 +16,7 @@ public class ClassMappingMessage extends ObjectStringifier {
 
     private static final long serialVersionUID = -9136331530209801898L;
 
-    private Set<IntCodec> messageTranslations = new HashSet<IntCodec>();
+    private Set<MappingDescriptor> messageTranslations = new HashSet<MappingDescriptor>();
 
     private Map<Short, String> classMapping = new HashMap<Short, String>();
 
@@ -26,7 +26,7 @@ public class ClassMappingMessage extends ObjectStringifier {
      * empty instead of null.
      */
     public ClassMappingMessage(EncodingContext encodingContext) {
-        Map<Short, Class> classMapping = encodingContext.getClassMapping();
+        Map<Short, Class> classMapping = encodingContext.getClassesById();
         if (classMapping != null) {
             for (Map.Entry<Short, Class> entry : classMapping.entrySet()) {
                 // Only the class name is kept. The receiving side has to resolve the class from
@@ -35,7 +35,7 @@ public class ClassMappingMessage extends ObjectStringifier {
             }
         }
 
-        Map<Class, DirectInvocationHandler> invocationHandlers = encodingContext.getInvocationHandlers();
+        Map<Class, DirectInvocationHandler> invocationHandlers = encodingContext.getTemplates();
 
         if (invocationHandlers != null) {
             for (Map.Entry<Class, DirectInvocationHandler> entry : invocationHandlers
@@ -43,7 +43,7 @@ public class ClassMappingMessage extends ObjectStringifier {
                 // One IntCodec is made for each registered class and its handler. Because the
                 // target is a HashSet, duplicates collapse only as far as IntCodec's equals
                 // allows.
-                IntCodec intCodec = new IntCodec(entry.getValue(), entry.getKey());
+                MappingDescriptor intCodec = new MappingDescriptor(entry.getValue(), entry.getKey());
                 this.messageTranslations.add(intCodec);
             }
         }
@@ -53,7 +53,7 @@ public class ClassMappingMessage extends ObjectStringifier {
         return classMapping;
     }
 
-    public Set<IntCodec> getMessageTranslations() {
+    public Set<MappingDescriptor> getMessageTranslations() {
         return messageTranslations;
     }
 
@@ -65,7 +65,7 @@ public class ClassMappingMessage extends ObjectStringifier {
         this.classMapping = classMapping;
     }
 
-    public void setMessageTranslations(Set<IntCodec> messageTranslations) {
+    public void setMessageTranslations(Set<MappingDescriptor> messageTranslations) {
         this.messageTranslations = messageTranslations;
     }
 

@@ -2,15 +2,15 @@ package com.dalralix.dds4.transport.msg.system.direct;
 
 import com.dalralix.dds4.transport.msg.system.HaloResponseMessage;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of HaloResponseMessage to a short wire id and back, so the codec reads and
  * writes fields by id.
  */
-public class DirectInvocationHandlerHaloResponseMessage extends MessageHandler<HaloResponseMessage> {
+public class DirectInvocationHandlerHaloResponseMessage extends DirectInvocationHandler<HaloResponseMessage> {
 
   private static final long serialVersionUID = 222000001693198771L;
 
@@ -18,32 +18,32 @@ public class DirectInvocationHandlerHaloResponseMessage extends MessageHandler<H
   public void init() {
     // Every field has two ids: one here and one legacy id below, and both are decoded into the
     // same property.
-    addField(new TransportDelegate<>("challenge", (short)-3004,String.class));
-    addField(new TransportDelegate<>("sessionId", (short)28132,String.class));
+    addField(new FieldInfo<>("challenge", (short)-3004,String.class));
+    addField(new FieldInfo<>("sessionId", (short)28132,String.class));
     // Registered as primitive boolean, yet the setter below casts to Boolean, so the value arrives
     // boxed.
-    addField(new TransportDelegate<>("udpSupportedByServer", (short)-11686,boolean.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489,Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160,String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261,String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208,String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729,String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478,String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332,Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568,Long.class));
+    addField(new FieldInfo<>("udpSupportedByServer", (short)-11686,boolean.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489,Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160,String.class));
+    addField(new FieldInfo<>("requestId", (short)17261,String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208,String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729,String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478,String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332,Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568,Long.class));
     // Legacy ids count up from -32768 in field order, except udpSupportedByServer, which takes
     // -32759 out of turn; existing encoded data depends on these numbers, so none may change.
-    addLegacyField(new TransportDelegate<>("challenge", (short)-32768, String.class));
-    addLegacyField(new TransportDelegate<>("sessionId", (short)-32767, String.class));
-    addLegacyField(new TransportDelegate<>("udpSupportedByServer", (short)-32759, boolean.class));
-    addLegacyField(new TransportDelegate<>("synchRequestId", (short)-32766, Long.class));
-    addLegacyField(new TransportDelegate<>("userId", (short)-32765, String.class));
-    addLegacyField(new TransportDelegate<>("requestId", (short)-32764, String.class));
-    addLegacyField(new TransportDelegate<>("accountLoginId", (short)-32763, String.class));
-    addLegacyField(new TransportDelegate<>("sourceNode", (short)-32762, String.class));
-    addLegacyField(new TransportDelegate<>("sourceServiceType", (short)-32761, String.class));
-    addLegacyField(new TransportDelegate<>("timestamp", (short)-32760, Long.class));
-    addLegacyField(new TransportDelegate<>("counter", (short)-32758, Long.class));
+    addLegacyField(new FieldInfo<>("challenge", (short)-32768, String.class));
+    addLegacyField(new FieldInfo<>("sessionId", (short)-32767, String.class));
+    addLegacyField(new FieldInfo<>("udpSupportedByServer", (short)-32759, boolean.class));
+    addLegacyField(new FieldInfo<>("synchRequestId", (short)-32766, Long.class));
+    addLegacyField(new FieldInfo<>("userId", (short)-32765, String.class));
+    addLegacyField(new FieldInfo<>("requestId", (short)-32764, String.class));
+    addLegacyField(new FieldInfo<>("accountLoginId", (short)-32763, String.class));
+    addLegacyField(new FieldInfo<>("sourceNode", (short)-32762, String.class));
+    addLegacyField(new FieldInfo<>("sourceServiceType", (short)-32761, String.class));
+    addLegacyField(new FieldInfo<>("timestamp", (short)-32760, Long.class));
+    addLegacyField(new FieldInfo<>("counter", (short)-32758, Long.class));
   }
 
   @Override

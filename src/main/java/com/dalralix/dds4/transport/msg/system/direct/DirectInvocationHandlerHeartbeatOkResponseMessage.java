@@ -2,15 +2,15 @@ package com.dalralix.dds4.transport.msg.system.direct;
 
 import com.dalralix.dds4.transport.msg.system.HeartbeatOkResponseMessage;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of HeartbeatOkResponseMessage to a short wire id. The shared fields from
  * synchRequestId onward use the same current ids as the other handlers.
  */
-public class DirectInvocationHandlerHeartbeatOkResponseMessage extends MessageHandler<HeartbeatOkResponseMessage> {
+public class DirectInvocationHandlerHeartbeatOkResponseMessage extends DirectInvocationHandler<HeartbeatOkResponseMessage> {
 
   private static final long serialVersionUID = 222000001718497349L;
 
@@ -18,40 +18,40 @@ public class DirectInvocationHandlerHeartbeatOkResponseMessage extends MessageHa
   public void init() {
     // The timing and CPU fields come first. Because legacy ids are numbered in this order, the
     // shared fields get different legacy ids here than in the halo handler.
-    addField(new TransportDelegate<>("requestTime", (short)-22301,Long.class));
-    addField(new TransportDelegate<>("receiveTime", (short)-17841,Long.class));
-    addField(new TransportDelegate<>("socketWriteInterval", (short)-1189,Long.class));
+    addField(new FieldInfo<>("requestTime", (short)-22301,Long.class));
+    addField(new FieldInfo<>("receiveTime", (short)-17841,Long.class));
+    addField(new FieldInfo<>("socketWriteInterval", (short)-1189,Long.class));
     // The CPU loads are Double and availableProcessors is Integer, and the casts in setFieldValue
     // must match these types.
-    addField(new TransportDelegate<>("processCpuLoad", (short)17166,Double.class));
-    addField(new TransportDelegate<>("systemCpuLoad", (short)21172,Double.class));
-    addField(new TransportDelegate<>("availableProcessors", (short)-20234,Integer.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489,Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160,String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261,String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208,String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729,String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478,String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332,Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568,Long.class));
+    addField(new FieldInfo<>("processCpuLoad", (short)17166,Double.class));
+    addField(new FieldInfo<>("systemCpuLoad", (short)21172,Double.class));
+    addField(new FieldInfo<>("availableProcessors", (short)-20234,Integer.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489,Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160,String.class));
+    addField(new FieldInfo<>("requestId", (short)17261,String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208,String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729,String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478,String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332,Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568,Long.class));
     // Legacy ids run from -32768 to -32755 without gaps, in the same order as the addField calls.
     // Inserting a field would shift every later id and break decoding of older data.
-    addLegacyField(new TransportDelegate<>("requestTime", (short)-32768, Long.class));
-    addLegacyField(new TransportDelegate<>("receiveTime", (short)-32767, Long.class));
-    addLegacyField(new TransportDelegate<>("socketWriteInterval", (short)-32766, Long.class));
-    addLegacyField(new TransportDelegate<>("processCpuLoad", (short)-32765, Double.class));
-    addLegacyField(new TransportDelegate<>("systemCpuLoad", (short)-32764, Double.class));
-    addLegacyField(new TransportDelegate<>("availableProcessors", (short)-32763, Integer.class));
+    addLegacyField(new FieldInfo<>("requestTime", (short)-32768, Long.class));
+    addLegacyField(new FieldInfo<>("receiveTime", (short)-32767, Long.class));
+    addLegacyField(new FieldInfo<>("socketWriteInterval", (short)-32766, Long.class));
+    addLegacyField(new FieldInfo<>("processCpuLoad", (short)-32765, Double.class));
+    addLegacyField(new FieldInfo<>("systemCpuLoad", (short)-32764, Double.class));
+    addLegacyField(new FieldInfo<>("availableProcessors", (short)-32763, Integer.class));
     // Here -32762 is synchRequestId, while in HeartbeatRequestMessage the same number is
     // sourceServiceType, so legacy ids are valid only inside their own message.
-    addLegacyField(new TransportDelegate<>("synchRequestId", (short)-32762, Long.class));
-    addLegacyField(new TransportDelegate<>("userId", (short)-32761, String.class));
-    addLegacyField(new TransportDelegate<>("requestId", (short)-32760, String.class));
-    addLegacyField(new TransportDelegate<>("accountLoginId", (short)-32759, String.class));
-    addLegacyField(new TransportDelegate<>("sourceNode", (short)-32758, String.class));
-    addLegacyField(new TransportDelegate<>("sourceServiceType", (short)-32757, String.class));
-    addLegacyField(new TransportDelegate<>("timestamp", (short)-32756, Long.class));
-    addLegacyField(new TransportDelegate<>("counter", (short)-32755, Long.class));
+    addLegacyField(new FieldInfo<>("synchRequestId", (short)-32762, Long.class));
+    addLegacyField(new FieldInfo<>("userId", (short)-32761, String.class));
+    addLegacyField(new FieldInfo<>("requestId", (short)-32760, String.class));
+    addLegacyField(new FieldInfo<>("accountLoginId", (short)-32759, String.class));
+    addLegacyField(new FieldInfo<>("sourceNode", (short)-32758, String.class));
+    addLegacyField(new FieldInfo<>("sourceServiceType", (short)-32757, String.class));
+    addLegacyField(new FieldInfo<>("timestamp", (short)-32756, Long.class));
+    addLegacyField(new FieldInfo<>("counter", (short)-32755, Long.class));
   }
 
   @Override

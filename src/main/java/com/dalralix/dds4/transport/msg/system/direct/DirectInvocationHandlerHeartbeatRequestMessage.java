@@ -2,15 +2,15 @@ package com.dalralix.dds4.transport.msg.system.direct;
 
 import com.dalralix.dds4.transport.msg.system.HeartbeatRequestMessage;
 
-import codec.CompressionLevel;
-import codec.MessageHandler;
-import codec.TransportDelegate;
+import app.codec.CompressionLevel;
+import app.codec.DirectInvocationHandler;
+import app.codec.FieldInfo;
 
 /**
  * Maps each field of HeartbeatRequestMessage to a short wire id. It carries requestTime plus the
  * fields shared with the other system messages.
  */
-public class DirectInvocationHandlerHeartbeatRequestMessage extends MessageHandler<HeartbeatRequestMessage> {
+public class DirectInvocationHandlerHeartbeatRequestMessage extends DirectInvocationHandler<HeartbeatRequestMessage> {
 
   private static final long serialVersionUID = 221999999604385565L;
 
@@ -18,27 +18,27 @@ public class DirectInvocationHandlerHeartbeatRequestMessage extends MessageHandl
   public void init() {
     // requestTime uses the same current id, -22301, as in HeartbeatOkResponseMessage, so the
     // field's value carries over between request and response by id.
-    addField(new TransportDelegate<>("requestTime", (short)-22301,Long.class));
-    addField(new TransportDelegate<>("synchRequestId", (short)-29489,Long.class));
-    addField(new TransportDelegate<>("userId", (short)-31160,String.class));
-    addField(new TransportDelegate<>("requestId", (short)17261,String.class));
-    addField(new TransportDelegate<>("accountLoginId", (short)9208,String.class));
-    addField(new TransportDelegate<>("sourceNode", (short)15729,String.class));
-    addField(new TransportDelegate<>("sourceServiceType", (short)-23478,String.class));
-    addField(new TransportDelegate<>("timestamp", (short)-28332,Long.class));
-    addField(new TransportDelegate<>("counter", (short)-23568,Long.class));
+    addField(new FieldInfo<>("requestTime", (short)-22301,Long.class));
+    addField(new FieldInfo<>("synchRequestId", (short)-29489,Long.class));
+    addField(new FieldInfo<>("userId", (short)-31160,String.class));
+    addField(new FieldInfo<>("requestId", (short)17261,String.class));
+    addField(new FieldInfo<>("accountLoginId", (short)9208,String.class));
+    addField(new FieldInfo<>("sourceNode", (short)15729,String.class));
+    addField(new FieldInfo<>("sourceServiceType", (short)-23478,String.class));
+    addField(new FieldInfo<>("timestamp", (short)-28332,Long.class));
+    addField(new FieldInfo<>("counter", (short)-23568,Long.class));
     // Legacy ids run from -32768 to -32760 in field order. They overlap numerically with the other
     // handlers' legacy ids but name different fields, so each handler is valid only for its own
     // message type.
-    addLegacyField(new TransportDelegate<>("requestTime", (short)-32768, Long.class));
-    addLegacyField(new TransportDelegate<>("synchRequestId", (short)-32767, Long.class));
-    addLegacyField(new TransportDelegate<>("userId", (short)-32766, String.class));
-    addLegacyField(new TransportDelegate<>("requestId", (short)-32765, String.class));
-    addLegacyField(new TransportDelegate<>("accountLoginId", (short)-32764, String.class));
-    addLegacyField(new TransportDelegate<>("sourceNode", (short)-32763, String.class));
-    addLegacyField(new TransportDelegate<>("sourceServiceType", (short)-32762, String.class));
-    addLegacyField(new TransportDelegate<>("timestamp", (short)-32761, Long.class));
-    addLegacyField(new TransportDelegate<>("counter", (short)-32760, Long.class));
+    addLegacyField(new FieldInfo<>("requestTime", (short)-32768, Long.class));
+    addLegacyField(new FieldInfo<>("synchRequestId", (short)-32767, Long.class));
+    addLegacyField(new FieldInfo<>("userId", (short)-32766, String.class));
+    addLegacyField(new FieldInfo<>("requestId", (short)-32765, String.class));
+    addLegacyField(new FieldInfo<>("accountLoginId", (short)-32764, String.class));
+    addLegacyField(new FieldInfo<>("sourceNode", (short)-32763, String.class));
+    addLegacyField(new FieldInfo<>("sourceServiceType", (short)-32762, String.class));
+    addLegacyField(new FieldInfo<>("timestamp", (short)-32761, Long.class));
+    addLegacyField(new FieldInfo<>("counter", (short)-32760, Long.class));
   }
 
   @Override

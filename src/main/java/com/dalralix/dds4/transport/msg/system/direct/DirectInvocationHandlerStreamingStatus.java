@@ -3,7 +3,7 @@ package com.dalralix.dds4.transport.msg.system.direct;
 import com.dalralix.dds4.transport.msg.system.StreamingStatus;
 import com.dalralix.dds4.transport.msg.types.StreamState;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -3,7 +3,7 @@ package com.dalralix.dds4.transport.msg.system.direct;
 import com.dalralix.dds4.transport.msg.system.SwitchNetworkProtocol;
 import com.dalralix.dds4.transport.msg.types.NetworkProtocol;
 
-import codec.CompressionLevel;
+import app.codec.CompressionLevel;
 import app.codec.DirectInvocationHandler;
 import app.codec.FieldInfo;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.codes.R;
 import app.core.AppLocator;
@@ -22,8 +22,8 @@ import com.android.common.widget.CustomButton;
 import com.android.common.widget.CustomCheckbox;
 import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
 
-import app.relay.Relay;
-import app.relay.Relays;
+import com.jakewharton.rxrelay2.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import java.math.BigDecimal;
 
@@ -36,8 +36,8 @@ public class StopLossTakeProfitEditView extends ConstraintLayout {
      * Relays are created with the view and never replaced, so subscribers can attach before
      * inflation.
      */
-    public final Relay<OrderLevel> stopLossRelay = Relays.create();
-    public final Relay<OrderLevel> takeProfitRelay = Relays.create();
+    public final Relay<OrderLevel> stopLossRelay = PublishRelay.create();
+    public final Relay<OrderLevel> takeProfitRelay = PublishRelay.create();
 
     @BindView(R.id.stopLossCheckbox)
     public CustomCheckbox stopLossCheckbox;

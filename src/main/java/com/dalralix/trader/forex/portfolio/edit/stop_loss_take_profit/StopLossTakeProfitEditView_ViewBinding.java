@@ -3,8 +3,8 @@ package com.dalralix.trader.forex.portfolio.edit.stop_loss_take_profit;
 import android.view.View;
 import android.widget.TextView;
 
-import annotations.CallSuper;
-import annotations.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import app.codes.R;
 

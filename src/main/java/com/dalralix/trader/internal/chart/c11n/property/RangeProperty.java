@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.chart.c11n.property;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dalralix.trader.internal.chart.c11n.Property;
 import com.dalralix.trader.internal.chart.c11n.PropertyType;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.common.opengl.chart.R;
 import com.dalralix.trader.internal.chart.c11n.PropertyTranslations;

@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.chart.c11n.ui;
 
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * A property editor that exposes its view and reports edits to at most one listener; passing null

@@ -27,8 +27,8 @@ public class RangePropertyView extends BasePropertyView<RangeProperty> {
         // Attaching to the container lets the two views be looked up by id in the lines that
         // follow.
         LayoutInflater.from(context()).inflate(R.layout.widget_oscilograph, container(), true);
-        nameTextView = container().findViewById(R.ViewIds.oscilograph_name);
-        spinner = container().findViewById(R.ViewIds.oscilograph_seekbar);
+        nameTextView = container().findViewById(R.id.oscilograph_name);
+        spinner = container().findViewById(R.id.oscilograph_seekbar);
 
         nameTextView.setText(PropertyTranslations.getPropertyLabel(context(), property()));
 

@@ -10,8 +10,8 @@ import android.widget.ListAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.ResourceId;
-import annotations.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import com.android.common.application.Common;
 import com.dalralix.trader.internal.chart.ChartChangeManager;
@@ -65,7 +65,7 @@ public abstract class ButtonControl<T extends View> extends AldeRo {
         onPrepareDialog();
         // A resource id of 0 means the title is not set.
         if (dialogTitle != 0) {
-            builder.J(dialogTitle);
+            builder.setTitle(dialogTitle);
         }
         if (dialogAdapter != null) {
             // Unlike showMenuTV, every item click here dismisses the dialog before the subclass
@@ -83,29 +83,29 @@ public abstract class ButtonControl<T extends View> extends AldeRo {
         }
         // A button is added only when both its title and its callback are set.
         if (positiveButtonTitle != 0 && positiveButtonCallback != null) {
-            builder.B(positiveButtonTitle, (di, which) -> {
+            builder.setPositiveButton(positiveButtonTitle, (di, which) -> {
                 di.dismiss();
                 positiveButtonCallback.onClick(di, which);
             });
         }
         if (negativeButtonTitle != 0 && negativeButtonCallback != null) {
-            builder.r(negativeButtonTitle, (di, which) -> {
+            builder.setNegativeButton(negativeButtonTitle, (di, which) -> {
                 di.dismiss();
                 negativeButtonCallback.onClick(di, which);
             });
         }
         if (neutralButtonTitle != 0 && neutralButtonCallback != null) {
-            builder.u(neutralButtonTitle, (di, which) -> {
+            builder.setNeutralButton(neutralButtonTitle, (di, which) -> {
                 di.dismiss();
                 neutralButtonCallback.onClick(di, which);
             });
         }
         if (dialogCustomView != null) {
-            builder.M(dialogCustomView);
+            builder.setView(dialogCustomView);
         }
         // The dialog is kept so dismiss() can close it later; each call builds a new one and
         // overwrites the previous reference.
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.show();
     }
 
@@ -189,7 +189,7 @@ public abstract class ButtonControl<T extends View> extends AldeRo {
         return button;
     }
 
-    public Drawable getDrawable(@ResourceId int resId) {
+    public Drawable getDrawable(@DrawableRes int resId) {
         return getResources().getDrawable(resId);
     }
 

@@ -3,7 +3,7 @@ package com.dalralix.trader.internal.chart.panel.controls;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.VoidEvent;
 import com.android.common.application.ApplicationFactory;
@@ -24,7 +24,7 @@ public class SideControl extends TextViewControlNormal {
 	private String[] sideTitles;
 	private int sidePosition;
 
-	public SideControl(c_2 activity, AldeRoType aldeRoType, ChartTemplate chartTemplate, ChartChangeManager callback) {
+	public SideControl(FragmentActivity activity, AldeRoType aldeRoType, ChartTemplate chartTemplate, ChartChangeManager callback) {
 		super(activity, aldeRoType, chartTemplate, callback);
 	}
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.application.Common;
 import com.android.common.opengl.chart.R;
@@ -17,7 +17,7 @@ import com.dalralix.trader.internal.chart.template.ChartTemplate;
  */
 public abstract class TextViewControlNormal extends ButtonControl<TextView> {
 
-	public TextViewControlNormal(c_2 activity, AldeRoType aldeRoType, ChartTemplate chartTemplate, ChartChangeManager callback) {
+	public TextViewControlNormal(FragmentActivity activity, AldeRoType aldeRoType, ChartTemplate chartTemplate, ChartChangeManager callback) {
 		super(activity, aldeRoType, chartTemplate, callback);
 	}
 

@@ -2,7 +2,7 @@ package com.dalralix.trader.internal.chart.panel.controls;
 
 import android.widget.ImageButton;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.application.Common;
 import com.android.common.opengl.chart.R;
@@ -15,7 +15,7 @@ import com.dalralix.trader.internal.chart.template.ChartTemplate;
  */
 public abstract class ToggleButtonControl extends ImageButtonControl {
 
-	public ToggleButtonControl(c_2 activity,
+	public ToggleButtonControl(FragmentActivity activity,
 					AldeRoType controlType,
 					ChartTemplate chartTemplate,
 					ChartChangeManager callback) {

@@ -3,9 +3,9 @@ package com.dalralix.trader.internal.chart.panel.controls;
 import android.content.DialogInterface;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.FragmentActivity;
 
-import annotations.ResourceId;
+import androidx.annotation.DrawableRes;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.application.Common;
@@ -37,11 +37,11 @@ public class TypeButtonControl extends ImageButtonControl {
 	private boolean isTickChart;
 	private String type;
 
-	public TypeButtonControl(c_2 activity, AldeRoType aldeRoType, ChartTemplate chartTemplate, ChartChangeManager callback) {
+	public TypeButtonControl(FragmentActivity activity, AldeRoType aldeRoType, ChartTemplate chartTemplate, ChartChangeManager callback) {
 		super(activity, aldeRoType, chartTemplate, callback);
 	}
 
-	@ResourceId
+	@DrawableRes
 	private int findIconForTypeValue(String typeValue) {
 		// Unknown type values give 0, meaning no icon.
 		int icon = 0;

@@ -16,7 +16,7 @@ import gestures.TouchGestureDetector;
 
 import app.codes.R;
 
-import core.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Base Binary options Buy/Sell button layout allowing common methods/layout

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import app.codes.R;
 
-import core.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Keeps a checked flag for one side of a buy/sell pair, with the other side linked through

@@ -16,7 +16,7 @@ import gestures.TouchGestureDetector;
 
 import app.codes.R;
 
-import core.AppLocator;
+import app.core.AppLocator;
 
 /**
  * Same structure as ForexPriceButton, but the side is reported by isDemo() instead of isSell().

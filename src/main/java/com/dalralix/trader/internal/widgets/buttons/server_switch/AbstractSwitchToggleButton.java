@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.core.widget.c_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.android.common.application.ApplicationFactory;
 
@@ -67,7 +67,7 @@ public abstract class AbstractSwitchToggleButton extends AbstractSwitchButton {
             };
 
             ColorStateList colorStateList = new ColorStateList(states, colors);
-            c_2.d(buttonCheckBox, colorStateList);
+            CompoundButtonCompat.setButtonTintList(buttonCheckBox, colorStateList);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
         }

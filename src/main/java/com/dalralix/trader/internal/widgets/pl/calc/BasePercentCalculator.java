@@ -1,6 +1,6 @@
 package com.dalralix.trader.internal.widgets.pl.calc;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

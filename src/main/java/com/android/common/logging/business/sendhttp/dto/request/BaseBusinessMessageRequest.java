@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -63,7 +63,7 @@ public abstract class BaseBusinessMessageRequest implements BusinessMessageReque
 
     // No-argument constructor for the AppLocator scope; every field stays null and so is omitted
     // when serialized.
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public BaseBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -35,7 +35,7 @@ public class ConnectedBusinessMessageRequest extends BaseBusinessMessageRequest 
     @JsonProperty("S_NAME")
     private String hostName;
 
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public ConnectedBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -34,7 +34,7 @@ public class DisconnectedBusinessMessageRequest extends BaseBusinessMessageReque
     @JsonProperty("REASON")
     private String reason;
 
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public DisconnectedBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -36,7 +36,7 @@ public class LowSignalLevelBusinessMessageRequest extends BaseBusinessMessageReq
     @JsonProperty("SIGNAL_LEVEL")
     private String signalLevel;
 
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public LowSignalLevelBusinessMessageRequest() {
     }
 

@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -29,7 +29,7 @@ public class PlatformLaunchTypeBusinessMessageRequest extends BaseBusinessMessag
 
     // No-argument constructor, leaving every field null; it is annotated for AppLocator at
     // subclass scope.
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public PlatformLaunchTypeBusinessMessageRequest() {
         super();
     }

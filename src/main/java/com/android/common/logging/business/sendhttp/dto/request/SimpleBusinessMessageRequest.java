@@ -1,6 +1,6 @@
 package com.android.common.logging.business.sendhttp.dto.request;
 
-import annotations.AppLocator;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -26,7 +26,7 @@ public class SimpleBusinessMessageRequest extends BaseBusinessMessageRequest {
 
     // No-argument constructor that leaves every field null; it is annotated for AppLocator at
     // subclass scope.
-    @AppLocator(AppLocator.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public SimpleBusinessMessageRequest() {
         super();
     }

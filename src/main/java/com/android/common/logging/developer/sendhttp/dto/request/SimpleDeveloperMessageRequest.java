@@ -1,6 +1,6 @@
 package com.android.common.logging.developer.sendhttp.dto.request;
 
-import annotations.Restricted;
+import androidx.annotation.RestrictTo;
 
 import com.android.common.util.CrashReport;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -67,7 +67,7 @@ public class SimpleDeveloperMessageRequest implements DeveloperMessageRequest {
 
     // No-arg constructor for subclasses and deserialisation; all fields stay null and are left out
     // when written.
-    @Restricted(Restricted.Scope.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public SimpleDeveloperMessageRequest() {
     }
 

@@ -1,0 +1,17 @@
+package com.android.common.model;
+
+/**
+ * The instrument currently selected on screen and the instrument sheet.
+ */
+public interface InstrumentSelector {
+
+    String getSelectedInstrument();
+
+    void notifyInstrumentChanged(Object instrument, String symbol);
+
+    void resetInstrument();
+
+    void setInstrument(String instrument);
+
+    void showInstrumentSheet(Object activity);
+}
