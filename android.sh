@@ -24,4 +24,4 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_
 mkdir -p $T/classes/com/android/tools
-printf "android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n" "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/assets" > $T/classes/com/android/tools/test_config.properties
+printf "android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n" "$(realpath $T)/resources.ap_" "$PWD/src/main/AndroidManifest.xml" "$(realpath $T)/assets" > $T/classes/com/android/tools/test_config.properties

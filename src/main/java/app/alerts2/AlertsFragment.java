@@ -570,12 +570,12 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     }
 
     @Override
-    public boolean isSelected(PriceAlert alert) {
+    public boolean isDeletable(PriceAlert alert) {
         return this.selectedAlerts.contains(alert);
     }
 
     @Override
-    public void onAlertStatusChanged(PriceAlert alert, boolean alertStatus) {
+    public void setAlertChecked(PriceAlert alert, boolean alertStatus) {
         if (getPriceAlertHelper().updateAlertStatus(alert, alertStatus)) {
             // The parameter is expected to be a comma-separated triple: first value, type code,
             // second value. For example "A,x,B" gives "A <type label lowercased> B". Fewer than

@@ -16,7 +16,7 @@ public class ConditionalConfirmListener implements DialogInterface.OnClickListen
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		page.submitOrder(page.order);
+		page.executeSubmit(page.order);
 		dialog.dismiss();
 	}
 }

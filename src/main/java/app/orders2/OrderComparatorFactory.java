@@ -96,6 +96,6 @@ public class OrderComparatorFactory {
     private void putConvertedValue(HashMap<Order, BigDecimal> map, Order order) {
         // Takes the latest tick for the order's instrument; a missing tick passes null to
         // convertValue.
-        map.put(order, order.convertValue(tickSupplier.get().get(order.getInstrument())));
+        map.put(order, order.calculatePips(tickSupplier.get().get(order.getInstrument())));
     }
 }

@@ -2,7 +2,7 @@ package app.scenes;
 
 import app.codes.R;
 import app.scene.BaseScene;
-import app.videos.VideosSceneFactory;
+import app.videos.VideoScenesFactory;
 import com.android.common.framework.api.WorkingMode;
 
 /**
@@ -20,7 +20,7 @@ public final class VideosScene extends BaseScene {
         builder.setNameRes(R.string.side_menu_forex_tv)
             .setIcon(R.drawable.ic_nav_forecast)
             .setExtra("ic_nav_forecast")
-            .setFactoryClass(VideosSceneFactory.class);
+            .setFactoryClass(VideoScenesFactory.class);
     }
 
 }

@@ -103,7 +103,7 @@ public class ProtocolMessageMapper {
 	public final void compressFields(ProtocolMessage pm) {
 		DirectInvocationHandler pmh = registry.getHandler(pm.getClass());
 
-    	for (FieldInfo fi : pmh.getFields()) {
+    	for (FieldInfo fi : ((DirectInvocationHandler<?>) pmh).getFields()) {
     		try {
         		// A stored compressed value is written back unchanged; only when it is missing and
         		// the plain value is non-null is it compressed again.

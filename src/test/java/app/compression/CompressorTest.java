@@ -1,12 +1,15 @@
 package app.compression;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+
+import app.codec.CompressionLevel;
 
 import org.junit.Test;
 
@@ -24,13 +27,26 @@ public class CompressorTest {
     @Test
     public void everyCompressorRoundTripsFromAnOffset() throws IOException {
         for (final Compressor compressor : new Compressor[] {
-                new NoneCompressor(), new GzipCompressor(), new ZipCompressor(), new XzCompressor()}) {
+                new NoneCompressor(), new GzipCompressor(), new ZipCompressor(), new XzCompressor(), new Lz4Compressor()}) {
             final byte[] packed = compress(compressor, PAYLOAD);
             final byte[] prefixed = new byte[packed.length + 3];
             System.arraycopy(packed, 0, prefixed, 3, packed.length);
             assertArrayEquals(compressor.getClass().getSimpleName(), PAYLOAD,
                     compressor.decompressRange(prefixed, 3, packed.length));
         }
+    }
+
+    @Test
+    public void compression2WritesTheLevelFirstAndStoresWhatDoesNotShrinkUnderNone() throws IOException {
+        final ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        Compression2.compress(PAYLOAD, packed, CompressionLevel.LOW);
+        assertEquals(CompressionLevel.LOW.getCode(), packed.toByteArray()[0]);
+        assertArrayEquals(PAYLOAD, Compression2.decompress(packed.toByteArray(), byte[].class));
+
+        final ByteArrayOutputStream small = new ByteArrayOutputStream();
+        Compression2.compress("EUR", small, CompressionLevel.HIGH);
+        assertArrayEquals(new byte[] {CompressionLevel.NONE.getCode(), 'E', 'U', 'R'}, small.toByteArray());
+        assertEquals("EUR", Compression2.decompress(small.toByteArray(), String.class));
     }
 
     @Test

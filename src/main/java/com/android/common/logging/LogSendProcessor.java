@@ -20,8 +20,8 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import compat.AlarmCompat;
-import compat.StrategyParametersPage;
+import androidx.core.app.AlarmManagerCompat;
+import androidx.core.app.JobIntentService;
 
 import app.trading2.ClientDelegate;
 import app.util3.NamedThreadFactory2;
@@ -44,11 +44,11 @@ import org.json.JSONArray;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import work.ActivityComponent;
-import work.CoreModule;
-import work.LanguageAdapter;
-import work.Message2;
-import work.MessageHandler;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.NetworkType;
+import androidx.work.WorkManager;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
 
 /**
  * Keeps pending log messages in SharedPreferences as JSON under "logs_buffer". The layout is path,
@@ -67,7 +67,7 @@ public class LogSendProcessor {
 
     private final SharedPreferences                             preferences;
     private final Lazy<ExceptionService>                        exceptionService;
-    private final LanguageAdapter                                workManager;
+    private final WorkManager                                workManager;
     private final ObjectMapper                                  objectMapper;
     private final Lazy<ClientDelegate>                   transportDelegate;
     private final LogSendProcessorHelper logSendProcessorHelper;
@@ -81,7 +81,7 @@ public class LogSendProcessor {
 
     public LogSendProcessor(SharedPreferences preferences,
             Lazy<ExceptionService> exceptionService,
-            LanguageAdapter workManager,
+            WorkManager workManager,
             ObjectMapper objectMapper,
             Lazy<ClientDelegate> transportDelegate,
             LogSendProcessorHelper logSendProcessorHelper,
@@ -195,13 +195,13 @@ public class LogSendProcessor {
             }
         } else {
             LOGGER.info("enqueue(work)");
-            ActivityComponent workRequest = new ActivityComponent.Builder(SendMessagesWorker.class)
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(SendMessagesWorker.class)
                     .setInitialDelay(5000, TimeUnit.MILLISECONDS)
-                    .setConstraints(new Message2.Builder().setRequiredNetworkType(CoreModule.CONNECTED).build())
+                    .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                     .build();
             // KEEP with the unique name "logSend" leaves an already queued request in place, so
             // repeated enqueues do not stack.
-            workManager.beginUniqueWork("logSend", MessageHandler.KEEP, workRequest).enqueue();
+            workManager.beginUniqueWork("logSend", ExistingWorkPolicy.KEEP, workRequest).enqueue();
         }
     }
 
@@ -285,7 +285,7 @@ public class LogSendProcessor {
         stateIntent = new Intent(packageName + ".SEND_MESSAGES");
         // Request code 0 and the same action string make every call refer to the same broadcast.
         pendingIntent = PendingIntent.getBroadcast(Common.app(), 0, stateIntent, 0);
-        AlarmCompat.set(alarmManager, AlarmManager.RTC_WAKEUP, sendTime, pendingIntent);
+        AlarmManagerCompat.setExact(alarmManager, AlarmManager.RTC_WAKEUP, sendTime, pendingIntent);
     }
 
     /**
@@ -447,7 +447,7 @@ public class LogSendProcessor {
                 cancelAlarm();
             }
             // Job id 1000 identifies this job to the scheduler and should stay constant.
-            StrategyParametersPage.enqueueWork(Common.app(), SendMessagesJobIntentService.class, 1000, new Intent());
+            JobIntentService.enqueueWork(Common.app(), SendMessagesJobIntentService.class, 1000, new Intent());
         } catch (Exception e) {
             exceptionService.get().processException(e);
         }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Named;
 
-import work.LanguageAdapter;
+import androidx.work.WorkManager;
 
 import app.trading2.ClientDelegate;
 
@@ -74,7 +74,7 @@ public class LogSendProcessorDaggerModule {
     public LogSendProcessor provideLogSendProcessor(
             @Named("defaultSharedPreferences") SharedPreferences defaultSharedPreferences
             , Lazy<ExceptionService> exceptionService
-            , LanguageAdapter workManager
+            , WorkManager workManager
             , ObjectMapper objectMapper
             , Lazy<ClientDelegate> transportDelegate
             , LogSendProcessorHelper logSendProcessorHelper

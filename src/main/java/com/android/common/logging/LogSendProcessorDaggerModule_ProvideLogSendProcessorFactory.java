@@ -16,7 +16,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.Lazy;
-import s3.LanguageAdapter;
+import androidx.work.WorkManager;
 import app.trading2.ClientDelegate;
 
 /**
@@ -32,10 +32,10 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory i
   private final Provider<ExceptionService> exceptionServiceProvider;
 
   /**
-   * The field is named for a work manager but carries a LanguageAdapter; the names stand as the
+   * The field is named for a work manager but carries a WorkManager; the names stand as the
    * binding declares them.
    */
-  private final Provider<LanguageAdapter> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;
 
@@ -50,7 +50,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory i
   public LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory(LogSendProcessorDaggerModule module,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<LanguageAdapter> workManagerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<WorkManager> workManagerProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<ClientDelegate> transportDelegateProvider,
       Provider<LogSendProcessorHelper> logSendProcessorHelperProvider,
       Provider<Comparator<LogSenderMessage>> logSenderMessageComparatorProvider,
@@ -69,7 +69,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory i
   public static LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory create(LogSendProcessorDaggerModule module,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<LanguageAdapter> workManagerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<WorkManager> workManagerProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<ClientDelegate> transportDelegateProvider,
       Provider<LogSendProcessorHelper> logSendProcessorHelperProvider,
       Provider<Comparator<LogSenderMessage>> logSenderMessageComparatorProvider,
@@ -83,7 +83,7 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory i
    */
   public static LogSendProcessor provideLogSendProcessor(LogSendProcessorDaggerModule instance,
       SharedPreferences defaultSharedPreferences, Lazy<ExceptionService> exceptionService,
-      LanguageAdapter workManager, ObjectMapper objectMapper,
+      WorkManager workManager, ObjectMapper objectMapper,
       Lazy<ClientDelegate> transportDelegate, LogSendProcessorHelper logSendProcessorHelper,
       Comparator<LogSenderMessage> logSenderMessageComparator,
       Map<LogSenderMessageType, LogSender> messageTypeToLogSender) {

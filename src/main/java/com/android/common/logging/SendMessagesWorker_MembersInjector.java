@@ -1,6 +1,6 @@
 package com.android.common.logging;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -20,7 +20,7 @@ import com.android.common.util.ExceptionService;
 import com.android.common.util.StringUtils;
 import com.android.common.util.UIUtils;
 
-import g0.DictionaryEntry;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 import java.util.LinkedList;
@@ -69,9 +69,9 @@ public final class MarketListAdapter extends BaseMarketListAdapter<MarketListHol
 
         // Neutral colour is fixed at construction; a theme switch needs a new adapter.
         if (Common.app().isDark()) {
-            normalTextColor = DictionaryEntry.getColor(context, android.R.color.white);
+            normalTextColor = ContextCompat.getColor(context, android.R.color.white);
         } else {
-            normalTextColor = DictionaryEntry.getColor(context, android.R.color.black);
+            normalTextColor = ContextCompat.getColor(context, android.R.color.black);
         }
 
         final String animKey = module.getDelegate().getAnimateUpdatesKey();

@@ -16,7 +16,7 @@ import com.android.common.application.Common;
 import com.android.common.mkt.QuoteListRowData;
 import com.android.common.util.Util;
 
-import compat.DictionaryEntry;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 import java.util.LinkedList;
@@ -56,9 +56,9 @@ public class MarketWatchListAdapter extends RecyclerView.Adapter<MarketWatchList
 
 
 		if (isDark) {
-			normalTextColor = DictionaryEntry.getColor(context, android.R.color.white);
+			normalTextColor = ContextCompat.getColor(context, android.R.color.white);
 		} else {
-			normalTextColor = DictionaryEntry.getColor(context, android.R.color.black);
+			normalTextColor = ContextCompat.getColor(context, android.R.color.black);
 		}
 
 		normalDividerColor = Util.resolveColor(context, R.attr.duka_dividerColor, 0);
@@ -173,7 +173,7 @@ public class MarketWatchListAdapter extends RecyclerView.Adapter<MarketWatchList
 		QuoteListRowData getItemPriceHolder = getItem(position);
 
 		if (!getItemPriceHolder.enabled) {
-			vh.instrumentTextView.setTextColor(DictionaryEntry.getColor(context, android.R.color.darker_gray));
+			vh.instrumentTextView.setTextColor(ContextCompat.getColor(context, android.R.color.darker_gray));
 		} else {
 			vh.instrumentTextView.setTextColor(this.normalTextColor);
 		}

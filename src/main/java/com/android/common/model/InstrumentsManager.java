@@ -9,7 +9,7 @@ import java.util.Set;
  * Everything the screens ask about instruments: the working set, the selected lists, the
  * selected instrument, pips and kinds.
  */
-public interface InstrumentsManager {
+public interface InstrumentsManager extends InstrumentDescriptor {
 
     void addServerInstrument(ServerInstrument instrument);
 
@@ -49,15 +49,7 @@ public interface InstrumentsManager {
 
     boolean hasMetals();
 
-    boolean isCFD(String symbol);
-
-    boolean isCrypto(String instrument);
-
-    boolean isMetal(String instrument);
-
     boolean isProfessionalUsStock(FinancialInstrument instrument);
-
-    boolean isSilver(String instrument);
 
     void notifyInstrumentChanged(Object instrument, String symbol);
 

@@ -20,14 +20,14 @@ import java.util.concurrent.Executors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rxcore.Observable;
-import rxcore.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One HTTP request run on a pool of 4 threads, delivered on the main thread, then handed to the

@@ -11,8 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import compat.ConfigurationCompat;
-import compat.LocaleListCompat;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * Меняет язык приложения: устанавливает локаль по умолчанию на язык, сохранённый в preferences,

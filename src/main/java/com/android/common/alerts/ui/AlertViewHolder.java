@@ -9,7 +9,7 @@ import com.android.common.type.Typekit;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import eu.davidea.viewholders.FlexibleViewHolder;
 
@@ -36,7 +36,7 @@ public class AlertViewHolder extends FlexibleViewHolder {
         condition = (TextView) view.findViewById(R.id.condition);
         condition.setTypeface(Typekit.getInstance().getLight());
         if (Common.app().isDarkBlue()) {
-            completedDate.setTextColor(ColorHelper.getColor(view.getContext(), R.color.white75PercentColor));
+            completedDate.setTextColor(ContextCompat.getColor(view.getContext(), R.color.white75PercentColor));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.android.common.logging.developer;
 
 import androidx.annotation.NonNull;
 
-import di.Lazy;
+import dagger.Lazy;
 
 import com.android.common.logging.BaseLogMessageHandler;
 import com.android.common.logging.LogMessage;

@@ -14,7 +14,7 @@ import app.build.UserSession;
 
 import app.account2.AuthHolder;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Collects log records per logged-in username and posts LOGS_UPDATED on the event bus for each

@@ -10,7 +10,7 @@ import com.android.common.prinetec.R;
 import com.android.common.prinetec.model.calendars.economic.GarraDexNode;
 import com.android.common.util.StringUtils;
 
-import g0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.Serializable;
 import java.util.List;
@@ -49,8 +49,8 @@ public class GarraDexItem extends AbstractFlexibleItem<GarraDexViewsHolder> impl
 			// The sign is taken from the text only: a leading "-" gives the fall colour, and
 			// anything else, including "0", gives the grow colour.
 			if (actual.startsWith("-"))
-				holder.actualView.setTextColor(d_2.e(context, R.color.live_rates_fall_text_color));
-			else holder.actualView.setTextColor(d_2.e(context, R.color.live_rates_grow_text_color));
+				holder.actualView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_fall_text_color));
+			else holder.actualView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_grow_text_color));
 		} else {
 			// Text and label are reset on every path because holders are recycled and would
 			// otherwise keep another row's values.
@@ -90,10 +90,10 @@ public class GarraDexItem extends AbstractFlexibleItem<GarraDexViewsHolder> impl
 		// ones included, gets the fall colour.
 		int impact = node.getImpact();
 		if (impact == 0)
-			holder.impactView.setColorFilter(d_2.e(context, R.color.live_rates_grow_text_color));
+			holder.impactView.setColorFilter(ContextCompat.getColor(context, R.color.live_rates_grow_text_color));
 		else if (impact == 1)
-			holder.impactView.setColorFilter(d_2.e(context, R.color.confirm));
-		else holder.impactView.setColorFilter(d_2.e(context, R.color.live_rates_fall_text_color));
+			holder.impactView.setColorFilter(ContextCompat.getColor(context, R.color.confirm));
+		else holder.impactView.setColorFilter(ContextCompat.getColor(context, R.color.live_rates_fall_text_color));
 	}
 
 	private void setPrevious(GarraDexViewsHolder holder, GarraDexNode node) {
@@ -102,9 +102,9 @@ public class GarraDexItem extends AbstractFlexibleItem<GarraDexViewsHolder> impl
 		if (!StringUtils.isNullOrEmpty(previous)) {
 			holder.previousLabel.setVisibility(View.VISIBLE);
 			if (previous.startsWith("-"))
-				holder.previousView.setTextColor(d_2.e(context, R.color.live_rates_fall_text_color));
+				holder.previousView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_fall_text_color));
 			else
-				holder.previousView.setTextColor(d_2.e(context, R.color.live_rates_grow_text_color));
+				holder.previousView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_grow_text_color));
 			holder.previousView.setText(node.getPrevious());
 		} else {
 			holder.previousLabel.setVisibility(View.INVISIBLE);
