@@ -217,7 +217,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public Long getCurrentTime() {
+    public Long getServerTime() {
         return client.getDateTimeProvider().getCurrentTime();
     }
 
@@ -234,7 +234,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public String getTimeZoneId() {
+    public String getDisplayTimeZone() {
         return timeZoneHelperSupplier.get().getTimeZoneFromPreferences(preferences).getNativeZoneId();
     }
 
@@ -340,7 +340,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public DockViewPager getViewPager() {
+    public DockViewPager getDockViewPager() {
         return chartPage.getViewPager();
     }
 
@@ -400,7 +400,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void loadFeedCommissions(ChartModule.CommissionCallback callback) {
+    public void forEachFeedCommission(ChartModule.CommissionCallback callback) {
         TransportProperties transportProperties = userSession.getUser().getTransportProperties();
         // Without transport properties there are no commissions to load.
         if (transportProperties == null) {

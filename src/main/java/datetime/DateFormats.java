@@ -1,6 +1,6 @@
 package datetime;
 
-import qo.c_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Shared zone ids, patterns and formatters. The formatters are set up by DateTimeHelperImpl.initFormats.
@@ -16,8 +16,8 @@ public class DateFormats {
      * Null until DateTimeHelperImpl.initFormats runs; formatServerDate reads fullDateTimeFormat
      * and so depends on that call having happened first.
      */
-    public static c_2 fullDateTimeFormat;
-    public static c_2 hmsFormat;
-    public static c_2 hourMinuteFormat;
+    public static DateTimeFormatter fullDateTimeFormat;
+    public static DateTimeFormatter hmsFormat;
+    public static DateTimeFormatter hourMinuteFormat;
 
 }

@@ -2,7 +2,7 @@ package datetime;
 
 import android.content.Context;
 
-import app.binary.OrderEntry;
+import app.binary.VelleRexEvent;
 
 import androidx.annotation.Nullable;
 
@@ -115,5 +115,5 @@ public interface DateTimeHelper {
      */
     g_2 now();
 
-    String formatOptionalDuration(OrderEntry orderEntry);
+    String formatOptionalDuration(VelleRexEvent orderEntry);
 }

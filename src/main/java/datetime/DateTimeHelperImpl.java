@@ -3,7 +3,7 @@ package datetime;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import app.binary.OrderEntry;
+import app.binary.VelleRexEvent;
 import app.binary.OrderType;
 import app.binary3.BinarySettings;
 import app.build.WhiteLabelFeatures;
@@ -473,7 +473,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    public String formatOptionalDuration(OrderEntry order) {
+    public String formatOptionalDuration(VelleRexEvent order) {
         if (order.getMaturity() == null)
             return "";
         return formatDurationMillis(order.getMaturity());

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import request.InstrumentRequest;
+import app.request.InstrumentRequest;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -175,8 +175,8 @@ public class MarketDepthPage extends BasePage {
 	 * NumberFormatException out of this method. A null amount leaves 0 in that slot.
 	 */
 	public final void applyChartQuote(final ChartQuote tick) {
-		final List<PriceLevel> bids = tick.getBidLevels();
-		final List<PriceLevel> asks = tick.getAskLevels();
+		final List<PriceLevel> bids = tick.getBids();
+		final List<PriceLevel> asks = tick.getAsks();
 		if ((bids == null) || (asks == null)) {
 			return;
 		}

@@ -26,7 +26,7 @@ import java8.util.function.Supplier;
 
 import settings.TradingSettings;
 
-import formats.NumberFormatSettings;
+import market.data.NumberFormatSettings;
 
 import app.settings2.Resources2;
 

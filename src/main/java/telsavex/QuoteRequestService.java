@@ -2,7 +2,7 @@ package telsavex;
 
 import com.android.common.model.IService;
 
-import requests.InstrumentRequest;
+import app.request.InstrumentRequest;
 import app.build.SyncMode;
 
 /**

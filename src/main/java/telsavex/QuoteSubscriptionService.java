@@ -7,7 +7,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.event.InstrumentSubscription;
 import events.Order;
-import requests.InstrumentRequest;
+import app.request.InstrumentRequest;
 import requests.InstrumentUnsubscribeEvent;
 import app.trading2.ClientDelegate;
 import app.trading2.OrderGroupMessageFactory;

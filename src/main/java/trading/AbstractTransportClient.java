@@ -8,9 +8,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import client.DisconnectedEvent;
-import client.Message2;
-import client.SocketClient;
+import events.DisconnectedEvent;
+import com.dalralix.transport.dds3.netty.EventListener;
 
 import com.android.common.AndroidApplicationException;
 import com.android.common.application.ApplicationFactory;
@@ -82,7 +81,7 @@ import app.build.Session;
 import app.build.UserSession;
 import app.request.BaseMessageMapper2;
 import app.request.EventToMessageMapper;
-import timesync.TimeSyncClient;
+import transport.connection.TcpConnection;
 import app.tracking.OrderTracker;
 import app.util.HostPort;
 
@@ -101,7 +100,7 @@ import org.slf4j.Logger;
 
 public abstract class AbstractTransportClient
 		implements
-		Message2,
+		EventListener,
 		TransportClient,
 		ClientApi {
 
@@ -288,7 +287,7 @@ public abstract class AbstractTransportClient
 	 * A missing transport client also ends the session before returning null.
 	 */
 	@Nullable
-	public TimeSyncClient getConnection(boolean primary) {
+	public TcpConnection getConnection(boolean primary) {
 		if (!hasTransportClient()) {
 			terminateSession2();
 			getLogger().warn("Transport client is null");
@@ -860,7 +859,7 @@ public abstract class AbstractTransportClient
 	}
 
 	@Override
-	public void onDisconnected(SocketClient client,
+	public void onDisconnected(transport.TransportClient client,
 			DisconnectedEvent pcsDisconnectedEvent) {
 		// After termination, disconnect events are expected and only clear the user-disconnect
 		// flag.
@@ -944,7 +943,7 @@ public abstract class AbstractTransportClient
 	 * new connection is closed at once instead of completing the login.
 	 */
 	@Override
-	public void authorized(SocketClient client) {
+	public void authorized(transport.TransportClient client) {
 		AuthService authService = transportDelegate.getAuthService();
 		getLogger().info("API server authorized...");
 		transportDelegate.onApiAuthorized();
@@ -1015,7 +1014,7 @@ public abstract class AbstractTransportClient
 	}
 
 	@Override
-	public void onMessageReceived(SocketClient client, ProtocolMessage message) {
+	public void onMessageReceived(transport.TransportClient client, ProtocolMessage message) {
 		this.eventHandler.route(message);
 	}
 
@@ -1034,7 +1033,7 @@ public abstract class AbstractTransportClient
 			sendProtocolMessage(message);
 			// The primary connection's last request time is stamped so that its time
 			// synchronization counts from this login.
-			TimeSyncClient connection = getConnection(true);
+			TcpConnection connection = getConnection(true);
 			if (connection != null) {
 				connection.setLastRequestTime(System.currentTimeMillis());
 			}
@@ -1353,7 +1352,7 @@ public abstract class AbstractTransportClient
 	public abstract void disconnectTransport();
 
 	@Nullable
-	public abstract TimeSyncClient createConnection(boolean primary);
+	public abstract TcpConnection createConnection(boolean primary);
 
 	public abstract Logger getLogger();
 

@@ -24,8 +24,8 @@ import app.event.Order;
 import app.order.params.OrderParams;
 import app.trading2.ClientDelegate;
 import app.trading2.OrderGroupMessageFactory;
-import conditions.OrderType;
-import conditions.StopDirections;
+import orders.OrderType;
+import orders.StopDirections;
 import orders.OrderUtils;
 
 import java.math.BigDecimal;
@@ -661,7 +661,7 @@ public class OrderGroupBuilder implements OrderGroupMessageFactory {
         // Orders built here start in state CANCELLED, unlike the CREATED orders built by the other
         // builders.
         openingOrder.setState(OrderState.CANCELLED);
-        StopDirection stopDirection = StopDirections.getStopDirection(condition, side);
+        StopDirection stopDirection = StopDirections.toStopDirection(condition, side);
         if (stopDirection != null) {
             openingOrder.setStopDirection(stopDirection);
         }
@@ -799,7 +799,7 @@ public class OrderGroupBuilder implements OrderGroupMessageFactory {
             return null;
         }
 
-        StopDirection stopDirection = StopDirections.getStopDirection(orderCondition, side);
+        StopDirection stopDirection = StopDirections.toStopDirection(orderCondition, side);
 
         OrderMessageExt openingOrder = new OrderMessageExt();
         // Trailing conditions start with a zero trailing limit, which a non-null slippage below

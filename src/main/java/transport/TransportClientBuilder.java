@@ -1,10 +1,10 @@
 package transport;
 
-import common.EventListener;
+import com.dalralix.transport.dds3.netty.EventListener;
 
-import common.ExecutorFactory;
+import com.dalralix.transport.dds3.netty.ExecutorFactory;
 
-import ssl.SslContext;
+import io.netty.handler.ssl.SslContext;
 
 import com.dalralix.dds4.transport.msg.types.ServiceType;
 
@@ -32,10 +32,10 @@ import app.login2.HaloSessionSettings;
 import app.login2.CertificateTrustChecker;
 import app.util.HostPort;
 import transport.handler.MessageHandler;
-import protocol.ProtocolSettings;
+import com.dalralix.transport.dds3.netty.ProtocolSettings;
 import app.reconnect.ReconnectPolicy;
-import monitor.ConnectionMonitor;
-import codec.EventDispatcher;
+import com.dalralix.transport.dds3.netty.ConnectionMonitor;
+import com.dalralix.transport.dds3.netty.EventDispatcher;
 
 public class TransportClientBuilder
 {

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.errors.AuthErrorHandler;
+import app.event.AuthorizationErrorHandler;
 
 import com.android.common.util.AuthorizationError;
 
@@ -75,8 +75,8 @@ public class AuthError {
         /**
          * Builds a new AuthError on every call.
          */
-        public AuthErrorHandler createException(String username) {
-            return AuthErrorHandler.create(username, this.build());
+        public AuthorizationErrorHandler createException(String username) {
+            return AuthorizationErrorHandler.create(username, this.build());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import b8.d_2;
+import events.DisconnectedEvent;
 
 import com.android.common.application.ApplicationFactory;
 import com.android.common.application.Common;
@@ -14,13 +14,13 @@ import com.dalralix.transport.dds3.netty.ControlRequestFailureException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
-import m7.c_2;
+import transport.connection.TcpConnection;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import s7.m_2;
-import s7.n_2;
+import transport.TransportClient;
+import transport.TransportClientBuilder;
 
 import app.trading2.ClientDelegate;
 import app.trading2.QuoteFinder;
@@ -36,21 +36,21 @@ import trading.AbstractTransportClient;
 public class ApiConnection extends AbstractTransportClient {
 
     public static final Logger LOG = LoggerFactory.getLogger(ApiConnection.class);
-    public m_2 client;
+    public TransportClient client;
 
     public ApiConnection(ClientDelegate apiDelegate, UserSession userSession) {
         super(apiDelegate, userSession);
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean hasTransportClient() {
         return client != null;
     }
 
     @Override
     public void initTransport() {
         final String serverType = Common.app().getStringMetadata(MetadataKey.SERVER_TYPE);
-        final p7.g_2 validator;
+        final app.login2.CertificateTrustChecker validator;
         if (serverType.equalsIgnoreCase("test")
                 || serverType.equalsIgnoreCase("local")
                 || serverType.equalsIgnoreCase("predemo")) {
@@ -59,22 +59,22 @@ public class ApiConnection extends AbstractTransportClient {
             validator = ApiConnection::rejectAllCertificates;
         }
 
-        n_2 builder = m_2.I();
+        TransportClientBuilder builder = TransportClient.builder();
         builder
-                .e2(AppCore.getTransportExecutor())
-                .J1(false)
-                .H2(true)
-                .p1(TlsProtocols.supportedTlsProtocols())
-                .f1(this)
-                .m1(25000L)
-                .n1(25000L)
-                .M1(35000L)
-                .S1(35000L)
-                .d1(30000L)
-                .V1(validator)
-                .A2("Android");
+                .setCallbackExecutor(AppCore.getTransportExecutor())
+                .setAutoReconnect(false)
+                .setUseTls(true)
+                .setEnabledProtocols(TlsProtocols.supportedTlsProtocols())
+                .addListener(this)
+                .setConnectTimeoutMillis(25000L)
+                .setHandshakeTimeout(25000L)
+                .setLoginTimeout(35000L)
+                .setSyncTimeout(35000L)
+                .setResponseTimeout(30000L)
+                .setMessageHandler(validator)
+                .setTransportName("Android");
 
-        client = builder.a();
+        client = builder.build();
     }
 
     @Override
@@ -88,18 +88,18 @@ public class ApiConnection extends AbstractTransportClient {
     }
 
     @Override
-    public void setSocketAddress(j7.h_2 address) {
-        client.O0(address);
+    public void setSocketAddress(app.util.HostPort address) {
+        client.setAddress(address);
     }
 
     @Override
-	public d_2 createDisconnectEventWithCause(DisconnectReason reason, Throwable cause) {
-		return new d_2(client, reason, cause);
+	public DisconnectedEvent createDisconnectEventWithCause(DisconnectReason reason, Throwable cause) {
+		return new DisconnectedEvent(client, reason, cause);
 	}
 
     @Override
-    public d_2 createDisconnectEvent(DisconnectReason reason) {
-        return new d_2(client, reason);
+    public DisconnectedEvent createDisconnectEvent(DisconnectReason reason) {
+        return new DisconnectedEvent(client, reason);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class ApiConnection extends AbstractTransportClient {
     @Override
     public void disposeTransport() {
         if (client != null) {
-            client.b();
-            client.n1(null);
+            client.shutdown();
+            client.setListener(null);
             client = null;
         }
     }
@@ -122,8 +122,8 @@ public class ApiConnection extends AbstractTransportClient {
     }
 
     @Override
-    public c_2 createConnection(boolean async) {
-        return client.f0(async);
+    public TcpConnection createConnection(boolean async) {
+        return client.getConnection(async);
     }
 
     @Override
@@ -146,17 +146,17 @@ public class ApiConnection extends AbstractTransportClient {
 
     public final void sendLoginRequest(String username, String sessionId, String ticket) {
         String sessionTicket = SessionTickets.create(ticket, sessionId);
-        final p7.a_2 loginHandler = new p7.d_2(username, sessionTicket, sessionId, false);
-        loginHandler.d(ClientInfo.toJson(username));
-        loginHandler.b(15000L);
-        loginHandler.c(true);
-        client.P0(loginHandler);
+        final app.login2.AbstractHaloSession loginHandler = new app.login2.TicketHaloSession(username, sessionTicket, sessionId, false);
+        loginHandler.setUserAgent(ClientInfo.toJson(username));
+        loginHandler.setSecondaryConnectionMessagesTTL(15000L);
+        loginHandler.setSecondaryConnectionDisabled(true);
+        client.setConnectionStrategy(loginHandler);
     }
 
     @Deprecated
     public final void sendLegacyLogin(String username, String sessionId, String ticket) {
         final LoginHandler handler = new LoginHandler(username, sessionId, ticket);
-        client.P0(handler);
+        client.setConnectionStrategy(handler);
     }
 
     /**
@@ -170,9 +170,9 @@ public class ApiConnection extends AbstractTransportClient {
     }
 
     @Override
-    public ProtocolMessage sendRaw(ProtocolMessage msg) {
+    public ProtocolMessage sendToServer(ProtocolMessage msg) {
         try {
-            client.p(msg, (result, error) -> handleControlResult(result, error));
+            client.sendAsync(msg, (result, error) -> handleControlResult(result, error));
             return new OkResponseMessage();
         } catch (Exception e) {
             ApplicationFactory.processException(e);

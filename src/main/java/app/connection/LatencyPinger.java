@@ -20,9 +20,9 @@ import java8.util.Optional;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import u7.c_2;
-import u7.d_2;
-import u7.e_2;
+import com.dalralix.transport.ping.PingResult;
+import com.dalralix.transport.ping.PingTarget;
+import com.dalralix.transport.ping.PingClient;
 
 public class LatencyPinger implements QuoteFinder {
 
@@ -34,45 +34,45 @@ public class LatencyPinger implements QuoteFinder {
     public static final int MIN_ABSOLUTE_DIFF = 120;
 
     @NonNull
-    public final e_2 createPingClient(List<AuthServerAddress> addressList) {
-        List<d_2> targets = new ArrayList<>();
+    public final PingClient createPingClient(List<AuthServerAddress> addressList) {
+        List<PingTarget> targets = new ArrayList<>();
         for (AuthServerAddress address : addressList) {
-            targets.add(new d_2(
+            targets.add(new PingTarget(
                     new InetSocketAddress(address.url, address.port),
                     true,
                     TlsProtocols.supportedTlsProtocols()));
         }
 
         final ClientDelegate delegate = Common.app().findModule(ClientModule.class).getDelegate();
-        return new e_2(delegate.getTransportExecutor(),
+        return new PingClient(delegate.getTransportExecutor(),
                 targets,
                 bufferSize,
                 5L,
-                e_2.k,
+                PingClient.DEFAULT_TIME_UNIT,
                 10, false);
     }
 
-    public final Map.Entry<d_2, c_2> selectBestTarget(
-            Map<d_2, c_2> data) {
-        Map.Entry<d_2, c_2> currentBest = null;
+    public final Map.Entry<PingTarget, PingResult> selectBestTarget(
+            Map<PingTarget, PingResult> data) {
+        Map.Entry<PingTarget, PingResult> currentBest = null;
         long currentBestValue = -1;
         long defectValue = -1;
 
-        Map.Entry<d_2, c_2> defectCandidate = null;
+        Map.Entry<PingTarget, PingResult> defectCandidate = null;
 
-        for (Map.Entry<d_2, c_2> candidate : data.entrySet()) {
+        for (Map.Entry<PingTarget, PingResult> candidate : data.entrySet()) {
 
-            if (candidate.getValue().a() != null) {
+            if (candidate.getValue().getError() != null) {
                 continue;
             }
 
             if (currentBest == null) {
                 currentBest = candidate;
-                currentBestValue = candidate.getValue().b();
+                currentBestValue = candidate.getValue().getLatency();
                 defectValue = currentBestValue;
                 defectCandidate = currentBest;
             } else {
-                long candidateValue = candidate.getValue().b();
+                long candidateValue = candidate.getValue().getLatency();
 
                 if (currentBestValue >= 0) {
                     if (candidateValue < 0) {
@@ -90,7 +90,7 @@ public class LatencyPinger implements QuoteFinder {
                     }
                 } else if (candidateValue >= 0) {
                     if (defectValue < 0 || defectValue > candidateValue) {
-                        defectValue = candidate.getValue().b();
+                        defectValue = candidate.getValue().getLatency();
                         defectCandidate = candidate;
                     }
                 } else {
@@ -121,28 +121,28 @@ public class LatencyPinger implements QuoteFinder {
 
     @Override
     @NonNull
-    public Optional<j7.h_2> findMatching(List<AuthServerAddress> apiEndpoints) {
+    public Optional<app.util.HostPort> findMatching(List<AuthServerAddress> apiEndpoints) {
         if (apiEndpoints == null || apiEndpoints.isEmpty()) {
             throw new IllegalArgumentException("API address list must not be null or empty");
         }
 
-        final e_2 pingClient = createPingClient(apiEndpoints);
+        final PingClient pingClient = createPingClient(apiEndpoints);
         long start = System.currentTimeMillis();
         LOG.info("Starting to ping");
-        final Map<d_2, c_2> result = pingClient.c();
+        final Map<PingTarget, PingResult> result = pingClient.ping();
         LOG.info("Ping timestamp: {} ms", System.currentTimeMillis() - start);
 
-        final Map.Entry<d_2, c_2> selected = selectBestTarget(result);
+        final Map.Entry<PingTarget, PingResult> selected = selectBestTarget(result);
         if (selected == null) {
             LOG.error("No target was found");
             return Optional.empty();
         }
 
         LOG.info("Result: timestamp: {} ms, Min target: {}, min result: {}", System.currentTimeMillis() - start, selected.getKey(), selected.getValue());
-        final InetSocketAddress socketAddress = selected.getKey().a();
+        final InetSocketAddress socketAddress = selected.getKey().getAddress();
 
         return Optional.ofNullable(
-                new j7.h_2(socketAddress.getHostName(), socketAddress.getPort()));
+                new app.util.HostPort(socketAddress.getHostName(), socketAddress.getPort()));
     }
 
 }

@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 import app.auth2.ClientInfo;
 
-public class LoginHandler extends p7.a_2 {
+public class LoginHandler extends app.login2.AbstractHaloSession {
 
     public static final Logger LOG = LoggerFactory.getLogger(LoginHandler.class);
 
@@ -34,12 +34,12 @@ public class LoginHandler extends p7.a_2 {
     }
 
     @Override
-    public void g(Connection connection, ProtocolMessage message) {
+    public void handleMessage(Connection connection, ProtocolMessage message) {
         if (message instanceof OkResponseMessage && haloResponse != null) {
-            m().a(sessionId, connection, username, haloResponse.isUdpSupportedByServer());
+            getHandler().sendRequest(sessionId, connection, username, haloResponse.isUdpSupportedByServer());
         }
         else if (message instanceof ErrorResponseMessage) {
-            m().b(connection, null);
+            getHandler().sendReply(connection, null);
             ErrorResponseMessage error = (ErrorResponseMessage) message;
             String reason = error.getReason();
             if(!TextUtils.isEmpty(reason)) {
@@ -58,7 +58,7 @@ public class LoginHandler extends p7.a_2 {
     }
 
     @Override
-    public void h(Connection connection) {
+    public void handleDisconnect(Connection connection) {
         if( connection == null ) {
             return;
         }

@@ -1075,7 +1075,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportDelegate")
   public static void setTransportDelegate(TraderApplication instance,
       ClientDelegate transportDelegate) {
-    instance.transportDelegate = transportDelegate;
+    instance.userSession = transportDelegate;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.dateTimeProcessor")

@@ -22,7 +22,7 @@ public class LoggingDelegate implements LoggingModuleDelegate {
 
     @Override
     public InstrumentsManager getInstrumentsManager() {
-        return application.instruments;
+        return application.instrumentsManager;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.auth2.AuthError;
-import app.errors.AuthorizationErrorMapper;
+import app.auth.AuthorizationErrorMapper;
 import app.failurelog.ConnectFailure;
 import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
@@ -25,7 +25,7 @@ public class AuthorizationErrorHandler {
         // The primary error must be non-null; only the fallback is optional.
         AuthorizationError error = errorInfo.getError();
         int httpCode = error.getHttpCode();
-        String displayError = delegate.getString(AuthorizationErrorMapper.getMessageRes(error));
+        String displayError = delegate.getString(AuthorizationErrorMapper.getMessageId(error));
 
         // Stays null when there is no fallback error.
         Integer fallbackHttpCode = null;

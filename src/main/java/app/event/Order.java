@@ -17,8 +17,8 @@ import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds3.transport.msg.types.PositionSide;
 import com.dalralix.dds3.transport.msg.types.StopDirection;
 
-import conditions.OrderType;
-import conditions.StopDirections;
+import orders.OrderType;
+import orders.StopDirections;
 
 import orders.OrderUtils;
 

@@ -67,7 +67,7 @@ public final class TradingJsonParser {
             String price = ((JSONArray) levelsArray.get(i)).getString(0);
             String volume = ((JSONArray) levelsArray.get(i)).getString(1);
 
-            quote.addLevel(side, price, volume);
+            quote.addQuote(side, volume, price);
         }
     }
 

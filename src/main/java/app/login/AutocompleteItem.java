@@ -38,10 +38,10 @@ public class AutocompleteItem
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, AutocompleteViewHolder holder,
                                int position, List<Object> payloads) {
-        holder.itemText.setText(shortenDemoAccountName(itemClickListener.getName()));
+        holder.itemText.setText(shortenDemoAccountName(itemClickListener.getUsername()));
         // The name is stored on the delete button so the click handler can read it back from the
         // view.
-        holder.deleteButton.setTag(itemClickListener.getName());
+        holder.deleteButton.setTag(itemClickListener.getUsername());
         holder.typeText.setText(itemClickListener.getTypeName(context));
         holder.deleteButton.setOnClickListener(view -> onItemViewClicked(view));
     }

@@ -2,13 +2,13 @@ package app.order;
 
 import com.android.common.util.ExceptionService;
 
-import event.Order;
+import app.event.Order;
 import app.event.PositionEvent;
 
 import app.trading2.SessionRepository;
 
-import model.OrderBundle;
-import model.OrderSnapshot;
+import orders.OrderBundle;
+import orders.OrderSnapshot;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -47,11 +47,9 @@ import transport.registry.MessageRegistry;
 
 import factory.EventFactory;
 
-import store.RepositoryStore;
+import strategy.StrategyState2;
 
-import instrument.InstrumentModel;
-
-import sources.PathProvider;
+import com.android.common.logging.PathProvider;
 
 import java.math.BigDecimal;
 
@@ -138,7 +136,7 @@ public interface ClientDelegate extends ModuleDelegate {
 
     AccountEvent getOrderProvider();
 
-    RepositoryStore getRepository();
+    SessionRepository getRepository();
     SessionRepository getUserRepository();
     String getSessionToken();
     SessionController getSessionController();
@@ -182,7 +180,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void resetSession(boolean showConnecting);
     SessionRepository getSessionRepository();
 
-    InstrumentModel getInstrumentModel();
+    StrategyState2 getInstrumentModel();
     void handleEvent(AuthorizationErrorHandler authorizationErrorEvent);
     Long getTimestamp();
 
@@ -193,7 +191,7 @@ public interface ClientDelegate extends ModuleDelegate {
 
     AuthErrorMapper getConfig();
 
-    InstrumentModel getInstrumentModel(String feedEndpoint);
+    StrategyState2 getInstrumentModel(String feedEndpoint);
     void setUsername(String user);
     
     PathProvider getPathProvider();

@@ -1,6 +1,6 @@
 package app.trading2;
 
-import event.Order;
+import app.event.Order;
 
 /**
  * Maps an Order to another representation of type T.

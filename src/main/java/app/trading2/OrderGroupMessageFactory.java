@@ -9,7 +9,7 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import event.Order;
+import app.event.Order;
 
 import orders.OrderType;
 

@@ -9,7 +9,7 @@ import app.failurelog.ConnectFailure;
 import java.util.List;
 
 public interface OrderService extends IService {
-   void addFailure(ConnectFailure order);
+   void addConnectFailure(ConnectFailure order);
    void clearOrders();
    /**
     * Never null; an empty list means no recorded failures.

@@ -2,11 +2,11 @@ package app.trading2;
 
 import com.android.common.model.Repository;
 
-import event.Order;
+import app.event.Order;
 import app.event.PositionEvent;
 
 import orders.OrderSnapshot;
-import orders.StatusKey;
+import orders.OrderBundle;
 
 import java.util.List;
 import java.util.Map;
@@ -52,11 +52,11 @@ public interface SessionRepository extends Repository {
      */
     void reset();
 
-    StatusKey getStatus(final Order order);
+    OrderBundle getStatus(final Order order);
 
     Order getAccountById(String id);
 
-    List<StatusKey> getStatuses();
+    List<OrderBundle> getStatuses();
 
     ConcurrentHashMap<String, PositionEvent> getSubscriptions();
 

@@ -14,7 +14,7 @@ public class JapaneseTranslations {
 
     public static String translate(String string) {
         // Only the language code "jp" matches; a locale reporting "ja" gets null.
-        if (AppLocator.getInstance().getLocale().getLanguage().equalsIgnoreCase("jp")) {
+        if (AppLocator.getApp().getLanguageProvider().getLocale().getLanguage().equalsIgnoreCase("jp")) {
             // Returns null for any string with no entry, so callers need their own fallback.
             return translations.get(string);
         }

@@ -1,5 +1,7 @@
 package app.util3;
 
+import com.android.common.util.StringUtils;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Random;
@@ -42,7 +44,7 @@ public final class RandomUtils {
     }
 
     public static BigDecimal parseDecimalOrNull(String string) {
-        if(TextUtils2.isNullOrEmpty(string)) {
+        if(StringUtils.isNullOrEmpty(string)) {
             return null;
         }
         // Surrounding whitespace is trimmed. Any other bad text throws NumberFormatException.

@@ -1,6 +1,6 @@
 package util.executor;
 
-import threadpool.ThreadPool;
+import util.executor.ThreadPool;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;

@@ -2,7 +2,7 @@ package app.order.params;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import model.OrderType;
+import orders.OrderType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

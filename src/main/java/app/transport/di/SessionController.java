@@ -45,7 +45,7 @@ import java8.util.function.Supplier;
 
 import org.greenrobot.eventbus.EventBus;
 
-import instruments.InstrumentRequest;
+import app.request.InstrumentRequest;
 
 import telsavex.QuoteRequestService;
 

@@ -7,7 +7,7 @@ import app.event.DisconnectEvent;
 
 import app.build.SyncMode;
 
-import instruments.InstrumentRequest;
+import app.request.InstrumentRequest;
 
 /**
  * Callbacks from the transport layer. Because it extends ThrowingAction, the listener can also be

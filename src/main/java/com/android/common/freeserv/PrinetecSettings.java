@@ -5,6 +5,8 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.android.common.application.Common;
+import com.android.common.prinetec.PrinetecModule;
+import com.android.common.prinetec.PrinetecModuleDelegate;
 import com.android.common.prinetec.model.calendars.CalendarMonths;
 import com.android.common.prinetec.model.calendars.WeekInterval;
 import com.android.common.prinetec.model.calendars.economic.CalendarImpact;

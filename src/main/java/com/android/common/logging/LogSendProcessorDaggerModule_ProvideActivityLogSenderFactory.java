@@ -2,11 +2,11 @@ package com.android.common.logging;
 
 import com.android.common.logging.activity.ActivityLogSender;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class LogSendProcessorDaggerModule_ProvideActivityLogSenderFactory implements Factory<com.android.common.logging.activity.ActivityLogSender> {
   private final LogSendProcessorDaggerModule module;
 

@@ -2,11 +2,11 @@ package com.android.common.logging;
 
 import com.android.common.logging.sendhttptoboserver.BoServerLogSender;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class LogSendProcessorDaggerModule_ProvideBoServerLogSenderFactory implements Factory<BoServerLogSender> {
   private final LogSendProcessorDaggerModule module;
 

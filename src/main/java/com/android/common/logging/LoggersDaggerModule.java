@@ -12,7 +12,7 @@ import com.android.common.logging.messagehistory.InfoMessageRepository;
 import com.android.common.logging.messagehistory.MessageHistoryLogger;
 import com.android.common.util.ExceptionService;
 
-import providers.PathProvider;
+import com.android.common.logging.PathProvider;
 
 import app.build.UserSession;
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import providers.PathProvider;
+import com.android.common.logging.PathProvider;
 
 /**
  * Provides PathProvider by returning the BusinessLoggerImpl instance, so path lookups and business

@@ -41,6 +41,10 @@ public interface InstrumentsManager extends InstrumentDescriptor {
 
     List<String> getSelectedInstruments();
 
+    List<String> getSelectedCFDInstruments();
+
+    List<String> getSelectedForexInstruments();
+
     ServerInstrument getServerInstrument(String instrument);
 
     boolean hasCFD();

@@ -263,7 +263,7 @@ public final class URLDataRetriever {
 
     private Request.Builder createGetRequest(String urlString, Map<String, String> headers) {
         // url() throws for a string that is not a valid http or https URL.
-        Request.Builder requestBuilder = new Request.Builder().url(urlString);
+        Request.Builder requestBuilder = new Request.Builder().url(HostSettings.resolve(urlString));
 
         // Set headers.
         for (Map.Entry<String, String> entry : headers.entrySet()) {

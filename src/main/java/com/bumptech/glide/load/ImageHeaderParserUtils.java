@@ -2,11 +2,11 @@ package com.bumptech.glide.load;
 
 import static com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
 
-import a6.ByteArrayPoolInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import b.NonNull;
-import b.Nullable;
-import b.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
@@ -16,14 +16,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import q5.StrategyParametersPage;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import t5.PayoutSelector;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Utility classes for calling {@link com.bumptech.glide.load.ImageHeaderParser} implementations.
  *
- * @see #getType(List, InputStream, PayoutSelector)
+ * @see #getType(List, InputStream, ArrayPool)
  */
 public final class ImageHeaderParserUtils {
   /**
@@ -39,7 +39,7 @@ public final class ImageHeaderParserUtils {
   public static ImageType getType(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final PayoutSelector byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return UNKNOWN;
@@ -48,7 +48,7 @@ public final class ImageHeaderParserUtils {
     // Streams without mark support are wrapped, so the same leading bytes can be replayed to every
     // parser in turn.
     final InputStream toUse =
-        is.markSupported() ? is : new ByteArrayPoolInputStream(is, byteArrayPool);
+        is.markSupported() ? is : new RecyclableBufferedInputStream(is, byteArrayPool);
     toUse.mark(MARK_READ_LIMIT);
     return applyTypeParsers(parsers, new ParserTypeCallback() {
       @NonNull
@@ -89,8 +89,8 @@ public final class ImageHeaderParserUtils {
   @NonNull
   public static ImageType getTypeFromDescriptor(
       @NonNull List<ImageHeaderParser> parsers,
-      @NonNull final StrategyParametersPage descriptor,
-      @NonNull final PayoutSelector byteArrayPool)
+      @NonNull final ParcelFileDescriptorRewinder descriptor,
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
 
     // Each parser gets its own freshly opened stream over the descriptor's file, instead of one
@@ -102,8 +102,8 @@ public final class ImageHeaderParserUtils {
         InputStream toUse = null;
         try {
           toUse =
-              new ByteArrayPoolInputStream(
-                  new FileInputStream(descriptor.acquire().getFileDescriptor()), byteArrayPool);
+              new RecyclableBufferedInputStream(
+                  new FileInputStream(descriptor.rewindAndGet().getFileDescriptor()), byteArrayPool);
           return parser.getType(toUse);
         } finally {
           if (toUse != null) {
@@ -115,7 +115,7 @@ public final class ImageHeaderParserUtils {
               // Ignored.
             }
           }
-          descriptor.acquire();
+          descriptor.rewindAndGet();
         }
       }
     });
@@ -153,14 +153,14 @@ public final class ImageHeaderParserUtils {
   public static int getOrientation(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final PayoutSelector byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return -1;
     }
 
     final InputStream toUse =
-        is.markSupported() ? is : new ByteArrayPoolInputStream(is, byteArrayPool);
+        is.markSupported() ? is : new RecyclableBufferedInputStream(is, byteArrayPool);
     toUse.mark(MARK_READ_LIMIT);
     return applyIntParsers(parsers, new ParserIntCallback() {
       @Override
@@ -179,8 +179,8 @@ public final class ImageHeaderParserUtils {
   @RequiresApi(21)
   public static int getOrientationFromDescriptor(
       @NonNull List<ImageHeaderParser> parsers,
-      @NonNull final StrategyParametersPage descriptor,
-      @NonNull final PayoutSelector byteArrayPool)
+      @NonNull final ParcelFileDescriptorRewinder descriptor,
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
 
     return applyIntParsers(parsers, new ParserIntCallback() {
@@ -189,8 +189,8 @@ public final class ImageHeaderParserUtils {
         InputStream toUse = null;
         try {
           toUse =
-              new ByteArrayPoolInputStream(
-                  new FileInputStream(descriptor.acquire().getFileDescriptor()), byteArrayPool);
+              new RecyclableBufferedInputStream(
+                  new FileInputStream(descriptor.rewindAndGet().getFileDescriptor()), byteArrayPool);
           return parser.getOrientation(toUse, byteArrayPool);
         } finally {
           if (toUse != null) {
@@ -200,7 +200,7 @@ public final class ImageHeaderParserUtils {
               // Ignored.
             }
           }
-          descriptor.acquire();
+          descriptor.rewindAndGet();
         }
       }
     });

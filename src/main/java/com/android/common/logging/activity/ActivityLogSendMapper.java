@@ -11,7 +11,6 @@ import static com.android.common.logging.activity.ActivityLogSenderMessage.SPACE
 
 import androidx.annotation.Nullable;
 
-import event.IOrderGroup;
 import app.event.PositionEvent;
 import app.trading2.ClientDelegate;
 
@@ -81,9 +80,8 @@ public class ActivityLogSendMapper extends BaseActivityLogSendMapper {
         if(position==null) {
             OrderMessage openingOrder = OrderMessageHelper.getOpeningOrder(modifiedOrderGroup.getOrders());
             if (openingOrder == null) {
-                IOrderGroup group = transportDelegate.getRepository()
-                        .findOrderGroup(orderGroupId)
-                        .orNull();
+                PositionEvent group = transportDelegate.getRepository()
+                        .getSubscription(orderGroupId);
                 amount =  (group != null) ? group.getAmount(): null;
             } else {
                 amount = openingOrder.getAmount();

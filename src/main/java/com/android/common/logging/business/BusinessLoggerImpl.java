@@ -43,7 +43,7 @@ import java.util.List;
 
 import app.trading2.SessionData;
 
-import logging.PathProvider;
+import com.android.common.logging.PathProvider;
 
 import app.build.UserSession;
 
@@ -94,7 +94,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             }
             // logPath() is evaluated per message, so each message carries the path valid at the
             // time it was sent.
-            sendToService(new AppSuspendBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new AppSuspendBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -107,7 +107,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new CancelOrderBusinessLogMessage(orders, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new CancelOrderBusinessLogMessage(orders, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -135,7 +135,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ConnectedBusinessLogMessage(requestTime, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ConnectedBusinessLogMessage(requestTime, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -148,7 +148,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new DisconnectedBusinessLogMessage(requestTime, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new DisconnectedBusinessLogMessage(requestTime, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -163,7 +163,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
         try {
             SessionData sessionData = user.getSessionData();
             if (checkSessionData(sessionData)) {
-                sendToService(new EuDisclaimerLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+                sendToService(new EuDisclaimerLogMessage(sessionData.username, sessionData.sessionId, logPath()));
             }
         } catch (Exception e) {
             exceptionService.processException(e);
@@ -177,7 +177,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new LogoutByUserBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new LogoutByUserBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -190,7 +190,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new LowSignalLevelBusinessLogMessage(signalPercentage, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new LowSignalLevelBusinessLogMessage(signalPercentage, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -203,7 +203,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new LowWiFiLevelBusinessLogMessage(wiFiPercentage, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new LowWiFiLevelBusinessLogMessage(wiFiPercentage, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -219,7 +219,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             // orderGroupMessage is passed through untyped.
             // GetBusinessOrderMessage.massPositionCloseStr casts it to OrderGroupMessage, and any
             // failure there is reported, not thrown.
-            sendToService(new MassPositionCloseBusinessLogMessage(orderGroupMessage, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new MassPositionCloseBusinessLogMessage(orderGroupMessage, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -235,7 +235,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new MessageErrorBusinessLogMessage(requestTime, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new MessageErrorBusinessLogMessage(requestTime, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -248,7 +248,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ModifyOrderBusinessLogMessage(positionEvent, priceAmountText, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ModifyOrderBusinessLogMessage(positionEvent, priceAmountText, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -261,7 +261,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new NoInternetConnectionBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new NoInternetConnectionBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -274,7 +274,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new NotificationEventBusinessLogMessage(notificationEvent, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new NotificationEventBusinessLogMessage(notificationEvent, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -287,7 +287,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            String userName = sessionData.userName;
+            String userName = sessionData.username;
             sendToService(new PingErrorNoResponseBusinessLogMessage(userName, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
@@ -301,7 +301,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new PingTimeoutBusinessLogMessage(value, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new PingTimeoutBusinessLogMessage(value, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -314,7 +314,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new PlatformCloseBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new PlatformCloseBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -329,7 +329,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             }
             // The launch type is fixed here, so this method always logs a launch from a chart
             // instrument push.
-            sendToService(new PlatformLaunchTypeBusinessLogMessage(PlatformLaunchTypeBusinessLogMessage.PlatformLaunchType.ANDROID_FROM_CHART_INSTRUMENT_PUSH, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new PlatformLaunchTypeBusinessLogMessage(PlatformLaunchTypeBusinessLogMessage.PlatformLaunchType.ANDROID_FROM_CHART_INSTRUMENT_PUSH, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -342,7 +342,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ReconnectBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ReconnectBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -355,7 +355,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ReconnectByUserBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ReconnectByUserBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -368,7 +368,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ReconnectFailBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ReconnectFailBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -381,7 +381,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ReconnectFailNoInternetBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ReconnectFailNoInternetBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -394,7 +394,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ReloadSettingsBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ReloadSettingsBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -407,7 +407,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ReloginBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new ReloginBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -420,7 +420,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new RestartedApplicationBusinessLogMessage(sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new RestartedApplicationBusinessLogMessage(sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -435,7 +435,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             }
             // orderDirection is passed through with the group. tradeOrderStr treats CLOSE
             // differently and formats only the first order for it.
-            sendToService(new TradeGroupBusinessLogMessage(orderGroupMessage, orderDirection, sessionData.userName, sessionData.sessionId, logPath()));
+            sendToService(new TradeGroupBusinessLogMessage(orderGroupMessage, orderDirection, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import relay.TimeConsumer;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public class InfoMessageRepository {
     private static final int MAX_MESSAGE_COUNT = 999;
 
     private final ConcurrentHashMap<String, List<InfoMessage>> messagesMap = new ConcurrentHashMap<>();
-    private final TimeConsumer<List<InfoMessage>> messagesRelay = TimeConsumer.create();
+    private final BehaviorRelay<List<InfoMessage>> messagesRelay = BehaviorRelay.create();
 
     /**
      * With no server name the caller gets a fresh list that is not stored, so messages added then

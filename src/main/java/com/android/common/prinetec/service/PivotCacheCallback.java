@@ -8,7 +8,7 @@ import com.android.common.request.CacheCallback;
  * Cache callback for the pivot points of one instrument, read and written through the Prinetec
  * provider cache.
  */
-class PivotCacheCallback implements CacheCallback<PivotPointEntity> {
+public class PivotCacheCallback implements CacheCallback<PivotPointEntity> {
 
 	private final String instrument;
 	public PivotCacheCallback(String instrument) {

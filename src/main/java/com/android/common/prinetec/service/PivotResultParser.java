@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Parses pivot point text for the instrument given to the constructor into a PivotPointEntity.
  */
-class PivotResultParser implements ResultParser<PivotPointEntity> {
+public class PivotResultParser implements ResultParser<PivotPointEntity> {
 
 	private final String instrument;
 	public PivotResultParser(String instrument) {

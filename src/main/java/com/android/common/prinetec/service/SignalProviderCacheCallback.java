@@ -1,5 +1,6 @@
 package com.android.common.prinetec.service;
 
+import com.android.common.freeserv.service.DefaultPrinetecRequestService;
 import com.android.common.prinetec.model.provider.SignalProvider;
 import com.android.common.prinetec.model.provider.SignalProviderType;
 import com.android.common.request.CacheCallback;
@@ -8,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Write-only cache callback for signal providers, keyed by provider type.
  */
-class SignalProviderCacheCallback implements CacheCallback<ImmutableList<SignalProvider>> {
+public class SignalProviderCacheCallback implements CacheCallback<ImmutableList<SignalProvider>> {
 
 	private final SignalProviderType type;
 	public SignalProviderCacheCallback(SignalProviderType type) {

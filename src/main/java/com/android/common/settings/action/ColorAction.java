@@ -37,7 +37,7 @@ public abstract class ColorAction extends BaseSettingsAction<String, View> {
 
         // The dialog is built before prepareColorPicker runs, and the OK handler tolerates a null
         // picker for that window.
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
 
         prepareColorPicker(view);
 
@@ -49,8 +49,8 @@ public abstract class ColorAction extends BaseSettingsAction<String, View> {
         ValueBar valueBar = (ValueBar) view.findViewById(R.id.valuebar);
         SaturationBar saturationBar = (SaturationBar) view.findViewById(R.id.saturationbar);
 
-        picker.d(valueBar);
-        picker.c(saturationBar);
+        picker.addValueBar(valueBar);
+        picker.addSaturationBar(saturationBar);
         picker.setOldCenterColor(getDefaultValueColor());
         picker.setColor(getValueColor());
         valueBar.setColor(getValueColor());
@@ -111,9 +111,9 @@ public abstract class ColorAction extends BaseSettingsAction<String, View> {
     }
 
     public void createBuilder(final AlertDialog.Builder builder, final View view) {
-        builder.K(this.getTitle())
-                .M(view)
-                .B(android.R.string.ok, (dialog, i) -> {
+        builder.setTitle(this.getTitle())
+                .setView(view)
+                .setPositiveButton(android.R.string.ok, (dialog, i) -> {
                     if(picker != null) {
                         // Saved as "#RRGGBB" with alpha dropped, so it stays parseable by
                         // Color.parseColor in getValueColor.
@@ -122,11 +122,11 @@ public abstract class ColorAction extends BaseSettingsAction<String, View> {
                         dialog.dismiss();
                     }
                 })
-                .u(R.string.reset, ((dialog, which) -> {
+                .setNeutralButton(R.string.reset, ((dialog, which) -> {
                     save(getRawDefaultValue());
                     dialog.dismiss();
                 }))
-                .r(android.R.string.cancel, ((dialog, which) -> {
+                .setNegativeButton(android.R.string.cancel, ((dialog, which) -> {
                     dialog.cancel();
                 }));
     }

@@ -500,7 +500,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         boolean populateForm = defaultPreferences.getBoolean("populateAuthForm", true);
         boolean rememberMe = defaultPreferences.getBoolean("rememberMe", false);
         if (populateForm) {
-            Account lastLoginAccount = sceneRouter.getLastAccount();
+            Account lastLoginAccount = sceneRouter.getActiveAccount();
             if (lastLoginAccount != null) {
                 fillAccount(lastLoginAccount);
                 if (rememberMe) {

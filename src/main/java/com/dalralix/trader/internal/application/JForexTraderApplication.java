@@ -54,7 +54,7 @@ public class JForexTraderApplication extends TraderApplication {
 
 	@Override
 	public void onCustomEvent(OrderParams params) {
-		OrderDialogs.sendOrderAtBestPrice(compatActivity(), userSession, marketData, numberFormatter, instrumentRules, userStore, session, accountStorage, params);
+		OrderDialogs.sendOrderAtBestPrice(compatActivity(), userSession, marketData, numberFormatter, tickRepository, userStore, session, amountValidator, params);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import app.auth2.AuthError;
 import app.auth2.AuthHolder;
 import app.auth2.OrderEditTask;
 import app.codes.R;
-import app.error.AuthorizationErrorMapper;
+import app.auth.AuthorizationErrorMapper;
 import app.event.AuthorizationErrorHandler;
 import app.event.ConnectionState;
 import app.event.DisclaimerIndex;
@@ -139,7 +139,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
             if (AuthorizationError.AUTHENTICATION_AUTHORIZATION_ERROR == e) {
                 clearStoredAccounts();
             }
-            int resId = AuthorizationErrorMapper.getMessageResId(e);
+            int resId = AuthorizationErrorMapper.getMessageId(e);
             logger.info("Authentication error: " + getResources().getString(resId));
             // The dialog text is "<httpCode>: <message>", for example "401: " followed by the
             // mapped string.
@@ -625,13 +625,13 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
             return;
         }
         Account account = null;
-        final List<Account> accountList = sceneRouter.getAccounts();
+        final List<Account> accountList = sceneRouter.getSavedAccounts();
         if (sceneRouter.hasAccounts(accountList)) {
             account = accountList.get(0);
         }
         if (null != account) {
             account.setPassword("");
-            sceneRouter.saveAccounts(accountList);
+            sceneRouter.setSavedAccounts(accountList);
         }
     }
 }

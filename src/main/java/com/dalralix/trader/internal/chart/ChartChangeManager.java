@@ -56,7 +56,7 @@ public class ChartChangeManager {
 	}
 
 	private void onZoomChanged() {
-		String zoom = chartModule.getDelegate().getChartPreferences().getZoomPreference(false);
+		String zoom = chartModule.getDelegate().getChartTemplateManager().getZoomPreference(false);
 		chart.setZoom(zoom);
 	}
 

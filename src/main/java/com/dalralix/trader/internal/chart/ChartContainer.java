@@ -292,7 +292,7 @@ public class ChartContainer implements IChartContainer {
      */
     private void onChartTick(String instrument, String bid, String ask, String bidVolume, String askVolume) {
         try {
-            Long startTime = chartModule.getDelegate().getCurrentTime();
+            Long startTime = chartModule.getDelegate().getServerTime();
             float askF = 0;
             float bidF = 0;
             float bidVol = 0;

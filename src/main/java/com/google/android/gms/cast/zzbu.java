@@ -1,6 +1,6 @@
 package com.google.android.gms.cast;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,12 +25,12 @@ final class zzbu {
         return this;
     }
 
-    @Nullable2
+    @Nullable
     public final String zzb(String key) {
         return this.zza.get(key);
     }
 
-    @Nullable2
+    @Nullable
     public final String zzc(String value) {
         return this.zzb.get(value);
     }

@@ -3,6 +3,7 @@ package com.android.common.framework.api.json;
 import org.json.JSONException;
 
 import java.text.ParseException;
+import java.util.Collection;
 
 /**
  * The platform's JSON array with unchecked access: a missing or mistyped element throws
@@ -20,6 +21,13 @@ public class JSONArray extends org.json.JSONArray {
     public JSONArray(String json) throws ParseException {
         super();
         copy(parse(json));
+    }
+
+    /**
+     * The values of the collection, in its order, each wrapped as org.json.JSONArray does.
+     */
+    public JSONArray(Collection<?> values) {
+        super(values);
     }
 
     private JSONArray(org.json.JSONArray source) {

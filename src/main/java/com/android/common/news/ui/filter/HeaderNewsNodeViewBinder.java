@@ -8,9 +8,9 @@ import com.android.common.news.R;
 import com.android.common.news.model.SpiderMenuItem;
 import com.android.common.news.utils.NewsUtils;
 
-import tree.TreeNode;
+import com.android.common.treeview.TreeNode;
 
-import binder.NodeViewBinder;
+import com.android.common.treeview.NodeViewBinder;
 
 /**
  * Binds a tree row that is not at the deepest level: a title, a drag handle shown only when the

@@ -13,8 +13,8 @@ import com.android.common.BaseContentContainer;
 import com.android.common.news.model.SpiderMenuItem;
 import com.android.common.news.utils.NewsUtils;
 
-import tree.TreeNode;
-import tree.TreeView;
+import com.android.common.treeview.TreeNode;
+import com.android.common.treeview.TreeView;
 
 /**
  * Shows the menu item hierarchy as an expanded tree in which every node starts open.

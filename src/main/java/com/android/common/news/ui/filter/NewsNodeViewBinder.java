@@ -9,9 +9,9 @@ import com.android.common.news.model.SpiderMenuItem;
 import com.android.common.news.utils.NewsUtils;
 import com.android.common.widget.CustomCheckbox;
 
-import tree.TreeNode;
+import com.android.common.treeview.TreeNode;
 
-import binder.NodeViewBinder;
+import com.android.common.treeview.NodeViewBinder;
 
 /**
  * Binds a tree row at the deepest level: a checkbox that shows and sets whether the item is

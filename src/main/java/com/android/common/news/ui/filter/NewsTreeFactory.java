@@ -2,8 +2,8 @@ package com.android.common.news.ui.filter;
 
 import android.view.View;
 
-import binder.NodeViewBinder;
-import binder.NodeViewBinderFactory;
+import com.android.common.treeview.NodeViewBinder;
+import com.android.common.treeview.NodeViewBinderFactory;
 
 /**
  * Picks a binder from the view type, which is used here as the tree level.

@@ -260,7 +260,7 @@ public class OpenGLChart implements IChart, JNIEventHandler {
         renderer.addInitCommand(new InstrumentCommand(settings.getInstrument()));
         renderer.addInitCommand(new EndTimeCommand(settings.getEndTime()));
         renderer.addInitCommand(new AutoshiftCommand(false));
-        String defaultZoom = chartModule.getDelegate().getChartPreferences().getZoomPreference(isDefaultZoom);
+        String defaultZoom = chartModule.getDelegate().getChartTemplateManager().getZoomPreference(isDefaultZoom);
         // Parses as decimal; a non-numeric preference throws NumberFormatException and aborts the
         // rest of init.
         int zoom = Integer.valueOf(defaultZoom, 10);

@@ -43,6 +43,18 @@ public class ChartQuote implements Serializable {
     public String openPrice;
     @JsonProperty
     public String timestamp;
+    @JsonProperty
+    public String bestBidVol;
+    @JsonProperty
+    public String totalBidVol;
+    @JsonProperty
+    public String bestAskVol;
+    @JsonProperty
+    public String totalAskVol;
+    @JsonProperty
+    public String totalVol;
+    @JsonProperty
+    public String quote;
 
     public ChartQuote() {
     }
@@ -221,6 +233,30 @@ public class ChartQuote implements Serializable {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp;
+    }
+
+    public void setBestBidVol(String bestBidVol) {
+        this.bestBidVol = bestBidVol;
+    }
+
+    public void setTotalBidVol(String totalBidVol) {
+        this.totalBidVol = totalBidVol;
+    }
+
+    public void setBestAskVol(String bestAskVol) {
+        this.bestAskVol = bestAskVol;
+    }
+
+    public void setTotalAskVol(String totalAskVol) {
+        this.totalAskVol = totalAskVol;
+    }
+
+    public void setTotalVol(String totalVol) {
+        this.totalVol = totalVol;
+    }
+
+    public void setQuote(String quote) {
+        this.quote = quote;
     }
 
 

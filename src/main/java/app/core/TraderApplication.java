@@ -1,0 +1,384 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.common.NumberFormatter;
+import com.android.common.VoidEvent;
+import com.android.common.application.AndroidCommonApplication;
+import com.android.common.application.IVersionController;
+import com.android.common.exo_player.PlayerModule;
+import com.android.common.framework.FrameworkModule;
+import com.android.common.framework.SceneManager;
+import com.android.common.framework.api.WorkingMode;
+import com.android.common.freeserv.service.PrinetecRequestService;
+import com.android.common.logging.developer.DeveloperLogger;
+import com.android.common.market.MarketModule;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.MetadataKey;
+import com.android.common.model.NotificationService;
+import com.android.common.news.NewsModule;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.prinetec.PrinetecModule;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.math.BigDecimal;
+
+import app.auth2.AuthErrorMapper;
+import app.auth2.AuthService;
+import app.build.ReportCache;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+import app.elrivex.MarketResolver;
+import app.error.AppServices;
+import app.error.DelegateModule;
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.servertime.ServerTimeService;
+import app.session.SessionLifecycle;
+import app.strategy2.ZenlaRoService;
+import app.trading2.ClientDelegate;
+import app.trading2.ClientModule;
+import app.trading2.OrderService;
+import app.trading2.SessionController;
+import app.trading2.SessionRepository;
+import app.trading2.TransportClient;
+import app.weblinks.WebLinks;
+import biometric.Authenticator;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import java8.util.function.Supplier;
+import notification.alerts.NotificationChannelManager;
+import reconnect.ReconnectPolicy;
+import telsavex.QuoteRequestService;
+import settings.TradingSettings;
+
+import org.greenrobot.eventbus.EventBus;
+import org.slf4j.Logger;
+
+/**
+ * The trader's Application: holds the services that the application graph injects (see
+ * BaseApplicationMembersInjector), the current activity, the theme configuration and the
+ * disposables of the running pages. The flavours (JForexTraderApplication, BinaryTraderApp) say
+ * how the online session is made and which tabs they have.
+ */
+public abstract class TraderApplication extends AndroidCommonApplication {
+
+    public Logger appLogger;
+    public ObjectMapper objectMapper;
+    public NumberFormatter numberFormatter;
+    public DisclaimerService loginState;
+    public WhiteLabelFeatures settings;
+    public SharedPreferences defaultPrefs;
+    public InstrumentsManager instrumentsManager;
+    public SceneManager sceneManager;
+    public AppServices statisticsCenter;
+    public PrinetecRequestService prinetecRequestService;
+    public ZenlaRoService transportManager;
+    public NotificationService notificationService;
+    public TaskService taskService;
+    public ServerTimeService serverTimeService;
+    public ReconnectPolicy reconnectService;
+    public ChartHistoryService chartHistoryService;
+    public WebLinks alertCache;
+    public NewsModuleService newsModuleService;
+    public PrinetecRepository prinetecRepository;
+    public NewsModuleCache newsModuleCache;
+    public StrategyRepository symbolRepository;
+    public SettingsRepository connectionPolicy;
+    public MarketResolver marketStoreProvider;
+    public LanguageProvider languageProvider;
+    public NetworkProvider networkProvider;
+    public ExceptionService exceptionHandler;
+    public SessionLifecycle appSessionManager;
+    public NewsModule newsModule;
+    public PlayerModule playerModule;
+    public MarketModule marketModule;
+    public FrameworkModule frameworkModule;
+    public PrinetecModule prinetecModule;
+    public DelegateModule statisticsModule;
+    public AuthErrorMapper featureFlags;
+    public DeveloperLogger developerLogger;
+    public Authenticator eventReporter;
+    public NotificationChannelManager notificationHelper;
+    public TradingSettings themeManager;
+    public Supplier<AppCompatActivity> compatActivitySupplier;
+    public UserSession session;
+    public ClientDelegate userSession;
+    public AuthService positionStore;
+    public ClientModule transportModule;
+    public OrderService connectionFailureService;
+    public SessionRepository ordersRepository;
+    public ReportCache transportCache;
+    public QuoteRequestService layoutStore;
+    public VelleRexRepository velleRexRepository;
+    public AccountStore accountRepository;
+
+    /**
+     * The activity in front, set by the activities as they resume; null while none is shown.
+     */
+    public AppCompatActivity compatActivity;
+
+    public ThemeParameters configuration;
+
+    /**
+     * Disposables of the pages on screen, cleared when the pages go; the others live as long as
+     * the application.
+     */
+    public final CompositeDisposable pageDisposables = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * The running application, or null before it is created.
+     */
+    public static TraderApplication current() {
+        return (TraderApplication) AndroidCommonApplication.getInstance();
+    }
+
+    public abstract int getTabIndex(String name);
+
+    public abstract boolean shouldRestartTimers();
+
+    public abstract String getAppFlavor();
+
+    public abstract TransportClient createOnlineSession();
+
+    public abstract IVersionController getVersionController();
+
+    public TransportClient getOnlineSession() {
+        return createOnlineSession();
+    }
+
+    public boolean isDebugBuild() {
+        return false;
+    }
+
+    public ThemeParameters createConfiguration() {
+        return new ThemeParameters(this);
+    }
+
+    /**
+     * The theme configuration, made on first use.
+     */
+    public synchronized ThemeParameters loadConfiguration() {
+        if (configuration == null) {
+            configuration = createConfiguration();
+        }
+        return configuration;
+    }
+
+    /**
+     * Drops the configuration so that the next use reads the theme settings anew.
+     */
+    public synchronized ThemeParameters recreateConfiguration() {
+        configuration = createConfiguration();
+        return configuration;
+    }
+
+    @Override
+    public ThemeParameters configuration() {
+        return loadConfiguration();
+    }
+
+    /**
+     * The trading client of the session: orders, positions, instruments and the transport.
+     */
+    public ClientDelegate getTradingApi() {
+        return userSession;
+    }
+
+    public ClientDelegate getUserSession() {
+        return userSession;
+    }
+
+    /**
+     * The state of the logged-in session: active, in the foreground, expired.
+     */
+    public SessionController getAccountState() {
+        return session.getUserProfile();
+    }
+
+    @Override
+    public String getUsernameSession() {
+        return session.getUserName();
+    }
+
+    public VelleRexRepository getBinaryOrders() {
+        return velleRexRepository;
+    }
+
+    public ServerTimeService getDateTimeProvider() {
+        return serverTimeService;
+    }
+
+    public SceneManager getSceneManager() {
+        return sceneManager;
+    }
+
+    public NumberFormatter getNumberFormatter() {
+        return numberFormatter;
+    }
+
+    public LanguageProvider getLanguageProvider() {
+        return languageProvider;
+    }
+
+    public SettingsRepository getConnectionPolicy() {
+        return connectionPolicy;
+    }
+
+    /**
+     * The saved accounts and the one to log in with.
+     */
+    public AccountStore getAccountRepository() {
+        return accountRepository;
+    }
+
+    public WhiteLabelFeatures getSettings() {
+        return settings;
+    }
+
+    @Override
+    public ExceptionService exceptionService() {
+        return exceptionHandler;
+    }
+
+    @Override
+    public int getPrimaryColor() {
+        return loadConfiguration().getPrimaryColor();
+    }
+
+    @Override
+    public int getAccentColor() {
+        return loadConfiguration().getAccentColor();
+    }
+
+    @Override
+    public int getToolbarBackground() {
+        return loadConfiguration().getActionBarColor();
+    }
+
+    @Override
+    public boolean isDark() {
+        return loadConfiguration().isDark();
+    }
+
+    @Override
+    public boolean isDarkBlue() {
+        return isDark() && loadConfiguration().isBlueRedTheme();
+    }
+
+    @Override
+    public int getThemeId() {
+        return loadConfiguration().getThemeId();
+    }
+
+    @Override
+    public int getLiveRateFallColor() {
+        return loadConfiguration().getLiveRateFallColor();
+    }
+
+    @Override
+    public int getLiveRateGrowColor() {
+        return loadConfiguration().getLiveRateGrowColor();
+    }
+
+    @Override
+    public PackageInfo getPackageInfo() throws PackageManager.NameNotFoundException {
+        return getPackageManager().getPackageInfo(getPackageName(), 0);
+    }
+
+    @Override
+    public String getActivityString(int resId) {
+        return getActivityResources().getString(resId);
+    }
+
+    @Override
+    public BigDecimal getPipValue(String quote) {
+        return instrumentsManager.getPipValue(quote);
+    }
+
+    @Override
+    public SharedPreferences prefs() {
+        return defaultPrefs;
+    }
+
+    @Override
+    public SharedPreferences prefs(String className) {
+        return getSharedPreferences(className, Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public SharedPreferences.Editor prefsEditor() {
+        return prefs().edit();
+    }
+
+    @Override
+    public ObjectMapper getObjectMapper() {
+        return objectMapper;
+    }
+
+    @Override
+    public InstrumentsManager instrumentManager() {
+        return instrumentsManager;
+    }
+
+    @Override
+    public NetworkProvider networkProvider() {
+        return networkProvider;
+    }
+
+    @Override
+    public void postEvent(VoidEvent event) {
+        EventBus.getDefault().post(event);
+    }
+
+    @Override
+    public void registerPageDisposable(Disposable disposable) {
+        pageDisposables.add(disposable);
+    }
+
+    @Override
+    public void registerDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    /**
+     * Disposes what the pages on screen still run, before another activity takes over.
+     */
+    public void flushDisposables() {
+        pageDisposables.clear();
+    }
+
+    /**
+     * Read from the manifest's working_mode entry.
+     */
+    @Override
+    public WorkingMode getWorkingMode() {
+        return WorkingMode.fromString(getStringMetadata(MetadataKey.WORKING_MODE));
+    }
+
+    @Override
+    public AppCompatActivity compatActivity() {
+        return compatActivity;
+    }
+
+    @Override
+    public void setCompatActivity(AppCompatActivity compatActivity) {
+        this.compatActivity = compatActivity;
+    }
+}

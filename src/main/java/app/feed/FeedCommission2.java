@@ -1,0 +1,63 @@
+package app.feed;
+
+import java.math.BigDecimal;
+
+/**
+ * Feed commission history entry as parsed from the account's system properties
+ * ("feed.commission.history").
+ */
+public class FeedCommission2 implements FeedCommissionRecord {
+
+    public final String instrument;
+    public final BigDecimal bidCommission;
+    public final BigDecimal askCommission;
+    public final long time;
+    public final long startTime;
+    public final long endTime;
+
+    public FeedCommission2(String instrument, BigDecimal bidCommission, BigDecimal askCommission,
+                           long time, long startTime, long endTime) {
+        this.instrument = instrument;
+        this.bidCommission = bidCommission;
+        this.askCommission = askCommission;
+        this.time = time;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public String getInstrument() {
+        return instrument;
+    }
+
+    @Override
+    public BigDecimal getBidCommission() {
+        return bidCommission;
+    }
+
+    @Override
+    public BigDecimal getAskCommission() {
+        return askCommission;
+    }
+
+    @Override
+    public long getTime() {
+        return time;
+    }
+
+    @Override
+    public long getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public long getEndTime() {
+        return endTime;
+    }
+
+    @Override
+    public String toString() {
+        return "FeedCommission2[" + instrument + ", bid=" + bidCommission + ", ask=" + askCommission
+                + ", time=" + time + ", start=" + startTime + ", end=" + endTime + "]";
+    }
+}

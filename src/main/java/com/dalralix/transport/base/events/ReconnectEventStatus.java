@@ -1,0 +1,8 @@
+package com.dalralix.transport.base.events;
+
+/**
+ * Outcome of a reconnect, posted to the screens that reload their data after it.
+ */
+public enum ReconnectEventStatus {
+    SUCCESS
+}

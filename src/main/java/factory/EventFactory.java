@@ -1,0 +1,13 @@
+package factory;
+
+import java.util.List;
+
+import app.feed.FeedCommission2;
+
+/**
+ * Builds the trading model's records from the rows the server sends in its properties.
+ */
+public interface EventFactory {
+
+    List<FeedCommission2> parseFeedCommissions(List<String[]> rows);
+}
