@@ -130,12 +130,12 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void hideTabContainer() {
+    public void enterFullscreen() {
         client.getActivity().hideTabContainer();
     }
 
     @Override
-    public void showTabContainer() {
+    public void exitFullscreen() {
         client.getActivity().showTabContainer();
     }
 
@@ -187,7 +187,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void addChartCallback(androidx.fragment.app.FragmentActivity activity, AldeRo aldeRo) {
+    public void registerAldeRo(androidx.fragment.app.FragmentActivity activity, AldeRo aldeRo) {
         ((TradingActivity) activity).addChartCallback(aldeRo);
     }
 
@@ -197,7 +197,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void showStatusMessage(String text) {
+    public void showTooltip(String text) {
         client.showStatusMessage(text);
     }
 
@@ -222,7 +222,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public boolean isTradingEnabled() {
+    public boolean isTradingAllowed() {
         return client.configuration().getChartOptions().isTradingEnabled();
     }
 
@@ -289,7 +289,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void openChartObjects(ChartTemplate chartTemplate) {
+    public void loadDrawingList(ChartTemplate chartTemplate) {
         // With no chart objects the type chooser opens; otherwise the list of existing objects
         // opens.
         if (chartTemplate.getAllChartObjects().size() == 0) {
@@ -327,7 +327,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void openIndicatorsList(ChartTemplate chartTemplate) {
+    public void loadIndicatorList(ChartTemplate chartTemplate) {
         SceneArguments scene = sceneManager.getSceneArguments(R.id.scene_indicators_list);
         scene.putString("instrument", chartTemplate.getInstrument());
         scene.putString("chart_id", chartTemplate.getId());

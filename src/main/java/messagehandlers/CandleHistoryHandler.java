@@ -5,7 +5,7 @@ import com.dalralix.dds3.transport.msg.dfs.CandleHistoryGroupMessage;
 import com.dalralix.transport.base.events.HistoricalDataEvent;
 
 import market.data.CandleData;
-import candles.CandleParser;
+import market.data.CandleParser;
 
 import converters.EventConverter;
 
@@ -27,7 +27,7 @@ public class CandleHistoryHandler extends EventConverter<CandleHistoryGroupMessa
     public static final Logger LOG = LoggerFactory.getLogger(CandleHistoryHandler.class);
 
     @Override
-    public HistoricalDataEvent convert(CandleHistoryGroupMessage response) {
+    public HistoricalDataEvent prepare(CandleHistoryGroupMessage response) {
         if (WorkingModes.isBinaryTrader()) {
             // This branch calls getCandles().getBytes() without a null check.
             return new HistoricalDataEvent(response.getCandles().getBytes());
@@ -39,7 +39,7 @@ public class CandleHistoryHandler extends EventConverter<CandleHistoryGroupMessa
                 ArrayList<CandleData> candleData = new ArrayList<>();
                 // Parse or store failures are reported and swallowed; the response still yields
                 // null.
-                CandleParser.parse(compressedData, candleData);
+                CandleParser.parseBars(compressedData, candleData);
                 AppCore.dataStore().putCandles(response.getInstrument(), candleData);
             } catch (Exception e) {
                 ApplicationFactory.processException(e);
@@ -49,7 +49,7 @@ public class CandleHistoryHandler extends EventConverter<CandleHistoryGroupMessa
     }
 
     @Override
-    public void handle(CandleHistoryGroupMessage response, HistoricalDataEvent event) {
+    public void process(CandleHistoryGroupMessage response, HistoricalDataEvent event) {
         // Null means the candles were stored locally and there is nothing to post.
         if (event != null) {
             EventBus.getDefault().post(event);

@@ -15,7 +15,7 @@ import app.event.StatusEvent;
 public class DeviceRegistrationHandler extends EventConverter<DeviceRegistrationResponseMessage, StatusEvent> {
 
     @Override
-    public StatusEvent convert(DeviceRegistrationResponseMessage message) {
+    public StatusEvent prepare(DeviceRegistrationResponseMessage message) {
         DeviceRegistrationStatus status = message.getStatus();
         return new StatusEvent(
                 StatusEvent.ResponseStatus.valueOf(status.name()),
@@ -24,7 +24,7 @@ public class DeviceRegistrationHandler extends EventConverter<DeviceRegistration
     }
 
     @Override
-    public void handle(DeviceRegistrationResponseMessage request, StatusEvent event) {
+    public void process(DeviceRegistrationResponseMessage request, StatusEvent event) {
         EventBus.getDefault().post(event);
         // Any status other than OK marks the device as unregistered.
         AppCore.dataStore().setDeviceRegistered(event.getStatus().equals(StatusEvent.ResponseStatus.OK));

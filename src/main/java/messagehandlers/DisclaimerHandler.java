@@ -14,12 +14,12 @@ import app.event.DisclaimerIndex;
 public class DisclaimerHandler extends EventConverter<DisclaimerDetailsFilterResponseMessage, DisclaimerIndex> {
 
     @Override
-    public DisclaimerIndex convert(DisclaimerDetailsFilterResponseMessage message) {
+    public DisclaimerIndex prepare(DisclaimerDetailsFilterResponseMessage message) {
         return new DisclaimerIndex(message.getDisclaimers());
     }
 
     @Override
-    public void handle(DisclaimerDetailsFilterResponseMessage request, DisclaimerIndex disclaimerResponseEvent) {
+    public void process(DisclaimerDetailsFilterResponseMessage request, DisclaimerIndex disclaimerResponseEvent) {
         EventBus.getDefault().post(disclaimerResponseEvent);
     }
 }

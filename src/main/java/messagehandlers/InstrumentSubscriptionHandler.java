@@ -17,7 +17,7 @@ import app.ticks.TickProcessor;
 public class InstrumentSubscriptionHandler extends EventConverter<InstrumentSubscriptionResponseMessage, InstrumentSubscriptionResponseMessage> {
 
     @Override
-    public void handle(
+    public void process(
             InstrumentSubscriptionResponseMessage request,
             InstrumentSubscriptionResponseMessage event
     ) {
@@ -31,18 +31,18 @@ public class InstrumentSubscriptionHandler extends EventConverter<InstrumentSubs
             }
             InstrumentStatusUpdateMessage instrumentStatus = result.getInstrumentStatus();
             if (instrumentStatus != null) {
-                instrumentStatusProcessor.handle(instrumentStatus, instrumentStatusProcessor.convert(instrumentStatus));
+                instrumentStatusProcessor.process(instrumentStatus, instrumentStatusProcessor.prepare(instrumentStatus));
             }
             EvleZo tick = result.getLastTick();
             if (tick != null) {
                 // Each part is optional and handled independently.
-                tickProcessor.handle(tick, tickProcessor.convert(tick));
+                tickProcessor.process(tick, tickProcessor.prepare(tick));
             }
         }
     }
 
     @Override
-    public InstrumentSubscriptionResponseMessage convert(InstrumentSubscriptionResponseMessage message) {
+    public InstrumentSubscriptionResponseMessage prepare(InstrumentSubscriptionResponseMessage message) {
         return message;
     }
 }

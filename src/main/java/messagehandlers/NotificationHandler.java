@@ -19,7 +19,7 @@ import app.tracking.OrderTracker;
 public class NotificationHandler extends EventConverter<NotificationMessage, NotificationEvent> {
 
     @Override
-    public NotificationEvent convert(NotificationMessage response) {
+    public NotificationEvent prepare(NotificationMessage response) {
 
         // Tracking runs inside convert, before any event is built.
         OrderTracker.getInstance().onNotification(response);
@@ -56,7 +56,7 @@ public class NotificationHandler extends EventConverter<NotificationMessage, Not
     }
 
     @Override
-    public void handle(NotificationMessage request, NotificationEvent event) {
+    public void process(NotificationMessage request, NotificationEvent event) {
         NotificationProcessor.processNotification(event);
     }
 }

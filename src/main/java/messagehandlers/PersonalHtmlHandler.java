@@ -15,7 +15,7 @@ import java.io.IOException;
 public class PersonalHtmlHandler extends EventConverter<PersonalHtmlNotificationMessage, PersonalHtmlEvent> {
 
     @Override
-    public PersonalHtmlEvent convert(PersonalHtmlNotificationMessage message) {
+    public PersonalHtmlEvent prepare(PersonalHtmlNotificationMessage message) {
         String unzippedText = null;
         try {
             unzippedText = ZipUtilsKt.unzipAsString(message.getMessage());
@@ -27,7 +27,7 @@ public class PersonalHtmlHandler extends EventConverter<PersonalHtmlNotification
     }
 
     @Override
-    public void handle(PersonalHtmlNotificationMessage request, PersonalHtmlEvent event) {
+    public void process(PersonalHtmlNotificationMessage request, PersonalHtmlEvent event) {
         // Null or empty text is never posted.
         if (!TextUtils.isEmpty(event.getUnzippedText())) {
             // do not raise event for empty message

@@ -18,13 +18,13 @@ public class UserSessionDataHandler extends EventConverter<UserSessionDataChange
     }
 
     @Override
-    public void handle(UserSessionDataChangedMessage request, UserSessionDataChangedMessage userSessionDataChanged) {
+    public void process(UserSessionDataChangedMessage request, UserSessionDataChangedMessage userSessionDataChanged) {
 
         transportDelegate.resetState();
     }
 
     @Override
-    public UserSessionDataChangedMessage convert(UserSessionDataChangedMessage message) {
+    public UserSessionDataChangedMessage prepare(UserSessionDataChangedMessage message) {
         return message;
     }
 }

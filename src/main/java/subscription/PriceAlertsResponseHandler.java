@@ -5,7 +5,7 @@ import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionType;
 
 import alerts.PriceAlertHelper;
-import events.EventConverter;
+import converters.EventConverter;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class PriceAlertsResponseHandler extends EventConverter<SubscriptionOpera
      * and never reach the event.
      */
     @Override
-    public PriceAlertsEvent convert(SubscriptionOperationResponse message) {
+    public PriceAlertsEvent prepare(SubscriptionOperationResponse message) {
         List<PriceAlert> priceAlerts = new ArrayList<PriceAlert>();
         for (SubscriptionData sd : message.getData()) {
             if (sd.getSubscriptionType() == SubscriptionType.PRICE_ALERT) {

@@ -4,7 +4,7 @@ import com.android.common.util.Log;
 import com.dalralix.dds3.transport.msg.sms.SubscriberOperationResponse;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
 
-import events.EventConverter;
+import converters.EventConverter;
 import app.trading2.ClientDelegate;
 
 /**
@@ -24,7 +24,7 @@ public class SubscriberOperationResponseHandler extends EventConverter<Subscribe
      * Only the error flag of the response is kept in the event.
      */
     @Override
-    public SubscriberOperationEvent convert(SubscriberOperationResponse message) {
+    public SubscriberOperationEvent prepare(SubscriberOperationResponse message) {
         Log.d("TAG", ", PushProcessor, received " + "SubscriberOperationResponse: " + message);
         return new SubscriberOperationEvent(message.getError());
     }

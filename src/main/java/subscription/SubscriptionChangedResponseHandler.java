@@ -4,7 +4,7 @@ import com.android.common.util.Log;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionChangedMessage;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationRequest;
 
-import events.EventConverter;
+import converters.EventConverter;
 import app.trading2.ClientDelegate;
 
 /**
@@ -23,7 +23,7 @@ public class SubscriptionChangedResponseHandler extends EventConverter<Subscript
      * The event carries no data; the message only signals that something changed.
      */
     @Override
-    public SubscriptionChangedEvent convert(SubscriptionChangedMessage message) {
+    public SubscriptionChangedEvent prepare(SubscriptionChangedMessage message) {
         Log.d("TAG", "Got SubscriptionChangedMessage: " + message);
         return new SubscriptionChangedEvent();
     }

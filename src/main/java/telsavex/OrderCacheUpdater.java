@@ -3,7 +3,7 @@ package telsavex;
 import com.android.common.VoidEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import events.Order;
+import app.event.Order;
 import app.trading2.ClientDelegate;
 import app.build.UserSession;
 

@@ -6,7 +6,7 @@ import com.android.common.model.InstrumentsManager;
 import com.android.common.model.MarketCurrency;
 
 import org.greenrobot.eventbus.EventBus;
-import events.Order;
+import app.event.Order;
 import app.event.PositionEvent;
 import app.trading2.ClientDelegate;
 import app.trading2.SessionRepository;

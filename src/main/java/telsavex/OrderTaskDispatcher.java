@@ -3,7 +3,7 @@ package telsavex;
 import com.android.common.model.Event;
 import com.android.common.model.InstrumentsManager;
 
-import events.Order;
+import app.event.Order;
 import app.event.PositionEvent;
 import app.trading2.ClientDelegate;
 import app.build.UserSession;

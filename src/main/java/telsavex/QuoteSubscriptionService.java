@@ -6,9 +6,9 @@ import com.android.common.util.ExceptionService;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import app.event.InstrumentSubscription;
-import events.Order;
+import app.event.Order;
 import app.request.InstrumentRequest;
-import requests.InstrumentUnsubscribeEvent;
+import app.subscription.InstrumentUnsubscribeEvent;
 import app.trading2.ClientDelegate;
 import app.trading2.OrderGroupMessageFactory;
 import app.trading2.SessionRepository;
@@ -84,7 +84,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 			instrumentSubscription.setQuotesOnly(true);
 			instrumentSubscription.setInstruments(instrList);
 
-			Event event = getDelegate().getAuthClient().sendRequest(instrumentSubscription);
+			Event event = getDelegate().getAuthClient().convertMessage(instrumentSubscription);
 			if (event instanceof ErrorTransportResponse) {
 				LOGGER.info("Could not subscribe, due to: " + ((ErrorTransportResponse) event).getReason());
 			} else if (event instanceof OkTransportEvent) {
@@ -96,7 +96,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 	public final void subscribeNonBestInstruments(List<String> instruments, boolean value) {
 		// Here value is passed into the message, so true and false both go to the server.
 		ProtocolMessage message = getDelegate().getOrderMessageFactory().buildSubscribeRequest(value, new HashSet<>(instruments));
-		Event event = getDelegate().getAuthClient().sendRequest(message);
+		Event event = getDelegate().getAuthClient().convertMessage(message);
 		if (event instanceof ErrorTransportResponse) {
 			LOGGER.warn("Failed to subscribe to instruments: " + ((ErrorTransportResponse) event).getReason());
 		}
@@ -126,7 +126,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 		instrumentSubscription.setQuotesOnly(true);
 		instrumentSubscription.setInstruments(instrList);
 
-		Event event = getDelegate().getAuthClient().sendRequest(instrumentSubscription);
+		Event event = getDelegate().getAuthClient().convertMessage(instrumentSubscription);
 		if (event instanceof ErrorTransportResponse) {
 			LOGGER.info("Could not unsubscribe, due to: " + ((ErrorTransportResponse) event).getReason());
 		} else if (event instanceof OkTransportEvent) {
@@ -138,7 +138,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 		// value is not used; cancellation goes by instrument ids.
 		ProtocolMessage message = getDelegate().getOrderMessageFactory().buildCancelByIds(new HashSet<>(instruments));
 
-		Event event = getDelegate().getAuthClient().sendRequest(message);
+		Event event = getDelegate().getAuthClient().convertMessage(message);
 		if (event instanceof ErrorTransportResponse) {
 			LOGGER.warn("Failed to unsubscribe: " + ((ErrorTransportResponse) event).getReason());
 		}
@@ -148,7 +148,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 		OrderGroupMessageFactory messageFactory = getDelegate().getOrderMessageFactory();
 		ProtocolMessage message =
 				messageFactory.buildCancelByIds(new HashSet<>(instrumentManager.getSelectedInstruments()));
-		Event event = getDelegate().getAuthClient().sendRequest(message);
+		Event event = getDelegate().getAuthClient().convertMessage(message);
 		if (event instanceof ErrorTransportResponse) {
 			LOGGER.warn("Failed to unsubscribe: " + ((ErrorTransportResponse) event).getReason());
 		}

@@ -30,7 +30,7 @@ public class ServerTimeSyncService extends BaseScheduledService {
                 // against the reply.
                 req.setRequestTime(System.currentTimeMillis());
                 req.setRequestId("system_time");
-                app.getOnlineSession().send(req);
+                app.getOnlineSession().convertMessage(req);
             }
         } catch (Exception exc) {
         }

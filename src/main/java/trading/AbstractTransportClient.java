@@ -73,7 +73,7 @@ import app.failurelog.ConnectFailure;
 import app.transport.handlers.MessageRouter;
 import app.taltevik.TalteVikContentDownloader;
 import logging.ExceptionWrapper;
-import logging.PathProvider;
+import com.android.common.logging.PathProvider;
 import orders2.ApiEndpointProvider;
 import app.build.ErrorTransportResponse;
 import app.build.OkTransportEvent;
@@ -132,11 +132,11 @@ public abstract class AbstractTransportClient
 	}
 
 	public final BaseMessageMapper2 listeners = new EventToMessageMapper();
-	public final TransportDelegate disconnectHandler;
+	public final Reconnector disconnectHandler;
 	public final Object sessionLock = new Object();
 	public final ExecutorService executor = Executors.newFixedThreadPool(1);
 	public final MessageRouter eventHandler;
-	public final DisconnectHandler disconnectMapper = new HandlerRef();
+	public final DisconnectHandler disconnectMapper = new PassThroughDisconnectHandler();
 	public final Session connectionStatus;
 	public final UserSession user;
 	public volatile String remoteHost;
@@ -151,7 +151,7 @@ public abstract class AbstractTransportClient
 		getLogger().info("MobileTransportClient({})",
 				this);
 		this.initTransport();
-		this.disconnectHandler = new TransportDelegate(this);
+		this.disconnectHandler = new Reconnector(this);
 	}
 
 	public void setInitMessagesSent(boolean initMessagesSent) {
@@ -350,7 +350,7 @@ public abstract class AbstractTransportClient
 				if (disconnectedEvent.getThrowable() != null) {
 					ApplicationFactory.processException(disconnectedEvent.getThrowable());
 				}
-				Exception exception = new ExceptionWrapper(AppComponent.toThrowable(disconnectedEvent))
+				Exception exception = new ExceptionWrapper(DisconnectExceptionMapper.toThrowable(disconnectedEvent))
 						.build();
 				transportDelegate.logException(exception);
 			}
@@ -470,7 +470,7 @@ public abstract class AbstractTransportClient
 	 * pending init-time reconnect address takes precedence over the stored socket listener.
 	 */
 	@Override
-	public void connectToApiServer(SessionData sessionData) {
+	public void authenticate(SessionData sessionData) {
 		if (this.sessionData == null) {
 			this.sessionData = sessionData;
 		}
@@ -520,7 +520,7 @@ public abstract class AbstractTransportClient
 		if (throwEx) {
 			AuthorizationError authorizationErrorFromReason = getAuthorizationErrorFromReason(disconnectedEvent);
 			AuthorizationError authorizationErrorFromException = getAuthorizationErrorFromException(disconnectedEvent);
-			Throwable throwable = AppComponent.toThrowable(disconnectedEvent);
+			Throwable throwable = DisconnectExceptionMapper.toThrowable(disconnectedEvent);
 			try {
 				// Disconnects requested by either app, or while the app is in the background or
 				// finishing, are not reported as crashes.
@@ -872,7 +872,7 @@ public abstract class AbstractTransportClient
 		}
 		getLogger().info("{} disconnected", this, pcsDisconnectedEvent.getReason());
 		DisconnectedEvent disconnectedEvent = disconnectMapper
-				.map(pcsDisconnectedEvent);
+				.onDisconnect(pcsDisconnectedEvent);
 		onDisconnectedEvent(disconnectedEvent);
 		getLogger().warn("disconnected({})", disconnectedEvent);
 		PathProvider pipService = transportDelegate
@@ -1040,7 +1040,7 @@ public abstract class AbstractTransportClient
 			session.setReconnecting(false);
 			// A successful login resets the disconnect mapper, so history kept from earlier
 			// disconnects does not carry over into the new session.
-			disconnectMapper.reset();
+			disconnectMapper.onConnect();
 			setLoginState(LoginState.NONE);
 			if (!WorkingModes.isBinaryTrader()) {
 				// The login event is flagged as a reconnect when either a relogin or a reconnect
@@ -1397,7 +1397,7 @@ public abstract class AbstractTransportClient
 					&& !socketAddress.get().getHostPort().equals(initialAddress.getHostPort())) {
 				getLogger().info("Reconnecting to new socket address selected by pinger: "
 						+ socketAddress);
-				disconnectHandler.switchAddress(socketAddress.get());
+				disconnectHandler.reconnectToNewApi(socketAddress.get());
 			}
 		}
 	}

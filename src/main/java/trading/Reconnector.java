@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import tracking.PathProvider;
+import com.android.common.logging.PathProvider;
 
 /**
  * Decides between a full relogin and a transport-only reconnect after a lost connection.

@@ -49,6 +49,9 @@ import io.netty.handler.codec.LengthFieldPrepender;
 import io.netty.handler.codec.MessageToMessageCodec;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.SslHandler;
+import io.netty.handler.ssl.SslHandshakeCompletionEvent;
+import io.netty.handler.ssl.SslHandshakeTimeoutException;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -538,7 +541,9 @@ public class TransportClient {
                         ChannelPipeline pipeline = ch.pipeline();
                         if (ssl != null) {
                             String host = sniHostName != null ? sniHostName : target.getHost();
-                            pipeline.addLast("ssl", ssl.newHandler(ch.alloc(), host, target.getPort()));
+                            SslHandler sslHandler = ssl.newHandler(ch.alloc(), host, target.getPort());
+                            sslHandler.setHandshakeTimeoutMillis(handshakeTimeout);
+                            pipeline.addLast("ssl", sslHandler);
                         }
                         pipeline.addLast("frameDecoder", new LengthFieldBasedFrameDecoder(maxMessageSize, 0, 4, 0, 4));
                         pipeline.addLast("framePrepender", new LengthFieldPrepender(4));
@@ -578,15 +583,17 @@ public class TransportClient {
         disconnect(new DisconnectedEvent(this, DisconnectReason.CLIENT_APP_REQUEST));
     }
 
+    /**
+     * The first reason given wins: it is the one the listeners get when the channel has closed.
+     */
     public void disconnect(DisconnectedEvent event) {
-        Channel ch = channel;
-        if (ch == null || !ch.isOpen()) {
-            return;
-        }
         if (pendingDisconnect == null) {
             pendingDisconnect = event;
         }
-        ch.close();
+        Channel ch = channel;
+        if (ch != null && ch.isOpen()) {
+            ch.close();
+        }
     }
 
     /**
@@ -849,6 +856,29 @@ public class TransportClient {
             connection = c;
             authorized = false;
             log.info("Connected to {}", ch.remoteAddress());
+            if (ctx.pipeline().get(SslHandler.class) == null) {
+                startLogin(ctx, c);
+            }
+            super.channelActive(ctx);
+        }
+
+        /**
+         * Over TLS the login starts once the handshake has succeeded; a failed handshake ends the
+         * connection through exceptionCaught.
+         */
+        @Override
+        public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception {
+            if (evt instanceof SslHandshakeCompletionEvent && ((SslHandshakeCompletionEvent) evt).isSuccess()) {
+                TcpConnection c = connection;
+                if (c != null) {
+                    startLogin(ctx, c);
+                }
+            }
+            super.userEventTriggered(ctx, evt);
+        }
+
+        public final void startLogin(ChannelHandlerContext ctx, TcpConnection c) {
+            final Channel ch = ctx.channel();
             HaloSessionSettings strategy = connectionStrategy;
             if (strategy == null) {
                 onAuthorized();
@@ -864,7 +894,6 @@ public class TransportClient {
                 // The halo session's handleDisconnect starts the handshake on a new connection.
                 strategy.handleDisconnect(c);
             }
-            super.channelActive(ctx);
         }
 
         @Override
@@ -932,6 +961,7 @@ public class TransportClient {
         public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
             log.error("Connection to " + ctx.channel().remoteAddress() + " failed", cause);
             DisconnectReason reason = hasCause(cause, CertificateException.class) ? DisconnectReason.CERTIFICATE_EXCEPTION
+                    : hasCause(cause, SslHandshakeTimeoutException.class) ? DisconnectReason.SSL_HANDSHAKE_TIMEOUT
                     : DisconnectReason.EXCEPTION_CAUGHT;
             fireError(true, cause);
             disconnect(new DisconnectedEvent(TransportClient.this, reason, cause));

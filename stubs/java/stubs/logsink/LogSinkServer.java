@@ -3,8 +3,8 @@
  * server and the activity log server; not reachable here). It accepts form posts on any path,
  * keeps the decoded "DATA"/"data" field of each (a JSON array of log messages), and answers as a
  * log server does: HTTP 200 with {"message":"OK"}, or {"message":"HAVE ERRORS","errors":[...]}
- * naming each message that has no MSG; while failing(true) is set, HTTP 503. The app reaches it through the log
- * path its session gives (a message's path is this server's url(...)).
+ * naming each message that has no MSG; while failing(true) is set, HTTP 503. The app reaches
+ * it through the log path its session gives (a message's path is this server's url(...)).
  */
 package stubs.logsink;
 

@@ -19,7 +19,7 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 	public static final Logger LOGGER = LoggerFactory.getLogger(AccountInfoConverter.class);
 
 	@Override
-	public AccountInfoEvent convert(AccountInfoMessage accountMessage) {
+	public AccountInfoEvent prepare(AccountInfoMessage accountMessage) {
 		AccountInfoEvent accountInfoEvent = dataCache.getAccountInfo();
 		if (accountInfoEvent != null) {
 		    final boolean previousGlobal = accountInfoEvent.isGlobal();
@@ -50,7 +50,7 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 	}
 
 	@Override
-	public void dispatch(AccountInfoMessage message, AccountInfoEvent accountInfoEvent) {
+	public void process(AccountInfoMessage message, AccountInfoEvent accountInfoEvent) {
 		EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
 	}
 }

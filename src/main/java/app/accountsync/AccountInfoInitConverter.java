@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AccountInfoInitConverter extends EventConverter<AccountInfoMessageInit, AccountInfoEvent> {
 
     @Override
-    public AccountInfoEvent convert(AccountInfoMessageInit accountMessage) {
+    public AccountInfoEvent prepare(AccountInfoMessageInit accountMessage) {
         AppCore.getUser().setAccountInfo(accountMessage);
         MarketCurrency currency = MarketCurrency.getInstance(accountMessage.getCurrency());
         final AccountInfoEvent.Builder infoBuilder = new AccountInfoEvent.Builder();
@@ -35,7 +35,7 @@ public class AccountInfoInitConverter extends EventConverter<AccountInfoMessageI
     }
 
     @Override
-    public void dispatch(AccountInfoMessageInit accountMessage, AccountInfoEvent event) {
+    public void process(AccountInfoMessageInit accountMessage, AccountInfoEvent event) {
         if (accountMessage.isLocked()) {
             final NotificationEvent notification = new NotificationEventBuilder(accountMessage.getTimestamp(), NotificationEvent.NotificationSeverity.ERROR,
                     "Account is locked")

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BiAccountDataConverter extends EventConverter<BiAccountData, AccountEvent> {
 
     @Override
-    public AccountEvent convert(BiAccountData message) {
+    public AccountEvent prepare(BiAccountData message) {
         final AccountEvent accountEvent = new AccountEvent();
         accountEvent.setCurrency(message.getCurrency());
         accountEvent.setEquity(message.getEquity());
@@ -32,7 +32,7 @@ public class BiAccountDataConverter extends EventConverter<BiAccountData, Accoun
         if (orders != null) {
             final List<VelleRexEvent> orderEntries = new ArrayList<>();
             for (BiOrderMessage order : orders) {
-                final VelleRexEvent orderEntry = new VelleRexConverter().convert(order);
+                final VelleRexEvent orderEntry = new VelleRexConverter().prepare(order);
                 orderEntries.add(orderEntry);
             }
             accountEvent.setOrders(orderEntries);
@@ -43,7 +43,7 @@ public class BiAccountDataConverter extends EventConverter<BiAccountData, Accoun
     }
 
     @Override
-    public void dispatch(BiAccountData message, AccountEvent accountEvent) {
+    public void process(BiAccountData message, AccountEvent accountEvent) {
         EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
 
         final List<VelleRexEvent> orders = accountEvent.getOrders();

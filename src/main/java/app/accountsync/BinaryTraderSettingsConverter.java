@@ -23,7 +23,7 @@ import java.util.Set;
 public class BinaryTraderSettingsConverter extends EventConverter<BioTraderAccountSettings, BinaryTraderAccountSettings> {
 
     @Override
-    public BinaryTraderAccountSettings convert(BioTraderAccountSettings message) {
+    public BinaryTraderAccountSettings prepare(BioTraderAccountSettings message) {
         final BinaryTraderAccountSettings accountSettings = new BinaryTraderAccountSettings();
 
         // order type
@@ -108,7 +108,7 @@ public class BinaryTraderSettingsConverter extends EventConverter<BioTraderAccou
     }
 
     @Override
-    public void dispatch(BioTraderAccountSettings message, BinaryTraderAccountSettings binaryTraderAccountSettings) {
+    public void process(BioTraderAccountSettings message, BinaryTraderAccountSettings binaryTraderAccountSettings) {
         new BinaryTraderSettingsApplier(binaryTraderAccountSettings).run();
     }
 }

@@ -27,20 +27,20 @@ public class PackedAccountInfoHandler extends AbstractMessageHandler<PackedAccou
     public void onMessage(PackedAccountInfoMessage event) {
         final AccountInfoMessageInit account = event.getAccount();
         AccountInfoInitConverter accountInfoInitConverter = new AccountInfoInitConverter();
-        final AccountInfoEvent accountInfoEvent = accountInfoInitConverter.convert(account);
-        accountInfoInitConverter.dispatch(account, accountInfoEvent);
+        final AccountInfoEvent accountInfoEvent = accountInfoInitConverter.prepare(account);
+        accountInfoInitConverter.process(account, accountInfoEvent);
 
         final List<OrderGroupMessage> groups = event.getGroups();
         final List<OrderMessage> orders = event.getOrders();
 
         for (OrderGroupMessage group : groups) {
             OrderTracker.getInstance().removeOrderGroup(group);
-            OrderTaskDispatcher.dispatchEvent(new OrderGroupConverter().convert(group), false, dataCache, AppCore, handlerContext);
+            OrderTaskDispatcher.dispatchEvent(new OrderGroupConverter().prepare(group), false, dataCache, AppCore, handlerContext);
         }
 
         for (OrderMessage order : orders) {
             OrderTracker.getInstance().removeOrder(order);
-            OrderTaskDispatcher.dispatchEvent(new OrderConverter().convert(order), false, dataCache, AppCore, handlerContext);
+            OrderTaskDispatcher.dispatchEvent(new OrderConverter().prepare(order), false, dataCache, AppCore, handlerContext);
         }
 
         EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);

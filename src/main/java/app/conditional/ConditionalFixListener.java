@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.order.params.OrderParams;
 import ordertype.OrderType;
-import ordertype.OrderType2;
+import orders.OrderType2;
 import app.position.edit.OrderEntryTask;
 
 import com.dalralix.trader.forex.market.ConditionalPage;

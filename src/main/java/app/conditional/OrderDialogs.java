@@ -9,7 +9,7 @@ import app.dialogs.DialogBuilder;
 import app.dialogs.DialogService;
 import app.order.params.OrderParams;
 import ordertype.OrderType;
-import ordertype.OrderType2;
+import orders.OrderType2;
 import app.order.warnings.AmountValidator;
 import app.orders2.ClosePositionTask;
 import app.profitloss.ProfitLossRequest;

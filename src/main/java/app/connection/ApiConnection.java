@@ -160,7 +160,7 @@ public class ApiConnection extends AbstractTransportClient {
     }
 
     /**
-     * Handles response from sendRaw method
+     * Handles response from sendToServer method
      */
     public static void handleControlResult(Object result, Throwable error) {
         if (null != error) {

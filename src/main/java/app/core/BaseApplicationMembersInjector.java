@@ -53,7 +53,7 @@ import app.repository.StrategyRepository;
 import app.repository.TickRepository;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import zalbezo.OrderValidator;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
 import app.elrivex.MarketResolver;

@@ -161,6 +161,27 @@ public class Order extends ServerEvent {
 		return StopDirections.toStopDirection(getOrderCondition(), getSide());
 	}
 
+	/**
+	 * The trigger of the order as the activity log shows it, e.g. "BID >" for a stop on the bid
+	 * going above the price; "MARKET" when the order has no stop direction.
+	 */
+	public String getTypeLabel() {
+		StopDirection direction = stopDirection();
+		if (direction == null) {
+			return "MARKET";
+		}
+		switch (direction) {
+			case GREATER_BID:
+				return "BID >";
+			case GREATER_ASK:
+				return "ASK >";
+			case LESS_BID:
+				return "BID <";
+			default:
+				return "ASK <";
+		}
+	}
+
 	public BigDecimal getTrailingLimit() {
 		return trailingLimit;
 	}

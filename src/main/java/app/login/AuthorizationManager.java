@@ -19,7 +19,7 @@ import app.build.AccountType2;
 import app.build.UserSession;
 import app.build.WhiteLabel;
 import app.build.WhiteLabelFeatures;
-import app.contest.ContestType;
+import auth.common.ContestType;
 import app.core.TraderApplication;
 import app.event.AuthorizationErrorHandler;
 import app.elrivex.MarketResolver;

@@ -22,7 +22,7 @@ import app.viewmodel.BaseViewModel;
 import bindings.EntryEditTickPresenter;
 import entryupdate.EntryUpdatePresenter;
 
-import orders.Order;
+import app.event.Order;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 

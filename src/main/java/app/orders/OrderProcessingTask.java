@@ -1,7 +1,7 @@
 package app.orders;
 
 import app.binary.MessageType2;
-import app.binary.OrderEntry;
+import app.binary.VelleRexEvent;
 import app.binary.OrderState2;
 
 import com.android.common.StringEvent;
@@ -22,7 +22,7 @@ import app.build.UserSession;
 
 public class OrderProcessingTask implements Runnable {
 
-    public final OrderEntry order;
+    public final VelleRexEvent order;
     public final boolean fromAccountData;
 
     public final VelleRexRepository orderRepository;
@@ -31,7 +31,7 @@ public class OrderProcessingTask implements Runnable {
     public final InstrumentsManager instrumentsManager;
 
     public OrderProcessingTask(
-            OrderEntry order,
+            VelleRexEvent order,
             boolean fromAccountData,
             VelleRexRepository orderRepository,
             UserSession user,
@@ -49,7 +49,7 @@ public class OrderProcessingTask implements Runnable {
      * Adds the order's instrument to the selected CFD or Forex list once, and only for REG
      * messages, then posts a notice for the new quote.
      */
-    public final synchronized void addInstrumentIfMissing(OrderEntry order) {
+    public final synchronized void addInstrumentIfMissing(VelleRexEvent order) {
         if (order.getMessageType() == MessageType2.REG) {
             String instrument = order.getInstrument();
             boolean cfd = instrumentsManager.isCFD(instrument);

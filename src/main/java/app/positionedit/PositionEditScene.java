@@ -22,7 +22,7 @@ import java.util.List;
 
 import trading.orderlevels.StopLossTakeProfitPresenter;
 
-import orders.Order;
+import app.event.Order;
 
 import app.page.BasePage;
 import app.page.ViewModelProviders;

@@ -21,8 +21,8 @@ import com.android.common.model.OfferSide;
 import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import ordertypes.OrderType;
-import ordertypes.OrderType2;
+import orders.OrderType;
+import orders.OrderType2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

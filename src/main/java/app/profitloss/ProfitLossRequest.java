@@ -2,8 +2,8 @@ package app.profitloss;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import ordertypes.OrderType;
-import ordertypes.OrderType2;
+import orders.OrderType;
+import orders.OrderType2;
 
 import java.math.BigDecimal;
 

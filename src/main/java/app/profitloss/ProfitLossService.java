@@ -7,7 +7,6 @@ import com.android.common.model.MarketCurrency;
 import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import orders.OrderKind;
 import orders.OrderType;
 
 import app.event.AccountInfoEvent;
@@ -51,7 +50,7 @@ public interface ProfitLossService {
 
     BigDecimal scalePrice(BigDecimal input);
 
-    BigDecimal getPipValueForInstrument(String instrument, OrderSide side, OrderKind orderKind);
+    BigDecimal getPipValueForInstrument(String instrument, OrderSide side, OrderType orderKind);
 
     BigDecimal getSidePipValue(String instrument, OrderSide side);
 }

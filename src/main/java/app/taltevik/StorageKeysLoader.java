@@ -21,7 +21,7 @@ import converters.EventConverter;
 public class StorageKeysLoader extends EventConverter<LoadKeysResponseMessage, StorageKeyEvent>{
 
     @Override
-    public StorageKeyEvent toResult(LoadKeysResponseMessage protocolMessage) {
+    public StorageKeyEvent prepare(LoadKeysResponseMessage protocolMessage) {
         // Keeps the server's order; an empty key list still produces, and posts, an event with no
         // products.
         List<StorageKey> keys = protocolMessage.getKeys();
@@ -35,7 +35,7 @@ public class StorageKeysLoader extends EventConverter<LoadKeysResponseMessage, S
     }
 
     @Override
-    public void onResult(LoadKeysResponseMessage protocolMessage, StorageKeyEvent event) {
+    public void process(LoadKeysResponseMessage protocolMessage, StorageKeyEvent event) {
         EventBus.getDefault().post(event);
     }
 }

@@ -100,12 +100,12 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
 
 
     @Override
-    public ListLevelResponseMessage toResult(ListLevelResponseMessage protocolMessage) {
+    public ListLevelResponseMessage prepare(ListLevelResponseMessage protocolMessage) {
         return protocolMessage;
     }
 
     @Override
-    public void onResult(ListLevelResponseMessage protocolMessage, ListLevelResponseMessage result) {
+    public void process(ListLevelResponseMessage protocolMessage, ListLevelResponseMessage result) {
     }
 
     public final boolean hasSubFolders(ListLevelResponseMessage protocolMessage) {

@@ -8,7 +8,7 @@ import com.dalralix.dds3.transport.msg.feeder.BestEvleZoMessage;
 
 import java.math.BigDecimal;
 
-import converter.EventConverter;
+import converters.EventConverter;
 
 /**
  * Turns a top-of-book-only message into a TickEvent. The bid and ask depth lists are passed as
@@ -16,7 +16,7 @@ import converter.EventConverter;
  */
 public class BestCurrencyTickMapper extends EventConverter<BestEvleZoMessage, TickEvent> {
     @Override
-    public TickEvent convert(BestEvleZoMessage msg) {
+    public TickEvent prepare(BestEvleZoMessage msg) {
         BigDecimal bidPrice = msg.getBid().getPrice();
         BigDecimal bidAmount = msg.getBid().getAmount();
         BigDecimal askPrice = msg.getAsk().getPrice();
@@ -37,7 +37,7 @@ public class BestCurrencyTickMapper extends EventConverter<BestEvleZoMessage, Ti
     }
 
     @Override
-    public void onConverted(BestEvleZoMessage msg, TickEvent event) {
+    public void process(BestEvleZoMessage msg, TickEvent event) {
         AppCore.publishTick(event);
     }
 }

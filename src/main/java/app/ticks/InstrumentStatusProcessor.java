@@ -4,7 +4,7 @@ import com.android.common.model.TradeAbilityUpdateEvent;
 import com.dalralix.dds3.transport.msg.feeder.InstrumentStatusUpdateMessage;
 import com.dalralix.dds3.transport.msg.types.TradabilityState;
 
-import converter.EventConverter;
+import converters.EventConverter;
 
 /**
  * Maps a tradability state to the matching TradeAbilityUpdateEvent status and publishes it only
@@ -12,7 +12,7 @@ import converter.EventConverter;
  */
 public class InstrumentStatusProcessor extends EventConverter<InstrumentStatusUpdateMessage, TradeAbilityUpdateEvent> {
     @Override
-    public TradeAbilityUpdateEvent convert(InstrumentStatusUpdateMessage update) {
+    public TradeAbilityUpdateEvent prepare(InstrumentStatusUpdateMessage update) {
         TradabilityState state = update.getState();
         TradeAbilityUpdateEvent.Status status;
         // A null state throws NullPointerException here, as a switch on a null enum always does.
@@ -41,7 +41,7 @@ public class InstrumentStatusProcessor extends EventConverter<InstrumentStatusUp
     }
 
     @Override
-    public void onConverted(InstrumentStatusUpdateMessage message, TradeAbilityUpdateEvent event) {
+    public void process(InstrumentStatusUpdateMessage message, TradeAbilityUpdateEvent event) {
         TradeAbilityUpdateEvent existsEvent = AppCore.getTradeAbility(event.getInstrument());
         // only store and post when the status differs from the stored one
         boolean hasChanged = !(existsEvent != null && existsEvent.equals(event));

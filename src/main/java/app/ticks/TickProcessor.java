@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import converter.EventConverter;
+import converters.EventConverter;
 
 /**
  * Turns a full market snapshot into a TickEvent that carries every bid and ask offer alongside the
@@ -19,7 +19,7 @@ import converter.EventConverter;
  */
 public class TickProcessor extends EventConverter<EvleZo, TickEvent> {
     @Override
-    public TickEvent convert(EvleZo evleZo) {
+    public TickEvent prepare(EvleZo evleZo) {
         List<CurrencyOfferEvent> bids = new ArrayList<>();
         String instrumentPrimary = evleZo.getInstrumentPrimary();
         String instrumentSecondary = evleZo.getInstrumentSecondary();
@@ -62,7 +62,7 @@ public class TickProcessor extends EventConverter<EvleZo, TickEvent> {
     }
 
     @Override
-    public void onConverted(EvleZo evleZo, TickEvent tickEvent) {
+    public void process(EvleZo evleZo, TickEvent tickEvent) {
         AppCore.publishTick(tickEvent);
     }
 }

@@ -17,7 +17,7 @@ import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import trading.OrderType2;
+import orders.OrderType2;
 import org.greenrobot.eventbus.EventBus;
 import orders.OrderUtils;
 import app.trading2.ClientDelegate;

@@ -194,7 +194,7 @@ public interface ClientDelegate extends ModuleDelegate {
     StrategyState2 getInstrumentModel(String feedEndpoint);
     void setUsername(String user);
     
-    PathProvider getPathProvider();
+    PathProvider getNotificationSettings();
 
     /**
      * Called after the session config is cleared during a session reset.

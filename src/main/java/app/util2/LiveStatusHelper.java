@@ -18,7 +18,7 @@ public class LiveStatusHelper {
     public static Environment getAccountStatus(UserSession userSession) {
         AuthHolder session = userSession.getSession();
         if (session != null) {
-            return session.getAuthServer().getEnvironment();
+            return session.getAuthServer().getAccountType();
         }
         return null;
     }

@@ -2,7 +2,7 @@ package trade.log;
 
 import app.binary.AccountEvent;
 import app.binary.ConditionDirection;
-import app.binary.OrderEntry;
+import app.binary.VelleRexEvent;
 import app.binary.OrderState2;
 import app.codes.R;
 import app.core.TraderApplication;
@@ -54,7 +54,7 @@ public class OptionOrderLogger implements OrderEventListener {
     }
 
     @Override
-    public void onOrderUpdate(OrderEntry order) {
+    public void onOrderUpdate(VelleRexEvent order) {
         Long id;
         try {
             id = order.getOrderId();
@@ -91,7 +91,7 @@ public class OptionOrderLogger implements OrderEventListener {
         }
     }
 
-    public final void logActivated(OrderEntry order, ClientDelegate session) {
+    public final void logActivated(VelleRexEvent order, ClientDelegate session) {
         StringBuilder sb = new StringBuilder();
         sb.append("Order #").append(order.getOrderId()).append(" Activated");
         sb.append(" (").append(order.getOptionType()).append(", ");
@@ -104,7 +104,7 @@ public class OptionOrderLogger implements OrderEventListener {
         publishLog(session, notification);
     }
 
-    public final void logCancelled(ClientDelegate session, OrderEntry order) {
+    public final void logCancelled(ClientDelegate session, VelleRexEvent order) {
         StringBuilder sb = new StringBuilder();
         sb.append("Order #").append(order.getOrderId()).append(" Cancelled");
         sb.append(" (").append(order.getOptionType()).append(", ");
@@ -117,7 +117,7 @@ public class OptionOrderLogger implements OrderEventListener {
         publishLog(session, notification);
     }
 
-    public final void logFilled(ClientDelegate session, OrderEntry order) {
+    public final void logFilled(ClientDelegate session, VelleRexEvent order) {
         StringBuilder sb = new StringBuilder();
         sb.append("Order #").append(order.getOrderId()).append(" Filled");
         sb.append(" (").append(order.getOptionType()).append(", ");
@@ -133,7 +133,7 @@ public class OptionOrderLogger implements OrderEventListener {
     /**
      * The id and the option type are each written only when present, unlike the other log methods.
      */
-    public final void logRejected(ClientDelegate session, OrderEntry orderEntry) {
+    public final void logRejected(ClientDelegate session, VelleRexEvent orderEntry) {
         StringBuilder sb = new StringBuilder();
 
         sb.append("Order Rejected: #");
@@ -154,7 +154,7 @@ public class OptionOrderLogger implements OrderEventListener {
         publishLog(session, notification);
     }
 
-    public final void logPending(OrderEntry order, ClientDelegate session) {
+    public final void logPending(VelleRexEvent order, ClientDelegate session) {
         StringBuilder sb = new StringBuilder();
         sb.append("Pending Order #").append(order.getOrderId()).append(" Accepted");
         sb.append(" (").append(order.getOptionType()).append(", ");
@@ -167,7 +167,7 @@ public class OptionOrderLogger implements OrderEventListener {
         publishLog(session, notification);
     }
 
-    public final void logProcessing(OrderEntry order, ClientDelegate session) {
+    public final void logProcessing(VelleRexEvent order, ClientDelegate session) {
         StringBuilder sb = new StringBuilder();
         sb.append("Order #").append(order.getOrderId()).append(" Processing");
         sb.append(" (").append(order.getOptionType()).append(", ");
@@ -224,7 +224,7 @@ public class OptionOrderLogger implements OrderEventListener {
      * The amount is written only when an account currency is known, e.g. "100 USD, ". Otherwise
      * the amount is left out completely.
      */
-    public final void appendAmount(OrderEntry orderEntry, StringBuilder sb) {
+    public final void appendAmount(VelleRexEvent orderEntry, StringBuilder sb) {
         ClientDelegate session = sessionSupplier.get();
         AccountEvent t4AccountInfoWrapper = session.getOrderProvider();
         String currency = null;
@@ -243,7 +243,7 @@ public class OptionOrderLogger implements OrderEventListener {
      * Output looks like "<stop label> 1.2345 payout ≥ 80% ". Each part is skipped when its value
      * is null.
      */
-    public final void appendRateDetails(OrderEntry orderEntry, StringBuilder sb) {
+    public final void appendRateDetails(VelleRexEvent orderEntry, StringBuilder sb) {
         BigDecimal rate = orderEntry.getConditionalPrice();
         BigDecimal profit = orderEntry.getMinPayOutPerc();
 
@@ -261,7 +261,7 @@ public class OptionOrderLogger implements OrderEventListener {
     /**
      * The duration is added only for orders that have a maturity.
      */
-    public final void appendOptionInfo(DateTimeHelper formatter, OrderEntry orderEntry, StringBuilder sb) {
+    public final void appendOptionInfo(DateTimeHelper formatter, VelleRexEvent orderEntry, StringBuilder sb) {
         if (orderEntry.getMaturity() != null) {
             sb.append(" ");
             sb.append(formatter.formatOptionalDuration(orderEntry));

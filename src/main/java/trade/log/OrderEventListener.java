@@ -1,6 +1,6 @@
 package trade.log;
 
-import app.binary.OrderEntry;
+import app.binary.VelleRexEvent;
 
 import com.android.common.model.IService;
 
@@ -8,5 +8,5 @@ import com.android.common.model.IService;
  * Receives updates about order state changes.
  */
 public interface OrderEventListener extends IService {
-    void onOrderUpdate(OrderEntry orderEntry);
+    void onOrderUpdate(VelleRexEvent orderEntry);
 }

@@ -4,7 +4,7 @@ import com.android.common.application.Common;
 import com.android.common.model.MarketCurrency;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
 
-import app.convert.EventConverter;
+import converters.EventConverter;
 import app.event.Order;
 import app.tracking.OrderTracker;
 import telsavex.OrderTaskDispatcher;
@@ -27,14 +27,14 @@ public class OrderConverter extends EventConverter<OrderMessage, Order> {
     }
 
     @Override
-    public Order convert(final OrderMessage value) {
+    public Order prepare(final OrderMessage value) {
         // Removal from the tracker happens first, as it does for order groups.
         OrderTracker.getInstance().removeOrder(value);
         return toEvent(value);
     }
 
     @Override
-    public void dispatch(final OrderMessage msg, final Order event) {
+    public void process(final OrderMessage msg, final Order event) {
         OrderTaskDispatcher.dispatchEvent(event, true, transportDelegate, appCore, instrumentsManager);
     }
 

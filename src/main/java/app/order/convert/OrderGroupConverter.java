@@ -3,7 +3,7 @@ package app.order.convert;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 
-import app.convert.EventConverter;
+import converters.EventConverter;
 import app.event.Order;
 import app.event.PositionEvent;
 import app.tracking.OrderTracker;
@@ -19,7 +19,7 @@ import java.util.List;
 public class OrderGroupConverter extends EventConverter<OrderGroupMessage, PositionEvent> {
 
     @Override
-    public PositionEvent convert(OrderGroupMessage value) {
+    public PositionEvent prepare(OrderGroupMessage value) {
         // The group is removed from the tracker before conversion, so a failure further down still
         // leaves it untracked.
         OrderTracker.getInstance().removeOrderGroup(value);
@@ -41,7 +41,7 @@ public class OrderGroupConverter extends EventConverter<OrderGroupMessage, Posit
     }
 
     @Override
-    public void dispatch(OrderGroupMessage msg, PositionEvent event) {
+    public void process(OrderGroupMessage msg, PositionEvent event) {
         // Hands the event to the shared dispatcher with the same flag value that OrderConverter
         // passes.
         OrderTaskDispatcher.dispatchEvent(event, true, transportDelegate, appCore, instrumentsManager);

@@ -6,19 +6,19 @@ import app.binary.ConditionDirection;
 import app.binary.MessageType2;
 import app.binary.OptionType2;
 import app.binary.OrderCancelReason;
-import app.binary.OrderEntry;
+import app.binary.VelleRexEvent;
 import app.binary.OrderState2;
-import app.convert.EventConverter;
+import converters.EventConverter;
 import app.orders.OrderProcessingTask;
 
 /**
  * Maps a binary-option order message onto an OrderEntry and runs it through OrderProcessingTask.
  */
-public class VelleRexConverter extends EventConverter<BiOrderMessage, OrderEntry> {
+public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEvent> {
 
     @Override
-    public OrderEntry convert(BiOrderMessage msg) {
-        OrderEntry orderEvent = new OrderEntry(
+    public VelleRexEvent prepare(BiOrderMessage msg) {
+        VelleRexEvent orderEvent = new VelleRexEvent(
                 msg.getOrderId(),
                 OrderState2.valueOf(msg.getOrderState().name()),
                 msg.getCreationTime(),
@@ -45,7 +45,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, OrderEntry
             // default.
             switch (orderEvent.getMessageType()) {
                 case TOUCH:
-                    orderEvent.setConvertType(OrderEntry.ConvertType.TOUCH);
+                    orderEvent.setConvertType(VelleRexEvent.ConvertType.TOUCH);
                     break;
             }
         }
@@ -71,7 +71,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, OrderEntry
     }
 
     @Override
-    public void dispatch(BiOrderMessage msg, OrderEntry event) {
+    public void process(BiOrderMessage msg, VelleRexEvent event) {
         // Runs the processing task on the calling thread rather than queueing it.
         new OrderProcessingTask(event, false, orderRepository, transportDelegate, appCore, instrumentsManager).run();
     }

@@ -1,7 +1,7 @@
 package app.order.warnings;
 
 import app.dialogs.DialogService;
-import ordervalidation.OrderValidator;
+import zalbezo.OrderValidator;
 import app.profitloss.ProfitLossService;
 import app.build.UserSession;
 

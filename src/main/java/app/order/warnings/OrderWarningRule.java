@@ -1,6 +1,6 @@
 package app.order.warnings;
 
-import orders.Order;
+import app.event.Order;
 
 import com.android.common.model.IValidator;
 

@@ -3,8 +3,8 @@ package app.order.warnings;
 import android.content.res.Resources;
 
 import app.core.TraderApplication;
-import orders.Order;
-import ordertypes.OrderType;
+import app.event.Order;
+import orders.OrderType;
 import app.codes.R.string;
 import app.repository.TickRepository;
 

@@ -1,7 +1,7 @@
 package app.order.warnings;
 
 import app.core.TraderApplication;
-import ordertypes.OrderType;
+import orders.OrderType;
 import app.repository.TickRepository;
 
 import com.android.common.NumberFormatter;

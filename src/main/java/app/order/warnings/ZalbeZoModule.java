@@ -3,7 +3,7 @@ package app.order.warnings;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import zalbezo.DefaultOrderValidator;
-import ordervalidation.OrderValidator;
+import zalbezo.OrderValidator;
 import app.profitloss.ProfitLossService;
 import app.build.UserSession;
 

@@ -59,7 +59,7 @@ import app.ui.order.OrderLabels;
 
 import app.order.model.OrderBundle;
 import app.order.model.OrderType;
-import app.order.model.OrderType2;
+import orders.OrderType2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -47,7 +47,7 @@ import app.order.warnings.ZalbeZoBuilder;
 
 import app.order.model.OrderBundle;
 import app.order.model.OrderType;
-import app.order.model.OrderType2;
+import orders.OrderType2;
 
 import java.math.BigDecimal;
 import java.util.List;

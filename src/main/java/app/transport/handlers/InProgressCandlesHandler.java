@@ -3,7 +3,7 @@ package app.transport.handlers;
 import com.android.common.VoidEvent;
 import com.dalralix.dds3.transport.msg.dfs.InProgressCandlesResponseMessage;
 
-import appevents.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import converters.EventConverter;
 
@@ -21,7 +21,7 @@ public class InProgressCandlesHandler extends EventConverter<InProgressCandlesRe
         ClientSession.getCandleStore().updateInProgressCandles(inProgressCandlesResponseMessage1.getResponse());
         // Posted only after the store update, so a listener that reads the candle store sees the
         // new candles.
-        AppEventBus.getInstance().post(VoidEvent.IN_PROGRESS_CANDLE_UPDATE);
+        EventBus.getDefault().post(VoidEvent.IN_PROGRESS_CANDLE_UPDATE);
     }
 
     @Override

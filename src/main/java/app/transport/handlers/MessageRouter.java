@@ -77,7 +77,7 @@ import subscription.PriceAlertsResponseHandler;
 import subscription.SubscriberOperationResponseHandler;
 import subscription.SubscriptionChangedResponseHandler;
 
-import tickprocessing.BestEvleZoProcessor;
+import app.ticks.BestCurrencyTickMapper;
 import app.ticks.InstrumentStatusProcessor;
 import app.ticks.TickProcessor;
 
@@ -367,7 +367,7 @@ public class MessageRouter {
 
     public static EventConverter createBestEvleZoHandler(
             Class<? extends ProtocolMessage> messageProtocolMessageClass) {
-        return new BestEvleZoProcessor();
+        return new BestCurrencyTickMapper();
     }
 
     public final void registerEvleZo() {

@@ -25,6 +25,6 @@ public final class LogSendProcessorDaggerModule_ProvideActivityLogSenderFactory 
 
   public static ActivityLogSender provideActivityLogSender(LogSendProcessorDaggerModule instance) {
     // Preconditions.f is called on the provider result before it is returned.
-    return Preconditions.f(instance.provideActivityLogSender());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityLogSender());
   }
 }

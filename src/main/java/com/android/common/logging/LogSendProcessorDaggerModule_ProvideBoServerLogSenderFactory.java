@@ -25,6 +25,6 @@ public final class LogSendProcessorDaggerModule_ProvideBoServerLogSenderFactory 
 
   public static BoServerLogSender provideBoServerLogSender(LogSendProcessorDaggerModule instance) {
     // The provider result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideBoServerLogSender());
+    return Preconditions.checkNotNullFromProvides(instance.provideBoServerLogSender());
   }
 }

@@ -22,7 +22,7 @@ import app.trading2.ClientDelegate;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.Optional;
+import java8.util.Optional;
 
 import org.json.JSONObject;
 
@@ -77,7 +77,7 @@ public abstract class BaseActivityLogSendMapper {
         // The first OPEN order with a price becomes the entry. For take-profit and stop-loss the
         // last match in the list wins. One order can be both entry and tp or sl.
         for (Order orderMessage : orderGroup.getOrderEvents()) {
-            if (orderMessage.getDirection() == OrderDirection.OPEN && orderMessage.getPrice() != null && entryOrderMessage == null) {
+            if (orderMessage.getOrderDirection() == OrderDirection.OPEN && orderMessage.getPriceStop() != null && entryOrderMessage == null) {
                 entryOrderMessage = orderMessage;
             }
             if (orderMessage.isTakeProfit()) {
@@ -92,7 +92,7 @@ public abstract class BaseActivityLogSendMapper {
         InstrumentDescriptor instrumentDescriptor = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getInstrumentsManager();
         // With isMarket false, filled orders are left out so only pending conditions are listed.
         if (entryOrderMessage != null && (isMarket || entryOrderMessage.getState() != OrderState.FILLED)) {
-            sb.append("Open if: ").append(entryOrderMessage.getTypeLabel()).append(" ").append(entryOrderMessage.getPrice().toPlainString()).append("\n");
+            sb.append("Open if: ").append(entryOrderMessage.getTypeLabel()).append(" ").append(entryOrderMessage.getPriceStop().toPlainString()).append("\n");
             sb.append("Amount: ").append(getAmount(entryOrderMessage.getAmount(), instrumentDescriptor.isCFD(entryOrderMessage.getInstrument()))).append("\n");
 
         }
@@ -100,24 +100,24 @@ public abstract class BaseActivityLogSendMapper {
         if (tpOrderMessage != null && (isMarket || tpOrderMessage.getState() != OrderState.FILLED)) {
             // Comparing toString with "0" spots only a zero with scale 0. A step such as 0.0 still
             // counts as set.
-            if (tpOrderMessage.getStep() != null && !tpOrderMessage.getStep().toString().equals("0")) {
+            if (tpOrderMessage.getTrailingStep() != null && !tpOrderMessage.getTrailingStep().toString().equals("0")) {
                 // The step is appended with no space after "plimit" and without stripping trailing
                 // zeros, unlike the sl branch.
                 sb.append("tp: ").append(tpOrderMessage.getTypeLabel()).append(" ").
-                        append(tpOrderMessage.getPrice().toPlainString()).append(" ").append("plimit").
-                        append(tpOrderMessage.getStep().toPlainString()).append("\n");
+                        append(tpOrderMessage.getPriceStop().toPlainString()).append(" ").append("plimit").
+                        append(tpOrderMessage.getTrailingStep().toPlainString()).append("\n");
             } else {
-                sb.append("tp: ").append(tpOrderMessage.getTypeLabel()).append(" ").append(tpOrderMessage.getPrice().toPlainString()).append("\n");
+                sb.append("tp: ").append(tpOrderMessage.getTypeLabel()).append(" ").append(tpOrderMessage.getPriceStop().toPlainString()).append("\n");
             }
 
         }
 
         if (slOrderMessage != null && (isMarket || slOrderMessage.getState() != OrderState.FILLED)) {
-            if (slOrderMessage.getStep() != null && !slOrderMessage.getStep().toString().equals("0")) {
-                sb.append("sl: ").append(slOrderMessage.getTypeLabel()).append(" ").append(slOrderMessage.getPrice().toPlainString()).append(" ").append("(Step").
-                        append(" ").append(slOrderMessage.getStep().stripTrailingZeros().toPlainString()).append(")").append("\n");
+            if (slOrderMessage.getTrailingStep() != null && !slOrderMessage.getTrailingStep().toString().equals("0")) {
+                sb.append("sl: ").append(slOrderMessage.getTypeLabel()).append(" ").append(slOrderMessage.getPriceStop().toPlainString()).append(" ").append("(Step").
+                        append(" ").append(slOrderMessage.getTrailingStep().stripTrailingZeros().toPlainString()).append(")").append("\n");
             } else {
-                sb.append("sl: ").append(slOrderMessage.getTypeLabel()).append(" ").append(slOrderMessage.getPrice().toPlainString()).append("\n");
+                sb.append("sl: ").append(slOrderMessage.getTypeLabel()).append(" ").append(slOrderMessage.getPriceStop().toPlainString()).append("\n");
             }
 
         }

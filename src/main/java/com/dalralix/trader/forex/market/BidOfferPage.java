@@ -73,7 +73,7 @@ import com.dalralix.trader.internal.widgets.spinners.AmountSpinner;
 import com.google.common.base.Preconditions;
 
 import types.OrderType;
-import types.OrderType2;
+import orders.OrderType2;
 import types.StopType;
 
 import java.io.Serializable;

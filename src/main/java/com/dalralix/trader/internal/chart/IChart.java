@@ -37,6 +37,8 @@ public interface IChart {
 
     void setManualUpdates(boolean manualUpdates);
 
+    void setLive(boolean live);
+
     void setIncludeChartObjectsInScale(boolean value);
 
     IChart setInstrument(InstrumentInfo instrument);

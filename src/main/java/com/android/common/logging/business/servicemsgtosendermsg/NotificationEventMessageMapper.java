@@ -13,6 +13,6 @@ public class NotificationEventMessageMapper extends SimpleMessageMapper {
     @Override
     public String msg(@NonNull BusinessLogMessage message) {
         // Requires a NotificationEventBusinessLogMessage whose event field is set.
-        return ((NotificationEventBusinessLogMessage) message).event.description();
+        return ((NotificationEventBusinessLogMessage) message).event.getText();
     }
 }

@@ -102,7 +102,7 @@ public class PeriodButtonControl extends TextViewControlNormal {
 		// reflects saved choices.
 		ChartSettingsUtils.applySettingsPeriod(chartTemplate);
 		ChartDelegate chartDelegate = (ChartDelegate) Common.app().findModule(ChartModule.class).getDelegate();
-		chartPeriods = chartDelegate.getPeriodsProvider().chartPeriods();
+		chartPeriods = chartDelegate.getChartPeriodManager().chartPeriods();
 		int position = findPeriod(chartTemplate.getPeriod());
 		if (position == -1) {
 			// Index 1 needs at least two periods in the list, otherwise get throws.
