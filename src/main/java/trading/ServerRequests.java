@@ -9,6 +9,7 @@ import app.trading2.ClientDelegate;
 import app.transport.handlers.MessageConsumer;
 
 import com.android.common.application.ApplicationFactory;
+import com.android.common.model.Event;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import java.util.UUID;
@@ -85,7 +86,7 @@ public class ServerRequests {
             pendingRequests.put(request.getRequestId(), new LinkedBlockingQueue<>());
         }
 
-        ProtocolMessage sendResult = transportDelegate.getAuthClient().convertMessage(request);
+        Event sendResult = transportDelegate.getAuthClient().convertMessage(request);
         boolean success = !(sendResult instanceof ErrorTransportResponse);
         if (!success) {
             // The queue is removed on a send error so it does not stay in the map.

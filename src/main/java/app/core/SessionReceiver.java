@@ -44,7 +44,7 @@ public class SessionReceiver extends BroadcastReceiver {
 			LOG.info("Session state: OFFLINE");
 			// The account is terminated before the session timeout is signalled; pending log
 			// messages are then sent if a processor exists.
-			AppLocator.getApp().getAccountState().terminate(TerminateReason.TIMEOUT, true);
+			AppLocator.getApp().getAccountState().terminateSession(TerminateReason.TIMEOUT, true);
 			cryptoStore.onTimeout();
 			LogSendProcessor asyncTask = AppLocator.getApp().logSendProcessor;
 			if (asyncTask != null) {

@@ -233,6 +233,13 @@ public abstract class TraderApplication extends AndroidCommonApplication {
         return userSession;
     }
 
+    /**
+     * The logged-in user's session: account, authorization and transport properties.
+     */
+    public UserSession getSessionHolder() {
+        return session;
+    }
+
     public ClientDelegate getUserSession() {
         return userSession;
     }
@@ -251,6 +258,20 @@ public abstract class TraderApplication extends AndroidCommonApplication {
 
     public VelleRexRepository getBinaryOrders() {
         return velleRexRepository;
+    }
+
+    /**
+     * The session lifecycle manager: background/foreground state and the session timeout.
+     */
+    public SessionLifecycle getCryptoStore() {
+        return appSessionManager;
+    }
+
+    /**
+     * Hands a handled exception to the error reporter.
+     */
+    public void logError(Throwable error) {
+        statisticsCenter.error().reportException(error);
     }
 
     public ServerTimeService getDateTimeProvider() {

@@ -14,6 +14,6 @@ public class DownloadVersionContentListener extends AbstractMessageHandler<Downl
 
     @Override
     public void onMessage(DownloadVersionContentChunkedResponseMessage responseMessage) {
-        ServerRequests.handle(responseMessage);
+        ServerRequests.deliverResponse(responseMessage);
     }
 }

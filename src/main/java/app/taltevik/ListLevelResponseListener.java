@@ -14,6 +14,6 @@ public class ListLevelResponseListener extends AbstractMessageHandler<ListLevelR
 
     @Override
     public void onMessage(ListLevelResponseMessage responseMessage) {
-        ServerRequests.handle(responseMessage);
+        ServerRequests.deliverResponse(responseMessage);
     }
 }

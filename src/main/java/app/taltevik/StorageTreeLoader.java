@@ -121,7 +121,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
         final ListLevelRequestMessage listLevelRequestMessage = new ListLevelRequestMessage();
         applyClientInfo(listLevelRequestMessage);
         listLevelRequestMessage.setOwnerId(storageSchema.getOwnerUserId());
-        final ListLevelResponseMessage listLevelResponseMessage = ServerRequests.request(delegate, ListLevelResponseMessage.class, listLevelRequestMessage);
+        final ListLevelResponseMessage listLevelResponseMessage = ServerRequests.sendRequest(delegate, ListLevelResponseMessage.class, listLevelRequestMessage);
 
         if (listLevelResponseMessage != null) {
             setFolders(listLevelResponseMessage);
@@ -150,7 +150,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
     public final void loadStrategies(StorageFolder strategyFolder) {
         strategyContentTypes = strategyFolder.getFileContentTypes();
         ListLevelRequestMessage request = buildListLevelRequest(strategyFolder, true);
-        ListLevelResponseMessage response = ServerRequests.request(delegate, ListLevelResponseMessage.class, request);
+        ListLevelResponseMessage response = ServerRequests.sendRequest(delegate, ListLevelResponseMessage.class, request);
 
         if (response == null) return;
 
@@ -173,7 +173,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
     public final void loadWorkspaces(StorageFolder workspaceFolder) {
         workspaceContentTypes = workspaceFolder.getFileContentTypes();
         ListLevelRequestMessage request = buildListLevelRequest(workspaceFolder, true);
-        ListLevelResponseMessage response = ServerRequests.request(delegate, ListLevelResponseMessage.class, request);
+        ListLevelResponseMessage response = ServerRequests.sendRequest(delegate, ListLevelResponseMessage.class, request);
 
         if (response == null) return;
 
@@ -330,7 +330,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
 
     public void loadSubFolders(FolderCreateRequest folder) {
         ListLevelRequestMessage requestMessage = buildSubFolderRequest(folder);
-        ListLevelResponseMessage response = ServerRequests.request(delegate, ListLevelResponseMessage.class, requestMessage);
+        ListLevelResponseMessage response = ServerRequests.sendRequest(delegate, ListLevelResponseMessage.class, requestMessage);
 
         if (response == null) {
             LOG.warn("Cannot retrieve the sub-folder list... null response");
@@ -349,7 +349,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
         request.setWlEnvironmentKey(userSession.getTransportProperties().getWlEnvironmentKey());
         request.setClientVersion(1L);
 
-        ListLevelResponseMessage response = ServerRequests.request(delegate, ListLevelResponseMessage.class, request);
+        ListLevelResponseMessage response = ServerRequests.sendRequest(delegate, ListLevelResponseMessage.class, request);
 
         if (response != null) {
             loadSchemas(response);

@@ -57,7 +57,7 @@ public class TalteVikContentDownloader {
         }
 
         ClientModule mod = Common.app().findModule(ClientModule.class);
-        return ServerRequests.request(mod.getDelegate(), DownloadVersionContentChunkedResponseMessage.class, versionContentChunkedRequest);
+        return ServerRequests.sendRequest(mod.getDelegate(), DownloadVersionContentChunkedResponseMessage.class, versionContentChunkedRequest);
     }
 
     public static byte[] downloadFile(UserSession user, DocumentInfo talteVikFileHeader) throws IOException {
