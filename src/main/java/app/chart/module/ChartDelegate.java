@@ -1,8 +1,11 @@
 package app.chart.module;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.DockViewPager;
@@ -10,6 +13,11 @@ import com.android.common.module.ModuleDelegate;
 import com.dalralix.trader.internal.chart.ChartTemplateManager;
 import com.dalralix.trader.internal.chart.IChart;
 import com.dalralix.trader.internal.chart.IChartOrderManager;
+import com.dalralix.trader.internal.chart.TradingPanel;
+import com.dalralix.trader.internal.chart.panel.controls.AldeRo;
+import com.dalralix.trader.internal.chart.panel.controls.QuoteSelectorForwarder;
+import com.dalralix.trader.internal.chart.period.ChartPeriodManager;
+import com.dalralix.trader.internal.chart.template.ChartTemplate;
 
 /**
  * What the chart code asks of the application: its views, order manager, templates, events,
@@ -38,4 +46,29 @@ public interface ChartDelegate extends ModuleDelegate {
     void forEachFeedCommission(ChartModule.CommissionCallback callback);
 
     NestedScrollView getNestedScrollView();
+
+    TradingPanel createTradingPanel(Context context, RelativeLayout chartLayout);
+
+    boolean isTradingAllowed();
+
+    void enterFullscreen();
+
+    void exitFullscreen();
+
+    void showTooltip(String text);
+
+    QuoteSelectorForwarder getQuoteSelectorForwarder();
+
+    void registerAldeRo(FragmentActivity activity, AldeRo aldeRo);
+
+    ChartPeriodManager getChartPeriodManager();
+
+    void loadDrawingList(ChartTemplate chartTemplate);
+
+    void loadIndicatorList(ChartTemplate chartTemplate);
+
+    /**
+     * Whether a period or side change reloads the chart page (a presentation change always does).
+     */
+    boolean shouldReloadOnChange();
 }

@@ -12,9 +12,10 @@ import java.util.Locale;
 /**
  * A chart period: a number of time units. The basic periods are constants; others are made with
  * {@link #createCustomPeriod}. Two periods are equal when their unit and number of units are.
- * A period is stored by {@link #name()} and read back with {@link #valueOf(String)}.
+ * A period is stored by {@link #name()} and read back with {@link #valueOf(String)}. Periods sort
+ * by unit, then by number of units.
  */
-public final class Period {
+public final class Period implements Comparable<Period> {
 
     private static final List<Period> BASIC = new ArrayList<>();
 
@@ -176,6 +177,12 @@ public final class Period {
             return "Ticks";
         }
         return numOfUnits + " " + unitText(unit, numOfUnits);
+    }
+
+    @Override
+    public int compareTo(Period other) {
+        int byUnit = unit.compareTo(other.unit);
+        return byUnit != 0 ? byUnit : Integer.compare(numOfUnits, other.numOfUnits);
     }
 
     @Override
