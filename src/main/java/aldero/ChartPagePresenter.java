@@ -20,7 +20,7 @@ import app.trading2.ClientDelegate;
 import app.trading2.WorkingModes;
 import compliance.disclaimers.DisclaimerManager;
 import org.greenrobot.eventbus.EventBus;
-import feed.FeedCommissionRecord;
+import app.feed.FeedCommissionRecord;
 import res.R;
 
 import com.android.common.DockViewPager;
@@ -99,19 +99,25 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public int getChartTheme() {
-        return client.configuration().getChartTheme();
+    public int getBuyButtonBackground() {
+        return client.configuration().getBuyButtonBackground();
     }
 
     @Override
-    public boolean isSimpleMode() {
-        // Simple mode is never used here.
+    public boolean shouldReloadOnChange() {
+        // The chart applies period and side changes in place (ChartChangeManager).
         return false;
     }
 
     @Override
-    public int getChartStyle() {
-        return client.configuration().getChartStyle();
+    public boolean isTierOneTheme() {
+        // The tier-one chart theme is never used here.
+        return false;
+    }
+
+    @Override
+    public int getSellButtonBackground() {
+        return client.configuration().getSellButtonBackground();
     }
 
     @Override
@@ -140,7 +146,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void onChartLoaded(IChart chart) {
+    public void applyPrediction(IChart chart) {
     }
 
     @Override
@@ -155,7 +161,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void addMarketSignal(IChart chart) {
+    public void setUpChart(IChart chart) {
         // The signal stored under "marketsignal" is present only when the chart was opened for a
         // signal.
         SignalsNode signal = (SignalsNode) argumentsProvider.getSerializable("marketsignal");
@@ -173,7 +179,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void addPattern(IChart chart) {
+    public void restoreChartState(IChart chart) {
         PatternNode pattern = (PatternNode) argumentsProvider.getSerializable("pattern");
         if (pattern != null) {
             chart.setManualUpdates(false);
@@ -182,7 +188,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void clearChartCallbacks() {
+    public void onChartDeselected() {
         client.getActivity().clearChartCallbacks();
     }
 
@@ -212,7 +218,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public String getCustomTemplate() {
+    public String getCustomTemplateId() {
         return argumentsProvider.getString("custom_template");
     }
 
@@ -267,7 +273,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void applyPatternToTemplate(ChartTemplate chartTemplate) {
+    public void loadCustomPattern(ChartTemplate chartTemplate) {
         PatternNode pattern = (PatternNode) argumentsProvider.getSerializable("pattern");
         if (pattern == null) {
             return;
@@ -278,7 +284,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
         if (period != null) {
             chartTemplate.setPeriod(period);
         }
-        // The side is stored upper case; createPriceAlert lower-cases it again.
+        // The side is stored upper case; createAlert lower-cases it again.
         chartTemplate.setSide(pattern.getSide().toUpperCase());
         chartTemplate.setInstrument(pattern.getInstrumentName());
     }
@@ -304,7 +310,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void setupPatternChart(IChart chart) {
+    public void applyPattern(IChart chart) {
         PatternNode pattern = (PatternNode) argumentsProvider.getSerializable("pattern");
         // A pattern chart shows fixed historical data: no live feed and no manual updates.
         chart.setManualUpdates(pattern == null);
@@ -350,12 +356,12 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void onCreateMenu(FrameworkMenu frameworkMenu) {
+    public void createChartOptionsMenu(FrameworkMenu frameworkMenu) {
 
     }
 
     @Override
-    public String setupSignalChart(IChart chart, Settings settings) {
+    public String applyMarketSignal(IChart chart, Settings settings) {
         SignalsNode signal = (SignalsNode) argumentsProvider.getSerializable("marketsignal");
         // A signal chart is fixed to the signal's time rather than live.
         chart.setManualUpdates(signal == null);
@@ -382,7 +388,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void createPriceAlert(ChartTemplate chartTemplate, String instrument) {
+    public void createAlert(ChartTemplate chartTemplate, String instrument) {
         // Defaults to the bid side when the template has no side.
         String side = chartTemplate.getSide() == null ? "bid" : chartTemplate.getSide().toLowerCase();
         // When the disclaimer flag is off, no dialog opens; the general disclaimer is only marked
@@ -396,7 +402,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     }
 
     @Override
-    public void onChartInitialized(IChart chart) {
+    public void onChartReady(IChart chart) {
     }
 
     @Override

@@ -95,37 +95,37 @@ public class GlobalChartController extends ClientHolder implements CacheStore {
     }
 
     @Override
-    public boolean isKeepDisconnected() {
+    public boolean isPrinetecRequestAllowed() {
         return client.isKeepDisconnected();
     }
 
     @Override
-    public void setKeepDisconnected(boolean keepDisconnected) {
+    public void setChartVisible(boolean keepDisconnected) {
         client.setKeepDisconnected(keepDisconnected);
     }
 
     @Override
-    public void setActive(boolean active) {
+    public void setChartActive(boolean active) {
         pageView.setActive(active);
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setTickChartActive(boolean enabled) {
         pageView.setEnabled(enabled);
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isTicksMode() {
         return pageView.isEnabled();
     }
 
     @Override
-    public boolean canOpenInstrument(IUIPage iPage, String instrument) {
+    public boolean isInstrumentAvailable(IUIPage iPage, String instrument) {
         return client.canOpenInstrument(iPage, instrument);
     }
 
     @Override
-    public boolean processTick(String instrument, TickEvent tickEvent) {
+    public boolean matchesInstrument(String instrument, TickEvent tickEvent) {
         // The tick processor's result is returned unchanged.
         return this.tickHandler.processTick(instrument, tickEvent);
     }

@@ -12,13 +12,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import po.g_2;
-import po.t_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import vo.h_2;
+import interval.Duration2;
 
 /**
- * Server-clock based date helpers. The h_2 intervals and g_2/t_2 values come from the
+ * Server-clock based date helpers. The Duration2 intervals and LocalDateTime/ZonedDateTime values come from the
  * threeten-style types used by the implementation.
  */
 public interface DateTimeHelper {
@@ -28,18 +28,18 @@ public interface DateTimeHelper {
      * the interval fails.
      */
     @Nullable
-    h_2 currentInterval();
+    Duration2 currentInterval();
 
     /**
      * Takes a System.nanoTime reading, not a wall-clock time, and returns whole milliseconds.
      */
     long elapsedMillis(long startTime);
 
-    h_2 intervalForOffset(BigDecimal offsetMinutes);
+    Duration2 intervalForOffset(BigDecimal offsetMinutes);
 
-    t_2 currentGmtDateTime();
+    ZonedDateTime currentGmtDateTime();
 
-    t_2 localDateTime(Long elapsedSinceSync);
+    ZonedDateTime localDateTime(Long elapsedSinceSync);
 
     BigDecimal currentMinutesToSessionEnd();
 
@@ -49,11 +49,11 @@ public interface DateTimeHelper {
 
     String formatHmsGmt(Calendar calendar);
 
-    t_2 gmtDateTime(Long elapsedSinceSync);
+    ZonedDateTime gmtDateTime(Long elapsedSinceSync);
 
     boolean areSameDay(Date date1, Date date2);
 
-    t_2 currentLocalDateTime();
+    ZonedDateTime currentLocalDateTime();
 
     String formatMinutes(BigDecimal minutes);
 
@@ -69,7 +69,7 @@ public interface DateTimeHelper {
 
     String formatShortTimeGmt(Calendar calendar);
 
-    h_2 intervalAtOffset(Calendar calendar, BigDecimal offsetMinutes);
+    Duration2 intervalAtOffset(Calendar calendar, BigDecimal offsetMinutes);
 
     int previousIndex(int index);
 
@@ -85,7 +85,7 @@ public interface DateTimeHelper {
      * Null under the same rules as currentInterval, applied to today at the given hour and minute.
      */
     @Nullable
-    h_2 intervalAtHourMinute(int hours, int minutes);
+    Duration2 intervalAtHourMinute(int hours, int minutes);
 
     int nextIndex(int index);
 
@@ -113,7 +113,7 @@ public interface DateTimeHelper {
     /**
      * Throws IllegalStateException while the server clock has no elapsed time.
      */
-    g_2 now();
+    LocalDateTime now();
 
     String formatOptionalDuration(VelleRexEvent orderEntry);
 }

@@ -23,18 +23,18 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import po.d_2;
-import po.e_2;
-import po.g_2;
-import po.q_2;
-import po.r_2;
-import po.t_2;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
-import qo.c_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import vo.h_2;
+import interval.Duration2;
 
-import xo.a_2;
+import timing.TimeBreakdown;
 
 /**
  * Formats are created by initFormats, so every formatter field stays null until that call.
@@ -86,7 +86,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @Nullable
-    public h_2 currentInterval() {
+    public Duration2 currentInterval() {
         return sessionInterval(now());
     }
 
@@ -97,21 +97,21 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    public h_2 intervalForOffset(BigDecimal offsetMinutes) {
+    public Duration2 intervalForOffset(BigDecimal offsetMinutes) {
         return intervalFromOffset(now(), offsetMinutes);
     }
 
     @Override
     @NonNull
-    public t_2 currentGmtDateTime() {
+    public ZonedDateTime currentGmtDateTime() {
         return gmtDateTime(serverClock.getElapsedSinceSync());
     }
 
     @Override
     @NonNull
-    public t_2 localDateTime(Long elapsedSinceSync) {
+    public ZonedDateTime localDateTime(Long elapsedSinceSync) {
         // Without a server time this falls back to the device clock in the system zone.
-        return elapsedSinceSync == null ? t_2.s0(q_2.A()) : e_2.M(elapsedSinceSync).u(q_2.A());
+        return elapsedSinceSync == null ? ZonedDateTime.now(ZoneId.systemDefault()) : Instant.ofEpochMilli(elapsedSinceSync).atZone(ZoneId.systemDefault());
     }
 
     @Override
@@ -127,11 +127,11 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     @Override
     public void initFormats(Context context) {
         Locale locale = Locale.ENGLISH;
-        // The formatter gets the GMT zone (r_2.U) because the pattern text prints a fixed 'GMT'
+        // The formatter gets the GMT zone (ZoneOffset.UTC) because the pattern text prints a fixed 'GMT'
         // suffix.
-        DateFormats.fullDateTimeFormat = c_2.p("dd.MM.yyyy HH:mm:ss 'GMT'").J(r_2.U);
-        DateFormats.hmsFormat = c_2.p("HH:mm:ss");
-        DateFormats.hourMinuteFormat = c_2.p(DateFormats.hourMinutePattern);
+        DateFormats.fullDateTimeFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss 'GMT'").withZone(ZoneOffset.UTC);
+        DateFormats.hmsFormat = DateTimeFormatter.ofPattern("HH:mm:ss");
+        DateFormats.hourMinuteFormat = DateTimeFormatter.ofPattern(DateFormats.hourMinutePattern);
 
         shortTimeGmtFormat = new SimpleDateFormat("HH:mm 'GMT'", locale);
         shortTimeGmtFormat.setTimeZone(TimeZone.getTimeZone(DateFormats.gmtZoneId));
@@ -195,17 +195,17 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @NonNull
-    public t_2 gmtDateTime(Long elapsedSinceSync) {
-        return elapsedSinceSync == null ? t_2.s0(r_2.U)
-                : e_2.M(elapsedSinceSync).u(r_2.U);
+    public ZonedDateTime gmtDateTime(Long elapsedSinceSync) {
+        return elapsedSinceSync == null ? ZonedDateTime.now(ZoneOffset.UTC)
+                : Instant.ofEpochMilli(elapsedSinceSync).atZone(ZoneOffset.UTC);
     }
 
     public final String formatDurationMillis(long duration) {
-        // The duration is read as milliseconds. a_2's b() and d() are used as the hour and minute
+        // The duration is read as minutes. Its whole hours and the minutes left are used as the hour and minute
         // parts.
-        a_2 time = new a_2(d_2.I(duration));
-        int hours = time.b();
-        int minutes = time.d();
+        TimeBreakdown time = new TimeBreakdown(Duration.ofMinutes(duration));
+        int hours = time.getHours();
+        int minutes = time.getMinutes();
         // Under an hour prints "45 min"; otherwise "1h 5 min".
         if (hours == 0) {
             return minutes + " min";
@@ -214,25 +214,25 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Nullable
-    public final h_2 sessionInterval(g_2 now) {
-        g_2 e = sessionStart();
-        h_2 interval;
-        h_2 clipped;
+    public final Duration2 sessionInterval(LocalDateTime now) {
+        LocalDateTime e = sessionStart();
+        Duration2 interval;
+        Duration2 clipped;
         try {
             // When now is not before today's session start: on the same date the end moves to
             // tomorrow's start; on another date there is no interval.
-            if (!now.z(e)) {
-                boolean diffAdayFromSessionStart = !now.J().equals(e.J());
+            if (!now.isBefore(e)) {
+                boolean diffAdayFromSessionStart = !now.toLocalDate().equals(e.toLocalDate());
                 if (diffAdayFromSessionStart) {
                     return null;
                 }
-                e = e.C0(1);
+                e = e.plusDays(1);
             }
 
-            g_2 d = now;
-            r_2 minutes = r_2.U;
-            // Both ends are converted with r_2.U, the same zone DateFormats uses for GMT output.
-            interval = h_2.r(d.I(minutes), e.I(minutes));
+            LocalDateTime d = now;
+            ZoneOffset minutes = ZoneOffset.UTC;
+            // Both ends are converted with ZoneOffset.UTC, the same zone DateFormats uses for GMT output.
+            interval = Duration2.of(d.toInstant(minutes), e.toInstant(minutes));
             clipped = clipInterval(now, interval);
         } catch (Exception e1) {
             exceptionService.processException(e1);
@@ -245,7 +245,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         return interval;
     }
 
-    public final h_2 clipInterval(g_2 now, h_2 interval) {
+    public final Duration2 clipInterval(LocalDateTime now, Duration2 interval) {
         // With no minimum duration for the selected instrument's REG orders, no clipping happens.
         BigDecimal minDuration = this.priceProvider.getMinDuration(velleRexRepository,
                 instrumentsManager.getSelectedInstrument(), OrderType.REG);
@@ -254,27 +254,27 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
         // Compared against minLength as raw longs, so both must be in the same unit for the clip
         // to be meaningful.
-        long intervalLength = interval.y().d0();
+        long intervalLength = interval.toDuration().toMinutes();
         long minLength = minDuration.longValue();
         if (minLength < intervalLength) {
             // range from the given time with the minimal duration
-            return h_2.p(now.I(r_2.U), d_2.I(minLength));
+            return Duration2.of(now.toInstant(ZoneOffset.UTC), Duration.ofMinutes(minLength));
         }
         return null;
     }
 
-    public final g_2 sessionStart() {
+    public final LocalDateTime sessionStart() {
         // check if it day light saving time
-        String z = q_2.x("America/Los_Angeles").v().i(e_2.J()) ? "9:00 PM" : "10:00 PM";
-        return now().h(po.h_2.R(z.startsWith("9") ? 21 : 22, 0));
+        String z = ZoneId.of("America/Los_Angeles").getRules().isDaylightSavings(Instant.now()) ? "9:00 PM" : "10:00 PM";
+        return now().with(org.threeten.bp.LocalTime.of(z.startsWith("9") ? 21 : 22, 0));
     }
 
-    public final h_2 intervalFromOffset(g_2 now, BigDecimal offsetMinutes) {
+    public final Duration2 intervalFromOffset(LocalDateTime now, BigDecimal offsetMinutes) {
         // The end point is offsetMinutes after now. The fraction is dropped by longValue, so 2.9
         // becomes 2.
-        org.threeten.bp.chrono.d_2 n = now.E0(offsetMinutes.longValue());
-        r_2 min = r_2.U;
-        return h_2.r(now.I(min), n.I(min));
+        org.threeten.bp.chrono.ChronoLocalDateTime<?> n = now.plusMinutes(offsetMinutes.longValue());
+        ZoneOffset min = ZoneOffset.UTC;
+        return Duration2.of(now.toInstant(min), n.toInstant(min));
     }
 
     @Override
@@ -293,7 +293,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @NonNull
-    public t_2 currentLocalDateTime() {
+    public ZonedDateTime currentLocalDateTime() {
         return localDateTime(serverClock.getElapsedSinceSync());
     }
 
@@ -312,7 +312,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     @Override
     public String fullDatePattern() {
         // The Japan variant uses year-first patterns; every other build uses day-first.
-        return appSettings.isJapanVariant() ? ymdPattern : fullDatePatternGmt;
+        return appSettings.isDalralixJapanOrAft() ? ymdPattern : fullDatePatternGmt;
     }
 
     @Override
@@ -341,7 +341,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     public SimpleDateFormat fullDateFormat() {
-        return appSettings.isJapanVariant() ? ymdFullGmtFormat : fullDateGmtFormat;
+        return appSettings.isDalralixJapanOrAft() ? ymdFullGmtFormat : fullDateGmtFormat;
     }
 
     @Override
@@ -350,21 +350,21 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    public h_2 intervalAtOffset(Calendar expiryCal, BigDecimal offsetMinutes) {
-        g_2 now = now();
+    public Duration2 intervalAtOffset(Calendar expiryCal, BigDecimal offsetMinutes) {
+        LocalDateTime now = now();
         // A null calendar keeps the current time. Otherwise only the hour and minute are taken
         // onto today's date.
         if (expiryCal != null) {
             int hour = expiryCal.get(Calendar.HOUR_OF_DAY);
             int minutes = expiryCal.get(Calendar.MINUTE);
-            now = now.h(po.h_2.R(hour, minutes));
+            now = now.with(org.threeten.bp.LocalTime.of(hour, minutes));
         }
         return intervalFromOffset(now, offsetMinutes);
     }
 
     @Override
     public String shortDatePattern() {
-        return appSettings.isJapanVariant() ? shortYmdPattern : shortDatePatternGmt;
+        return appSettings.isDalralixJapanOrAft() ? shortYmdPattern : shortDatePatternGmt;
     }
 
     @Override
@@ -385,8 +385,8 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @Nullable
-    public h_2 intervalAtHourMinute(int hourOfDay, int minute) {
-        return sessionInterval(now().T0(hourOfDay).U0(minute));
+    public Duration2 intervalAtHourMinute(int hourOfDay, int minute) {
+        return sessionInterval(now().withHour(hourOfDay).withMinute(minute));
     }
 
     @Override
@@ -431,7 +431,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         if (elapsedSinceSync == null) {
             return null;
         }
-        return DateFormats.fullDateTimeFormat.d(e_2.M(elapsedSinceSync));
+        return DateFormats.fullDateTimeFormat.format(Instant.ofEpochMilli(elapsedSinceSync));
     }
 
     @Override
@@ -454,7 +454,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     public SimpleDateFormat dateTimeFormat() {
-        return appSettings.isJapanVariant() ? ymdFormat : fullDateGmtFormat;
+        return appSettings.isDalralixJapanOrAft() ? ymdFormat : fullDateGmtFormat;
     }
 
     @Override
@@ -463,13 +463,13 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    public g_2 now() {
+    public LocalDateTime now() {
         Long elapsedSinceSync = serverClock.getElapsedSinceSync();
         if (elapsedSinceSync == null) {
             throw new IllegalStateException("Server time is absent...");
         }
-        // The server elapsed value is used as epoch milliseconds and placed in zone r_2.U.
-        return g_2.x0(e_2.M(elapsedSinceSync), r_2.U);
+        // The server elapsed value is used as epoch milliseconds and placed in zone ZoneOffset.UTC.
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(elapsedSinceSync), ZoneOffset.UTC);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package entryupdate;
 
-import order.OrderType;
+import orders.OrderType;
 
 import java.math.BigDecimal;
 
@@ -13,7 +13,7 @@ public class OrderPrices {
     public BigDecimal slippage;
     public BigDecimal limitPrice;
     public String comment;
-    public OrderType priceSource;
+    public BigDecimal priceSource;
     public BigDecimal trailingStep;
     public BigDecimal takeProfit;
 
@@ -21,7 +21,7 @@ public class OrderPrices {
         return slippage;
     }
 
-    public OrderType getPriceSource() {
+    public BigDecimal getPriceSource() {
         return priceSource;
     }
 
@@ -45,7 +45,7 @@ public class OrderPrices {
         this.slippage = slippage;
     }
 
-    public void setPriceSource(OrderType priceSource) {
+    public void setPriceSource(BigDecimal priceSource) {
         this.priceSource = priceSource;
     }
 

@@ -1,6 +1,6 @@
 package entryupdate;
 
-import order.OrderType;
+import orders.OrderType;
 
 import java.math.BigDecimal;
 
@@ -14,7 +14,7 @@ public class SecondEntryOrderPrices extends OrderPrices {
         super.setSlippage(slippage);
     }
     @Override
-    public void setPriceSource(OrderType priceSource) {
+    public void setPriceSource(BigDecimal priceSource) {
         super.setPriceSource(priceSource);
     }
     @Override

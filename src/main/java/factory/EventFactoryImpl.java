@@ -21,7 +21,7 @@ public class EventFactoryImpl implements EventFactory {
                     new BigDecimal(row[2].trim()),
                     Long.parseLong(row[3].trim()),
                     Long.parseLong(row[4].trim()),
-                    Long.parseLong(row[5].trim())));
+                    Integer.parseInt(row[5].trim())));
         }
         return result;
     }

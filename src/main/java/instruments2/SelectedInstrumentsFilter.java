@@ -111,7 +111,7 @@ public class SelectedInstrumentsFilter implements InstrumentsFilter {
      */
     public final void removeRestrictedMetals() {
         try {
-            if (account.getType().restrictsMetals()) {
+            if (account.getType().isNonGlobal()) {
                 instrumentsByName.remove("XAG/USD");
                 instrumentsByName.remove("XAU/USD");
             }

@@ -1,4 +1,4 @@
-package main;
+package app.main;
 
 import app.weblinks.WebLinks;
 
@@ -23,7 +23,6 @@ import notification.alerts.AlertService;
 import app.auth2.AuthService;
 import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
-import cache.CacheManager;
 import app.codes.R;
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
@@ -33,14 +32,13 @@ import app.error.AppServices;
 import app.elrivex.MarketResolver;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import warnings.OrderValidator;
+import zalbezo.OrderValidator;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
 import app.repository.SessionRepository;
 import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
-import script.HandlerRef;
 import app.trading2.ClientDelegate;
 import app.trading2.SessionController;
 import app.transport.di.TransportEventListener;
@@ -69,7 +67,7 @@ import com.android.common.util.ExceptionService;
 import com.android.common.util.NetworkProvider;
 import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 
-import compliance.disclaimers.DisclaimerManager;
+import app.login.DisclaimerManager;
 
 import datetime.DateTimeHelper;
 
@@ -112,13 +110,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Inject
     @Named("defaultSharedPreferences")
-    public SharedPreferences preferences;
+    public SharedPreferences defaultPreferences;
 
     @Inject
-    public ReconnectPolicy reconnectPolicy;
+    public ReconnectPolicy dataStore;
 
     @Inject
-    public WebLinks dataLoader;
+    public WebLinks apiService;
 
     /**
      * Set by the first getInjector() call and never cleared, so it guards against a second
@@ -127,22 +125,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean injectorRequested;
 
     public WebLinks getApiService() {
-        return dataLoader;
+        return apiService;
     }
 
     public QuoteRequestService getStreamService() {
-        return quoteRequestService;
+        return streamService;
     }
 
     public ReconnectPolicy getDataStore() {
-        return reconnectPolicy;
+        return dataStore;
     }
 
     @Inject
-    public TransportEventListener transportEventListener;
+    public TransportEventListener userSession;
 
     public TransportEventListener getUserSession() {
-        return transportEventListener;
+        return userSession;
     }
 
     @Inject
@@ -156,18 +154,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         return notificationService;
     }
 
-    public HandlerRef getScriptEngine() {
+    public OrderWarningRule getScriptEngine() {
         return scriptEngine;
     }
 
     @Inject
-    public TraderApplication app;
+    public TraderApplication appConfig;
 
     @Inject
-    public ZenlaRoService zenlaRoService;
+    public ZenlaRoService orderManager;
 
     public ZenlaRoService getOrderManager() {
-        return zenlaRoService;
+        return orderManager;
     }
 
     @Inject
@@ -178,10 +176,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public ServerTimeService serverTimeService;
+    public ServerTimeService accountProvider;
 
     public ServerTimeService getAccountProvider() {
-        return serverTimeService;
+        return accountProvider;
     }
 
     @Inject
@@ -195,24 +193,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     public InfoMessageRepository infoMessageRepository;
 
     @Inject
-    public DateTimeHelper dateTimeHelper;
+    public DateTimeHelper analyticsTracker;
 
     public DateTimeHelper getAnalyticsTracker() {
-        return dateTimeHelper;
+        return analyticsTracker;
     }
 
     @Inject
-    public SessionRepository chartSettingsStore;
+    public SessionRepository chartSettings;
 
     public SessionRepository getChartSettings() {
-        return chartSettingsStore;
+        return chartSettings;
     }
 
     @Inject
-    public TickRepository layoutRepository;
+    public TickRepository themeStore;
 
     public TickRepository getThemeStore() {
-        return layoutRepository;
+        return themeStore;
     }
 
     @Inject
@@ -230,7 +228,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public StrategyRepository getWidgetConfig() {
-        return orderSettingsStore;
+        return widgetConfig;
     }
 
     public SettingsRepository getColorPalette() {
@@ -302,11 +300,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      * called.
      */
     public SessionController getConfigSettings() {
-        return messageStore.getUserProfile();
+        return appModule.getUserProfile();
     }
 
     public SharedPreferences getPreferencesValue() {
-        return preferences;
+        return defaultPreferences;
     }
 
     public DialogService getErrorLogStoreValue() {
@@ -364,7 +362,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // class fails here with ClassCastException.
         return new ComponentReflectionInjector<>(ViewComponent.class, ((TraderApplication) getApplication())
                 .getComponent()
-                .builder()
+                .viewComponentBuilder()
                 .activity(this)
                 .build());
     }
@@ -389,22 +387,21 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Caches the app's dark setting once per creation; isDarkMode() returns this snapshot, not
         // the live app value.
-        darkMode = app.isDark();
+        darkMode = appConfig.isDark();
         // Date formats are set up after the language update so they follow the updated
         // configuration.
-        dateTimeHelper.initFormats(this);
+        analyticsTracker.initFormats(this);
 
         getLogger().info("onCreate({}))", savedInstanceState);
-        // The crash report is built from the current session's transport properties and the last
-        // server time. It needs a current session from messageStore when the activity is created.
+        // The crash report is built from the application's last disconnect time and its last
+        // difference to the server clock.
         CrashReport builder = new CrashReportBuilder()
                 .createFromBuild(
-                        messageStore
-                                .getCurrentSession()
-                                .getTransportProperties()
-                        , serverTimeService.getLastServerTime());
+                        appConfig
+                                .getDisconnectTime()
+                        , appConfig.getLastTimeDiff());
 
-        crashReporter.error().report(this, builder);
+        crashReporter.error().reportCrash(this, builder);
 
         // Read from resources after super.onCreate() and the language update, so the flag follows
         // the active locale's layout direction.
@@ -417,7 +414,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     public void startActivity(Intent intent) {
-        app.flushDisposables();
+        appConfig.flushDisposables();
         super.startActivity(intent);
     }
 
@@ -479,10 +476,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public UserSession messageStore;
+    public UserSession appModule;
 
     public UserSession getAppModule() {
-        return messageStore;
+        return appModule;
     }
 
     @Inject
@@ -493,17 +490,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public QuoteRequestService quoteRequestService;
+    public QuoteRequestService streamService;
 
     @Inject
-    public CacheManager cacheManager;
+    public AlertService cacheManager;
+
+    public AlertService getCacheManager() {
+        return cacheManager;
+    }
 
     public ClientDelegate getUserSettings() {
-        return app.getUserSession();
+        return appConfig.getUserSession();
     }
 
     public ThemeParameters getAppConfiguration() {
-        return app.configuration();
+        return appConfig.configuration();
     }
 
     @Inject
@@ -538,14 +539,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public HandlerRef scriptEngine;
+    public OrderWarningRule scriptEngine;
 
     public SessionController getSettings2() {
-        return messageStore.getUserProfile();
+        return appModule.getUserProfile();
     }
 
     @Inject
-    public StrategyRepository orderSettingsStore;
+    public StrategyRepository widgetConfig;
 
     @Inject
     public SettingsRepository colorPalette;
@@ -592,7 +593,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         for (ActivityLogEntry entry : activityLogEvent.getEntries()) {
             // The timestamp is the time of delivery, not a time taken from the entry, so all
             // entries of one event get nearly the same time.
-            InfoMessage infoMessage = new InfoMessage(entry.getMessage(), entry.getType(), new Date());
+            InfoMessage infoMessage = new InfoMessage(entry.getMessage(), entry.getTime(), new Date());
             infoMessageRepository.addMessage(infoMessage);
         }
     }

@@ -23,7 +23,7 @@ public class OrderCacheUpdater {
 	                                     final ClientDelegate clientDelegate) {
 
 		// Session types that do not handle order events leave the caches untouched.
-		if (!userSession.getType().handlesOrderEvents()) {
+		if (!userSession.getType().isNonGlobalPlan()) {
 			return;
 		}
 

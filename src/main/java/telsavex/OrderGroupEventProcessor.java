@@ -36,7 +36,7 @@ public class OrderGroupEventProcessor {
 	                                     final ClientDelegate clientDelegate,
 	                                     final InstrumentsManager instrumentManager) {
 
-		if (userSession.getType().handlesOrderEvents()) {
+		if (userSession.getType().isNonGlobalPlan()) {
 			SessionRepository sessionRepository = clientDelegate.getRepository();
 			ConcurrentHashMap<String, Order> accounts = sessionRepository.getAccounts();
 			synchronized (accounts.values()) {
@@ -47,8 +47,8 @@ public class OrderGroupEventProcessor {
 			Order order = new Order(pe, instrumentManager::getPipValue, MarketCurrency::getInstance);
 			// Zero is compared with equals, so a zero with a different scale, such as 0.00, is
 			// still stored.
-			if (order.getAmount() != null && !order.getAmount().equals(BigDecimal.ZERO) && order.getPrice() != null && !order.getPrice().equals(BigDecimal.ZERO)) {
-				sessionRepository.storePosition(order);
+			if (order.getAmount() != null && !order.getAmount().equals(BigDecimal.ZERO) && order.getPriceOpen() != null && !order.getPriceOpen().equals(BigDecimal.ZERO)) {
+				sessionRepository.storeActiveAccount(order);
 			}
 			sessionRepository.putSubscription(pe);
 
@@ -146,7 +146,7 @@ public class OrderGroupEventProcessor {
 		// Copies each order with the group's signal processor id when one is present.
 		if (pe.getSignalProcessorId() != null) {
 			for (Order orderEvent : orderEvents) {
-				Order oe = orderEvent.withSignalProcessorId(pe.getSignalProcessorId());
+				Order oe = orderEvent.withParentSignalProcessorId(pe.getSignalProcessorId());
 				editableOrderEvents.add(oe);
 			}
 		} else {
@@ -176,7 +176,7 @@ public class OrderGroupEventProcessor {
 					// into the list used for the subscription.
 					Order orderToChangeArgs = order.withPriceOpen(pe.getPriceOpen());
 					editableOrderEvents.set(i, orderToChangeArgs);
-					sessionRepository.storePosition(orderToChangeArgs);
+					sessionRepository.storeActiveAccount(orderToChangeArgs);
 					changed = true;
 					break;
 				default:

@@ -194,7 +194,7 @@ public abstract class AbstractTransportClient
 		}
 		String pushServiceName = this.transportDelegate.getSessionId();
 		if (!TextUtils.isEmpty(pushServiceName) && pushServiceName.equalsIgnoreCase("google")) {
-			if (this.user.getSession().getAuthServer().getEnvironment().isTestEnvironment()) {
+			if (this.user.getSession().getAuthServer().getAccountType().isTestEnvironment()) {
 				pushNotificationRegistrationId = "PREDEMO-kEY";
 			}
 
@@ -297,7 +297,7 @@ public abstract class AbstractTransportClient
 	}
 
 	public final HostPort getSocketTransport() {
-		return session.getSocketListenerValue();
+		return session.getSessionListenerValue();
 	}
 
 	public SessionData getSessionData() {
@@ -316,7 +316,7 @@ public abstract class AbstractTransportClient
 	}
 
 	public final boolean isLiveAuthorization(AuthHolder session) {
-		return session.getAuthServer().getEnvironment() == Environment.LIVE;
+		return session.getAuthServer().getAccountType() == Environment.LIVE;
 	}
 
 	public boolean isTerminated() {
@@ -352,7 +352,7 @@ public abstract class AbstractTransportClient
 				}
 				Exception exception = new ExceptionWrapper(DisconnectExceptionMapper.toThrowable(disconnectedEvent))
 						.build();
-				transportDelegate.logException(exception);
+				transportDelegate.handleException(exception);
 			}
 		} catch (Exception e) {
 
@@ -430,7 +430,7 @@ public abstract class AbstractTransportClient
 			reconnect();
 			registerPushId();
 			sendSubscriberCreateRequest();
-			List<ConnectFailure> connectFailures = transportDelegate.getOrderService().getConnectFailures();
+			List<ConnectFailure> connectFailures = transportDelegate.getOrderService().getOrders();
 			if (!connectFailures.isEmpty()) {
 				getLogger().warn("Authentication errors for user: {}", getSessionId());
 			}
@@ -439,7 +439,7 @@ public abstract class AbstractTransportClient
 				getLogger().warn("Error: " + reason);
 			}
 			// Failures are only logged, then cleared, so each batch is logged once.
-			transportDelegate.getOrderService().clearConnectFailures();
+			transportDelegate.getOrderService().clearOrders();
 
 			notifyConnected();
 			notifyRestartedApplication();
@@ -515,7 +515,7 @@ public abstract class AbstractTransportClient
 		setLoginState(LoginState.NONE);
 		transportDelegate.logout();
 		session.setBackground(true);
-		connectionStatus.setLastDisconnectTime(System.currentTimeMillis());
+		connectionStatus.setLastUpdate(System.currentTimeMillis());
 		getLogger().warn("onFatalDisconnect... {}",disconnectedEvent);
 		if (throwEx) {
 			AuthorizationError authorizationErrorFromReason = getAuthorizationErrorFromReason(disconnectedEvent);
@@ -541,8 +541,8 @@ public abstract class AbstractTransportClient
 				authErrorBuilder.setFallbackError(authorizationErrorFromException);
 				transportDelegate.handleEvent(authErrorBuilder.createException(getSessionId()));
 			} else {
-				ReconnectErrorEvent.ReconnectErrorBuilder errorBuilder =
-						new ReconnectErrorEvent.ReconnectErrorBuilder(throwable);
+				ReconnectErrorEvent.Builder errorBuilder =
+						new ReconnectErrorEvent.Builder(throwable);
 				errorBuilder
 						.authorizationError(authorizationErrorFromReason)
 						.needReloginThrowable(cause)
@@ -558,7 +558,7 @@ public abstract class AbstractTransportClient
 
 	@Override
 	public void onError(boolean isPrimaryConnection, Throwable e) {
-		disconnectHandler.onError(isPrimaryConnection, e);
+		disconnectHandler.reconnect(isPrimaryConnection, e);
 	}
 
 	public final void reportException(Exception e) {
@@ -944,12 +944,12 @@ public abstract class AbstractTransportClient
 	 */
 	@Override
 	public void authorized(transport.TransportClient client) {
-		AuthService authService = transportDelegate.getAuthService();
+		AuthService authService = transportDelegate.getSettingsState();
 		getLogger().info("API server authorized...");
 		transportDelegate.onApiAuthorized();
 		transportDelegate.postEvent(ConnectionState.AUTHORIZED);
 		if (user.getSession() == null) {
-			transportDelegate.updateSession(user.getSessionData(), user.getAccountId(), false);
+			transportDelegate.applySession(user.getSessionData(), user.getTransportProperties(), false);
 		}
 		LoginState previousState = reconnectState;
 		if (previousState != LoginState.NONE) {
@@ -966,8 +966,8 @@ public abstract class AbstractTransportClient
 			AuthHolder authHolder = user.getSession();
 			// Restorable sessions are restored through the auth service; otherwise the session
 			// state goes back to REGULAR.
-			if (WorkingModes.isSessionRestorable()) {
-				authService.restore(authHolder);
+			if (WorkingModes.isSwfxTrader()) {
+				authService.authenticate(authHolder);
 			} else {
 				this.session.setSessionState(SessionState.REGULAR);
 			}
@@ -1015,12 +1015,12 @@ public abstract class AbstractTransportClient
 
 	@Override
 	public void onMessageReceived(transport.TransportClient client, ProtocolMessage message) {
-		this.eventHandler.route(message);
+		this.eventHandler.dispatch(message);
 	}
 
 	// sends the platform init request and finishes the login; false when the init request failed
 	public final boolean completeLogin() {
-		connectionStatus.setLastDisconnectTime(-1L);
+		connectionStatus.setLastUpdate(-1L);
 		connectionStatus.connect();
 		synchronized (loginLock) {
 			if (!sendPlatformInit()) {
@@ -1169,7 +1169,7 @@ public abstract class AbstractTransportClient
 			return new ErrorTransportResponse("Provided message is null", false);
 		}
 		if (msg instanceof OrderMessage) {
-			OrderTracker.getInstance().track((ProtocolMessage) msg, transportDelegate);
+			OrderTracker.getInstance().trackOutgoing((ProtocolMessage) msg, transportDelegate);
 		} else if (msg instanceof OrderGroupMessage) {
 			OrderGroupMessage groupMessage = (OrderGroupMessage) msg;
 			String requestId = transportDelegate.nextRequestId();
@@ -1177,12 +1177,12 @@ public abstract class AbstractTransportClient
 				groupMessage.setRequestId(requestId);
 			}
 			for (OrderMessage order : groupMessage.getOrders()) {
-				OrderTracker.getInstance().track(order, transportDelegate);
+				OrderTracker.getInstance().trackOutgoing(order, transportDelegate);
 			}
 		}
 		// Events the mapper does not know must already be protocol messages, or an
 		// IllegalArgumentException is thrown.
-		ProtocolMessage message = listeners.map(msg);
+		ProtocolMessage message = listeners.process(msg);
 		if (message == null) {
 			if (!(msg instanceof ProtocolMessage)) {
 				throw new IllegalArgumentException("msg must extend com.dalralix.dds4.transport.msg.system.ProtocolMessage class");

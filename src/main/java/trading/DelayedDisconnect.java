@@ -37,7 +37,7 @@ public class DelayedDisconnect implements DisconnectHandler {
     }
 
     @Override
-    public void scheduleDisconnect() {
+    public void onConnect() {
         // Each call starts a separate thread, so calling twice terminates twice.
         new Thread(this::disconnectAfterDelay).start();
     }
@@ -45,7 +45,7 @@ public class DelayedDisconnect implements DisconnectHandler {
 
     @Override
     @NonNull
-    public DisconnectedEvent handleDisconnected(DisconnectedEvent disconnectedEvent) {
+    public DisconnectedEvent onDisconnect(DisconnectedEvent disconnectedEvent) {
         // The incoming event is ignored; the result is built from the reason given at
         // construction.
         return transportClient.createDisconnectEvent(disconnectReason);

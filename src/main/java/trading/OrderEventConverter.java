@@ -30,14 +30,14 @@ public class OrderEventConverter implements Converter<ProtocolMessage> {
         message.setSide(OrderSide.fromString(event.getSide().name()));
         message.setPriceClient(event.getPriceClient());
         message.setPriceStop(event.getPriceStop());
-        message.setDirection(event.getDirection());
-        message.setStopDirection(event.getStopDirection());
-        message.setPriceTrailingLimit(event.getPriceTrailingLimit());
+        message.setDirection(event.getOrderDirection());
+        message.setStopDirection(event.stopDirection());
+        message.setPriceTrailingLimit(event.getTrailingLimit());
         message.setPriceLimit(event.getPriceLimit());
-        message.setPlaceOffer(event.isPlaceOffer());
+        message.setPlaceOffer(event.isOffer());
         message.setOco(event.isOco());
-        message.setSignalId(event.getSignalId());
-        message.setExecutionSeqTime(event.getExecutionSeqTime());
+        message.setSignalId(event.getSignalProcessorId());
+        message.setExecutionSeqTime(event.getExecutionTime());
         message.setExternalSysId(event.getExternalSysId());
         // The timeout is copied only when it is set, so the message keeps its own default
         // otherwise.

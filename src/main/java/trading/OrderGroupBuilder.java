@@ -183,16 +183,16 @@ public class OrderGroupBuilder implements OrderGroupMessageFactory {
                     event.getOrderGroupId(),
                     event.getOrderId(),
                     event.getInstrument(),
-                    event.getCondition(),
+                    event.getOrderCondition(),
                     event.getSide(),
                     event.getAmount(),
                     event.getParentOrderId(),
-                    event.isPlaceOffer(),
+                    event.isOffer(),
                     event.getPriceClient(),
                     event.getPriceStop()
 
             );
-            openingOrder.setSignalId(event.getSignalId());
+            openingOrder.setSignalId(event.getSignalProcessorId());
             ordersList.add(openingOrder);
         }
         return ordersList;
@@ -232,7 +232,7 @@ public class OrderGroupBuilder implements OrderGroupMessageFactory {
                 if (souce == null) {
                     continue;
                 }
-                souce.setSignalId(item.getSignalId());
+                souce.setSignalId(item.getSignalProcessorId());
                 orders.add(souce);
             }
         }
@@ -493,7 +493,7 @@ public class OrderGroupBuilder implements OrderGroupMessageFactory {
         OrderGroupMessage ogm = wrapOrderGroup((OrderMessageExt) openingOrder);
 
         try {
-            if (user.getType().isSignalEnabled()) {
+            if (user.getType().isNonGlobalTier()) {
                 if (signalId != null) {
                     ogm.setSignalId(signalId);
 

@@ -32,4 +32,11 @@ public enum AccountGroup {
         return this == GLOBAL;
     }
 
+    /**
+     * Global accounts net their positions; the others hold each position apart (hedging).
+     */
+    public boolean isHedging() {
+        return !isGlobal();
+    }
+
 }

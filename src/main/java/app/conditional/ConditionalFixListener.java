@@ -3,7 +3,7 @@ package app.conditional;
 import android.content.DialogInterface;
 
 import app.order.params.OrderParams;
-import ordertype.OrderType;
+import orders.OrderType;
 import orders.OrderType2;
 import app.position.edit.OrderEntryTask;
 

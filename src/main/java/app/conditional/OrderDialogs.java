@@ -8,7 +8,7 @@ import app.codes.R;
 import app.dialogs.DialogBuilder;
 import app.dialogs.DialogService;
 import app.order.params.OrderParams;
-import ordertype.OrderType;
+import orders.OrderType;
 import orders.OrderType2;
 import app.order.warnings.AmountValidator;
 import app.orders2.ClosePositionTask;

@@ -61,7 +61,7 @@ public class ApiConnection extends AbstractTransportClient {
 
         TransportClientBuilder builder = TransportClient.builder();
         builder
-                .setCallbackExecutor(AppCore.getTransportExecutor())
+                .setCallbackExecutor(transportDelegate.getTransportExecutor())
                 .setAutoReconnect(false)
                 .setUseTls(true)
                 .setEnabledProtocols(TlsProtocols.supportedTlsProtocols())

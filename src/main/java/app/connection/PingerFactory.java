@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.android.common.application.Common;
 import com.android.common.model.MetadataKey;
 
-import trading.BlacklistedHostSelector;
+import trading.PingAddressSelector;
 import trading.FixedHostSelector;
 import trading.PrefixHostSelector;
 
@@ -31,7 +31,7 @@ public class PingerFactory {
                     break;
                 }
                 case "blacklisted": {
-                    quoteFinder = new BlacklistedHostSelector();
+                    quoteFinder = new PingAddressSelector();
                     break;
                 }
                 case "simple":

@@ -77,7 +77,7 @@ public interface ApplicationComponent {
     // Subcomponent builders share this component's bindings and scope.
     WorkerComponent.Builder getMainSubcomponentBuilder();
 
-    ViewComponent.Builder getChartSubcomponentBuilder();
+    ViewComponent.Builder viewComponentBuilder();
 
     ServiceComponent.Builder getThirdSubcomponentBuilder();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,6 +26,7 @@ import com.android.common.logging.messagehistory.InfoMessageRepository;
 import com.android.common.logging.messagehistory.MessageHistoryLogger;
 import com.android.common.market.MarketModule;
 import com.android.common.model.InstrumentsManager;
+import com.android.common.model.IUIPage;
 import com.android.common.model.MetadataKey;
 import com.android.common.model.NotificationService;
 import com.android.common.news.NewsModule;
@@ -36,6 +38,8 @@ import com.android.common.settings.LanguageProvider;
 import com.android.common.tasks.TaskService;
 import com.android.common.util.ExceptionService;
 import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.ChartTemplateManager;
+import com.dalralix.trader.internal.chart.period.ChartPeriodManager;
 import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -53,6 +57,7 @@ import app.elrivex.MarketResolver;
 import app.error.AppServices;
 import app.error.DelegateModule;
 import app.login.AccountStore;
+import app.order.params.OrderParams;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
@@ -415,6 +420,87 @@ public abstract class TraderApplication extends AndroidCommonApplication {
      */
     public void flushDisposables() {
         pageDisposables.clear();
+    }
+
+    public ChartTemplateManager chartTemplateManager;
+    public ChartPeriodManager chartPeriodManager;
+
+    /**
+     * Set while a screen wants the chart data kept offline (the COT chart); the chart cache then
+     * makes no free-data requests.
+     */
+    public boolean keepDisconnected;
+
+    /**
+     * One template manager per application, made on first use.
+     */
+    public synchronized ChartTemplateManager getChartTemplateManager() {
+        if (chartTemplateManager == null) {
+            chartTemplateManager = new ChartTemplateManager();
+        }
+        return chartTemplateManager;
+    }
+
+    /**
+     * One period manager per application, made on first use.
+     */
+    public synchronized ChartPeriodManager getChartPeriodManager() {
+        if (chartPeriodManager == null) {
+            chartPeriodManager = new ChartPeriodManager();
+        }
+        return chartPeriodManager;
+    }
+
+    public boolean isKeepDisconnected() {
+        return keepDisconnected;
+    }
+
+    public void setKeepDisconnected(boolean keepDisconnected) {
+        this.keepDisconnected = keepDisconnected;
+    }
+
+    /**
+     * The service that loads the chart's ticks and candles.
+     */
+    public ChartHistoryService tickProvider() {
+        return chartHistoryService;
+    }
+
+    /**
+     * A chart page may open an instrument only when the account may see it.
+     */
+    public boolean canOpenInstrument(IUIPage page, String instrument) {
+        return tickRepository.isInstrumentAllowed(instrument);
+    }
+
+    /**
+     * Shows a short status line (the chart's tooltips) over the current screen.
+     */
+    public void showStatusMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * An order the chart asks for; the flavours that trade from the chart send it.
+     */
+    public void onCustomEvent(OrderParams params) {
+    }
+
+    /**
+     * Runs once the application graph has injected the modules: registers each of them, so that
+     * findModule finds them. The flavours add their own steps after this one.
+     */
+    public void onAfterCreate() {
+        registerModule(frameworkModule);
+        registerModule(alertsModule);
+        registerModule(newsModule);
+        registerModule(playerModule);
+        registerModule(marketModule);
+        registerModule(prinetecModule);
+        registerModule(statisticsModule);
+        registerModule(transportModule);
+        registerModule(loggingModule);
+        registerModule(chartModule);
     }
 
     /**

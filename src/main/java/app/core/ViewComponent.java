@@ -24,7 +24,7 @@ import app.viewmodel.BaseController;
 import app.viewmodel.BaseViewModel;
 
 /**
- * Controller-scoped graph, built with a bound fragment instance, that injects rows, pages,
+ * Controller-scoped graph, built with a bound activity instance, that injects rows, pages,
  * presenters and view models.
  */
 @Subcomponent(modules = {ActivityModule.class})
@@ -36,7 +36,7 @@ public interface ViewComponent {
     void injectExchangeTarget(BaseTradingTask task);
     void injectBinaryActiveRow(BinaryActiveRow row);
     void injectOrderRow(PortfolioOrderRow row);
-    void injectVaTarget(BaseActivity<?> activity);
+    void injectVaTarget(BaseActivity activity);
     void injectSummaryRow(PositionSummaryRow row);
     void injectJcTarget(InjectedBackgroundTask task);
     void injectU9Target(AbstractDirectionLayout layout);
@@ -51,11 +51,11 @@ public interface ViewComponent {
     @Subcomponent.Builder
     interface Builder {
         /**
-         * The fragment passed in here becomes available for injection into every target of this
+         * The activity passed in here becomes available for injection into every target of this
          * component.
          */
         @BindsInstance
-        Builder fragment(androidx.fragment.app.Fragment fragment);
+        Builder activity(androidx.appcompat.app.AppCompatActivity activity);
 
         ViewComponent build();
     }

@@ -13,10 +13,10 @@ public class FeedCommission2 implements FeedCommissionRecord {
     public final BigDecimal askCommission;
     public final long time;
     public final long startTime;
-    public final long endTime;
+    public final int endTime;
 
     public FeedCommission2(String instrument, BigDecimal bidCommission, BigDecimal askCommission,
-                           long time, long startTime, long endTime) {
+                           long time, long startTime, int endTime) {
         this.instrument = instrument;
         this.bidCommission = bidCommission;
         this.askCommission = askCommission;
@@ -51,7 +51,7 @@ public class FeedCommission2 implements FeedCommissionRecord {
     }
 
     @Override
-    public long getEndTime() {
+    public int getEndTime() {
         return endTime;
     }
 

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 /**
  * One entry of the account's feed commission history: the instrument, the commission on each side
- * and the times it covers (epoch milliseconds).
+ * the times it covers (epoch milliseconds) and, last, the chart period it applies to.
  */
 public interface FeedCommissionRecord {
 
@@ -18,5 +18,8 @@ public interface FeedCommissionRecord {
 
     long getStartTime();
 
-    long getEndTime();
+    /**
+     * The sixth column of the record: the period (an int), which the chart's renderer takes as is.
+     */
+    int getEndTime();
 }

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.consumer.TimeConsumer;
+import com.jakewharton.rxrelay2.Relay;
 import app.core.TraderApplication;
 import datetime.DateTimeHelper;
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 import app.timeformat.TimeFormat;
 
 import com.android.common.util.ExceptionService;
@@ -31,7 +31,7 @@ public class ClockTask extends TimerTask {
 	 */
 	public final WeakReference<TextView> viewRef;
 	public final Handler handler;
-	public final TimeConsumer<Long> timeConsumer;
+	public final Relay<Long> timeConsumer;
     @NonNull
     public final TimeFormat formatterFactory;
 
@@ -40,7 +40,7 @@ public class ClockTask extends TimerTask {
                      DateTimeHelper timeZoneConverter,
 					 Handler handler,
 					 TextView view,
-					 TimeConsumer<Long> timeConsumer,
+					 Relay<Long> timeConsumer,
                      @NonNull TimeFormat formatterFactory) {
 		this.clock = clock;
         this.timeZoneConverter = timeZoneConverter;
@@ -63,9 +63,9 @@ public class ClockTask extends TimerTask {
 	}
 
 	public void updateTime() {
-		Long time = clock.getDateTimeProvider().getTime();
+		Long time = clock.getDateTimeProvider().getElapsedSinceSync();
 		if (time != null) {
-            DateTime dateTime = timeZoneConverter.gmtDateTime(time);
+            ZonedDateTime dateTime = timeZoneConverter.gmtDateTime(time);
 			String newTime = formatterFactory.format("HH:mm").format(dateTime);
 			TextView textView = viewRef.get();
 			if (textView != null) {

@@ -52,9 +52,9 @@ import androidx.core.view.ViewCompat;
 import app.console.ConsoleService;
 import dialogs.PersonalHtmlDialog;
 import app.event.AccountInfoEvent;
-import event.AuthStatusEvent;
+import app.event.ConnectionState;
 import app.event.DisconnectEvent;
-import event.LoginErrorEvent;
+import app.event.AuthorizationErrorHandler;
 import app.event.NotificationEvent;
 import app.event.ReconnectErrorEvent;
 import app.event.StatusNotification;
@@ -62,10 +62,10 @@ import app.util2.ActionBarIconHelper;
 import com.android.common.popup.ListPopup;
 import messagehandlers.PersonalHtmlEvent;
 import app.ui.order.BetaFeature;
-import app.page.TabAdapter2;
+import app.page.DrawerTabAdapter;
 import com.android.common.popup.Popup;
 import reconnect.ReconnectDecision;
-import time.TimeConsumer;
+import com.jakewharton.rxrelay2.PublishRelay;
 import app.timeformat.TimeFormat;
 import app.timeformat.TimeFormatFactory;
 import app.trading2.TransportClient;
@@ -128,10 +128,10 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public TabContainer tabContainer;
 	public TabsLayout tabsLayout;
 	public ListView navigationList;
-	public TabAdapter2 navigationAdapter;
+	public DrawerTabAdapter navigationAdapter;
 
 	public EquityLabel equityPanel;
-	public final TimeConsumer<Long> timeSubject = TimeConsumer.create();
+	public final PublishRelay<Long> timeSubject = PublishRelay.create();
 	public Timer timer;
 	public ClockTask timeTask;
 	public MaterialCab contextualActionBar;
@@ -217,7 +217,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			}
 
 		} else if (WorkingModes.isSwfxTrader()) {
-			AccountInfoEvent accountEvent = getAppModule().getAccountInfo();
+			AccountInfoEvent accountEvent = getAppModule().getDataCache();
 
 			if (accountEvent != null){
 				try {
@@ -270,7 +270,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	// returns true when the scene id stands for an action instead of a page
 	public final boolean handleSpecialScene(@IdRes int sceneId) {
 		if (sceneId == R.id.scene_exit) {
-			getSettings2().terminate(TerminateReason.EXIT, true);
+			getSettings2().terminateSession(TerminateReason.EXIT, true);
 			return true;
 		}
 
@@ -280,12 +280,12 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		if (sceneId == R.id.scene_reconnect) {
-			userSession.disconnect(new DisconnectEvent(true));
+			userSession.onMessageReceived(new DisconnectEvent(true));
 			return true;
 		}
 
 		if (sceneId == R.id.scene_loggof) {
-			getSettings2().terminate(TerminateReason.LOG_OFF, true);
+			getSettings2().terminateSession(TerminateReason.LOG_OFF, true);
 			return true;
 		}
 
@@ -303,7 +303,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	
 	@NonNull
 	public TimeFormat createChartModel() {
-		return new TimeFormatFactory(WorkingModes.isBinaryTrader(), getResources(), defaultPreferences, getLanguageConfig().getLocale())
+		return new TimeFormatFactory(WorkingModes.isBinaryTrader(), getResources(), defaultPreferences, getLanguageProvider().getLocale())
 				.createFormat();
 	}
 
@@ -462,7 +462,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		if (!getSettings2().isInForeground()) {
 			return;
 		}
-		getCacheManager().showMessage(message);
+		getCacheManager().showInfoMessage(message);
 	}
 
 	public void applyLanguage() {
@@ -597,8 +597,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * Open live is only offered for a demo account. It is disabled while offline.
 	 */
 	public void addOpenLiveMenu(Menu menu) {
-		if (getAppState().canOpenLive() && getAppModule().getAccount() != null
-				&& getAppModule().getAccount().getInfo().getEnvironment() == Environment.DEMO) {
+		if (getAppState().canOpenLive() && getAppModule().getSession() != null
+				&& getAppModule().getSession().getAuthServer().getAccountType() == Environment.DEMO) {
 			openLiveMenuItem = menu.add(0, R.id.open_live, 97, R.string.open_live);
 			openLiveMenuItem.setOnMenuItemClickListener(this::openLiveAction);
 
@@ -658,14 +658,14 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		getSceneManager().popScene(true);
 
 		getUserSettings().getAnalytics().logLogoutByUser();
-		getSettings2().terminate(TerminateReason.LOG_OFF, true);
+		getSettings2().terminateSession(TerminateReason.LOG_OFF, true);
 
 		return true;
 	}
 
 	private boolean reconnectAction(MenuItem item) {
 		messageStore.reset();
-		userSession.disconnect(new DisconnectEvent(true));
+		userSession.onMessageReceived(new DisconnectEvent(true));
 
 		return true;
 	}
@@ -673,7 +673,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	private boolean exitAction(MenuItem item) {
 		getSceneManager().popScene(true);
 
-		getSettings2().terminate(TerminateReason.EXIT, true);
+		getSettings2().terminateSession(TerminateReason.EXIT, true);
 
 		return true;
 	}
@@ -759,7 +759,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		setContentView(0);
 
-		if (getAppConfiguration().keepScreenOn()) {
+		if (getAppConfiguration().isKeepScreenOn()) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
 
@@ -953,7 +953,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		} else {
 			mainHandler.removeCallbacks(backExitRunnable);
 
-			getSettings2().terminate(TerminateReason.EXIT, true);
+			getSettings2().terminateSession(TerminateReason.EXIT, true);
 		}
 	}
 
@@ -1054,7 +1054,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			public void onDrawerClosed(View drawerView) {
 				super.onDrawerClosed(drawerView);
 
-				if (appConfig.getCurrentActivity() == null) {
+				if (appConfig.compatActivity() == null) {
 					return;
 				}
 
@@ -1095,7 +1095,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	public void setupNavigationList(){
 
-		navigationAdapter = new TabAdapter2(this);
+		navigationAdapter = new DrawerTabAdapter(this);
 
 		if (navigationList == null) {
 			return;
@@ -1472,7 +1472,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		int tabPosition = -1;
 
 		if (tabId != null) {
-			tabPosition = appConfig.getTabPosition(tabId);
+			tabPosition = appConfig.getTabIndex(tabId);
 		}
 
 		if (tabPosition != -1) {
@@ -1516,7 +1516,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public final void shortenOfflineTtl() {
-		long ttlMillis = getSettings2().getSessionTtl();
+		long ttlMillis = getSettings2().getSessionTimeout();
 
 		// The limit is compared in milliseconds: 1000 * 60 * 20 is 1 200 000, or 20 minutes, and
 		// the stored value is 2 400 000, or 40 minutes.
@@ -1540,7 +1540,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		try {
-			themeStore.clearCache();
+			themeStore.clearAll();
 		} catch (Exception e) {
 			exceptionService.processException(e);
 		}
@@ -1619,7 +1619,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		// When the session expired while offline, it is resumed only if the stored decision allows
 		// it. Otherwise a full login starts.
 		if (getSettings2().isExpired()) {
-			ReconnectDecision status = dataStore.getReconnectDecision();
+			ReconnectDecision status = dataStore.shouldReconnect();
 
 			if (status.allowed) {
 				loginPresenter.resumeSession(status);
@@ -1807,7 +1807,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 
-		if (appConfig.getCurrentActivity() == null) {
+		if (appConfig.compatActivity() == null) {
 			getLogger().warn("Ignoring configuration change for background session");
 			return;
 		}
@@ -2044,7 +2044,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 	}
 
-	public TimeConsumer<Long> getTimeSubject() {
+	public PublishRelay<Long> getTimeSubject() {
 		return timeSubject;
 	}
 
@@ -2140,7 +2140,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * shows a plain message.
 	 */
 	public final void showStatusNotification(StatusNotification notification) {
-		String status = notification.getStatus();
+		String status = notification.getType();
 
 		switch (status) {
 			case "CANCELLED":
@@ -2150,13 +2150,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			case "EXECUTING":
 			case "ACTIVE":
 			case "FILLED":
-				getCacheManager().showActionMessage(notification.getMessage(), R.drawable.ic_portfolio, this::onEventLogClick);
+				getCacheManager().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onEventLogClick);
 				break;
 			case "POSITION":
-				getCacheManager().showActionMessage(notification.getMessage(), R.drawable.ic_portfolio, this::onPortfolioClick);
+				getCacheManager().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onPortfolioClick);
 				break;
 			default:
-				getCacheManager().showMessage(notification.getMessage());
+				getCacheManager().showInfoMessage(notification.getMessage());
 				break;
 		}
 	}
@@ -2195,8 +2195,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-	public void onAuthStatus(AuthStatusEvent event) {
-		loginPresenter.onAuthStatus(event);
+	public void onAuthStatus(ConnectionState event) {
+		loginPresenter.onConnectionStateChanged(event);
 	}
 
 	/**
@@ -2260,7 +2260,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		if (appConfig.getCurrentActivity() == null) {
+		if (appConfig.compatActivity() == null) {
 			getLogger().warn("Ignoring create options menu for background session");
 			return true;
 		}
@@ -2286,8 +2286,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-	public void onLoginErrorEvent(LoginErrorEvent event) {
-		loginPresenter.onLoginError(event);
+	public void onLoginErrorEvent(AuthorizationErrorHandler event) {
+		loginPresenter.onAuthorizationError(event);
 	}
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -2301,7 +2301,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onNotificationEvent(NotificationEvent event) {
-		messageHistory.addMessage(new InfoMessage(event.getText(), event.getTimestamp(), event.getType()));
+		infoMessageRepository.addMessage(new InfoMessage(event.getText(), event.getTimestamp2().getTime(), event.getTimestamp2()));
 
 		if (getSettings2().isInForeground()) {
 			getCacheManager().showNotification(event);
@@ -2340,13 +2340,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		PersonalHtmlDialog.Companion companion = PersonalHtmlDialog.Companion;
-		String tag = companion.tagFor(event.getKey().hashCode());
+		String tag = companion.tagFor(event.getMessage().hashCode());
 
 		if (FragmentUtilsKt.isDialogFragmentShown(this, tag)) {
 			return;
 		}
 
-		companion.newInstance(event.getContent()).show(getSupportFragmentManager(), tag);
+		companion.newInstance(event.getUnzippedText()).show(getSupportFragmentManager(), tag);
 	}
 
 	@Override
@@ -2390,7 +2390,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			onLoginEvent(event);
 		}
 
-		LoginErrorEvent error = loginEventStore.getPendingLoginError();
+		AuthorizationErrorHandler error = loginEventStore.getPendingLoginError();
 		loginEventStore.setPendingLoginError(null);
 
 		if (error != null) {
@@ -2415,8 +2415,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			return;
 		}
 
-		if (TextUtils.isEmpty(notification.getStatus())) {
-			getCacheManager().showMessage(notification.getMessage());
+		if (TextUtils.isEmpty(notification.getType())) {
+			getCacheManager().showInfoMessage(notification.getMessage());
 		} else {
 			showStatusNotification(notification);
 		}
@@ -2466,7 +2466,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		if (loginPresenter.isLoginInProgress()) {
 			getLogger().warn("cancelling logging in process...");
 			stopSession();
-			getSettings2().setState(SessionState.EXPIRED);
+			getSettings2().setSessionState(SessionState.EXPIRED);
 			return;
 		}
 
@@ -2477,13 +2477,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onStringEvent(StringEvent event) {
 		switch (event.getKey()) {
 			case LOW_WIFI_LEVEL:
-				getCacheManager().showError(getString(R.string.low_wifi_level) + " " + event.getValue());
+				getCacheManager().showErrorMessage(getString(R.string.low_wifi_level) + " " + event.getValue());
 				break;
 			case LOW_SIGNAL_LEVEL:
-				getCacheManager().showError(getString(R.string.low_signal_level) + " " + event.getValue());
+				getCacheManager().showErrorMessage(getString(R.string.low_signal_level) + " " + event.getValue());
 				break;
 			case ORDER_FATAL:
-				getCacheManager().showError(event.getValue());
+				getCacheManager().showErrorMessage(event.getValue());
 				break;
 			default:
 				break;
@@ -2493,7 +2493,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onTradingEvent(BetaFeature event) {
 		if (event == BetaFeature.TRADING_RESTRICTED_BETA) {
-			getCacheManager().showError("Trading functionality is not supported in JForex Trader beta");
+			getCacheManager().showErrorMessage("Trading functionality is not supported in JForex Trader beta");
 		}
 	}
 

@@ -7,7 +7,7 @@ import app.codes.R;
 /**
  * Strategy lifecycle states with their display title resources.
  */
-public enum StrategyState2 implements strategy.IStrategyState {
+public enum StrategyState2 implements strategy.StrategyState2 {
     INITIALIZING(R.string.strategy_initializing),
     LAUNCHED(R.string.strategy_launched),
     TERMINATED(R.string.strategy_terminated),

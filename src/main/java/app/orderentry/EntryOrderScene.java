@@ -10,7 +10,7 @@ import app.codes.R;
 import app.dialogs.DialogBuilder;
 import app.event.Order;
 import app.order.OrderGroup;
-import app.order.OrderType;
+import orders.OrderType;
 import app.order.dialog.AbstractDirectionLayout;
 import app.order.dialog.OrderConditionDialog;
 import app.order.dialog.OrderListener;

@@ -7,7 +7,7 @@ import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 
 import app.chart.module.BaseTradingTask;
 import app.event.Order;
-import app.orders.OrderBundle;
+import orders.OrderBundle;
 
 import java.util.ArrayList;
 import java.util.List;

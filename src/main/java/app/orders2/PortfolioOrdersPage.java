@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import app.codes.R;
 import app.event.AccountInfoEvent;
-import event.Order;
+import app.event.Order;
 import app.timeformat.TimeFormat;
 import app.trading2.SessionRepository;
 import app.ui.order.OrderDialogs;
@@ -34,7 +34,7 @@ import app.page.BasePage;
 import app.page.TickingListPage;
 
 import com.android.common.popup.ListPopup;
-import status.OrderBundle;
+import orders.OrderBundle;
 
 import com.android.common.FrameworkMenu;
 import com.android.common.NumberFormatter;

@@ -20,7 +20,7 @@ import app.account2.AuthHolder;
 import app.build.PriceCurrency;
 import app.codes.R;
 import app.event.AccountInfoEvent;
-import event.Order;
+import app.event.Order;
 import app.page.BasePage;
 import app.page.TickingListPage;
 import app.trading2.SessionRepository;

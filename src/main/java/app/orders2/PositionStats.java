@@ -33,7 +33,7 @@ public class PositionStats {
      * 2 at 10, then sell 2 at 12, gives pnl of -20 + 24 = 4 and net of 0.
      */
     public void addOrder(Order order) {
-        BigDecimal notional = order.getAmount().multiply(order.getPrice());
+        BigDecimal notional = order.getAmount().multiply(order.getPriceOpen());
         if (order.getSide().equals(OrderSide.BUY)) {
             buyAmount = buyAmount.add(order.getAmount());
             pnl = pnl.subtract(notional);

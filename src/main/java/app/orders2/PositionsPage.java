@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import app.R;
 
-import bundles.OrderBundle;
+import orders.OrderBundle;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -52,7 +52,7 @@ import contests.Contest;
 import app.ui.order.OrderDialogs;
 
 import app.event.AccountInfoEvent;
-import events.Order;
+import app.event.Order;
 
 import app.util2.ActionBarIconHelper;
 

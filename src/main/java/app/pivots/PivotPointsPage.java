@@ -112,10 +112,10 @@ public class PivotPointsPage extends BasePage {
         if (UIUtils.is10InchTablet()) {
             ChartModule chartCacheManager = Common.app().findModule(ChartModule.class);
             CacheStore cache = chartCacheManager.getCache();
-            cache.put("custom_template", "PIVOTS");
-            cache.put("instrument", getInstrument());
-            cache.put("period", "FIFTEEN_MINS");
-            cache.put("pivot_type", getPivotTypeKey());
+            cache.putString("custom_template", "PIVOTS");
+            cache.putString("instrument", getInstrument());
+            cache.putString("period", "FIFTEEN_MINS");
+            cache.putString("pivot_type", getPivotTypeKey());
             EventBus.getDefault().post(VoidEvent.CHART_FULL_RELOAD);
             // Tells onDeselected that the shared chart cache holds pivot settings that must be
             // cleared.
@@ -270,7 +270,7 @@ public class PivotPointsPage extends BasePage {
         if (tabletChartOpened) {
             ChartModule chartCacheManager = Common.app().findModule(ChartModule.class);
             CacheStore cache = chartCacheManager.getCache();
-            cache.clear();
+            cache.clearGlobalArguments();
             EventBus.getDefault().post(VoidEvent.CHART_FULL_RELOAD);
         }
     }

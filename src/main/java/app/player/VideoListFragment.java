@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class VideoListFragment extends Fragment implements v_2.e_2, VideoPlayFragment {
+public class VideoListFragment extends Fragment implements PopupMenu.OnMenuItemClickListener, VideoPlayFragment {
 
     public static final String imageBaseUrl = "https://img.videos.example/swiss/video/images/index.php/";
 

@@ -50,7 +50,7 @@ public class ProfitLossCalculator {
             if (!tickEvent.getInstrument().equals(order.getInstrument())) {
                 return null;
             }
-            BigDecimal plPipValue = this.common.calculatePips(tickEvent, order.getOpenPrice(), order.getSide());
+            BigDecimal plPipValue = this.common.calculatePips(tickEvent, order.getPriceOpen(), order.getSide());
             String orderId = order.getOrderId();
             if (plPipValue == null) {
                 // Without a pip value only the order id is filled in; every text field is empty.
@@ -72,7 +72,7 @@ public class ProfitLossCalculator {
                     if (useHomeCurrencyForCalculations) {
                         currency = accountInfoEvent.getCurrency().getCurrencyCode();
                     } else {
-                        currency = order.getCurrencyCode();
+                        currency = order.getSecondaryCurrency();
                     }
                 }
             } catch (Exception ex) {

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import requests.InstrumentRequest;
+import app.request.InstrumentRequest;
 
 import prefs.PrefsHelper;
 

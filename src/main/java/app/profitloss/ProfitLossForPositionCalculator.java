@@ -32,7 +32,7 @@ public class ProfitLossForPositionCalculator {
         String currencyCode;
         // A missing price difference means the tick cannot be priced, so an empty result is
         // returned.
-        if (this.common.calculatePriceDifference(tickEvent, order.getOpenPrice(), order.getSide()) == null) {
+        if (this.common.calculatePriceDifference(tickEvent, order.getPriceOpen(), order.getSide()) == null) {
             return new PriceCurrency();
         }
         try {
@@ -50,7 +50,7 @@ public class ProfitLossForPositionCalculator {
                 if (useHomeCurrencyForCalculations) {
                     currencyCode = accountInfoEvent.getCurrency().getCurrencyCode();
                 } else {
-                    currencyCode = order.getCurrencyCode();
+                    currencyCode = order.getSecondaryCurrency();
                 }
             }
             // Any currency containing GBX is shown as GBP, to match the pound amount above.

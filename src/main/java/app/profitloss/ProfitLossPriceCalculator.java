@@ -63,7 +63,7 @@ public class ProfitLossPriceCalculator {
             return BigDecimal.ZERO;
         }
         String accountCurrency = accountInfoEvent.getCurrency().getCurrencyCode();
-        BigDecimal converted = convertToAccountCurrency(order.getCurrencyCode(), floatingProfitLoss, accountCurrency, accountInfoEvent);
+        BigDecimal converted = convertToAccountCurrency(order.getSecondaryCurrency(), floatingProfitLoss, accountCurrency, accountInfoEvent);
         return converted != null ? converted.setScale(2, 4) : BigDecimal.ZERO;
     }
 
@@ -90,7 +90,7 @@ public class ProfitLossPriceCalculator {
         }
         // Same product as the floating value, but the difference comes from the shared tick
         // helper.
-        return this.common.calculatePriceDifference(tickEvent, order.getOpenPrice(), order.getSide()).multiply(order.getAmount()).multiply(financialInstrument.getCommoditiesPerContract()).setScale(2, 4);
+        return this.common.calculatePriceDifference(tickEvent, order.getPriceOpen(), order.getSide()).multiply(order.getAmount()).multiply(financialInstrument.getCommoditiesPerContract()).setScale(2, 4);
     }
 
     /**
@@ -129,7 +129,7 @@ public class ProfitLossPriceCalculator {
     public final BigDecimal calculatePriceMovement(Order order, TickEvent tickEvent, OrderSide side) {
         // A sell closes at the ask and a buy at the bid; negating for sells makes a falling price
         // a gain, so a 1.1000 open and a 1.0990 ask give +0.0010.
-        BigDecimal pl = (side.equals(OrderSide.SELL) ? tickEvent.getBestAskPrice() : tickEvent.getBestBidPrice()).subtract(order.getOpenPrice());
+        BigDecimal pl = (side.equals(OrderSide.SELL) ? tickEvent.getBestAskPrice() : tickEvent.getBestBidPrice()).subtract(order.getPriceOpen());
         return side.equals(OrderSide.SELL) ? pl.negate() : pl;
     }
 }

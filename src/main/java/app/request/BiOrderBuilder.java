@@ -18,10 +18,10 @@ public class BiOrderBuilder implements MessageBuilder {
         BiOrderMessage message = null;
         // Pending placement and entry both produce a plain order message.
         switch (convertType) {
-            case PLACE_PENDING: message = VelleRexMapper.toOrderMessage(orderEvent); break;
-            case CANCEL_PENDING: message = VelleRexMapper.toCancelPendingMessage(orderEvent); break;
-            case TOUCH: message = VelleRexMapper.toTouchMessage(orderEvent); break;
-            case ENTRY: message = VelleRexMapper.toOrderMessage(orderEvent); break;
+            case PLACE_PENDING: message = VelleRexMapper.entryMessage(orderEvent); break;
+            case CANCEL_PENDING: message = VelleRexMapper.cancelMessage(orderEvent); break;
+            case TOUCH: message = VelleRexMapper.touchMessage(orderEvent); break;
+            case ENTRY: message = VelleRexMapper.entryMessage(orderEvent); break;
         }
         // Null when the convert type has no case above.
         return message;

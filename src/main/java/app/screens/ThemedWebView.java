@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.android.common.application.Common;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.codes.R;
 
@@ -28,9 +28,9 @@ public class ThemedWebView extends WebView {
         // The background is chosen once in the constructor, so a theme change needs a new
         // instance.
         if (Common.app().isDark()) {
-            setBackgroundColor(ColorCompat.getColor(context, R.color.defaultBackgroundColorBase));
+            setBackgroundColor(ContextCompat.getColor(context, R.color.defaultBackgroundColorBase));
         } else {
-            setBackgroundColor(ColorCompat.getColor(context, R.color.defaultBackgroundColorLight));
+            setBackgroundColor(ContextCompat.getColor(context, R.color.defaultBackgroundColorLight));
         }
     }
 }

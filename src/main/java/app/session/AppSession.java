@@ -3,6 +3,8 @@ package app.session;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.common.framework.api.IUIScene;
 import com.android.common.model.SessionState;
 import com.android.common.model.TerminateReason;
@@ -30,7 +32,7 @@ import app.build.UserSession;
 
 import dagger.Lazy;
 
-import paths.PathProvider;
+import com.android.common.logging.PathProvider;
 
 public class AppSession implements SessionController {
 	public static final Logger logger = LoggerFactory.getLogger( "DalralixSession" );
@@ -216,6 +218,22 @@ public class AppSession implements SessionController {
 			lock.unlock();
 		}
 		return expired;
+	}
+
+	/**
+	 * True while the activity in front is finishing; disconnects then are not reported.
+	 */
+	public boolean isFinishing() {
+		AppCompatActivity activity = context.compatActivity();
+		return activity != null && activity.isFinishing();
+	}
+
+	/**
+	 * True until the user session has logged in once; a disconnect before that is a login
+	 * failure.
+	 */
+	public boolean isFirstLogin() {
+		return !transport.isLoggedIn();
 	}
 
 	public final ClientDelegate getClientDelegate() {

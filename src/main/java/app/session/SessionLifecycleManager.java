@@ -21,7 +21,7 @@ import biometric.Authenticator;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import language.LanguageAdapter;
+import androidx.work.WorkManager;
 
 import app.trading2.SessionController;
 
@@ -33,7 +33,7 @@ import app.build.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 
-import compat.AlarmCompat;
+import androidx.core.app.AlarmManagerCompat;
 
 /**
  * Tracks app foreground and background. While in the background, an exact alarm ends the session
@@ -101,7 +101,7 @@ public final class SessionLifecycleManager implements SessionLifecycle {
 		inBackground = false;
 		logger.info( "onSessionForeground" );
 		cancelAlarm();
-		LanguageAdapter.getInstance().cancel( "timeout" );
+		WorkManager.getInstance().cancelUniqueWork( "timeout" );
 		EventBus.getDefault().post( VoidEvent.QUOTE_REQUEST );
 		taskService.recreateTimers();
 	}
@@ -141,7 +141,7 @@ public final class SessionLifecycleManager implements SessionLifecycle {
 			Intent intent = new Intent( packageName + ".SESSION_CHECK" );
 			intent.setPackage( packageName );
 			alarmIntent = PendingIntent.getBroadcast( app, 0, intent, 0 );
-			AlarmCompat.setAlarm( alarmManager, AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + BACKGROUND_TIMEOUT_MS, alarmIntent );
+			AlarmManagerCompat.setExact( alarmManager, AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + BACKGROUND_TIMEOUT_MS, alarmIntent );
 		} catch ( Exception e ) {
 			ApplicationFactory.processException( e );
 		}

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import java.util.Locale;
 
-import po.DateTime;
-import po.TimeZones;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneOffset;
 
-import qo.TimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public class GmtTimeFormat implements TimeFormat {
     @NonNull
@@ -24,29 +24,29 @@ public class GmtTimeFormat implements TimeFormat {
 
     @NonNull
     @Override
-    public TimeFormatter format(@NonNull String pattern) {
+    public DateTimeFormatter format(@NonNull String pattern) {
         // The preference defaults to true when unset, so a fresh install shows the literal GMT
         // suffix and keeps the formatter's default zone.
         if (preferences.getBoolean("show_gmt_time", true)) {
-            return TimeFormatter.create(pattern + " 'GMT'")
+            return DateTimeFormatter.ofPattern(pattern + " 'GMT'")
                     .withLocale(locale);
         }
 
         // With the GMT suffix turned off, output is pinned to UTC instead.
-        return TimeFormatter.create(pattern)
+        return DateTimeFormatter.ofPattern(pattern)
                 .withLocale(locale)
-                .withZone(TimeZones.utc());
+                .withZone(ZoneOffset.UTC);
     }
 
     @NonNull
     @Override
-    public DateTime adjustTimeZone(@NonNull DateTime dateTime) {
+    public ZonedDateTime adjustTimeZone(@NonNull ZonedDateTime dateTime) {
         // Must read the same key and default as format(), or the shown zone and the shifted time
         // would disagree.
         if (preferences.getBoolean("show_gmt_time", true)) {
             return dateTime;
         }
 
-        return dateTime.withZone(TimeZones.utc());
+        return dateTime.withZoneSameInstant(ZoneOffset.UTC);
     }
 }

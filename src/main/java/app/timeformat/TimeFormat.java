@@ -2,9 +2,9 @@ package app.timeformat;
 
 import androidx.annotation.NonNull;
 
-import po.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import qo.TimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Chooses how times are rendered and which zone a DateTime is shifted into before rendering; the
@@ -12,8 +12,8 @@ import qo.TimeFormatter;
  */
 public interface TimeFormat {
     @NonNull
-    TimeFormatter format(@NonNull String pattern);
+    DateTimeFormatter format(@NonNull String pattern);
 
     @NonNull
-    DateTime adjustTimeZone(@NonNull DateTime dateTime);
+    ZonedDateTime adjustTimeZone(@NonNull ZonedDateTime dateTime);
 }

@@ -10,9 +10,9 @@ import com.android.common.datetime.helpers.PlatformTimeZoneHelper;
 
 import java.util.Locale;
 
-import po.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import qo.TimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Appends the short name of the zone chosen in preferences and formats in that zone.
@@ -36,7 +36,7 @@ public class ZoneTimeFormat implements TimeFormat {
 
     @NonNull
     @Override
-    public TimeFormatter format(@NonNull String pattern) {
+    public DateTimeFormatter format(@NonNull String pattern) {
         // The zone is read again on every call, so a preference change takes effect on the next
         // format without rebuilding this object.
         PlatformTimeZone platformTimeZone = timeZoneHelper.getTimeZoneFromPreferences(preferences);
@@ -44,16 +44,16 @@ public class ZoneTimeFormat implements TimeFormat {
         // containing a quote would break the pattern.
         String pattenWithZone = pattern + " '" + resources.getString(platformTimeZone.shortNameResId()) + "'";
 
-        return TimeFormatter.create(pattenWithZone)
+        return DateTimeFormatter.ofPattern(pattenWithZone)
                 .withLocale(locale)
                 .withZone(platformTimeZone.zoneId());
     }
 
     @NonNull
     @Override
-    public DateTime adjustTimeZone(@NonNull DateTime dateTime) {
+    public ZonedDateTime adjustTimeZone(@NonNull ZonedDateTime dateTime) {
         // Uses the same zone lookup as format(), so the adjusted time matches the printed suffix.
         PlatformTimeZone platformTimeZone = timeZoneHelper.getTimeZoneFromPreferences(preferences);
-        return dateTime.withZone(platformTimeZone.zoneId());
+        return dateTime.withZoneSameInstant(platformTimeZone.zoneId());
     }
 }

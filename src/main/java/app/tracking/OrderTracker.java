@@ -23,7 +23,7 @@ import orders.OrderUtils;
 import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
 import app.trading2.TransportClient;
-import settings.PathProvider;
+import com.android.common.logging.PathProvider;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.trading;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
-import event.Order;
+import app.event.Order;
 
 import lombok.Getter;
 import lombok.Setter;

@@ -52,6 +52,7 @@ import strategy.StrategyState2;
 import com.android.common.logging.PathProvider;
 
 import java.math.BigDecimal;
+import java.util.concurrent.Executor;
 
 import java8.util.Optional;
 
@@ -205,4 +206,36 @@ public interface ClientDelegate extends ModuleDelegate {
     void showPushNotification(PushNotification.Type type, String title, Long id, String message, String data, String link);
 
     void closeApp();
+
+    /**
+     * The executor the API socket client runs its callbacks on.
+     */
+    Executor getTransportExecutor();
+
+    void setPaused(boolean paused);
+
+    /**
+     * The id stamped on an outgoing order group; null or empty leaves the group's own id.
+     */
+    String nextRequestId();
+
+    /**
+     * The API login for this user starts (before the socket connects).
+     */
+    void onSessionStarted(String username);
+
+    /**
+     * The API server accepted the connection.
+     */
+    void onApiAuthorized();
+
+    /**
+     * The platform init request went out after a login.
+     */
+    void onPlatformInitialized();
+
+    /**
+     * A reconnect completed its login.
+     */
+    void onReconnected();
 }

@@ -43,7 +43,7 @@ public interface SessionRepository extends Repository {
 
     Set<String> getKeys();
 
-    void removeAccount(Order order);
+    void storeActiveAccount(Order order);
 
     Set<String> getIds();
 

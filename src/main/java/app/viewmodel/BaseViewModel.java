@@ -511,7 +511,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         injectorRequested = true;
         // Builds the view component from the activity returned by AppLocator, so an activity must
         // be available whenever a ViewModel is constructed.
-        ViewComponent viewComponent = ((TraderApplication) (getActivity().getApplication())).getComponent().builder().activity(getActivity()).build();
+        ViewComponent viewComponent = ((TraderApplication) (getActivity().getApplication())).getComponent().viewComponentBuilder().activity(getActivity()).build();
         return new ComponentReflectionInjector<>(ViewComponent.class, viewComponent);
     }
 

@@ -24,24 +24,23 @@ public interface CacheStore extends ModuleCache {
 
     String getString(String key);
 
-    boolean isKeepDisconnected();
-
-    void setKeepDisconnected(boolean keepDisconnected);
-
-    void setActive(boolean active);
-
-    void setEnabled(boolean enabled);
-
-    boolean isEnabled();
-
-    boolean canOpenInstrument(IUIPage page, String instrument);
-
-    boolean processTick(String instrument, TickEvent tickEvent);
-
-    Optional<TickEvent> getLatestTickEvent(String instrument);
-
     /**
-     * Whether the native chart may fetch its history now (PrinetecHTTPHelper).
+     * Whether the native chart may fetch its history now (PrinetecHTTPHelper): only while a chart
+     * is shown (setChartVisible).
      */
     boolean isPrinetecRequestAllowed();
+
+    void setChartVisible(boolean visible);
+
+    void setChartActive(boolean active);
+
+    void setTickChartActive(boolean active);
+
+    boolean isTicksMode();
+
+    boolean isInstrumentAvailable(IUIPage page, String instrument);
+
+    boolean matchesInstrument(String instrument, TickEvent tickEvent);
+
+    Optional<TickEvent> getLatestTickEvent(String instrument);
 }

@@ -36,12 +36,12 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
     @Override
     public void setRequestOptions(@NonNull RequestOptions target) {
         // Plain options are wrapped so they always go through the app's own options type.
-        if (target instanceof OrderEntry) {
-            // An argument that is already an OrderEntry passes through unchanged, so wrapping
+        if (target instanceof GlideOptions) {
+            // An argument that is already a GlideOptions passes through unchanged, so wrapping
             // happens at most once per call.
             super.setRequestOptions(target);
         } else {
-            super.setRequestOptions(new OrderEntry().f(target));
+            super.setRequestOptions(new GlideOptions().apply(target));
         }
     }
 
@@ -52,7 +52,7 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
     }
 
     /**
-     * s and V both lock this manager, so on one instance the two never run at the same time.
+     * applyDefaultRequestOptions and setDefaultRequestOptions both lock this manager, so on one instance the two never run at the same time.
      */
     @Override
     @NonNull

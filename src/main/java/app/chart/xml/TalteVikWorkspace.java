@@ -70,7 +70,7 @@ public class TalteVikWorkspace {
         int chartTemplateNumber = 0;
 
         if (chartTemplates != null && !chartTemplates.isEmpty()) {
-            ChartTemplateManager manager = appContext.getChartTemplates();
+            ChartTemplateManager manager = appContext.getChartTemplateManager();
 
             for (ChartTemplate chartTemplate : chartTemplates) {
                 manager.addChartTemplate(chartTemplate);

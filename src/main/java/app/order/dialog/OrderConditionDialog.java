@@ -10,7 +10,7 @@ import com.android.common.widget.bottom_sheet.DialogSheet;
 import app.codes.R;
 import app.core.AppLocator;
 import app.order.dialog.AbstractDirectionLayout.DirectionParams;
-import orders.OrderCondition;
+import orders.OrderType2;
 import orders.OrderType;
 
 import java.math.BigDecimal;
@@ -45,27 +45,27 @@ public class OrderConditionDialog {
     dialog.setOrderHandler(orderHandler);
     // This mutates the caller's DirectionParams; the caller sees ENTRY as its order type
     // afterwards.
-    orderData.setOrderType(OrderType.ENTRY);
+    orderData.setOrderType(OrderType2.ENTRY);
     dialog.setOrderData(orderData);
     dialog.setCompact(true);
     dialog.buildSheet();
   }
 
   public static void showEntry(FragmentActivity fragment, OrderListener orderHandler, DirectionParams orderData) {
-    show(fragment, orderHandler, orderData.setOrderType(OrderType.ENTRY));
+    show(fragment, orderHandler, orderData.setOrderType(OrderType2.ENTRY));
   }
 
   public static void showStopLoss(FragmentActivity fragment, OrderListener orderHandler, DirectionParams orderData,
                                   String price) {
     // The price string is shown as the title field of the params, not parsed as a number here.
     orderData.setTitle(price);
-    show(fragment, orderHandler, orderData.setOrderType(OrderType.STOP_LOSS));
+    show(fragment, orderHandler, orderData.setOrderType(OrderType2.STOP_LOSS));
   }
 
   public static void showTakeProfit(FragmentActivity fragment, OrderListener orderHandler, DirectionParams orderData,
                                     String price) {
     orderData.setTitle(price);
-    show(fragment, orderHandler, orderData.setOrderType(OrderType.TAKE_PROFIT));
+    show(fragment, orderHandler, orderData.setOrderType(OrderType2.TAKE_PROFIT));
   }
 
 
@@ -129,7 +129,7 @@ public class OrderConditionDialog {
     } else {
       BigDecimal price = null;
       // Market orders carry no price, so price stays null for them.
-      if (directionView.getDirection() != OrderCondition.MARKET) {
+      if (directionView.getDirection() != OrderType.MARKET) {
         price = directionView.getPrice();
       }
       orderHandler.onOrderAdded(orderData.getOrderType(), directionView.getDirection(), price);
@@ -142,7 +142,7 @@ public class OrderConditionDialog {
    */
   private void onNegativeClick(View view) {
     BigDecimal price = null;
-    if (directionView.getDirection() != OrderCondition.MARKET) {
+    if (directionView.getDirection() != OrderType.MARKET) {
       price = directionView.getPrice();
     }
     orderHandler.onOrderChanged(orderData.getOrderType(), directionView.getDirection(), price);
@@ -150,7 +150,7 @@ public class OrderConditionDialog {
 
   private void onDialogCancel(DialogInterface dialog) {
     BigDecimal price = null;
-    if (directionView.getDirection() != OrderCondition.MARKET) {
+    if (directionView.getDirection() != OrderType.MARKET) {
       price = directionView.getPrice();
     }
     orderHandler.onOrderChanged(orderData.getOrderType(), directionView.getDirection(), price);

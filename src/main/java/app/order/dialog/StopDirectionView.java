@@ -7,7 +7,7 @@ import com.android.common.widget.spinner.PriceSpinner;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
 import app.codes.R;
-import orders.OrderCondition;
+import orders.OrderType;
 
 import java.math.BigDecimal;
 
@@ -102,7 +102,7 @@ public class StopDirectionView extends AbstractDirectionLayout implements Direct
   }
 
   @Override
-  public OrderCondition getDirection() {
+  public OrderType getDirection() {
     return getOrderCondition();
   }
 

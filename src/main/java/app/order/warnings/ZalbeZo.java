@@ -314,7 +314,7 @@ public class ZalbeZo {
         // Example: pip 0.0001 gives 0.0005; with a reference of 1.1000 the band is 1.0995 to
         // 1.1005 (both ends excluded).
         BigDecimal val5Pips = instrumentsManager.getPipValue(instrument).multiply(new BigDecimal("5"));
-        BigDecimal openPrice = order.getPrice();
+        BigDecimal openPrice = order.getPriceOpen();
         // rounding mode 4 is ROUND_HALF_UP
         BigDecimal onePercentOfPrice = openPrice.divide(new BigDecimal("100"), 4);
         BigDecimal twoPercentFromOpenPrice = onePercentOfPrice.multiply(new BigDecimal("2"));

@@ -57,7 +57,7 @@ import app.order.warnings.ZalbeZoBuilder;
 
 import app.ui.order.OrderLabels;
 
-import app.order.model.OrderBundle;
+import orders.OrderBundle;
 import app.order.model.OrderType;
 import orders.OrderType2;
 

@@ -52,7 +52,7 @@ import app.dialogs.DialogBuilder;
 
 import app.ui.order.OrderLabels;
 
-import app.trading.OrderBundle;
+import orders.OrderBundle;
 import app.trading.OrderType;
 import app.trading.PriceCondition;
 

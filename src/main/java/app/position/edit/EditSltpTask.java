@@ -8,7 +8,7 @@ import com.dalralix.dds3.transport.msg.types.OrderState;
 
 import app.chart.module.BaseTradingTask;
 
-import app.order.OrderType;
+import orders.OrderType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -45,7 +45,7 @@ import app.order.dialog.OrderListener;
 
 import app.order.warnings.ZalbeZoBuilder;
 
-import app.order.model.OrderBundle;
+import orders.OrderBundle;
 import app.order.model.OrderType;
 import orders.OrderType2;
 

@@ -2,7 +2,7 @@ package app.position.edit;
 
 import app.conditional.OrderActionTask;
 import app.event.Order;
-import app.order.OrderType;
+import orders.OrderType;
 import app.order.params.OrderParams;
 
 import com.android.common.model.Event;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
 
 import app.event.Order;
-import app.order.OrderType;
+import orders.OrderType;
 import app.page.BasePage;
 import app.ui.order.OrderLabels;
 

@@ -1,6 +1,6 @@
 package app.srp.response;
 
-import app.util.LogMasker;
+import util.json.LogMasker;
 
 /**
  * Final step result: a session key string and the raw server reply.
@@ -103,7 +103,7 @@ public class Step3ServerResponse
             builder.append("serverResponse=");
             // Masking applies only to this output; the stored field and equals still use the full
             // text.
-            builder.append(LogMasker.mask(serverResponse));
+            builder.append(LogMasker.sanitizeJson(serverResponse));
         }
         builder.append("]");
         return builder.toString();

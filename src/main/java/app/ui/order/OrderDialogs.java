@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.codes.R.string;
 import app.dialogs.DialogBuilder;
 import app.dialogs.DialogService;
-import app.orders2.OrderTask;
+import app.orders2.ClosePositionTask;
 import app.trading2.SessionRepository;
 
 public class OrderDialogs {
@@ -46,7 +46,7 @@ public class OrderDialogs {
     public static void onReloadConfirmed(DialogInterface dialog,
             int whichButton) {
         // Closes across all accounts; neither the dialog nor the button index is used.
-        OrderTask.newMassCloseAll().execute();
+        ClosePositionTask.newMassCloseAll().execute();
     }
 
     public static void dismissDialog(DialogInterface dialog, int which) {

@@ -6,7 +6,7 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 
 import app.codes.R.string;
 
-import app.model.OrderType;
+import orders.OrderType;
 
 public class OrderLabels {
 

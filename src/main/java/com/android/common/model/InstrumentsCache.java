@@ -17,6 +17,10 @@ public interface InstrumentsCache {
 
     List<String> getSelectedInstruments();
 
+    List<String> getSelectedCFDInstruments();
+
+    List<String> getSelectedForexInstruments();
+
     ServerInstrument getServerInstrument(String instrument);
 
     void setSelectedCFDInstruments(List<String> instruments);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.codes.R;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
-import main.BaseActivity;
+import app.main.BaseActivity;
 import app.trading2.SessionController;
 import app.util2.LoginRedirect;
 

@@ -53,7 +53,7 @@ public class ChangeLogView extends NestedScrollView {
 			// explicitly on the next line.
 			View item = LayoutInflater.from(getContext()).inflate(R.layout.change_log_item, logContainer, false);
 			logContainer.addView(item);
-			((TextView) item.findViewById(R.id.versionLabel)).setText(version.getVersion());
+			((TextView) item.findViewById(R.id.versionLabel)).setText(String.valueOf(version.getVersion()));
 
 			LinearLayout sectionsContainer = (LinearLayout) item.findViewById(R.id.container);
 			int totalSectionsCount = version.getSections().size();

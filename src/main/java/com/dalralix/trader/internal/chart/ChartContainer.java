@@ -579,7 +579,7 @@ public class ChartContainer implements IChartContainer {
             chart.destroy();
         }
 
-        chartModule.getDelegate().getPresetManager().updateChartPreset(template);
+        chartModule.getDelegate().getChartTemplateManager().updateChartPreset(template);
 
         chart = null;
         initialized = false;
@@ -699,7 +699,7 @@ public class ChartContainer implements IChartContainer {
         // reload rebuilds the whole chart from a freshly loaded template.
         if (event == VoidEvent.SAVE_TEMPLATE) {
             fetchTemplateChartObjects();
-            chartModule.getDelegate().getPresetManager().updateChartPreset(template);
+            chartModule.getDelegate().getChartTemplateManager().updateChartPreset(template);
         } else if (event == VoidEvent.CHART_RELOAD) {
             this.chart.reload();
         } else if (event == VoidEvent.CHART_FULL_RELOAD) {

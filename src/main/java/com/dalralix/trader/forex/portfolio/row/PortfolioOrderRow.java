@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.codes.R;
-import event.Order;
+import app.event.Order;
 
 import com.android.common.util.UIUtils;
 import com.android.common.widget.amounttextview.AmountTextView;

@@ -25,21 +25,21 @@ public class ChartTemplateLoader {
         ChartModule chartModule = (ChartModule) Common.app()
                 .findModule(ChartModule.class);
         ChartDelegate chartDelegate = (ChartDelegate) chartModule.getDelegate();
-        for (ChartTemplate chartTemplate : chartDelegate.getTemplateStorage().chartPresets()) {
+        for (ChartTemplate chartTemplate : chartDelegate.getChartTemplateManager().chartPresets()) {
             if (chartTemplate.getId().equals(templateId)) {
                 return chartTemplate;
             }
         }
         // An unknown id falls back to the first filtered preset, which throws if that list is
         // empty.
-        return chartDelegate.getTemplateStorage().chartPresetsFiltered().get(0);
+        return chartDelegate.getChartTemplateManager().chartPresetsFiltered().get(0);
     }
 
     public ChartTemplate loadTemplate() {
         ChartModule chartModule = (ChartModule) Common.app()
                 .findModule(ChartModule.class);
         ChartDelegate chartDelegate = (ChartDelegate) chartModule.getDelegate();
-        String lastChartTemplateId = chartDelegate.getTemplateStorage().loadTemplateId();
+        String lastChartTemplateId = chartDelegate.getChartTemplateManager().loadTemplateId();
         String customTemplateId = findCustomTemplateId();
         // A non-empty custom id wins over the last saved id.
         String templateId = TextUtils.isEmpty(customTemplateId) ? lastChartTemplateId : customTemplateId;

@@ -22,7 +22,7 @@ import app.codes.R;
 import timing.LocalTimeValue;
 import timing.OrderEntry;
 
-import durations.Duration2;
+import interval.Duration2;
 
 /**
  * Settings row that edits a duration kept as a float under key, and posts refreshEvent after each

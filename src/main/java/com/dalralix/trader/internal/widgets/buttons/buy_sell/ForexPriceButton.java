@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import gestures.TouchGestureDetector;
+import androidx.core.view.GestureDetectorCompat;
 
 import app.codes.R;
 
@@ -34,7 +34,7 @@ public abstract class ForexPriceButton extends RelativeLayout {
      * Handling Button being tap up
      */
     public ButtonClickListener clickListener;
-    private TouchGestureDetector gestureDetectorCompat;
+    private GestureDetectorCompat gestureDetectorCompat;
 
     public ForexPriceButton(Context context) {
         this(context, null);
@@ -56,7 +56,7 @@ public abstract class ForexPriceButton extends RelativeLayout {
     private void init(Context context, AttributeSet attrs) {
         // The detector must exist before anything else in init, because onTouchEvent forwards
         // every event to it and would fail on a null detector.
-        gestureDetectorCompat = new TouchGestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+        gestureDetectorCompat = new GestureDetectorCompat(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 ForexPriceButton.this.onSingleTapUp(e);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import gestures.TouchGestureDetector;
+import androidx.core.view.GestureDetectorCompat;
 
 import app.codes.R;
 
@@ -35,7 +35,7 @@ public abstract class AbstractSwitchButton extends RelativeLayout {
      * Handling Button being tap up
      */
     public ButtonClickListener clickListener;
-    private TouchGestureDetector gestureDetectorCompat;
+    private GestureDetectorCompat gestureDetectorCompat;
 
     public AbstractSwitchButton(Context context) {
         this(context, null);
@@ -56,7 +56,7 @@ public abstract class AbstractSwitchButton extends RelativeLayout {
      */
     private void init(Context context, AttributeSet attrs) {
         // Created first because onTouchEvent forwards to it unconditionally.
-        gestureDetectorCompat = new TouchGestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+        gestureDetectorCompat = new GestureDetectorCompat(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 AbstractSwitchButton.this.onSingleTapUp(e);

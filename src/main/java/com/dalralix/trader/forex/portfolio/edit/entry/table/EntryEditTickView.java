@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.android.common.widget.amounttextview.AmountTextView;
 
-import orderentry.DictionaryEntry;
+import app.orderentry.OrderRequest2;
 import app.orderentry.PricePair;
 import resources.R;
 
@@ -54,13 +54,13 @@ public class EntryEditTickView extends ConstraintLayout {
      * Requires the fields to be bound already; calling before inflation finishes throws a
      * NullPointerException.
      */
-    public void bindEntry(@NonNull DictionaryEntry entry) {
+    public void bindEntry(@NonNull OrderRequest2 entry) {
         orderIdView.setText(entry.getOrderId());
         instrumentView.setText(entry.getInstrument());
         amountView.setInstrument(entry.getInstrument());
         amountView.setAmount(entry.getAmount());
-        stopLossPriceView.setText(entry.getStopLoss().priceText);
-        takeProfitPriceView.setText(entry.getTakeProfit().priceText);
+        stopLossPriceView.setText(entry.getStopLoss().label);
+        takeProfitPriceView.setText(entry.getTakeProfit().label);
         // The precision value is used as a color resource id, so it must name a valid color
         // resource.
         typeView.setTextColor(getResources().getColor(entry.getPrecision()));
