@@ -67,7 +67,7 @@ import com.android.common.util.ExceptionService;
 import com.android.common.util.NetworkProvider;
 import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 
-import app.login.DisclaimerManager;
+import compliance.disclaimers.DisclaimerManager;
 
 import datetime.DateTimeHelper;
 
@@ -258,7 +258,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void initComponents();
 
     @Inject
-    public Authenticator onBoardingStore;
+    public Authenticator messageStore;
 
     @Inject
     public LiveData<TickEvent> marketDataHistoryProvider;

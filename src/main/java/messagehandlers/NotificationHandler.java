@@ -52,7 +52,7 @@ public class NotificationHandler extends EventConverter<NotificationMessage, Not
                 .withCode(notificationCode)
                 .withOrderGroupId(response.getOrderGroupId())
                 .withExternalSysId(response.getExternalSysId())
-                .build(AppCore.INSTANCE);
+                .build(delegate);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class SystemTimeHandler extends AbstractMessageHandler<SystemTimeResponse
         long localTime = System.currentTimeMillis();
 
         TimeSync systemTimeSync = new TimeSync(serverTime, localTime);
-        AppCore.setTimeSync(systemTimeSync);
+        delegate.setFirstSyncDelta(systemTimeSync);
     }
 
     public final void applyTimeSync(SystemTimeResponseMessage response) {
@@ -79,7 +79,7 @@ public class SystemTimeHandler extends AbstractMessageHandler<SystemTimeResponse
         long transportLag = response.getTransportLagInterval().longValue();
 
         TimeLag timeLagZero = new TimeLag(serverTime, transportLag);
-        AppCore.setTimeLag(timeLagZero);
+        delegate.setTimeLag(timeLagZero);
 
         AppCore.session().onTimeSynchronized();
 

@@ -13,7 +13,7 @@ import app.event.Order;
 
 import app.order.params.OrderParams;
 
-import app.order.types.OrderType;
+import orders.OrderType;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

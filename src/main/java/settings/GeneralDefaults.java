@@ -28,14 +28,14 @@ public class GeneralDefaults implements PlatformDefaults {
         // Both branches yield 5.0, so the account type does not change this default.
         return PrefsHelper.getFloat(preferences,
                 "def_sloss",
-                user.getType().isCfdType() ? 5.0F : 5.0F);
+                user.getType().isNonGlobalPlan() ? 5.0F : 5.0F);
     }
 
     @Override
     public Float getTakeProfit() {
         return PrefsHelper.getFloat(preferences,
                 "def_tprofit",
-                user.getType().isCfdType() ? 5.0F : 5.0F);
+                user.getType().isNonGlobalPlan() ? 5.0F : 5.0F);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class GeneralDefaults implements PlatformDefaults {
         // Only this default depends on the account type: 5.0 for CFD accounts, 10.0 otherwise.
         return PrefsHelper.getFloat(preferences,
                 "def_tstep",
-                user.getType().isCfdType() ? 5.0F : 10.0F);
+                user.getType().isNonGlobalPlan() ? 5.0F : 10.0F);
     }
 
     @Override

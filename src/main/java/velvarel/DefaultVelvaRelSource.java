@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.android.common.application.ApplicationFactory;
 import com.android.common.model.VelvaRel;
 
-import prefs.PreferenceDefaults;
+import app.prefs.TradingPrefs;
 
 /**
  * Reads the shared "def_las" setting for instruments with no dedicated source, including a null
@@ -20,7 +20,7 @@ public class DefaultVelvaRelSource extends BaseVelvaRelSource {
     @Override
     public VelvaRel loadVelvaRel(SharedPreferences sharedPreferences) {
         // Stored as an enum name; older stored values may be numeric codes.
-        String velvaRelValue = sharedPreferences.getString("def_las", PreferenceDefaults.Trading.LOT_AMOUNT);
+        String velvaRelValue = sharedPreferences.getString("def_las", TradingPrefs.Values.LOT_AMOUNT);
         try {
             VelvaRel velvaRel = VelvaRel.valueOf(velvaRelValue);
             // COINS and CONTRACTS belong to crypto and CFD instruments and fall back to UNITS here
@@ -37,7 +37,7 @@ public class DefaultVelvaRelSource extends BaseVelvaRelSource {
             } else {
                 // Unrecognised value: reset the stored preference to the default and show UNITS
                 // for this call.
-                sharedPreferences.edit().putString("def_las", PreferenceDefaults.Trading.LOT_AMOUNT).apply();
+                sharedPreferences.edit().putString("def_las", TradingPrefs.Values.LOT_AMOUNT).apply();
                 velvaRel = VelvaRel.UNITS;
             }
             return velvaRel;

@@ -24,7 +24,7 @@ import java.util.List;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-import time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * List row for one LogRecord. The message colour follows the record severity.
@@ -86,8 +86,8 @@ public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
         // an older time.
         if (record.getTimeSync() != null)
         {
-            DateTime gmt = timeConverter.gmtDateTime(record.getTimeSync());
-            String date = formatter.format(timeConverter.hmsPattern()).print(gmt);
+            ZonedDateTime gmt = timeConverter.gmtDateTime(record.getTimeSync());
+            String date = formatter.format(timeConverter.hmsPattern()).format(gmt);
             messageHolder.timestampView.setText(date);
         }
         else

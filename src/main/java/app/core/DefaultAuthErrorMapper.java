@@ -91,7 +91,7 @@ public class DefaultAuthErrorMapper implements AuthErrorMapper {
         if (e instanceof UnknownHostException) {
             return AuthorizationError.AUTHENTICATION_UNKNOWN_HOST_ERROR;
         } else if (e instanceof AuthServerException) {
-            return findByHttpCode(((AuthServerException)e).getResponse().getHttpCode());
+            return findByHttpCode(((AuthServerException)e).getResponse().getResponseCode());
         } else if (e instanceof NeedPinException) {
             return AuthorizationError.NEED_PIN;
         } else if (e instanceof AuthorizationException) {
@@ -128,7 +128,7 @@ public class DefaultAuthErrorMapper implements AuthErrorMapper {
         if (e instanceof UnknownHostException) {
             return AuthorizationError.UNKNOWN_HOST_ERROR;
         } else if (e instanceof AuthServerException) {
-            return findByHttpCode(((AuthServerException)e).getResponse().getHttpCode());
+            return findByHttpCode(((AuthServerException)e).getResponse().getResponseCode());
         } else if (e instanceof NeedPinException) {
             return AuthorizationError.NEED_PIN;
         } else if (e instanceof AuthorizationException) {

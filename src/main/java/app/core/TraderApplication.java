@@ -279,6 +279,22 @@ public abstract class TraderApplication extends AndroidCommonApplication {
         statisticsCenter.error().reportException(error);
     }
 
+    /**
+     * Suffix of the action (package name + suffix) of the intents that bring the app to a given
+     * scene: the force-scene intents of the scene manager and the news widget's.
+     */
+    public String getAuthSuffix() {
+        return ".FORCE_SCENE";
+    }
+
+    /**
+     * Where the application reports what happens to the session: sync mode, termination,
+     * errors, disconnects and reconnect status.
+     */
+    public TransportEventListener getServerConfig() {
+        return transportService;
+    }
+
     public ServerTimeService getDateTimeProvider() {
         return serverTimeService;
     }

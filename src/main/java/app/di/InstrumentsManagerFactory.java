@@ -74,8 +74,8 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
    */
   public static InstrumentsManager proxyProvideInstrumentsManager(AppModule2 instance,
       TraderApplication arg1, InstrumentsComponentFactory arg2,
-      ExceptionService arg3, ch.Lazy<ClientDelegate> arg4,
-      ch.Lazy<InstrumentsManager> arg5, ch.Lazy<TickRepository> arg6,
+      ExceptionService arg3, dagger.Lazy<ClientDelegate> arg4,
+      dagger.Lazy<InstrumentsManager> arg5, dagger.Lazy<TickRepository> arg6,
       UserSession arg7) {
     return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsManager(arg1, arg2, arg3, arg4, arg5, arg6, arg7));
   }

@@ -17,7 +17,7 @@ import app.core.AppLocator;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import app.decoration.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import com.android.common.widget.supertooltips.SuperTooltip;
 import com.android.common.widget.supertooltips.TooltipDialogView;
@@ -34,13 +34,13 @@ public class AutocompleteDialogView extends TooltipDialogView<RecyclerView> {
 
         // The click listener is added before the adapter is attached; the click is always marked
         // as handled.
-        adapter.addListener((FlexibleAdapter.ItemClickListener) (view, position) -> onItemClicked(adapter, view, position));
+        adapter.addListener((FlexibleAdapter.OnItemClickListener) (view, position) -> onItemClicked(adapter, view, position));
         content().setAdapter(adapter);
 
         @DrawableRes
         int dividerLine = AppLocator.getApp().isDark()
                 ? R.drawable.line_divider_dark : R.drawable.line_divider;
-        ItemBuilder itemDecoration = createDivider(context, dividerLine);
+        FlexibleItemDecoration itemDecoration = createDivider(context, dividerLine);
         if (itemDecoration != null) {
             content().addItemDecoration(itemDecoration);
         }
@@ -70,10 +70,10 @@ public class AutocompleteDialogView extends TooltipDialogView<RecyclerView> {
         return true;
     }
     @Nullable
-    private ItemBuilder createDivider(Context context, @DrawableRes int drawableId) {
-        return new ItemBuilder(context)
+    private FlexibleItemDecoration createDivider(Context context, @DrawableRes int drawableId) {
+        return new FlexibleItemDecoration(context)
                 .withDivider(drawableId, R.layout.row_login_autocomplete)
-                .withDividerOnLastItem(true);
+                .withDrawDividerOnLastItem(true);
     }
 
 }

@@ -96,7 +96,7 @@ public class DisclaimerDialogFragment extends DialogFragment {
 
     private void onLogOffClicked(DialogInterface dialog, int which) {
         // Terminates the session before finishing the activity, then dismisses the dialog.
-        AppLocator.getApp().getSessionManager().terminate(TerminateReason.LOG_OFF, false);
+        AppLocator.getApp().getAccountState().terminateSession(TerminateReason.LOG_OFF, false);
         getActivity().finish();
         dialog.dismiss();
     }

@@ -68,10 +68,10 @@ public class LoginSessionHandler implements AuthCallback {
         this.mainActivity = mainActivity;
         this.mainScreen = mainScreen;
         this.sceneManager = sceneManager;
-        this.session = mainScreen.userSession;
+        this.session = mainScreen.appModule;
         this.statusLogger = statusLogger;
         this.networkProvider = mainScreen.networkProvider;
-        this.dialogFactory = mainScreen.dialogService;
+        this.dialogFactory = mainScreen.getErrorLog();
     }
 
     private void onLoginErrorChoice(boolean resetAccountId, DialogInterface dialogInterface, int which) {
@@ -244,7 +244,7 @@ public class LoginSessionHandler implements AuthCallback {
         loginInProgress.set(false);
         session.getCurrentSession().reset();
         session.clearSession();
-        session.getUserProfile().terminate(TerminateReason.TRANSPORT_ERROR, true);
+        session.getUserProfile().terminateSession(TerminateReason.TRANSPORT_ERROR, true);
     }
 
     public final ProgressBar getProgressBar() {
@@ -275,11 +275,11 @@ public class LoginSessionHandler implements AuthCallback {
      */
     public final void reportException(Throwable throwable) {
         loginInProgress.set(true);
-        mainActivity.getServerConfig().postError(new ErrorEvent(false), throwable);
+        mainActivity.getServerConfig().onError(new ErrorEvent(false), throwable);
     }
 
     public final void notifyNotAuthorized() {
-        mainActivity.getServerConfig().postEvent(new DisconnectEvent(false));
+        mainActivity.getServerConfig().onMessageReceived(new DisconnectEvent(false));
     }
 
     public void setLoginInProgress(boolean value) {
@@ -313,7 +313,7 @@ public class LoginSessionHandler implements AuthCallback {
         }
         retryCount++;
 
-        Account account = mainActivity.getPageFactory().getRememberedAccount();
+        Account account = mainActivity.getAccountRepository().getActiveAccount();
         // Without a remembered account the account id is cleared and the caller falls back to
         // showing the error.
         if (account == null) {
@@ -435,7 +435,7 @@ public class LoginSessionHandler implements AuthCallback {
         loginInProgress.set(false);
         session.getCurrentSession().reset();
         session.clearSession();
-        session.getUserProfile().terminate(TerminateReason.LOG_OFF, true);
+        session.getUserProfile().terminateSession(TerminateReason.LOG_OFF, true);
     }
 
     public final void showAuthorizationError(final AuthorizationErrorHandler event) {
@@ -507,7 +507,7 @@ public class LoginSessionHandler implements AuthCallback {
             }
         }
         onLoggedIn();
-        mainActivity.getServerConfig().postStatus(ReconnectEventStatus.SUCCESS);
+        mainActivity.getServerConfig().onReconnectStatus(ReconnectEventStatus.SUCCESS);
         EventBus.getDefault().post(VoidEvent.RECONNECT_END);
     }
 

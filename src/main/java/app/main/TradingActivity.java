@@ -211,7 +211,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 			if (event != null) {
 				try {
-					equityPanel.setEquity(event.getCurrency(), event.getEquity());
+					equityPanel.showEquity(event.getCurrency(), event.getEquity());
 				}
 				catch(Exception e){}
 			}
@@ -221,7 +221,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 			if (accountEvent != null){
 				try {
-					equityPanel.setEquity(accountEvent.getCurrency().getCurrencyCode(), accountEvent.getEquity());
+					equityPanel.showEquity(accountEvent.getCurrency().getCurrencyCode(), accountEvent.getEquity());
 				} catch (Exception e){
 					exceptionService.processException(e);
 				}
@@ -730,7 +730,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		applyLanguage();
 
 		loginPresenter = new LoginSessionHandler(appConfig, this, sceneManager, getUserSettings());
-		equityPanel = new EquityLabel(equityFormatter, getString(R.string.eqt));
+		equityPanel = new EquityLabel(numberFormatter, getString(R.string.eqt));
 
 		new ActivityInitializer(appConfig, this).init();
 
@@ -1414,7 +1414,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public void clearSessionState() {
-		equityPanel.setAccount(null);
+		equityPanel.onAccountUpdate(null);
 		getUserSettings().reset();
 	}
 
@@ -1681,7 +1681,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public final void hideEquityAndInstrument() {
 		if (equityPanel != null) {
-			equityPanel.setAccount(null);
+			equityPanel.onAccountUpdate(null);
 		}
 
 		if (equityLayout != null) {

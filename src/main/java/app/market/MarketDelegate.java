@@ -75,12 +75,12 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
 
     @Override
     public int getLiveRateGrowColor() {
-        return client.configuration().liveRateGrowColor();
+        return client.configuration().getLiveRateGrowColor();
     }
 
     @Override
     public int getLiveRateFallColor() {
-        return client.configuration().liveRateFallColor();
+        return client.configuration().getLiveRateFallColor();
     }
 
     @Override

@@ -52,16 +52,16 @@ public class NewsDelegateImpl extends DelegateBase implements NewsModuleDelegate
 
    @Override
    public String getActionName() {
-      return application.getActionName();
+      return client.getAuthSuffix();
    }
 
    /**
-    * English counts as default unless the white-label features report a non-English default
-    * language.
+    * English is the default language except for the Japanese white labels (Dalralix Japan and
+    * AFT), whose default is Japanese.
     */
    @Override
    public boolean isDefaultLanguageEnglish() {
-      return !languageSettings.hasNonEnglishDefaultLanguage();
+      return !languageSettings.isDalralixJapanOrAft();
    }
 
    @Override
@@ -76,7 +76,7 @@ public class NewsDelegateImpl extends DelegateBase implements NewsModuleDelegate
 
    @Override
    public NetworkProvider networkProvider() {
-      return application.networkProvider();
+      return client.networkProvider();
    }
 
    @Override

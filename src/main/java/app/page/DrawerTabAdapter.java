@@ -12,7 +12,7 @@ import com.android.common.TabInfo;
 import com.android.common.type.Typekit;
 import com.android.common.util.UIUtils;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class DrawerTabAdapter extends BaseAdapter {
             items.add(item);
         }
 
-        dimColor = ColorCompat.getColor(context, R.color.white15PercentColor);
-        brightColor = ColorCompat.getColor(context, R.color.white85PercentColor);
+        dimColor = ContextCompat.getColor(context, R.color.white15PercentColor);
+        brightColor = ContextCompat.getColor(context, R.color.white85PercentColor);
     }
 
     public List<Object> getItems() {

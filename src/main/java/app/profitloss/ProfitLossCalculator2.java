@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.request.InstrumentRequest;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

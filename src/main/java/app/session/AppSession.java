@@ -340,7 +340,7 @@ public class AppSession implements SessionController {
 			setReconnecting( true );
 		}
 		context.resetState();
-		context.getServerConfig().onTerminate( reason, logout );
+		context.getServerConfig().onTerminated( reason, logout );
 	}
 
 	/**

@@ -36,5 +36,15 @@ public interface SessionController {
      * Boxed; reconnect logic unboxes this, so it must not be null when a disconnect time is set.
      */
     Long getSessionTimeout();
+
+    /**
+     * True while the activity in front is finishing; disconnects then are not reported.
+     */
+    boolean isFinishing();
+
+    /**
+     * True until the user has logged in once; a disconnect before that is a login failure.
+     */
+    boolean isFirstLogin();
     
 }

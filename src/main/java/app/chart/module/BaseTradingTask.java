@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.login.AccountStore;
 import app.login.DisclaimerService;
 
-import repository.SessionRepository;
+import app.repository.SessionRepository;
 import app.repository.TickRepository;
 import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
@@ -18,7 +18,7 @@ import app.repository.StrategyRepository;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
 import app.order.warnings.OrderWarningRule;
-import warnings.OrderValidator;
+import zalbezo.OrderValidator;
 
 import app.elrivex.MarketResolver;
 
@@ -36,9 +36,9 @@ import app.transport.di.TransportEventListener;
 
 import app.error.AppServices;
 
-import alerts.AlertService;
+import notification.alerts.AlertService;
 
-import notification.AlertNotificationService;
+import notification.alerts.AlertNotificationService;
 
 import app.auth2.AuthService;
 
@@ -227,7 +227,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
         Class viewClass = ViewComponent.class;
         // A fresh view component is built for the application's current activity on every call, so
         // scoped objects are shared only with other users of that same component.
-        ViewComponent component = TraderApplication.current().getAppComponent().viewComponentBuilder().activity(TraderApplication.current().compatActivity()).build();
+        ViewComponent component = TraderApplication.current().getComponent().viewComponentBuilder().activity(TraderApplication.current().compatActivity()).build();
         return new ComponentReflectionInjector<>(viewClass, component);
     }
 }

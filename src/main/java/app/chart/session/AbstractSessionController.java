@@ -68,7 +68,6 @@ import app.main.TradingActivity;
 
 import app.model.StrategyState2;
 
-import strategy.StrategyStatus;
 
 import app.repository.SettingsRepository;
 import app.repository.TickRepository;
@@ -101,7 +100,7 @@ import trade.log.OrderEventListener;
 
 import transport.registry.MessageRegistry;
 
-import paths.PathProvider;
+import com.android.common.logging.PathProvider;
 
 import java.math.BigDecimal;
 
@@ -314,7 +313,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public StrategyStatus getInstrumentModel() {
+    public strategy.StrategyState2 getInstrumentModel() {
         return StrategyState2.INITIALIZING;
     }
 
@@ -334,7 +333,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public StrategyStatus getInstrumentModelByName(String name) {
+    public strategy.StrategyState2 getInstrumentModel(String name) {
         // Throws IllegalArgumentException for a name that is not a StrategyState2 constant, and
         // NullPointerException for null.
         return StrategyState2.valueOf(name);

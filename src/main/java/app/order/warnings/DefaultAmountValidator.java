@@ -27,8 +27,8 @@ import app.order.params.OrderParams;
 
 import limits.MinTradeAmounts;
 
-import prefs.PrefsDefaults;
-import prefs.PrefsHelper;
+import app.prefs.TradingPrefs;
+import app.prefs.PrefsHelper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -72,7 +72,7 @@ public class DefaultAmountValidator implements AmountValidator {
     */
    public static VelvaRel getDefaultVelvaRel(SharedPreferences preferences) {
       String velvaRelFromPrefs = preferences.getString("def_las",
-                                                        PrefsDefaults.Keys.DEFAULT_LOT_AMOUNT);
+                                                        TradingPrefs.Values.LOT_AMOUNT);
       try{
          return VelvaRel.valueOf(velvaRelFromPrefs);
       }catch (Exception e){

@@ -42,7 +42,7 @@ public class ZalbeZoModule {
     @Provides
     @PerApplication
     public OrderDescriptionSource provideOrderChecker() {
-        return new DefaultOrderDescriptionSource();
+        return new OrderDescriptionBuilder();
     }
 
     @Provides

@@ -10,7 +10,7 @@ import android.app.Activity;
 
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
-import app.orders.OrderType;
+import orders.OrderType;
 
 public class OrderLabels {
 

@@ -72,7 +72,7 @@ public class JForexTraderActivity extends TradingActivity {
 	}
 
 	public final void processPendingNotification() {
-		AccountInfoEvent accountInfo = getAppModule().getAccountInfo();
+		AccountInfoEvent accountInfo = getAppModule().getDataCache();
 		if (accountInfo == null) {
 			return;
 		}

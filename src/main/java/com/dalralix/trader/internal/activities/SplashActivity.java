@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 			String username = intent.getStringExtra("username");
 			String password = intent.getStringExtra("password");
 			if (username != null && password != null) {
-				getSettings2().terminate(TerminateReason.LOG_OFF, false);
+				getSettings2().terminateSession(TerminateReason.LOG_OFF, false);
 
 				getChartSettings().setUsername(username);
 				getChartSettings().setPassword(password);
@@ -174,12 +174,12 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 		if (isFinishing()) {
 			return;
 		}
-		getSettings2().terminate(TerminateReason.LOG_OFF, false);
+		getSettings2().terminateSession(TerminateReason.LOG_OFF, false);
 		handler.postDelayed(() -> openAuthorizationScreen(), 300);
 	}
 
 	public final void checkPermissionsThenRun() {
-		if (messageStore.isBiometricAvailable(this)) {
+		if (messageStore.isSupported(this)) {
 			messageStore.authenticate(this, this);
 		} else {
 			pendingAction.run();

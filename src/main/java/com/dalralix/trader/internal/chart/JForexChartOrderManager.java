@@ -7,7 +7,7 @@ import com.android.common.model.VelvaRel;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 
-import app.order.OrderBundle;
+import orders.OrderBundle;
 
 import app.event.Order;
 
@@ -61,11 +61,11 @@ public class JForexChartOrderManager implements IChartOrderManager {
             }
 
             if (order.isStopLoss()) {
-                orderBundle.setStopLoss(order);
+                orderBundle.addStopLoss(order);
             } else if (order.isTakeProfit()) {
-                orderBundle.setTakeProfit(order);
+                orderBundle.addTakeProfit(order);
             } else {
-                orderBundle.setMainEvent(order);
+                orderBundle.addOrder(order);
             }
 
             if (!ordersDataSet.contains(orderBundle)) {
@@ -90,7 +90,7 @@ public class JForexChartOrderManager implements IChartOrderManager {
                 currentOrders.put(mainEvent.getOrderId(), orderBundle);
             }
 
-            orderBundle.setMainEvent(mainEvent);
+            orderBundle.addOrder(mainEvent);
 
             if (!ordersDataSet.contains(orderBundle)) {
                 ordersDataSet.add(orderBundle);
@@ -100,7 +100,7 @@ public class JForexChartOrderManager implements IChartOrderManager {
 
     private void processPositionOrderHolders() {
         for (OrderBundle holder : ordersDataSet) {
-            Order mainEvent = holder.getMainEvent();
+            Order mainEvent = holder.getOrder();
             // EXECUTING counts as filled along with FILLED.
             boolean filled = mainEvent.getState() == OrderState.FILLED || mainEvent.getState() == OrderState.EXECUTING;
             String position;
@@ -111,18 +111,18 @@ public class JForexChartOrderManager implements IChartOrderManager {
             } else {
                 position = mainEvent.isPendingOrder() ? "OFFER" : "SHORT";
             }
-            String lot = AppLocator.getApp().getFormatter().formatAmount(instrument, mainEvent.getAmount(), VelvaRel.UNITS, true);
+            String lot = AppLocator.getApp().getNumberFormatter().formatAmount(instrument, mainEvent.getAmount(), VelvaRel.UNITS, true);
             float openPrice = (filled || mainEvent.isPendingOrder()) ? mainEvent.getOpenPrice().floatValue() : mainEvent.getPrice().floatValue();
             // NaN marks a missing stop loss or take profit for the chart.
             float sl = Float.NaN;
             float tp = Float.NaN;
 
-            if (holder.getStopLoss() != null) {
-                sl = holder.getStopLoss().getPrice().floatValue();
+            if (holder.getStopOrder() != null) {
+                sl = holder.getStopOrder().getPrice().floatValue();
             }
 
-            if (holder.getTakeProfit() != null) {
-                tp = holder.getTakeProfit().getPrice().floatValue();
+            if (holder.getProfitOrder() != null) {
+                tp = holder.getProfitOrder().getPrice().floatValue();
             }
             String ordId = isShowOrderIds() ? "id:" + mainEvent.getOrderId() : "";
             LOGGER.info(TAG + " :: Add order: " + mainEvent.toString());

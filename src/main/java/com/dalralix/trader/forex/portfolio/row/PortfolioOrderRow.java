@@ -119,8 +119,8 @@ public class PortfolioOrderRow extends BaseTouchDelegateAdapterRow<AppCompatChec
         bidView = findViewById(R.id.profit_loss_currency);
         // colorsSupplier is read here, during inflation from init, after injection has already
         // run.
-        upView.setColorFilter(colorsSupplier.get().getUpColor());
-        downView.setColorFilter(colorsSupplier.get().getDownColor());
+        upView.setColorFilter(colorsSupplier.get().getLiveRateGrowColor());
+        downView.setColorFilter(colorsSupplier.get().getLiveRateFallColor());
         nextButton = findViewById(R.id.nextButton);
         // The next button is hidden on landscape phones, so the layout must still contain it.
         if (UIUtils.isLandscapePhone()) {

@@ -182,8 +182,8 @@ public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapt
         sideView = findViewById(R.id.sideView);
         colorGroupView = findViewById(R.id.color_container);
         arrowView = findViewById(R.id.arrow);
-        upView.setColorFilter(colorsSupplier.get().getUpColor());
-        downView.setColorFilter(colorsSupplier.get().getDownColor());
+        upView.setColorFilter(colorsSupplier.get().getLiveRateGrowColor());
+        downView.setColorFilter(colorsSupplier.get().getLiveRateFallColor());
         // This is the same view as arrowView, looked up again. It is tinted white on dark themes
         // and black otherwise, and the image is swapped for arrow_left in right-to-left layouts.
         ImageView arrow = findViewById(R.id.arrow);
@@ -225,7 +225,7 @@ public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapt
             return true;
         }
         if (cachedProfitLossFlag == null) {
-            cachedProfitLossFlag = preferences.isShowProfitLoss();
+            cachedProfitLossFlag = preferences.hasProfitLossViews();
         }
         return cachedProfitLossFlag;
     }

@@ -182,8 +182,8 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
         sideView = findViewById(R.id.sideView);
         colorGroupView = findViewById(R.id.color_container);
         arrowView = findViewById(R.id.arrow);
-        upView.setColorFilter(colorsSupplier.get().getUpColor());
-        downView.setColorFilter(colorsSupplier.get().getDownColor());
+        upView.setColorFilter(colorsSupplier.get().getLiveRateGrowColor());
+        downView.setColorFilter(colorsSupplier.get().getLiveRateFallColor());
         // Re-fetches arrowView as an ImageView for tinting. The tint is white on dark themes and
         // black otherwise, and right-to-left layouts get arrow_left.
         ImageView arrow = findViewById(R.id.arrow);
@@ -219,7 +219,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
      */
     public final boolean usesProfitLossLayout() {
         if (cachedProfitLossFlag == null) {
-            cachedProfitLossFlag = preferences.isShowProfitLoss();
+            cachedProfitLossFlag = preferences.hasProfitLossViews();
         }
         return cachedProfitLossFlag;
     }

@@ -87,8 +87,8 @@ public class PositionSummaryRow extends BaseTouchDelegateAdapterRow<AppCompatChe
         sum = (TextView) findViewById(R.id.sum);
         countView = (TextView) findViewById(R.id.countView);
 
-        upView.setColorFilter(colorsSupplier.get().getUpColor());
-        downView.setColorFilter(colorsSupplier.get().getDownColor());
+        upView.setColorFilter(colorsSupplier.get().getLiveRateGrowColor());
+        downView.setColorFilter(colorsSupplier.get().getLiveRateFallColor());
 
         nextButton = findViewById(R.id.nextButton);
         if (UIUtils.isLandscapePhone()) {

@@ -52,7 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Page that lists the available indicators with search, shows the chosen indicator's properties,
@@ -287,7 +287,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         Observable.fromCallable(() -> DiffUtil.calculateDiff(new IndicatorPreferenceItemDiffCallback(
                 indicatorsAdapter.filteredIndicators(), results)))
                 .takeUntil(RxView.detaches(getRecyclerView()).subscribeOn(AndroidSchedulers.mainThread()))
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dr -> {
 

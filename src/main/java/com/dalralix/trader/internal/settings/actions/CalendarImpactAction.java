@@ -16,17 +16,17 @@ public class CalendarImpactAction extends ListAction {
 
     @Override
     public String[] getKeys() {
-        return application.getActivity().getResources().getStringArray(R.array.impacts);
+        return application.compatActivity().getResources().getStringArray(R.array.impacts);
     }
 
     @Override
     public String getTitle() {
-        return application.getActivity().getString(R.string.economic_calendar_impact);
+        return application.compatActivity().getString(R.string.economic_calendar_impact);
     }
 
     @Override
     public String[] getValues() {
-        return application.getActivity().getResources().getStringArray(R.array.impacts_values);
+        return application.compatActivity().getResources().getStringArray(R.array.impacts_values);
     }
 
     @Override

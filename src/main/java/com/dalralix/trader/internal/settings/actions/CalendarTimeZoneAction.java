@@ -16,17 +16,17 @@ public class CalendarTimeZoneAction  extends ListAction {
 
     @Override
     public String[] getKeys() {
-        return application.getActivity().getResources().getStringArray(R.array.timezones_keys);
+        return application.compatActivity().getResources().getStringArray(R.array.timezones_keys);
     }
 
     @Override
     public String getTitle() {
-        return application.getActivity().getString(R.string.timezone);
+        return application.compatActivity().getString(R.string.timezone);
     }
 
     @Override
     public String[] getValues() {
-        return application.getActivity().getResources().getStringArray(R.array.timezones);
+        return application.compatActivity().getResources().getStringArray(R.array.timezones);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.android.common.application.ApplicationFactory;
 import com.android.common.settings.preferences.BasePreference;
 import com.dalralix.trader.internal.settings.actions.MultiCheckAction;
 
-import actions.MultiSelectAction;
+import com.dalralix.trader.internal.settings.actions.MultiSelectAction;
 
 import res.R;
 

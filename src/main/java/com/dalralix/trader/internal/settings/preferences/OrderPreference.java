@@ -33,7 +33,7 @@ import java.math.BigDecimal;
 
 import app.core.AppLocator;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import res.R;
 

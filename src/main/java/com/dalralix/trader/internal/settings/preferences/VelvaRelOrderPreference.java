@@ -11,7 +11,7 @@ import com.android.common.model.VelvaRel;
 
 import java.math.BigDecimal;
 
-import prefs.AppSettings;
+import app.prefs.TradingPrefs;
 
 import app.codes.R;
 
@@ -62,22 +62,22 @@ public class VelvaRelOrderPreference
         switch (amountType)
         {
             case CURRENCIES:
-                value = preferences.getString("def_las", AppSettings.Defaults.DEF_LAS);
+                value = preferences.getString("def_las", TradingPrefs.Values.LOT_AMOUNT);
                 break;
 
             case XAU:
-                value = preferences.getString("def_las_xau", AppSettings.Defaults.DEF_LAS_XAU);
+                value = preferences.getString("def_las_xau", TradingPrefs.Values.LOT_AMOUNT_XAU);
                 break;
 
             case XAG:
-                value = preferences.getString("def_las_xag", AppSettings.Defaults.DEF_LAS_XAG);
+                value = preferences.getString("def_las_xag", TradingPrefs.Values.LOT_AMOUNT_XAG);
                 break;
 
             case CFD:
-                value = preferences.getString("def_las_cfd", AppSettings.Defaults.DEF_LAS_CFD);
+                value = preferences.getString("def_las_cfd", TradingPrefs.Values.LOT_AMOUNT_CFD);
                 break;
             case CRYPTO:
-                value = preferences.getString("def_las_crypto", AppSettings.Defaults.DEF_LAS_CRYPTO);
+                value = preferences.getString("def_las_crypto", TradingPrefs.Values.LOT_AMOUNT_CRYPTO);
                 break;
 
             default:

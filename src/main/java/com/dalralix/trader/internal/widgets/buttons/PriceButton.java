@@ -180,12 +180,12 @@ public abstract class PriceButton extends RelativeLayout {
      */
     public void updateInstrument(String instrument) throws Exception {
         this.instrument = instrument;
-        Optional<TickEvent> latestTickEvent = AppLocator.getApp().getTickManager().getLatestTickEvent(instrument);
+        Optional<TickEvent> latestTickEvent = AppLocator.getApp().getTradingApi().getLatestTickEvent(instrument);
         TickEvent tickEvent = latestTickEvent.orElse(null);
         if (tickEvent == null) return;
 
-        String bidPrice = AppLocator.getApp().getPriceFormatter().formatPrice(instrument, tickEvent.getBestBidPrice());
-        String askPrice = AppLocator.getApp().getPriceFormatter().formatPrice(instrument, tickEvent.getBestAskPrice());
+        String bidPrice = AppLocator.getApp().getNumberFormatter().formatPrice(instrument, tickEvent.getBestBidPrice());
+        String askPrice = AppLocator.getApp().getNumberFormatter().formatPrice(instrument, tickEvent.getBestAskPrice());
 
         // Call shows the ask, put shows the bid.
         if (isCall()) {
@@ -203,8 +203,8 @@ public abstract class PriceButton extends RelativeLayout {
         instrument = AppLocator.getApp().instrumentManager().getSelectedInstrument();
         if (TextUtils.isEmpty(instrument)) return;
         if (tickEvent.getInstrument().equalsIgnoreCase(instrument)) {
-            String bidPrice = AppLocator.getApp().getPriceFormatter().formatPrice(tickEvent.getInstrument(), tickEvent.getBestBidPrice());
-            String askPrice = AppLocator.getApp().getPriceFormatter().formatPrice(tickEvent.getInstrument(), tickEvent.getBestAskPrice());
+            String bidPrice = AppLocator.getApp().getNumberFormatter().formatPrice(tickEvent.getInstrument(), tickEvent.getBestBidPrice());
+            String askPrice = AppLocator.getApp().getNumberFormatter().formatPrice(tickEvent.getInstrument(), tickEvent.getBestAskPrice());
 
             if (isCall()) {
                 formatPrice(priceView, askPrice);

@@ -100,7 +100,7 @@ public abstract class PriceToggleButton extends PriceButton {
 
     private void toggleCallOn() {
         // With inverted colours both sides use the same put-blue background when checked.
-        if (AppLocator.getApp().configuration().isInvertedColors()) {
+        if (AppLocator.getApp().configuration().isBlueRedTheme()) {
             upDownContainer.setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
             setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
         } else {
@@ -129,7 +129,7 @@ public abstract class PriceToggleButton extends PriceButton {
     }
 
     private void togglePutOn() {
-        if (AppLocator.getApp().configuration().isInvertedColors()) {
+        if (AppLocator.getApp().configuration().isBlueRedTheme()) {
             upDownContainer.setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
             setBackgroundResource(R.drawable.card_background_binary_put_toggle_on_blue);
         } else {

@@ -105,7 +105,7 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
     private void applyDistance(TextView target, BigDecimal distance, String format) {
         if (distance != null) {
             // The distance keeps its own scale, so 12.5 is formatted with one decimal place.
-            final Object formattedDistance = AppLocator.getApp().priceFormatter().formatPrice(distance.scale(), distance);
+            final Object formattedDistance = AppLocator.getApp().getNumberFormatter().formatPrice(distance.scale(), distance);
             final String formattedPrice = String.format(format, formattedDistance);
             target.setText(formattedPrice);
         } else {
@@ -180,8 +180,8 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
         );
         // The start side is given the buy color on BUY and the sell color otherwise, matching
         // where the controller places stop loss.
-        final int shortPositionColor = AppLocator.getApp().configuration().getSellColor();
-        final int longPositionColor = AppLocator.getApp().configuration().getBuyColor();
+        final int shortPositionColor = AppLocator.getApp().configuration().getLiveRateFallColor();
+        final int longPositionColor = AppLocator.getApp().configuration().getLiveRateGrowColor();
 
         if (orderSide == OrderSide.BUY) {
             this.startIndicator.setBackgroundColor(longPositionColor);

@@ -20,7 +20,7 @@ import app.codes.R;
 
 import app.core.AppLocator;
 
-import viewevents.ViewClickEvents;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Amount spinner whose lot unit can be picked from a popup and whose step adapts to the amount.
@@ -53,7 +53,7 @@ public class AmountSpinner extends NumberSpinner<AmountSpinnerController, Amount
 
     @Override
     public AmountSpinnerController onCreateSpinnerController(AmountSpinnerModel model) {
-        return new AmountSpinnerController(this, AndroidWidgetBridge.getInstance(), model, new AdaptiveStep(), AppLocator.getApp().getAmountFormat());
+        return new AmountSpinnerController(this, AndroidWidgetBridge.getInstance(), model, new AdaptiveStep(), AppLocator.getApp().getNumberFormatter());
     }
 
     public void setOnVelvaRelChangedListener(OnVelvaRelChangedListener onVelvaRelChangedListener) {
@@ -133,7 +133,7 @@ public class AmountSpinner extends NumberSpinner<AmountSpinnerController, Amount
         // instrument group.
         amountIdentifierView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.menu_down, 0);
         amountIdentifierView.setGetAmountText(new SelectableWithLabelGetAmountText(!hasShadow));
-        ViewClickEvents.observe(amountIdentifierView)
+        RxView.clicks(amountIdentifierView)
                 .subscribe(aVoid -> {
                     // CFD instruments get a popup but their choice is never saved, since the save
                     // step has no CFD branch.
@@ -189,7 +189,7 @@ public class AmountSpinner extends NumberSpinner<AmountSpinnerController, Amount
         // limits fraction digits, according to the instrument and lot unit.
         DecimalDigitsInputFilter softKeyboardInputMatcher = new DecimalDigitsInputFilter(9, null);
         inputField.setFilters(new InputFilter[]{softKeyboardInputMatcher});
-        int fractionDigits = AppLocator.getApp().getAmountFormat().fractionDigits(instrument, velvaRel);
+        int fractionDigits = AppLocator.getApp().getNumberFormatter().fractionDigits(instrument, velvaRel);
         DecimalDigitsInputFilter physicalKeyboardInputMatcher = new DecimalDigitsInputFilter(9, fractionDigits);
         keyboardClickMapper().setInputMatcher(physicalKeyboardInputMatcher);
     }

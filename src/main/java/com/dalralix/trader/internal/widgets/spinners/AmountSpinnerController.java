@@ -19,7 +19,7 @@ import com.android.common.widget.spinner.WidgetBridge;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 /**
  * Spinner controller for trade amounts: the model keeps values in the selected lot unit, while

@@ -163,7 +163,7 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
      */
     private void toggleBuyOn() {
         if (!isInEditMode()) {
-            if (AppLocator.getApp().configuration().isBlueTheme()) {
+            if (AppLocator.getApp().configuration().isBlueRedTheme()) {
                 setBackgroundResource(R.drawable.toggle_button_buy_blue);
             } else if (isDark()) {
                 setBackgroundResource(R.drawable.toggle_button_buy);
@@ -190,7 +190,7 @@ public abstract class ForexPriceToggleButton extends ForexPriceButton {
 
     private void toggleSellOn() {
         if (!isInEditMode()) {
-            if (AppLocator.getApp().configuration().isBlueTheme()) {
+            if (AppLocator.getApp().configuration().isBlueRedTheme()) {
                 setBackgroundResource(R.drawable.toggle_button_sell_blue);
             } else if (isDark()) {
                 setBackgroundResource(R.drawable.toggle_button_sell);
