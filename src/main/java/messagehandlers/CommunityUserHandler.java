@@ -23,7 +23,7 @@ public class CommunityUserHandler extends AbstractMessageHandler<LoadCommunityUs
         CommunityAccountLink communityAccountLink = message.getCommunityAccountLink();
         LOG.info("Community link: " + communityAccountLink);
         if (communityAccountLink != null) {
-            AppCore.session().onCommunityLinked();
+            delegate.getUser().setLinked(true);
             EventBus.getDefault().post(VoidEvent.COMMUNITY_LINKED);
         }
     }

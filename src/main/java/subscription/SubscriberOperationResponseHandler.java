@@ -35,6 +35,6 @@ public class SubscriberOperationResponseHandler extends EventConverter<Subscribe
     @Override
     public void process(SubscriberOperationResponse message, SubscriberOperationEvent event) {
         SubscriptionOperationRequest subscriptionOperationRequest = new SubscriptionOperationRequest();
-        transportDelegate.getAuthClient().send(subscriptionOperationRequest);
+        transportDelegate.getAuthClient().convertMessage(subscriptionOperationRequest);
     }
 }

@@ -34,6 +34,6 @@ public class SubscriptionChangedResponseHandler extends EventConverter<Subscript
     @Override
     public void process(SubscriptionChangedMessage message, SubscriptionChangedEvent event) {
         SubscriptionOperationRequest request = new SubscriptionOperationRequest();
-        transportDelegate.getAuthClient().send(request);
+        transportDelegate.getAuthClient().convertMessage(request);
     }
 }

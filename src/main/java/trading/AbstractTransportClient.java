@@ -474,7 +474,7 @@ public abstract class AbstractTransportClient
 		if (this.sessionData == null) {
 			this.sessionData = sessionData;
 		}
-		transportDelegate.onSessionStarted(sessionData.username);
+		transportDelegate.setUsername(sessionData.username);
 		fromReconnect = true;
 		setSessionInfo(sessionData.username, sessionData.sessionId,
 				sessionData.ticket);

@@ -20,7 +20,7 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 
 	@Override
 	public AccountInfoEvent prepare(AccountInfoMessage accountMessage) {
-		AccountInfoEvent accountInfoEvent = dataCache.getAccountInfo();
+		AccountInfoEvent accountInfoEvent = userSession.getDataCache();
 		if (accountInfoEvent != null) {
 		    final boolean previousGlobal = accountInfoEvent.isGlobal();
 		    final boolean global = accountMessage.isGlobal();
@@ -28,14 +28,14 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 		    final MarketCurrency currency = MarketCurrency.getInstance(accountMessage.getCurrency());
 			final AccountInfoEvent.Builder builder = new AccountInfoEvent.Builder(accountInfoEvent);
 			builder
-				.setBalance(accountMessage.getBalance())
-				.setEquity(accountMessage.getEquity())
-				.setLeverage(accountMessage.getLeverage())
-				.setCurrency(currency)
-				.setGlobal(accountMessage.isGlobal())
-				.setInstrQuote(accountMessage.getInstrQuote())
-                .setUsableMargin(accountMessage.getUsableMargin());
-			dataCache.setAccountInfo(builder.build());
+				.balance(accountMessage.getBalance())
+				.equity(accountMessage.getEquity())
+				.leverage(accountMessage.getLeverage())
+				.currency(currency)
+				.global(accountMessage.isGlobal())
+				.instrumentQuotes(accountMessage.getInstrQuote())
+                .usableMargin(accountMessage.getUsableMargin());
+			userSession.setDataCache(builder.build());
 
 			if (previousGlobal != global) {
 			    EventBus.getDefault().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, global));

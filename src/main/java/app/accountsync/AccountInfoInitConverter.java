@@ -16,21 +16,21 @@ public class AccountInfoInitConverter extends EventConverter<AccountInfoMessageI
 
     @Override
     public AccountInfoEvent prepare(AccountInfoMessageInit accountMessage) {
-        AppCore.getUser().setAccountInfo(accountMessage);
+        delegate.getUser().setAccountInfo(accountMessage);
         MarketCurrency currency = MarketCurrency.getInstance(accountMessage.getCurrency());
         final AccountInfoEvent.Builder infoBuilder = new AccountInfoEvent.Builder();
         infoBuilder
-            .setBalance(accountMessage.getBalance())
-            .setEquity(accountMessage.getEquity())
-            .setLeverage(accountMessage.getLeverage())
-            .setCurrency(currency)
-            .setMcEquityLimit(accountMessage.getMcEquityLimit())
-            .setMcMode(accountMessage.getMcMode())
-            .setGlobal(accountMessage.isGlobal())
-            .setLocked(accountMessage.isLocked())
-            .setInstrQuote(accountMessage.getInstrQuote())
-            .setUsableMargin(accountMessage.getUsableMargin())
-            .setWeekendLeverage(accountMessage.getWeekendLeverage());
+            .balance(accountMessage.getBalance())
+            .equity(accountMessage.getEquity())
+            .leverage(accountMessage.getLeverage())
+            .currency(currency)
+            .mcEquityLimit(accountMessage.getMcEquityLimit())
+            .mcMode(accountMessage.getMcMode())
+            .global(accountMessage.isGlobal())
+            .locked(accountMessage.isLocked())
+            .instrumentQuotes(accountMessage.getInstrQuote())
+            .usableMargin(accountMessage.getUsableMargin())
+            .weekendLeverage(accountMessage.getWeekendLeverage());
         return infoBuilder.build();
     }
 
@@ -39,11 +39,11 @@ public class AccountInfoInitConverter extends EventConverter<AccountInfoMessageI
         if (accountMessage.isLocked()) {
             final NotificationEvent notification = new NotificationEventBuilder(accountMessage.getTimestamp(), NotificationEvent.NotificationSeverity.ERROR,
                     "Account is locked")
-                .build(AppCore);
+                .build(delegate);
             EventBus.getDefault().post(notification);
         }
 
-        dataCache.setAccountInfo(event);
+        userSession.setDataCache(event);
         EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 }

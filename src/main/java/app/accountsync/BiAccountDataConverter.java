@@ -38,7 +38,7 @@ public class BiAccountDataConverter extends EventConverter<BiAccountData, Accoun
             accountEvent.setOrders(orderEntries);
         }
 
-        AppCore.setBinaryAccount(accountEvent);
+        delegate.setOrderProvider(accountEvent);
         return accountEvent;
     }
 
@@ -50,7 +50,7 @@ public class BiAccountDataConverter extends EventConverter<BiAccountData, Accoun
         if (orders != null) {
             for (VelleRexEvent orderEntry : orders) {
                 try {
-                    new OrderProcessingTask(orderEntry, true, taskContext, dataCache, AppCore, handlerContext).run();
+                    new OrderProcessingTask(orderEntry, true, orderRepository, userSession, delegate, instrumentsManager).run();
                 } catch (Exception e) {
                     ApplicationFactory.processException(e);
                 }

@@ -104,7 +104,7 @@ public class BinaryTraderSettingsConverter extends EventConverter<BioTraderAccou
             strikeDistances.put(entry.getKey(), entry.getValue().getStrikeDistance());
         }
 
-        AppCore.getVelleRexRepository().setStrikeDistances(strikeDistances);
+        delegate.getVelleRexRepository().setStrikeDistances(strikeDistances);
     }
 
     @Override

@@ -35,12 +35,12 @@ public class PackedAccountInfoHandler extends AbstractMessageHandler<PackedAccou
 
         for (OrderGroupMessage group : groups) {
             OrderTracker.getInstance().removeOrderGroup(group);
-            OrderTaskDispatcher.dispatchEvent(new OrderGroupConverter().prepare(group), false, dataCache, AppCore, handlerContext);
+            OrderTaskDispatcher.dispatchEvent(new OrderGroupConverter().prepare(group), false, userSession, delegate, instrumentsManager);
         }
 
         for (OrderMessage order : orders) {
             OrderTracker.getInstance().removeOrder(order);
-            OrderTaskDispatcher.dispatchEvent(new OrderConverter().prepare(order), false, dataCache, AppCore, handlerContext);
+            OrderTaskDispatcher.dispatchEvent(new OrderConverter().prepare(order), false, userSession, delegate, instrumentsManager);
         }
 
         EventBus.getDefault().post(VoidEvent.CACHE_CHANGED);

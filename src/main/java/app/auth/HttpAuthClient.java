@@ -23,7 +23,7 @@ import auth.request.AuthRequestParams;
 
 import auth.AuthClient;
 
-import auth.logging.LogMasker;
+import util.json.LogMasker;
 
 public class HttpAuthClient implements AuthClient {
 
@@ -100,7 +100,7 @@ public class HttpAuthClient implements AuthClient {
             }
         }
 
-        log.debug("<< [{}]", LogMasker.mask(error));
+        log.debug("<< [{}]", LogMasker.sanitizeJson(error));
 
         // Thrown after the reader is closed and the response masked in the log, so the exception
         // carries headers and status.

@@ -66,7 +66,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
         this.userAgentGetter = userAgentGetter;
         this.environment = authHolder.authenticationServerType;
         this.rememberMe = authHolder.rememberMe;
-        this.transportDelegate.setPassword(authHolder.username);
+        this.transportDelegate.setUsername(authHolder.username);
     }
 
     public static String fetchStsTicket(

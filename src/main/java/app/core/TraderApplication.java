@@ -45,6 +45,7 @@ import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 import app.auth2.AuthErrorMapper;
 import app.auth2.AuthService;
@@ -277,6 +278,20 @@ public abstract class TraderApplication extends AndroidCommonApplication {
      */
     public void logError(Throwable error) {
         statisticsCenter.error().reportException(error);
+    }
+
+    /**
+     * The locale of the language the user chose for the app.
+     */
+    public Locale getLocale() {
+        return languageProvider.getLocale();
+    }
+
+    /**
+     * The user's trading settings (default amounts, slippage, trailing step, one-click trading).
+     */
+    public TradingSettings getTradingSettings() {
+        return themeManager;
     }
 
     /**

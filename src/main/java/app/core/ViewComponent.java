@@ -15,7 +15,7 @@ import com.dalralix.trader.forex.portfolio.row.PositionSummaryRow;
 import com.dalralix.trader.internal.widgets.AndroidWidgetBridge;
 
 import app.chart.module.BaseTradingTask;
-import app.layout.AbstractDirectionLayout;
+import app.order.dialog.AbstractDirectionLayout;
 import app.main.BaseActivity;
 import app.model.InjectedBackgroundTask;
 import app.page.BasePage;

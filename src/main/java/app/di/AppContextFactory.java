@@ -39,7 +39,7 @@ import app.ticks.TickProcessor;
 
 import trade.log.OrderEventListener;
 
-import paths.PathProvider;
+import com.android.common.logging.PathProvider;
 
 /**
  * Factory for the ClientDelegate binding of AppModule3. This is the widest node in the graph, and

@@ -69,7 +69,7 @@ import transport.registry.MessageRegistry;
 
 import trade.log.OrderEventListener;
 
-import paths.PathProvider;
+import com.android.common.logging.PathProvider;
 
 import reconnect.ReconnectPolicy;
 

@@ -207,7 +207,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 
 		if (WorkingModes.isBinaryTrader()) {
-			AccountEvent event = getUserSettings().getBinaryAccount();
+			AccountEvent event = getUserSettings().getOrderProvider();
 
 			if (event != null) {
 				try {
@@ -664,7 +664,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	private boolean reconnectAction(MenuItem item) {
-		messageStore.reset();
+		appModule.reset();
 		userSession.onMessageReceived(new DisconnectEvent(true));
 
 		return true;

@@ -33,7 +33,7 @@ import com.android.common.util.ValidationError;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
 import entryupdate.OrderPrices;
-import entryupdate.PlainOrderPrices;
+import entryupdate.OrderPrices;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -95,7 +95,7 @@ public class EntryOrderScene extends BaseViewModel {
    * Stays null until the first position group reaches initializeEntryUpdate; every setter below
    * returns early until then.
    */
-  public PlainOrderPrices entryUpdate;
+  public OrderPrices entryUpdate;
 
   public OrderGroup orderGroupHolder;
   public Order entryOrder;
@@ -678,7 +678,7 @@ public class EntryOrderScene extends BaseViewModel {
     entryState = state;
     if (entryUpdate == null) {
       LOG.info("Initialize entry update state");
-      entryUpdate = new PlainOrderPrices();
+      entryUpdate = new OrderPrices();
       entryUpdate.setComment(entryState.getInstrument());
       if (state.getPrice() != null) {
         entryUpdate.setLimitPrice(state.getPrice());

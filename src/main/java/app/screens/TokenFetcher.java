@@ -4,7 +4,7 @@ import com.android.common.network.useragent.UserAgentGetter;
 import com.android.common.util.ExceptionService;
 import com.dalralix.transport.base.exceptions.StsTokenException;
 
-import app.auth2.AuthHelper;
+import app.auth2.AuthSessionManager;
 import app.build.UserSession;
 import app.trading2.ClientDelegate;
 
@@ -22,8 +22,8 @@ public class TokenFetcher {
 
     public String getToken(UserAgentGetter userAgentGetter) {
         try {
-            String login = sessionManager.getSessionData().accountInfo.getAccounts().get(0);
-            return AuthHelper.fetchToken(login, sessionManager, session, userAgentGetter);
+            String login = sessionManager.getSessionData().serverInfo.getUrls().get(0);
+            return AuthSessionManager.fetchStsTicket(login, sessionManager, session, userAgentGetter);
         } catch (Exception e) {
             StsTokenException ste = new StsTokenException(e);
             exceptionService.processException(ste);

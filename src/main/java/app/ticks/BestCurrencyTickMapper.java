@@ -31,13 +31,13 @@ public class BestCurrencyTickMapper extends EventConverter<BestEvleZoMessage, Ti
         CurrencyOfferEvent bestAsk = new CurrencyOfferEvent(msg.getAsk().getTimestamp(), askAmount, askPrice);
 
         // Always uses TickViewType.NONE instead of the configured view type.
-        TickEventView view = AppCore.createTickView(TickViewType.NONE, instrument, bestBid.getPrice(), bestAsk.getPrice());
+        TickEventView view = delegate.createTickView(TickViewType.NONE, instrument, bestBid.getPrice(), bestAsk.getPrice());
 
         return new TickEvent(msg.getTimestamp(), msg.getInstrument(), instrumentPrimary, instrumentSecondary, bestBid, bestAsk, null, null, view);
     }
 
     @Override
     public void process(BestEvleZoMessage msg, TickEvent event) {
-        AppCore.publishTick(event);
+        delegate.setTick(event);
     }
 }

@@ -42,14 +42,14 @@ public class InstrumentStatusProcessor extends EventConverter<InstrumentStatusUp
 
     @Override
     public void process(InstrumentStatusUpdateMessage message, TradeAbilityUpdateEvent event) {
-        TradeAbilityUpdateEvent existsEvent = AppCore.getTradeAbility(event.getInstrument());
+        TradeAbilityUpdateEvent existsEvent = delegate.getTradeAbility(event.getInstrument());
         // only store and post when the status differs from the stored one
         boolean hasChanged = !(existsEvent != null && existsEvent.equals(event));
 
         if(hasChanged) {
             // Stored before posting, so a subscriber that reads AppCore.getTradeAbility already
             // sees the new status.
-            AppCore.storeTradeAbility(event);
+            delegate.onTradeAbilityUpdate(event);
             org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }

@@ -52,8 +52,8 @@ public class TickProcessor extends EventConverter<EvleZo, TickEvent> {
         String instrument = evleZo.getInstrument();
         // The view type is read from AppCore on every tick, so a settings change applies to the
         // next tick.
-        TickViewType viewType = AppCore.getTickViewType();
-        TickEventView view = AppCore.createTickView(viewType, instrument, bestBid.getPrice(), bestAsk.getPrice());
+        TickViewType viewType = delegate.getTickViewType();
+        TickEventView view = delegate.createTickView(viewType, instrument, bestBid.getPrice(), bestAsk.getPrice());
 
 
         // The event time is the market's creation timestamp, not the timestamp of any single
@@ -63,6 +63,6 @@ public class TickProcessor extends EventConverter<EvleZo, TickEvent> {
 
     @Override
     public void process(EvleZo evleZo, TickEvent tickEvent) {
-        AppCore.publishTick(tickEvent);
+        delegate.setTick(tickEvent);
     }
 }

@@ -220,11 +220,6 @@ public interface ClientDelegate extends ModuleDelegate {
     String nextRequestId();
 
     /**
-     * The API login for this user starts (before the socket connects).
-     */
-    void onSessionStarted(String username);
-
-    /**
      * The API server accepted the connection.
      */
     void onApiAuthorized();

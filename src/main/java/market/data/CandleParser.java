@@ -2,7 +2,7 @@ package market.data;
 
 import android.util.Base64;
 
-import if_.Candle;
+import market.data.Candle;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -193,7 +193,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void setPassword(String password) {
+    public void setUsername(String password) {
         // The token is stored only while a user profile exists; otherwise the value is dropped
         // silently.
         if (getSessionController() != null) {
@@ -258,7 +258,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     public Environment getEnvironment() {
-        // Returns null while no session is set; isNetworkAvailable and isReady then compare null
+        // Returns null while no session is set; isNetworkAvailable and isOnline then compare null
         // and yield false.
         return user.getSession() == null ? null : user.getSession().getConfiguration().getEnvironment();
     }
@@ -514,7 +514,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void showDialog(VersionErrorResponse response, Long timestamp, View.OnClickListener listener) {
+    public void showVersionError(VersionErrorResponse response, Long timestamp, View.OnClickListener listener) {
         // The lambda captures this explicitly so the dismissal callback reaches this controller's
         // private handler.
         AbstractSessionController controller = this;
@@ -532,7 +532,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isOnline() {
         return getEnvironment() == Environment.LOCAL;
     }
 
@@ -582,7 +582,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void onTick(TickEvent tick) {
+    public void setTick(TickEvent tick) {
         // Ticks are passed to the price formatter, which also serves formatPrice.
         priceFormatter.onTick(tick);
     }
@@ -634,7 +634,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
             if (errorResponse != null) {
                 // When a dialog is shown, the listener is not called here; it runs from
                 // onVersionDialogDismissed after the dialog is dismissed.
-                showDialog(errorResponse, System.currentTimeMillis(), listener);
+                showVersionError(errorResponse, System.currentTimeMillis(), listener);
             } else {
                 listener.onClick(null);
             }
@@ -649,7 +649,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void setReconnectPolicy(TimeSync sample) {
+    public void setFirstSyncDelta(TimeSync sample) {
         sessionService.setSample(sample);
     }
 
@@ -730,7 +730,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public MessageRegistry getChartSettings() {
+    public MessageRegistry getMessageModel() {
         return analytics;
     }
 

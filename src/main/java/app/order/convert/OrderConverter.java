@@ -35,7 +35,7 @@ public class OrderConverter extends EventConverter<OrderMessage, Order> {
 
     @Override
     public void process(final OrderMessage msg, final Order event) {
-        OrderTaskDispatcher.dispatchEvent(event, true, transportDelegate, appCore, instrumentsManager);
+        OrderTaskDispatcher.dispatchEvent(event, true, userSession, delegate, instrumentsManager);
     }
 
 }

@@ -44,6 +44,6 @@ public class OrderGroupConverter extends EventConverter<OrderGroupMessage, Posit
     public void process(OrderGroupMessage msg, PositionEvent event) {
         // Hands the event to the shared dispatcher with the same flag value that OrderConverter
         // passes.
-        OrderTaskDispatcher.dispatchEvent(event, true, transportDelegate, appCore, instrumentsManager);
+        OrderTaskDispatcher.dispatchEvent(event, true, userSession, delegate, instrumentsManager);
     }
 }

@@ -36,7 +36,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
                 msg.getMaturity(),
                 msg.getCondPrice(),
                 null,
-                appCore.getContext());
+                delegate.getLastUpdate());
 
         orderEvent.setIndex(msg.getIndex());
         if (msg.getOrderType() != null) {
@@ -73,6 +73,6 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
     @Override
     public void process(BiOrderMessage msg, VelleRexEvent event) {
         // Runs the processing task on the calling thread rather than queueing it.
-        new OrderProcessingTask(event, false, orderRepository, transportDelegate, appCore, instrumentsManager).run();
+        new OrderProcessingTask(event, false, orderRepository, userSession, delegate, instrumentsManager).run();
     }
 }
