@@ -122,7 +122,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     @Override
     public boolean isDalralixJapan() {
-        return client.getSettings().isJapan();
+        return client.getSettings().isDalralixJapan();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     @Override
     public Long getServerTime() {
-        return client.getDateTimeProvider().getCurrentTime();
+        return client.getDateTimeProvider().getServerTime();
     }
 
     @Override
@@ -391,13 +391,13 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     public void createAlert(ChartTemplate chartTemplate, String instrument) {
         // Defaults to the bid side when the template has no side.
         String side = chartTemplate.getSide() == null ? "bid" : chartTemplate.getSide().toLowerCase();
-        // When the disclaimer flag is off, no dialog opens; the general disclaimer is only marked
-        // accepted.
-        if (fragmentState.isGeneralDisclaimerEnabled()) {
+        // Until the price alert disclaimer is accepted no dialog opens; the disclaimer is asked
+        // for instead.
+        if (fragmentState.areDisclaimersAccepted()) {
             final PriceAlertDialogFragment dialogFragment = PriceAlertDialogFragment.newInstanceForInstrument(instrument, side);
             dialogFragment.show(client.getActivity().getSupportFragmentManager(), "create_dialog_fragment");
         } else {
-            fragmentState.markGeneralAccepted();
+            fragmentState.disclaimerService.acknowledge(null, DisclaimerManager.PRICE_ALERTS);
         }
     }
 

@@ -16,7 +16,7 @@ import java.io.Serializable;
 
 import java8.util.Optional;
 
-import tick.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Chart argument store that switches between a private global argument set and the current scene's

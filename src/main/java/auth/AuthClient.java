@@ -2,8 +2,8 @@ package auth;
 
 import com.nimbusds.srp6.SRP6Exception;
 
-import app.srp.model.SrpChallenge;
-import app.srp.model.SrpCredentials;
+import com.nimbusds.srp6.SRP6ClientCredentials;
+import com.nimbusds.srp6.SRP6CryptoParams;
 import app.srp.response.ServerResponseObject;
 import app.srp.response.Step1ServerResponse;
 import app.srp.response.Step2ServerResponse;
@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import org.slf4j.Logger;
 
-import static app.srp.model.SrpUtils.fromHex;
+import static com.nimbusds.srp6.BigIntegerUtils.fromHex;
 import static java.lang.Math.abs;
 import static java.lang.System.currentTimeMillis;
 import static java.util.Objects.requireNonNull;
@@ -137,18 +137,18 @@ public final class AuthClient {
 	public final ServerResponseObject<Step2ServerResponse> sendStep2(ServerResponseObject<Step1ServerResponse> serverResponse, int serverResponseTimeout, String reqId) throws Exception {
 		Step1ServerResponse serverPwdSrpCredentials = serverResponse.getPasswordServerResponse();
 		Step1ServerResponse serverPinSrpCredentials = serverResponse.getPinServerResponse();
-		SrpCredentials userPwdSrpCredentials = new SrpCredentials(
+		SRP6CryptoParams userPwdSrpCredentials = new SRP6CryptoParams(
 				fromHex(serverPwdSrpCredentials.getSafePrimeN()),
 				fromHex(serverPwdSrpCredentials.getCorrespondingGeneratorG()),
 				serverPwdSrpCredentials.getHashAlgorithmH());
-		SrpChallenge pwdChallenge = primarySession.computeClientEvidence(
+		SRP6ClientCredentials pwdChallenge = primarySession.computeClientEvidence(
 				userPwdSrpCredentials,
 				serverPwdSrpCredentials.getSaltS(),
 				serverPwdSrpCredentials.getServerPublicValueB());
 
-		SrpChallenge pinChallenge = null;
+		SRP6ClientCredentials pinChallenge = null;
 		if (hasSecondarySession()) {
-			SrpCredentials userPinSrpCredentials = new SrpCredentials(
+			SRP6CryptoParams userPinSrpCredentials = new SRP6CryptoParams(
 					fromHex(serverPinSrpCredentials.getSafePrimeN()),
 					fromHex(serverPinSrpCredentials.getCorrespondingGeneratorG()),
 					serverPinSrpCredentials.getHashAlgorithmH());
@@ -156,16 +156,16 @@ public final class AuthClient {
 					userPinSrpCredentials,
 					serverPinSrpCredentials.getSaltS(),
 					serverPinSrpCredentials.getServerPublicValueB());
-			log.info("Auth step 2 request pwd A [{}], pwd M1 [{}], pin A [{}], pin M1 [{}]", pwdChallenge.publicValueA, pwdChallenge.evidenceM1, pinChallenge.publicValueA, pinChallenge.evidenceM1);
+			log.info("Auth step 2 request pwd A [{}], pwd M1 [{}], pin A [{}], pin M1 [{}]", pwdChallenge.A, pwdChallenge.M1, pinChallenge.A, pinChallenge.M1);
 		} else {
-			log.info("Auth step 2 request A [{}], M1 [{}]", pwdChallenge.publicValueA, pwdChallenge.evidenceM1);
+			log.info("Auth step 2 request A [{}], M1 [{}]", pwdChallenge.A, pwdChallenge.M1);
 		}
 		long requestStartTime = currentTimeMillis();
 		ServerResponseObject<Step2ServerResponse> step2Response = callback.requestStep2(
-				pwdChallenge.publicValueA,
-				pwdChallenge.evidenceM1,
-				pinChallenge != null ? pinChallenge.publicValueA : null,
-				pinChallenge != null ? pinChallenge.evidenceM1 : null,
+				pwdChallenge.A,
+				pwdChallenge.M1,
+				pinChallenge != null ? pinChallenge.A : null,
+				pinChallenge != null ? pinChallenge.M1 : null,
 				reqId);
 		if (serverResponseTimeout > 0 && abs(currentTimeMillis() - requestStartTime) > serverResponseTimeout) {
 			throw new SRP6Exception("Server response timeout " + serverResponseTimeout, SRP6Exception.CauseType.TIMEOUT);

@@ -3,9 +3,9 @@ package auth;
 import com.nimbusds.srp6.SRP6Exception;
 import com.nimbusds.srp6.SRP6ClientSession;
 
-import app.srp.model.SrpChallenge;
-import app.srp.model.SrpCredentials;
-import app.srp.model.SrpUtils;
+import com.nimbusds.srp6.SRP6ClientCredentials;
+import com.nimbusds.srp6.SRP6CryptoParams;
+import com.nimbusds.srp6.BigIntegerUtils;
 import app.srp.provider.SrpDigestProvider;
 import app.srp.provider.SrpHashProvider;
 import app.srp.provider.SrpHexCodec;
@@ -18,7 +18,7 @@ import app.srp.provider.SrpRandomProvider;
  */
 public class SrpAuthenticator {
 
-    public SrpCredentials user;
+    public SRP6CryptoParams user;
     public final SRP6ClientSession srpClient;
 
     /**
@@ -26,10 +26,10 @@ public class SrpAuthenticator {
      */
     public SrpAuthenticator(int serverResponseTimeout) {
         srpClient = new SRP6ClientSession(serverResponseTimeout);
-        srpClient.u(new SrpHashProvider());
-        srpClient.t(new SrpDigestProvider());
-        srpClient.v(new SrpRandomProvider());
-        srpClient.z(new SrpParamsProvider());
+        srpClient.setHashedKeysRoutine(new SrpHashProvider());
+        srpClient.setClientEvidenceRoutine(new SrpDigestProvider());
+        srpClient.setServerEvidenceRoutine(new SrpRandomProvider());
+        srpClient.setXRoutine(new SrpParamsProvider());
     }
 
     /**
@@ -38,9 +38,9 @@ public class SrpAuthenticator {
      * digest and hex-encoded; with false, the plain hex is returned.
      */
     public String getSessionKey(boolean isHex) {
-        String bytesToHex = SrpUtils.toHex(srpClient.getSessionKey());
+        String bytesToHex = BigIntegerUtils.toHex(srpClient.getSessionKey());
         if(isHex) {
-            return SrpHexCodec.encode(user.getDigest().digest(bytesToHex.getBytes(SrpHexCodec.CHARSET)));
+            return SrpHexCodec.encode(user.getMessageDigestInstance().digest(bytesToHex.getBytes(SrpHexCodec.CHARSET)));
         } else {
             return bytesToHex;
         }
@@ -54,18 +54,18 @@ public class SrpAuthenticator {
     /**
      * Keeps the credentials so getSessionKey can use their digest. Salt and B arrive hex-encoded.
      */
-    public SrpChallenge computeClientEvidence(SrpCredentials userSrpCredentials, String userSalt, String serverPublicValue) throws SRP6Exception {
+    public SRP6ClientCredentials computeClientEvidence(SRP6CryptoParams userSrpCredentials, String userSalt, String serverPublicValue) throws SRP6Exception {
         this.user = userSrpCredentials;
         return srpClient.step2(
                 userSrpCredentials,
-                SrpUtils.fromHex(userSalt),
-                SrpUtils.fromHex(serverPublicValue));
+                BigIntegerUtils.fromHex(userSalt),
+                BigIntegerUtils.fromHex(serverPublicValue));
     }
 
     /**
      * Throws SRP6Exception when the server evidence M2 is rejected.
      */
     public void verifyServerEvidence(String serverEvidenceMessage) throws SRP6Exception {
-        srpClient.step3(SrpUtils.fromHex(serverEvidenceMessage));
+        srpClient.step3(BigIntegerUtils.fromHex(serverEvidenceMessage));
     }
 }

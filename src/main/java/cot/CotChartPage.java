@@ -93,7 +93,7 @@ public class CotChartPage extends OpenGLPage<CommitmentOfTradersRenderer> implem
 		TextureView textureView = new TextureView(getActivity());
 		// The init listener must be set before the texture is attached, so the surface-ready
 		// callback can reach onInit.
-		renderer.setOnInitListener(this);
+		renderer.setInitListener(this);
 		textureView.setSurfaceTextureListener(renderer);
 
 		textureView.setId(R.id.opengl_chart);

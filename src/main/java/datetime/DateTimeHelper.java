@@ -65,6 +65,11 @@ public interface DateTimeHelper {
 
     String formatTime(Calendar calendar, Locale locale, boolean is24);
 
+    /**
+     * The time in the device's locale, 24-hour when the device uses a 24-hour clock.
+     */
+    String formatTime(Calendar calendar);
+
     SimpleDateFormat fullDateFormat();
 
     String formatShortTimeGmt(Calendar calendar);

@@ -340,6 +340,11 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
+    public String formatTime(Calendar calendar) {
+        return formatTime(calendar, Locale.getDefault(), is24Hour);
+    }
+
+    @Override
     public SimpleDateFormat fullDateFormat() {
         return appSettings.isDalralixJapanOrAft() ? ymdFullGmtFormat : fullDateGmtFormat;
     }

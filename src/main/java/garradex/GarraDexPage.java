@@ -123,7 +123,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
     public FlexibleItemDecoration createItemDivider(@DrawableRes int viewType) {
         return new FlexibleItemDecoration(getActivity())
                 .withDivider(viewType, R.layout.row_economic_calendar)
-                .withFlag(true);
+                .withDrawOver(true);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
             for (GarraDexNode node : group.getGarraDexNodes()) {
                 Calendar setDate = Calendar.getInstance();
                 setDate.setTimeInMillis(node.getTimeGMT());
-                if (dateTimeService().isCurrent(setDate.getTime())) {
+                if (dateTimeService().isToday(setDate.getTime())) {
                     return position;
                 }
                 position++;
@@ -258,7 +258,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
                     getExceptionService().processException(e);
                 }
 
-                getPlatformRepository().setSelectedDate(date);
+                getPlatformRepository().setServerTime(date);
                 String selectedInstrument = getCurrencyPair(node);
 
                 if (!StringUtils.isNullOrEmpty(selectedInstrument)) {
@@ -384,7 +384,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
 
         SearchView search = new SearchView(getActivity().getSupportActionBar().getThemedContext());
         setupSearchView(search);
-        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getSearchIcon(), search);
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getMagnifyIcon(), search);
     }
 
     @Override

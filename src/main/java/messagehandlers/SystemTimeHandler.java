@@ -81,7 +81,7 @@ public class SystemTimeHandler extends AbstractMessageHandler<SystemTimeResponse
         TimeLag timeLagZero = new TimeLag(serverTime, transportLag);
         delegate.setTimeLag(timeLagZero);
 
-        AppCore.session().onTimeSynchronized();
+        delegate.getUser().setTimestamp(serverTime);
 
         // Clearing both slots makes the next pair start fresh.
         resetPreviousValues();

@@ -33,7 +33,7 @@ import app.build.WhiteLabelFeatures;
 
 import datetime.DateTimeHelper;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.base.DelegateBase;
 
@@ -97,7 +97,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
 
     @Override
     public boolean isReversedDateFormat() {
-        return localeSettings.isJapanEdition();
+        return localeSettings.isDalralixJapan();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ReconnectController implements ReconnectPolicy {
             return ReconnectDecision.disallowed();
         }
         
-        final long disconnectTime = userContext.getCurrentSession().getDisconnectTime();
+        final long disconnectTime = userContext.getCurrentSession().getId();
         final boolean expired = sessionExpiry.isExpired();
         
         // A disconnect time of -1 skips the timeout check, so reconnect is allowed and only the

@@ -72,7 +72,7 @@ public class PreferenceTradingSettings implements TradingSettings {
     public int getInstrumentSlot(String fInstrument) {
         // Five or more session instruments always give TWO, without checking whether this
         // instrument is among them.
-        Set<String> instruments = delegateSupplier.get().getSessionRepository().getInstruments();
+        Set<String> instruments = delegateSupplier.get().getSessionRepository().getIds();
         if (instruments.size() >= 5) {
             return 2;
         }

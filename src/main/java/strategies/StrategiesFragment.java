@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import scenes.ListScene;
+import app.page2.ListScene;
 
 /**
  * Lists folders under one header and strategy documents under another, both built from the store
@@ -24,7 +24,7 @@ import scenes.ListScene;
  */
 public class StrategiesFragment extends ListScene {
     @Override
-    public String getTitle() {
+    public String getRootPageId() {
         return "Strategies";
     }
 
@@ -56,7 +56,7 @@ public class StrategiesFragment extends ListScene {
         // A folder click pushes the folder and reopens this list scene; any other entry, headers
         // included, is cast to a document.
         if (items.get(position) instanceof FolderCreateRequest) {
-            folderStack.push((FolderCreateRequest) items.get(position));
+            hierarchyStack.push((FolderCreateRequest) items.get(position));
             getSceneManager().push(R.id.scene_taltevik_strategies_list);
         } else {
             // Arguments are set before the push so the detail scene finds the document when it is

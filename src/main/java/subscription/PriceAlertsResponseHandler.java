@@ -4,7 +4,7 @@ import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionOperationResponse;
 import com.dalralix.dds3.transport.msg.sms.SubscriptionType;
 
-import alerts.PriceAlertHelper;
+import pricealerts.PriceAlertHelper;
 import converters.EventConverter;
 import org.greenrobot.eventbus.EventBus;
 

@@ -77,7 +77,7 @@ public class DefaultOrderValidator implements OrderValidator {
                                                    OrderParams orderParams) {
         List<ValidationWarning> warnings = new ArrayList<>();
         // Instruments whose type does not support validation never get warnings.
-        if (!instrumentSpec.getType().supportsValidation()) {
+        if (!instrumentSpec.getType().isContest()) {
             return warnings;
         }
         boolean isMarketOrder = entryPrice == null;
@@ -258,11 +258,11 @@ public class DefaultOrderValidator implements OrderValidator {
 
     private BigDecimal calculateStopLoss(OrderParams orderParams) {
         // Asks for a protection price exactly MIN_PIP_DIFFERENCE pips away.
-        return pipCalculatorSupplier.get().calculateOrderAmount(ProtectionType.STOP_LOSS, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
+        return pipCalculatorSupplier.get().calculateOrderAmount(orders.OrderType2.STOP_LOSS, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
     }
 
     private BigDecimal calculateTakeProfit(OrderParams orderParams) {
-        return pipCalculatorSupplier.get().calculateOrderAmount(ProtectionType.TAKE_PROFIT, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
+        return pipCalculatorSupplier.get().calculateOrderAmount(orders.OrderType2.TAKE_PROFIT, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
     }
 
     public static BigDecimal addDistance(BigDecimal bidPrice, BigDecimal distance) {

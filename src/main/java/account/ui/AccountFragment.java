@@ -189,9 +189,9 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        addBottomControl(R.string.open_demo, view -> getRtoService().openDemoAccount(getActivity()));
-        if (getWhiteLabel().canOpenLiveAccount()) {
-            addBottomControl(R.string.open_live, view -> getRtoService().openLiveAccount(getActivity()));
+        addBottomControl(R.string.open_demo, view -> getRtoService().openRegistration(getActivity()));
+        if (getWhiteLabel().isLiveAvailable()) {
+            addBottomControl(R.string.open_live, view -> getRtoService().openTradingSite(getActivity()));
         }
     }
 
@@ -244,7 +244,7 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
         super.onSelected();
         // Takes the latest account data every time the page is selected, rather than waiting for
         // the next event.
-        account = getUser().getAccountInfo();
+        account = getUser().getDataCache();
         updateView(this);
     }
 

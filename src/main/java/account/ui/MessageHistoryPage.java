@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import decoration.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
-import schedulers.UiSchedulers;
-import disposables.SubscriptionHandle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Page listing stored info messages newest first, with a bar of account equity, free margin, used
@@ -46,7 +46,7 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
 
     public static final DecimalFormat PRICE_FORMAT = new DecimalFormat("###,###,###,###,##0.00", DECIMAL_SYMBOLS);
 
-    public SubscriptionHandle messageSubscription;
+    public Disposable messageSubscription;
 
     public TextView equityBar;
 
@@ -58,9 +58,9 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
 
     @Override
     @Nullable
-    public ItemBuilder createItemDivider(@StringRes int title)
+    public FlexibleItemDecoration createItemDivider(@StringRes int title)
     {
-        return new ItemBuilder(getActivity()).withLayout(title, R.layout.row_message_info).setEnabled(true);
+        return new FlexibleItemDecoration(getActivity()).withDivider(title, R.layout.row_message_info).withDrawDividerOnLastItem(true);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
             getMessageRepository().clearMessagesForCurrentUser();
 
             List<AbstractFlexibleItem> messageItems = new ArrayList<>();
-            setupAdapter(new AbstractFlexibleAdapter<>(messageItems));
+            setupAdapter(new AbstractFlexibleAdapter(messageItems));
 
             return true;
 
@@ -112,10 +112,10 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
         updateEmptyText();
         // Fills the account bar at once from cached info instead of waiting for the next account
         // event.
-        updateAccount(getUser().getAccountInfo());
+        updateAccount(getUser().getDataCache());
         messageSubscription = getMessageRepository()
                 .observeMessages()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(MessageHistoryPage::sortByTimestamp)
                 .subscribe(this::showMessages, this::handleError);
     }
@@ -139,7 +139,7 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
         List<AbstractFlexibleItem> messageItems = new ArrayList<>();
         messages.forEach(x -> addMessageItem(messageItems, x));
         // A new adapter is built for every emission; the whole list is rebuilt, not diffed.
-        setupAdapter(new AbstractFlexibleAdapter<>(messageItems));
+        setupAdapter(new AbstractFlexibleAdapter(messageItems));
     }
 
     public static void addMessageItem(List<AbstractFlexibleItem> holder, InfoMessage m)

@@ -32,7 +32,7 @@ import app.util2.FlexibleUtils;
 import com.android.common.AbstractFlexibleAdapter;
 import com.android.common.FrameworkMenu;
 import com.android.common.widget.MaterialCab;
-import com.google.android.material.R;
+import app.codes.R;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 

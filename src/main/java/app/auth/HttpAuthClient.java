@@ -21,11 +21,11 @@ import auth.AuthResponse;
 
 import auth.request.AuthRequestParams;
 
-import auth.AuthClient;
+import transport.AuthTransport;
 
 import util.json.LogMasker;
 
-public class HttpAuthClient implements AuthClient {
+public class HttpAuthClient implements AuthTransport {
 
     public final String baseUrl;
 
@@ -37,18 +37,18 @@ public class HttpAuthClient implements AuthClient {
     }
 
     @Override
-    public void start() throws Exception {
+    public void reset() throws Exception {
     }
 
     @Override
-    public void stop() throws Exception {
+    public void disconnect() throws Exception {
     }
 
     @Override
-    public AuthResponse requestAuth(String url, Logger log, int timeout, String userAgent, List<HttpCookie> cookies, AuthRequestParams authRequestParams) throws Exception {
+    public AuthResponse authenticate(String url, Logger log, int timeout, String userAgent, List<HttpCookie> cookies, AuthRequestParams authRequestParams) throws Exception {
         // The configured base URL, when set, overrides the url argument; the path "auth" and the
         // query string are appended to it.
-        String authUrl = buildUrl(baseUrl != null ? baseUrl : url, authRequestParams.getParameters());
+        String authUrl = buildUrl(baseUrl != null ? baseUrl : url, authRequestParams.getValues());
         URL authServer;
         BufferedReader reader = null;
         String error = null;

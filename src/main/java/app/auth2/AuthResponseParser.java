@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.account2.Environment;
 import app.settings2.ClientConfig;
-import app.srp.keys.PlatformType;
-import app.srp.keys.ResponseKey;
+import app.account3.AccountType2;
+import app.account3.AccountField;
 import app.srp.response.ServerResponseObject;
 import app.srp.response.Step3ServerResponse;
 import app.trading2.ClientDelegate;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
-import com.android.common.framework.api.json.JSONArray;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -108,8 +108,8 @@ public class AuthResponseParser {
     ) throws IOException, AuthenticationException, JSONException {
 
         // The settings key depends on the platform, TRADER or BINARY.
-        PlatformType platformType = WorkingModes.isSwfxTrader() ? PlatformType.TRADER : PlatformType.BINARY;
-        ClientConfig properties = parseServerProperties(jsonObject.getString(ResponseKey.SETTINGS.keyFor(platformType)));
+        AccountType2 platformType = WorkingModes.isSwfxTrader() ? AccountType2.TRADER : AccountType2.BINARY;
+        ClientConfig properties = parseServerProperties(jsonObject.getString(AccountField.SETTINGS.getValue(platformType)));
         if (properties == null) {
             AuthorizationException error = new AuthorizationException("Cannot receive serverProperties...",
                     AuthorizationError.PROPERTIES_DOWNLOAD_FAILED.getHttpCode()

@@ -17,7 +17,6 @@ import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.account2.AccountSession;
 import app.account2.Environment;
 import app.account3.AccountType2;
 import app.build.UserSession;
@@ -30,7 +29,7 @@ import app.trading2.SessionData;
 import app.trading2.WorkingModes;
 import auth.AuthClient;
 import auth.AuthResultHolder;
-import service.ServiceRequest;
+import auth.message.ServiceRequest;
 
 /**
  * Guards login, loginWithToken and refresh with two flags. cancelled blocks every attempt until
@@ -75,7 +74,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             ClientDelegate transportDelegate,
             UserAgentGetter userAgentGetter
     ) throws Exception {
-        AccountSession session = user.getSession();
+        app.account2.AuthHolder session = user.getSession();
         AccountType2 accountType2 = AccountType2.TRADER;
 
         String applicationName = "MINA_ANDROID";
@@ -86,7 +85,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             applicationName = "DDS3_BIO_ANDROID";
         }
 
-        Environment authServerType = session.getAuthServer().getEnvironment();
+        Environment authServerType = session.getAuthServer().getAccountType();
         String login_id = session.getUsername();
         String session_id = session.getSessionId();
         String identification_key = session.getTicket();
@@ -130,7 +129,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
      */
     public static void notifyStsSuccess(ClientDelegate transportDelegate, UserSession user){
         try {
-            if(user.getSession().getAuthServer().getEnvironment() == Environment.LIVE){
+            if(user.getSession().getAuthServer().getAccountType() == Environment.LIVE){
                 notifyStsSuccessLive(transportDelegate);
             }else {
                 notifyStsSuccessDemo(transportDelegate);
@@ -186,7 +185,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             } catch (Exception exception) {
                 loggingIn = false;
                 result = new AuthServerResponse();
-                result.setError(transportDelegate.getConfig().createError(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+                result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
             }
         }
         return result;
@@ -218,7 +217,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             } catch (Exception exception) {
                 loggingIn = false;
                 result = new AuthServerResponse();
-                result.setError(transportDelegate.getConfig().createError(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+                result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
             }
         }
         return result;
@@ -274,7 +273,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
         } catch (Exception exception) {
             loggingIn = false;
             AuthServerResponse result = new AuthServerResponse();
-            result.setError(transportDelegate.getConfig().createError(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+            result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
             return result;
         }
     }
@@ -294,7 +293,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
     @NonNull
     public final AuthServerResponse buildFailureResult(AuthIOException exception) {
         AuthServerResponse result = new AuthServerResponse();
-        result.setError(transportDelegate.getConfig().createError(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+        result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
         return result;
     }
 
@@ -304,7 +303,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
         // The exception is not thrown. It only carries the "Empty response..." message into the
         // error.
         NullPointerException exception = new NullPointerException("Empty response...");
-        result.setError(transportDelegate.getConfig().createError(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+        result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
         return result;
     }
 

@@ -11,8 +11,8 @@ import com.dalralix.transport.base.exceptions.AuthorizationException;
 import org.slf4j.Logger;
 
 import app.build.UserSession;
-import app.srp.protocol.LoginResponse;
-import app.srp.protocol.Step3Request;
+import auth.LoginResponse;
+import auth.AuthClient;
 import app.srp.response.ServerResponseObject;
 import app.srp.response.Step3ServerResponse;
 import app.trading2.ClientDelegate;
@@ -58,7 +58,7 @@ public abstract class BaseAuthenticator {
         // flight.
         authProtocol = protocol;
 
-        ServerResponseObject<Step3ServerResponse> response = new Step3Request(protocol, logger).execute();
+        ServerResponseObject<Step3ServerResponse> response = new AuthClient(protocol, logger).authenticate();
 
         // A null response after a cancel is returned as null without an error; callers must check
         // for it.
@@ -84,7 +84,7 @@ public abstract class BaseAuthenticator {
             cancelled = cancel;
             LoginResponse authProtocol = this.authProtocol;
             if (authProtocol != null) {
-                authProtocol.setCancelled(cancel);
+                authProtocol.setCancelable(cancel);
             }
         }
     }

@@ -21,7 +21,7 @@ public class LoginAuthenticator extends BaseAuthenticator {
     }
 
     @Override
-    public AuthServerResponse doAuthenticate(AuthCredentials authHolder, SessionData data, boolean rememberMe) throws Exception {
+    public AuthServerResponse doAuthenticate(AuthHolder authHolder, SessionData data, boolean rememberMe) throws Exception {
         String secret;
         // Remember-me is used only when a stored pin exists; without one this falls through to a
         // password login.
@@ -36,7 +36,7 @@ public class LoginAuthenticator extends BaseAuthenticator {
             }
             // Logout happens only after a non-null server reply, before the new response is
             // parsed.
-            authCallback.logout();
+            provider.logout();
 
             AuthServerResponse authResponse = AuthResponseParser.parseResponse(
                     response, authHolder.getAuthenticationServer().getUrls().get(0), authHolder.authenticationServerType,
@@ -52,7 +52,7 @@ public class LoginAuthenticator extends BaseAuthenticator {
             if (response == null) {
                 return null;
             }
-            authCallback.logout();
+            provider.logout();
 
             AuthServerResponse authResponse = AuthResponseParser.parseResponse(
                     response, authHolder.getAuthenticationServer().getUrls().get(0), authHolder.authenticationServerType,

@@ -24,7 +24,7 @@ import auth.message.RegisterRequest;
 import auth.message.SecretRequest;
 import auth.message.ServiceRequest;
 import auth.message.TicketRequest;
-import auth.model.AccountType2;
+import app.account3.AccountType2;
 import auth.request.AuthRequest;
 import auth.request.LoginInfoRequest;
 import auth.request.LoginRequestBuilder;
@@ -57,7 +57,7 @@ public class ProtocolBuilder {
         this.userAgentGetter = userAgentGetter;
         this.serverType = serverType;
         boolean binaryTrader = WorkingModes.isBinaryTrader();
-        boolean webSocket = transportDelegate.useWebSocket();
+        boolean webSocket = transportDelegate.isLoaded();
         AccountType2 accountType2;
         String clientType;
 
@@ -132,7 +132,7 @@ public class ProtocolBuilder {
      * Remember-me starts as FALSE in the chain and is switched to TRUE only when asked, so a false
      * argument always sends FALSE.
      */
-    public AuthRequest buildLoginRequest(String userName, String password, String captchaId, String captchaPin, boolean rememberMe) throws NoSuchAlgorithmException, UnsupportedEncodingException {
+    public BindRequest buildLoginRequest(String userName, String password, String captchaId, String captchaPin, boolean rememberMe) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         LoginRequestBuilder builder = new LoginRequestBuilder();
         ((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)
                 ((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)
@@ -144,7 +144,7 @@ public class ProtocolBuilder {
                         .setCaptchaId(captchaId))
                         .setCaptchaPin(captchaPin))
                         .setAccountType(accountType))
-                        .setAuthInfo(transportDelegate.getSessionController().getAuthInfo()))
+                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue()))
                         .setSessionId(sessionId))
                         .setClientType(clientType))
                         .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8")))
@@ -179,7 +179,7 @@ public class ProtocolBuilder {
                         .setUsername(login)
                         .setCredential(ticket)
                         .setAccountType(accountType))
-                        .setAuthInfo(transportDelegate.getSessionController().getAuthInfo()))
+                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue()))
                         .setSessionId(sessionId))
                         .setClientType(clientType))
                         .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8")))
@@ -207,7 +207,7 @@ public class ProtocolBuilder {
                         .setUsername(username)
                         .setCredential(secretKey)
                         .setAccountType(accountType))
-                        .setAuthInfo(transportDelegate.getSessionController().getAuthInfo()))
+                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue()))
                         .setSessionId(sessionId))
                         .setClientType(clientType))
                         .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8")))

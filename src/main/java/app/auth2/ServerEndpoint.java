@@ -185,11 +185,11 @@ public class ServerEndpoint implements AuthTransport {
             AuthRequestParams builder) throws Exception {
         // The step is read before the call so that the matching progress event can be posted once
         // the step succeeds.
-        String step = getSrpStepParam(builder.getParams());
+        String step = getSrpStepParam(builder.getValues());
         // The endpoint given to the constructor wins, and httpBase is used only when it is null.
         // The chosen value also selects the live or demo error variant below.
         String endpoint = this.baseUrl != null ? this.baseUrl : httpBase;
-        String url = buildUrl(endpoint, builder.getParams());
+        String url = buildUrl(endpoint, builder.getValues());
         Request.Builder requestBuilder = new Request.Builder()
                 .url(url);
         if (userAgent != null && !userAgent.isEmpty()) {
@@ -255,7 +255,7 @@ public class ServerEndpoint implements AuthTransport {
                 // Every branch below throws, so reaching the return means the status was 200.
                 if (responseCode == 801) {
                     try {
-                        String serviceParam = getServiceParam(builder.getParams());
+                        String serviceParam = getServiceParam(builder.getValues());
                         if (isSrpRememberMe(serviceParam)) {
                             throwSrpRememberMeError(endpoint, rspObject);
                         } else if (isSrpRelogin(serviceParam)) {

@@ -237,7 +237,7 @@ public class AtMarketPage
         // is set.
         String instrument = getInstrument();
         if (!TextUtils.isEmpty(instrument)) {
-            getApplication().requestInstrumentUpdate(this, instrument);
+            getInstrumentsManager().notifyInstrumentChanged(this, instrument);
         }
     }
 
@@ -269,7 +269,7 @@ public class AtMarketPage
     public void applyInstrument(String instrument) {
         this.instrument = instrument;
         this.viewBinder.setInstrument(instrument);
-        final String quoteCurrency = getCurrencyProcessor().getQuoteCurrency(instrument, getInstrumentsManager().isCFD(instrument));
+        final String quoteCurrency = getCurrencyProcessor().formatInstrumentPrice(instrument, getInstrumentsManager().isCFD(instrument));
         // Placeholder prices stay until a tick is bound below or arrives later.
         bidPrice.setText("=//=");
         askPrice.setText("=//=");
@@ -317,7 +317,7 @@ public class AtMarketPage
             return;
         }
         try {
-            if (tickProcessor().matchesInstrument(instrument, tickEvent)) {
+            if (tickProcessor().processTick(instrument, tickEvent)) {
                 showSpread(tickEvent);
             }
         } catch (Exception e) {

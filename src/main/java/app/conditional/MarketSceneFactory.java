@@ -9,7 +9,7 @@ import com.dalralix.trader.forex.market.BidOfferPage;
 import com.dalralix.trader.forex.market.ConditionalPage;
 
 import app.codes.R;
-import core.AppTarget;
+import app.core.AppTarget;
 
 import java.util.List;
 

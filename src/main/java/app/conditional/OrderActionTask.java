@@ -27,7 +27,7 @@ public abstract class OrderActionTask extends BaseTradingTask {
     @Override
     public TaskResult<Event> doInBackground() {
         // Fails without calling runAction when the service locator is not ready.
-        if (!serviceLocator.isReady()) {
+        if (!serviceLocator.isOnline()) {
             return TaskResult.failed();
         }
         return runAction(actionType);

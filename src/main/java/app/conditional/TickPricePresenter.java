@@ -66,20 +66,20 @@ public class TickPricePresenter extends BaseController {
         this.bidVolumeView = bidVolumeView;
         this.askVolumeView = askVolumeView;
         neutralColor = resolveTextColor();
-        fallingColor = getConfiguration().getFallingColor();
-        risingColor = getConfiguration().getRisingColor();
+        fallingColor = getConfiguration().getLiveRateFallColor();
+        risingColor = getConfiguration().getLiveRateGrowColor();
     }
 
     private boolean passesFilter(TickEvent event) throws Exception {
-        return getTickProcessor().accepts(instrument, event);
+        return getTickProcessor().processTick(instrument, event);
     }
 
     private void onBidClick(Object event) throws Exception {
-        viewModel.getViewClicks().accept(new ViewLabel(bidView, "Bid Price Click"));
+        viewModel.getOrderEntryRelay().accept(new ViewLabel(bidView, "Bid Price Click"));
     }
 
     private void onAskClick(Object event) throws Exception {
-        viewModel.getViewClicks().accept(new ViewLabel(askView, "Ask Price Click"));
+        viewModel.getOrderEntryRelay().accept(new ViewLabel(askView, "Ask Price Click"));
     }
 
     public void setInstrument(String instrument) {
@@ -95,7 +95,7 @@ public class TickPricePresenter extends BaseController {
     public void setSubscriptions(@NonNull CompositeDisposable clearer) {
         // Filtering and formatting run on the price executor, then rendering switches thread for
         // the views. Errors go to processException.
-        clearer.add(viewModel.getTickEvents()
+        clearer.add(viewModel.getTickRelay()
             .observeOn(io.reactivex.schedulers.Schedulers.from(priceExecutor))
             .filter(event -> passesFilter(event))
             .map(event -> toUiEvent(event))

@@ -210,7 +210,7 @@ public class ConsoleService extends Service {
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
 
-        int offset = AppLocator.getApp().configuration().getTopOffset();
+        int offset = AppLocator.getApp().configuration().getActionBarSize();
 
         // Landscape puts the console on the right half, below the top offset. For example, a
         // 2000x1000 screen with offset 100 gives width 1000, x 1000, y 100 and height 900.
@@ -245,7 +245,7 @@ public class ConsoleService extends Service {
         Level filter = loadFilterLevel();
 
         if (filter != null) {
-            adapter.setFilterLevel(filter);
+            adapter.filterByLevel(filter);
         }
 
         ImageButton selectAllButton = (ImageButton) consoleView.findViewById(R.id.selectAllButton);
@@ -267,7 +267,7 @@ public class ConsoleService extends Service {
         // history.
         List<ConsoleLog> consoleLogs = ConsoleLogAppender.newBuffer();
 
-        adapter.setLogs(consoleLogs);
+        adapter.replaceLogs(consoleLogs);
 
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -367,7 +367,7 @@ public class ConsoleService extends Service {
                 .apply();
 
         if (adapter != null) {
-            adapter.setFilterLevel(newValue);
+            adapter.filterByLevel(newValue);
         }
     }
 
@@ -383,7 +383,7 @@ public class ConsoleService extends Service {
         // selected logs.
         shareIntent = buildShareIntent();
 
-        adapter.selectNone();
+        adapter.deselectAll();
 
         hideConsole();
 
@@ -393,14 +393,14 @@ public class ConsoleService extends Service {
     }
 
     private void onSelectNoneClicked(View view) {
-        adapter.selectNone();
+        adapter.deselectAll();
     }
 
     private void onClearClicked(View view) {
         // Clears both the shared buffer and the list shown on screen, so a later reopen does not
         // bring the old logs back.
         ConsoleLogAppender.initialize();
-        adapter.setLogs(new ArrayList<>());
+        adapter.replaceLogs(new ArrayList<>());
     }
 
     private void onSelectAllClicked(View view) {
@@ -453,8 +453,8 @@ public class ConsoleService extends Service {
 
             ConsoleLogReport report = new ConsoleLogReport();
             report.setLogs(logs);
-            report.setCrashReport(new CrashReportBuilder()
-                    .createFromBuild(session.getCurrentSession().getBuildInfo(), AppLocator.getApp().getDateTimeProvider().now()));
+            report.setReport(new CrashReportBuilder()
+                    .createFromBuild(AppLocator.getApp().getDisconnectTime(), AppLocator.getApp().getLastTimeDiff()));
             return AppLocator.getApp().getObjectMapper().writeValueAsString(report);
         } catch (Exception e) {
             ApplicationFactory.processException(e);

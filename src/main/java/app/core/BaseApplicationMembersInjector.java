@@ -47,7 +47,6 @@ import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
 import app.trading2.OrderService;
 import app.trading2.SessionRepository;
-import app.repository.PlatformRepository;
 import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
@@ -70,15 +69,13 @@ import biometric.Authenticator;
 import aldero.ChartPagePresenter;
 import datetime.DateTimeHelper;
 import telsavex.QuoteRequestService;
-import zalbezo.ContestValidator;
 import reconnect.ReconnectPolicy;
 import settings.TradingSettings;
 import trade.log.OrderEventListener;
-import notification.alerts.MessageService;
 import notification.alerts.NotificationChannelManager;
 import app.strategy2.ZenlaRoService;
-import app.ticks.TickProcessor;
-import pricealert.PriceAlertHelper;
+import tickprocessor.TickProcessor;
+import pricealerts.PriceAlertHelper;
 import dagger.MembersInjector;
 
 import java8.util.function.Supplier;
@@ -128,7 +125,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
 
   public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-  public final Provider<MessageService> messageServiceProvider;
+  public final Provider<AlertService> messageServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -156,7 +153,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
 
   public final Provider<DateTimeHelper> dateTimeProcessorProvider;
 
-  public final Provider<PlatformRepository> platformRepositoryProvider;
+  public final Provider<app.repository.SessionRepository> platformRepositoryProvider;
 
   public final Provider<TickRepository> tickRepositoryProvider;
 
@@ -178,7 +175,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
 
   public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
 
-  public final Provider<ContestValidator> contestValidatorProvider;
+  public final Provider<OrderValidator> contestValidatorProvider;
 
   public final Provider<MarketResolver> marketStoreProvider;
 
@@ -270,7 +267,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<AlertService> httpRequestServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<MessageService> messageServiceProvider,
+      Provider<AlertService> messageServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
@@ -284,7 +281,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<ProfitLossService> currencyProcessorProvider,
       Provider<TickProcessor> tickProcessorProvider,
       Provider<DateTimeHelper> dateTimeProcessorProvider,
-      Provider<PlatformRepository> platformRepositoryProvider,
+      Provider<app.repository.SessionRepository> platformRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
@@ -295,7 +292,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderValidator> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<ContestValidator> contestValidatorProvider,
+      Provider<OrderValidator> contestValidatorProvider,
       Provider<MarketResolver> marketStoreProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<TradingSettings> platformSettingsProvider,
@@ -543,7 +540,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<AlertService> httpRequestServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<MessageService> messageServiceProvider,
+      Provider<AlertService> messageServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
@@ -557,7 +554,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<ProfitLossService> currencyProcessorProvider,
       Provider<TickProcessor> tickProcessorProvider,
       Provider<DateTimeHelper> dateTimeProcessorProvider,
-      Provider<PlatformRepository> platformRepositoryProvider,
+      Provider<app.repository.SessionRepository> platformRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
@@ -568,7 +565,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderValidator> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<ContestValidator> contestValidatorProvider,
+      Provider<OrderValidator> contestValidatorProvider,
       Provider<MarketResolver> marketStoreProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<TradingSettings> platformSettingsProvider,
@@ -863,7 +860,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.messageService")
-  public static void setMessageService(TraderApplication instance, MessageService messageService) {
+  public static void setMessageService(TraderApplication instance, AlertService messageService) {
     instance.messageService = messageService;
   }
 
@@ -943,7 +940,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.platformRepository")
   public static void setPlatformRepository(TraderApplication instance,
-      PlatformRepository platformRepository) {
+      app.repository.SessionRepository platformRepository) {
     instance.platformRepository = platformRepository;
   }
 
@@ -1063,7 +1060,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.contestValidator")
   public static void setContestValidator(TraderApplication instance,
-      ContestValidator contestValidator) {
+      OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 

@@ -55,7 +55,7 @@ import app.login.DisclaimerService;
 import app.elrivex.MarketResolver;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
 import app.repository.SessionRepository;
@@ -67,19 +67,16 @@ import app.session.SessionLifecycle;
 import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
 import app.trading2.OrderService;
-import app.trading2.TradingSessionRepository;
 import app.transport.di.TransportEventListener;
 import app.transport.di.TransportSessionProvider;
 import app.weblinks.WebLinks;
 
 import datetime.DateTimeHelper;
 
-import imaging.ImageLoader;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import notification.alerts.AlertNotificationService;
 
 import telsavex.QuoteRequestService;
 
@@ -87,7 +84,7 @@ import reconnect.ReconnectPolicy;
 
 import settings.TradingSettings;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.strategy2.ZenlaRoService;
 
@@ -105,7 +102,7 @@ public abstract class InjectedBase {
 	@Inject public AccountStore dialogHelper;
 	@Inject public OrderWarningRule quoteStream;
 	@Inject public AmountValidator quoteCache;
-	@Inject public OrderValidator quoteSubscriptions;
+	@Inject public OrderRules quoteSubscriptions;
 	@Inject public OrderDescriptionSource quoteProvider;
 	@Inject public TradingSettings tradingSettings;
 	@Inject public MarketResolver instrumentCatalog;
@@ -114,7 +111,7 @@ public abstract class InjectedBase {
 	@Inject public NetworkProvider networkProvider;
 	@Inject public ClientDelegate orderBook;
 	@Inject public ExceptionService exceptionService;
-	@Inject public ImageLoader imageLoader;
+	@Inject public zalbezo.OrderValidator imageLoader;
 	@Inject public WidgetStateManager widgetStateManager;
 	@Inject public DialogService connectionState;
 	@Inject public OrderService tradeService;
@@ -147,14 +144,14 @@ public abstract class InjectedBase {
 	@Inject public AuthService featureFlags;
 	@Inject public TransportSessionProvider menuBuilder;
 	@Inject public AppServices sessionStore;
-	@Inject public TradingSessionRepository positionsService2;
-	@Inject public AlertService dataService;
+	@Inject public app.trading2.SessionRepository positionsService2;
+	@Inject public app.alerts.AlertService dataService;
 	@Inject public VelleRexRepository velleRexRepository;
 	@Inject public PrinetecRequestService prinetecRequestService;
 	@Inject public ReportCache symbolCatalog;
 	@Inject public ZenlaRoService timerService;
 	@Inject public AuthErrorMapper chartController;
-	@Inject public AlertNotificationService infoService;
+	@Inject public AlertService infoService;
 	@Inject public BusinessLogger businessLogger;
 	@Inject public NotificationService notificationService;
 	@Inject public DeveloperLogger developerLogger;
@@ -193,7 +190,7 @@ public abstract class InjectedBase {
 		return prinetecRequestService;
 	}
 
-	public AlertService getDataService() {
+	public app.alerts.AlertService getDataService() {
 		return dataService;
 	}
 
@@ -229,7 +226,7 @@ public abstract class InjectedBase {
 		return messageHistoryLogger;
 	}
 
-	public AlertNotificationService getInfoService() {
+	public AlertService getInfoService() {
 		return infoService;
 	}
 
@@ -265,11 +262,11 @@ public abstract class InjectedBase {
 		return quoteStream;
 	}
 
-	public OrderValidator getQuoteSubscriptions() {
+	public OrderRules getQuoteSubscriptions() {
 		return quoteSubscriptions;
 	}
 
-	public TradingSessionRepository getPositionsService2() {
+	public app.trading2.SessionRepository getPositionsService2() {
 		return positionsService2;
 	}
 
@@ -334,7 +331,7 @@ public abstract class InjectedBase {
 		return jobScheduler;
 	}
 
-	public ImageLoader getImageLoader() {
+	public zalbezo.OrderValidator getImageLoader() {
 		return imageLoader;
 	}
 

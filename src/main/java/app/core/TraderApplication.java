@@ -551,4 +551,39 @@ public abstract class TraderApplication extends AndroidCommonApplication {
     public void setCompatActivity(AppCompatActivity compatActivity) {
         this.compatActivity = compatActivity;
     }
+    /**
+     * The search action's icon, dark on a light action bar.
+     */
+    public int getSearchIcon() {
+        return loadConfiguration().isActionBarForegroundDark() ? app.codes.R.drawable.magnify_dark : app.codes.R.drawable.magnify;
+    }
+
+    /**
+     * The cache of the news module: the menu and the loaded stories.
+     */
+    public NewsModuleCache getNewsCache() {
+        return newsModuleCache;
+    }
+
+    /**
+     * Where errors and analytics events are reported.
+     */
+    public AppServices getReporter() {
+        return statisticsCenter;
+    }
+
+    /**
+     * Asks the server for disclaimers and sends the accepted ones.
+     */
+    public DisclaimerService getDisclaimerService() {
+        return loginState;
+    }
+
+    public TaskService getTaskService() {
+        return taskService;
+    }
+
+    public LogSendProcessor getLogSendProcessor() {
+        return logSendProcessor;
+    }
 }

@@ -32,7 +32,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import notification.alerts.AlertService;
 
-import app.http.HttpRequestService;
 
 import dagger.MembersInjector;
 
@@ -43,7 +42,7 @@ import biometric.Authenticator;
 
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 
 import app.login.AccountStore;
@@ -66,7 +65,7 @@ import telsavex.QuoteRequestService;
 
 import app.strategy2.ZenlaRoService;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.dialogs.DialogService;
 
@@ -123,7 +122,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    public final Provider<SceneManager> sceneManagerProvider;
    public final Provider<AuthService> authorizationServiceProvider;
    public final Provider<AppServices> statisticsCenterProvider;
-   public final Provider<HttpRequestService> httpRequestServiceProvider;
+   public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
    public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
    public final Provider<ZenlaRoService> zenlaRoServiceProvider;
    public final Provider<AlertService> messageServiceProvider;
@@ -149,7 +148,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    public final Provider<AccountStore> accountRepositoryProvider;
    public final Provider<OrderWarningRule> ocoValidatorProvider;
    public final Provider<AmountValidator> amountValidatorProvider;
-   public final Provider<OrderValidator> orderValidatorProvider;
+   public final Provider<OrderRules> orderValidatorProvider;
    public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
    public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
    public final Provider<MarketResolver> marketStoreSupplier;
@@ -188,7 +187,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
     * of at construction. The parameter order is shared with create and with the call order in
     * injectMembers; adding a binding means touching all three in step.
     */
-   public TraderSceneMembersInjector(Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<HttpRequestService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderValidator> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreSupplier, Provider<LanguageProvider> languageSupplier, Provider<TradingSettings> platformSettingsSupplier, Provider<NetworkProvider> networkSupplier, Provider<OrderService> connectionFailureServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartModuleDelegateProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider, Provider<ClientModule> transportModuleProvider, Provider<BinarySettings> binarySettingsSupplier, Provider<TransportSessionProvider> transportHolderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
+   public TraderSceneMembersInjector(Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<app.alerts.AlertService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreSupplier, Provider<LanguageProvider> languageSupplier, Provider<TradingSettings> platformSettingsSupplier, Provider<NetworkProvider> networkSupplier, Provider<OrderService> connectionFailureServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartModuleDelegateProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider, Provider<ClientModule> transportModuleProvider, Provider<BinarySettings> binarySettingsSupplier, Provider<TransportSessionProvider> transportHolderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
       this.applicationProvider = applicationProvider;
       this.objectMapperProvider = objectMapperProvider;
       this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
@@ -280,7 +279,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
     * The value lands in the field dataService, not in a field named after the parameter.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.httpRequestService")
-   public static void setHttpRequestService(InjectedBase instance, HttpRequestService httpRequestService) {
+   public static void setHttpRequestService(InjectedBase instance, app.alerts.AlertService httpRequestService) {
       instance.dataService = httpRequestService;
    }
 
@@ -335,7 +334,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.messageService")
    public static void setMessageService(InjectedBase instance, AlertService messageService) {
-      instance.clock = messageService;
+      instance.infoService = messageService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.networkProvider")
@@ -386,7 +385,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
     * setTransportModule instead.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.orderValidator")
-   public static void setOrderValidator(InjectedBase instance, OrderValidator orderValidator) {
+   public static void setOrderValidator(InjectedBase instance, OrderRules orderValidator) {
       instance.quoteSubscriptions = orderValidator;
    }
 
@@ -396,7 +395,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ordersRepository")
    public static void setOrdersRepository(InjectedBase instance, app.trading2.SessionRepository ordersRepository) {
-      instance.positionsService = ordersRepository;
+      instance.positionsService2 = ordersRepository;
    }
 
    /**
@@ -404,12 +403,12 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformRepository")
    public static void setPlatformRepository(InjectedBase instance, SessionRepository platformRepository) {
-      instance.chartSettingsStore = platformRepository;
+      instance.sessionRepository = platformRepository;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformSettingsProvider")
    public static void setPlatformSettingsProvider(InjectedBase instance, TradingSettings platformSettingsProvider) {
-      instance.platformSettings = platformSettingsProvider;
+      instance.tradingSettings = platformSettingsProvider;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.playerModule")
@@ -422,7 +421,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
     * view so callers depend only on injectMembers. Two parameters of the same Provider type in
     * swapped positions would compile and silently cross-wire fields.
     */
-   public static MembersInjector<InjectedBase> create(Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<HttpRequestService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderValidator> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreSupplier, Provider<LanguageProvider> languageSupplier, Provider<TradingSettings> platformSettingsSupplier, Provider<NetworkProvider> networkSupplier, Provider<OrderService> connectionFailureServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartModuleDelegateProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider, Provider<ClientModule> transportModuleProvider, Provider<BinarySettings> binarySettingsSupplier, Provider<TransportSessionProvider> transportHolderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
+   public static MembersInjector<InjectedBase> create(Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<app.alerts.AlertService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreSupplier, Provider<LanguageProvider> languageSupplier, Provider<TradingSettings> platformSettingsSupplier, Provider<NetworkProvider> networkSupplier, Provider<OrderService> connectionFailureServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartModuleDelegateProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider, Provider<ClientModule> transportModuleProvider, Provider<BinarySettings> binarySettingsSupplier, Provider<TransportSessionProvider> transportHolderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
       return new TraderSceneMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, sharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreSupplier, languageSupplier, platformSettingsSupplier, networkSupplier, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsSupplier, transportHolderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider);
    }
 
@@ -533,7 +532,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickProcessor")
    public static void setTickProcessor(InjectedBase instance, TickProcessor tickProcessor) {
       // Writes the TickProcessor into tradingService.
-      instance.tradingService = tickProcessor;
+      instance.tickProcessor = tickProcessor;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.businessLogger")
@@ -580,7 +579,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    public static void setTransportModule(InjectedBase instance, ClientModule transportModule) {
       // Writes the ClientModule into the field orderValidator, which is unrelated to
       // setOrderValidator.
-      instance.orderValidator = transportModule;
+      instance.positionsService = transportModule;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.connectionFailureService")
@@ -600,7 +599,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    public static void setContestValidator(InjectedBase instance, zalbezo.OrderValidator contestValidator) {
       // Takes the zalbezo OrderValidator, a different type from
       // app.order.warnings.OrderValidator, and stores it in portfolioService.
-      instance.portfolioService = contestValidator;
+      instance.imageLoader = contestValidator;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportService")

@@ -19,7 +19,6 @@ import app.order.dialog.AbstractDirectionLayout;
 import app.main.BaseActivity;
 import app.model.InjectedBackgroundTask;
 import app.page.BasePage;
-import app.presenter.AbstractDirectionPresenter;
 import app.viewmodel.BaseController;
 import app.viewmodel.BaseViewModel;
 
@@ -40,7 +39,7 @@ public interface ViewComponent {
     void injectSummaryRow(PositionSummaryRow row);
     void injectJcTarget(InjectedBackgroundTask task);
     void injectU9Target(AbstractDirectionLayout layout);
-    void injectSaTarget(AbstractDirectionPresenter presenter);
+    void injectSaTarget(binary.widgets.AbstractDirectionLayout presenter);
     void injectRdFTarget(BaseController controller);
     void injectRdTarget(BaseViewModel model);
     void injectBinaryPortfolioTarget(BinaryActiveRow2 task);

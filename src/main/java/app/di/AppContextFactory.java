@@ -35,7 +35,7 @@ import app.transport.di.TransportSessionProvider;
 import app.build.UserSession;
 import app.core.TraderApplication;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import trade.log.OrderEventListener;
 

@@ -43,8 +43,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.fasterxml.jackson.datatype.guava.GuavaModule;
 
-import pricealert.LanguageBundle;
-import pricealert.PriceAlertHelper;
+import language.LanguageBundle;
+import pricealerts.PriceAlertHelper;
 
 import app.error.AppServices;
 

@@ -61,7 +61,7 @@ import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import settings.TradingSettings;
 

@@ -25,7 +25,7 @@ import app.repository.TickRepository;
 import app.build.ReportCache;
 import app.build.UserSession;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import aldero.GlobalChartController;
 

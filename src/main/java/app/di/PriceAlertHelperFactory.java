@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-import pricealert.LanguageBundle;
-import pricealert.PriceAlertHelper;
+import language.LanguageBundle;
+import pricealerts.PriceAlertHelper;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import datetime.DateTimeHelper;
 
 import javax.inject.Provider;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.core.TraderApplication;
 

@@ -14,7 +14,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Factory for TickProcessor that delegates to ServiceModule2.provideAccountStatementCalculator.

@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.Lazy;
 
-import notification.alerts.AlertService;
+import app.alerts.AlertService;
 import app.alerts.AlertServiceImpl;
 import app.auth2.AuthService;
 import app.build.UserSession;
@@ -28,7 +28,6 @@ import app.servertime.ServerTimeService;
 import app.servertime.ServerTimeSync;
 import app.trading2.ClientDelegate;
 import app.trading2.OrderService;
-import app.trading2.TradingSessionRepository;
 import app.main.TradingActivity;
 import app.dialogs.DialogService;
 import app.dialogs.DialogServiceImpl;
@@ -45,7 +44,6 @@ import alerts.module.AlertsServiceImpl;
 import biometric.Authenticator;
 import biometric.BiometricAuthenticator;
 import datetime.DateTimeHelper;
-import notification.alerts.AlertDisplayService;
 import notification.alerts.AlertMessenger;
 import notification.alerts.NotificationChannelManager;
 import notification.alerts.SystemNotifier;
@@ -54,9 +52,9 @@ import telsavex.QuoteSubscriptionService;
 import timers.DownloadTimerService;
 import trade.log.OptionOrderLogger;
 import trade.log.OrderEventListener;
-import orders.OrderServiceImpl;
+import app.connect.ConnectFailureManager;
 import app.strategy2.ZenlaRoService;
-import strategies.ZenlaRoServiceImpl;
+import app.strategy2.StrategyServiceClient;
 import language.LanguageBundle;
 import app.build.WhiteLabelFeatures;
 
@@ -145,7 +143,7 @@ public class ServiceModule {
     public ZenlaRoService provideDrawingService( final UserSession userSession
                                                     , final StrategyRepository strategyRepository
                                                     , final ExceptionService exceptionService) {
-        return new ZenlaRoServiceImpl(userSession, strategyRepository, exceptionService);
+        return new StrategyServiceClient(userSession, strategyRepository, exceptionService);
     }
 
     @Provides
@@ -180,12 +178,12 @@ public class ServiceModule {
     @PerApplication
     public OrderService provideTradingService(final TraderApplication traderApplication) {
         // The OrderService binding needs only the application.
-        return new OrderServiceImpl(traderApplication);
+        return new ConnectFailureManager(traderApplication);
     }
 
     @Provides
     @PerApplication
-    public DialogService provideQuoteService(final AlertDisplayService alertService
+    public DialogService provideQuoteService(final notification.alerts.AlertService alertService
                                            , final ExceptionService exceptionService
                                            , final TraderApplication traderApplication
                                            , final UserSession userSession
@@ -197,7 +195,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public AlertDisplayService provideSceneManagerService(final UserSession userSession
+    public notification.alerts.AlertService provideSceneManagerService(final UserSession userSession
                                                         , final SceneManager sceneManager
                                                         , final Supplier<MessageHistoryLogger> messageHistoryLoggerSupplier
                                                         , @javax.inject.Named("getCompatActivity") final Supplier<AppCompatActivity> fragmentActivitySupplier
@@ -240,7 +238,7 @@ public class ServiceModule {
     public QuoteRequestService provideInstrumentsService(final Supplier<ClientDelegate> sessionSupplier
                                                          , final InstrumentsManager instrumentsManager
                                                          , final ExceptionService exceptionService
-                                                         , final TradingSessionRepository sessionRepository) {
+                                                         , final app.trading2.SessionRepository sessionRepository) {
         // The quote subscription service reads the client delegate through a Supplier, so it
         // always sees the current session.
         return new QuoteSubscriptionService(sessionSupplier, instrumentsManager, exceptionService, sessionRepository);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth2.AuthErrorMapper;
-import app.core.AuthErrorMapperImpl;
+import app.core.DefaultAuthErrorMapper;
 import app.servertime.ServerTimeService;
 import app.binary3.BinarySettings;
 import app.build.WhiteLabelFeatures;
@@ -25,7 +25,7 @@ import java8.util.function.Supplier;
 
 import tickprocessor.TickProcessorImpl;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Module whose methods each construct a new object on every call. Any sharing comes from the scope
@@ -40,7 +40,7 @@ public class ServiceModule2 {
   @Provides
   @PerApplication
   public AuthErrorMapper provideTaskExecutor() {
-    return new AuthErrorMapperImpl();
+    return new DefaultAuthErrorMapper();
   }
 
   /**

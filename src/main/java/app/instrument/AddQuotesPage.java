@@ -71,7 +71,7 @@ public class AddQuotesPage extends BasePage
         // onReceiveDisclaimer and the callbacks read this field.
         this.position = position;
         long[] disclaimers = Longs.toArray(disclaimerTypes);
-        getDisclaimerService().requestDisclaimers(null, disclaimers);
+        getDisclaimerService().acknowledge(null, disclaimers);
     }
 
     @Override

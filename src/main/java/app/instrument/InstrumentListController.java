@@ -155,7 +155,7 @@ public class InstrumentListController extends MarketListController {
 
     @Override
     public void requestDHL() {
-        if (WorkingModes.isDhlEnabled() && !(AppLocator.getApp().getSession().isExpired())) {
+        if (WorkingModes.isSwfxTrader() && !(AppLocator.getApp().getAccountState().isExpired())) {
             new CandleSubscribeTask(instrumentList).execute();
         }
     }

@@ -14,7 +14,7 @@ import com.android.common.model.InstrumentsManager;
 import com.dalralix.transport.base.TransportProperties;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import alerts.PriceAlertHelper;
+import pricealerts.PriceAlertHelper;
 
 import app.build.UserSession;
 import app.codes.R;

@@ -106,7 +106,7 @@ public class MarketListPage extends TickingListPage implements ControllerCallbac
         // The service is called only when at least one key was given; an empty set only clears the
         // stored keys.
         if (!disclaimerIds.isEmpty()) {
-            getDisclaimerService().requestDisclaimer(null, Longs.toArray(disclaimerIds));
+            getDisclaimerService().acknowledge(null, Longs.toArray(disclaimerIds));
         }
     }
 
@@ -200,7 +200,7 @@ public class MarketListPage extends TickingListPage implements ControllerCallbac
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		getPageConfiguration().setProgressBarEnabled(false);
+		getPageConfiguration().setRefreshEnabled(false);
 	}
 
 	@Override
@@ -225,7 +225,7 @@ public class MarketListPage extends TickingListPage implements ControllerCallbac
 	public void onDeselected() {
 		super.onDeselected();
         // Tick view type NONE is set while the page is hidden, and onSelected sets MARKET again.
-        getTickRepository().setTickViewType(TickViewType.NONE);
+        getTickRepository().setViewType(TickViewType.NONE);
 		listController.pause();
 	}
 
@@ -300,7 +300,7 @@ public class MarketListPage extends TickingListPage implements ControllerCallbac
 	@Override
 	public void onSelected() {
 		super.onSelected();
-        getTickRepository().setTickViewType(TickViewType.MARKET);
+        getTickRepository().setViewType(TickViewType.MARKET);
 		listController.resume();
 	}
 

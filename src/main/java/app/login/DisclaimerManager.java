@@ -18,7 +18,7 @@ import app.trading2.ClientDelegate;
 import app.trading2.SessionData;
 import app.trading2.TransportClient;
 
-import app.settings.LanguageBundle;
+import language.LanguageBundle;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -142,7 +142,7 @@ public class DisclaimerManager implements DisclaimerService {
             return false;
         }
 
-        return sessionData.sessionPrefs.getAcceptedIds().contains(typeId);
+        return sessionData.sessionPrefs.getAcceptedDisclaimerTypeIds().contains(typeId);
     }
 
     /**

@@ -81,7 +81,7 @@ import javax.inject.Named;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import telsavex.QuoteRequestService;
 
@@ -532,9 +532,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public AlertService timerProvider;
+    public app.alerts.AlertService timerProvider;
 
-    public AlertService getTimerProvider() {
+    public app.alerts.AlertService getTimerProvider() {
         return timerProvider;
     }
 

@@ -12,7 +12,7 @@ import app.login.AccountStore;
 import app.login.DisclaimerService;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.repository.SessionRepository;
 import app.repository.SettingsRepository;
@@ -58,7 +58,7 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import android.content.SharedPreferences;
 
@@ -99,7 +99,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
 
   public final Provider<AppServices> statisticsCenterProvider;
 
-  public final Provider<app.alerts.HttpRequestService> httpRequestServiceProvider;
+  public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
@@ -155,11 +155,11 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
-  public final Provider<OrderValidator> orderValidatorProvider;
+  public final Provider<OrderRules> orderValidatorProvider;
 
   public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
 
-  public final Provider<zalbezo.ContestValidator> contestValidatorProvider;
+  public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
 
   public final Provider<MarketResolver> marketStoreProviderProvider;
 
@@ -192,7 +192,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
       Provider<SceneManager> sceneManagerProvider,
       Provider<AuthService> authorizationServiceProvider,
       Provider<AppServices> statisticsCenterProvider,
-      Provider<app.alerts.HttpRequestService> httpRequestServiceProvider,
+      Provider<app.alerts.AlertService> httpRequestServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
       Provider<AlertService> messageServiceProvider,
@@ -220,9 +220,9 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
       Provider<AccountStore> accountRepositoryProvider,
       Provider<OrderWarningRule> ocoValidatorProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<zalbezo.ContestValidator> contestValidatorProvider,
+      Provider<zalbezo.OrderValidator> contestValidatorProvider,
       Provider<MarketResolver> marketStoreProviderProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<NetworkProvider> networkProviderProvider,
@@ -297,7 +297,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
       Provider<SceneManager> sceneManagerProvider,
       Provider<AuthService> authorizationServiceProvider,
       Provider<AppServices> statisticsCenterProvider,
-      Provider<app.alerts.HttpRequestService> httpRequestServiceProvider,
+      Provider<app.alerts.AlertService> httpRequestServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
       Provider<AlertService> messageServiceProvider,
@@ -325,9 +325,9 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
       Provider<AccountStore> accountRepositoryProvider,
       Provider<OrderWarningRule> ocoValidatorProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<zalbezo.ContestValidator> contestValidatorProvider,
+      Provider<zalbezo.OrderValidator> contestValidatorProvider,
       Provider<MarketResolver> marketStoreProviderProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<NetworkProvider> networkProviderProvider,
@@ -445,7 +445,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.contestValidator")
   public static void injectContestValidator(BaseActivity instance,
-      zalbezo.ContestValidator contestValidator) {
+      zalbezo.OrderValidator contestValidator) {
     // The fully qualified zalbezo type keeps this ContestValidator apart from any same-named
     // class in the imported packages. It is stored in symbolRepository.
     instance.symbolRepository = contestValidator;
@@ -517,7 +517,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.httpRequestService")
   public static void injectHttpRequestService(BaseActivity instance,
-      app.alerts.HttpRequestService httpRequestService) {
+      app.alerts.AlertService httpRequestService) {
     instance.timerProvider = httpRequestService;
   }
 
@@ -594,7 +594,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.orderValidator")
-  public static void injectOrderValidator(BaseActivity instance, OrderValidator orderValidator) {
+  public static void injectOrderValidator(BaseActivity instance, OrderRules orderValidator) {
     // The OrderValidator value goes into tradingRouter.
     instance.tradingRouter = orderValidator;
   }

@@ -21,9 +21,9 @@ import app.trading2.SessionController;
 import app.trading2.WorkingModes;
 import app.codes.R;
 import datetime.DateTimeHelper;
-import app.ticks.TickProcessor;
-import chrono.DateTime;
-import chronoformat.TimeFormatter;
+import tickprocessor.TickProcessor;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public class MarketDelegate extends DelegateBase implements MarketModuleDelegate {
 
@@ -35,7 +35,7 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
     public final LanguageProvider languageProvider;
     public final SceneManager sceneManager;
     public final WhiteLabelFeatures marketSettings;
-    public TimeFormatter timeFormatter;
+    public DateTimeFormatter timeFormatter;
 
     public MarketDelegate(TraderApplication client, InstrumentsManager instrumentsManager, DateTimeHelper clock, TickProcessor priceFormatter, SessionController expiryChecker, LanguageProvider languageProvider, SceneManager sceneManager, WhiteLabelFeatures marketSettings) {
         super(client);
@@ -64,7 +64,7 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
 
     @Override
     public boolean hasInstrumentGroupIcon() {
-        return !marketSettings.isJapanEdition();
+        return !marketSettings.isDalralixJapan();
     }
 
     @Override
@@ -85,17 +85,17 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
 
     @Override
     public boolean hasInstrumentCountryIcon() {
-        return !marketSettings.isJapanEdition();
+        return !marketSettings.isDalralixJapan();
     }
 
     @Override
     public boolean isDalralixJapan() {
-        return client.getSettings().isJapan();
+        return client.getSettings().isDalralixJapan();
     }
 
     @Override
     public int getSearchIcon() {
-        return client.getMagnifyIcon();
+        return client.getSearchIcon();
     }
 
     @Override
@@ -151,9 +151,9 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
         // Only newer ticks update the label; a null timestamp or one not after priceTime leaves
         // the text as it is.
         if (ts != null && ts > priceTime) {
-            DateTime time = clock.gmtDateTime(ts);
+            ZonedDateTime time = clock.gmtDateTime(ts);
             // date format dependent on user locale
-            String text = instrument + ' ' + timeFormatter.formatDateTime(time);
+            String text = instrument + ' ' + timeFormatter.format(time);
             view.setText(text);
         }
     }

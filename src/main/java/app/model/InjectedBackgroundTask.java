@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import app.login.AccountStore;
-import app.login.LoginController;
+import app.login.DisclaimerService;
 
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
@@ -42,11 +42,11 @@ import app.dialogs.DialogService;
 
 import app.transport.di.TransportEventListener;
 
-import app.order.OrderHandler;
+import zalbezo.OrderValidator;
 import app.order.warnings.AmountValidator;
-import app.order.warnings.HandlerRef;
+import app.order.warnings.OrderWarningRule;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 
 import app.core.TraderApplication;
 import app.core.ViewComponent;
@@ -63,17 +63,15 @@ import app.build.WhiteLabelFeatures;
 import app.trading2.ClientDelegate;
 import app.trading2.OrderGroupMessageFactory;
 import app.trading2.SessionController;
-import app.trading2.TradingSession;
 import app.trading2.TransportClient;
 
 import app.auth2.AuthService;
 import notification.alerts.AlertService;
 import app.error.AppServices;
 import app.elrivex.MarketResolver;
-import app.notifications.NotificationAlertService;
 import app.profitloss.ProfitLossService;
 import app.servertime.ServerTimeService;
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 import app.strategy2.ZenlaRoService;
 import biometric.Authenticator;
 import datetime.DateTimeHelper;
@@ -102,15 +100,15 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public AccountStore chartCache;
     @Inject
-    public HandlerRef feedSource;
+    public OrderWarningRule feedSource;
     @Inject
     public AmountValidator quoteCache;
     @Inject
-    public OrderValidator quoteSubscriber;
+    public OrderRules quoteSubscriber;
     @Inject
     public OrderDescriptionSource quoteStreamer;
     @Inject
-    public OrderHandler orderHandler;
+    public OrderValidator orderHandler;
     @Inject
     public MarketResolver tradeHandler;
     @Inject
@@ -130,7 +128,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public BusinessLogger businessLogger;
     @Inject
-    public TradingSession routeMap;
+    public app.trading2.SessionRepository routeMap;
 
     @Inject
     public ReportCache navigator;
@@ -141,7 +139,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public WhiteLabelFeatures streamState;
     @Inject
-    public LoginController loginController;
+    public DisclaimerService pageRouter;
 
     @Inject
     @Named("defaultSharedPreferences")
@@ -166,7 +164,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     public ZenlaRoService alertService;
 
     @Inject
-    public NotificationAlertService pushService;
+    public AlertService pushService;
     @Inject
     public NotificationService notificationService;
     @Inject
@@ -211,11 +209,11 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
         // Must run before the reads below, because sessionStore is null until injected.
         createInjector().inject(this);
         // read only after injection, sessionStore is injected
-        quoteSettings = settingsStore.getMessageFactory();
+        quoteSettings = settingsStore.getOrderMessageFactory();
         // Read once here, so later changes to the user session are not reflected in these final
         // fields.
         layoutSettings = settingsStore.getAuthClient();
-        streamSettings = sessionStore.getSessionController();
+        streamSettings = sessionStore.getUserProfile();
     }
 
     /**

@@ -13,10 +13,9 @@ import app.login.DisclaimerService;
 import app.elrivex.MarketResolver;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
-import app.repository.PlatformRepository;
 import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
@@ -60,15 +59,14 @@ import org.greenrobot.eventbus.EventBus;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import messaging.MessageService;
 
 import telsavex.QuoteRequestService;
 
-import zalbezo.ContestValidator;
+import zalbezo.OrderValidator;
 
 import reconnect.ReconnectPolicy;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.strategy2.ZenlaRoService;
 
@@ -107,7 +105,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   public final Provider<ZenlaRoService> zenlaRoService;
 
-  public final Provider<MessageService> messageService;
+  public final Provider<AlertService> messageService;
 
   public final Provider<NotificationService> notificationService;
 
@@ -139,7 +137,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   public final Provider<DateTimeHelper> dateTimeProcessor;
 
-  public final Provider<PlatformRepository> platformRepository;
+  public final Provider<app.repository.SessionRepository> platformRepository;
 
   public final Provider<TickRepository> tickRepository;
 
@@ -157,11 +155,11 @@ public final class TraderBackgroundTaskMembersInjector
 
   public final Provider<AmountValidator> amountValidator;
 
-  public final Provider<OrderValidator> orderValidator;
+  public final Provider<OrderRules> orderValidator;
 
   public final Provider<OrderDescriptionSource> marketPriceValidator;
 
-  public final Provider<ContestValidator> contestValidator;
+  public final Provider<OrderValidator> contestValidator;
 
   public final Provider<MarketResolver> marketStoreProvider;
 
@@ -189,7 +187,7 @@ public final class TraderBackgroundTaskMembersInjector
    * Has the same type as platformRepository. The two are separate providers and are injected into
    * separate fields, so they can supply different PlatformRepository objects.
    */
-  public final Provider<PlatformRepository> cache;
+  public final Provider<app.repository.SessionRepository> cache;
 
   public final Provider<VelleRexRepository> velleRexRepository;
 
@@ -207,7 +205,7 @@ public final class TraderBackgroundTaskMembersInjector
       Provider<AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
-      Provider<MessageService> messageService,
+      Provider<AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
@@ -216,20 +214,20 @@ public final class TraderBackgroundTaskMembersInjector
       Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> currencyProcessor,
       Provider<TickProcessor> tickProcessor, Provider<MessageHistoryLogger> messageHistoryLogger,
       Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeProcessor,
-      Provider<PlatformRepository> platformRepository, Provider<TickRepository> tickRepository,
+      Provider<app.repository.SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository, Provider<NewsModuleCache> newsModuleCache,
       Provider<StrategyRepository> zenlaRoRepository,
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<NetworkProvider> networkProvider, Provider<TraderApplication> application,
       Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickLiveData,
       Provider<Authenticator> fingerprintService, Provider<ExceptionService> exceptionService,
       Provider<BusinessLogger> businessLogger, Provider<SessionRepository> ordersRepository,
-      Provider<ReportCache> transportCache, Provider<PlatformRepository> cache,
+      Provider<ReportCache> transportCache, Provider<app.repository.SessionRepository> cache,
       Provider<VelleRexRepository> velleRexRepository) {
     // Only assignments happen here. A null provider is accepted silently and fails with a
     // NullPointerException at its get() call during injectMembers.
@@ -373,7 +371,7 @@ public final class TraderBackgroundTaskMembersInjector
       Provider<AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
-      Provider<MessageService> messageService,
+      Provider<AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
@@ -382,20 +380,20 @@ public final class TraderBackgroundTaskMembersInjector
       Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> currencyProcessor,
       Provider<TickProcessor> tickProcessor, Provider<MessageHistoryLogger> messageHistoryLogger,
       Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeProcessor,
-      Provider<PlatformRepository> platformRepository, Provider<TickRepository> tickRepository,
+      Provider<app.repository.SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository, Provider<NewsModuleCache> newsModuleCache,
       Provider<StrategyRepository> zenlaRoRepository,
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<NetworkProvider> networkProvider, Provider<TraderApplication> application,
       Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickLiveData,
       Provider<Authenticator> fingerprintService, Provider<ExceptionService> exceptionService,
       Provider<BusinessLogger> businessLogger, Provider<SessionRepository> ordersRepository,
-      Provider<ReportCache> transportCache, Provider<PlatformRepository> cache,
+      Provider<ReportCache> transportCache, Provider<app.repository.SessionRepository> cache,
       Provider<VelleRexRepository> velleRexRepository) {
     // Forwards the arguments in declaration order. It must stay aligned with the constructor
     // parameters, especially the two PlatformRepository providers, platformRepository and cache.
@@ -497,7 +495,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageService")
   public static void setMessageService(InjectedBackgroundTask instance,
-      MessageService messageService) {
+      AlertService messageService) {
     // The MessageService value is stored in pushService.
     instance.pushService = messageService;
   }
@@ -599,7 +597,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
   public static void setPlatformRepository(InjectedBackgroundTask instance,
-      PlatformRepository platformRepository) {
+      app.repository.SessionRepository platformRepository) {
     // This is the primary PlatformRepository slot. backupConnectionManager, filled by setCache, is
     // the other one.
     instance.connectionManager = platformRepository;
@@ -662,7 +660,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.orderValidator")
   public static void setOrderValidator(InjectedBackgroundTask instance,
-      OrderValidator orderValidator) {
+      OrderRules orderValidator) {
     // The OrderValidator value is stored in quoteSubscriber.
     instance.quoteSubscriber = orderValidator;
   }
@@ -676,7 +674,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.contestValidator")
   public static void setContestValidator(InjectedBackgroundTask instance,
-      ContestValidator contestValidator) {
+      OrderValidator contestValidator) {
     // The ContestValidator value is stored in orderHandler.
     instance.orderHandler = contestValidator;
   }
@@ -753,7 +751,7 @@ public final class TraderBackgroundTaskMembersInjector
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")
-  public static void setCache(InjectedBackgroundTask instance, PlatformRepository cache) {
+  public static void setCache(InjectedBackgroundTask instance, app.repository.SessionRepository cache) {
     // The PlatformRepository from the cache provider goes into backupConnectionManager. The one
     // from platformRepository goes into connectionManager. Swapping the two providers would
     // quietly swap which repository each field holds.

@@ -92,7 +92,7 @@ public class TabRowItem extends eu.davidea.flexibleadapter.items.AbstractFlexibl
         // Selected rows get the app colour and the medium typeface, and this overrides the
         // typeface set above.
         if (selected) {
-            int appColor = AppLocator.getApp().configuration().getAppColor();
+            int appColor = AppLocator.getApp().configuration().getAccentColor();
             holder.titleTextView.setTextColor(appColor);
             holder.titleTextView.setTypeface(Typekit.getInstance().getMedium());
             UIUtils.setViewBackgroundWithoutResettingPadding(holder.rowContainer, backgroundSelectedRes);

@@ -186,7 +186,7 @@ public class MoversPage extends AdapterListPage {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		getPageConfiguration().setRefreshable(true);
+		getPageConfiguration().setRefreshEnabled(true);
 	}
 
 	@Override

@@ -122,17 +122,17 @@ public class OrderRepository implements SessionRepository{
             if(orderMessageData.isStopLoss()) {
                 // A stop-loss or take-profit that belongs to another parent is skipped, unless the
                 // queried order is group-wide or the child has no parent id.
-                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isGroupWide()) {
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isOco()) {
                     continue;
                 }
                 destinationEvent = orderMessageData;
             } else if (orderMessageData.isTakeProfit()) {
-                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isGroupWide()) {
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isOco()) {
                     continue;
                 }
                 takeProfitEvent = orderMessageData;
             } else {
-                if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isGroupWide()){
+                if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isOco()){
                     stopLossEvent = orderMessageData;
                 }
             }
@@ -198,17 +198,17 @@ public class OrderRepository implements SessionRepository{
 
         for(Order orderMessageData : orderGroupMessage.getOrderEvents()) {
             if(orderMessageData.isStopLoss()) {
-                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isGroupWide()) {
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isOco()) {
                     continue;
                 }
                 status.addStopLoss(orderMessageData);
             } else if (orderMessageData.isTakeProfit()) {
-                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isGroupWide()) {
+                if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isOco()) {
                     continue;
                 }
                 status.addTakeProfit(orderMessageData);
             } else {
-                if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isGroupWide()) {
+                if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isOco()) {
                     status.addOrder(orderMessageData);
                 }
             }

@@ -262,8 +262,8 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             if (checked) {
                 selectedOrders.add(order);
                 // The first checked row opens the action bar; later checks only refresh its items.
-                if (!getActivity().isCabActive()) {
-                    getActivity().getMaterialCab().start(cabCallback);
+                if (!getActivity().hasCab()) {
+                    getActivity().startCab().start(cabCallback);
                 } else {
                     updateSelectionMenuIfActive();
                 }
@@ -273,7 +273,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
                 // selection.
                 if (selectedOrders.size() == 0) {
                     getActivity().finishCab();
-                } else if (getActivity().isCabActive()) {
+                } else if (getActivity().hasCab()) {
                     updateSelectionMenuIfActive();
                 }
             }
@@ -339,7 +339,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         }
 
         if (account == null) {
-            account = getUser().getAccount();
+            account = getUser().getDataCache();
         }
         LinkedList<String> list = collectInstruments();
         // Ticks are requested only once an account is known; a failure is reported and the reload
@@ -826,7 +826,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         final Order order = orders.get(position);
         // While the action bar is active, a tap toggles selection instead of opening the editor;
         // emptying the selection closes the bar.
-        if (getActivity().isCabActive()) {
+        if (getActivity().hasCab()) {
             if (order.isReadOnly()) {
                 return;
             }
@@ -888,7 +888,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public boolean onLongItemClick(RecyclerView parent, View row, int position, long id) {
         // A long press starts selection mode with this order, unless it is read-only or its
         // instrument is not allowed. Returning true consumes the press in every other case.
-        if (!getActivity().isCabActive()) {
+        if (!getActivity().hasCab()) {
             Order order = orders.get(position);
             if (order.isReadOnly()) {
                 return false;
@@ -898,7 +898,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             }
             selectedOrders.add(order);
             notifyDataSetChanged();
-            getActivity().getMaterialCab().start(cabCallback);
+            getActivity().startCab().start(cabCallback);
         }
         return true;
     }
@@ -923,7 +923,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     @Override
     public void onSelected() {
         super.onSelected();
-        account = getUser().getAccount();
+        account = getUser().getDataCache();
         // Ascending is the default direction when nothing is saved.
         sortAscending = prefs().getBoolean(ORDERS_SORT_ASCENDING, true);
 
@@ -951,7 +951,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         super.onAccountEvent(event);
         // Loads only for the first account event after the page has none.
         if (account == null) {
-            account = getUser().getAccount();
+            account = getUser().getDataCache();
             loadOrdersForAccount(account);
         }
     }
@@ -1171,7 +1171,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
      * onCabCreated, where the bar may not yet report active.
      */
     public boolean updateSelectionMenu(boolean isActivated) {
-        boolean isActionModeActive = getActivity().isCabActive();
+        boolean isActionModeActive = getActivity().hasCab();
         if (isActivated && !isActionModeActive) {
             return false;
         }

@@ -137,7 +137,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
             // Closing the bar by any route drops the whole selection, so no rows stay checked
             // without a bar.
             clearSelectionAndRefresh();
-            getActivity().onCabClosed();
+            getActivity().clearCab();
             return true;
         }
     };
@@ -402,7 +402,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
             return true;
         }
 
-        AuthHolder authHolder = getUser().getAuthHolder();
+        AuthHolder authHolder = getUser().getSession();
         if (authHolder != null) {
             AccountType2 accountType = authHolder.getContestType();
             if (accountType != null && accountType == AccountType2.SOCIAL_TRADING_CONTEST) {
@@ -465,7 +465,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         // With force set, states are only updated while the action bar is active, since the menu
         // items exist only then. Passing false updates them unconditionally and needs closeItem to
         // be set already.
-        if (!force || getActivity().isCabActive()) {
+        if (!force || getActivity().hasCab()) {
             int selectedItemCount = selected.size();
             if (!getUser().getType().isMergeRestricted()) {
                 if (isSelectionBlocked(selectedItemCount)) {
@@ -538,7 +538,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         // Order follows HashMap iteration, so row positions are not stable across rebuilds.
         groups.addAll(groupsByGroupKey.values());
 
-        AccountInfoEvent currentAccount = account != null ? account : getUser().getAccount();
+        AccountInfoEvent currentAccount = account != null ? account : getUser().getDataCache();
 
         if (currentAccount != null) {
             try {
@@ -585,7 +585,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
      * instrument on dock tab 1.
      */
     public final void toggleSelection(int position) {
-        if (getActivity().isCabActive()) {
+        if (getActivity().hasCab()) {
             PositionStats group = adapter.getGroup(position);
             if (!selected.contains(group)) {
                 selected.add(group);
@@ -682,7 +682,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         // Only the first account event loads the groups. Later events are handled in onSelected,
         // which reads the account again.
         if (account == null) {
-            account = getUser().getAccount();
+            account = getUser().getDataCache();
             reloadGroups(account);
         }
     }
@@ -714,7 +714,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         rebuildGroups(null);
         removeStaleGroups();
 
-        if (selected.size() == 0 && getActivity().isCabActive()) {
+        if (selected.size() == 0 && getActivity().hasCab()) {
             getActivity().finishCab();
         }
 
@@ -737,7 +737,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
     public void onSelected() {
         super.onSelected();
 
-        account = getUser().getAccount();
+        account = getUser().getDataCache();
         updateEmptyText();
         if (getActivity().getSupportActionBar() != null) {
             getActivity().getSupportActionBar().setTitle(R.string.side_menu_portfolio);
@@ -818,7 +818,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
          * press.
          */
         public boolean onRowLongClick(int position) {
-            if (!getActivity().isCabActive()) {
+            if (!getActivity().hasCab()) {
                 PositionStats group = groups.get(position);
                 String instrument = group.getKey();
                 if (!isInstrumentAllowed(account, instrument)) {
@@ -986,7 +986,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 PositionStats group = (PositionStats) tag;
                 if (isChecked) {
                     selected.add(group);
-                    if (!getActivity().isCabActive()) {
+                    if (!getActivity().hasCab()) {
                         getActivity().getCab().start(cabCallback);
                     } else {
                         refreshActionStates();
@@ -994,11 +994,11 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 } else {
                     selected.remove(group);
                     if (selected.size() == 0) {
-                        if (getActivity().isCabActive()) {
+                        if (getActivity().hasCab()) {
                             getActivity().finishCab();
                         }
                     } else {
-                        if (!getActivity().isCabActive()) {
+                        if (!getActivity().hasCab()) {
                             refreshActionStates();
                         }
                     }

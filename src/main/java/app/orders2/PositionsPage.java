@@ -1161,7 +1161,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	}
 
 	public final boolean hasSelectionMode() {
-		return getActivity().isCabActive();
+		return getActivity().hasCab();
 	}
 
 	public final void clearSelection() {

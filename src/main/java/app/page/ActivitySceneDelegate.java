@@ -21,7 +21,7 @@ public class ActivitySceneDelegate implements SceneManagerDelegate {
 
     @Override
     public void prepareActionBar(@NonNull IUIScene scene) {
-        TradingActivity activity = AppLocator.getApp().getTradingActivity();
+        TradingActivity activity = AppLocator.getApp().getActivity();
         // Returns with nothing changed when the activity has no support action bar.
         if (activity.getSupportActionBar() == null) {
             return;
@@ -39,7 +39,7 @@ public class ActivitySceneDelegate implements SceneManagerDelegate {
             activity.getSupportActionBar().setTitle(R.string.connection_problems);
         } else {
             activity.setStatusBarColor(AppLocator.getApp().configuration().getPrimaryColorDark());
-            String user = AppLocator.getApp().getUserName();
+            String user = AppLocator.getApp().getUsernameSession();
             activity.getSupportActionBar().setTitle(user);
             activity.getSupportActionBar().setSubtitle(title);
         }
@@ -52,7 +52,7 @@ public class ActivitySceneDelegate implements SceneManagerDelegate {
 
     @Override
     public void showHomeAsUp(boolean isVisible) {
-        TradingActivity activity = AppLocator.getApp().getTradingActivity();
+        TradingActivity activity = AppLocator.getApp().getActivity();
         if (isVisible) {
             activity.setDrawerIndicatorEnabled(true);
         } else {
@@ -63,12 +63,12 @@ public class ActivitySceneDelegate implements SceneManagerDelegate {
     @Override
     public boolean onSwitchingScene(IUIScene scene) {
         // The switch is allowed only if the activity agrees to show the scene.
-        return AppLocator.getApp().getTradingActivity().canShowScene(scene);
+        return AppLocator.getApp().getActivity().canShowScene(scene);
     }
 
     @Override
     public void onSwitchedScene() {
-        AppLocator.getApp().getTradingActivity().onSceneSwitched();
+        AppLocator.getApp().getActivity().onSceneSwitched();
     }
 
     @Override

@@ -29,9 +29,9 @@ import com.android.common.widget.list.StatefulRecyclerView;
 import eu.davidea.fastscroller.FastScroller;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import emptyview.EmptyViewHelper;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import decorations.ItemBuilder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 /**
  * Page built on a StatefulRecyclerView and a flexible adapter. The scroll state is saved on
@@ -72,7 +72,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
     }
 
     @Nullable
-    public ItemBuilder createItemDivider(@StringRes int resourceId) {
+    public FlexibleItemDecoration createItemDivider(@StringRes int resourceId) {
         return null;
     }
 
@@ -168,6 +168,11 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
 
         adapter.addListener(new FlexibleAdapter.OnItemMoveListener() {
             @Override
+            public boolean shouldMoveItem(int fromPosition, int toPosition) {
+                return true;
+            }
+
+            @Override
             public void onItemMove(int fromPosition, int toPosition) {
                 FlexibleRecyclerPage.this.onItemMoved(fromPosition, toPosition);
             }
@@ -178,7 +183,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
         });
         // The divider drawable follows the dark or light theme. No decoration is added unless a
         // subclass returns a builder.
-        ItemBuilder decoration = this.createItemDivider(this.getApplication().isDark() ? R.drawable.line_divider_dark : R.drawable.line_divider);
+        FlexibleItemDecoration decoration = this.createItemDivider(this.getApplication().isDark() ? R.drawable.line_divider_dark : R.drawable.line_divider);
         if (decoration != null) {
             this.getRecyclerView().addItemDecoration(decoration);
         }
@@ -212,7 +217,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
         // A null state is not stored, so an earlier saved state for the same class tag is kept.
         Parcelable parcelable = this.recyclerView.onSaveInstanceState();
         if (parcelable != null) {
-            this.stateRepository.putState(this.getClassTag(), parcelable);
+            this.stateRepository.putParcelable(this.getClassTag(), parcelable);
         }
 
     }
@@ -222,7 +227,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
         super.onSelected();
         // Scroll and list state are restored from the repository under the class tag, so pages
         // sharing a tag share state.
-        Parcelable parcelable = this.stateRepository.getState(this.getClassTag());
+        Parcelable parcelable = this.stateRepository.removeParcelable(this.getClassTag());
         if (parcelable != null) {
             this.recyclerView.onRestoreInstanceState(parcelable);
         }

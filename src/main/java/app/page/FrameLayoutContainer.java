@@ -21,7 +21,7 @@ public class FrameLayoutContainer implements PostViewStrategy<FrameLayout> {
     @Override
     public View getView() {
         // Each call replaces the container, so a view attached earlier stays in the old container.
-        container = new FrameLayout(AppLocator.getApp().getContext());
+        container = new FrameLayout(AppLocator.getApp().compatActivity());
         return container;
     }
 

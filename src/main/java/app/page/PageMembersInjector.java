@@ -53,14 +53,13 @@ import app.build.UserSession;
 import app.build.ReportCache;
 import app.dialogs.DialogService;
 import app.elrivex.MarketResolver;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderDescriptionSource;
 import app.order.warnings.OrderWarningRule;
 import app.order.warnings.AmountValidator;
 import app.repository.TickRepository;
 import app.repository.StrategyRepository;
 import app.repository.SettingsRepository;
-import app.repository.PlatformRepository;
 import app.trading2.SessionRepository;
 import app.trading2.OrderService;
 import app.trading2.ClientDelegate;
@@ -78,12 +77,11 @@ import aldero.ChartPagePresenter;
 import reconnect.ReconnectPolicy;
 import biometric.Authenticator;
 import compliance.disclaimers.DisclaimerManager;
-import http.HttpRequestService;
-import messaging.MessageService;
-import app.ticks.TickProcessor;
+import notification.alerts.AlertService;
+import tickprocessor.TickProcessor;
 import app.strategy2.ZenlaRoService;
 import pricealerts.PriceAlertHelper;
-import zalbezo.ContestValidator;
+import zalbezo.OrderValidator;
 
 /**
  * Members injector for Page as Dagger uses it: it holds one Provider per injected field of Page
@@ -92,7 +90,7 @@ import zalbezo.ContestValidator;
  * holds no state besides the providers, so one injector can fill any number of Page instances.
  */
 @DaggerGenerated
-public final class PageMembersInjector implements dagger.MembersInjector<Page> {
+public final class PageMembersInjector implements dagger.MembersInjector<BasePage> {
   /**
    * Each provider field keeps the name of the Page field it fills, not the name of its type. For
    * example, rtoService is a WebLinks provider and transportService is a TransportEventListener
@@ -123,13 +121,13 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
 
   public final Provider<AppServices> statisticsCenter;
 
-  public final Provider<HttpRequestService> httpRequestService;
+  public final Provider<app.alerts.AlertService> httpRequestService;
 
   public final Provider<PrinetecRequestService> prinetecRequestService;
 
   public final Provider<ZenlaRoService> zenlaRoService;
 
-  public final Provider<MessageService> messageService;
+  public final Provider<AlertService> messageService;
 
   public final Provider<NotificationService> notificationService;
 
@@ -157,7 +155,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
 
   public final Provider<DateTimeHelper> dateTimeProcessor;
 
-  public final Provider<PlatformRepository> platformRepository;
+  public final Provider<app.repository.SessionRepository> platformRepository;
 
   public final Provider<TickRepository> tickRepository;
 
@@ -175,11 +173,11 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
 
   public final Provider<AmountValidator> amountValidator;
 
-  public final Provider<OrderValidator> orderValidator;
+  public final Provider<OrderRules> orderValidator;
 
   public final Provider<OrderDescriptionSource> marketPriceValidator;
 
-  public final Provider<ContestValidator> contestValidator;
+  public final Provider<OrderValidator> contestValidator;
 
   public final Provider<MarketResolver> marketStoreProvider;
 
@@ -266,9 +264,9 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
       Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<HttpRequestService> httpRequestService,
+      Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService, Provider<MessageService> messageService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService,
@@ -278,16 +276,16 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
       Provider<NewsModuleService> newsModuleService,
       Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeProcessor,
-      Provider<PlatformRepository> platformRepository,
+      Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository,
       Provider<NewsModuleCache> newsModuleCache,
       Provider<StrategyRepository> zenlaRoRepository,
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProvider,
@@ -397,7 +395,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * class. Adding or removing a Page field means changing this list, the constructor, the field
    * list and injectMembers together.
    */
-  public static dagger.MembersInjector<Page> create(Provider<TraderApplication> application,
+  public static dagger.MembersInjector<BasePage> create(Provider<TraderApplication> application,
       Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
@@ -405,9 +403,9 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
       Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<HttpRequestService> httpRequestService,
+      Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService, Provider<MessageService> messageService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService,
@@ -417,16 +415,16 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
       Provider<NewsModuleService> newsModuleService,
       Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeProcessor,
-      Provider<PlatformRepository> platformRepository,
+      Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository,
       Provider<NewsModuleCache> newsModuleCache,
       Provider<StrategyRepository> zenlaRoRepository,
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProvider,
@@ -461,7 +459,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * this twice on the same Page overwrites every field with fresh results from the providers.
    */
   @Override
-  public void injectMembers(Page instance) {
+  public void injectMembers(BasePage instance) {
     // Fields are filled one at a time in declaration order, and each provider is asked for its
     // value just before it is assigned. If any get() throws, the exception propagates. The fields
     // before it keep their new values, and the fields after it keep whatever they held, so the
@@ -568,34 +566,34 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * Page.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.application")
-  public static void injectApplication(Page instance, TraderApplication application) {
+  public static void injectApplication(BasePage instance, TraderApplication application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.objectMapper")
-  public static void injectObjectMapper(Page instance, ObjectMapper objectMapper) {
+  public static void injectObjectMapper(BasePage instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageHistoryLogger")
-  public static void injectMessageHistoryLogger(Page instance,
+  public static void injectMessageHistoryLogger(BasePage instance,
       MessageHistoryLogger messageHistoryLogger) {
     instance.messageHistoryLogger = messageHistoryLogger;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.numberFormatter")
-  public static void injectNumberFormatter(Page instance, NumberFormatter numberFormatter) {
+  public static void injectNumberFormatter(BasePage instance, NumberFormatter numberFormatter) {
     instance.numberFormatter = numberFormatter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.disclaimerService")
-  public static void injectDisclaimerService(Page instance,
+  public static void injectDisclaimerService(BasePage instance,
       DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.whiteLabelDescriptor")
-  public static void injectWhiteLabelDescriptor(Page instance,
+  public static void injectWhiteLabelDescriptor(BasePage instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
     instance.whiteLabelDescriptor = whiteLabelDescriptor;
   }
@@ -607,7 +605,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.defaultSharedPreferences")
   @Named("defaultSharedPreferences")
-  public static void injectDefaultSharedPreferences(Page instance,
+  public static void injectDefaultSharedPreferences(BasePage instance,
       SharedPreferences defaultSharedPreferences) {
     // Stores the named preferences instance itself, not a copy. Writes made through the Page are
     // seen by every other holder of the same binding.
@@ -615,18 +613,18 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.user")
-  public static void injectUser(Page instance, UserSession user) {
+  public static void injectUser(BasePage instance, UserSession user) {
     instance.user = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.instrumentsManager")
-  public static void injectInstrumentsManager(Page instance,
+  public static void injectInstrumentsManager(BasePage instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.sceneManager")
-  public static void injectSceneManager(Page instance, SceneManager sceneManager) {
+  public static void injectSceneManager(BasePage instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
@@ -636,69 +634,69 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * the other.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.authorizationService")
-  public static void injectAuthorizationService(Page instance,
+  public static void injectAuthorizationService(BasePage instance,
       AuthService authorizationService) {
     instance.authorizationService = authorizationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsCenter")
-  public static void injectStatisticsCenter(Page instance, AppServices statisticsCenter) {
+  public static void injectStatisticsCenter(BasePage instance, AppServices statisticsCenter) {
     instance.statisticsCenter = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.httpRequestService")
-  public static void injectHttpRequestService(Page instance,
-      HttpRequestService httpRequestService) {
+  public static void injectHttpRequestService(BasePage instance,
+      app.alerts.AlertService httpRequestService) {
     instance.httpRequestService = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecRequestService")
-  public static void injectPrinetecRequestService(Page instance,
+  public static void injectPrinetecRequestService(BasePage instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.zenlaRoService")
-  public static void injectZenlaRoService(Page instance,
+  public static void injectZenlaRoService(BasePage instance,
       ZenlaRoService zenlaRoService) {
     instance.zenlaRoService = zenlaRoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageService")
-  public static void injectMessageService(Page instance, MessageService messageService) {
+  public static void injectMessageService(BasePage instance, AlertService messageService) {
     instance.messageService = messageService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.notificationService")
-  public static void injectNotificationService(Page instance,
+  public static void injectNotificationService(BasePage instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.taskService")
-  public static void injectTaskService(Page instance, TaskService taskService) {
+  public static void injectTaskService(BasePage instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.serverTimeService")
-  public static void injectServerTimeService(Page instance,
+  public static void injectServerTimeService(BasePage instance,
       ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.dialogService")
-  public static void injectDialogService(Page instance, DialogService dialogService) {
+  public static void injectDialogService(BasePage instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.reconnectService")
-  public static void injectReconnectService(Page instance,
+  public static void injectReconnectService(BasePage instance,
       ReconnectPolicy reconnectService) {
     instance.reconnectService = reconnectService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartHistoryService")
-  public static void injectChartHistoryService(Page instance,
+  public static void injectChartHistoryService(BasePage instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
@@ -708,64 +706,64 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * field holds.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.rtoService")
-  public static void injectRtoService(Page instance, WebLinks rtoService) {
+  public static void injectRtoService(BasePage instance, WebLinks rtoService) {
     instance.rtoService = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.quoteRequestService")
-  public static void injectQuoteRequestService(Page instance,
+  public static void injectQuoteRequestService(BasePage instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportService")
-  public static void injectTransportService(Page instance,
+  public static void injectTransportService(BasePage instance,
       TransportEventListener transportService) {
     instance.transportService = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModuleService")
-  public static void injectNewsModuleService(Page instance,
+  public static void injectNewsModuleService(BasePage instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.currencyProcessor")
-  public static void injectCurrencyProcessor(Page instance,
+  public static void injectCurrencyProcessor(BasePage instance,
       ProfitLossService currencyProcessor) {
     instance.currencyProcessor = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.tickProcessor")
-  public static void injectTickProcessor(Page instance, TickProcessor tickProcessor) {
+  public static void injectTickProcessor(BasePage instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.dateTimeProcessor")
-  public static void injectDateTimeProcessor(Page instance,
+  public static void injectDateTimeProcessor(BasePage instance,
       DateTimeHelper dateTimeProcessor) {
     instance.dateTimeProcessor = dateTimeProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.platformRepository")
-  public static void injectPlatformRepository(Page instance,
-      PlatformRepository platformRepository) {
+  public static void injectPlatformRepository(BasePage instance,
+      app.repository.SessionRepository platformRepository) {
     instance.platformRepository = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.tickRepository")
-  public static void injectTickRepository(Page instance, TickRepository tickRepository) {
+  public static void injectTickRepository(BasePage instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecRepository")
-  public static void injectPrinetecRepository(Page instance,
+  public static void injectPrinetecRepository(BasePage instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModuleCache")
-  public static void injectNewsModuleCache(Page instance,
+  public static void injectNewsModuleCache(BasePage instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
@@ -776,7 +774,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * objects.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.zenlaRoRepository")
-  public static void injectZenlaRoRepository(Page instance,
+  public static void injectZenlaRoRepository(BasePage instance,
       StrategyRepository zenlaRoRepository) {
     instance.zenlaRoRepository = zenlaRoRepository;
   }
@@ -786,65 +784,65 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * AccountStore. Each setter takes exactly the type its provider yields.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.stateRepository")
-  public static void injectStateRepository(Page instance,
+  public static void injectStateRepository(BasePage instance,
       SettingsRepository stateRepository) {
     instance.stateRepository = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.accountRepository")
-  public static void injectAccountRepository(Page instance,
+  public static void injectAccountRepository(BasePage instance,
       AccountStore accountRepository) {
     instance.accountRepository = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.ocoValidator")
-  public static void injectOcoValidator(Page instance, OrderWarningRule ocoValidator) {
+  public static void injectOcoValidator(BasePage instance, OrderWarningRule ocoValidator) {
     instance.ocoValidator = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.amountValidator")
-  public static void injectAmountValidator(Page instance,
+  public static void injectAmountValidator(BasePage instance,
       AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.orderValidator")
-  public static void injectOrderValidator(Page instance, OrderValidator orderValidator) {
+  public static void injectOrderValidator(BasePage instance, OrderRules orderValidator) {
     instance.orderValidator = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketPriceValidator")
-  public static void injectMarketPriceValidator(Page instance,
+  public static void injectMarketPriceValidator(BasePage instance,
       OrderDescriptionSource marketPriceValidator) {
     instance.marketPriceValidator = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.contestValidator")
-  public static void injectContestValidator(Page instance,
-      ContestValidator contestValidator) {
+  public static void injectContestValidator(BasePage instance,
+      OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketStoreProvider")
-  public static void injectMarketStoreProvider(Page instance,
+  public static void injectMarketStoreProvider(BasePage instance,
       MarketResolver marketStoreProvider) {
     instance.marketStoreProvider = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.languageProvider")
-  public static void injectLanguageProvider(Page instance,
+  public static void injectLanguageProvider(BasePage instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.platformSettingsProvider")
-  public static void injectPlatformSettingsProvider(Page instance,
+  public static void injectPlatformSettingsProvider(BasePage instance,
       TradingSettings platformSettingsProvider) {
     instance.platformSettingsProvider = platformSettingsProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.networkProvider")
-  public static void injectNetworkProvider(Page instance,
+  public static void injectNetworkProvider(BasePage instance,
       NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
@@ -854,78 +852,78 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * between.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.connectionFailureService")
-  public static void injectConnectionFailureService(Page instance,
+  public static void injectConnectionFailureService(BasePage instance,
       OrderService connectionFailureService) {
     instance.connectionFailureService = connectionFailureService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.exceptionService")
-  public static void injectExceptionService(Page instance,
+  public static void injectExceptionService(BasePage instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.appSessionManager")
-  public static void injectAppSessionManager(Page instance,
+  public static void injectAppSessionManager(BasePage instance,
       SessionLifecycle appSessionManager) {
     instance.appSessionManager = appSessionManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.widgetStateManager")
-  public static void injectWidgetStateManager(Page instance,
+  public static void injectWidgetStateManager(BasePage instance,
       WidgetStateManager widgetStateManager) {
     instance.widgetStateManager = widgetStateManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartModuleDelegate")
-  public static void injectChartModuleDelegate(Page instance,
+  public static void injectChartModuleDelegate(BasePage instance,
       ChartPagePresenter chartModuleDelegate) {
     instance.chartModuleDelegate = chartModuleDelegate;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportDelegate")
-  public static void injectTransportDelegate(Page instance,
+  public static void injectTransportDelegate(BasePage instance,
       ClientDelegate transportDelegate) {
     instance.transportDelegate = transportDelegate;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.alertsModule")
-  public static void injectAlertsModule(Page instance, AlertsModule alertsModule) {
+  public static void injectAlertsModule(BasePage instance, AlertsModule alertsModule) {
     instance.alertsModule = alertsModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModule")
-  public static void injectNewsModule(Page instance, NewsModule newsModule) {
+  public static void injectNewsModule(BasePage instance, NewsModule newsModule) {
     instance.newsModule = newsModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.playerModule")
-  public static void injectPlayerModule(Page instance, PlayerModule playerModule) {
+  public static void injectPlayerModule(BasePage instance, PlayerModule playerModule) {
     instance.playerModule = playerModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketModule")
-  public static void injectMarketModule(Page instance, MarketModule marketModule) {
+  public static void injectMarketModule(BasePage instance, MarketModule marketModule) {
     instance.marketModule = marketModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.frameworkModule")
-  public static void injectFrameworkModule(Page instance, FrameworkModule frameworkModule) {
+  public static void injectFrameworkModule(BasePage instance, FrameworkModule frameworkModule) {
     instance.frameworkModule = frameworkModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.loggingModule")
-  public static void injectLoggingModule(Page instance, LoggingModule loggingModule) {
+  public static void injectLoggingModule(BasePage instance, LoggingModule loggingModule) {
     instance.loggingModule = loggingModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartModule")
-  public static void injectChartModule(Page instance, ChartModule chartModule) {
+  public static void injectChartModule(BasePage instance, ChartModule chartModule) {
     instance.chartModule = chartModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecModule")
-  public static void injectPrinetecModule(Page instance, PrinetecModule prinetecModule) {
+  public static void injectPrinetecModule(BasePage instance, PrinetecModule prinetecModule) {
     instance.prinetecModule = prinetecModule;
   }
 
@@ -934,23 +932,23 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * They are separate fields with separate providers.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsModule")
-  public static void injectStatisticsModule(Page instance, DelegateModule statisticsModule) {
+  public static void injectStatisticsModule(BasePage instance, DelegateModule statisticsModule) {
     instance.statisticsModule = statisticsModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportModule")
-  public static void injectTransportModule(Page instance, ClientModule transportModule) {
+  public static void injectTransportModule(BasePage instance, ClientModule transportModule) {
     instance.transportModule = transportModule;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.binarySettingsProvider")
-  public static void injectBinarySettingsProvider(Page instance,
+  public static void injectBinarySettingsProvider(BasePage instance,
       BinarySettings binarySettingsProvider) {
     instance.binarySettingsProvider = binarySettingsProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportProvider")
-  public static void injectTransportProvider(Page instance,
+  public static void injectTransportProvider(BasePage instance,
       TransportSessionProvider transportProvider) {
     instance.transportProvider = transportProvider;
   }
@@ -960,12 +958,12 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * VelleRexRepository binding, and nothing here links the two.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.ordersRepository")
-  public static void injectOrdersRepository(Page instance, SessionRepository ordersRepository) {
+  public static void injectOrdersRepository(BasePage instance, SessionRepository ordersRepository) {
     instance.ordersRepository = ordersRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.velleRexRepository")
-  public static void injectVelleRexRepository(Page instance,
+  public static void injectVelleRexRepository(BasePage instance,
       VelleRexRepository velleRexRepository) {
     instance.velleRexRepository = velleRexRepository;
   }
@@ -975,23 +973,23 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * from their own providers, independently of this one.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportCache")
-  public static void injectTransportCache(Page instance, ReportCache transportCache) {
+  public static void injectTransportCache(BasePage instance, ReportCache transportCache) {
     instance.transportCache = transportCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.authErrorResolver")
-  public static void injectAuthErrorResolver(Page instance,
+  public static void injectAuthErrorResolver(BasePage instance,
       AuthErrorMapper authErrorResolver) {
     instance.authErrorResolver = authErrorResolver;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.businessLogger")
-  public static void injectBusinessLogger(Page instance, BusinessLogger businessLogger) {
+  public static void injectBusinessLogger(BasePage instance, BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.developerLogger")
-  public static void injectDeveloperLogger(Page instance, DeveloperLogger developerLogger) {
+  public static void injectDeveloperLogger(BasePage instance, DeveloperLogger developerLogger) {
     instance.developerLogger = developerLogger;
   }
 
@@ -1000,36 +998,36 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * to any particular kind of authentication.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.fingerprintService")
-  public static void injectFingerprintService(Page instance,
+  public static void injectFingerprintService(BasePage instance,
       Authenticator fingerprintService) {
     instance.fingerprintService = fingerprintService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.logSendProcessor")
-  public static void injectLogSendProcessor(Page instance,
+  public static void injectLogSendProcessor(BasePage instance,
       LogSendProcessor logSendProcessor) {
     instance.logSendProcessor = logSendProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.disclaimersHelper")
-  public static void injectDisclaimersHelper(Page instance,
+  public static void injectDisclaimersHelper(BasePage instance,
       DisclaimerManager disclaimersHelper) {
     instance.disclaimersHelper = disclaimersHelper;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.userAgentGetter")
-  public static void injectUserAgentGetter(Page instance, UserAgentGetter userAgentGetter) {
+  public static void injectUserAgentGetter(BasePage instance, UserAgentGetter userAgentGetter) {
     instance.userAgentGetter = userAgentGetter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageRepository")
-  public static void injectMessageRepository(Page instance,
+  public static void injectMessageRepository(BasePage instance,
       InfoMessageRepository messageRepository) {
     instance.messageRepository = messageRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.priceAlertHelper")
-  public static void injectPriceAlertHelper(Page instance,
+  public static void injectPriceAlertHelper(BasePage instance,
       PriceAlertHelper priceAlertHelper) {
     instance.priceAlertHelper = priceAlertHelper;
   }
@@ -1039,7 +1037,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<Page> {
    * every field before it.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.webReportsHelper")
-  public static void injectWebReportsHelper(Page instance, TokenFetcher webReportsHelper) {
+  public static void injectWebReportsHelper(BasePage instance, TokenFetcher webReportsHelper) {
     instance.webReportsHelper = webReportsHelper;
   }
 }

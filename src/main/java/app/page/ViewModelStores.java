@@ -16,7 +16,7 @@ public class ViewModelStores {
     @MainThread
     @Nullable
     public static ViewModelStore getViewModelStore(@NonNull BasePage fragment) {
-        ViewModelStore vmStore = AppLocator.getApp().viewModelStoreProvider().getViewModelStore(fragment);
+        ViewModelStore vmStore = AppLocator.getApp().getSceneManager().getViewModelStore(fragment);
         // A missing store throws instead of returning null, despite the @Nullable annotation.
         if (vmStore == null) {
             throw new IllegalStateException("ViewModel store is not found...");

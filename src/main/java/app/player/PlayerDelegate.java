@@ -43,10 +43,10 @@ public class PlayerDelegate extends DelegateBase implements PlayerModuleDelegate
 
     @Override
     public void initErrorService(Context context) {
-        // Needs a current session from the build info; the crash report is built from that
-        // session's build and the client's current time.
-        final CrashReport crashReport = new CrashReportBuilder().createFromBuild(buildInfo.getCurrentSession().getBuild(), client.getDateTimeProvider().getTime());
-        errorReporter.error().init(context, crashReport);
+        // The crash report is built from the application's last disconnect time and its last
+        // difference to the server clock.
+        final CrashReport crashReport = new CrashReportBuilder().createFromBuild(client.getDisconnectTime(), client.getLastTimeDiff());
+        errorReporter.error().reportCrash(context, crashReport);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class VideoListFragment extends Fragment implements PopupMenu.OnMenuItemC
             // The thumbnail URL is the base path, the item's thumb path and an encoded "|625"
             // suffix.
             ImageLoader.with(VideoListFragment.this).load(imageBaseUrl + item.getThumbUrl() + "%7C625")
-                    .applyTransform().into(holder.thumbnail);
+                    .centerCrop().into(holder.thumbnail);
             return row;
         }
 

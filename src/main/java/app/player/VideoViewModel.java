@@ -30,7 +30,7 @@ public class VideoViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onEvent(@NonNull io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    public void bindSubscriptions(@NonNull io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     }
 
     @Override

@@ -245,19 +245,19 @@ public class ProfitLossCalculator2 implements ProfitLossService {
         float takeProfitPips = 0;
         // Default pips come from the notification manager for margin accounts or when the request
         // asks for them. Otherwise both stay at 0, and no offset is applied.
-        boolean applyDefaultPips = user.getType().isMarginAccount() || profitLossPriceHolder.isApplyDefaultPips();
+        boolean applyDefaultPips = user.getType().isContest() || profitLossPriceHolder.isApplyDefaultPips();
 
         if(applyDefaultPips) {
-            stopLossPips = getTransportDelegate().getNotificationManager().getStopLossPips(profitLossPriceHolder.instrument);
+            stopLossPips = getTransportDelegate().getNotificationManager().getStopLoss(profitLossPriceHolder.instrument);
         }
 
         if(applyDefaultPips) {
-            takeProfitPips = getTransportDelegate().getNotificationManager().getTakeProfitPips(profitLossPriceHolder.instrument);
+            takeProfitPips = getTransportDelegate().getNotificationManager().getTakeProfit(profitLossPriceHolder.instrument);
         }
 
         // Margin accounts never go below 5 pips for either leg. For example, a stored 2.5 becomes
         // 5.
-        if (user.getType().isMarginAccount()) {
+        if (user.getType().isContest()) {
             if (stopLossPips < 5.0F) {
                 stopLossPips = 5.0F;
             }
@@ -431,7 +431,7 @@ public class ProfitLossCalculator2 implements ProfitLossService {
                                            float pips,
                                            OrderParams entity) {
         // The 5-pip minimum for margin accounts is enforced before the offset is computed.
-        if (user.getType().isMarginAccount()) {
+        if (user.getType().isContest()) {
             if (pips < 5.0F) {
                 pips = 5.0F;
             }
@@ -620,7 +620,7 @@ public class ProfitLossCalculator2 implements ProfitLossService {
             }
 
             // Margin accounts have a minimum of 5 pips.
-            if (user.getType().isMarginAccount()) {
+            if (user.getType().isContest()) {
                 if (defaultPips < 5.0F) {
                     defaultPips = 5.0F;
                 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.trading2.ExchangeService;
+import app.trading2.SessionRepository;
 
 import com.android.common.util.ExceptionService;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provides the exchange service, which the module backs with an order repository.
  */
 @dagger.internal.DaggerGenerated
-public final class ExchangeServiceFactory implements Factory<ExchangeService> {
+public final class ExchangeServiceFactory implements Factory<SessionRepository> {
  public final RepositoryModule module;
  public final Provider<ExceptionService> exceptionServiceProvider;
 
@@ -25,7 +25,7 @@ public final class ExchangeServiceFactory implements Factory<ExchangeService> {
  }
 
  @Override
- public ExchangeService get() {
+ public SessionRepository get() {
    // Resolves the exception service again on every call.
    return proxyProvideExchangeService(
        module, exceptionServiceProvider.get());
@@ -37,7 +37,7 @@ public final class ExchangeServiceFactory implements Factory<ExchangeService> {
    return new ExchangeServiceFactory( module,  exceptionServiceProvider);
  }
 
- public static ExchangeService proxyProvideExchangeService(
+ public static SessionRepository proxyProvideExchangeService(
      RepositoryModule instance,     ExceptionService exceptionService) {
    // The module result goes through Preconditions.f before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.provideExchangeService(exceptionService));

@@ -9,7 +9,6 @@ import app.login.AccountStore;
 import app.login.AccountStoreImpl;
 import app.order.OrderRepository;
 import app.trading2.ClientDelegate;
-import app.trading2.ExchangeService;
 
 import dagger.Module;
 import dagger.Provides;
@@ -54,7 +53,7 @@ public class RepositoryModule {
 
 	@Provides
 	@PerApplication
-	public ExchangeService provideExchangeService(ExceptionService exceptionService) {
+	public app.trading2.SessionRepository provideExchangeService(ExceptionService exceptionService) {
 		return new OrderRepository(exceptionService);
 	}
 

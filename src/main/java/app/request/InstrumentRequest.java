@@ -2,6 +2,8 @@ package app.request;
 
 import java.util.List;
 
+import app.core.TraderApplication;
+
 /**
  * Request for quotes of a list of instruments: best requests subscribe the best offer only, the
  * others full depth. A request carries the whole wanted list, so instruments it leaves out are
@@ -11,7 +13,7 @@ public class InstrumentRequest {
 
     public final List<String> instruments;
     public final boolean best;
-    public final boolean replaceExisting;
+    public boolean replaceExisting;
 
     public InstrumentRequest(List<String> instruments, boolean best) {
         this.instruments = instruments;
@@ -29,5 +31,14 @@ public class InstrumentRequest {
 
     public boolean isReplaceExisting() {
         return replaceExisting;
+    }
+
+    /**
+     * Sends the request through the current session's quote service. With replaceExisting false
+     * the instruments are added to the subscribed ones and nothing is dropped.
+     */
+    public void execute(boolean replaceExisting) {
+        this.replaceExisting = replaceExisting;
+        TraderApplication.current().getUserSession().getSettings().updateQuoteRequests(this);
     }
 }

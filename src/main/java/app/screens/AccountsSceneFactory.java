@@ -33,7 +33,7 @@ public class AccountsSceneFactory extends CabinetSceneFactory implements SceneFa
 
     }
 
-    public final Map<String, Integer> titleResIds = new HashMap<>(ReportTypes.REPORT_TYPE_IDS);
+    public final Map<String, Integer> titleResIds = new HashMap<>(Credentials.reportTypeIds);
 
     @Override
     public void createSceneItems(List<SceneItem> result) {
@@ -43,7 +43,7 @@ public class AccountsSceneFactory extends CabinetSceneFactory implements SceneFa
 
     @Override
     public boolean isAccountReport(String reportId) {
-        return ReportTypes.RESTRICTED_REPORT_TYPES.contains(reportId);
+        return Credentials.restrictedReportTypes.contains(reportId);
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class CabinetSceneFactory implements SceneFactory {
     }
 
     public List<ReportParams> loadReports() {
-        UserSession userSession = AppLocator.getApp().getUserSession();
+        UserSession userSession = AppLocator.getApp().getSessionHolder();
         if (userSession != null) {
             TransportProperties properties = userSession.getTransportProperties();
             if (properties != null) {

@@ -56,12 +56,12 @@ public class ReportsSceneFactory extends CabinetSceneFactory implements SceneFac
 
   @Override
   public boolean isAccountReport(String reportId) {
-    return !ReportTypes.RESTRICTED_REPORT_TYPES.contains(reportId);
+    return !Credentials.restrictedReportTypes.contains(reportId);
   }
 
   @Override
   public Map<String, Integer> getTitleResIds() {
-    return ReportTypes.REPORT_TYPE_IDS;
+    return Credentials.reportTypeIds;
   }
 
   @Override

@@ -104,8 +104,8 @@ public class OrderParamsPage extends SettingsPage {
 		if (view == null) {
 			return;
 		}
-        ((VelvaRelOrderPreference) view.findViewById(id.amountOrderPref)).refresh();
-        ((VelvaRelOrderPreference) view.findViewById(id.maxAmountOrderPref)).refresh();
+        ((VelvaRelOrderPreference) view.findViewById(id.amountOrderPref)).refreshViews();
+        ((VelvaRelOrderPreference) view.findViewById(id.maxAmountOrderPref)).refreshViews();
 	}
 
     private void selectCurrenciesTitle() {

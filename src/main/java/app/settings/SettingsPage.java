@@ -15,7 +15,7 @@ import app.settings.items.SettingsItem;
  * Base for settings pages: loads in POST mode inside a nested scroll view and does not reload
  * after a reconnect.
  */
-public class SettingsPage extends BasePage {
+public abstract class SettingsPage extends BasePage {
 
     private final List<SettingsItem> items = new ArrayList<>();
 

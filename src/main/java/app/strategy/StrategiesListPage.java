@@ -161,7 +161,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
             LOG.info("STRATEGIES: Adding strategy to the list, filedId: " + strategyDescriptor.getFileId());
             if (strategyDescriptor.getStrategyState() != StrategyState2.TERMINATED) {
                 strategies.add(strategyDescriptor);
-                StrategyParametersEvent parametersEvent = getPlatformRepository().getStrategyParameters(strategyDescriptor.getPid());
+                StrategyParametersEvent parametersEvent = getPlatformRepository().getCachedEntry(strategyDescriptor.getPid());
                 if (parametersEvent != null) {
                     strategyDescriptor.setParametersEvent(parametersEvent);
                 }
@@ -178,7 +178,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
     public final void onStrategyUpdated(StrategyParametersEvent message) {
         // Parameters are kept in the repository even when no matching strategy is listed yet, so a
         // later list event can pick them up.
-        getPlatformRepository().putStrategyParameters(message.getPid(), message);
+        getPlatformRepository().putCachedEntry(message.getPid(), message);
         StrategyDescriptor descriptor = findStrategyById(message.getPid());
         if (descriptor != null) {
             descriptor.setParametersEvent(message);

@@ -126,7 +126,7 @@ public class StrategyParametersPage extends BasePage {
         }
 
         // Removing current strategy
-        getPlatformRepository().removeStrategy(strategy.getPid());
+        getPlatformRepository().removeCachedEntry(strategy.getPid());
         executeBackgroundTask(new UpdateStrategyTask(strategy.getPid(), params));
         getSceneManager().popScene(true);
 

@@ -42,8 +42,8 @@ public class StrategyServiceClient implements ZenlaRoService {
         String url = "https://vf.example/strategystorageserver/productSubcategories.action?"
                 + "sessionid=" + sessionManager.getSession().getSessionId()
                 + "&ticket=" + sessionManager.getSession().getTicket()
-                + "&login=" + sessionManager.getSession().getLogin()
-                + "&scheme=" + sessionManager.getSession().getTransportProperties().getScheme().name()
+                + "&login=" + sessionManager.getSession().getUsername()
+                + "&scheme=" + sessionManager.getSession().getAuthServer().getAccountType().name()
                 + "&category=strategy";
 
         // Categories are cached as a single list in the repository. CategoryListParser turns the
@@ -61,8 +61,8 @@ public class StrategyServiceClient implements ZenlaRoService {
         final String url = "https://vf.example/strategystorageserver/productsBySubcategory.action?"
                 + "sessionid=" + sessionManager.getSession().getSessionId()
                 + "&ticket=" + sessionManager.getSession().getTicket()
-                + "&login=" + sessionManager.getSession().getLogin()
-                + "&scheme=" + sessionManager.getSession().getTransportProperties().getScheme().name()
+                + "&login=" + sessionManager.getSession().getUsername()
+                + "&scheme=" + sessionManager.getSession().getAuthServer().getAccountType().name()
                 + "&subcategoryId=" + subcategoryId;
 
         new HttpRequestTask.Builder<List<Strategy>>(url)
@@ -78,8 +78,8 @@ public class StrategyServiceClient implements ZenlaRoService {
         String url = "https://vf.example/strategystorageserver/getUserStrategiesList?"
                 + "sessionid=" + sessionManager.getSession().getSessionId()
                 + "&ticket=" + sessionManager.getSession().getTicket()
-                + "&login=" + sessionManager.getSession().getLogin()
-                + "&scheme=" + sessionManager.getSession().getTransportProperties().getScheme().name();
+                + "&login=" + sessionManager.getSession().getUsername()
+                + "&scheme=" + sessionManager.getSession().getAuthServer().getAccountType().name();
 
         new HttpRequestTask.Builder<List<Strategy>>(url)
                 .setListener(callback)

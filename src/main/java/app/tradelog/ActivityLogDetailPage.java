@@ -21,7 +21,7 @@ import app.page.BasePage;
 import binary.ActivityLogReport;
 import binary.ActivityLogRow;
 import binary.ReportType;
-import compat.MenuItems;
+import androidx.core.view.MenuItemCompat;
 
 /**
  * Shows one activity log row. The contextual action bar steps through the neighbouring rows of the
@@ -69,9 +69,9 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
                 return goToNext(item);
             });
             // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-            MenuItems.setShowAsAction(previous, 1);
-            MenuItems.setShowAsAction(copy, 1);
-            MenuItems.setShowAsAction(next, 1);
+            MenuItemCompat.setShowAsAction(previous, 1);
+            MenuItemCompat.setShowAsAction(copy, 1);
+            MenuItemCompat.setShowAsAction(next, 1);
             return true;
         }
 
@@ -83,7 +83,7 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
         // Closing the bar also leaves the detail page.
         @Override
         public boolean onCabFinished(MaterialCab cab) {
-            getActivity().onMaterialCabFinished();
+            getActivity().clearCab();
             getSceneManager().popScene(false);
             return true;
         }
@@ -217,7 +217,7 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
     }
 
     public final void dismissDetails() {
-        getActivity().finishMaterialCab();
+        getActivity().finishCab();
     }
 
     public final void bindRow(ActivityLogRow report) {
@@ -294,8 +294,8 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
         View view = inflater.inflate(R.layout.binary_activity_log_view, container, false);
         // Tapping the page starts the action bar again only if it isn't already showing.
         view.setOnClickListener((v) -> {
-            if (!getActivity().isCabActive()) {
-                getActivity().getMaterialCab().start(actionCallback);
+            if (!getActivity().hasCab()) {
+                getActivity().startCab().start(actionCallback);
             }
         });
         contractIdView = (TextView) view.findViewById(R.id.contract_id_view);
@@ -331,7 +331,7 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
         } else {
             actionMenu.findItem(R.id.previous_report).setEnabled(false);
         }
-        getActivity().getTitleBar().setTitle((currentIndex + 1) + "/" + totalCount);
+        getActivity().getCab().setTitle((currentIndex + 1) + "/" + totalCount);
     }
 
     /**
@@ -347,10 +347,10 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
         if (selectedRow != null) {
             bindRow(selectedRow);
             showContent();
-            if (!getActivity().isCabActive()) {
+            if (!getActivity().hasCab()) {
                 updateHasNext();
                 updateHasPrevious();
-                getActivity().getMaterialCab().start(actionCallback);
+                getActivity().startCab().start(actionCallback);
             }
         }
     }

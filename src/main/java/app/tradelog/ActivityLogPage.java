@@ -45,8 +45,8 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
      */
     private int compareByDate(ActivityLogRow lhs, ActivityLogRow rhs) {
         try {
-            Date lhsDate = dateTimeService().getDateTimeFormat().parse(lhs.getDate());
-            Date rhsDate = dateTimeService().getDateTimeFormat().parse(rhs.getDate());
+            Date lhsDate = dateTimeService().dateTimeFormat().parse(lhs.getDate());
+            Date rhsDate = dateTimeService().dateTimeFormat().parse(rhs.getDate());
             return rhsDate.compareTo(lhsDate);
         } catch (ParseException e) {
         }
@@ -97,7 +97,7 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
             ActivityLogReport oldReport = (ActivityLogReport) getVelleRexRepository().getBinaryReport(ReportType.ACTIVITY_LOG);
             if (oldReport == null || updateMode != UpdateMode.ADD) {
                 Collections.sort(logReport.getData(), dateComparator);
-                showReports(logReport.getData());
+                setItems(logReport.getData());
             } else {
                 List<ActivityLogRow> currentOrders = logReport.getData();
                 // getData is extended in place. The cached rows sit after the new ones until the
@@ -105,7 +105,7 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
                 currentOrders.addAll(oldReport.getData());
                 logReport.setData(currentOrders);
                 Collections.sort(logReport.getData(), dateComparator);
-                showReports(logReport.getData());
+                setItems(logReport.getData());
             }
             // Stored after the merge, so the next ADD merges with this combined list.
             getVelleRexRepository().updateBinaryReport(ReportType.ACTIVITY_LOG, logReport);
@@ -183,7 +183,7 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
         super.onSelected();
         ActivityLogReport report = (ActivityLogReport) getVelleRexRepository().getBinaryReport(ReportType.ACTIVITY_LOG);
         if (report != null) {
-            showReports(report.getData());
+            setItems(report.getData());
             showContent();
         } else {
             loadReports();

@@ -87,8 +87,8 @@ public class PortfolioReportFragment extends BinaryReportListFragment<ReportFilt
      */
     private int compareByDate(ReportFilter filter1, ReportFilter filter2) {
         try {
-            Date date1 = dateTimeService().getDateFormat().parse(filter1.getDate());
-            Date date2 = dateTimeService().getDateFormat().parse(filter2.getDate());
+            Date date1 = dateTimeService().fullDateFormat().parse(filter1.getDate());
+            Date date2 = dateTimeService().fullDateFormat().parse(filter2.getDate());
             return date2.compareTo(date1);
         } catch (ParseException e) {
         }

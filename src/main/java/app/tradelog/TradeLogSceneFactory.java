@@ -19,8 +19,8 @@ public class TradeLogSceneFactory implements SceneFactory {
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {
         // Adds a single page item titled by the trade log string resource, backed by a new
-        // Credentials page.
+        // TradeLogDetailFragment page.
         sceneItems.add(new AndroidPageSceneItem(R.string.trade_log_view,
-                new Credentials()));
+                new TradeLogDetailFragment()));
     }
 }

@@ -48,6 +48,7 @@ import transport.registry.MessageRegistry;
 import factory.EventFactory;
 
 import strategy.StrategyState2;
+import settings.TradingSettings;
 
 import com.android.common.logging.PathProvider;
 
@@ -233,4 +234,9 @@ public interface ClientDelegate extends ModuleDelegate {
      * A reconnect completed its login.
      */
     void onReconnected();
+
+    /**
+     * The trading settings: one-click trading, stop-loss/take-profit and slippage defaults.
+     */
+    TradingSettings getNotificationManager();
 }

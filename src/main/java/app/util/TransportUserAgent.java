@@ -5,7 +5,7 @@ import java.text.ParseException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.json.Message2;
+import com.android.common.framework.api.json.JSONObject;
 
 /**
  * Client description parsed from a JSON user-agent string. Equality covers all fields, including
@@ -35,14 +35,14 @@ public class TransportUserAgent{
             LOG.info("Empty or null string for TransportUserAgent");
             return null;
         }else{
-            Message2 jsonAgent = null;
+            JSONObject jsonAgent = null;
             try{
-                jsonAgent = new Message2(userAgentStr, false);
+                jsonAgent = new JSONObject(userAgentStr, false);
             }catch (ParseException ex){
                 try{
                     // The retry covers input sent with escaped quotes, such as {\"ip\":...}.
                     String fixed = userAgentStr.replace("\\", "");
-                    jsonAgent = new Message2(fixed, false);
+                    jsonAgent = new JSONObject(fixed, false);
                 }catch (ParseException ex2){
                 }
 
@@ -86,7 +86,7 @@ public class TransportUserAgent{
     public String clientType;
     public String webAgent;
     public String otherInfo;
-    public Message2 originalUserAgentJson;
+    public JSONObject originalUserAgentJson;
 
     public String getClientType(){
         return clientType;
@@ -170,7 +170,7 @@ public class TransportUserAgent{
         return jvmVersion;
     }
 
-    public Message2 getOriginalUserAgentJson(){
+    public JSONObject getOriginalUserAgentJson(){
         return originalUserAgentJson;
     }
 
@@ -227,7 +227,7 @@ public class TransportUserAgent{
         this.jvmVersion = jvmVersion;
     }
 
-    public void setOriginalUserAgentJson(Message2 originalUserAgentJson){
+    public void setOriginalUserAgentJson(JSONObject originalUserAgentJson){
         this.originalUserAgentJson = originalUserAgentJson;
     }
 
@@ -303,10 +303,10 @@ public class TransportUserAgent{
         this.webAgent = webAgent;
     }
 
-    public Message2 toJson(){
+    public JSONObject toJson(){
         // Null fields are still passed to put. Whether they appear in the output depends on
-        // Message2.
-        Message2 message = new Message2(false);
+        // JSONObject.
+        JSONObject message = new JSONObject(false);
 
         message.put(CLIENT_VERSION_KEY, clientVersion);
         message.put(JAVA_VERSION_KEY, javaVersion);

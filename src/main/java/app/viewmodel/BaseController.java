@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.content.SharedPreferences;
 
-import notification.alerts.AlertService;
+import app.alerts.AlertService;
 import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 import app.core.AppLocator;
@@ -17,7 +17,7 @@ import app.main.TradingActivity;
 import app.elrivex.MarketResolver;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
 import app.repository.SessionRepository;
@@ -60,7 +60,7 @@ import reconnect.ReconnectPolicy;
 
 import settings.TradingSettings;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.strategy2.ZenlaRoService;
 
@@ -144,7 +144,7 @@ public abstract class BaseController {
     @Inject
     public AmountValidator amountValidator;
     @Inject
-    public OrderValidator orderValidator;
+    public OrderRules orderValidator;
     @Inject
     public OrderDescriptionSource marketPriceValidator;
     @Inject
@@ -355,7 +355,7 @@ public abstract class BaseController {
         return chartHistoryService;
     }
 
-    public OrderValidator getOrderValidator() {
+    public OrderRules getOrderValidator() {
         return orderValidator;
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import notification.alerts.AlertService;
+import app.alerts.AlertService;
 import app.core.AppLocator;
 import app.core.ThemeParameters;
 import app.core.TraderApplication;
@@ -26,7 +26,7 @@ import app.main.TradingActivity;
 import app.elrivex.MarketResolver;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
 import app.repository.SessionRepository;
@@ -45,7 +45,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import telsavex.QuoteRequestService;
 import reconnect.ReconnectPolicy;
 import settings.TradingSettings;
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import com.android.common.NumberFormatter;
 import com.android.common.di.ComponentReflectionInjector;
@@ -110,9 +110,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject public AccountStore accountStore;
     @Inject public OrderWarningRule orderWarningRule;
     @Inject public AmountValidator amountValidator;
-    @Inject public OrderValidator orderValidator;
+    @Inject public OrderRules orderValidator;
     @Inject public OrderDescriptionSource orderDescriptionSource;
-    @Inject public zalbezo.OrderWarningValidator orderWarningValidator;
+    @Inject public zalbezo.OrderValidator orderWarningValidator;
     @Inject public MarketResolver marketResolver;
     @Inject public LanguageProvider languageProvider;
 
@@ -130,8 +130,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Inject public AppServices appServices;
     @Inject public AlertService alertService;
     @Inject public PrinetecRequestService prinetecRequestService;
-    @Inject public zenlaro.ZenlaRoService zenlaRoService;
-    @Inject public notification.NotificationAlertService notificationAlertService;
+    @Inject public app.strategy2.ZenlaRoService zenlaRoService;
+    @Inject public notification.alerts.AlertService notificationAlertService;
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;
     @Inject public ServerTimeService serverTimeService;
@@ -211,7 +211,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         disposables.add(orderEntryRelay.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleViewLabel, exceptionService::processException));
         // Handle and (re)send ticks to inheritors in executor
-        disposables.add(getTickProcessor().observeUpdates()
+        disposables.add(getTickProcessor().updates()
                 .observeOn(Schedulers.from(executor))
                 .subscribe(this::onTickEvent, exceptionService::processException));
 
@@ -329,7 +329,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return dialogService;
     }
 
-    public zenlaro.ZenlaRoService getZenlaRoService() {
+    public app.strategy2.ZenlaRoService getZenlaRoService() {
         return zenlaRoService;
     }
 
@@ -372,7 +372,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return orderDescriptionSource;
     }
 
-    public OrderValidator getOrderValidator() {
+    public OrderRules getOrderValidator() {
         return orderValidator;
     }
 
@@ -404,7 +404,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return strategyRepository;
     }
 
-    public zalbezo.OrderWarningValidator getOrderWarningValidator() {
+    public zalbezo.OrderValidator getOrderWarningValidator() {
         return orderWarningValidator;
     }
 
@@ -434,7 +434,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return AppLocator.getApp().configuration();
     }
 
-    public notification.NotificationAlertService getNotificationAlertService() {
+    public notification.alerts.AlertService getNotificationAlertService() {
         return notificationAlertService;
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.content.SharedPreferences;
 
-import notification.alerts.AlertService;
+import app.alerts.AlertService;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.error.AppServices;
@@ -11,7 +11,7 @@ import app.login.DisclaimerService;
 import app.elrivex.MarketResolver;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
 import app.repository.SessionRepository;
@@ -48,7 +48,7 @@ import reconnect.ReconnectPolicy;
 
 import settings.TradingSettings;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.strategy2.ZenlaRoService;
 
@@ -156,7 +156,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
-  public final Provider<OrderValidator> orderValidatorProvider;
+  public final Provider<OrderRules> orderValidatorProvider;
 
   /**
    * Holds OrderDescriptionSource under the name marketPriceValidator.
@@ -222,7 +222,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
       Provider<AccountStore> accountRepositoryProvider,
       Provider<OrderWarningRule> ocoValidatorProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
       Provider<zalbezo.OrderValidator> contestValidatorProvider,
       Provider<MarketResolver> marketStoreProvider,
@@ -365,7 +365,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
       Provider<AccountStore> accountRepositoryProvider,
       Provider<OrderWarningRule> ocoValidatorProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
       Provider<zalbezo.OrderValidator> contestValidatorProvider,
       Provider<MarketResolver> marketStoreProvider,
@@ -537,7 +537,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.orderValidator")
-  public static void injectOrderValidator(BaseViewModel instance, OrderValidator orderValidator) {
+  public static void injectOrderValidator(BaseViewModel instance, OrderRules orderValidator) {
     instance.orderValidator = orderValidator;
   }
 

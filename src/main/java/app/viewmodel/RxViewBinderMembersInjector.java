@@ -19,7 +19,6 @@ import com.android.common.tasks.TaskService;
 import com.android.common.util.ExceptionService;
 import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 
-import contest.ContestValidator;
 
 import app.core.TraderApplication;
 
@@ -30,7 +29,6 @@ import datetime.DateTimeHelper;
 
 import app.dialogs.DialogService;
 
-import http.HttpRequestService;
 
 import dagger.MembersInjector;
 
@@ -44,6 +42,7 @@ import telsavex.QuoteRequestService;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
 import zalbezo.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 
 import app.profitloss.ProfitLossService;
@@ -61,7 +60,7 @@ import settings.TradingSettings;
 
 import app.error.AppServices;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.strategy2.ZenlaRoService;
 
@@ -74,7 +73,7 @@ import javax.inject.Provider;
  * Injects the dependencies of {@link RxViewBinder}.
  */
 @DaggerGenerated
-public final class RxViewBinderMembersInjector implements MembersInjector<RxViewBinder> {
+public final class RxViewBinderMembersInjector implements MembersInjector<BaseController> {
   /**
    * One provider per injected field of RxViewBinder, held for the lifetime of this injector. The
    * names follow the target fields, not the provided types (for example rtoService provides
@@ -94,7 +93,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
 
   public final Provider<AppServices> statisticsCenter;
 
-  public final Provider<HttpRequestService> httpRequestService;
+  public final Provider<app.alerts.AlertService> httpRequestService;
 
   public final Provider<PrinetecRequestService> prinetecRequestService;
 
@@ -146,11 +145,11 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
 
   public final Provider<AmountValidator> amountValidator;
 
-  public final Provider<OrderValidator> orderValidator;
+  public final Provider<OrderRules> orderValidator;
 
   public final Provider<OrderDescriptionSource> marketPriceValidator;
 
-  public final Provider<ContestValidator> contestValidator;
+  public final Provider<OrderValidator> contestValidator;
 
   public final Provider<MarketResolver> marketStoreProvider;
 
@@ -175,7 +174,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
       Provider<InstrumentsManager> instrumentsManager,
       Provider<SceneManager> sceneManager,
       Provider<AppServices> statisticsCenter,
-      Provider<HttpRequestService> httpRequestService,
+      Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
       Provider<AlertService> messageService,
@@ -201,9 +200,9 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
       Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator,
       Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider,
       Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> settingsProvider,
@@ -261,7 +260,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
    * the fields below keep whatever value they had before.
    */
   @Override
-  public void injectMembers(RxViewBinder instance) {
+  public void injectMembers(BaseController instance) {
     instance.disclaimerService = disclaimerService.get();
     instance.whiteLabelDescriptor = whiteLabelDescriptor.get();
     // This field goes through the static helper rather than a direct assignment because the
@@ -317,7 +316,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
    * places: the field list, the constructor, the assignments, injectMembers and this parameter
    * list. A matching static inject method is also needed.
    */
-  public static MembersInjector<RxViewBinder> create(
+  public static MembersInjector<BaseController> create(
       Provider<DisclaimerService> disclaimerService,
       Provider<WhiteLabelFeatures> whiteLabelDescriptor,
       Provider<SharedPreferences> sharedPreferences,
@@ -325,7 +324,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
       Provider<InstrumentsManager> instrumentsManager,
       Provider<SceneManager> sceneManager,
       Provider<AppServices> statisticsCenter,
-      Provider<HttpRequestService> httpRequestService,
+      Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
       Provider<AlertService> messageService,
@@ -351,9 +350,9 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
       Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator,
       Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider,
       Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> settingsProvider,
@@ -370,38 +369,38 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
    * renaming a field in RxViewBinder requires updating both the method and that string.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.accountRepository")
-  public static void injectAccountRepository(RxViewBinder instance, AccountStore accountRepository) {
+  public static void injectAccountRepository(BaseController instance, AccountStore accountRepository) {
     instance.accountRepository = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.amountValidator")
-  public static void injectAmountValidator(RxViewBinder instance, AmountValidator amountValidator) {
+  public static void injectAmountValidator(BaseController instance, AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.baseApplication")
-  public static void injectBaseApplication(RxViewBinder instance, TraderApplication baseApplication) {
+  public static void injectBaseApplication(BaseController instance, TraderApplication baseApplication) {
     instance.baseApplication = baseApplication;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.chartHistoryService")
-  public static void injectChartHistoryService(RxViewBinder instance,
+  public static void injectChartHistoryService(BaseController instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.contestValidator")
-  public static void injectContestValidator(RxViewBinder instance, ContestValidator contestValidator) {
+  public static void injectContestValidator(BaseController instance, OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.currencyProcessor")
-  public static void injectCurrencyProcessor(RxViewBinder instance, ProfitLossService currencyProcessor) {
+  public static void injectCurrencyProcessor(BaseController instance, ProfitLossService currencyProcessor) {
     instance.currencyProcessor = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.dateTimeProcessor")
-  public static void injectDateTimeProcessor(RxViewBinder instance, DateTimeHelper dateTimeProcessor) {
+  public static void injectDateTimeProcessor(BaseController instance, DateTimeHelper dateTimeProcessor) {
     instance.dateTimeProcessor = dateTimeProcessor;
   }
 
@@ -412,177 +411,177 @@ public final class RxViewBinderMembersInjector implements MembersInjector<RxView
    */
   @Named("defaultSharedPreferences")
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.defaultSharedPreferences")
-  public static void injectDefaultSharedPreferences(RxViewBinder instance,
+  public static void injectDefaultSharedPreferences(BaseController instance,
       SharedPreferences defaultSharedPreferences) {
     instance.defaultSharedPreferences = defaultSharedPreferences;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.dialogService")
-  public static void injectDialogService(RxViewBinder instance, DialogService dialogService) {
+  public static void injectDialogService(BaseController instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.disclaimerService")
-  public static void injectDisclaimerService(RxViewBinder instance, DisclaimerService disclaimerService) {
+  public static void injectDisclaimerService(BaseController instance, DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.exceptionService")
-  public static void injectExceptionService(RxViewBinder instance, ExceptionService exceptionService) {
+  public static void injectExceptionService(BaseController instance, ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.prinetecRepository")
-  public static void injectPrinetecRepository(RxViewBinder instance,
+  public static void injectPrinetecRepository(BaseController instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.prinetecRequestService")
-  public static void injectPrinetecRequestService(RxViewBinder instance,
+  public static void injectPrinetecRequestService(BaseController instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.httpRequestService")
-  public static void injectHttpRequestService(RxViewBinder instance,
-      HttpRequestService httpRequestService) {
+  public static void injectHttpRequestService(BaseController instance,
+      app.alerts.AlertService httpRequestService) {
     instance.httpRequestService = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.instrumentsManager")
-  public static void injectInstrumentsManager(RxViewBinder instance,
+  public static void injectInstrumentsManager(BaseController instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.languageProvider")
-  public static void injectLanguageProvider(RxViewBinder instance, LanguageProvider languageProvider) {
+  public static void injectLanguageProvider(BaseController instance, LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.marketPriceValidator")
-  public static void injectMarketPriceValidator(RxViewBinder instance,
+  public static void injectMarketPriceValidator(BaseController instance,
       OrderDescriptionSource marketPriceValidator) {
     instance.marketPriceValidator = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.marketStoreProvider")
-  public static void injectMarketStoreProvider(RxViewBinder instance, MarketResolver marketStoreProvider) {
+  public static void injectMarketStoreProvider(BaseController instance, MarketResolver marketStoreProvider) {
     instance.marketStoreProvider = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.messageService")
-  public static void injectMessageService(RxViewBinder instance, AlertService messageService) {
+  public static void injectMessageService(BaseController instance, AlertService messageService) {
     instance.messageService = messageService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.newsModuleCache")
-  public static void injectNewsModuleCache(RxViewBinder instance, NewsModuleCache newsModuleCache) {
+  public static void injectNewsModuleCache(BaseController instance, NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.newsModuleService")
-  public static void injectNewsModuleService(RxViewBinder instance, NewsModuleService newsModuleService) {
+  public static void injectNewsModuleService(BaseController instance, NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.notificationService")
-  public static void injectNotificationService(RxViewBinder instance,
+  public static void injectNotificationService(BaseController instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.ocoValidator")
-  public static void injectOcoValidator(RxViewBinder instance, OrderWarningRule ocoValidator) {
+  public static void injectOcoValidator(BaseController instance, OrderWarningRule ocoValidator) {
     instance.ocoValidator = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.orderValidator")
-  public static void injectOrderValidator(RxViewBinder instance, OrderValidator orderValidator) {
+  public static void injectOrderValidator(BaseController instance, OrderValidator orderValidator) {
     instance.orderValidator = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.platformRepository")
-  public static void injectPlatformRepository(RxViewBinder instance, SessionRepository platformRepository) {
+  public static void injectPlatformRepository(BaseController instance, SessionRepository platformRepository) {
     instance.platformRepository = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.quoteRequestService")
-  public static void injectQuoteRequestService(RxViewBinder instance,
+  public static void injectQuoteRequestService(BaseController instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.reconnectService")
-  public static void injectReconnectService(RxViewBinder instance, ReconnectPolicy reconnectService) {
+  public static void injectReconnectService(BaseController instance, ReconnectPolicy reconnectService) {
     instance.reconnectService = reconnectService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.rtoService")
-  public static void injectRtoService(RxViewBinder instance, WebLinks rtoService) {
+  public static void injectRtoService(BaseController instance, WebLinks rtoService) {
     instance.rtoService = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.sceneManager")
-  public static void injectSceneManager(RxViewBinder instance, SceneManager sceneManager) {
+  public static void injectSceneManager(BaseController instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.serverTimeService")
-  public static void injectServerTimeService(RxViewBinder instance, ServerTimeService serverTimeService) {
+  public static void injectServerTimeService(BaseController instance, ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.settingsProvider")
-  public static void injectSettingsProvider(RxViewBinder instance, TradingSettings settingsProvider) {
+  public static void injectSettingsProvider(BaseController instance, TradingSettings settingsProvider) {
     instance.settingsProvider = settingsProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.stateRepository")
-  public static void injectStateRepository(RxViewBinder instance, SettingsRepository stateRepository) {
+  public static void injectStateRepository(BaseController instance, SettingsRepository stateRepository) {
     instance.stateRepository = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.statisticsCenter")
-  public static void injectStatisticsCenter(RxViewBinder instance, AppServices statisticsCenter) {
+  public static void injectStatisticsCenter(BaseController instance, AppServices statisticsCenter) {
     instance.statisticsCenter = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.taskService")
-  public static void injectTaskService(RxViewBinder instance, TaskService taskService) {
+  public static void injectTaskService(BaseController instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.tickProcessor")
-  public static void injectTickProcessor(RxViewBinder instance, TickProcessor tickProcessor) {
+  public static void injectTickProcessor(BaseController instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.tickRepository")
-  public static void injectTickRepository(RxViewBinder instance, TickRepository tickRepository) {
+  public static void injectTickRepository(BaseController instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.user")
-  public static void injectUser(RxViewBinder instance, UserSession user) {
+  public static void injectUser(BaseController instance, UserSession user) {
     instance.user = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.zenlaRoRepository")
-  public static void injectZenlaRoRepository(RxViewBinder instance,
+  public static void injectZenlaRoRepository(BaseController instance,
       StrategyRepository zenlaRoRepository) {
     instance.zenlaRoRepository = zenlaRoRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.zenlaRoService")
-  public static void injectZenlaRoService(RxViewBinder instance,
+  public static void injectZenlaRoService(BaseController instance,
       ZenlaRoService zenlaRoService) {
     instance.zenlaRoService = zenlaRoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.whiteLabelDescriptor")
-  public static void injectWhiteLabelDescriptor(RxViewBinder instance,
+  public static void injectWhiteLabelDescriptor(BaseController instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
     instance.whiteLabelDescriptor = whiteLabelDescriptor;
   }

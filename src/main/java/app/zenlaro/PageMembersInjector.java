@@ -50,7 +50,7 @@ import app.profitloss.ProfitLossService;
 
 import app.alerts.HttpRequestService;
 
-import ge.PriceAlertHelper;
+import pricealerts.PriceAlertHelper;
 
 import app.error.AppServices;
 import app.error.DelegateModule;

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.page.FlexibleRecyclerPage;
 
-import td.Strategy;
+import app.strategy2.Strategy;
 
 import tasks.FetchNewsTask;
 
@@ -170,7 +170,7 @@ public class StrategiesPage extends FlexibleRecyclerPage implements SearchView.O
         // The strategy must have been chosen via setStrategy first. Otherwise accepting the
         // disclaimer does nothing.
         if (selectedStrategy != null) {
-            new FetchNewsTask(selectedStrategy.getPid(), selectedStrategy.getName(), selectedStrategy.getFileId()).execute();
+            new FetchNewsTask(selectedStrategy.getId(), selectedStrategy.getName(), selectedStrategy.getTypeKind()).execute();
 
             // The scene stack is cleared before the push, so back navigation cannot return to this
             // list.

@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
-import auth.AuthClient;
+import transport.AuthTransport;
 
 /**
  * Builder for a login-info request; build() snapshots the current field values into an immutable
@@ -58,7 +58,7 @@ public class LoginInfoRequest
         public final String user;
         public final boolean remember;
 
-        public LoginInfo(String user, boolean remember, AccountType type, AuthClient authClient, String userAgent,
+        public LoginInfo(String user, boolean remember, AccountType type, AuthTransport authClient, String userAgent,
                 String locale, int timeout, Logger logger, List<HttpCookie> extraCookies) {
             super(type, authClient, userAgent, locale, timeout, logger, extraCookies);
             this.user = user;

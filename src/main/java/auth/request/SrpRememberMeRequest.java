@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
-import auth.AuthClient;
+import transport.AuthTransport;
 
 public class SrpRememberMeRequest
         extends SrpRequest<SrpRememberMeRequest.SrpRememberMeInfo, SrpRememberMeRequest> {
@@ -71,7 +71,7 @@ public class SrpRememberMeRequest
          * The three remember values come after timeout and before logger; keep that order in sync
          * with build().
          */
-        public SrpRememberMeInfo(AuthClient authClient, String url, String nestedForm, boolean showCurrentUrl,
+        public SrpRememberMeInfo(AuthTransport authClient, String url, String nestedForm, boolean showCurrentUrl,
                     String oidcAuth, String clientKey, String clientSecret, AccountType type, String loginLocale,
                     String clientEnv, String clientVendor, boolean status, String loginMessage, boolean ssoLoginPreparedPageUrl,
                     boolean ssoLoginForm, Long ssoLoginSessionCookieData, String ssoLoginMessage, int timeout, String rememberToken,

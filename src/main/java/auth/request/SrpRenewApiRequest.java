@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
-import auth.AuthClient;
+import transport.AuthTransport;
 
 public class SrpRenewApiRequest
         extends SrpRequest<SrpRenewApiRequest.SrpRenewApiInfo, SrpRenewApiRequest> {
@@ -32,7 +32,7 @@ public class SrpRenewApiRequest
          * Parameter names do not describe what build() passes; values are matched by position
          * only.
          */
-        public SrpRenewApiInfo(AuthClient authClient, String url, String nestedForm, String websocket, String utf8,
+        public SrpRenewApiInfo(AuthTransport authClient, String url, String nestedForm, String websocket, String utf8,
                     String password, AccountType type, String loginLocale, String clientKey, String clientSecret, boolean status,
                     String loginMessage, boolean ssoLoginPreparedPageUrl, boolean ssoLoginForm, Long ssoLoginSessionCookieData,
                     String ssoLoginMessage, int timeout, Logger logger, List<HttpCookie> extraCookies,

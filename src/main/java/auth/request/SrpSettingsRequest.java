@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
-import auth.AuthClient;
+import transport.AuthTransport;
 
 public class SrpSettingsRequest
         extends SrpRequest<SrpSettingsRequest.SrpSettingsInfo, SrpSettingsRequest> {
@@ -32,7 +32,7 @@ public class SrpSettingsRequest
          * Parameter names do not describe what build() passes; values are matched by position
          * only.
          */
-        public SrpSettingsInfo(AuthClient authClient, String url, String nestedForm, boolean showCurrentUrl,
+        public SrpSettingsInfo(AuthTransport authClient, String url, String nestedForm, boolean showCurrentUrl,
                     String oidcAuth, String clientKey, String clientSecret, AccountType type, String loginLocale,
                     String clientEnv, String clientVendor, boolean status, String loginMessage, boolean ssoLoginPreparedPageUrl,
                     boolean ssoLoginForm, Long ssoLoginSessionCookieData, String ssoLoginMessage, int timeout, Logger logger,

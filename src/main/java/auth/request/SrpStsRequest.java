@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
-import auth.AuthClient;
+import transport.AuthTransport;
 
 public class SrpStsRequest
         extends SrpRequest<SrpStsRequest.SrpStsInfo, SrpStsRequest> {
@@ -59,7 +59,7 @@ public class SrpStsRequest
          * Primary and secondary sit between timeout and logger; keep that order matched with
          * build().
          */
-        public SrpStsInfo(AuthClient authClient, String url, String nestedForm, String websocket, String utf8,
+        public SrpStsInfo(AuthTransport authClient, String url, String nestedForm, String websocket, String utf8,
                     String password, AccountType type, String loginLocale, String clientKey, String clientSecret, boolean status,
                     String loginMessage, boolean ssoLoginPreparedPageUrl, boolean ssoLoginForm, Long ssoLoginSessionCookieData,
                     String ssoLoginMessage, int timeout, String primary, String secondary, Logger logger, List<HttpCookie> extraCookies,

@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
-import auth.AuthClient;
+import transport.AuthTransport;
 
 public class SrpStsTokenRequest
         extends SrpRequest<SrpStsTokenRequest.SrpStsTokenInfo, SrpStsTokenRequest> {
@@ -46,7 +46,7 @@ public class SrpStsTokenRequest
          * The final parameter is kept here; the earlier copies are consumed only by the
          * superclass.
          */
-        public SrpStsTokenInfo(AuthClient authClient, String url, String nestedForm,
+        public SrpStsTokenInfo(AuthTransport authClient, String url, String nestedForm,
                     String websocket, String utf8, String password, AccountType type, String loginLocale, String clientKey,
                     String clientSecret, boolean verifiedChangePassword, String loginMessage, boolean ssoLoginPreparedPageUrl,
                     boolean ssoLoginForm, Long ssoLoginSessionCookieData, String ssoLoginMessage, int timeout, Logger logger,

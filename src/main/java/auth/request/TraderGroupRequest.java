@@ -6,7 +6,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
-import auth.AuthClient;
+import transport.AuthTransport;
 
 /**
  * Builder whose product info always carries AccountType.TRADER_GROUP.
@@ -31,7 +31,7 @@ public class TraderGroupRequest
     public static class TraderGroupInfo
             extends ProductRequest.ProductInfo {
 
-        public TraderGroupInfo(AuthClient authClient, String clientSystem, String appName, String userAgent,
+        public TraderGroupInfo(AuthTransport authClient, String clientSystem, String appName, String userAgent,
                     String clientInfo, String clientInfoSecret, String clientLocale, String clientEnv, String clientVendor,
                     boolean secured, String url, boolean websocket, boolean utf8, Long winReference, String state, int timeout,
                     Logger logger, String client, String version, List<HttpCookie> extraCookies, Long expiration, String signCode) {

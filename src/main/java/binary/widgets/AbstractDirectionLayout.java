@@ -42,7 +42,7 @@ import java.math.RoundingMode;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -267,7 +267,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
         TradingActivity activity = (TradingActivity) getContext();
         // The per-view component is built from the application-wide component and bound to the
         // hosting activity.
-        ViewComponent component = ((TraderApplication) activity.getApplication()).getApplicationComponent()
+        ViewComponent component = ((TraderApplication) activity.getApplication()).getComponent()
                 .viewComponentBuilder().activity(activity).build();
         // The injector fills the @Inject fields of this class through the ViewComponent
         // members-injection methods.

@@ -20,7 +20,7 @@ import datetime.DateTimeHelper;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 @DaggerGenerated
 public final class AbstractDirectionLayoutMembersInjector implements MembersInjector<AbstractDirectionLayout> {

@@ -30,7 +30,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Inject;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -23,7 +23,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Provider;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Fills the fields of both the base layout and the panel from separate providers, so one instance

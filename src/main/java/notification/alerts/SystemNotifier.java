@@ -105,7 +105,7 @@ public class SystemNotifier implements NotificationService {
         }
 
         NotificationCompat.Builder mBuilder =
-                createNotificationBuilder(channelManager.getNewsChannelId(), this.context.getThemeMode(), notificationTitle, message, pendingIntent);
+                createNotificationBuilder(channelManager.getNewsChannelId(), this.context.configuration().getNotificationIcon(), notificationTitle, message, pendingIntent);
         if (timestamp != null) {
             mBuilder.setWhen(timestamp);
         }
@@ -151,7 +151,7 @@ public class SystemNotifier implements NotificationService {
                 .setContentTitle(title)
                 .setTicker(title)
                 .setContentText(message)
-                .setSmallIcon(context.getThemeMode())
+                .setSmallIcon(context.configuration().getNotificationIcon())
                 .setAutoCancel(true)
                 .setPriority(1)
                 .setWhen(System.currentTimeMillis())

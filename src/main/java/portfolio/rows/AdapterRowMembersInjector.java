@@ -61,16 +61,16 @@ public final class AdapterRowMembersInjector<SELECT_VIEW extends CompoundButton,
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.application")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
-    instance.application = application;
+    instance.settings = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.configurationSupplier")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
-    instance.configurationSupplier = configurationSupplier;
+    instance.colorsSupplier = configurationSupplier;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.stateRepository")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.preferences = stateRepository;
   }
 }

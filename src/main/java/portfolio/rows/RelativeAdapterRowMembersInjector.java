@@ -58,12 +58,12 @@ public final class RelativeAdapterRowMembersInjector<SELECT_VIEW extends Compoun
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.application")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
-    instance.application = application;
+    instance.settings = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.configurationSupplier")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
-    instance.configurationSupplier = configurationSupplier;
+    instance.colorsSupplier = configurationSupplier;
   }
 
   /**
@@ -72,6 +72,6 @@ public final class RelativeAdapterRowMembersInjector<SELECT_VIEW extends Compoun
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.stateRepository")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance,
       SettingsRepository preferences) {
-    instance.stateRepository = preferences;
+    instance.preferences = preferences;
   }
 }

@@ -84,8 +84,8 @@ public class ChainSwitchFragment extends BasePage implements View.OnClickListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CloseChainDialogEvent event) {
-        chainType = event.b();
-        chainLength = event.a();
+        chainType = event.getChainType();
+        chainLength = event.getContractsCount();
         if (chainType != null && chainLength>0) {
             if (chainType.equals(ChainType.WINNING)) {
                 String text = getString(R.string.winning) + ": " + chainLength;

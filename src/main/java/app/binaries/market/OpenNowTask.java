@@ -19,21 +19,21 @@ public class OpenNowTask extends BaseTradingTask {
     @Override
     public TaskResult<Event> doInBackground() throws Exception {
         order.setConvertType(VelleRexEvent.ConvertType.ENTRY);
-        Event response = OptionCommands.sendOrder(order);
+        Event response = tradingState.convertMessage(order);
         // Only a response without error is tracked, so failed sends never produce an "open_now_"
         // event.
         if (!response.irError()) {
-            trackEvent("open_now_" + order.getOptionType());
+            logAnalyticsEvent("open_now_" + order.getOptionType());
         }
         return TaskResult.fromPayload(response);
     }
 
     @Override
-    public void trackEvent(String event) {
+    public void logAnalyticsEvent(String event) {
         try {
-            Services.analytics().sendAnalyticsEvent(event + "_" + AppContext.getInstance().getSession().getUserName());
+            analytics.analytics().sendAnalyticsEvent(event + "_" + appInfoProvider.getSession().getUsername());
         } catch (Exception e) {
-            ExceptionHandler.processException(e);
+            exceptionService.processException(e);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.binary.ui;
 
 import com.android.common.model.InstrumentsManager;
-import com.dalralix.trader.binaries.portfolio.BasicActiveRow;
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
 
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.repository.TickRepository;
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 import app.trading2.ClientDelegate;
 
 import dagger.internal.InjectedFieldSignature;
@@ -19,10 +19,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills seven fields of a BasicActiveRow from providers.
+ * Fills seven fields of a BinaryActiveRow2 from providers.
  */
 @DaggerGenerated
-public final class ActiveRowMembersInjector implements MembersInjector<BasicActiveRow> {
+public final class ActiveRowMembersInjector implements MembersInjector<BinaryActiveRow2> {
   public final Provider<TickProcessor> tickProcessorProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
@@ -57,7 +57,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BasicActi
   /**
    * Same result as calling the constructor.
    */
-  public static MembersInjector<BasicActiveRow> create(
+  public static MembersInjector<BinaryActiveRow2> create(
       Provider<TickProcessor> tickProcessorProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<ClientDelegate> transportDelegateProvider,
@@ -80,7 +80,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BasicActi
    * already holds.
    */
   @Override
-  public void injectMembers(BasicActiveRow instance) {
+  public void injectMembers(BinaryActiveRow2 instance) {
     setTickProcessor(instance, tickProcessorProvider.get());
     setInstrumentsManager(instance, instrumentsManagerProvider.get());
     setTransportDelegate(instance, transportDelegateProvider.get());
@@ -93,41 +93,41 @@ public final class ActiveRowMembersInjector implements MembersInjector<BasicActi
   /**
    * The string names the target field and has to match it if the field is renamed.
    */
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BasicActiveRow.application")
-  public static void setApplication(BasicActiveRow instance, TraderApplication application) {
-    instance.application = application;
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.activityProvider")
+  public static void setApplication(BinaryActiveRow2 instance, TraderApplication application) {
+    instance.activityProvider = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BasicActiveRow.dateTimeProcessor")
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.dateTimeService")
   public static void setDateTimeProcessor(
-      BasicActiveRow instance, DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+      BinaryActiveRow2 instance, DateTimeHelper dateTimeProcessor) {
+    instance.dateTimeService = dateTimeProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BasicActiveRow.dialogService")
-  public static void setDialogService(BasicActiveRow instance, DialogService dialogService) {
-    instance.dialogService = dialogService;
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.dialogFactory")
+  public static void setDialogService(BinaryActiveRow2 instance, DialogService dialogService) {
+    instance.dialogFactory = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BasicActiveRow.instrumentsManager")
-  public static void setInstrumentsManager(BasicActiveRow instance,
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.instrumentsManager")
+  public static void setInstrumentsManager(BinaryActiveRow2 instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BasicActiveRow.tickProcessor")
-  public static void setTickProcessor(BasicActiveRow instance, TickProcessor tickProcessor) {
-    instance.tickProcessor = tickProcessor;
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.instrumentFilter")
+  public static void setTickProcessor(BinaryActiveRow2 instance, TickProcessor tickProcessor) {
+    instance.instrumentFilter = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BasicActiveRow.tickRepository")
-  public static void setTickRepository(BasicActiveRow instance, TickRepository tickRepository) {
-    instance.tickRepository = tickRepository;
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.tickService")
+  public static void setTickRepository(BinaryActiveRow2 instance, TickRepository tickRepository) {
+    instance.tickService = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BasicActiveRow.transportDelegate")
-  public static void setTransportDelegate(BasicActiveRow instance,
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.orderService")
+  public static void setTransportDelegate(BinaryActiveRow2 instance,
       ClientDelegate transportDelegate) {
-    instance.transportDelegate = transportDelegate;
+    instance.orderService = transportDelegate;
   }
 }

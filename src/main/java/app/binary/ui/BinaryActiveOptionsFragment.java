@@ -18,7 +18,7 @@ import app.repository.TickRepository;
 
 import com.android.common.model.TickEvent;
 import com.dalralix.trader.binaries.portfolio.ActiveBinaryRow;
-import com.dalralix.trader.binaries.portfolio.BasicActiveRow;
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
 import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
 
 import androidx.core.content.ContextCompat;
@@ -67,11 +67,11 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
 
     public class TouchRowHolder extends RecyclerView.ViewHolder {
 
-        public BasicActiveRow row;
+        public BinaryActiveRow2 row;
 
         public TouchRowHolder(View itemView) {
             super(itemView);
-            row = (BasicActiveRow) itemView;
+            row = (BinaryActiveRow2) itemView;
         }
 
         public void bind(VelleRexEvent velleRexEvent) {
@@ -270,7 +270,7 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
             }
             row.getDirectionView().setTextColor(ContextCompat.getColor(getContext(), color));
             row.updateTimer(order);
-            AccountEvent accountEvent = getTransportDelegate().getAccount();
+            AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
             // The currency stays empty when there is no account yet.
             String ccy = accountEvent != null ? accountEvent.getCurrency() : "";
             row.setMessageType(order);

@@ -6,14 +6,14 @@ import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 
 import javax.inject.Provider;
 
-import app.core.AppComponent;
+import app.core.TraderApplication;
 import app.dialogs.DialogService;
 import app.repository.TickRepository;
 import app.binary3.BinarySettings;
 import app.trading2.ClientDelegate;
 import dagger.internal.InjectedFieldSignature;
 import datetime.DateTimeHelper;
-import tick.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Dagger members injector for BinaryActiveRow. It holds one Provider for each injected field, and
@@ -37,7 +37,7 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
 
     public final Provider<VelleRexRepository> velleRexRepository;
 
-    public final Provider<AppComponent> application;
+    public final Provider<TraderApplication> application;
 
     /**
      * Parameter order has to match the create() factory. Each provider is stored as given, and
@@ -48,7 +48,7 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
                                           Provider<DateTimeHelper> dateTimeProcessor, Provider<TickRepository> tickRepository,
                                           Provider<DialogService> dialogService,
                                           Provider<BinarySettings> binarySettingsProvider,
-                                          Provider<VelleRexRepository> velleRexRepository, Provider<AppComponent> application) {
+                                          Provider<VelleRexRepository> velleRexRepository, Provider<TraderApplication> application) {
         this.tickProcessor = tickProcessor;
         this.instrumentsManager = instrumentsManager;
         this.transportDelegate = transportDelegate;
@@ -68,7 +68,7 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
                                                           Provider<InstrumentsManager> instrumentsManager, Provider<ClientDelegate> transportDelegate,
                                                           Provider<DateTimeHelper> dateTimeProcessor, Provider<TickRepository> tickRepository,
                                                           Provider<DialogService> dialogService, Provider<BinarySettings> binarySettingsProvider,
-                                                          Provider<VelleRexRepository> velleRexRepository, Provider<AppComponent> application) {
+                                                          Provider<VelleRexRepository> velleRexRepository, Provider<TraderApplication> application) {
         return new BinaryActiveRowMembersInjector(tickProcessor, instrumentsManager, transportDelegate, dateTimeProcessor,
                 tickRepository, dialogService, binarySettingsProvider, velleRexRepository, application);
     }
@@ -94,10 +94,10 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
      * The signature string has to name the real field on BinaryActiveRow. Renaming that field
      * without updating this string breaks the injection mapping.
      */
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickProcessor")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickFilter")
     public static void injectTickProcessor(BinaryActiveRow instance,
                                            TickProcessor tickProcessor) {
-        instance.tickProcessor = tickProcessor;
+        instance.tickFilter = tickProcessor;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.instrumentsManager")
@@ -106,33 +106,33 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
         instance.instrumentsManager = instrumentsManager;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.transportDelegate")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.sessionManager")
     public static void injectTransportDelegate(BinaryActiveRow instance,
                                                ClientDelegate transportDelegate) {
-        instance.transportDelegate = transportDelegate;
+        instance.sessionManager = transportDelegate;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.dateTimeProcessor")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.priceSource")
     public static void injectDateTimeProcessor(BinaryActiveRow instance,
                                                DateTimeHelper dateTimeProcessor) {
-        instance.dateTimeProcessor = dateTimeProcessor;
+        instance.priceSource = dateTimeProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickRepository")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.rateStream")
     public static void injectTickRepository(BinaryActiveRow instance,
                                             TickRepository tickRepository) {
-        instance.tickRepository = tickRepository;
+        instance.rateStream = tickRepository;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.dialogService")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.decimalFormatter")
     public static void injectDialogService(BinaryActiveRow instance, DialogService dialogService) {
-        instance.dialogService = dialogService;
+        instance.decimalFormatter = dialogService;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.binarySettingsProvider")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.payoutCalculator")
     public static void injectBinarySettingsProvider(BinaryActiveRow instance,
                                                     BinarySettings binarySettingsProvider) {
-        instance.binarySettingsProvider = binarySettingsProvider;
+        instance.payoutCalculator = binarySettingsProvider;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.velleRexRepository")
@@ -142,10 +142,10 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
     }
 
     /**
-     * The field is named application, but it receives the AppComponent rather than an Application.
+     * The row's field is named appComponent, but it receives the TraderApplication.
      */
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.application")
-    public static void injectApplication(BinaryActiveRow instance, AppComponent application) {
-        instance.application = application;
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.appComponent")
+    public static void injectApplication(BinaryActiveRow instance, TraderApplication application) {
+        instance.appComponent = application;
     }
 }

@@ -25,9 +25,9 @@ public class CancelPendingOrdersTask extends BaseTradingTask {
         for (VelleRexEvent orderEvent : orders) {
             // The convert type is set on the caller's own event object before it is sent.
             orderEvent.setConvertType(VelleRexEvent.ConvertType.CANCEL_PENDING);
-            Event result = OptionCommands.send(orderEvent);
+            Event result = tradingState.convertMessage(orderEvent);
             if (!result.irError()) {
-                trackEvent("cancel_biop_" + orderEvent.getOptionType());
+                logAnalyticsEvent("cancel_biop_" + orderEvent.getOptionType());
             }
         }
         // Success is reported even when individual cancels failed. Only the analytics step records
@@ -36,14 +36,14 @@ public class CancelPendingOrdersTask extends BaseTradingTask {
     }
 
     @Override
-    public void trackEvent(String eventName) {
+    public void logAnalyticsEvent(String eventName) {
         try {
             StringBuilder eventNameBuilder = new StringBuilder();
             eventNameBuilder.append(eventName).append("_").
-                    append(AppContext.getSession().getUser().getUsername());
-            Services.analytics().sendAnalyticsEvent(eventNameBuilder.toString());
+                    append(appInfoProvider.getSession().getUsername());
+            analytics.analytics().sendAnalyticsEvent(eventNameBuilder.toString());
         } catch (Exception e) {
-            ErrorReporter.processException(e);
+            exceptionService.processException(e);
         }
     }
 }

@@ -21,23 +21,23 @@ public class PlacePendingOrderTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         // The convert type changes the shared order object itself before the send.
         order.setConvertType(VelleRexEvent.ConvertType.PLACE_PENDING);
-        Event result = OptionCommands.send(order);
+        Event result = tradingState.convertMessage(order);
         if (!result.irError()) {
             // The event is tracked only when the result is not an error.
-            trackEvent("place_pending_" + order.getOptionType());
+            logAnalyticsEvent("place_pending_" + order.getOptionType());
         }
         return TaskResult.fromPayload(result);
     }
 
     @Override
-    public void trackEvent(String eventName) {
+    public void logAnalyticsEvent(String eventName) {
         try {
             StringBuilder eventNameBuilder = new StringBuilder();
             eventNameBuilder.append(eventName).append("_").
-                    append(AppContext.getSession().getUser().getUsername());
-            Services.analytics().sendAnalyticsEvent(eventNameBuilder.toString());
+                    append(appInfoProvider.getSession().getUsername());
+            analytics.analytics().sendAnalyticsEvent(eventNameBuilder.toString());
         } catch (Exception e) {
-            ErrorReporter.processException(e);
+            exceptionService.processException(e);
         }
     }
 }

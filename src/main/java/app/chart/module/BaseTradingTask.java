@@ -38,7 +38,6 @@ import app.error.AppServices;
 
 import notification.alerts.AlertService;
 
-import notification.alerts.AlertNotificationService;
 
 import app.auth2.AuthService;
 
@@ -62,7 +61,7 @@ import datetime.DateTimeHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import telsavex.QuoteRequestService;
 
@@ -70,9 +69,8 @@ import reconnect.ReconnectPolicy;
 
 import app.strategy2.ZenlaRoService;
 
-import positions.PositionService;
 
-import marketdata.MarketDataService;
+import app.order.warnings.OrderRules;
 
 import com.android.common.di.ComponentReflectionInjector;
 import com.android.common.di.Injector;
@@ -144,7 +142,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public ServerTimeService serverTimeService;
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;
-    @Inject public AlertNotificationService alertNotificationService;
+    @Inject public app.alerts.AlertService alertNotificationService;
     @Inject public DialogService dialogService;
     @Inject public ReconnectPolicy reconnectPolicy;
     @Inject public ChartHistoryService chartHistoryService;
@@ -152,9 +150,9 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public ProfitLossService profitLossService;
     @Inject public WebLinks webLinks;
     @Inject public NewsModuleService newsModuleService;
-    @Inject public PositionService positionService;
+    @Inject public app.trading2.SessionRepository positionService;
     @Inject public TickProcessor tickProcessor;
-    @Inject public MarketDataService marketDataService;
+    @Inject public OrderRules marketDataService;
 
     public final OrderGroupMessageFactory tradingConfig;
     public final TransportClient tradingState;
@@ -206,7 +204,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
             // The event name gets the account name appended with an underscore, e.g. "order_sent"
             // for account "demo1" becomes "order_sent_demo1". Any null along the session or
             // account chain is caught below, so no event is sent and the caller continues.
-            analytics.analytics().sendAnalyticsEvent(eventName + "_" + appInfoProvider.getSession().getAccount().getName());
+            analytics.analytics().sendAnalyticsEvent(eventName + "_" + appInfoProvider.getSession().getUsername());
         } catch (Exception e) {
             exceptionService.processException(e);
         }

@@ -184,7 +184,7 @@ public class OptionsPickers {
 
     public static ListPopup createPickerWithView(TraderApplication application, View headerView, ListPopup.OnSelectListener onSelectListener, int selectedPosition, List<String> dataSource, boolean ignoreFCFS, boolean updateLabelsOnSelect) {
         ListPopup.Builder builder = new ListPopup.Builder(application.compatActivity(), onSelectListener);
-        TradingActivity activity = application.tradingActivity();
+        TradingActivity activity = application.getActivity();
         ThemeParameters paint = application.configuration();
         // One flag is passed for all three cyclic settings. Item text is white in dark mode and
         // black otherwise.
@@ -212,7 +212,7 @@ public class OptionsPickers {
 
     public static ListPopup createPickerWithButtons(TraderApplication application, String neutralButtonTitle, View.OnClickListener onNeutralClick, ListPopup.OnSelectListener onSelectListener, int selectedPosition, List<String> dataSource, boolean ignoreFCFS, boolean updateLabelsOnSelect) {
         ListPopup.Builder builder = new ListPopup.Builder(application.compatActivity(), onSelectListener);
-        TradingActivity activity = application.tradingActivity();
+        TradingActivity activity = application.getActivity();
         ThemeParameters paint = application.configuration();
         ListPopup popup = builder
                 .setSelectedPosition(selectedPosition)

@@ -17,7 +17,7 @@ import app.login.DisclaimerService;
 import app.elrivex.MarketResolver;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.profitloss.ProfitLossService;
 import app.repository.SessionRepository;
@@ -25,7 +25,7 @@ import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
 import app.servertime.ServerTimeService;
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 import app.trading2.ClientDelegate;
 import app.transport.di.TransportEventListener;
 import app.strategy2.ZenlaRoService;
@@ -67,12 +67,12 @@ import telsavex.QuoteRequestService;
 import reconnect.ReconnectPolicy;
 
 /**
- * Writes 52 injected fields into a TransportTask through its MembersInjector contract. Every field gets one
+ * Writes 52 injected fields into a BaseTradingTask through its MembersInjector contract. Every field gets one
  * Provider, and injectMembers assigns them in a fixed order. The class keeps no state beyond the
- * providers, so one injector can serve many TransportTask instances.
+ * providers, so one injector can serve many BaseTradingTask instances.
  */
 @DaggerGenerated
-public final class TransportTaskMembersInjector implements MembersInjector<TransportTask> {
+public final class TransportTaskMembersInjector implements MembersInjector<BaseTradingTask> {
   /**
    * Providers are stored as given and not resolved here. Each one's get() runs only inside
    * injectMembers, once per injected instance.
@@ -96,7 +96,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
   /**
    * The name says HTTP requests, but the type is notification.alerts.AlertService. The type
    * decides which binding is used, so keep it apart from messageServiceProvider, which holds
-   * telsavex.AlertService.
+   * app.alerts.AlertService.
    */
   public final Provider<AlertService> httpRequestServiceProvider;
 
@@ -105,10 +105,10 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
   public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
   /**
-   * Same simple name as httpRequestServiceProvider's type but from the telsavex package. Only
+   * Same simple name as httpRequestServiceProvider's type but from the app.alerts package. Only
    * the full name keeps the two apart.
    */
-  public final Provider<telsavex.AlertService> messageServiceProvider;
+  public final Provider<app.alerts.AlertService> messageServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -160,10 +160,10 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
   public final Provider<AmountValidator> amountValidatorProvider;
 
   /**
-   * This OrderValidator is the imported app.order.warnings type. contestValidatorProvider holds
-   * zalbezo.OrderValidator, which is a different type despite the shared simple name.
+   * This OrderRules is the imported app.order.warnings type. contestValidatorProvider holds
+   * zalbezo.OrderValidator.
    */
-  public final Provider<OrderValidator> orderValidatorProvider;
+  public final Provider<OrderRules> orderValidatorProvider;
 
   public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
 
@@ -215,7 +215,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * whose names do not match their types. Keep this order identical to create's and to the field
    * list. A mismatch among same-typed parameters still compiles but wires the wrong dependency.
    */
-  public TransportTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<AlertService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<telsavex.AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceTaskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderValidator> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider, Provider<NetworkProvider> networkProvider, Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickLiveDataProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<SessionRepository> cacheProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
+  public TransportTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<AlertService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<app.alerts.AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceTaskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider, Provider<NetworkProvider> networkProvider, Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickLiveDataProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<SessionRepository> cacheProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
     this.whiteLabelProvider = whiteLabelProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
     this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
@@ -274,7 +274,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * Static factory that forwards every argument, in the same order, to the constructor. It adds no
    * checks, so null providers are accepted and only fail when injectMembers calls get() on them.
    */
-  public static MembersInjector<TransportTask> create(
+  public static MembersInjector<BaseTradingTask> create(
       Provider<WhiteLabelFeatures> whiteLabelProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,
@@ -286,7 +286,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
       Provider<AlertService> httpRequestServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<telsavex.AlertService> messageServiceProvider,
+      Provider<app.alerts.AlertService> messageServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceTaskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
@@ -309,7 +309,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
       Provider<AccountStore> accountRepositoryProvider,
       Provider<OrderWarningRule> ocoValidatorProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderValidator> orderValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
       Provider<zalbezo.OrderValidator> contestValidatorProvider,
       Provider<MarketResolver> marketStoreProvider,
@@ -336,7 +336,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * leaves that field null.
    */
   @Override
-  public void injectMembers(TransportTask instance) {
+  public void injectMembers(BaseTradingTask instance) {
     // Each get() is called exactly once per call. Whether repeated injections share an object or
     // receive fresh ones follows the provider's binding, not this method.
     injectWhiteLabel(instance, whiteLabelProvider.get());
@@ -398,15 +398,15 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
 
   /**
    * The signature string names the field this setter writes. Keep it in step with the field's
-   * declared name in TransportTask when that field is renamed.
+   * declared name in BaseTradingTask when that field is renamed.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.whiteLabel")
-  public static void injectWhiteLabel(TransportTask instance, WhiteLabelFeatures whiteLabel) {
-    instance.whiteLabel = whiteLabel;
+  public static void injectWhiteLabel(BaseTradingTask instance, WhiteLabelFeatures whiteLabel) {
+    instance.whiteLabelFeatures = whiteLabel;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.disclaimerService")
-  public static void injectDisclaimerService(TransportTask instance,
+  public static void injectDisclaimerService(BaseTradingTask instance,
       DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
   }
@@ -418,36 +418,36 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    */
   @Named("defaultSharedPreferences")
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.defaultSharedPreferences")
-  public static void injectDefaultSharedPreferences(TransportTask instance,
+  public static void injectDefaultSharedPreferences(BaseTradingTask instance,
       SharedPreferences defaultSharedPreferences) {
     instance.defaultSharedPreferences = defaultSharedPreferences;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.user")
-  public static void injectUser(TransportTask instance, UserSession user) {
-    instance.user = user;
+  public static void injectUser(BaseTradingTask instance, UserSession user) {
+    instance.appInfoProvider = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.instrumentsManager")
-  public static void injectInstrumentsManager(TransportTask instance,
+  public static void injectInstrumentsManager(BaseTradingTask instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.sceneManager")
-  public static void injectSceneManager(TransportTask instance, SceneManager sceneManager) {
+  public static void injectSceneManager(BaseTradingTask instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.authorizationService")
-  public static void injectAuthorizationService(TransportTask instance,
+  public static void injectAuthorizationService(BaseTradingTask instance,
       AuthService authorizationService) {
-    instance.authorizationService = authorizationService;
+    instance.authService = authorizationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.statisticsCenter")
-  public static void injectStatisticsCenter(TransportTask instance, AppServices statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+  public static void injectStatisticsCenter(BaseTradingTask instance, AppServices statisticsCenter) {
+    instance.analytics = statisticsCenter;
   }
 
   /**
@@ -455,171 +455,171 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * type.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.httpRequestService")
-  public static void injectHttpRequestService(TransportTask instance,
+  public static void injectHttpRequestService(BaseTradingTask instance,
       AlertService httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+    instance.alertService = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.prinetecRequestService")
-  public static void injectPrinetecRequestService(TransportTask instance,
+  public static void injectPrinetecRequestService(BaseTradingTask instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.zenlaRoService")
-  public static void injectZenlaRoService(TransportTask instance,
+  public static void injectZenlaRoService(BaseTradingTask instance,
       ZenlaRoService zenlaRoService) {
     instance.zenlaRoService = zenlaRoService;
   }
 
   /**
-   * Receives telsavex.AlertService, distinct from the AlertService written by
+   * Receives app.alerts.AlertService, distinct from the AlertService written by
    * injectHttpRequestService.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.messageService")
-  public static void injectMessageService(TransportTask instance,
-      telsavex.AlertService messageService) {
-    instance.messageService = messageService;
+  public static void injectMessageService(BaseTradingTask instance,
+      app.alerts.AlertService messageService) {
+    instance.alertNotificationService = messageService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.notificationService")
-  public static void injectNotificationService(TransportTask instance,
+  public static void injectNotificationService(BaseTradingTask instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.taskService")
-  public static void injectTaskService(TransportTask instance, TaskService taskService) {
+  public static void injectTaskService(BaseTradingTask instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.serverTimeService")
-  public static void injectServerTimeService(TransportTask instance,
+  public static void injectServerTimeService(BaseTradingTask instance,
       ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.dialogService")
-  public static void injectDialogService(TransportTask instance, DialogService dialogService) {
+  public static void injectDialogService(BaseTradingTask instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.reconnectService")
-  public static void injectReconnectService(TransportTask instance,
+  public static void injectReconnectService(BaseTradingTask instance,
       ReconnectPolicy reconnectService) {
-    instance.reconnectService = reconnectService;
+    instance.reconnectPolicy = reconnectService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.chartHistoryService")
-  public static void injectChartHistoryService(TransportTask instance,
+  public static void injectChartHistoryService(BaseTradingTask instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.rtoService")
-  public static void injectRtoService(TransportTask instance, WebLinks rtoService) {
-    instance.rtoService = rtoService;
+  public static void injectRtoService(BaseTradingTask instance, WebLinks rtoService) {
+    instance.webLinks = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.quoteRequestService")
-  public static void injectQuoteRequestService(TransportTask instance,
+  public static void injectQuoteRequestService(BaseTradingTask instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportService")
-  public static void injectTransportService(TransportTask instance,
+  public static void injectTransportService(BaseTradingTask instance,
       TransportEventListener transportService) {
-    instance.transportService = transportService;
+    instance.transportEventListener = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.newsModuleService")
-  public static void injectNewsModuleService(TransportTask instance,
+  public static void injectNewsModuleService(BaseTradingTask instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.currencyProcessor")
-  public static void injectCurrencyProcessor(TransportTask instance,
+  public static void injectCurrencyProcessor(BaseTradingTask instance,
       ProfitLossService currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+    instance.profitLossService = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.tickProcessor")
-  public static void injectTickProcessor(TransportTask instance, TickProcessor tickProcessor) {
+  public static void injectTickProcessor(BaseTradingTask instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.dateTimeProcessor")
-  public static void injectDateTimeProcessor(TransportTask instance,
+  public static void injectDateTimeProcessor(BaseTradingTask instance,
       DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+    instance.dateTimeHelper = dateTimeProcessor;
   }
 
   /**
    * Same parameter type as injectCache, so callers must pass the matching object to each.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.platformRepository")
-  public static void injectPlatformRepository(TransportTask instance,
+  public static void injectPlatformRepository(BaseTradingTask instance,
       SessionRepository platformRepository) {
-    instance.platformRepository = platformRepository;
+    instance.accountCache = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.tickRepository")
-  public static void injectTickRepository(TransportTask instance, TickRepository tickRepository) {
+  public static void injectTickRepository(BaseTradingTask instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.prinetecRepository")
-  public static void injectPrinetecRepository(TransportTask instance,
+  public static void injectPrinetecRepository(BaseTradingTask instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.newsModuleCache")
-  public static void injectNewsModuleCache(TransportTask instance,
+  public static void injectNewsModuleCache(BaseTradingTask instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.zenlaRoRepository")
-  public static void injectZenlaRoRepository(TransportTask instance,
+  public static void injectZenlaRoRepository(BaseTradingTask instance,
       StrategyRepository zenlaRoRepository) {
-    instance.zenlaRoRepository = zenlaRoRepository;
+    instance.strategyRepository = zenlaRoRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.stateRepository")
-  public static void injectStateRepository(TransportTask instance,
+  public static void injectStateRepository(BaseTradingTask instance,
       SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.accountRepository")
-  public static void injectAccountRepository(TransportTask instance,
+  public static void injectAccountRepository(BaseTradingTask instance,
       AccountStore accountRepository) {
-    instance.accountRepository = accountRepository;
+    instance.sessionCache = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.ocoValidator")
-  public static void injectOcoValidator(TransportTask instance, OrderWarningRule ocoValidator) {
-    instance.ocoValidator = ocoValidator;
+  public static void injectOcoValidator(BaseTradingTask instance, OrderWarningRule ocoValidator) {
+    instance.orderWarningRule = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.amountValidator")
-  public static void injectAmountValidator(TransportTask instance,
+  public static void injectAmountValidator(BaseTradingTask instance,
       AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.orderValidator")
-  public static void injectOrderValidator(TransportTask instance, OrderValidator orderValidator) {
-    instance.orderValidator = orderValidator;
+  public static void injectOrderValidator(BaseTradingTask instance, OrderRules orderValidator) {
+    instance.marketDataService = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.marketPriceValidator")
-  public static void injectMarketPriceValidator(TransportTask instance,
+  public static void injectMarketPriceValidator(BaseTradingTask instance,
       OrderDescriptionSource marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+    instance.orderDescriptionSource = marketPriceValidator;
   }
 
   /**
@@ -627,9 +627,9 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * app.order.warnings type.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.contestValidator")
-  public static void injectContestValidator(TransportTask instance,
+  public static void injectContestValidator(BaseTradingTask instance,
       zalbezo.OrderValidator contestValidator) {
-    instance.contestValidator = contestValidator;
+    instance.orderValidator = contestValidator;
   }
 
   /**
@@ -637,28 +637,28 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * holds a MarketResolver value, not a javax.inject.Provider.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.marketStoreProvider")
-  public static void injectMarketStoreProvider(TransportTask instance,
+  public static void injectMarketStoreProvider(BaseTradingTask instance,
       MarketResolver marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+    instance.marketResolver = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.languageProvider")
-  public static void injectLanguageProvider(TransportTask instance, LanguageProvider languageProvider) {
+  public static void injectLanguageProvider(BaseTradingTask instance, LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.networkProvider")
-  public static void injectNetworkProvider(TransportTask instance, NetworkProvider networkProvider) {
+  public static void injectNetworkProvider(BaseTradingTask instance, NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.application")
-  public static void injectApplication(TransportTask instance, TraderApplication application) {
-    instance.application = application;
+  public static void injectApplication(BaseTradingTask instance, TraderApplication application) {
+    instance.connectionPolicy = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.eventBus")
-  public static void injectEventBus(TransportTask instance, EventBus eventBus) {
+  public static void injectEventBus(BaseTradingTask instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
@@ -667,25 +667,25 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * tick events happens elsewhere.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.tickLiveData")
-  public static void injectTickLiveData(TransportTask instance,
+  public static void injectTickLiveData(BaseTradingTask instance,
       LiveData<TickEvent> tickLiveData) {
-    instance.tickLiveData = tickLiveData;
+    instance.tickData = tickLiveData;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.fingerprintService")
-  public static void injectFingerprintService(TransportTask instance,
+  public static void injectFingerprintService(BaseTradingTask instance,
       Authenticator fingerprintService) {
-    instance.fingerprintService = fingerprintService;
+    instance.authenticator = fingerprintService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.exceptionService")
-  public static void injectExceptionService(TransportTask instance,
+  public static void injectExceptionService(BaseTradingTask instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.businessLogger")
-  public static void injectBusinessLogger(TransportTask instance, BusinessLogger businessLogger) {
+  public static void injectBusinessLogger(BaseTradingTask instance, BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
@@ -694,38 +694,38 @@ public final class TransportTaskMembersInjector implements MembersInjector<Trans
    * type used by injectPlatformRepository and injectCache.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.ordersRepository")
-  public static void injectOrdersRepository(TransportTask instance,
+  public static void injectOrdersRepository(BaseTradingTask instance,
       app.trading2.SessionRepository ordersRepository) {
-    instance.ordersRepository = ordersRepository;
+    instance.positionService = ordersRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.velleRexRepository")
-  public static void injectVelleRexRepository(TransportTask instance,
+  public static void injectVelleRexRepository(BaseTradingTask instance,
       VelleRexRepository velleRexRepository) {
     instance.velleRexRepository = velleRexRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportCache")
-  public static void injectTransportCache(TransportTask instance, ReportCache transportCache) {
-    instance.transportCache = transportCache;
+  public static void injectTransportCache(BaseTradingTask instance, ReportCache transportCache) {
+    instance.reportCache = transportCache;
   }
 
   /**
    * Same type as injectPlatformRepository. The two setters differ only in which field they write.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.cache")
-  public static void injectCache(TransportTask instance, SessionRepository cache) {
-    instance.cache = cache;
+  public static void injectCache(BaseTradingTask instance, SessionRepository cache) {
+    instance.accountStore = cache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportDelegate")
-  public static void injectTransportDelegate(TransportTask instance,
+  public static void injectTransportDelegate(BaseTradingTask instance,
       ClientDelegate transportDelegate) {
-    instance.transportDelegate = transportDelegate;
+    instance.serviceLocator = transportDelegate;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.objectMapper")
-  public static void injectObjectMapper(TransportTask instance, ObjectMapper objectMapper) {
+  public static void injectObjectMapper(BaseTradingTask instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }
 }

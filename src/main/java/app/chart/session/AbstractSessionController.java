@@ -51,7 +51,7 @@ import app.build.WhiteLabelFeatures;
 import app.core.AppLocator;
 import app.core.TraderApplication;
 
-import defaults.AppDefaults;
+import app.prefs.TradingPrefs;
 
 import app.error.AppServices;
 
@@ -88,7 +88,7 @@ import app.trading2.WorkingModes;
 
 import app.transport.di.TransportSessionProvider;
 
-import ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import telsavex.QuoteRequestService;
 
@@ -103,6 +103,9 @@ import transport.registry.MessageRegistry;
 import com.android.common.logging.PathProvider;
 
 import java.math.BigDecimal;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import java8.util.Optional;
 
@@ -146,6 +149,10 @@ public abstract class AbstractSessionController implements ClientDelegate {
      * Volatile so that a value written by setLanguage is visible to getLocale on other threads.
      */
     public volatile String accessToken;
+    /**
+     * The API socket client's callbacks run here, one at a time and in order.
+     */
+    public final Executor transportExecutor = Executors.newSingleThreadExecutor();
 
     public AbstractSessionController(TraderApplication application, AuthService authService, SharedPreferences preferences,
                                      UserSession user, final InstrumentsManager instrumentsManager, AppServices services,
@@ -213,7 +220,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Boolean isBusy() {
-        return getSharedPreferences().getBoolean("one_click_trading", AppDefaults.Settings.ONE_CLICK_TRADING);
+        return getSharedPreferences().getBoolean("one_click_trading", TradingPrefs.Values.ONE_CLICK_TRADING);
     }
 
     @Override
@@ -235,6 +242,11 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public void setLoading(boolean enabled) {
         tradingProxy.resetSession(enabled);
+    }
+
+    @Override
+    public void resetSession(boolean showConnecting) {
+        tradingProxy.resetSession(showConnecting);
     }
 
     @Override
@@ -260,7 +272,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public Environment getEnvironment() {
         // Returns null while no session is set; isNetworkAvailable and isOnline then compare null
         // and yield false.
-        return user.getSession() == null ? null : user.getSession().getConfiguration().getEnvironment();
+        return user.getSession() == null ? null : user.getSession().getAuthServer().getAccountType();
     }
 
     @Override
@@ -428,7 +440,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public WhiteLabelFeatures getUserSettings() {
-        return application.configuration().getWhiteLabelFeatures();
+        return application.configuration().getWhiteLabel();
     }
 
     @Override
@@ -505,7 +517,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setToken(String accessToken) {
-        AppLocator.getApp().getReporter().error().send(accessToken);
+        AppLocator.getApp().getReporter().error().reportMessage(accessToken);
     }
 
     @Override
@@ -750,6 +762,11 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
+    public SessionRepository getUserRepository() {
+        return application.getOrderCache();
+    }
+
+    @Override
     public boolean canTrade(AccountInfoEvent account, String instrument) {
         return AppLocator.getApp().getQuoteService().canTrade(account, instrument);
     }
@@ -797,7 +814,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         // Session properties are re-applied to the builder only in trader mode on a re-challenge.
         // A white-label mismatch is reported as WRONG_WHITE_LABEL and aborts before the user
         // session is touched, so the previous session stays in place.
-        if (WorkingModes.isTraderMode() && reChallenge) {
+        if (WorkingModes.isSwfxTrader() && reChallenge) {
             try {
                 AuthService state = getSettingsState();
                 state.updateSessionProperties(properties, authHolderBuilder);
@@ -810,7 +827,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
         // In trader mode the auth service may replace or extend the builder before build; in other
         // modes the builder is built as filled above.
-        AuthHolder authHolder = (WorkingModes.isTraderMode() ? getSettingsState().applyProperties(authHolderBuilder, properties) : authHolderBuilder).build();
+        AuthHolder authHolder = (WorkingModes.isSwfxTrader() ? getSettingsState().applyProperties(authHolderBuilder, properties) : authHolderBuilder).build();
         // The session is stored before the instrument filter and transport properties are set, so
         // anything reading the session in between sees new auth data with old properties.
         user.setSession(authHolder);
@@ -842,5 +859,33 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public String formatPrice(String instrument, BigDecimal number) {
         return priceFormatter.formatPrice(instrument, number);
+    }
+
+    @Override
+    public Executor getTransportExecutor() {
+        return transportExecutor;
+    }
+
+    @Override
+    public String nextRequestId() {
+        return UUID.randomUUID().toString();
+    }
+
+    @Override
+    public void onApiAuthorized() {
+        getLogger().info("API connection authorized");
+    }
+
+    /**
+     * The system time request follows at once, so the time service measures its lag from here.
+     */
+    @Override
+    public void onPlatformInitialized() {
+        refresh();
+    }
+
+    @Override
+    public void onReconnected() {
+        getLogger().info("Reconnected");
     }
 }

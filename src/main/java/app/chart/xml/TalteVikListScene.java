@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codes.R;
 import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
-import app.list.ListScene;
+import app.page2.ListScene;
 
 import com.dalralix.transport.base.events.JStoreStrategyListEvent;
 
@@ -60,7 +60,7 @@ public class TalteVikListScene extends ListScene {
         // ClassCastException.
         if (o instanceof FolderCreateRequest) {
             FolderCreateRequest folder = (FolderCreateRequest) o;
-            folderStack.push(folder);
+            hierarchyStack.push(folder);
             getSceneManager().push(R.id.scene_taltevik_strategies_list);
 
         } else {
@@ -75,7 +75,7 @@ public class TalteVikListScene extends ListScene {
     }
 
     @Override
-    public String getListTitle() {
+    public String getRootPageId() {
         return "Workspaces";
     }
 }

@@ -1,7 +1,7 @@
 package app.chart.xml;
 
 import android.content.DialogInterface;
-import android.os.Bundle;
+import com.android.common.framework.SceneArguments;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +75,7 @@ public class WorkspaceScene extends BasePage {
         super.onSelected();
 
         // Expects the "strategy" argument set by the list scene before pushing this scene.
-        Bundle args = getSceneManager().getSceneArguments(R.id.scene_taltevik_workspace);
+        SceneArguments args = getSceneManager().getSceneArguments(R.id.scene_taltevik_workspace);
         DocumentInfo strategy = (DocumentInfo) args.getSerializable("strategy");
 
         strategyView.setText(strategy.getTitle());
@@ -213,7 +213,7 @@ public class WorkspaceScene extends BasePage {
 
         int settingsNumber = this.workspaceData.applySettings(toApply);
 
-        messageService().showMessage(
+        messageService().showInfoMessage(
                 "Synchronized " + settingsNumber + " settings, " +
                         instrNumber + " instruments and " +
                         tplNumber + " chart templates from the cloud."

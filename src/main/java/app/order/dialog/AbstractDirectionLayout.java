@@ -47,7 +47,7 @@ import orders.OrderType2;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Layout for direction of the order.

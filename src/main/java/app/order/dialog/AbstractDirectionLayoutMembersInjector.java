@@ -21,7 +21,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Copies one provided instance into each injected field of the layout.

@@ -50,7 +50,7 @@ public final class CaptchaAuthenticationClientSupplierFactory implements Factory
 
   /**
    * Static form used when the component inlines the binding. The returned supplier builds a new
-   * StrategyParametersPage per call.
+   * AuthenticationClient per call.
    */
   public static Supplier<AuthListener> provideCaptchaAuthenticationClientSupplier(
       TransportModule module, TraderApplication application, UserAgentGetter userAgentGetter) {

@@ -34,7 +34,7 @@ import app.build.UserSession;
 
 import app.auth2.AuthListener;
 import app.auth2.AuthService;
-import app.auth2.StrategyParametersPage;
+import app.auth2.AuthenticationClient;
 
 import app.repository.SessionRepository;
 
@@ -118,7 +118,7 @@ public class ConnectionModule {
 
     /**
      * This has its own qualifier, separate from TransportModule's captcha supplier, though both
-     * build StrategyParametersPage the same way.
+     * build AuthenticationClient the same way.
      */
     @Provides
     @PerApplication
@@ -133,7 +133,7 @@ public class ConnectionModule {
      */
     public static AuthListener createAuthenticationClient(TraderApplication application, UserAgentGetter userAgentGetter) {
 
-        return new StrategyParametersPage(
+        return new AuthenticationClient(
                 application.getUserSession(),
                 application.getSessionHolder(),
                 userAgentGetter

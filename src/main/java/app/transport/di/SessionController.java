@@ -378,10 +378,10 @@ public class SessionController implements TransportEventListener {
 
     public final void clearCaches() {
         this.clientManager.getSessionConfig()
-                .getPrimaryCache()
+                .getSentInstruments()
                 .clear();
         this.clientManager.getSessionConfig()
-                .getSecondaryCache()
+                .getPendingInstruments()
                 .clear();
     }
 

@@ -36,7 +36,7 @@ import app.core.TraderApplication;
 import app.build.UserSession;
 
 import app.auth2.AuthListener;
-import app.auth2.StrategyParametersPage;
+import app.auth2.AuthenticationClient;
 
 /**
  * Provides the transport session manager and the per-call suppliers it uses to build message
@@ -136,7 +136,7 @@ public class TransportModule {
 
     public static AuthListener createCaptchaAuthenticationClient(TraderApplication application, UserAgentGetter userAgentGetter) {
 
-        return new StrategyParametersPage(
+        return new AuthenticationClient(
                 application.getUserSession(),
                 application.getSessionHolder(),
                 userAgentGetter

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import java8.util.Optional;
 
-import message.Message2;
+import market.data.Candle;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,7 +48,7 @@ import org.slf4j.LoggerFactory;
 
 import app.page.BasePage;
 
-import parsing.CandleParser;
+import market.data.CandleParser;
 
 /**
  * Chart page for binary options: loads a tick history for one instrument, then streams live ticks
@@ -67,7 +67,7 @@ public class BinaryChartFragment extends BasePage {
      */
     public volatile boolean allTicksReceived;
     public volatile boolean chartActive;
-    public final List<Message2> ticks = new ArrayList<>();
+    public final List<Candle> ticks = new ArrayList<>();
     public RelativeLayout rootLayout;
     public View loaderView;
     public TextureView textureView;
@@ -214,7 +214,7 @@ public class BinaryChartFragment extends BasePage {
      * History arrives in batches. A batch of exactly 1000 means more may follow; any smaller
      * non-empty batch ends the history.
      */
-    public final void onTickData(final List<Message2> historyTicks) {
+    public final void onTickData(final List<Candle> historyTicks) {
         if (allTicksReceived) {
             LOG.warn("Already received all ticks for this instrument: " + instrument);
             return;
@@ -233,12 +233,12 @@ public class BinaryChartFragment extends BasePage {
         completeHistory();
     }
 
-    public final List<Message2> parseTicks(byte[] data) throws IOException {
+    public final List<Candle> parseTicks(byte[] data) throws IOException {
         if (data == null || data.length <= 0) {
-            return new ArrayList<Message2>();
+            return new ArrayList<Candle>();
         }
-        List<Message2> message2List = new ArrayList<>();
-        CandleParser.parseInto(new String(data), message2List);
+        List<Candle> message2List = new ArrayList<>();
+        CandleParser.parseCandles(new String(data), message2List);
         return message2List;
     }
 
@@ -313,7 +313,7 @@ public class BinaryChartFragment extends BasePage {
         showControls();
         controls.noActiveOrdersView.setVisibility(View.INVISIBLE);
         controls.instrumentLabel.setText(selectedOption.getInstrument());
-        controls.durationLabel.setText(dateTimeService().formatDuration(selectedOption));
+        controls.durationLabel.setText(dateTimeService().formatOptionalDuration(selectedOption));
         controls.strikeLabel.setText(selectedOption.getPriceStrike() == null ? "" : selectedOption.getPriceStrike().toString());
         controls.typeLabel.setText(OrderLabels.getOptionTypeText(getActivity(), selectedOption.getOptionType()));
 
@@ -647,8 +647,8 @@ public class BinaryChartFragment extends BasePage {
         // that caller has already set it.
         if (ticks.size() > 0) {
             for (int i = 0; i < ticks.size(); i++) {
-                bids[i] = (float) ticks.get(i).bid;
-                asks[i] = (float) ticks.get(i).ask;
+                bids[i] = (float) ticks.get(i).open;
+                asks[i] = (float) ticks.get(i).volume;
                 times[i] = ticks.get(i).time;
             }
             chartRenderer.setData(times, bids, asks);
@@ -718,7 +718,7 @@ public class BinaryChartFragment extends BasePage {
             return;
         } else if (!chartActive) {
             return;
-        } else if (!tickProcessor().shouldProcess(instrument, mine)){
+        } else if (!tickProcessor().processTick(instrument, mine)){
             return;
         }
 

@@ -30,9 +30,9 @@ public class TickHistoryTask extends InjectedBackgroundTask {
     public TaskResult doInBackground() throws Exception {
         final PriceHistoryRequest request = new PriceHistoryRequest();
         request.setInstrument(instrument);
-        request.setTimestamp(timestamp);
+        request.setPeriod(timestamp);
         request.setOfferSide(side);
-        Long serverTime = services.getClock().getTime();
+        Long serverTime = portfolioManager.getServerTime();
         // Without a clock time no window can be built, so the task fails and no request is sent.
         if (serverTime == null) {
             return TaskResult.failed();
@@ -44,7 +44,7 @@ public class TickHistoryTask extends InjectedBackgroundTask {
         request.setTo(calendar.getTimeInMillis());
         calendar.add(Calendar.MINUTE, -15);
         request.setFrom(calendar.getTimeInMillis());
-        transport.requestPriceHistory(request);
+        layoutSettings.convertMessage(request);
         return TaskResult.success();
     }
 }

@@ -55,12 +55,12 @@ import java8.util.Optional;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import time.DateTime;
-import time.LocalTimeValue;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Duration;
 
-import timevalues.Duration2;
+import interval.Duration2;
 
-import timeconvert.TimeBreakdown;
+import timing.TimeBreakdown;
 
 /**
  * Page for opening a binary option right away. It holds the payout and refund the user picked and
@@ -210,7 +210,7 @@ public class OpenNowPage extends BasePage {
 	 * that is 70. Lengths outside 1 to 3 give an empty string.
 	 */
 	public final String computeTotalLoss(VelleRexEvent order) {
-		AccountEvent accountEvent = getTransportDelegate().getAccount();
+		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
 		String currency = "";
 		if (accountEvent != null) {
 			currency = accountEvent.getCurrency();
@@ -262,7 +262,7 @@ public class OpenNowPage extends BasePage {
 	}
 
 	public final void updateAmountLabel() {
-		AccountEvent accountEvent = getTransportDelegate().getAccount();
+		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
 			String label = getResources().getString(R.string.binary_amount) + " (" + accountEvent.getCurrency() + ")";
 			amountLabel.setText(label);
@@ -288,12 +288,12 @@ public class OpenNowPage extends BasePage {
 
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
-		AccountEvent accountEvent = getTransportDelegate().getAccount();
+		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
 		// Unlike the other account reads, this one does not check for null, so a missing account
 		// throws here.
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(amount.toString()).appendText(" ").appendText(accountEvent.getCurrency() + " \n");
 
-		builder.appendText(getActivity().getString(R.string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatDuration(duration)).appendText("\n");
+		builder.appendText(getActivity().getString(R.string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatMinutes(duration)).appendText("\n");
 
 		if (payoutRatio != null) {
 			builder.appendText(getActivity().getString(R.string.payout)).appendText(" ").appendText(payoutRatio.toString() + "%").appendText(" \n");
@@ -400,7 +400,7 @@ public class OpenNowPage extends BasePage {
 		String instrument = this.instrument;
 		OptionType2 option = isCall ? OptionType2.CALL : OptionType2.PUT;
 
-		VelleRexEvent order = VelleRexEvent.createEntry(instrument, option, amount, payoutPercent, refundPercent, duration.intValue(), getTransportDelegate().getAccountId());
+		VelleRexEvent order = VelleRexEvent.createEntry(instrument, option, amount, payoutPercent, refundPercent, duration.intValue(), getTransportDelegate().getTimestamp());
 
 		// The chain comes from the last CloseChainDialogEvent and stays set for every later order
 		// on this page.
@@ -466,7 +466,7 @@ public class OpenNowPage extends BasePage {
 		amountSpinner.setOnValueChangedListener(amountChangeListener);
 		// The provider may return a different spinner. The field is replaced, so later reads use
 		// the configured one.
-		amountSpinner = getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, OrderType.REG, getTransportDelegate().getAccount());
+		amountSpinner = getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, OrderType.REG, getTransportDelegate().getOrderProvider());
 
 		BinaryPayoutEvent defPayout = getBinarySettingsProvider().getPayout(getVelleRexRepository(), instrument, OrderType.REG);
 		if (defPayout != null) {
@@ -486,7 +486,7 @@ public class OpenNowPage extends BasePage {
 		// Set only after the payout lookup above, so that lookup uses whatever instrument the
 		// field held before.
 		instrument = getInstrumentsManager().getSelectedInstrument();
-		AccountEvent accountEvent = getTransportDelegate().getAccount();
+		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
 			String label = getResources().getString(R.string.binary_amount) + " (" + accountEvent.getCurrency() + ")";
 			amountLabel.setText(label);
@@ -539,7 +539,7 @@ public class OpenNowPage extends BasePage {
 		super.onSelected();
 		showContent();
 
-		if (getTransportDelegate().getAccountId() != null) {
+		if (getTransportDelegate().getTimestamp() != null) {
 			loadData();
 		}
 	}
@@ -547,12 +547,12 @@ public class OpenNowPage extends BasePage {
 	@Override
 	public void onServerTimerTick(Long tick) {
 		super.onServerTimerTick(tick);
-		DateTime serverTime = dateTimeService().toDateTime(tick);
+		ZonedDateTime serverTime = dateTimeService().gmtDateTime(tick);
 
 		// update expiry time
 		Duration2 maturity = durationView.getCurrentValue();
-		LocalTimeValue localTimeValue = LocalTimeValue.of(maturity.getHours(), maturity.getMinutes());
-		DateTime expiryTime = serverTime
+		Duration localTimeValue = maturity.toDuration();
+		ZonedDateTime expiryTime = serverTime
 				.plusHours(new TimeBreakdown(localTimeValue).getHours())
 				.plusMinutes(new TimeBreakdown(localTimeValue).getMinutes());
 		// Expiry is server time plus the picked hours and minutes, e.g. 12:00:00 with 1h30 shows
@@ -560,7 +560,7 @@ public class OpenNowPage extends BasePage {
 		expiryView.setText(DateFormats.hmsFormat.format(expiryTime) + " GMT");
 
 		// enable and validate the duration picker
-		Duration2 maxDuration = dateTimeService().getMaxDuration();
+		Duration2 maxDuration = dateTimeService().currentInterval();
 		// The picker is usable only while a maximum duration is known, and the current value is
 		// checked against it each tick.
 		if (maxDuration != null) {

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import durations.Duration2;
+import interval.Duration2;
 
 /**
  * Page for placing a pending binary order. It collects the side, amount, duration and a start
@@ -148,11 +148,11 @@ public class PlacePendingPage extends BasePage implements
             OptionType2 optionType2 = callButton.isChecked() ? OptionType2.CALL : OptionType2.PUT;
             BinaryPriceDirectionPanel.PanelArgs args = new BinaryPriceDirectionPanel.PanelArgs();
                     args.withOptionType(optionType2)
-                    .withInstrument(instrument);
+                    .setInstrument(instrument);
             // The dialog is seeded with whichever side is currently checked. The result arrives
             // through onConditionAccepted or onConditionRejected, and a rejection unchecks the
             // box.
-            getDialogService().showConditionsDialog(getActivity(), args, this);
+            getDialogService().showSelectionDialog(getActivity(), args, this);
         } else {
             ifPriceCheckBox.setText(getActivity().getString(string.binary_if_price));
             ifPriceValue = null;
@@ -263,7 +263,7 @@ public class PlacePendingPage extends BasePage implements
             // Clamps the chosen duration to the longest one allowed from the current start hour
             // and minute. startAtCalendar must already be set by loadData, or this dereference
             // fails.
-            Duration2 maxDuration = dateTimeService().getMaxDuration(startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
+            Duration2 maxDuration = dateTimeService().intervalAtHourMinute(startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
             if (maxDuration != null) {
                 durationView.validateCurrentValue(maxDuration);
             }
@@ -282,7 +282,7 @@ public class PlacePendingPage extends BasePage implements
     @Override
     public void onTimeSet(TimePicker view, int hour, int min) {
         LOG.debug("onTimeSet[" + hour + ";" + min + "]");
-        Calendar tempCalendar = dateTimeService().getCalendar();
+        Calendar tempCalendar = dateTimeService().currentGmtCalendar();
         tempCalendar.setTime(startAtCalendar.getTime());
         tempCalendar.set(Calendar.HOUR_OF_DAY, hour);
         tempCalendar.set(Calendar.MINUTE, min);
@@ -291,7 +291,7 @@ public class PlacePendingPage extends BasePage implements
         // untouched and only the first error message is shown.
         List<String> validationResult = OrderValidator.validateDate(getActivity(), getTransportDelegate(), tempCalendar);
         if (validationResult.size() > 0) {
-            messageService().showMessage(validationResult.get(0));
+            messageService().showErrorMessage(validationResult.get(0));
         } else {
             startAtCalendar.set(Calendar.HOUR_OF_DAY, hour);
             startAtCalendar.set(Calendar.MINUTE, min);
@@ -331,12 +331,12 @@ public class PlacePendingPage extends BasePage implements
 
     @Override
     public void onWorkdaySelected(WorkdaysDialog dialog, int year, int month, int day) {
-        Calendar selectedDate = dateTimeService().getCalendar();
+        Calendar selectedDate = dateTimeService().currentGmtCalendar();
         // The check uses the picked day with the currently chosen hour and minute. A past day, or
         // today at a time already gone, is rejected.
         selectedDate.set(year, month, day, startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
-        if (selectedDate.before(dateTimeService().getCalendar())) {
-            messageService().showMessage(getActivity().getString(string.error_wrong_date));
+        if (selectedDate.before(dateTimeService().currentGmtCalendar())) {
+            messageService().showErrorMessage(getActivity().getString(string.error_wrong_date));
         } else {
             startAtCalendar.set(year, month, day);
             startAtDateButton.setText(dateTimeService().formatDate(startAtCalendar));
@@ -355,11 +355,11 @@ public class PlacePendingPage extends BasePage implements
 
     public final void setupAmountSpinner() {
         amountSpinner = getBinarySettingsProvider()
-                .initAmountSpinner(getVelleRexRepository(),
+                .configureSpinner(getVelleRexRepository(),
                         amountSpinner,
                         instrument,
                         OrderType.REG,
-                        getTransportDelegate().getAccount());
+                        getTransportDelegate().getOrderProvider());
         amountSpinner.setOnValueChangedListener((oldValue, newValue) -> {
             onAmountValueChanged(oldValue, newValue);
         });
@@ -425,7 +425,7 @@ public class PlacePendingPage extends BasePage implements
             // date is consumed here, so it applies only once.
             applyPendingStartDate();
 
-            startAtLocked = dateTimeService().isStartDateLocked();
+            startAtLocked = dateTimeService().isFriday();
             startAtDateButton.setText(dateTimeService().formatDate(startAtCalendar));
             startAtTimeButton.setText(dateTimeService().formatTime(startAtCalendar));
             if (startAtLocked) {
@@ -466,7 +466,7 @@ public class PlacePendingPage extends BasePage implements
     }
 
     public final void updateAmountLabel() {
-        AccountEvent accountEvent = getTransportDelegate().getAccount();
+        AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
         if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
             StringBuilder sb = new StringBuilder();
             sb.append(getResources().getString(string.binary_amount)).append(" (")
@@ -477,7 +477,7 @@ public class PlacePendingPage extends BasePage implements
 
     public final int getServerDayOfWeek() {
         Long time = getTransportDelegate().getServerTime();
-        Calendar calendar = dateTimeService().getCalendar();
+        Calendar calendar = dateTimeService().currentGmtCalendar();
         // Unboxing throws if the server time is still null. loadData only runs after a non-null
         // server time was seen.
         calendar.setTimeInMillis(time);
@@ -489,7 +489,7 @@ public class PlacePendingPage extends BasePage implements
      * 10:15:42 becomes 10:17:00.
      */
     public final void initStartAt() {
-        startAtCalendar = dateTimeService().getCalendar();
+        startAtCalendar = dateTimeService().currentGmtCalendar();
         startAtCalendar.set(Calendar.SECOND, 0);
 
         startAtCalendar.add(Calendar.MINUTE, 2);
@@ -502,7 +502,7 @@ public class PlacePendingPage extends BasePage implements
      */
     public final void fillAvailableDates() {
         // Collect the following days up to the next Saturday
-        Calendar c = dateTimeService().getCalendar();
+        Calendar c = dateTimeService().currentGmtCalendar();
         while (true) {
             c.add(Calendar.DAY_OF_MONTH, 1);
             if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
@@ -527,11 +527,11 @@ public class PlacePendingPage extends BasePage implements
      * is preselected (-1).
      */
     public final void showStartDateDialog() {
-        startAtLocked = dateTimeService().isStartDateLocked();
+        startAtLocked = dateTimeService().isFriday();
         availableDates.clear();
         int checkedItem = -1;
         if (!startAtLocked) {
-            Calendar c = dateTimeService().getCalendar();
+            Calendar c = dateTimeService().currentGmtCalendar();
             int i = 0;
             while (true) {
                 if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
@@ -547,7 +547,7 @@ public class PlacePendingPage extends BasePage implements
                 c.add(Calendar.DATE, 1);
             }
         }
-        getDialogService().showWorkdaysDialog(getActivity(), availableDates, checkedItem, this);
+        getDialogService().showDates(getActivity(), availableDates, checkedItem, this);
     }
 
     public final void showStartTimeDialog() {
@@ -588,9 +588,9 @@ public class PlacePendingPage extends BasePage implements
         if (durationView.getCurrentValue() == null) {
             return;
         }
-        // The duration is sent as a whole number of seconds, and intValue() is used when building
+        // The duration is sent as a whole number of minutes, and intValue() is used when building
         // the event.
-        BigDecimal duration = BigDecimal.valueOf(durationView.getCurrentValue().toSeconds().getValue());
+        BigDecimal duration = BigDecimal.valueOf(durationView.getCurrentValue().toDuration().toMinutes());
 
         // Validation runs in order amount, duration, date. Only the first failing group is shown.
         List<String> amountValidationResult = OrderValidator.validateAmount(getActivity(), getTransportDelegate(), getBinarySettingsProvider(), getVelleRexRepository(), amount, instrument, OrderType.REG);
@@ -639,7 +639,7 @@ public class PlacePendingPage extends BasePage implements
                 BigDecimal.valueOf(payout),
                 getTransportDelegate().getServerTime());
 
-        if (getBinarySettingsProvider().isConfirmationEnabled()) {
+        if (getBinarySettingsProvider().isConfirmationRequired()) {
             showConfirmationDialog(isCall, amount, duration, event);
         } else {
             new PlacePendingOrderTask(event).execute();
@@ -657,11 +657,11 @@ public class PlacePendingPage extends BasePage implements
 
         dialog.appendText(getActivity().getString(string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
-        AccountEvent accountEvent = getTransportDelegate().getAccount();
+        AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
         dialog.appendText(getActivity().getString(string.binary_confirmation_amount)).appendText(" ").appendText(amount.toString())
                 .appendText(" ").appendText(accountEvent.getCurrency() + " \n");
 
-        dialog.appendText(getActivity().getString(string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatDuration(duration))
+        dialog.appendText(getActivity().getString(string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatMinutes(duration))
                 .appendText("\n");
 
         dialog.appendText(getActivity().getString(string.binary_confirmation_start_at)).appendText(" ").appendText(dateTimeService().formatDate(startAtCalendar))

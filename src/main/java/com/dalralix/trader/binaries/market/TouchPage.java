@@ -56,8 +56,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import listeners.ListenerRegistration;
-import listeners.StateListeners;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 /**
  * Trading page for touch options: the user picks an amount and a strike distance in pips, then
@@ -108,7 +108,7 @@ public class TouchPage extends BasePage {
     public BigDecimal pipValue;
 
     // released in onDeselected
-    public ListenerRegistration subscription;
+    public Unregistrar subscription;
 
     public boolean dataLoaded;
 
@@ -184,7 +184,7 @@ public class TouchPage extends BasePage {
      */
     @Override
     public void checkTradeAbility() {
-        TradeAbilityUpdateEvent lastAbilityEvent = getTickRepository().getTradeAbilityEvent(instrument);
+        TradeAbilityUpdateEvent lastAbilityEvent = getTickRepository().getTradeAbility(instrument);
         if (lastAbilityEvent != null && lastAbilityEvent.getStatus() == TradeAbilityUpdateEvent.Status.TRADING_ALLOWED) {
             tradeBlockContainer.setVisibility(View.INVISIBLE);
         } else {
@@ -230,8 +230,8 @@ public class TouchPage extends BasePage {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CloseChainDialogEvent eventData) {
-        chainType = eventData.b();
-        chainCount = eventData.a();
+        chainType = eventData.getChainType();
+        chainCount = eventData.getContractsCount();
         if (chainType != null && chainCount > 0) {
             if (chainType.equals(ChainType.WINNING)) {
                 final String text = getString(R.string.winning) + ": " + chainCount;
@@ -304,7 +304,7 @@ public class TouchPage extends BasePage {
     }
 
     public final void startTimer() {
-        subscription = StateListeners.register(getActivity(), started -> onTimerStateChanged(started));
+        subscription = KeyboardVisibilityEvent.registerEventListener(getActivity(), started -> onTimerStateChanged(started));
     }
 
     /**
@@ -539,7 +539,7 @@ public class TouchPage extends BasePage {
      * failure stops the order before it is placed.
      */
     public final void trade(final boolean isCall) {
-        final TradeAbilityUpdateEvent abilityEvent = getTickRepository().getTradeAbilityEvent(instrument);
+        final TradeAbilityUpdateEvent abilityEvent = getTickRepository().getTradeAbility(instrument);
         if (abilityEvent == null || abilityEvent.getStatus() != TradeAbilityUpdateEvent.Status.TRADING_ALLOWED) {
             return;
         }

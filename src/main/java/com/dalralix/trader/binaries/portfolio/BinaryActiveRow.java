@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Base row for an active binary order: shows live profit or loss and pip distance, and paints a
@@ -165,7 +165,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
 
     public void updateWithTick(VelleRexEvent velleRexEvent, TickEvent tickEvent) {
 
-        if (!tickFilter.accepts(velleRexEvent.getInstrument(), tickEvent)) {
+        if (!tickFilter.processTick(velleRexEvent.getInstrument(), tickEvent)) {
             return;
         }
 

@@ -48,7 +48,7 @@ import java8.util.Optional;
 
 import javax.inject.Inject;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 /**
  * Base row for an active binary option. It inflates its layout in init and paints a tinted
@@ -122,7 +122,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         // Assumes the view's context is a TradingActivity; any other context throws
         // ClassCastException.
         final TradingActivity activity = (TradingActivity) getContext();
-        final ViewComponent component = ((TraderApplication)activity.getApplication()).getAppComponent().viewComponentBuilder().activity(activity).build();
+        final ViewComponent component = ((TraderApplication)activity.getApplication()).getComponent().viewComponentBuilder().activity(activity).build();
         return new ComponentReflectionInjector<>(componentClass, component);
     }
 

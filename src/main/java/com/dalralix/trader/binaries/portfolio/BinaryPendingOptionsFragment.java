@@ -184,7 +184,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             // it.
             if (checked) {
                 if (!BinaryPendingOptionsFragment.this.getActivity().hasCab()) {
-                    BinaryPendingOptionsFragment.this.getActivity().getMaterialCab().start(BinaryPendingOptionsFragment.this.cabCallback);
+                    BinaryPendingOptionsFragment.this.getActivity().startCab().start(BinaryPendingOptionsFragment.this.cabCallback);
                 }
                 // The contains check keeps the same option from being listed twice.
                 if (!BinaryPendingOptionsFragment.this.selectedOptions.contains(row.getVelleRexEvent())) {
@@ -238,7 +238,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
         final BinaryPendingRow row = (BinaryPendingRow) view;
         if (row.getVelleRexEvent().canBeCancelled()) {
             if (!this.getActivity().hasCab()) {
-                this.getActivity().getMaterialCab().start(this.cabCallback);
+                this.getActivity().startCab().start(this.cabCallback);
             }
             // Toggling the checkbox fires rowListener, which updates the selection. Rows that
             // cannot be cancelled ignore the click.

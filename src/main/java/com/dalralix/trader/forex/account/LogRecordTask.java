@@ -18,9 +18,9 @@ public class LogRecordTask extends InjectedBackgroundTask {
 
     @Override
     public TaskResult doInBackground() throws Exception {
-        AuthHolder authHolder = appContext.getAuthHolder();
+        AuthHolder authHolder = sessionStore.getSession();
         List<LogRecord> logs = authHolder != null
-                ? logRecordStore.getLogs(authHolder.getUsername())
+                ? messageHistoryLogger.getLogs(authHolder.getUsername())
                 : null;
         if (logs != null && logs.size() > 0) {
             Holder holder = new Holder();

@@ -393,7 +393,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	@Override
 	public void onTickEvent(TickEvent tickEvent) {
 		super.onTickEvent(tickEvent);
-		if (tickProcessor().isForInstrument(instrument, tickEvent)) {
+		if (tickProcessor().processTick(instrument, tickEvent)) {
 			// A price the user entered stays in place across a reconnect; only a default price is
 			// refreshed.
 			if (reconnectPending && !priceSet) {

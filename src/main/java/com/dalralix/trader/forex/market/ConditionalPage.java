@@ -1640,7 +1640,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		super.onTickEvent(tickEvent);
 		// Ticks for other instruments are ignored. The first matching tick completes a deferred
 		// restore exactly once.
-		if (tickProcessor().isTickForInstrument(this.instrument, tickEvent)) {
+		if (tickProcessor().processTick(this.instrument, tickEvent)) {
 			if (!tickLoaded) {
 				restoreOnResume();
 				tickLoaded = true;

@@ -75,10 +75,10 @@ public class ChartPage extends BasePage {
         // The quote is split into instrument, bid, ask and both volumes before it is handed on.
         container.onChartQuote(
                 chartQuote.getInstrument(),
-                chartQuote.getBid(),
-                chartQuote.getAsk(),
-                chartQuote.getBidVolume(),
-                chartQuote.getAskVolume());
+                chartQuote.getBestBid(),
+                chartQuote.getBestAsk(),
+                chartQuote.bestBidVol,
+                chartQuote.bestAskVol);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ChartPage extends BasePage {
         this.container.onInstrumentChanged(caller, instrument);
 
         // Runs only after the container has switched instruments.
-        updateInstrumentRequest(false);
+        updateInstrumentRequest();
     }
 
     @Override

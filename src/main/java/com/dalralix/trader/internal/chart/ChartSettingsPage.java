@@ -37,7 +37,7 @@ public class ChartSettingsPage extends SettingsPage {
 
         // Titles and names are filled at the same index, so entry i shows title i and stores name
         // i; both arrays match the period list in length and order.
-        List<Period> periods = getApplication().getChartConfig().chartPeriods();
+        List<Period> periods = getApplication().getChartPeriodManager().chartPeriods();
         String[] perTitles = new String[periods.size()];
         String[] perNames = new String[periods.size()];
         int i = 0;

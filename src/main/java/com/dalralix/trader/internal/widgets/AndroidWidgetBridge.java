@@ -110,7 +110,7 @@ public class AndroidWidgetBridge implements WidgetBridge {
         // Developer mode always uses millions, ignoring the instrument's stored lot preference.
         return developerModeEnabled
                 ? VelvaRel.MILLIONS
-                : VelvaRelSourceFactory.createSource(instrument).getVelvaRel(sp);
+                : VelvaRelSourceFactory.createSource(instrument).loadVelvaRel(sp);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class AndroidWidgetBridge implements WidgetBridge {
     public Float getSlippage() {
         // Slippage is read for the globally selected instrument, not for any instrument the widget
         // is showing.
-        return application.getUserSession().getSlippageSettings().getSlippage(getSelectedInstrument());
+        return application.getTradingSettings().getSlippage2(getSelectedInstrument());
     }
 
     @Override

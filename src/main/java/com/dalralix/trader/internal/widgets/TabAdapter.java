@@ -119,7 +119,7 @@ public class TabAdapter extends AbsTabAdapter {
     public void onTabClicked(int position) {
         final int scenePosition = findSceneIdForPosition(position);
         activity.getTabContainer().setCurrentPosition(position);
-        activity.selectTabPosition(scenePosition);
+        activity.selectNavigationItem(scenePosition);
         activity.getTabContainer().invalidate();
         sceneManager.clear();
         sceneManager.setActiveSceneId(scenePosition);

@@ -6,24 +6,36 @@ import java.text.ParseException;
 
 /**
  * The platform's JSON object with unchecked access: a missing or mistyped value throws
- * IllegalArgumentException, and only parsing text reports a checked ParseException.
+ * IllegalArgumentException, and only parsing text reports a checked ParseException. A lenient
+ * object (strict false) answers null for a missing string instead.
  */
 public class JSONObject extends org.json.JSONObject {
 
+    private final boolean strict;
+
     public JSONObject() {
+        this(true);
+    }
+
+    public JSONObject(boolean strict) {
         super();
+        this.strict = strict;
     }
 
     /**
      * @throws ParseException if the text is not a JSON object
      */
     public JSONObject(String json) throws ParseException {
-        super();
+        this(json, true);
+    }
+
+    public JSONObject(String json, boolean strict) throws ParseException {
+        this(strict);
         copy(new Tokenized(json).object);
     }
 
     private JSONObject(org.json.JSONObject source) {
-        super();
+        this(true);
         copy(source);
     }
 
@@ -71,6 +83,9 @@ public class JSONObject extends org.json.JSONObject {
 
     @Override
     public String getString(String name) {
+        if (!strict && !has(name)) {
+            return null;
+        }
         try {
             return super.getString(name);
         } catch (JSONException e) {

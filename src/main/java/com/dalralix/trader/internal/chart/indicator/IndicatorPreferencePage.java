@@ -1,7 +1,7 @@
 package com.dalralix.trader.internal.chart.indicator;
 
 import android.content.Context;
-import android.os.Bundle;
+import com.android.common.framework.SceneArguments;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,7 +173,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         menuSetup.setActionView(
                 id.menu_item_search,
                 string.menu_search,
-                getApplication().menuActionOption(),
+                getApplication().getMagnifyIcon(),
                 searchView);
     }
 
@@ -245,7 +245,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         // The name is read before selectedItem is cleared.
         String msg = "Indicator has been added: " + selectedItem.item.indicator.getName();
         selectedItem = null;
-        getApplication().showMessage(msg);
+        getApplication().showStatusMessage(msg);
 
         EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
                 activeIndicators.toArray(new Indicator[0])));
@@ -310,7 +310,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
 
         // The scene arguments must contain "chart_id". An unknown id gives empty lists and no
         // template to save into.
-        Bundle args = getApplication().sceneManager().getSceneArguments();
+        SceneArguments args = getApplication().getSceneManager().getScene().getSceneArguments();
         String cid = args.getString("chart_id");
         chartTemplate = getApplication().getChartTemplateManager().findTemplateById(cid);
         if (chartTemplate != null && chartTemplate.getActiveIndicators() != null) {

@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.View;
 
-import androidx.appcompat.widget.PopupMenu;
+import android.widget.PopupMenu;
 
 import androidx.annotation.Nullable;
 
@@ -14,7 +14,7 @@ import resources.R;
 
 import java.util.Set;
 
-import app.core.ActivityComponent;
+import com.jakewharton.rxbinding2.widget.RxPopupMenu;
 
 import io.reactivex.Observable;
 
@@ -98,7 +98,7 @@ public class SimpleRadioPopupMenu<T> {
 
         // Clicks on ids not in the set, or on items whose value is null, are filtered out, so the
         // stream emits only values that are non-null.
-        return ActivityComponent.itemClicks(sortPopup)
+        return RxPopupMenu.itemClicks(sortPopup)
                 .filter(mi -> value(items, mi.getItemId()) != null)
                 .map(mi -> value(items, mi.getItemId()))
                 .doOnSubscribe(disposable -> sortPopup.show());

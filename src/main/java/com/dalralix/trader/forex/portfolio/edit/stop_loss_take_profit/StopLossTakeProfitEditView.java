@@ -135,13 +135,13 @@ public class StopLossTakeProfitEditView extends ConstraintLayout {
      * Ticks the stop-loss box and shows the field; there is no path here that unticks it.
      */
     public void setStopLoss(String atPrice) {
-        stopLossCheckbox.setChecked(true, true);
+        stopLossCheckbox.setChecked(true);
         stopLossEditView.setVisibility(VISIBLE);
         stopLossEditView.setText(atPrice);
     }
 
     public void setTakeProfit(String atPrice) {
-        takeProfitCheckbox.setChecked(true, true);
+        takeProfitCheckbox.setChecked(true);
         takeProfitEditView.setVisibility(VISIBLE);
         takeProfitEditView.setText(atPrice);
     }
@@ -156,7 +156,7 @@ public class StopLossTakeProfitEditView extends ConstraintLayout {
             trailingStepSpinner.setCurrentValue(currentValue);
         } else {
             trailingStepSpinner.setCurrentValue(BigDecimal.valueOf(AppLocator.getApp().getTradingSettings().
-                    getDefaultTrailingStep(instrument).
+                    getTrailingStep(instrument).
                     floatValue()));
         }
     }

@@ -221,7 +221,7 @@ public class EntryUpdateView extends ConstraintLayout {
      */
     public void setCustomSlippage(BigDecimal slippage) {
         if (slippage != null && slippageCheckbox.isEnabled()) {
-            slippageCheckbox.setChecked(true, true);
+            slippageCheckbox.setChecked(true);
             slippageSpinner.setVisibility(VISIBLE);
             slippageSpinner.setCurrentValue(slippage);
         }
@@ -232,7 +232,7 @@ public class EntryUpdateView extends ConstraintLayout {
      */
     public void setCustomTrailingStep(BigDecimal rate) {
         if (rate != null && trailingStepCheckbox.isEnabled()) {
-            trailingStepCheckbox.setChecked(true, true);
+            trailingStepCheckbox.setChecked(true);
             trailingStepSpinner.setVisibility(VISIBLE);
             trailingStepSpinner.setCurrentValue(rate);
         }

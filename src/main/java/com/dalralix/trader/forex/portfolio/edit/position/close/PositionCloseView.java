@@ -99,7 +99,7 @@ public class PositionCloseView extends ConstraintLayout {
             // The default goes through float, so the spinner may receive a value with float
             // rounding rather than an exact decimal.
             slippageSpinner.setCurrentValue(BigDecimal.valueOf(AppLocator.getApp().getTradingSettings().
-                    getDefaultSlippage(instrument).
+                    getSlippage2(instrument).
                     floatValue()));
         }
     }
@@ -123,7 +123,7 @@ public class PositionCloseView extends ConstraintLayout {
     public void setPartialClose(String instrument,
                                 BigDecimal currentValue) {
         if (currentValue != null) {
-            partiallyCheckbox.setChecked(true, true);
+            partiallyCheckbox.setChecked(true);
             amountSpinner.setVisibility(VISIBLE);
             amountSpinner.setInstrument(instrument);
             amountSpinner.setCurrentValue(currentValue);
@@ -132,7 +132,7 @@ public class PositionCloseView extends ConstraintLayout {
 
     public void setCustomSlippage(BigDecimal currentValue) {
         if (currentValue != null) {
-            slippageCheckbox.setChecked(true, true);
+            slippageCheckbox.setChecked(true);
             slippageSpinner.setVisibility(VISIBLE);
             slippageSpinner.setCurrentValue(currentValue);
         }
