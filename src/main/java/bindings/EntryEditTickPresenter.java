@@ -48,7 +48,7 @@ public class EntryEditTickPresenter extends BaseController {
 		// Every subscription is added to the given container, so disposing it ends all three
 		// streams; errors go to the shared error handler.
 		compositeDisposable.add(scene.priceSubjectStream().observeOn(AndroidSchedulers.mainThread())
-				.subscribe(t -> EntryEditTickPresenter.this.applyTick(t), errorHandler::processException));
+				.subscribe(t -> EntryEditTickPresenter.this.applyTick(t), exceptionService::processException));
 	}
 
 	public final void applyTick(final PricePair pricePair) {
@@ -58,7 +58,7 @@ public class EntryEditTickPresenter extends BaseController {
 	public final void subscribeObservable(@NonNull CompositeDisposable compositeDisposable,
 			Observable<OrderRequest2> observable) {
 		compositeDisposable.add(observable.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(h -> EntryEditTickPresenter.this.applyDataHolder2(h), errorHandler::processException));
+				.subscribe(h -> EntryEditTickPresenter.this.applyDataHolder2(h), exceptionService::processException));
 	}
 
 	@Override

@@ -154,7 +154,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
         super.onCreateOptionsMenu(menu);
         SearchView searchView = new SearchView(getActivity().getSupportActionBar().getThemedContext());
         setupSearchView(searchView);
-        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getMagnifyIcon(), searchView);
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getSearchIcon(), searchView);
     }
 
     @Override

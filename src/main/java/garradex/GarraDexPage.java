@@ -384,7 +384,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
 
         SearchView search = new SearchView(getActivity().getSupportActionBar().getThemedContext());
         setupSearchView(search);
-        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getMagnifyIcon(), search);
+        menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication().getSearchIcon(), search);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AboutPage extends BasePage {
 
     public final void showLogo(View view) {
         ImageView logoView = (ImageView) view.findViewById(R.id.about_image);
-        WhiteLabelFeatures features = TraderApplication.current().configuration().getWhiteLabelFeatures();
+        WhiteLabelFeatures features = TraderApplication.current().configuration().getWhiteLabel();
         int logoResourceId = R.drawable.company_logo_light;
         // The default is the light logo. The dark variant is used only when the white label has
         // themed logos and the current theme is dark.

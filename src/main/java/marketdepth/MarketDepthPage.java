@@ -94,7 +94,7 @@ public class MarketDepthPage extends BasePage {
 	@Override
 	public synchronized void onDeselected() {
 		super.onDeselected();
-		getStateRepository().setMarketDepthVisible(false);
+		getStateRepository().setNeedDepth(false);
 		try {
 			this.container.removeView(this.textureView);
 			this.renderer = null;
@@ -107,7 +107,7 @@ public class MarketDepthPage extends BasePage {
 		this.container.removeAllViews();
 		final List<String> instruments = new ArrayList<String>();
 		instruments.add(this.instrument);
-		this.getTransportService().send(new InstrumentRequest(instruments, false));
+		this.getQuoteRequestService().updateQuoteRequests(new InstrumentRequest(instruments, false));
 	}
 
 	@Subscribe (threadMode = ThreadMode.MAIN)
@@ -130,7 +130,7 @@ public class MarketDepthPage extends BasePage {
 		this.showLoadingIndicator();
 		List<String> instruments = new ArrayList<>();
 		instruments.add(instrument);
-		this.getTransportService().send(new InstrumentRequest(instruments, false));
+		this.getQuoteRequestService().updateQuoteRequests(new InstrumentRequest(instruments, false));
 	}
 
 	/**
@@ -140,7 +140,7 @@ public class MarketDepthPage extends BasePage {
 	@Override
 	public synchronized void onSelected() {
 		super.onSelected();
-		getStateRepository().setMarketDepthVisible(true);
+		getStateRepository().setNeedDepth(true);
 		if (getParentPage() != null) {
 			final SizeListener listener = (SizeListener) getParentPage();
 		}
@@ -159,7 +159,7 @@ public class MarketDepthPage extends BasePage {
 		this.instrument = getInstrumentsManager().getSelectedInstrument();
 		List<String> instruments = new ArrayList<>();
 		instruments.add(instrument);
-		this.getTransportService().send(new InstrumentRequest(instruments, false));
+		this.getQuoteRequestService().updateQuoteRequests(new InstrumentRequest(instruments, false));
 		this.textureView.setSurfaceTextureListener(renderer);
 		this.textureView.setOnTouchListener((View v, MotionEvent event) -> {
 			return handleTouch(v, event);
@@ -324,7 +324,7 @@ public class MarketDepthPage extends BasePage {
 	 * there is at most one level. In those cases the loading indicator stays as it is.
 	 */
 	public synchronized void drawDepth(final float[] depthBidsPrices, final float[] depthAsksPrices, final float[] depthBidsAmounts, final float[] depthAsksAmounts) throws Exception {
-		if ((this.renderer == null) || !this.rendererReady || this.isFinishing() || (depthBidsPrices.length <= 1)) {
+		if ((this.renderer == null) || !this.rendererReady || this.getActivity().isFinishing() || (depthBidsPrices.length <= 1)) {
 			return;
 		}
 		this.renderer.setData(depthBidsPrices, depthAsksPrices, depthBidsAmounts, depthAsksAmounts);

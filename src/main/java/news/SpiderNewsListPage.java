@@ -163,7 +163,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
             menu.setActionView(
                     R.id.menu_item_search,
                     R.string.menu_search,
-                    TraderApplication.current().getMagnifyIcon(),
+                    TraderApplication.current().getSearchIcon(),
                     searchView
             );
         }

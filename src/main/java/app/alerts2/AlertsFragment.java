@@ -437,6 +437,14 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     }
 
     /**
+     * The dialog without arguments creates a new alert, starting from the first quoted instrument.
+     */
+    public final void showNewAlertDialog() {
+        this.editDialog = new PriceAlertDialogFragment();
+        this.editDialog.show(getActivity().getSupportFragmentManager(), "new_alert");
+    }
+
+    /**
      * Takes a copy of the selection and the pre-removal items now, because the selection is
      * cleared when the action mode finishes. Undo restores those items and sets the flag to false,
      * which skips the delete on dismiss.
@@ -588,8 +596,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
             int stringResId = alertStatus ? R.string.alert_enabled : R.string.alert_disbaled;
             String localMessage = getActivity().getString(stringResId, alert.getInstrument(), message);
 
-            getApplication().getNotifier()
-                    .show(localMessage, R.drawable.ic_alerts, AlertsFragment::onAlertSnackbarClicked);
+            getApplication().getMessageService()
+                    .showInfoWithAction(localMessage, R.drawable.ic_alerts, AlertsFragment::onAlertSnackbarClicked);
         }
     }
 

@@ -146,7 +146,7 @@ public class PriceAlertDialogFragment extends DialogFragment {
             // label text is "Above", before it is passed into the localized template.
             message = side + " " + getString(type.getLabelResId()).toLowerCase() + " " + humanReadablePrice;
             message = requireActivity().getString(messageStringId, instrument, message);
-            app().getDebugConsole().showMessage(message, R.drawable.ic_alerts, PriceAlertDialogFragment::onEmptyClick);
+            app().getMessageService().showInfoWithAction(message, R.drawable.ic_alerts, PriceAlertDialogFragment::onEmptyClick);
         }
     }
 

@@ -2,8 +2,8 @@ package app.auth2;
 
 import com.android.common.network.useragent.UserAgentGetter;
 import com.android.common.util.AuthorizationError;
-import com.dalralix.transport.base.authentication.NeedPinException;
 
+import org.greenrobot.eventbus.EventBus;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -62,7 +62,7 @@ public class AuthenticationClient implements AuthListener {
             AuthSessionManager manager = new AuthSessionManager(authHolder, sessionId, transportDelegate, user, userAgentGetter);
             sessionManager = manager;
             AuthServerResponse response = manager.refresh(usePin);
-            if (isSuccess(authHolder.username, response)) {
+            if (isSuccess(authHolder, authHolder.username, response)) {
                 startSession(new SessionData(authHolder.username, sessionId, response.getTicket(),
                         authHolder.authenticationServerType, authHolder.getAuthenticationServer()), response);
             }
@@ -81,7 +81,7 @@ public class AuthenticationClient implements AuthListener {
         }
         try {
             AuthServerResponse response = getManager(sessionData).loginWithToken(sessionData);
-            if (isSuccess(sessionData.username, response)) {
+            if (isSuccess(null, sessionData.username, response)) {
                 String ticket = response.getTicket() != null ? response.getTicket() : sessionData.ticket;
                 startSession(new SessionData(sessionData.username, sessionData.sessionId, ticket,
                         sessionData.authenticationServerType, sessionData.serverInfo, sessionData.sessionPrefs), response);
@@ -101,7 +101,7 @@ public class AuthenticationClient implements AuthListener {
         }
         try {
             AuthServerResponse response = getManager(sessionData).login(sessionData);
-            isSuccess(sessionData.username, response);
+            isSuccess(null, sessionData.username, response);
         } catch (Exception e) {
             report(sessionData.username, e);
         }
@@ -122,9 +122,10 @@ public class AuthenticationClient implements AuthListener {
     }
 
     /**
-     * A null response means the exchange was cancelled; an error or a PIN request is reported.
+     * A null response means the exchange was cancelled; an error is reported, and a PIN request
+     * goes to the login screen with the holder to log in again with (null for a relogin).
      */
-    public final boolean isSuccess(String username, AuthServerResponse response) {
+    public final boolean isSuccess(AuthHolder authHolder, String username, AuthServerResponse response) {
         if (response == null) {
             LOG.info("Authentication cancelled");
             return false;
@@ -134,8 +135,7 @@ public class AuthenticationClient implements AuthListener {
             return false;
         }
         if (response.isNeedPin()) {
-            transportDelegate.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.NEED_PIN, new NeedPinException())
-                    .createException(username));
+            EventBus.getDefault().post(new PinCodeRequest(authHolder));
             return false;
         }
         return true;

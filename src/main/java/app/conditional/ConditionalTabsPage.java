@@ -62,7 +62,7 @@ public class ConditionalTabsPage extends NestedCardPage {
             case 1: {
                 ChartPage page = new ChartPage();
                 page.enableTickChart();
-                getApplication().getUiState().setChartPage(page);
+                getApplication().getPushNotifications().setChartPage(page);
                 return page;
             }
         }
@@ -151,7 +151,7 @@ public class ConditionalTabsPage extends NestedCardPage {
     @Override
     public void onDeselected() {
         super.onDeselected();
-        getApplication().getUiState().setChartPage(null);
+        getApplication().getPushNotifications().setChartPage(null);
     }
 
     @Override

@@ -132,16 +132,16 @@ public class OrderDialogs {
         if (OrderSide.SELL.equals(orderSide)) {
             CurrencyOfferEvent bestBid = tickEvent.getBestBidOffer();
             if (bestBid != null) {
-                orderParams.setPrice(bestBid.getPrice());
-                orderParams.setStopLossType(OrderType.GREATER_ASK);
-                orderParams.setTakeProfitType(OrderType.LIMIT_ASK);
+                orderParams.setBidOfferPrice(bestBid.getPrice());
+                orderParams.setStopLossDirection(OrderType.GREATER_ASK);
+                orderParams.setTakeProfitDirection(OrderType.LIMIT_ASK);
             }
         } else {
             CurrencyOfferEvent bestAsk = tickEvent.getBestAskOffer();
             if (bestAsk != null) {
-                orderParams.setPrice(bestAsk.getPrice());
-                orderParams.setStopLossType(OrderType.LESS_BID);
-                orderParams.setTakeProfitType(OrderType.LIMIT_BID);
+                orderParams.setBidOfferPrice(bestAsk.getPrice());
+                orderParams.setStopLossDirection(OrderType.LESS_BID);
+                orderParams.setTakeProfitDirection(OrderType.LIMIT_BID);
             }
         }
 
@@ -152,16 +152,16 @@ public class OrderDialogs {
         final boolean addTPEnabled = delegate.getNotificationManager().isTakeProfitToMarket() && user.getType().isTakeProfitAllowed();
         if (slTplLevelsEnabled) {
             BigDecimal sl = profitLossService.getPositionValue(new ProfitLossRequest(
-                    instrument, OrderType2.STOP_LOSS, orderSide, orderParams.getStopLossType(), true, null));
+                    instrument, OrderType2.STOP_LOSS, orderSide, orderParams.getStopLossDirection(), true, null));
             orderParams.setStopLossPrice(sl);
         }
         if (addTPEnabled) {
             BigDecimal tp = profitLossService.getPositionValue(new ProfitLossRequest(
-                    instrument, OrderType2.TAKE_PROFIT, orderSide, orderParams.getTakeProfitType(), true, null));
+                    instrument, OrderType2.TAKE_PROFIT, orderSide, orderParams.getTakeProfitDirection(), true, null));
             orderParams.setTakeProfitPrice(tp);
         }
         // Slippage is cleared when the setting is off, so an older value is not sent.
-        orderParams.setSlippage(delegate.getNotificationManager().isSlippageToMarket()
+        orderParams.setSlippagePrice(delegate.getNotificationManager().isSlippageToMarket()
                 ? BigDecimal.valueOf(delegate.getNotificationManager().getSlippage2(orderParams.getInstrument())) : null);
 
         // Amount validation comes after pricing, and an invalid amount only shows an error.
@@ -246,12 +246,12 @@ public class OrderDialogs {
         if (stopLossToMarket) {
             dialogBuilder.appendLineRes(R.string.order_type_stop_loss).appendText(": ");
             String label = formatter.formatPrice(order.getInstrument(), order.getStopLossPrice());
-            dialogBuilder.appendText(OrderLabels.getOrderTypeLabel(activity, order.getStopLossType()) + " " + label);
+            dialogBuilder.appendText(OrderLabels.getOrderTypeLabel(activity, order.getStopLossDirection()) + " " + label);
         }
         if (takeProfitToMarket) {
             dialogBuilder.appendLineRes(R.string.order_type_take_profit).appendText(": ");
             String label = formatter.formatPrice(order.getInstrument(), order.getTakeProfitPrice());
-            dialogBuilder.appendText(OrderLabels.getOrderTypeLabel(activity, order.getTakeProfitType()) + " " + label);
+            dialogBuilder.appendText(OrderLabels.getOrderTypeLabel(activity, order.getTakeProfitDirection()) + " " + label);
         }
         dialogBuilder.setPositiveButtonRes(R.string.send, positiveButtonListener);
         dialogBuilder.setNegativeButtonRes(android.R.string.cancel, negativeButtonListener);

@@ -333,7 +333,7 @@ public class ConsoleService extends Service {
             i++;
         }
 
-        Activity activity = AppLocator.getApp().getActivity();
+        Activity activity = AppLocator.getApp().compatActivity();
 
         // The dialog needs a live activity, so with none the overlay stays visible and nothing
         // happens.
@@ -373,7 +373,7 @@ public class ConsoleService extends Service {
 
     private void onShareClicked(View view) {
 
-        Activity activity = AppLocator.getApp().getActivity();
+        Activity activity = AppLocator.getApp().compatActivity();
 
         if (activity == null) {
             return;

@@ -119,7 +119,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
 
   public final Provider<AppServices> statisticsCenterProvider;
 
-  public final Provider<AlertService> httpRequestServiceProvider;
+  public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
@@ -264,7 +264,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<SceneManager> sceneManagerProvider,
       Provider<AuthService> authorizationServiceProvider,
       Provider<AppServices> statisticsCenterProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<app.alerts.AlertService> httpRequestServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
       Provider<AlertService> messageServiceProvider,
@@ -537,7 +537,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
       Provider<SceneManager> sceneManagerProvider,
       Provider<AuthService> authorizationServiceProvider,
       Provider<AppServices> statisticsCenterProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<app.alerts.AlertService> httpRequestServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
       Provider<AlertService> messageServiceProvider,
@@ -694,7 +694,7 @@ public final class BaseApplicationMembersInjector implements MembersInjector<Tra
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.httpRequestService")
   public static void setHttpRequestService(TraderApplication instance,
-      AlertService httpRequestService) {
+      app.alerts.AlertService httpRequestService) {
     instance.chartService = httpRequestService;
   }
 

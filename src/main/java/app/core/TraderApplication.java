@@ -61,6 +61,7 @@ import app.login.AccountStore;
 import app.order.params.OrderParams;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderWarningRule;
+import app.order.warnings.OrderDescriptionSource;
 import app.profitloss.ProfitLossService;
 import app.login.DisclaimerService;
 import app.repository.SettingsRepository;
@@ -87,6 +88,9 @@ import reconnect.ReconnectPolicy;
 import telsavex.QuoteRequestService;
 import trade.log.OrderEventListener;
 import zalbezo.OrderValidator;
+import datetime.DateTimeHelper;
+import pricealerts.PriceAlertHelper;
+import tickprocessor.TickProcessor;
 import settings.TradingSettings;
 
 import org.greenrobot.eventbus.EventBus;
@@ -165,6 +169,14 @@ public abstract class TraderApplication extends AndroidCommonApplication {
     public AmountValidator amountValidator;
     public OrderValidator orderValidator;
     public AccountStore accountRepository;
+    public app.alerts.AlertService chartService;
+    public TickProcessor quoteSource;
+    public OrderDescriptionSource marketPriceValidator;
+    public notification.alerts.AlertService messageService;
+    public app.repository.SessionRepository platformRepository;
+    public PriceAlertHelper priceAlertHelper;
+    public OrderValidator contestValidator;
+    public DateTimeHelper dateTimeProcessor;
 
     /**
      * The activity in front, set by the activities as they resume; null while none is shown.
@@ -585,5 +597,34 @@ public abstract class TraderApplication extends AndroidCommonApplication {
 
     public LogSendProcessor getLogSendProcessor() {
         return logSendProcessor;
+    }
+    /**
+     * Opens the store page of the package, in the store app when there is one, else in the browser.
+     */
+    public void openMarketPage(Context context, String packageName) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + packageName));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            intent.setData(android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Drops what was made for the former language: the number formats and the theme configuration.
+     */
+    public void reloadAll() {
+        numberFormatter.clearFormats();
+        recreateConfiguration();
+    }
+
+    /**
+     * The price alerts of the user, kept in step with the server.
+     */
+    public PriceAlertHelper getPriceAlertHelper() {
+        return priceAlertHelper;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.json.ChartConfig;
 
-import login.LanguageAdapter;
+import app.login.LanguageAdapter;
 import app.login.PinCodePresenter;
 
 import app.binaries.market.WorkdaysListener;

@@ -42,7 +42,7 @@ import java8.util.function.Supplier;
 
 import app.json.ChartConfig;
 
-import login.LanguageAdapter;
+import app.login.LanguageAdapter;
 import app.login.PinCodePresenter;
 
 import app.binaries.market.WorkdaysDialog;

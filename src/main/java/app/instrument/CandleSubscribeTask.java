@@ -9,9 +9,9 @@ import app.model.InjectedBackgroundTask;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import org.threeten.bp.chrono.h_2;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
 
-import po.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 public class CandleSubscribeTask extends InjectedBackgroundTask {
 
@@ -29,26 +29,26 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Does not subscribe while the navigator still holds items.
-        if (!navigator.getItems().isEmpty()) {
+        if (!navigator.getCandles().isEmpty()) {
             return TaskResult.failed();
         }
         CandleSubscribeRequestMessage message = new CandleSubscribeRequestMessage();
 
-        // The time is moved one unit via i0(1) and the smaller fields are zeroed, giving a
+        // The time is moved back one day via minusDays(1) and the smaller fields are zeroed, giving a
         // midnight boundary.
-        t_2 day = dataSource.currentGmtDateTime().i0(1)
-                .b1(0).d1(0).g1(0).f1(0);
+        ZonedDateTime day = dataSource.currentGmtDateTime().minusDays(1)
+                .withHour(0).withMinute(0).withSecond(0).withNano(0);
 
-        h_2 nextDay = day.i0(1);
-        // The end time is taken from day, and the start time from the later nextDay.
-        message.setEndTime(day.J().y());
-        message.setStartTime(nextDay.J().y());
+        ChronoZonedDateTime<?> nextDay = day.minusDays(1);
+        // The end time is taken from day, and the start time from the day before, nextDay.
+        message.setEndTime(day.toInstant().toEpochMilli());
+        message.setStartTime(nextDay.toInstant().toEpochMilli());
         message.setInstruments(bidInstruments);
 
         // daily candles
         message.setPeriod(86400L);
         message.setResponseCompression(Compression.ZIP);
-        layoutSettings.send(message);
+        layoutSettings.convertMessage(message);
         return TaskResult.success();
     }
 }

@@ -29,7 +29,6 @@ import app.trading2.SessionController;
 import com.android.common.model.SessionState;
 import com.android.common.util.AuthorizationError;
 import com.android.common.util.ExceptionService;
-import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.transport.base.TransportProperties;
 import com.dalralix.transport.base.exceptions.WhiteLabelException;
 
@@ -171,7 +170,7 @@ public class AuthorizationManager implements AuthService {
      */
     private void startAuthorizationActivity(FragmentActivity context, boolean finishContextActivity,
                                             int flags, boolean forceAuth) {
-        Intent intent = new Intent(context, AuthorizationActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.dalralix.trader.forex.authorization.AuthorizationActivity");
         if (forceAuth) {
             intent.putExtra("forceAuth", true);
         }

@@ -34,6 +34,7 @@ import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
 import zalbezo.OrderValidator;
 import app.order.warnings.OrderWarningRule;
+import app.order.warnings.OrderRules;
 import app.profitloss.ProfitLossService;
 import app.repository.SessionRepository;
 import app.repository.SettingsRepository;
@@ -567,7 +568,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public MarketResolver workspaceStore;
 
     @Inject
-    public OrderWarningRule orderWarningRule;
+    public OrderRules orderWarningRule;
 
     @Inject
     public LanguageProvider languageProvider;
@@ -580,7 +581,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return workspaceStore;
     }
 
-    public OrderWarningRule getOrderWarningRule() {
+    public OrderRules getOrderWarningRule() {
         return orderWarningRule;
     }
 

@@ -448,7 +448,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
       zalbezo.OrderValidator contestValidator) {
     // The fully qualified zalbezo type keeps this ContestValidator apart from any same-named
     // class in the imported packages. It is stored in symbolRepository.
-    instance.symbolRepository = contestValidator;
+    instance.tradingRouter = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.currencyProcessor")
@@ -468,7 +468,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.dialogService")
   public static void injectDialogService(BaseActivity instance, DialogService dialogService) {
     // The DialogService value goes into logStore.
-    instance.logStore = dialogService;
+    instance.valueStore = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.disclaimerService")
@@ -482,12 +482,12 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   public static void injectDisclaimersHelper(BaseActivity instance,
       DisclaimerManager disclaimersHelper) {
     // The DisclaimerManager value goes into shortcutManager.
-    instance.shortcutManager = disclaimersHelper;
+    instance.disclaimer = disclaimersHelper;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.eventBus")
   public static void injectEventBus(BaseActivity instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
+    instance.messageBus = eventBus;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.exceptionService")
@@ -596,7 +596,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.orderValidator")
   public static void injectOrderValidator(BaseActivity instance, OrderRules orderValidator) {
     // The OrderValidator value goes into tradingRouter.
-    instance.tradingRouter = orderValidator;
+    instance.orderWarningRule = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.platformRepository")
@@ -615,7 +615,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.priceAlertHelper")
   public static void injectPriceAlertHelper(BaseActivity instance, PriceAlertHelper priceAlertHelper) {
     // The PriceAlertHelper value goes into messageBus.
-    instance.messageBus = priceAlertHelper;
+    instance.PriceAlertHelper = priceAlertHelper;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.quoteRequestService")
@@ -672,7 +672,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   public static void injectTickLiveData(BaseActivity instance,
       LiveData<TickEvent> tickLiveData) {
     // The same LiveData object the provider returns is stored, so observers attach to that stream.
-    instance.tickEvents = tickLiveData;
+    instance.marketDataHistoryProvider = tickLiveData;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickProcessor")

@@ -2,6 +2,7 @@ package app.strategy;
 
 import com.android.common.model.Event;
 import com.android.common.model.TaskResult;
+import com.dalralix.dds3.transport.msg.jss.StrategiesListRequestMessage;
 
 import app.build.ErrorTransportResponse;
 import app.chart.module.BaseTradingTask;
@@ -20,9 +21,9 @@ public class FetchStrategiesTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         LOG.info("Sending strategies list request");
 
-        Object strategiesListRequest = serviceLocator.getStrategyRequestFactory().createListRequest();
+        Object strategiesListRequest = new StrategiesListRequestMessage();
 
-        Event response = tradingState.sendRequest(strategiesListRequest);
+        Event response = tradingState.convertMessage(strategiesListRequest);
         // On an error response the reason is logged and a failed result is returned, so no list
         // event is delivered.
         if (response.irError()) {

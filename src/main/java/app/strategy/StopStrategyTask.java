@@ -2,6 +2,7 @@ package app.strategy;
 
 import com.android.common.model.Event;
 import com.android.common.model.TaskResult;
+import com.dalralix.dds3.transport.msg.jss.StrategyStopRequestMessage;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,8 +35,8 @@ public class StopStrategyTask extends BaseTradingTask {
     @Override
     public TaskResult<Event> doInBackground() throws Exception {
         LOG.info("Sending strategy onStop request, pid=" + processId + ", fileId=" + fileId);
-        Object request = requestBuilder.instance().stopStrategy(processId, fileId);
-        Event response = AppLocator.getApp().getOnlineSession().send(request);
+        StrategyStopRequestMessage request = new StrategyStopRequestMessage(); request.setPid(processId); request.setFileId(fileId);
+        Event response = AppLocator.getApp().getOnlineSession().convertMessage(request);
         // Only ErrorTransportResponse counts as failure. Any other response, including null, is
         // reported as success.
         if (response instanceof ErrorTransportResponse) {

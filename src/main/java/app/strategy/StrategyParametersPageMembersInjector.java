@@ -81,7 +81,7 @@ import app.order.warnings.OrderWarningRule;
 
 import app.order.warnings.AmountValidator;
 
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 
 import app.order.warnings.OrderDescriptionSource;
 
@@ -97,7 +97,6 @@ import app.trading2.ClientDelegate;
 
 import app.trading2.ClientModule;
 
-import app.trading2.OrdersRepository;
 
 import app.chart.module.ChartModule;
 
@@ -219,13 +218,13 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<AmountValidator> indicatorRegistry;
 
-  public final Provider<OrderValidator> indicatorFactory;
+  public final Provider<OrderRules> indicatorFactory;
 
   public final Provider<OrderDescriptionSource> indicatorCache;
 
   /**
    * The fully qualified zalbezo.OrderValidator is a different type from the
-   * app.order.warnings.OrderValidator in indicatorFactory.
+   * app.order.warnings.OrderRules in indicatorFactory.
    */
   public final Provider<zalbezo.OrderValidator> chartPanelProvider;
 
@@ -277,7 +276,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<TransportSessionProvider> messageBus;
 
-  public final Provider<OrdersRepository> connectionManager;
+  public final Provider<app.trading2.SessionRepository> connectionManager;
 
   public final Provider<VelleRexRepository> velleRexRepository;
 
@@ -353,7 +352,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<AccountStore> strategyRunner,
       Provider<OrderWarningRule> indicatorLoader,
       Provider<AmountValidator> indicatorRegistry,
-      Provider<OrderValidator> indicatorFactory,
+      Provider<OrderRules> indicatorFactory,
       Provider<OrderDescriptionSource> indicatorCache,
       Provider<zalbezo.OrderValidator> chartPanelProvider,
       Provider<MarketResolver> chartSettingsProvider,
@@ -378,7 +377,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<ClientModule> userSession,
       Provider<BinarySettings> licenseChecker,
       Provider<TransportSessionProvider> messageBus,
-      Provider<OrdersRepository> connectionManager,
+      Provider<app.trading2.SessionRepository> connectionManager,
       Provider<VelleRexRepository> velleRexRepository,
       Provider<ReportCache> orderStore,
       Provider<AuthErrorMapper> appStateStore,
@@ -516,7 +515,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<AccountStore> strategyRunner,
       Provider<OrderWarningRule> indicatorLoader,
       Provider<AmountValidator> indicatorRegistry,
-      Provider<OrderValidator> indicatorFactory,
+      Provider<OrderRules> indicatorFactory,
       Provider<OrderDescriptionSource> indicatorCache,
       Provider<zalbezo.OrderValidator> chartPanelProvider,
       Provider<MarketResolver> chartSettingsProvider,
@@ -541,7 +540,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<ClientModule> userSession,
       Provider<BinarySettings> licenseChecker,
       Provider<TransportSessionProvider> messageBus,
-      Provider<OrdersRepository> connectionManager,
+      Provider<app.trading2.SessionRepository> connectionManager,
       Provider<VelleRexRepository> velleRexRepository,
       Provider<ReportCache> orderStore,
       Provider<AuthErrorMapper> appStateStore,

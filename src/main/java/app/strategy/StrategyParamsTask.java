@@ -25,11 +25,11 @@ public class StrategyParamsTask extends BaseTradingTask {
         StrategyUpdateEvent paramsUpdate = new StrategyUpdateEvent();
         // assign id, it can be null
         if (strategyParams.getKey() != null) {
-            paramsUpdate.setKeyHash(strategyParams.getKey().getKeyHash());
+            paramsUpdate.setKeyHash(strategyParams.getKey().getHash());
         }
         // The document is expected to have a last version, because there is no null check here.
         paramsUpdate.setContentVersionId(strategyParams.getLastVersion().getId());
 
-        return TaskResult.fromPayload(optionCommands.toPayload(paramsUpdate));
+        return TaskResult.fromPayload(tradingState.convertMessage(paramsUpdate));
     }
 }

@@ -388,7 +388,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
       AccountStore accountRepository) {
     // Writes directly to the public field, with no null check. A null from the Provider is stored
     // as is.
-    instance.accountRepository = accountRepository;
+    instance.accountStore = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.amountValidator")
@@ -400,7 +400,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.baseApplication")
   public static void injectBaseApplication(BaseViewModel instance,
       TraderApplication baseApplication) {
-    instance.baseApplication = baseApplication;
+    instance.traderApplication = baseApplication;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.chartHistoryService")
@@ -412,19 +412,19 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.contestValidator")
   public static void injectContestValidator(BaseViewModel instance,
       zalbezo.OrderValidator contestValidator) {
-    instance.contestValidator = contestValidator;
+    instance.orderWarningValidator = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.currencyProcessor")
   public static void injectCurrencyProcessor(BaseViewModel instance,
       ProfitLossService currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+    instance.profitLossService = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dateTimeProcessor")
   public static void injectDateTimeProcessor(BaseViewModel instance,
       DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+    instance.dateTimeHelper = dateTimeProcessor;
   }
 
   /**
@@ -435,7 +435,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @Named("defaultSharedPreferences")
   public static void injectDefaultSharedPreferences(BaseViewModel instance,
       SharedPreferences defaultSharedPreferences) {
-    instance.defaultSharedPreferences = defaultSharedPreferences;
+    instance.defaultPreferences = defaultSharedPreferences;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dialogService")
@@ -473,7 +473,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.httpRequestService")
   public static void injectHttpRequestService(BaseViewModel instance,
       AlertService httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+    instance.alertService = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.instrumentsManager")
@@ -491,13 +491,13 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketPriceValidator")
   public static void injectMarketPriceValidator(BaseViewModel instance,
       OrderDescriptionSource marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+    instance.orderDescriptionSource = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketStoreProvider")
   public static void injectMarketStoreProvider(BaseViewModel instance,
       MarketResolver marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+    instance.marketResolver = marketStoreProvider;
   }
 
   /**
@@ -507,7 +507,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.messageService")
   public static void injectMessageService(BaseViewModel instance,
       notification.alerts.AlertService messageService) {
-    instance.messageService = messageService;
+    instance.notificationAlertService = messageService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.newsModuleCache")
@@ -533,7 +533,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.ocoValidator")
   public static void injectOcoValidator(BaseViewModel instance, OrderWarningRule ocoValidator) {
-    instance.ocoValidator = ocoValidator;
+    instance.orderWarningRule = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.orderValidator")
@@ -544,7 +544,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.platformRepository")
   public static void injectPlatformRepository(BaseViewModel instance,
       SessionRepository platformRepository) {
-    instance.platformRepository = platformRepository;
+    instance.sessionRepository = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.quoteRequestService")
@@ -556,7 +556,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.reconnectService")
   public static void injectReconnectService(BaseViewModel instance,
       ReconnectPolicy reconnectService) {
-    instance.reconnectService = reconnectService;
+    instance.reconnectPolicy = reconnectService;
   }
 
   /**
@@ -564,7 +564,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.rtoService")
   public static void injectRtoService(BaseViewModel instance, WebLinks rtoService) {
-    instance.rtoService = rtoService;
+    instance.webLinks = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.sceneManager")
@@ -581,13 +581,13 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.settingsProvider")
   public static void injectSettingsProvider(BaseViewModel instance,
       TradingSettings settingsProvider) {
-    instance.settingsProvider = settingsProvider;
+    instance.tradingSettings = settingsProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.stateRepository")
   public static void injectStateRepository(BaseViewModel instance,
       SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 
   /**
@@ -596,7 +596,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.statisticsCenter")
   public static void injectStatisticsCenter(BaseViewModel instance,
       AppServices statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+    instance.appServices = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.taskService")
@@ -616,13 +616,13 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.user")
   public static void injectUser(BaseViewModel instance, UserSession user) {
-    instance.user = user;
+    instance.userSession = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.zenlaRoRepository")
   public static void injectZenlaRoRepository(BaseViewModel instance,
       StrategyRepository zenlaRoRepository) {
-    instance.zenlaRoRepository = zenlaRoRepository;
+    instance.strategyRepository = zenlaRoRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.zenlaRoService")
@@ -634,6 +634,6 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(BaseViewModel instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
-    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+    instance.whiteLabelFeatures = whiteLabelDescriptor;
   }
 }

@@ -498,7 +498,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.orderValidator")
-  public static void injectOrderValidator(BaseController instance, OrderValidator orderValidator) {
+  public static void injectOrderValidator(BaseController instance, OrderRules orderValidator) {
     instance.orderValidator = orderValidator;
   }
 

@@ -133,7 +133,7 @@ public class HolidayCalendarPage extends FlexibleRecyclerPage implements SearchV
         setupSearchView(holidaysCalendarSearchView);
 
         menu.setActionView(R.id.menu_item_search, R.string.menu_search, getApplication()
-                .getMagnifyIcon(), holidaysCalendarSearchView);
+                .getSearchIcon(), holidaysCalendarSearchView);
     }
 
     public final void setupSearchView(SearchView holidaysCalendarSearchView) {

@@ -1,5 +1,6 @@
 package trade.log;
 
+import activity.ActivityResolver;
 import app.binary.AccountEvent;
 import app.binary.ConditionDirection;
 import app.binary.VelleRexEvent;
@@ -202,7 +203,7 @@ public class OptionOrderLogger implements OrderEventListener {
             notificationCount++;
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            Intent intent = new Intent(context, context.getTabFragmentClass());
+            Intent intent = new Intent(context, ActivityResolver.getActivityClass());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("force_scene", true);
             intent.putExtra("f_scene_id", R.id.scene_binary_event_log);
@@ -212,7 +213,7 @@ public class OptionOrderLogger implements OrderEventListener {
                     PendingIntent.FLAG_CANCEL_CURRENT);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "trade");
-            builder.setContentTitle("Market notification").setContentText(notification.getMessage()).setSmallIcon(context.getThemeMode())
+            builder.setContentTitle("Market notification").setContentText(notification.getMessage()).setSmallIcon(context.configuration().getNotificationIcon())
                     .setAutoCancel(true).setOnlyAlertOnce(true).setContentIntent(pendingIntent).setContentInfo(Integer.toString(notificationCount))
                     .setTicker(notification.getMessage());
             // Fixed id 2, so each new notification replaces the one before it.

@@ -11,7 +11,7 @@ public class OrderMergeChecker implements OrderWarningRule {
     * LIMIT_BID do.
     */
    public static boolean isLimitType(Order order) {
-      OrderType type = order.getOrderType();
+      OrderType type = order.getOrderCondition();
       if ((type != OrderType.LESS_ASK && type != OrderType.GREATER_ASK && type != OrderType.GREATER_BID && type != OrderType.LESS_BID)) {
          return type == OrderType.LIMIT_ASK || type == OrderType.LIMIT_BID;
       }
@@ -35,13 +35,13 @@ public class OrderMergeChecker implements OrderWarningRule {
                   (!(entryOrder.isRelated() || oldOrder.isRelated()))
              ) {
 
-            if (!entryOrder.getOrderType().equals(OrderType.MARKET) && !oldOrder.getOrderType().equals(OrderType.MARKET)) {
-               if ((!entryOrder.getOrderType().equals(OrderType.MIT_ASK)) && !entryOrder.getOrderType().equals(OrderType.MIT_BID) && !oldOrder.getOrderType().equals(OrderType.MIT_ASK) && !oldOrder.getOrderType().equals(OrderType.MIT_BID)){
+            if (!entryOrder.getOrderCondition().equals(OrderType.MARKET) && !oldOrder.getOrderCondition().equals(OrderType.MARKET)) {
+               if ((!entryOrder.getOrderCondition().equals(OrderType.MIT_ASK)) && !entryOrder.getOrderCondition().equals(OrderType.MIT_BID) && !oldOrder.getOrderCondition().equals(OrderType.MIT_ASK) && !oldOrder.getOrderCondition().equals(OrderType.MIT_BID)){
 
 
                // Same direction merges when exactly one is a limit type; opposite directions merge
                // when both or neither are.
-               if (entryOrder.getDirection().equals(oldOrder.getDirection())) {
+               if (entryOrder.getSide().equals(oldOrder.getSide())) {
                   return isLimitType(entryOrder) != isLimitType(oldOrder);
                } else {
                   return isLimitType(entryOrder) == isLimitType(oldOrder);
@@ -63,7 +63,7 @@ public class OrderMergeChecker implements OrderWarningRule {
    public boolean isTighterThan(Order entryOrder, Order oldOrder) {
       return entryOrder.isEntry()
              && oldOrder.isEntry()
-              && entryOrder.getGroupId().equals(oldOrder.getGroupId())
+              && entryOrder.getOrderGroupId().equals(oldOrder.getOrderGroupId())
               && entryOrder.getInstrument().equals(oldOrder.getInstrument())
              ;
 

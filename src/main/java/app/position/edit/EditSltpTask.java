@@ -31,15 +31,15 @@ public class EditSltpTask extends BaseTradingTask {
             params.comment, params.label, params.tag, params.note, params.reference);
 
     // Tracked before sending, so the event is counted even when the send fails.
-    trackEvent("edit_sl_tp");
+    logAnalyticsEvent("edit_sl_tp");
     try {
       // A logging failure is reported but still lets the message go out.
-      logModifyOrder(session.findById(params.instrument), msg);
+      logModifyOrder(positionService.getSubscription(params.instrument), msg);
     } catch (Exception e) {
-      errorHandler.processException(e);
+      exceptionService.processException(e);
     }
 
-    return TaskResult.fromPayload(optionCommands.sendMessage(msg));
+    return TaskResult.fromPayload(serviceLocator.getAuthClient().convertMessage(msg));
   }
 
   public static class SltpParams implements Serializable {

@@ -21,7 +21,7 @@ import androidx.annotation.StyleRes;
 import app.account2.Environment;
 import app.auth2.AuthError;
 import app.auth2.AuthHolder;
-import app.auth2.OrderEditTask;
+import app.auth2.PinCodeRequest;
 import app.codes.R;
 import app.auth.AuthorizationErrorMapper;
 import app.event.AuthorizationErrorHandler;
@@ -228,7 +228,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPinCodeRequest(final OrderEditTask event) {
+    public void onPinCodeRequest(final PinCodeRequest event) {
         authState.prepare();
         resetSession();
         savedHolder = event.getHolder();

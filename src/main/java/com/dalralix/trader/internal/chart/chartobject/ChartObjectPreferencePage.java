@@ -48,7 +48,7 @@ public class ChartObjectPreferencePage extends AdapterListPage
 		SearchView searchView = new SearchView(getActivity().getSupportActionBar().getThemedContext());
 		setupSearchView(searchView);
 		menu.setActionView(R.id.menu_item_search, R.string.menu_search,
-				getApplication().getMagnifyIcon(), searchView);
+				getApplication().getSearchIcon(), searchView);
 	}
 
 	private void setupSearchView(SearchView searchView) {

@@ -275,7 +275,7 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
             }
         });
         menu.setActionView(R.id.menu_item_search, R.string.menu_search,
-                getApplication().getMagnifyIcon(), searchView);
+                getApplication().getSearchIcon(), searchView);
 
         menu.addMenuItem(R.id.add_indicator_item, R.string.add,
                 IndicatorListPage.iconAdd(getConfiguration()), item -> {

@@ -173,7 +173,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         menuSetup.setActionView(
                 id.menu_item_search,
                 string.menu_search,
-                getApplication().getMagnifyIcon(),
+                getApplication().getSearchIcon(),
                 searchView);
     }
 

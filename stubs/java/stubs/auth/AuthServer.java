@@ -1,0 +1,218 @@
+/*
+ * Stand-in for the HTTP authorization server (not reachable here). It answers GET "<url>/auth" the
+ * way the app's auth requests (auth.message.*, auth.request.*) ask: "login_info" gives
+ * {"checkPin":false}; the SRP-6a services (srp_api, srp_relogin, srp_remember_me, srp_settings,
+ * srp_sts, ...) run steps 1-3 on the real srp6a library with the app's SRP routines
+ * (app.srp.provider). Step 1 answers salt, B, N, g and the hash; step 2 checks M1 and answers M2;
+ * step 3 answers the login result: the settings (Base64 of gzipped JSON) under the settings key,
+ * "authApiURLs" (the API servers set with apiServer) and, for srp_sts, "stsTicket". The ticket both
+ * sides derive from the session key (hex of H(hex(S))) becomes the user's credential for the
+ * relogin, settings and STS services. A failed step answers HTTP 801 with a reason phrase.
+ */
+package stubs.auth;
+
+import com.nimbusds.srp6.BigIntegerUtils;
+import com.nimbusds.srp6.SRP6CryptoParams;
+import com.nimbusds.srp6.SRP6ServerSession;
+import com.nimbusds.srp6.SRP6VerifierGenerator;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.GZIPOutputStream;
+
+import app.account3.AccountField;
+import app.account3.AccountType2;
+import app.srp.provider.SrpDigestProvider;
+import app.srp.provider.SrpHashProvider;
+import app.srp.provider.SrpHexCodec;
+import app.srp.provider.SrpParamsProvider;
+import app.srp.provider.SrpRandomProvider;
+
+public class AuthServer {
+
+    /** One stored credential of a user: the salt and the SRP verifier. */
+    public static final class Credential {
+        public final BigInteger salt;
+        public final BigInteger verifier;
+
+        Credential(BigInteger salt, BigInteger verifier) {
+            this.salt = salt;
+            this.verifier = verifier;
+        }
+    }
+
+    public final SRP6CryptoParams config = SRP6CryptoParams.getInstance(2048, "SHA-256");
+    public final Map<String, Credential> passwords = new ConcurrentHashMap<>();
+    public final Map<String, Credential> tickets = new ConcurrentHashMap<>();
+    public final Map<String, SRP6ServerSession> sessions = new ConcurrentHashMap<>();
+    public final List<String> apiServers = new ArrayList<>();
+    public final List<Map<String, String>> requests = new ArrayList<>();
+    public volatile String settingsJson = "{}";
+    public final HttpServer server;
+
+    public AuthServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public AuthServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The base URL the app's auth server list names; requests go to url() + "/auth". */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public AuthServer addUser(String username, String password) {
+        passwords.put(username, credential(username, password));
+        return this;
+    }
+
+    /** An API server ("host:port") the login result names. */
+    public AuthServer apiServer(String hostPort) {
+        apiServers.add(hostPort);
+        return this;
+    }
+
+    /** The settings (client configuration JSON) every login result carries. */
+    public AuthServer settings(String json) {
+        settingsJson = json;
+        return this;
+    }
+
+    public synchronized List<Map<String, String>> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    public final Credential credential(String username, String secret) {
+        SRP6VerifierGenerator generator = new SRP6VerifierGenerator(config);
+        generator.setXRoutine(new SrpParamsProvider());
+        BigInteger salt = new BigInteger(1, generator.generateRandomSalt());
+        return new Credential(salt, generator.generateVerifier(salt, username, secret));
+    }
+
+    public final SRP6ServerSession newSession() {
+        SRP6ServerSession session = new SRP6ServerSession(config);
+        session.setHashedKeysRoutine(new SrpHashProvider());
+        session.setClientEvidenceRoutine(new SrpDigestProvider());
+        session.setServerEvidenceRoutine(new SrpRandomProvider());
+        return session;
+    }
+
+    /** A parameter under its trader or binary name. */
+    public static String param(Map<String, String> params, AccountField field) {
+        String value = params.get(field.getValue(AccountType2.TRADER));
+        return value != null ? value : params.get(field.getValue(AccountType2.BINARY));
+    }
+
+    public final void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        synchronized (this) {
+            requests.add(params);
+        }
+        try {
+            answer(exchange, 200, respond(params).toString());
+        } catch (Exception e) {
+            answer(exchange, 801, e.getMessage() == null ? "Authentication failed" : e.getMessage());
+        }
+    }
+
+    public final JSONObject respond(Map<String, String> params) throws Exception {
+        String service = param(params, AccountField.SERVICE);
+        String username = param(params, AccountField.LOGIN);
+        if ("login_info".equals(service)) {
+            return new JSONObject().put("checkPin", false);
+        }
+        String sessionKey = param(params, AccountField.SESSION_ID) + "/" + username;
+        String step = param(params, AccountField.SRP_STEP);
+        if ("1".equals(step)) {
+            Credential credential = "srp_api".equals(service) ? passwords.get(username) : tickets.get(username);
+            if (credential == null) {
+                throw new Exception("Unknown user");
+            }
+            SRP6ServerSession session = newSession();
+            BigInteger b = session.step1(username, credential.salt, credential.verifier);
+            sessions.put(sessionKey, session);
+            return new JSONObject().put("salt", BigIntegerUtils.toHex(credential.salt)).put("publicValue", BigIntegerUtils.toHex(b))
+                    .put("N", BigIntegerUtils.toHex(config.N)).put("g", BigIntegerUtils.toHex(config.g)).put("hash", config.H)
+                    .put("srpVersion", "6a");
+        }
+        SRP6ServerSession session = sessions.get(sessionKey);
+        if (session == null) {
+            throw new Exception("No auth session");
+        }
+        if ("2".equals(step)) {
+            BigInteger m2 = session.step2(BigIntegerUtils.fromHex(param(params, AccountField.PUBLIC_VALUE)),
+                    BigIntegerUtils.fromHex(param(params, AccountField.EVIDENCE_MESSAGE)));
+            return new JSONObject().put("evidenceMessage", BigIntegerUtils.toHex(m2));
+        }
+        if ("3".equals(step) && session.getServerEvidenceMessage() != null) {
+            sessions.remove(sessionKey);
+            MessageDigest digest = config.getMessageDigestInstance();
+            String ticket = SrpHexCodec.encode(digest.digest(BigIntegerUtils.toHex(session.getSessionKey()).getBytes(StandardCharsets.UTF_8)));
+            tickets.put(username, credential(username, ticket));
+            JSONObject result = new JSONObject()
+                    .put(AccountField.SETTINGS.getValue(AccountType2.TRADER), gzipBase64(settingsJson))
+                    .put(AccountField.SETTINGS.getValue(AccountType2.BINARY), gzipBase64(settingsJson))
+                    .put("authApiURLs", new JSONArray(apiServers));
+            if ("srp_sts".equals(service)) {
+                result.put("stsTicket", new JSONObject().put("result", "sts-" + ticket).toString());
+            }
+            return result;
+        }
+        throw new Exception("Wrong step");
+    }
+
+    public static String gzipBase64(String text) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
+            gzip.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
+    public static void answer(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        if (code != 200) {
+            // The app reads the reason from the "StatusMessage" header when the status line has none.
+            exchange.getResponseHeaders().add("StatusMessage", body);
+        }
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
