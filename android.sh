@@ -5,7 +5,7 @@ set -e
 T=${1:-target}
 mkdir -p $T/classes $T/generated-sources/r $T/assets
 resargs=()
-pkgs=(app.codes com.android.common com.android.common.opengl.chart com.android.common.prinetec com.android.common.news com.android.common.alerts com.android.common.market resources res app codes)
+pkgs=(app.codes com.android.common com.android.common.opengl.chart com.android.common.prinetec com.android.common.news com.android.common.alerts com.android.common.market com.malinskiy.superrecyclerview resources res app codes)
 for a in $T/aar/*.aar; do
   n=$(basename $a .aar); d=$T/aar-x/$n
   if [ ! -d $d ]; then

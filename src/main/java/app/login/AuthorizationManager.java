@@ -29,6 +29,7 @@ import app.trading2.SessionController;
 import com.android.common.model.SessionState;
 import com.android.common.util.AuthorizationError;
 import com.android.common.util.ExceptionService;
+import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.transport.base.TransportProperties;
 import com.dalralix.transport.base.exceptions.WhiteLabelException;
 
@@ -170,7 +171,7 @@ public class AuthorizationManager implements AuthService {
      */
     private void startAuthorizationActivity(FragmentActivity context, boolean finishContextActivity,
                                             int flags, boolean forceAuth) {
-        Intent intent = new Intent().setClassName(context, "com.dalralix.trader.forex.authorization.AuthorizationActivity");
+        Intent intent = new Intent(context, AuthorizationActivity.class);
         if (forceAuth) {
             intent.putExtra("forceAuth", true);
         }

@@ -75,8 +75,8 @@ public final class SessionRepositoryImpl implements SessionRepository {
 
 	@Override
 	public synchronized final void clear() {
-		dataStore.getInstrumentRules().clearAll();
-		dataStore.getTimeSync().clear();
+		dataStore.tickRepository.clearAll();
+		dataStore.transportCache.clear();
 		// The alerts field can be replaced through setAlerts, so it may be null here.
 		if (alerts != null) {
 			alerts.clear();

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.chart.module.DictionaryEntry;
+import app.chart.module.ImageLoader;
 
 import app.main.BaseActivity;
 
@@ -1064,7 +1064,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             currentLanguage = "jp";
         }
         String flagKey = getChartSettings().getFlagSourceName(currentLanguage);
-        DictionaryEntry.with(this)
+        ImageLoader.with(this)
                 .load(flagKey)
                 .into(flagView);
     }
