@@ -78,7 +78,7 @@ public class OrderParamsPage extends SettingsPage {
 	}
 
 	@Override
-	public void onEventMainThread(VoidEvent event) {
+	public void onVoidEvent(VoidEvent event) {
 		// Sections that were never opened have null views and are skipped, so only inflated
 		// preferences are refreshed.
 		View view = null;

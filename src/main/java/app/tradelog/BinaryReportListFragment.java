@@ -208,7 +208,7 @@ public abstract class BinaryReportListFragment<T> extends BasePage implements En
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(StringEvent event) {
+    public void onStringEvent(StringEvent event) {
         // Events can arrive while the page is not available, and views must not be touched then.
         if (!isAvailable()) {
             return;

@@ -702,7 +702,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TransportClient getSessionClient() {
-        return AppLocator.getApp().getTradingApi().getSessionClient();
+        return loginManager.reconnect();
     }
 
     @Override

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.codes.R;
 
-import timing.LocalTimeValue;
-import timing.OrderEntry;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
 
 import interval.Duration2;
 
@@ -113,11 +113,11 @@ public class DurationPreference
         // defaultValue must parse as a float; it is used when key holds nothing.
         final float defaultValueF = Float.parseFloat(defaultValue);
 
-        // Kept as a float but cut to int for LocalTimeValue, e.g. 90.7 becomes 90.
+        // Kept as a float but cut to whole minutes, e.g. 90.7 becomes 90.
         float intValue = preferences.getFloat(key, defaultValueF);
 
-        // The duration is built relative to OrderEntry.now().
-        Duration2 duration = Duration2.of(OrderEntry.now(), LocalTimeValue.of((int) intValue));
+        // The duration is built relative to Instant.now().
+        Duration2 duration = Duration2.of(Instant.now(), Duration.ofMinutes((int) intValue));
 
         durationView.setCurrentValue(duration);
 
@@ -126,8 +126,8 @@ public class DurationPreference
     }
 
     private void saveValue(SharedPreferences preferences) {
-        LocalTimeValue value = durationView.getCurrentValue().getTimeValue();
-        preferences.edit().putFloat(key, value.value()).apply();
+        Duration value = durationView.getCurrentValue().toDuration();
+        preferences.edit().putFloat(key, value.toMinutes()).apply();
         // refreshEvent starts as REFRESH and XML only replaces it, so the eventName branch runs
         // only if refreshEvent was set to null from outside.
         if(refreshEvent != null) {

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import time.DateTimeValue;
-import time.LocalTimeValue;
-import time.TimeUtil;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalTime;
 
 import interval.Duration2;
 
@@ -53,9 +53,9 @@ public class DurationController {
 
         if (startDateCalendar != null) {
             maxDurationToValidate =
-                    AppLocator.getApp().getWatchlistStore().intervalAtHourMinute(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE));
+                    AppLocator.getApp().dateTimeProcessor.intervalAtHourMinute(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE));
         } else {
-            maxDurationToValidate = AppLocator.getApp().getWatchlistStore().currentInterval();
+            maxDurationToValidate = AppLocator.getApp().dateTimeProcessor.currentInterval();
         }
 
         return maxDurationToValidate;
@@ -65,12 +65,12 @@ public class DurationController {
      * Uses today's date from the store; when a start calendar is set, only its hour and minute
      * replace the time of day.
      */
-    private DateTimeValue getStartTime() {
+    private LocalDateTime getStartTime() {
 
-        DateTimeValue result = AppLocator.getApp().getWatchlistStore().now();
+        LocalDateTime result = AppLocator.getApp().dateTimeProcessor.now();
 
         if (startDateCalendar != null) {
-            result = result.withTime(TimeUtil.of(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE)));
+            result = result.with(LocalTime.of(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE)));
         }
 
         return result;
@@ -108,14 +108,14 @@ public class DurationController {
             return;
         }
 
-        DateTimeValue startTime = getStartTime();
+        LocalDateTime startTime = getStartTime();
         // The expiry is the start time plus the selected offset. If a selection is still -1, this
         // subtracts an hour or a minute.
         startTime = startTime.plusHours(currentHour).plusMinutes(currentMinutes);
 
         expiryLabel.setText("Expected expiry: " + DateFormats.hmsFormat.format(startTime) + " GMT");
 
-        LocalTimeValue timeToCompare = maxDurationToValidate.toDuration();
+        Duration timeToCompare = maxDurationToValidate.toDuration();
 
         int maxHour = new TimeBreakdown(timeToCompare).getHours();
         int maxMinutes = new TimeBreakdown(timeToCompare).getMinutes();
@@ -192,8 +192,8 @@ public class DurationController {
 
         // This settings value acts as a minimum offset in minutes. It is sent as a lower bound
         // only while hour 0 is selected.
-        int minutesOffset = AppLocator.getApp().getThemeModule().getMaxDuration(
-                AppLocator.getApp().getOrders(),AppLocator.getApp().instrumentManager().getSelectedInstrument(), OrderType.REG).intValue();
+        int minutesOffset = AppLocator.getApp().binarySettingsProvider.getMaxDuration(
+                AppLocator.getApp().getBinaryOrders(),AppLocator.getApp().instrumentManager().getSelectedInstrument(), OrderType.REG).intValue();
 
         if(currentHour == 0){
             listener.setMinimalMinutes(minutesOffset);

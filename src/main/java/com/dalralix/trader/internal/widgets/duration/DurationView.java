@@ -23,12 +23,12 @@ import org.threeten.bp.chrono.ChronoLocalDateTime;
 
 import app.binary3.BinarySettings;
 
-import time.DateTimeValue;
-import time.LocalTimeValue;
-import time.Precision;
-import time.TimeUtil;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Duration;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.LocalTime;
 
-import units.TimeUnit2;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import interval.Duration2;
 
@@ -80,11 +80,11 @@ public class DurationView extends CustomTextView {
         if (maxDurationToValidate != null) {
             setMaxValue(maxDurationToValidate);
             ChronoLocalDateTime start = getStartTime();
-            ChronoLocalDateTime finish = getStartTime().d(millis, TimeUnit2.MILLIS);
-            Precision precision = Precision.DEFAULT;
+            ChronoLocalDateTime finish = getStartTime().plus(millis, ChronoUnit.MILLIS);
+            ZoneOffset precision = ZoneOffset.UTC;
             Duration2 value = Duration2.of(
-                    start.I(precision),
-                    finish.I(precision)
+                    start.toInstant(precision),
+                    finish.toInstant(precision)
             );
 
             setCurrentValue(value);
@@ -109,12 +109,12 @@ public class DurationView extends CustomTextView {
         return maxDurationToValidate;
     }
 
-    private DateTimeValue getStartTime() {
+    private LocalDateTime getStartTime() {
 
-        DateTimeValue result = dateTimeProcessor.now();
+        LocalDateTime result = dateTimeProcessor.now();
 
         if (startDateCalendar != null) {
-            result = result.withTime(TimeUtil.of(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE)));
+            result = result.with(LocalTime.of(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE)));
         }
 
         return result;
@@ -125,9 +125,9 @@ public class DurationView extends CustomTextView {
      */
     private void inject() {
         application = TraderApplication.current();
-        dateTimeProcessor = application.getWatchlistStore();
-        binarySettingsProvider = application.getThemeModule();
-        velleRexRepository = application.getOrders();
+        dateTimeProcessor = application.dateTimeProcessor;
+        binarySettingsProvider = application.binarySettingsProvider;
+        velleRexRepository = application.getBinaryOrders();
     }
 
     public Duration2 getCurrentValue() {
@@ -157,7 +157,7 @@ public class DurationView extends CustomTextView {
 
                 // The dialog opens at the currently shown duration. A click before a value is set
                 // would fail here.
-                LocalTimeValue timeToCompare = Duration2.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
+                Duration timeToCompare = Duration2.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
 
                 DurationDialogFragment dialog = DurationDialogFragment.create(
                         new TimeBreakdown(timeToCompare).getHours(),
@@ -192,7 +192,7 @@ public class DurationView extends CustomTextView {
         }
 
         if (validateMaxDuration) {
-            LocalTimeValue timeToCompare = maxValue.toDuration();
+            Duration timeToCompare = maxValue.toDuration();
 
             // Values longer than the maximum are clamped to the maximum interval itself. A
             // repeated call with the same instance returns early and leaves the text unchanged.
@@ -216,7 +216,7 @@ public class DurationView extends CustomTextView {
             }
         }
 
-        LocalTimeValue timeToShow = Duration2.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
+        Duration timeToShow = Duration2.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
         LOGGER.info("Current Duration: " + timeToShow);
 
         TimeBreakdown timeBreakdown = new TimeBreakdown(timeToShow);

@@ -118,7 +118,7 @@ public class DurationWheelView extends LinearLayout implements DurationControlle
 		spinnerHours.setOnWheelItemSelectedListener(null);
 		// The argument must match a label exactly, such as "5 hours", or indexOf returns -1.
 		int index = this.hours.indexOf(hours);
-		spinnerHours.n(index);
+		spinnerHours.selectIndex(index);
 		spinnerHours.setOnWheelItemSelectedListener(onWheelViewListenerHours);
 	}
 
@@ -127,7 +127,7 @@ public class DurationWheelView extends LinearLayout implements DurationControlle
 		// do not call listener, set index from number scrolling
 		spinnerMinutes.setOnWheelItemSelectedListener(null);
 		int index = this.minutes.indexOf(minutes);
-		spinnerMinutes.n(index);
+		spinnerMinutes.selectIndex(index);
 		spinnerMinutes.setOnWheelItemSelectedListener(onWheelViewListenerMinutes);
 	}
 
