@@ -15,7 +15,7 @@ import app.viewmodel.BaseController;
 
 import java.math.BigDecimal;
 
-import app.event.Order;
+import orders.OrderType2;
 import orders.OrderType;
 
 import com.jakewharton.rxbinding2.view.RxView;
@@ -52,13 +52,13 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     @Override
-    public void onBind(@NonNull CompositeDisposable subscriptions) {
+    public void setSubscriptions(@NonNull CompositeDisposable subscriptions) {
         // Signals are moved to the main thread because showSignal touches the view.
-        bindSubscription(subscriptions, model.buyRequestSubject(),
+        bindSubscription(subscriptions, model.entryInitSubject(),
                 o -> showSignal(o));
         bindSubscription(subscriptions, model.entryStateSubject(),
                 o -> showSignal(o));
-        Disposable slippageStateSubscription = model.slippageStateSubject()
+        Disposable slippageStateSubscription = model.buyRequestSubject()
                 .subscribe(o -> view.setSlippageState(o), exceptionService::processException);
         // The sell request stream is shown as the trailing step state.
         Disposable sellSubscription = model.sellRequestSubject()
@@ -119,7 +119,7 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     private void applyTrailingStep(SpinnerValueState state) throws Exception {
-        model.setTrailingStep(state.newValue);
+        model.setCustomTrailingStep(state.newValue);
         view.setUpdateEnabled(true);
     }
 
@@ -139,18 +139,18 @@ public class EntryUpdatePresenter extends BaseController {
     public final void attachListener() {
         OrderListener entryOrderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(Order order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderAdded(OrderType2 order, OrderType orderType, BigDecimal orderPrice) {
                 model.updateEntryPrice(orderType, orderPrice);
                 view.showPrice(orderType, orderPrice);
             }
 
             @Override
-            public void onOrderChanged(Order order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderChanged(OrderType2 order, OrderType orderType, BigDecimal orderPrice) {
 
             }
 
             @Override
-            public void onOrderRemoved(Order order) {
+            public void onOrderRemoved(OrderType2 order) {
 
             }
         };
@@ -162,7 +162,7 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     private void applySlippage(SpinnerValueState state) throws Exception {
-        model.setSlippage(state.newValue);
+        model.setCustomSlippage(state.newValue);
         view.setUpdateEnabled(true);
     }
 
@@ -185,15 +185,15 @@ public class EntryUpdatePresenter extends BaseController {
      * view.
      */
     public final void onSlippageCheckedChanged(Boolean checked) {
-        getConfiguration().getActionLogger().log("getSlippageCheckbox().checked(" + checked + ")");
-        model.setSlippage(checked ? view.getSlippage() : null);
+        getBaseApplication().getDebugConsole().logException("getSlippageCheckbox().checked(" + checked + ")");
+        model.setCustomSlippage(checked ? view.getSlippage() : null);
         view.setSlippageVisible(checked);
         view.setUpdateEnabled(true);
     }
 
     public final void onTrailingStepCheckedChanged(Boolean checked) {
-        getConfiguration().getActionLogger().log("getTrailingStepCheckbox().checked(" + checked + ")");
-        model.setTrailingStep(checked ? view.getTrailingStep() : null);
+        getBaseApplication().getDebugConsole().logException("getTrailingStepCheckbox().checked(" + checked + ")");
+        model.setCustomTrailingStep(checked ? view.getTrailingStep() : null);
         view.setTrailingStepVisible(checked);
         view.setUpdateEnabled(true);
     }
@@ -205,7 +205,7 @@ public class EntryUpdatePresenter extends BaseController {
     public final void applyEntryData(OrderPrices o) {
         unbindAll();
         view.applyUpdate(o);
-        bindAll();
+        bind2();
     }
 
     /**
@@ -223,7 +223,7 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     private void applyAmount(SpinnerValueState state) throws Exception {
-        model.setAmount(state.newValue);
+        model.setCustomAmount(state.newValue);
         view.setUpdateEnabled(true);
     }
 

@@ -13,7 +13,7 @@ public class OrderPrices {
     public BigDecimal slippage;
     public BigDecimal limitPrice;
     public String comment;
-    public BigDecimal priceSource;
+    public OrderType priceSource;
     public BigDecimal trailingStep;
     public BigDecimal takeProfit;
 
@@ -21,7 +21,7 @@ public class OrderPrices {
         return slippage;
     }
 
-    public BigDecimal getPriceSource() {
+    public OrderType getPriceSource() {
         return priceSource;
     }
 
@@ -45,7 +45,7 @@ public class OrderPrices {
         this.slippage = slippage;
     }
 
-    public void setPriceSource(BigDecimal priceSource) {
+    public void setPriceSource(OrderType priceSource) {
         this.priceSource = priceSource;
     }
 

@@ -14,7 +14,7 @@ public class SecondEntryOrderPrices extends OrderPrices {
         super.setSlippage(slippage);
     }
     @Override
-    public void setPriceSource(BigDecimal priceSource) {
+    public void setPriceSource(OrderType priceSource) {
         super.setPriceSource(priceSource);
     }
     @Override

@@ -6,7 +6,7 @@ import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
 import app.codes.R;
-import app.core.InjectedBase;
+import app.core.AppTarget;
 import app.core.TraderApplication;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * call adds one contact item that wraps a new AboutPage.
  */
 @BindSceneFactory(icon = "email_outline", id = "scene_contact_us", name = "tab_info_contact_us")
-public class ContactUsSceneFactory extends InjectedBase implements SceneFactory {
+public class ContactUsSceneFactory extends AppTarget implements SceneFactory {
 
     @Override
     public void createSceneItems(List<SceneItem> sceneItems) {

@@ -28,4 +28,11 @@ public enum OrderType {
     public boolean isTrailingLimit() {
         return this == LIMIT_BID || this == LIMIT_ASK;
     }
+
+    /**
+     * A market order has no entry price of its own, so a contest lets it be sent despite warnings.
+     */
+    public boolean isWarningExempt() {
+        return this == MARKET;
+    }
 }

@@ -147,7 +147,7 @@ public class ReconnectController implements ReconnectPolicy {
                 // The supplier is read again after hasModule, so a module that goes away in
                 // between gives a null here.
                 TradingActivity module = moduleProvider.get();
-                module.hideConnectingOnUi();
+                module.restartOnUi();
                 module.onSessionStatus(event);
             }
         }

@@ -69,7 +69,7 @@ public class StrategyDetailFragment extends BasePage {
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        getActivity().addBottomButton(R.string.strategy_start, new View.OnClickListener() {
+        getActivity().addBottomControl(R.string.strategy_start, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Starting a strategy runs its params task and then moves to the strategies list

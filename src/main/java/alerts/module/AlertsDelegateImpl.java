@@ -52,7 +52,7 @@ public class AlertsDelegateImpl extends DelegateBase implements AlertsModuleDele
 
     @Override
     public String getPushRegistrationId() {
-        return client.services().push().registrationId();
+        return client.getReporter().push().getSenderId();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AlertsDelegateImpl extends DelegateBase implements AlertsModuleDele
 
     @Override
     public int getSearchIcon() {
-        return client.searchIcon();
+        return client.getSearchIcon();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AlertsDelegateImpl extends DelegateBase implements AlertsModuleDele
         // Builds one quote row per selected instrument, in the order the instrument manager
         // returns them.
         for (String instrument : client.instrumentManager().getSelectedInstruments()) {
-            TickEvent tick = client.tickEvents().getLatestTickEvent(instrument).orElse(null);
+            TickEvent tick = client.getUserSession().getLatestTickEvent(instrument).orElse(null);
             QuoteNode entry = new QuoteNode();
             entry.setInstrument(instrument);
             // An instrument with no tick yet still gets a row, with bid and ask left null, so

@@ -164,7 +164,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
                 showNotConnected();
             }
         } else {
-            getDisclaimerService().showDisclaimer(null, 16L);
+            getDisclaimerService().acknowledge(null, 16L);
         }
     }
 
@@ -173,7 +173,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
      * they return false and fall through to normal handling.
      */
     public boolean handleItemClick(int position) {
-        if (!selectedAlerts.isEmpty() || getActivity().isActionModeActive()) {
+        if (!selectedAlerts.isEmpty() || getActivity().hasCab()) {
             toggleItemSelection(position);
             return true;
         }
@@ -256,7 +256,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
             // hiding search
             searchView.setQuery("", false);
             alertFilter.setQuery("");
-            getActivity().hideKeyboard();
+            getActivity().hideKeyboardLater();
         }
 
         updateSearchVisibility();
@@ -310,10 +310,10 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         // which leaves only the finish and title branches.
         startActionMode();
 
-        if (!getActivity().isActionModeActive()) {
+        if (!getActivity().hasCab()) {
             startActionMode();
         } else if (selectedAlerts.size() == 0) {
-            getActivity().getCabToolbar().finish();
+            getActivity().getCab().finish();
         } else {
             updateSelectionTitle();
         }
@@ -346,8 +346,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
      * clears it through onCabFinished.
      */
     public final void clearSelection() {
-        if (getActivity().isActionModeActive()) {
-            getActivity().finishActionMode();
+        if (getActivity().hasCab()) {
+            getActivity().finishCab();
             selectedAlerts.clear();
         }
     }
@@ -368,11 +368,11 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
 
     public final void updateSelectionTitle() {
         String selected = getActivity().getString(R.string.selected_items) + " " + selectedAlerts.size();
-        getActivity().getCabToolbar().setTitle(selected);
+        getActivity().getCab().setTitle(selected);
     }
 
     public final void startActionMode() {
-        MaterialCab cab = getActivity().getCab();
+        MaterialCab cab = getActivity().startCab();
         cab.setMenu(R.menu.action_mode_alerts);
         cab.start(new MaterialCab.Callback() {
             @Override
@@ -416,7 +416,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
 
             @Override
             public boolean onCabFinished(MaterialCab cab) {
-                getActivity().restoreToolbar();
+                getActivity().clearCab();
                 clearAndRefresh();
                 return true;
             }
@@ -479,7 +479,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
 
     public final Snackbar makeSnackbar(int stringResId) {
         int color = ContextCompat.getColor(getContext(), R.color.white);
-        Snackbar snackbar = Snackbar.make(view, stringResId, BaseTransientBottomBar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(getView(), stringResId, BaseTransientBottomBar.LENGTH_LONG);
         TextView snackbarText = snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarText.setTextColor(color);
         return snackbar;
@@ -570,8 +570,8 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         // Requires onSelected to have run first, since subscription is only set there.
         this.subscription.dispose();
 
-        if (getActivity().isActionModeActive()) {
-            getActivity().finishActionMode();
+        if (getActivity().hasCab()) {
+            getActivity().finishCab();
         }
 
         this.selectedAlerts.clear();
@@ -614,7 +614,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         super.onCreateOptionsMenu(menu);
 
         if (getActivity().getSupportActionBar() != null) {
-            Context context = getActivity();
+            app.main.TradingActivity context = getActivity();
             menu.addMenuItem(R.id.menu_item_add_alert, R.string.add, ActionBarIconHelper.addIcon(context, getConfiguration()), this::addAlert);
             menu.addMenuItem(R.id.alerts_filter, R.string.filter, ActionBarIconHelper.filterIcon(context, getConfiguration()), this::toggleFilter);
         }
@@ -701,7 +701,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
      * selection.
      */
     public final void pruneSelection(List<PriceAlert> list) {
-        if (getActivity().isActionModeActive() && !this.selectedAlerts.isEmpty()) {
+        if (getActivity().hasCab() && !this.selectedAlerts.isEmpty()) {
             this.selectedAlerts.removeIf(a -> isNotInList(list, a));
             this.updateSelectionTitle();
         }
@@ -714,12 +714,12 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
     public FlexibleItemDecoration createDivider(@DrawableRes int drawable) {
         return (new FlexibleItemDecoration(this.getActivity()))
                 .withDivider(drawable, R.layout.row_alerts_api)
-                .setSwipeable(true);
+                .withDrawOver(true);
     }
 
     public final void setupListeners() {
-        this.adapter.addListener((FlexibleAdapter.OnItemLongClickListener) this::onItemLongClick);
-        this.adapter.addListener((FlexibleAdapter.OnItemClickListener) this::onItemClick);
+        this.adapter.addListener((FlexibleAdapter.OnItemLongClickListener) this::onItemClick);
+        this.adapter.addListener((FlexibleAdapter.OnItemClickListener) this::onItemLongClick);
         this.adapter.setSwipeEnabled(true);
 
         this.adapter.addListener(new FlexibleAdapter.OnItemSwipeListener() {

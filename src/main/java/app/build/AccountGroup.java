@@ -39,4 +39,36 @@ public enum AccountGroup {
         return !isGlobal();
     }
 
+    /**
+     * Global accounts net every instrument into one position, so stop loss and take profit are not
+     * attached to orders there.
+     */
+    public boolean canUseStopLoss() {
+        return !isGlobal();
+    }
+
+    public boolean canUseTakeProfit() {
+        return !isGlobal();
+    }
+
+    /**
+     * Trailing steps follow a position's own stop loss, which global accounts don't attach.
+     */
+    public boolean isTrailingStepRestricted() {
+        return isGlobal();
+    }
+
+    /**
+     * None of these groups limits new orders to market orders.
+     */
+    public boolean isMarketOnly() {
+        return false;
+    }
+
+    /**
+     * None of these groups limits the order screen to conditional orders.
+     */
+    public boolean isConditionalOnly() {
+        return false;
+    }
 }

@@ -15,6 +15,7 @@ import com.dalralix.dds3.transport.msg.types.CandlePeriod;
 import com.dalralix.dds3.transport.msg.types.OfferSide;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -148,5 +149,18 @@ public class ReportCache implements ModuleCache {
         synchronized (lock) {
             this.historyByInstrument.put(instrument, history);
         }
+    }
+
+    /**
+     * Start date picked for a pending binary order, kept until the order page reads it once.
+     */
+    public Date pendingStartDate;
+
+    public Date getPendingStartDate() {
+        return pendingStartDate;
+    }
+
+    public void setPendingStartDate(Date pendingStartDate) {
+        this.pendingStartDate = pendingStartDate;
     }
 }

@@ -15,4 +15,9 @@ public interface Session {
     void setLastUpdate(long timestampMillis);
 
     void connect();
+
+    /**
+     * Forgets the session's state, as after a log off.
+     */
+    void reset();
 }

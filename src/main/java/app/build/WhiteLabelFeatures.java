@@ -110,4 +110,148 @@ public class WhiteLabelFeatures {
         return label == WhiteLabel.MTBANK;
     }
 
+    /**
+     * The broker's own labels show the extra tabs of the side menu; partner labels show the basic set.
+     */
+    public boolean isExtraTabsEnabled() {
+        return isDalralix();
+    }
+
+    /**
+     * Opening a live account from the app is offered by the broker's own labels only.
+     */
+    public boolean isOpenLiveEnabled() {
+        return isDalralix();
+    }
+
+    /**
+     * Same rule as isOpenLiveEnabled: live accounts are reachable from the app on the broker's own labels.
+     */
+    public boolean isLiveAvailable() {
+        return isOpenLiveEnabled();
+    }
+
+    public boolean isWhatsNewEnabled() {
+        return isDalralix();
+    }
+
+    /**
+     * The Japanese labels use a fixed number format, so its setting is hidden there.
+     */
+    public boolean hidesNumberFormat() {
+        return isDalralixJapanOrAft();
+    }
+
+    /**
+     * The strategy store is the broker's own service; partner labels don't offer it.
+     */
+    public boolean isZenlaRoDisabled() {
+        return !isDalralix();
+    }
+
+    /**
+     * Partner labels don't show the account mode row.
+     */
+    public boolean isAccountModeHidden() {
+        return !isDalralix();
+    }
+
+    /**
+     * News come in the app's language for the Japanese labels; the others get English news.
+     */
+    public boolean isNewsLocalized() {
+        return isDalralixJapanOrAft();
+    }
+
+    /**
+     * A partner's white label, as opposed to the broker's own labels.
+     */
+    public boolean isWhiteLabel() {
+        return !isDalralix();
+    }
+
+    /**
+     * Partner labels bring their own theme and logo.
+     */
+    public boolean isCustomTheme() {
+        return isWhiteLabel();
+    }
+
+    /**
+     * The broker's own logos come in a light and a dark variant that follow the theme.
+     */
+    public boolean hasThemedLogo() {
+        return isDalralix();
+    }
+
+    /**
+     * A partner's single logo needs a white backing to stay readable on the dark theme.
+     */
+    public boolean needsLogoBackground() {
+        return !hasThemedLogo();
+    }
+
+    /**
+     * The Japanese labels' logo sits on the alternate (accent) backing.
+     */
+    public boolean needsAlternateLogoBackground() {
+        return isDalralixJapanOrAft();
+    }
+
+    /**
+     * The Japanese labels name the trading tab by its own title.
+     */
+    public boolean usesTradingTabName() {
+        return isDalralixJapanOrAft();
+    }
+
+    /**
+     * Contests are run by the broker's own labels.
+     */
+    public boolean isContestEnabled() {
+        return isDalralix();
+    }
+
+    /**
+     * Partner labels sign in on servers that answer for the broker, so the server's label is not
+     * matched against theirs.
+     */
+    public boolean isLabelCheckSkipped() {
+        return isWhiteLabel();
+    }
+
+    /**
+     * Opening a live account from the login screen, as from the menu.
+     */
+    public boolean hasLiveRegistration() {
+        return isOpenLiveEnabled();
+    }
+
+    /**
+     * Password restore is a page of the broker's own site.
+     */
+    public boolean isRestorePasswordHidden() {
+        return isWhiteLabel();
+    }
+
+    /**
+     * The Japanese labels fix the app's language.
+     */
+    public boolean isLanguageLocked() {
+        return isDalralixJapanOrAft();
+    }
+
+    /**
+     * Partner labels colour the tab bar with their brand, so its indicator is white.
+     */
+    public boolean hasBrandTheme() {
+        return isCustomTheme();
+    }
+
+    /**
+     * The broker's own labels come with the dark theme; partner themes are light only.
+     */
+    public boolean supportsDarkTheme() {
+        return !isCustomTheme();
+    }
 }

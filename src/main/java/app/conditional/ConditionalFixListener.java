@@ -3,6 +3,7 @@ package app.conditional;
 import android.content.DialogInterface;
 
 import app.order.params.OrderParams;
+import app.order.types.EntryType;
 import orders.OrderType;
 import orders.OrderType2;
 import app.position.edit.OrderEntryTask;
@@ -36,7 +37,7 @@ public class ConditionalFixListener implements DialogInterface.OnClickListener {
      * Each type branch updates both the order and the level shown on the page.
      */
     public final boolean applyFix(DialogInterface dialog, ValidationWarning fix) {
-        if (fix.callback == null) {
+        if (fix.action == null) {
             LOGGER.error("Error fix callback is null: " + fix);
             dialog.dismiss();
             return true;
@@ -44,28 +45,28 @@ public class ConditionalFixListener implements DialogInterface.OnClickListener {
         // Throws if the type is null, because it is unboxed for the comparisons.
         Integer type = fix.type;
         if (type.equals(FixType.AMOUNT)) {
-            page.order.setAmount(fix.callback.getFixedValue());
-            page.correctAmount(fix.callback.getFixedValue());
+            page.order.setAmount(fix.action.compute());
+            page.correctAmount(fix.action.compute());
         }
-        if (type.equals(FixType.ENTRY_PRICE)) {
-            page.order.setPrice(fix.callback.getFixedValue());
-            page.updateLevel(OrderType2.ENTRY, page.getEntryLevel(), null);
+        if (type.equals(FixType.ENTRY_LIMIT)) {
+            page.order.setEntryPrice(fix.action.compute());
+            page.setPriceLabel(OrderType2.ENTRY, page.getEntryLabel(), null);
         }
-        if (type.equals(FixType.STOP_LOSS)) {
-            page.order.setStopLossPrice(fix.callback.getFixedValue());
-            page.updateLevel(OrderType2.STOP_LOSS, page.getStopLossLevel(), null);
+        if (type.equals(FixType.SL_MINIMAL)) {
+            page.order.setStopLossPrice(fix.action.compute());
+            page.setPriceLabel(OrderType2.STOP_LOSS, page.getStopLossLabel(), null);
         }
-        if (type.equals(FixType.TAKE_PROFIT)) {
-            page.order.setTakeProfitPrice(fix.callback.getFixedValue());
-            page.updateLevel(OrderType2.TAKE_PROFIT, page.getTakeProfitLevel(), null);
+        if (type.equals(FixType.TP_MINIMAL)) {
+            page.order.setTakeProfitPrice(fix.action.compute());
+            page.setPriceLabel(OrderType2.TAKE_PROFIT, page.getTakeProfitLabel(), null);
         }
-        if (type.equals(FixType.STOP_LOSS_LEVEL)) {
-            page.order.setStopLossPrice(fix.callback.getFixedValue());
-            page.updateLevel(OrderType2.STOP_LOSS, page.getStopLossLevel(), null);
+        if (type.equals(FixType.SL_OUTSIDE)) {
+            page.order.setStopLossPrice(fix.action.compute());
+            page.setPriceLabel(OrderType2.STOP_LOSS, page.getStopLossLabel(), null);
         }
-        if (type.equals(FixType.TAKE_PROFIT_LEVEL)) {
-            page.order.setTakeProfitPrice(fix.callback.getFixedValue());
-            page.updateLevel(OrderType2.TAKE_PROFIT, page.getTakeProfitLevel(), null);
+        if (type.equals(FixType.TP_OUTSIDE)) {
+            page.order.setTakeProfitPrice(fix.action.compute());
+            page.setPriceLabel(OrderType2.TAKE_PROFIT, page.getTakeProfitLabel(), null);
         }
         return false;
     }
@@ -75,11 +76,11 @@ public class ConditionalFixListener implements DialogInterface.OnClickListener {
      * when there is no price and entry-type otherwise.
      */
     public void afterFixes(OrderParams order) {
-        OrderEntryTask.create(order).execute();
-        if (order.getPrice() == null) {
-            page.setOrderType(OrderType.MARKET);
+        OrderEntryTask.createOrder(order).execute();
+        if (order.getEntryPrice() == null) {
+            page.orderType = EntryType.MKT;
         } else {
-            page.setOrderType(OrderType.GREATER_ASK);
+            page.setOrderTypeFromEntry(OrderType.GREATER_ASK);
         }
     }
 

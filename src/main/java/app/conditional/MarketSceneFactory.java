@@ -36,7 +36,7 @@ public class MarketSceneFactory
             items.add(new AndroidPageSceneItem(conditionalLabel, new ConditionalPage()));
             String bidOfferLabel = getResourceProvider().getActivityString(R.string.bid_offer);
             // The bid-offer page is left out for accounts that have a spread markup.
-            if (!getUserSession().getAccount().isHasSpreadMarkup()) {
+            if (!getUserSession().getTransportProperties().isHasSpreadMarkup()) {
                 items.add(new AndroidPageSceneItem(bidOfferLabel, new BidOfferPage()));
             }
         }

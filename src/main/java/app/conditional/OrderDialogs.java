@@ -148,8 +148,8 @@ public class OrderDialogs {
         final boolean tPlLevelsEnabledForMarket = delegate.getNotificationManager().isStopLossToMarket();
         // Default levels need both the setting and the user's permission, and are computed from
         // the level types set above.
-        final boolean slTplLevelsEnabled = tPlLevelsEnabledForMarket && user.getType().isStopLossAllowed();
-        final boolean addTPEnabled = delegate.getNotificationManager().isTakeProfitToMarket() && user.getType().isTakeProfitAllowed();
+        final boolean slTplLevelsEnabled = tPlLevelsEnabledForMarket && user.getType().canUseStopLoss();
+        final boolean addTPEnabled = delegate.getNotificationManager().isTakeProfitToMarket() && user.getType().canUseTakeProfit();
         if (slTplLevelsEnabled) {
             BigDecimal sl = profitLossService.getPositionValue(new ProfitLossRequest(
                     instrument, OrderType2.STOP_LOSS, orderSide, orderParams.getStopLossDirection(), true, null));
@@ -229,8 +229,8 @@ public class OrderDialogs {
                 || delegate.getNotificationManager().isStopLossToMarket()
                 || delegate.getNotificationManager().isTakeProfitToMarket();
         final boolean slippageToMarket = tradingSettings.isSlippageToMarket();
-        final boolean stopLossToMarket = tradingSettings.isStopLossToMarket() && order.getStopLossPrice() != null && user.getType().isStopLossAllowed();
-        final boolean takeProfitToMarket = tradingSettings.isTakeProfitToMarket() && order.getTakeProfitPrice() != null && user.getType().isTakeProfitAllowed();
+        final boolean stopLossToMarket = tradingSettings.isStopLossToMarket() && order.getStopLossPrice() != null && user.getType().canUseStopLoss();
+        final boolean takeProfitToMarket = tradingSettings.isTakeProfitToMarket() && order.getTakeProfitPrice() != null && user.getType().canUseTakeProfit();
 
         if (hasDefaults) {
             dialogBuilder.appendLine(activity.getString(R.string.confirmation_dialog_with_default_values));

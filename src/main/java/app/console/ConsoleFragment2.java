@@ -72,7 +72,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
 
         @Override
         public boolean onCabFinished(MaterialCab materialCab) {
-            getActivity().onCabClosed();
+            getActivity().clearCab();
             logAdapter.deselectAll();
             return true;
         }
@@ -91,7 +91,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
     @Override
     public void onSelected() {
         super.onSelected();
-        getActivity().onPageSelected();
+        getActivity().finishCab();
         // A new adapter is built on every selection of the page, starting from
         // ConsoleLogAppender.newBuffer(). Checks and search results from an earlier visit do not
         // carry over.
@@ -211,7 +211,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
     @Override
     public void onDeselected() {
         super.onDeselected();
-        getActivity().onPageDeselected();
+        getActivity().finishCab();
     }
 
     @Override
@@ -239,11 +239,11 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
      */
     public final void updateCabState() {
         if (!logAdapter.getSelectedLogs().isEmpty()) {
-            if (!getActivity().isCabStarted()) {
-                getActivity().getCab().start(cabCallback);
+            if (!getActivity().hasCab()) {
+                getActivity().startCab().start(cabCallback);
             }
         } else {
-            if (getActivity().isCabStarted()) {
+            if (getActivity().hasCab()) {
                 getActivity().finishCab();
             }
         }
@@ -281,7 +281,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
             }
             final ConsoleLogReport data = new ConsoleLogReport();
             data.setLogs(logs);
-            data.setReport(new CrashReportBuilder().createFromBuild(this.getUser().getAccount().getLogin(), this.serverTimeService().getServerTime()));
+            data.setReport(new CrashReportBuilder().createFromBuild(getApplication().getDisconnectTime(), getApplication().getLastTimeDiff()));
             return this.getObjectMapper().writeValueAsString(data);
         } catch (Exception ex) {
             this.getExceptionService().processException(ex);

@@ -175,6 +175,23 @@ public class ThemeParameters implements IGlobalParameters {
         }
     }
 
+    /**
+     * The theme's normal text colour (android:textColorPrimary).
+     */
+    @ColorInt
+    public int getTextColor() {
+        TypedValue tv = new TypedValue();
+        if (activitySupplier.get().getTheme().resolveAttribute(android.R.attr.textColorPrimary, tv, true)) {
+            if (tv.resourceId != 0) {
+                return androidx.core.content.ContextCompat.getColor(activitySupplier.get(), tv.resourceId);
+            }
+            return tv.data;
+        } else {
+            LOGGER.error("Your theme must implement the textColorPrimary attribute...");
+            return 0;
+        }
+    }
+
     @Override
     public int getPrimaryColorDark() {
         TypedValue tv = new TypedValue();
@@ -262,6 +279,28 @@ public class ThemeParameters implements IGlobalParameters {
 
     public String getLiveRegistrationUrl() {
         return application.getStringMetadata(MetadataKey.LIVE_REGISTRATION_URL);
+    }
+
+    /**
+     * The demo web site's root (scheme and host of the demo registration page), or null without one.
+     */
+    public String getDemoBaseUrl() {
+        return siteRoot(getDemoRegistrationUrl());
+    }
+
+    /**
+     * The live web site's root (scheme and host of the live registration page), or null without one.
+     */
+    public String getLiveBaseUrl() {
+        return siteRoot(getLiveRegistrationUrl());
+    }
+
+    public static String siteRoot(String url) {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        android.net.Uri uri = android.net.Uri.parse(url);
+        return uri.getScheme() + "://" + uri.getEncodedAuthority();
     }
 
     /**

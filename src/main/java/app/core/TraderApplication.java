@@ -44,10 +44,53 @@ import com.dalralix.trader.internal.chart.service.ChartHistoryService;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+
+import com.android.common.TabInfo;
+import com.android.common.di.Injector;
+import com.android.common.logging.SendMessagesJobIntentService;
+import com.android.common.logging.SendMessagesReceiver;
+import com.android.common.logging.SendMessagesWorker;
+import com.android.common.model.IFinancialInstrumentGroup;
+import com.android.common.model.VelvaRel;
+import com.android.common.popup.ListPopup;
+import com.android.common.request.HttpRequestTask;
+import com.android.common.widget.spinner.WidgetBridge;
+import com.dalralix.trader.internal.widgets.AndroidWidgetBridge;
+import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+import aldero.ChartPagePresenter;
 import app.auth2.AuthErrorMapper;
+import app.account2.AuthServerList;
+import app.chart.module.OptionsPickers;
+import app.dialogs.DialogService;
+import app.event.ReconnectErrorEvent;
+import app.main.TradingActivity;
+import app.model.InstrumentGroup2;
+import app.page.BasePage;
+import app.player.PlayerCache;
+import app.tabs.TabsFactory;
+import app.screens.LoadingFragment;
+import com.android.common.framework.AndroidPageSceneItem;
+import com.android.common.framework.api.core.SceneItem;
+import com.android.common.model.InstrumentGroup;
+import db.ChangeLogVersion;
+import java.util.ArrayList;
+import java.util.LinkedList;
 import app.auth2.AuthService;
 import app.binary3.BinarySettings;
 import app.build.ReportCache;
@@ -102,7 +145,7 @@ import org.slf4j.Logger;
  * disposables of the running pages. The flavours (JForexTraderApplication, BinaryTraderApp) say
  * how the online session is made and which tabs they have.
  */
-public abstract class TraderApplication extends AndroidCommonApplication {
+public abstract class TraderApplication extends AndroidCommonApplication implements Configuration.Provider {
 
     public Logger appLogger;
     public ObjectMapper objectMapper;
@@ -177,6 +220,36 @@ public abstract class TraderApplication extends AndroidCommonApplication {
     public PriceAlertHelper priceAlertHelper;
     public OrderValidator contestValidator;
     public DateTimeHelper dateTimeProcessor;
+    public DialogService marketData;
+    public WidgetStateManager widgetStates;
+    public ChartPagePresenter chartModuleDelegate;
+    public Supplier<TradingActivity> activitySupplier;
+
+    /**
+     * The application graph, built in onCreate.
+     */
+    public ApplicationComponent component;
+
+    /**
+     * The main screen bound by bindActivity while it is started; null while none is.
+     */
+    public TradingActivity activity;
+
+    /**
+     * The settings pages by title, registered by SettingsSceneFactory; getTabIndex looks the
+     * flavour's pages up here.
+     */
+    public LinkedHashMap<Integer, Class<? extends BasePage>> sceneTypes;
+
+    /**
+     * The tabs of the working mode, made on first use and dropped by refresh.
+     */
+    public List<TabInfo> tabs;
+
+    /**
+     * The last connection error the session reported, read when the login handler retries.
+     */
+    public ReconnectErrorEvent reconnectError;
 
     /**
      * The activity in front, set by the activities as they resume; null while none is shown.
@@ -626,5 +699,473 @@ public abstract class TraderApplication extends AndroidCommonApplication {
      */
     public PriceAlertHelper getPriceAlertHelper() {
         return priceAlertHelper;
+    }
+
+    /**
+     * Builds the application graph, injects this application and registers the modules.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = DaggerApplicationComponent.builder().setApplication(this).build();
+        component.inject(this);
+        onAfterCreate();
+    }
+
+    /**
+     * WorkManager is initialized on demand with this configuration when the log sender first
+     * asks for it.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
+    public ApplicationComponent getComponent() {
+        return component;
+    }
+
+    /**
+     * Injects the log senders (worker, job service and receiver) through a worker component.
+     */
+    @Override
+    public Injector injector(Class<?> target) {
+        WorkerComponent workerComponent = component.getMainSubcomponentBuilder().build();
+        return object -> {
+            if (object instanceof SendMessagesWorker) {
+                workerComponent.injectWorker((SendMessagesWorker) object);
+            } else if (object instanceof SendMessagesJobIntentService) {
+                workerComponent.injectJobIntentService((SendMessagesJobIntentService) object);
+            } else if (object instanceof SendMessagesReceiver) {
+                workerComponent.injectReceiver((SendMessagesReceiver) object);
+            } else {
+                throw new IllegalArgumentException("No injector for " + target);
+            }
+        };
+    }
+
+    /**
+     * The main screen while it is started, else null.
+     */
+    public TradingActivity getActivity() {
+        return activity;
+    }
+
+    public TradingActivity getCurrentActivity() {
+        return activity;
+    }
+
+    /**
+     * Binds the main screen: it becomes the current activity of the pages and of the dialogs.
+     */
+    public void bindActivity(TradingActivity activity, AppCompatActivity compatActivity) {
+        this.activity = activity;
+        setCompatActivity(compatActivity);
+    }
+
+    /**
+     * Restarts the timers of an online session when the main screen starts again.
+     */
+    public void onActivityStarted() {
+        if (shouldRestartTimers()) {
+            taskService.restartTimers();
+        }
+    }
+
+    /**
+     * Unbinds the main screen once it stops, unless another one was bound meanwhile.
+     */
+    public void onActivityStopped(TradingActivity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+        }
+    }
+
+    /**
+     * Finishes the main screen, if one is bound.
+     */
+    public void stopFrameworkActivity() {
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Starts the app anew from its launcher and finishes the given activity.
+     */
+    @Override
+    public void restart(Activity activity) {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+        }
+        activity.finish();
+    }
+
+    /**
+     * The tabs of the working mode (trader or binary trader).
+     */
+    public synchronized List<TabInfo> getTabs() {
+        if (tabs == null) {
+            tabs = new TabsFactory().createTabs(this, getWorkingMode()).getTabs();
+        }
+        return tabs;
+    }
+
+    /**
+     * Drops the tabs and the theme configuration, so that they are made anew for the account.
+     */
+    public synchronized void refresh() {
+        tabs = null;
+        recreateConfiguration();
+    }
+
+    /**
+     * The main screen's views exist: its tab bar reads the tabs anew.
+     */
+    public synchronized void onViewsCreated() {
+        tabs = null;
+    }
+
+    /**
+     * At most this many tabs show in the tab bar; the others go behind the more tab.
+     */
+    @Override
+    public int getMaxTabs() {
+        return 5;
+    }
+
+    @Override
+    public boolean hasMoreButton() {
+        return getTabs().size() > getMaxTabs();
+    }
+
+    @Override
+    public void onMoreTabClicked() {
+        if (activity != null) {
+            activity.openMoreScene();
+        }
+    }
+
+    public void setSceneTypes(LinkedHashMap<Integer, Class<? extends BasePage>> sceneTypes) {
+        this.sceneTypes = sceneTypes;
+    }
+
+    /**
+     * Forgets the biometric session, so that the next login asks again.
+     */
+    public void clearSession() {
+        eventReporter.clearSession();
+    }
+
+    public TransportClient getTransportClient() {
+        return userSession.getTransportClient();
+    }
+
+    public TickRepository getQuoteService() {
+        return tickRepository;
+    }
+
+    public ProfitLossService getUserStore() {
+        return userStore;
+    }
+
+    public TradingSettings getThemeManager() {
+        return themeManager;
+    }
+
+    public MessageHistoryLogger getMessageHistory() {
+        return messageHistoryLogger;
+    }
+
+    /**
+     * The dialogs of the app: errors, version check, PIN code, order sheets.
+     */
+    public DialogService getMarketData() {
+        return marketData;
+    }
+
+    public DialogService getDialogManager() {
+        return marketData;
+    }
+
+    /**
+     * The biometric login: asks for a fingerprint to resume an expired session.
+     */
+    public Authenticator getLoginManager() {
+        return eventReporter;
+    }
+
+    public Authenticator getEventReporter() {
+        return eventReporter;
+    }
+
+    /**
+     * The session's stored data: login event, authorization error, strategies' parameters.
+     */
+    public app.repository.SessionRepository getDeviceStore() {
+        return platformRepository;
+    }
+
+    public ReconnectPolicy getStateRegistry() {
+        return reconnectService;
+    }
+
+    public SessionRepository getOrderCache() {
+        return ordersRepository;
+    }
+
+    public SessionRepository getOrderStorage() {
+        return ordersRepository;
+    }
+
+    public QuoteRequestService getLayoutStore() {
+        return layoutStore;
+    }
+
+    public ReportCache getCacheStore() {
+        return transportCache;
+    }
+
+    public NotificationService getNotificationsService() {
+        return notificationService;
+    }
+
+    public PrinetecRepository getRepository() {
+        return prinetecRepository;
+    }
+
+    /**
+     * The chart module's delegate: the chart page on screen and whether it may trade.
+     */
+    public ChartPagePresenter appDelegate() {
+        return chartModuleDelegate;
+    }
+
+    public ChartPagePresenter getPushNotifications() {
+        return chartModuleDelegate;
+    }
+
+    public ChartPagePresenter getTradeSettings() {
+        return chartModuleDelegate;
+    }
+
+    public PlayerCache getPlayerCache() {
+        return (PlayerCache) playerModule.getCache();
+    }
+
+    public SharedPreferences getStrategiesPrefs() {
+        return prefs("strategies");
+    }
+
+    /**
+     * Remembers the connection error the session reported.
+     */
+    public void setChartState(ReconnectErrorEvent reconnectError) {
+        this.reconnectError = reconnectError;
+    }
+
+    public ReconnectErrorEvent getReconnectError() {
+        return reconnectError;
+    }
+
+    /**
+     * The authorization servers of the user's session.
+     */
+    public AuthServerList loadChartData() throws Exception {
+        return session.getAccountDisclaimer();
+    }
+
+    /**
+     * Drops the ticks and trade abilities of the former session.
+     */
+    public void clearCaches() {
+        tickRepository.clearAll();
+    }
+
+    /**
+     * Milliseconds between two refreshes of the quotes on screen.
+     */
+    public int getRefreshInterval() {
+        return 1000;
+    }
+
+    public Class<? extends FragmentActivity> getMainActivityClass() {
+        return com.dalralix.trader.internal.activities.JForexTraderActivity.class;
+    }
+
+    /**
+     * The string resource of the given name, or the name itself when there is none.
+     */
+    public String toSafeId(String key) {
+        int id = getResources().getIdentifier(key, "string", getPackageName());
+        return id == 0 ? key : getActivityString(id);
+    }
+
+    public void addHttpTask(HttpRequestTask<?> task) {
+        task.execute();
+    }
+
+    /**
+     * The economic calendar's chart (true) and the currency index page (false) keep the chart
+     * data offline while they are shown.
+     */
+    public void setChartActive(boolean chartActive) {
+        setKeepDisconnected(chartActive);
+    }
+
+    public void setCurIdxPageActive(boolean curIdxPageActive) {
+        setKeepDisconnected(curIdxPageActive);
+    }
+
+    @Override
+    public Long getDisconnectTime() {
+        return session.getCurrentSession().getId();
+    }
+
+    @Override
+    public Long getLastTimeDiff() {
+        return serverTimeService.getElapsedSinceSync();
+    }
+
+    @Override
+    public VelvaRel defaultVelvaRel(String symbol) {
+        return getWidgetBridge().defaultVelvaRel(symbol, false);
+    }
+
+    @Override
+    public String convertToId(String symbol) {
+        return symbol == null ? null : symbol.replace("/", "");
+    }
+
+    @Override
+    public IFinancialInstrumentGroup createFinancialInstrumentGroup(String symbol) {
+        return InstrumentGroup2.parse(symbol);
+    }
+
+    /**
+     * The default colour of a colour preference: the string resource named by its key, with
+     * "_dark" for the dark theme; null when there is none.
+     */
+    @Override
+    public String findDefaultColor(String name, boolean isDark) {
+        int id = getResources().getIdentifier(isDark ? name + "_dark" : name, "string", getPackageName());
+        return id == 0 ? null : getString(id);
+    }
+
+    @Override
+    public void showDebugMessage(String message) {
+        messageService.showDebugMessage(message);
+    }
+
+    @Override
+    public ListPopup showOptionsPicker(ListPopup.OptionsCallback callback, int selected, List<String> options,
+                                       boolean outSideDismiss, boolean search) {
+        return OptionsPickers.createPickerWithoutHeader(this, callback::onOptionsSelect, selected, options, outSideDismiss, search);
+    }
+
+    @Override
+    public ListPopup showOptionsPickerWithNeutralButton(String neutralButtonText, View.OnClickListener neutralButtCallback,
+                                                        ListPopup.OptionsCallback callback, int selected, List<String> options,
+                                                        boolean dismissable, boolean showSearch) {
+        return OptionsPickers.createPickerWithButtons(this, neutralButtonText, neutralButtCallback, callback::onOptionsSelect,
+                selected, options, dismissable, showSearch);
+    }
+
+    @Override
+    public WidgetBridge getWidgetBridge() {
+        return AndroidWidgetBridge.getInstance();
+    }
+
+    /**
+     * Reads boxed doubles also from strings, with a decimal comma or none at all (null).
+     */
+    public static class DoubleDeserializer extends JsonDeserializer<Double> {
+        @Override
+        public Double deserialize(JsonParser parser, DeserializationContext context) throws IOException {
+            String text = parser.getValueAsString();
+            if (text == null || text.trim().isEmpty()) {
+                return null;
+            }
+            return Double.valueOf(text.trim().replace(',', '.'));
+        }
+    }
+
+    /**
+     * The instrument lists shown as tabs: forex, and CFD when the account has CFDs.
+     */
+    public List<InstrumentGroup> getInstrumentGroups(boolean selector) {
+        List<InstrumentGroup> groups = new ArrayList<>();
+        groups.add(InstrumentGroup.FOREX);
+        if (instrumentsManager.hasCFD()) {
+            groups.add(InstrumentGroup.CFD);
+        }
+        return groups;
+    }
+
+    /**
+     * A protected scene shows this while the session is expired: the loading page, which reloads
+     * the scene once the session is back.
+     */
+    public SceneItem createAuthorizationErrorScene() {
+        return new AndroidPageSceneItem(new LoadingFragment());
+    }
+
+    public boolean isSessionExpired() {
+        return getAccountState().isExpired();
+    }
+
+    /**
+     * True when the device has a screen lock (PIN, pattern, password or biometrics).
+     */
+    public boolean isDeviceSecure() {
+        android.app.KeyguardManager keyguardManager = (android.app.KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguardManager != null && keyguardManager.isDeviceSecure();
+    }
+
+    /**
+     * Resets the trading client's state when the session ends.
+     */
+    public void resetState() {
+        userSession.resetState();
+    }
+
+    /**
+     * The "what's new" notes shipped with the app (res/raw/changelog.json), newest version first;
+     * the dialog service shows them until the first version is marked seen.
+     */
+    public LinkedList<ChangeLogVersion> getPendingMessages() {
+        int id = getResources().getIdentifier("changelog", "raw", getPackageName());
+        if (id == 0) {
+            return new LinkedList<>();
+        }
+        try (java.io.InputStream in = getResources().openRawResource(id)) {
+            return objectMapper.readValue(in, new com.fasterxml.jackson.core.type.TypeReference<LinkedList<ChangeLogVersion>>() {
+            });
+        } catch (Exception e) {
+            exceptionHandler.processException(e);
+            return new LinkedList<>();
+        }
+    }
+
+    /**
+     * Where the app was installed from (Google Play, ...), which decides the version check.
+     */
+    public MarketResolver getMarketProvider() {
+        return marketStoreProvider;
+    }
+
+    public DeveloperLogger getDebugConsole() {
+        return developerLogger;
+    }
+
+    /**
+     * The device's total memory in bytes.
+     */
+    public long getTotalMemory() {
+        android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
+        return memoryInfo.totalMem;
     }
 }

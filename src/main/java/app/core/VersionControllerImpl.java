@@ -40,8 +40,8 @@ public class VersionControllerImpl implements IVersionController {
 	@Nullable
 	@Override
 	public VersionErrorResponse checkLastVersionAvailable(Context context, long cdt) {
-		if (AppLocator.getApp().getMarketProvider().getMarket() == Market.GOOGLE_PLAY) {
-			return AppLocator.getApp().getRemoteServices().remoteConfig().checkLastVersion(context, cdt, VersionControllerImpl.logger);
+		if (AppLocator.getApp().getMarketProvider().resolveMarket() == Market.GOOGLE_PLAY) {
+			return AppLocator.getApp().getReporter().remoteConfig().checkVersion(context, cdt, VersionControllerImpl.logger);
 		}
 		return null;
 	}

@@ -46,6 +46,10 @@ public interface ViewComponent {
     void injectRelativeRow(PortfolioPositionRelativeRow row);
     void injectPageTarget(BasePage page);
     void injectAppTarget(AppTarget target);
+    void injectPanelTarget(binary.widgets.BinaryPriceDirectionPanel panel);
+    void injectPublicStrategiesPage(app.zenlaro.StrategiesPage page);
+    void injectPrivateStrategiesPage(app.zenlaro.PrivateStrategiesPage page);
+    void injectStrategyParametersPage(app.strategy.StrategyParametersPage page);
 
     @Subcomponent.Builder
     interface Builder {

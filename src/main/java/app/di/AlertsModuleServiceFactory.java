@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import notification.alerts.AlertService;
+import app.alerts.AlertService;
 import app.error.AppServices;
 import app.repository.SessionRepository;
 import app.core.TraderApplication;

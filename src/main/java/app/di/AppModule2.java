@@ -55,7 +55,7 @@ import java8.util.function.Supplier;
 
 import javax.inject.Named;
 
-import dictionary.DictionaryEntry;
+import biometric.Authenticator;
 
 import org.json.JSONObject;
 import org.slf4j.Logger;
@@ -97,7 +97,7 @@ import app.elrivex.MarketResolver;
 
 import app.transport.di.TransportEventListener;
 
-import prefs.SecurePrefsEncryptor;
+import app.prefs.SecurePrefsEncryptor;
 
 import instruments2.DelegatingInstrumentsManager;
 import instruments2.InstrumentFactory;
@@ -109,10 +109,10 @@ import settings.TradingSettings;
 
 import org.greenrobot.eventbus.EventBus;
 
-import shared.SharedInstance;
+import com.android.common.web.URLDataRetriever;
 
-import jsontypes.JsonMappedEntry;
-import jsontypes.JsonMappedValue;
+import com.dalralix.trader.internal.chart.chartobject.ChartObject;
+import com.dalralix.trader.internal.chart.indicator.Indicator;
 
 @Module
 public class AppModule2 {
@@ -171,9 +171,9 @@ public class AppModule2 {
         // runs once, because the binding is per-application. It also runs on NullStatisticsCenter
         // when loading fails.
         AppServices statisticsCenter = createStatisticsCenter(application, marketResolver);
-        statisticsCenter.ssl().init(application);
-        statisticsCenter.remoteConfig().setLogger(logger);
-        statisticsCenter.push().register(application);
+        statisticsCenter.ssl().installSslPinning(application);
+        statisticsCenter.remoteConfig().fetchConfig(logger);
+        statisticsCenter.push().initialize(application);
         return statisticsCenter;
     }
 
@@ -238,8 +238,8 @@ public class AppModule2 {
 
     @Provides
     @PerApplication
-    public SharedInstance provideSharedInstance() {
-        return SharedInstance.getInstance();
+    public URLDataRetriever provideS3Service() {
+        return URLDataRetriever.getInstance();
     }
 
     /**
@@ -343,7 +343,7 @@ public class AppModule2 {
                                                     UserSession userSession,
                                                     TaskService taskService,
                                                     LogSendProcessor logProcessor,
-                                                    DictionaryEntry eventReporter) {
+                                                    Authenticator eventReporter) {
         return new SessionLifecycleManager(application, userSession, taskService, logProcessor, eventReporter);
     }
 
@@ -403,7 +403,7 @@ public class AppModule2 {
 
     @Provides
     @PerApplication
-    public Supplier<DictionaryEntry> provideDictionaryEntrySupplier(TraderApplication application) {
+    public Supplier<Authenticator> provideAuthenticatorSupplier(TraderApplication application) {
         return application::getEventReporter;
     }
 
@@ -503,11 +503,11 @@ public class AppModule2 {
         module.addSerializer(MarketCurrency.class, new MarketCurrency.CurrencySerializer());
         module.addDeserializer(MarketCurrency.class, new MarketCurrency.CurrencyDeserializer());
 
-        module.addSerializer(JsonMappedValue.class, new JsonMappedValue.Serializer());
-        module.addDeserializer(JsonMappedValue.class, new JsonMappedValue.Deserializer());
+        module.addSerializer(Indicator.class, new Indicator.Serializer());
+        module.addDeserializer(Indicator.class, new Indicator.Deserializer());
 
-        module.addSerializer(JsonMappedEntry.class, new JsonMappedEntry.Serializer());
-        module.addDeserializer(JsonMappedEntry.class, new JsonMappedEntry.Deserializer());
+        module.addSerializer(ChartObject.class, new ChartObject.Serializer());
+        module.addDeserializer(ChartObject.class, new ChartObject.Deserializer());
 
         // Replaces deserialization of boxed Double only. Primitive double fields may still go
         // through the default handling.

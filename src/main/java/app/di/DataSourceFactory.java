@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-import storage.S3Service;
+import com.android.common.web.URLDataRetriever;
 
 @DaggerGenerated
-public final class DataSourceFactory implements Factory<S3Service> {
+public final class DataSourceFactory implements Factory<URLDataRetriever> {
   public final AppModule2 module;
 
   public DataSourceFactory(AppModule2 module) {
@@ -18,13 +18,13 @@ public final class DataSourceFactory implements Factory<S3Service> {
     return new DataSourceFactory(module);
   }
 
-  public static S3Service provide(AppModule2 module) {
+  public static URLDataRetriever provide(AppModule2 module) {
     // Wraps the module result with Preconditions.f.
     return Preconditions.checkNotNullFromProvides(module.provideS3Service());
   }
 
   @Override
-  public S3Service get() {
+  public URLDataRetriever get() {
     return provide(module);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-import notification.alerts.AlertService;
+import app.alerts.AlertService;
 
 import javax.inject.Provider;
 

@@ -68,7 +68,7 @@ public class ServiceModule3 {
         if (isBinaryOptions) {
             return new LocaleLanguageProvider(application);
         }
-        if (whiteLabelFeatures.isJapaneseBrand()) {
+        if (whiteLabelFeatures.isDalralixJapanOrAft()) {
             return new JapaneseLanguageProvider(application);
         }
         // This check resolves the market, so MarketResolver is used only when the build is not
@@ -76,10 +76,10 @@ public class ServiceModule3 {
         if (marketResolver.resolveMarket().isChina()) {
             return new ChineseLanguageProvider(application);
         }
-        if (whiteLabelFeatures.isRussianBrand()) {
+        if (whiteLabelFeatures.isMtBankOrBank34()) {
             return new RussianLanguageProvider(application);
         }
-        if (whiteLabelFeatures.isMongolianBrand()) {
+        if (whiteLabelFeatures.isBibTrader()) {
             return new MongolianLanguageProvider(application);
         }
         // Fallback when no brand or market rule applies.

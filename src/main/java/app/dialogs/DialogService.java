@@ -78,4 +78,10 @@ public interface DialogService extends IService {
 
 	void showDisclaimer(FragmentActivity activity, SharedPreferences settings, Runnable runnable);
 
+	/**
+	 * Takes charge of a bottom sheet: a sheet registered before and still open is dismissed, so one
+	 * sheet is shown at a time.
+	 */
+	void register(com.android.common.widget.bottom_sheet.DialogSheet dialogSheet);
+
 }

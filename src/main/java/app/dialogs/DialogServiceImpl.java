@@ -70,6 +70,7 @@ public class DialogServiceImpl implements DialogService {
 	public final TraderApplication appSettings;
 	public final SharedPreferences preferences;
 	public final Supplier<TransportEventListener> reloginSupplier;
+	public com.android.common.widget.bottom_sheet.DialogSheet currentSheet;
 
 	public DialogServiceImpl(AlertService app, ExceptionService exceptionService, TraderApplication appSettings, UserSession session, Supplier<TransportEventListener> reloginSupplier) {
 		this.app = app;
@@ -414,5 +415,11 @@ public class DialogServiceImpl implements DialogService {
 		runnable.run();
 	}
 
-
+	@Override
+	public void register(com.android.common.widget.bottom_sheet.DialogSheet dialogSheet) {
+		if (currentSheet != null && currentSheet != dialogSheet && currentSheet.isShowing()) {
+			currentSheet.dismiss();
+		}
+		currentSheet = dialogSheet;
+	}
 }

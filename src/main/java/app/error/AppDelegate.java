@@ -27,4 +27,20 @@ public interface AppDelegate extends ModuleDelegate {
             String message, String subType);
 
     void setBooleanSetting(String key, boolean value);
+
+    /**
+     * A new push token for this device, to be registered with the push service.
+     */
+    void updatePushToken(String token);
+
+    /**
+     * A price alert (priceAlert true) or a call-level request (false) that came by push.
+     */
+    void showAlert(String message, boolean priceAlert);
+
+    /**
+     * A message with a title that came by push; inApp shows it in the open app instead of as a
+     * notification when the app is in the foreground.
+     */
+    void showMessage(String message, String title, boolean inApp);
 }

@@ -213,6 +213,14 @@ public class Order extends ServerEvent {
 		return this.state == OrderState.FILLED;
 	}
 
+	/**
+	 * True once the order has ended without being filled: rejected, cancelled, revoked or failed.
+	 */
+	public boolean isClosed() {
+		return state == OrderState.REJECTED || state == OrderState.CANCELLED
+				|| state == OrderState.REVOKED || state == OrderState.ERROR;
+	}
+
 	public boolean isStopLoss() {
 		return stopLoss;
 	}

@@ -23,7 +23,7 @@ public class FcmPushProvider implements PushService {
     }
 
     @Override
-    public String getToken2() {
+    public String getToken() {
         // Returns the fixed provider name rather than a token.
         return FCM_PROVIDER;
     }

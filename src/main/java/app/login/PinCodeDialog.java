@@ -72,7 +72,7 @@ public class PinCodeDialog implements PinCodePresenter {
 
     @Override
     public void show(AppCompatActivity activity) {
-        dialog = AppLocator.getApp().getDialogManager().createPinCodeDialog(this, activity, dialogView,
+        dialog = AppLocator.getApp().getDialogManager().showPinDialog(this, activity, dialogView,
                 (dlg, which) -> onRetryClicked(activity, dlg, which),
                 (dlg, which) -> onCancelClicked(activity, dlg, which),
                 dlg -> onDialogShown(activity, dlg));

@@ -1,7 +1,7 @@
 package app.login2;
 
 import messaging.IntCodec;
-import messaging.MessageHandler;
+import transport.handler.MessageHandler;
 
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import com.dalralix.dds4.transport.msg.types.NetworkProtocol;

@@ -67,7 +67,7 @@ public class DrawerHeaderBinder {
 		headerEmail.setVisibility(View.GONE);
 
 		headerBackground.setImageResource(R.drawable.header_wl);
-		headerName.setText(activity.getAppConfiguration().resolveResource("application_name", "string"));
+		headerName.setText(activity.getAppConfiguration().getResourceIdByName("application_name", "string"));
 		headerIcon.setImageResource(R.mipmap.ic_launcher);
 
 		// With a session, the email line shows as "username @ server" at full opacity. Without

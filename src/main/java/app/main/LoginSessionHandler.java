@@ -112,25 +112,25 @@ public class LoginSessionHandler implements AuthCallback {
 
     public final void loginLocal() {
         LoginSuccess event = new LoginSuccess(Environment.LOCAL);
-        mainActivity.login(event);
+        mainActivity.logError(event);
     }
 
     public final void loginDemo() {
         LoginSuccess event = new LoginSuccess(Environment.DEMO);
-        mainActivity.login(event);
+        mainActivity.logError(event);
     }
 
     public final void loginLive() {
         LoginSuccess event = new LoginSuccess(Environment.LIVE);
-        mainActivity.login(event);
+        mainActivity.logError(event);
     }
 
     public final void onLoggedIn() {
-        mainActivity.getLoginManager().reset();
-        mainScreen.hideConnectingOnUi();
+        mainActivity.getLoginManager().clearSession();
+        mainScreen.restartOnUi();
         pendingLogin = null;
         mainActivity.prefsEditor().putBoolean("user_logged_in", true).commit();
-        mainActivity.getInstrumentRules().refresh();
+        mainActivity.getTradingApi().refresh();
     }
 
     public void handleConnectionError(final ReconnectErrorEvent event) {
@@ -166,7 +166,7 @@ public class LoginSessionHandler implements AuthCallback {
 
         // Once the registry allows a reconnect, a pending relogin throwable is reported as an
         // error and the rest of the flow is skipped.
-        ReconnectDecision decision = mainActivity.getStateRegistry().getReconnectDecision();
+        ReconnectDecision decision = mainActivity.getStateRegistry().shouldReconnect();
         if (decision.allowed && event.needReloginThrowable != null) {
             reportException(event.needReloginThrowable);
             return;
@@ -232,7 +232,7 @@ public class LoginSessionHandler implements AuthCallback {
         ReconnectErrorEvent errorEvent = mainActivity.getReconnectError();
         if (errorEvent == null) {
             Exception exception = new TransportSessionExpiredException("Session expired...");
-            ReconnectErrorEvent.ReconnectErrorBuilder builder = new ReconnectErrorEvent.ReconnectErrorBuilder(exception);
+            ReconnectErrorEvent.Builder builder = new ReconnectErrorEvent.Builder(exception);
             builder.authorizationError(AuthorizationError.SESSION_TIMEOUT);
             handleReconnectFailure(builder.build(), true);
         } else {
@@ -258,8 +258,8 @@ public class LoginSessionHandler implements AuthCallback {
             return;
         }
         if (decision.expired) {
-            if (mainActivity.getLoginManager().canRelogin(mainScreen)) {
-                mainActivity.getLoginManager().relogin(mainScreen, this);
+            if (mainActivity.getLoginManager().isSupported(mainScreen)) {
+                mainActivity.getLoginManager().authenticate(mainScreen, this);
             } else {
                 // session expired and no online relogin possible
                 notifyNotAuthorized();
@@ -325,7 +325,7 @@ public class LoginSessionHandler implements AuthCallback {
         pendingLogin = new AuthHolder(account.getUsername(), account.getPassword(), null, null, value);
         pendingLogin.pin = pin;
         pendingLogin.rememberMe = true;
-        statusLogger.getOrderService().clear();
+        statusLogger.getOrderService().clearOrders();
         // Shows the logging-in banner 20 ms later, after resetLoginUi has hidden the reconnect
         // view.
         mainScreen.getMainHandler().postDelayed(() -> LoginSessionHandler.this.showLoggingIn(), 20);
@@ -473,7 +473,7 @@ public class LoginSessionHandler implements AuthCallback {
         if (!session.getUserProfile().isInForeground()) {
             return;
         }
-        mainActivity.getDeviceStore().setAuthError(null);
+        mainActivity.getDeviceStore().setAccount(null);
         showAuthorizationError(event);
     }
 
@@ -530,21 +530,21 @@ public class LoginSessionHandler implements AuthCallback {
 
     public final void reloginLocal() {
         LoginSuccess event = new LoginSuccess(Environment.LOCAL);
-        mainActivity.login(event);
+        mainActivity.logError(event);
     }
 
     public final void reloginDemo() {
         LoginSuccess event = new LoginSuccess(Environment.DEMO);
-        mainActivity.login(event);
+        mainActivity.logError(event);
     }
 
     public final void reloginLive() {
         LoginSuccess event = new LoginSuccess(Environment.LIVE);
-        mainActivity.login(event);
+        mainActivity.logError(event);
     }
 
     public final void loginLocalFallback() {
         LoginSuccess event = new LoginSuccess(Environment.LOCAL);
-        mainActivity.login(event);
+        mainActivity.logError(event);
     }
 }

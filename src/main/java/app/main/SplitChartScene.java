@@ -145,7 +145,7 @@ public class SplitChartScene implements ChartScene {
 
     public final void applyTabsBackground() {
         if (tabsLayout != null) {
-            tabsLayout.setBackgroundColor(mainScreen.getAppConfiguration().getBackgroundColor());
+            tabsLayout.setBackgroundColor(mainScreen.getAppConfiguration().getDefaultBackgroundColor());
             ViewCompat.setAlpha(tabsLayout, 0f);
         }
     }

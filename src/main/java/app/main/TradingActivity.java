@@ -275,7 +275,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		if (sceneId == R.id.scene_rto) {
-			getApiService().openLive(this);
+			getApiService().openTradingSite(this);
 			return true;
 		}
 
@@ -472,7 +472,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	@Override
 	public void initComponents() {
 		org.greenrobot.eventbus.EventBus.clearCaches();
-		appModule.getQuoteProvider().setEnabled(false);
+		appModule.setOnline(false);
 		setTheme(getAppConfiguration().getThemeId());
 
 		if (getAppConfiguration().isFullscreen()) {
@@ -553,7 +553,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public final boolean isActionBarDark() {
-		return getAppConfiguration().isActionBarDark();
+		return !getAppConfiguration().isActionBarForegroundDark();
 	}
 
 	public ListPopup getBackPressHandler() {
@@ -597,7 +597,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * Open live is only offered for a demo account. It is disabled while offline.
 	 */
 	public void addOpenLiveMenu(Menu menu) {
-		if (getAppState().canOpenLive() && getAppModule().getSession() != null
+		if (getAppState().isOpenLiveEnabled() && getAppModule().getSession() != null
 				&& getAppModule().getSession().getAuthServer().getAccountType() == Environment.DEMO) {
 			openLiveMenuItem = menu.add(0, R.id.open_live, 97, R.string.open_live);
 			openLiveMenuItem.setOnMenuItemClickListener(this::openLiveAction);
@@ -649,7 +649,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 
 	private boolean openLiveAction(MenuItem item) {
-		getApiService().openLive(this);
+		getApiService().openTradingSite(this);
 
 		return true;
 	}
@@ -657,7 +657,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	private boolean logoffAction(MenuItem item) {
 		getSceneManager().popScene(true);
 
-		getUserSettings().getAnalytics().logLogoutByUser();
+		appConfig.businessLogger.logLogoutByUser();
 		getSettings2().terminateSession(TerminateReason.LOG_OFF, true);
 
 		return true;
@@ -732,7 +732,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		loginPresenter = new LoginSessionHandler(appConfig, this, sceneManager, getUserSettings());
 		equityPanel = new EquityLabel(numberFormatter, getString(R.string.eqt));
 
-		new ActivityInitializer(appConfig, this).init();
+		new UserPropertiesReporter(appConfig, this).reportAll();
 
 		Intent intent = getIntent();
 
@@ -755,7 +755,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		landscape = UIUtils.isLandscape();
 
-		sceneLayout = new DefaultChartScene();
+		sceneLayout = UIUtils.isTablet() ? new SplitChartScene(appConfig, this, colorPalette) : new EmptyChartScene();
 
 		setContentView(0);
 
@@ -774,7 +774,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			getIntent().removeExtra("from_login");
 		}
 
-		sceneLayout.setup(landscape);
+		sceneLayout.applyOrientation(landscape);
 	}
 
 	/**
@@ -877,7 +877,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void resetLayout() {
 		hideActionBar();
 		hideTabContainer();
-		sceneLayout.hidePanels();
+		sceneLayout.collapseChart();
 	}
 
 	public void setStatusBarColor(int primaryDarkColor) {
@@ -1299,7 +1299,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void refreshSceneLayout() {
 		refreshActionBar();
 		showTabContainer();
-		sceneLayout.showPanels();
+		sceneLayout.restoreLayout();
 	}
 
 	public void removeAllBottomButtons() {
@@ -1329,6 +1329,23 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public MaterialCab getCab() {
 		return contextualActionBar;
+	}
+
+	/**
+	 * The action bar's custom view: server time, equity and the portfolio's profit/loss (R.id.pl).
+	 */
+	public View getHeaderView() {
+		return equityLayout;
+	}
+
+	/**
+	 * Whether the page on screen lays its items out as a grid (the video list on tablets or in
+	 * landscape).
+	 */
+	public boolean gridMode;
+
+	public void setGridMode(boolean gridMode) {
+		this.gridMode = gridMode;
 	}
 
 	/**
@@ -1406,16 +1423,16 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public void resumePresenter() {
-		loginPresenter.resume();
+		loginPresenter.onResume();
 	}
 
 	public void pausePresenter() {
-		loginPresenter.pause();
+		loginPresenter.dismissDialog();
 	}
 
 	public void clearSessionState() {
 		equityPanel.onAccountUpdate(null);
-		getUserSettings().reset();
+		getUserSettings().resetState();
 	}
 
 	/**
@@ -1429,7 +1446,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		stopSession();
 
-		userSession.close();
+		userSession.run();
 
 
 		getSharedPreferences("scene_arguments", Context.MODE_PRIVATE).edit().clear().apply();
@@ -1438,12 +1455,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		appModule.reset();
 
-		navigationController.openLogin(this, true);
+		navigationController.showLoginDialog(this, true);
 	}
 
 	public final void stopSession() {
 		try {
-			appConfig.getTransport().setAutoReconnect(false).setClosed(true);
+			appConfig.getAccountState().setReconnecting(false);
+			appConfig.getAccountState().setSessionActive(false);
 
 			TransportClient client = appConfig.getTransportClient();
 
@@ -1522,19 +1540,19 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		// the stored value is 2 400 000, or 40 minutes.
 		if (ttlMillis > 1000L * 60 * 20) {
 			getLogger().info("Decreasing ttl time for offline mode");
-			getSettings2().setSessionTtl(1000L * 60 * 40);
+			getSettings2().setDisconnectTime(1000L * 60 * 40);
 		}
 	}
 
 	public final void clearCaches() {
 		try {
-			appConfig.getInstrumentCache().clear();
+			appConfig.getDeviceStore().clear();
 		} catch (Exception e) {
 			exceptionService.processException(e);
 		}
 
 		try {
-			appConfig.getCurrencyCache().clear();
+			appConfig.getOrderCache().clear();
 		} catch (Exception e) {
 			exceptionService.processException(e);
 		}
@@ -1612,7 +1630,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		bottomControls.setVisibility(View.VISIBLE);
 
-		getAppModule().getOrderManager().refresh();
+		getUserSettings().refresh();
 
 		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CONNECTION_RESTORED);
 
@@ -1957,7 +1975,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * accent. A new TabAdapter is created each time, and the current scene's tab is re-selected.
 	 */
 	public void applyTabContainerStyle() {
-		tabContainer.setTabBackground(getAppConfiguration().getTabBackground());
+		tabContainer.setTabBackground(getAppConfiguration().getSelectableBackground());
 
 		boolean dark = isDarkMode();
 
@@ -2191,7 +2209,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onAlertsEvent(PriceAlertsEvent event) {
-		alertsManager.update(event.getAlerts());
+		PriceAlertHelper.update(event.getPriceAlerts());
 	}
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -2383,15 +2401,15 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		hideKeyboardLater();
 
 		// deliver login results that arrived while the activity was stopped
-		LoginEvent event = loginEventStore.getPendingLoginEvent();
-		loginEventStore.setPendingLoginEvent(null);
+		LoginEvent event = chartSettings.getLoginEvent();
+		chartSettings.setLoginEvent(null);
 
 		if (event != null) {
 			onLoginEvent(event);
 		}
 
-		AuthorizationErrorHandler error = loginEventStore.getPendingLoginError();
-		loginEventStore.setPendingLoginError(null);
+		AuthorizationErrorHandler error = chartSettings.getAccount();
+		chartSettings.setAccount(null);
 
 		if (error != null) {
 			onLoginErrorEvent(error);
@@ -2501,10 +2519,10 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onVoidEvent(VoidEvent event) {
 		switch (event) {
 			case RESTART_TIMERS:
-				timerManager.restartTimers();
+				taskService.restartTimers();
 				break;
 			case UPDATE_FREQUENCY:
-				getUserSettings().getQuoteSubscriber().updateFrequency();
+				getUserSettings().getSettings().setQuoteUpdateType(app.build.SyncMode.ALL);
 				break;
 			case FULLSCREEN:
 				applyFullscreen();

@@ -37,9 +37,9 @@ public class UserPropertiesReporter {
 
     public UserPropertiesReporter(TraderApplication mainActivity, TradingActivity mainScreen) {
         this.mainActivity = mainActivity;
-        this.analytics = mainScreen.appServices;
+        this.analytics = mainScreen.crashReporter;
         this.languageProvider = mainScreen.languageProvider;
-        this.session = mainScreen.userSession;
+        this.session = mainScreen.appModule;
     }
 
     public void reportAll() {
@@ -108,7 +108,7 @@ public class UserPropertiesReporter {
     }
 
     public final void reportHomeCurrency() throws Exception {
-        boolean isHomeCurrency = mainActivity.getThemeManager().isHomeCurrency();
+        boolean isHomeCurrency = mainActivity.getThemeManager().isUseHomeForPl();
         analytics.analytics().setUserProperty(KEY_HOME_CURRENCY, Boolean.toString(isHomeCurrency));
     }
 
@@ -118,7 +118,7 @@ public class UserPropertiesReporter {
     }
 
     public final void reportOneClick() throws Exception {
-        boolean isOneClick = mainActivity.getThemeManager().isOneClick();
+        boolean isOneClick = mainActivity.getThemeManager().isOneClickTrading();
         analytics.analytics().setUserProperty(KEY_ONE_CLICK, Boolean.toString(isOneClick));
     }
 
@@ -134,7 +134,7 @@ public class UserPropertiesReporter {
     public final void reportServerType() throws Exception {
         if ((session != null)
                 && (session.getSessionData() != null)) {
-            Environment type = session.getSessionData().environment;
+            Environment type = session.getSessionData().authenticationServerType;
             if (type == Environment.DEMO) {
                 analytics.analytics().setUserProperty(KEY_SERVER_TYPE, "demo");
             } else if (type == Environment.LIVE) {

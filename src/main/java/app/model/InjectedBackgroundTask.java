@@ -157,7 +157,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     public AppServices resourceLoader;
 
     @Inject
-    public AlertService chartLoader;
+    public app.alerts.AlertService chartLoader;
     @Inject
     public PrinetecRequestService prinetecRequestService;
     @Inject

@@ -99,7 +99,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   public final Provider<AppServices> statisticsCenter;
 
-  public final Provider<AlertService> httpRequestService;
+  public final Provider<app.alerts.AlertService> httpRequestService;
 
   public final Provider<PrinetecRequestService> prinetecRequestService;
 
@@ -202,7 +202,7 @@ public final class TraderBackgroundTaskMembersInjector
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
       Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<AlertService> httpRequestService,
+      Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
       Provider<AlertService> messageService,
@@ -368,7 +368,7 @@ public final class TraderBackgroundTaskMembersInjector
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
       Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<AlertService> httpRequestService,
+      Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
       Provider<AlertService> messageService,
@@ -474,7 +474,7 @@ public final class TraderBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.httpRequestService")
   public static void setHttpRequestService(InjectedBackgroundTask instance,
-      AlertService httpRequestService) {
+      app.alerts.AlertService httpRequestService) {
     // The AlertService value lands in chartLoader, under the setter name setHttpRequestService.
     instance.chartLoader = httpRequestService;
   }

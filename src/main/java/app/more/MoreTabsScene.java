@@ -66,7 +66,7 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
 
         return new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getActivity())
                 .withDivider(orientation, R.layout.row_more_item)
-                .s(true);
+                .withDrawOver(true);
     }
 
     /**
@@ -92,7 +92,7 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
     @Override
     public void onSelected() {
         super.onSelected();
-        List<TabInfo> moreTabs = getActivity().getTabsConfig().getMoreTabs();
+        List<TabInfo> moreTabs = getActivity().getTabAdapter().getMoreTabs();
         // Defaults to -1 when the argument is absent, so no tab is marked selected.
         int selectedSceneId = getSceneArguments().getInteger("selectedSceneId", -1);
         List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> flexibleItems = new ArrayList<>();

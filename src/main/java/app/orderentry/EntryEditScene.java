@@ -22,7 +22,7 @@ import app.viewmodel.BaseViewModel;
 import bindings.EntryEditTickPresenter;
 import entryupdate.EntryUpdatePresenter;
 
-import app.event.Order;
+import orders.OrderBundle;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -42,7 +42,7 @@ public class EntryEditScene extends BasePage {
 	private StopLossTakeProfitEditView stopLossTakeProfitView;
 	private EntryUpdateView entryUpdateView;
 	private app.event.Order orderEvent;
-	private Order order;
+	private OrderBundle order;
 	private EntryOrderScene viewModel;
 
 	/**
@@ -112,7 +112,7 @@ public class EntryEditScene extends BasePage {
 			return;
 		}
 		validateOrderEvent(orderEvent);
-		order = ordersRepository().findOrder(orderEvent);
+		order = ordersRepository().getStatus(orderEvent);
 		if (order == null) {
 			getSceneManager().popScene(true);
 			return;
@@ -133,7 +133,7 @@ public class EntryEditScene extends BasePage {
 	@Override
 	public void onCacheChangedEvent() {
 		super.onCacheChangedEvent();
-		order = ordersRepository().findOrder(orderEvent);
+		order = ordersRepository().getStatus(orderEvent);
 		if (order == null) {
 			getSceneManager().popScene(true);
 			return;
@@ -146,13 +146,13 @@ public class EntryEditScene extends BasePage {
 	@Override
 	public void onOrientationChanged(boolean isPortrait) {
 		super.onOrientationChanged(isPortrait);
-		// Rotation also checks that the order still exists before it unbinds the view model.
-		order = ordersRepository().findOrder(orderEvent);
+		// Rotation also checks that the order still exists before it republishes the view model's state.
+		order = ordersRepository().getStatus(orderEvent);
 		if (order == null) {
 			getSceneManager().popScene(true);
 			return;
 		}
-		viewModel.unbindAll();
+		viewModel.publishState();
 	}
 
 	@Nullable

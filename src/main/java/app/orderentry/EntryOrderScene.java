@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.codes.R;
 import app.dialogs.DialogBuilder;
 import app.event.Order;
-import app.order.OrderGroup;
+import orders.OrderBundle;
 import orders.OrderType;
 import app.order.dialog.AbstractDirectionLayout;
 import app.order.dialog.OrderConditionDialog;
@@ -76,9 +76,9 @@ public class EntryOrderScene extends BaseViewModel {
 
   public final Relay<PricePair> priceSubject = PublishRelay.create();
 
-  public final Relay<OrderGroup> orderGroupSubject = PublishRelay.create();
+  public final Relay<OrderBundle> orderGroupSubject = PublishRelay.create();
 
-  public final Relay<OrderGroup> positionGroupSubject = PublishRelay.create();
+  public final Relay<OrderBundle> positionGroupSubject = PublishRelay.create();
 
   public final Relay<FeatureFlags> amountRequestSubject = PublishRelay.create();
 
@@ -88,7 +88,7 @@ public class EntryOrderScene extends BaseViewModel {
 
   public final Relay<OrderPrices> entryUpdateSubject = PublishRelay.create();
 
-  public OrderGroup positionHolder;
+  public OrderBundle positionHolder;
 
   public OrderRequest2 entryState;
   /**
@@ -97,7 +97,7 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public OrderPrices entryUpdate;
 
-  public OrderGroup orderGroupHolder;
+  public OrderBundle orderGroupHolder;
   public Order entryOrder;
   public Order stopOrder;
   public Order takeProfitOrder;
@@ -120,7 +120,7 @@ public class EntryOrderScene extends BaseViewModel {
    * applied, instrument is null.
    */
   private boolean acceptsTick(TickEvent event) throws Exception {
-    return rates().accepts(instrument, event);
+    return getTickProcessor().processTick(instrument, event);
   }
   /**
    * Records the cancel before leaving the scene, so the task is started even though the dialog is
@@ -128,7 +128,7 @@ public class EntryOrderScene extends BaseViewModel {
    */
   private void discardEntry(DialogInterface dialog, int which) {
     recordEntryEvent();
-    sceneManager().popScene(true);
+    getSceneManager().popScene(true);
     dialog.dismiss();
   }
   /**
@@ -145,27 +145,27 @@ public class EntryOrderScene extends BaseViewModel {
   ) {
     OrderEntryTask.editOrder(entryOrder, amount, price, stop, condition, stopLimit).execute();
     dialog.dismiss();
-    sceneManager().popScene(true);
+    getSceneManager().popScene(true);
   }
   /**
    * Called on the emitting thread before the hop to priceExecutor, so the order fields are already
    * set when buildEntryHolder runs. Throws if the group has no entry order.
    */
-  public final void applyOrderGroupHolder(OrderGroup holder) {
+  public final void applyOrderGroupHolder(OrderBundle holder) {
     LOG.info("applyOrderGroupHolder()");
     orderGroupHolder = holder;
-    entryOrder = holder.getEntryOrder();
+    entryOrder = holder.getOrder();
     stopOrder = holder.getStopOrder();
-    takeProfitOrder = holder.getTakeProfitOrder();
-    instrument = holder.getEntryOrder().getInstrument();
+    takeProfitOrder = holder.getProfitOrder();
+    instrument = holder.getOrder().getInstrument();
   }
   /**
    * Returns an empty string while the type or the price is still unknown, so callers never format
    * a null.
    */
   public final String buildEntryLabel() {
-    OrderType orderType = entryOrder.getOrderType();
-    BigDecimal entryPrice = entryOrder.getEntryPrice();
+    OrderType orderType = entryOrder.getOrderCondition();
+    BigDecimal entryPrice = entryOrder.getPriceStop();
     if (orderType == null || entryPrice == null) {
       return "";
     }
@@ -178,7 +178,7 @@ public class EntryOrderScene extends BaseViewModel {
     BigDecimal bestOfferPrice = order.getSide().equals(OrderSide.SELL)
       ? event.getBestAskPrice()
       : event.getBestBidPrice();
-    return formatter().formatPrice(order.getInstrument(), bestOfferPrice);
+    return getNumberFormatter().formatPrice(order.getInstrument(), bestOfferPrice);
   }
 
   /**
@@ -186,39 +186,39 @@ public class EntryOrderScene extends BaseViewModel {
    * the scene closes at once.
    */
   public void onCancelRequested() {
-    if (!getTradingContext().isActive()) {
+    if (!getTradingSettings().isOneClickTrading()) {
       showCancelDialog(this::discardEntry);
     } else {
       recordEntryEvent();
-      sceneManager().popScene(true);
+      getSceneManager().popScene(true);
     }
   }
 
   /**
-   * Pushes button-state flags for the given condition. Both LIMIT types clear both flags. Both MIT
-   * types set only the primary buy flag. Every other type sets only the secondary flag, and only
-   * on buy.
+   * Pushes the slippage (buy) and trailing step (sell) checkbox states for the given condition.
+   * Both LIMIT types uncheck and disable both. Both MIT types check the slippage box and disable
+   * both. Every other type sets only the enabled flag, on for slippage and off for trailing step.
    */
   public final void updateOrderRequests(OrderType condition) {
     if (condition.equals(OrderType.LIMIT_ASK) || condition.equals(OrderType.LIMIT_BID)) {
       buyRequestSubject.accept(
-        FeatureFlags.builder().setPrimaryFlag(false).setSecondaryFlag(false).build()
+        FeatureFlags.builder().setSecondaryFlag(false).setTertiaryFlag(false).build()
       );
       sellRequestSubject.accept(
-        FeatureFlags.builder().setPrimaryFlag(false).setSecondaryFlag(false).build()
+        FeatureFlags.builder().setSecondaryFlag(false).setTertiaryFlag(false).build()
       );
     } else {
       if (condition.equals(OrderType.MIT_ASK) || condition.equals(OrderType.MIT_BID)) {
         buyRequestSubject.accept(
-          FeatureFlags.builder().setPrimaryFlag(true).setSecondaryFlag(false).build()
+          FeatureFlags.builder().setSecondaryFlag(true).setTertiaryFlag(false).build()
         );
         sellRequestSubject.accept(
-          FeatureFlags.builder().setPrimaryFlag(false).setSecondaryFlag(false).build()
+          FeatureFlags.builder().setSecondaryFlag(false).setTertiaryFlag(false).build()
         );
       } else {
-        // These builders leave the primary flag at the builder default.
-        buyRequestSubject.accept(FeatureFlags.builder().setSecondaryFlag(true).build());
-        sellRequestSubject.accept(FeatureFlags.builder().setSecondaryFlag(false).build());
+        // These builders leave the checked state as it is.
+        buyRequestSubject.accept(FeatureFlags.builder().setTertiaryFlag(true).build());
+        sellRequestSubject.accept(FeatureFlags.builder().setTertiaryFlag(false).build());
       }
     }
   }
@@ -231,9 +231,9 @@ public class EntryOrderScene extends BaseViewModel {
     if (!entryOrder.getAmount().equals(newAmount) && builder != null) {
       builder.appendLineRes(R.string.amount_changed_to);
       try {
-        builder.appendText(" " + formatter().formatAmountWithName(instrument, newAmount));
+        builder.appendText(" " + getNumberFormatter().formatAmountWithName(instrument, newAmount));
       } catch (Exception e) {
-        exceptionHandler().processException(e);
+        getExceptionService().processException(e);
       }
     }
   }
@@ -242,8 +242,8 @@ public class EntryOrderScene extends BaseViewModel {
    * from the side-dependent best price.
    */
   public final PricePair buildPriceLabels(TickEvent tick) {
-    BigDecimal marketPrice = entryOrder.getMarketPrice(tick);
-    String formattedMid = rates().formatPrice(
+    BigDecimal marketPrice = entryOrder.calculatePips(tick);
+    String formattedMid = getTickProcessor().formatPrice(
       entryOrder.getInstrument(),
       marketPrice,
       1
@@ -263,7 +263,7 @@ public class EntryOrderScene extends BaseViewModel {
     OrderType newOrderType,
     BigDecimal newEntryPrice
   ) {
-    DialogBuilder builder = dialogs().newDialog(getActivity());
+    DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
     ZalbeZoBuilder warningContext = new ZalbeZoBuilder()
       .setEntryType(newOrderType)
       .setEntryPrice(newEntryPrice)
@@ -271,20 +271,20 @@ public class EntryOrderScene extends BaseViewModel {
       .setSide(entryOrder.getSide());
     // A stop-loss is treated as enabled exactly when a new stop limit is given.
     warningContext.setStopLossEnabled(newStopLimit != null);
-    List<String> warnings = getWarnings()
-      .collectWarnings(
-        getComponent(),
-        getComponent().instrumentManager(),
-        getComponent().getOrderHistory(),
-        getComponent().getAccountInfo(),
+    List<String> warnings = getOrderDescriptionSource()
+      .buildDescriptionList(
+        getTraderApplication(),
+        getInstrumentsManager(),
+        getTickRepository(),
+        getNumberFormatter(),
         warningContext
       );
     showConfirmationDetails(builder, newStopLimit, newSlippage, newAmount, newOrderType, newEntryPrice);
     if (!warnings.isEmpty()) {
       builder.appendLine("");
-      builder.appendLine(resources().getString(R.string.confirmation_dialog_warning));
+      builder.appendLine(getResources().getString(R.string.confirmation_dialog_warning));
       builder.appendLine(
-        resources().getString(R.string.confirmation_dialog_immediate_order_execution_risk)
+        getResources().getString(R.string.confirmation_dialog_immediate_order_execution_risk)
       );
       // The numbering starts at 1, so three warnings show as "1.", "2." and "3.".
       int index = 0;
@@ -298,7 +298,7 @@ public class EntryOrderScene extends BaseViewModel {
     builder.show();
   }
   public final void emitAmountRequest() {
-    amountRequestSubject.accept(FeatureFlags.builder().setSecondaryFlag(true).build());
+    amountRequestSubject.accept(FeatureFlags.builder().setTertiaryFlag(true).build());
   }
   /**
    * Never returns null. A missing order gives a level with all parts null.
@@ -308,11 +308,11 @@ public class EntryOrderScene extends BaseViewModel {
     if (item == null) {
       return new OrderLevel(null, null, null);
     }
-    BigDecimal price = item.getEntryPrice();
-    OrderType condition = item.getOrderType();
+    BigDecimal price = item.getPriceStop();
+    OrderType condition = item.getOrderCondition();
     String priceText = null;
     if (price != null) {
-      priceText = formatter().formatPrice(instrument, price);
+      priceText = getNumberFormatter().formatPrice(instrument, price);
     }
     // A null price is concatenated as the text "null".
     String label = OrderLabels.getOrderTypeLabel(getActivity(), condition) + " " + priceText;
@@ -323,12 +323,12 @@ public class EntryOrderScene extends BaseViewModel {
     params
       .setInstrument(entryOrder.getInstrument())
       .setSide(entryOrder.getSide())
-      .setCondition(entryOrder.getOrderType())
-      .setEntryPrice(entryOrder.getEntryPrice());
+      .setCondition(entryOrder.getOrderCondition())
+      .setEntryPrice(entryOrder.getPriceStop());
     OrderConditionDialog.showEntry(getActivity(), listener, params);
   }
   public final void showValidationError(ValidationError error) {
-    DialogBuilder builder = dialogs().newDialog(getActivity());
+    DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
     builder.setTitle(R.string.validation_error);
     builder.appendLine(error.error);
     builder.setPositiveButtonRes(android.R.string.ok, null);
@@ -359,7 +359,7 @@ public class EntryOrderScene extends BaseViewModel {
     entryUpdate.setSlippage(amount);
   }
   /**
-   * Written to the slot that validateAndSubmit reads as newOrderType.
+   * Written to the slot that validateAndSubmit reads as newStopLimit.
    */
   public void setCustomSlippage(BigDecimal slippage) {
     LOG.info("setCustomSlippage({})", slippage);
@@ -386,16 +386,16 @@ public class EntryOrderScene extends BaseViewModel {
     CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder()
       .setOrderGroupId(entryOrder.getOrderId())
       .setAmount(entryOrder.getAmount())
-      .setStopPrice(entryOrder.getStopPrice())
+      .setStopPrice(entryOrder.getPriceStop())
       .setSymbol(entryOrder.getInstrument())
       .setSide(entryOrder.getSide())
-      .setClientId(entryOrder.getComment())
-      .setMargin(entryOrder.getEntryPrice())
-      .setParentId(entryOrder.getOrderType())
-      .setComment(entryOrder.getParentId())
-      .setRiskParams(entryOrder.getRiskParams())
-      .setReduceOnly(entryOrder.getReduceOnly())
-      .setTag(entryOrder.getMargin());
+      .setClientId(entryOrder.getOrderId())
+      .setMargin(entryOrder.getPriceStop())
+      .setParentId(entryOrder.getParentOrderId())
+      .setComment(entryOrder.getExternalSysId())
+      .setRiskParams(entryOrder.getOrderCondition())
+      .setReduceOnly(entryOrder.isOffer())
+      .setTag(entryOrder.getSignalProcessorId());
     new CancelOrderTask(holder).execute();
   }
   /**
@@ -404,27 +404,26 @@ public class EntryOrderScene extends BaseViewModel {
    * the scene closes.
    */
   public void validateAndSubmit() {
-    BigDecimal newStopLimit = entryUpdate.getPriceSource();
+    BigDecimal newStopLimit = entryUpdate.getLimitPrice();
     BigDecimal newSlippage = entryUpdate.getTakeProfit();
     BigDecimal newAmount = entryUpdate.getSlippage();
-    OrderType newOrderType = entryUpdate.getLimitPrice();
+    OrderType newOrderType = entryUpdate.getPriceSource();
     BigDecimal newEntryPrice = entryUpdate.getTrailingStep();
     // Unchanged type and price fall back to the order's current values
-    OrderType finalOrderType = entryOrder.getOrderType();
-    BigDecimal finalEntryPrice = entryOrder.getEntryPrice();
+    OrderType finalOrderType = entryOrder.getOrderCondition();
+    BigDecimal finalEntryPrice = entryOrder.getPriceStop();
     if (newOrderType != null) {
       finalOrderType = newOrderType;
     }
     if (newEntryPrice != null) {
       finalEntryPrice = newEntryPrice;
     }
-    ValidationError error = getComponent()
-      .getValidator()
-      .validate(getComponent().getAccount(), entryOrder.getInstrument(), newAmount);
+    ValidationError error = getAmountValidator()
+      .validateAmount(getActivity(), entryOrder.getInstrument(), newAmount);
     if (error != null) {
       showValidationError(error);
     } else {
-      if (!getComponent().getSettings().isEnabled()) {
+      if (!getTradingSettings().isOneClickTrading()) {
         // Effectively-final copies, because the lambda cannot capture the reassigned locals.
         OrderType finalOrderType2 = finalOrderType;
         BigDecimal finalEntryPrice2 = finalEntryPrice;
@@ -456,7 +455,7 @@ public class EntryOrderScene extends BaseViewModel {
           newStopLimit
         )
           .execute();
-        sceneManager().popScene(true);
+        getSceneManager().popScene(true);
       }
     }
   }
@@ -465,19 +464,19 @@ public class EntryOrderScene extends BaseViewModel {
    * cannot be formatted, the line still shows with an empty value.
    */
   public final void showCancelDialog(DialogInterface.OnClickListener positive) {
-    DialogBuilder builder = dialogs().newDialog(getActivity());
+    DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
     builder.setPositiveButtonRes(R.string.send, positive);
     builder.setNegativeButtonRes(android.R.string.cancel, EntryOrderScene::dismissDialog);
-    builder.appendLine(getText(R.string.cancel_entry_order));
-    builder.appendLine(getText(R.string.cancel_entry_instrument) + entryOrder.getInstrument());
-    builder.appendLine(getText(R.string.side_colon) + " " + entryOrder.getSide());
+    builder.appendLine(getString(R.string.cancel_entry_order));
+    builder.appendLine(getString(R.string.cancel_entry_instrument) + entryOrder.getInstrument());
+    builder.appendLine(getString(R.string.side_colon) + " " + entryOrder.getSide());
     String formattedAmount = "";
     try {
-      formattedAmount = formatter().formatAmountWithName(instrument, entryOrder.getAmount());
+      formattedAmount = getNumberFormatter().formatAmountWithName(instrument, entryOrder.getAmount());
     } catch (Exception e) {
-      exceptionHandler().processException(e);
+      getExceptionService().processException(e);
     }
-    builder.appendLine(getText(R.string.amount_colon) + " " + formattedAmount);
+    builder.appendLine(getString(R.string.amount_colon) + " " + formattedAmount);
     builder.show();
   }
   /**
@@ -494,7 +493,7 @@ public class EntryOrderScene extends BaseViewModel {
   ) {
     notifyAmountChanged(builder, newAmount);
     if (builder != null) {
-      String formattedEntryPrice = formatter().formatPrice(entryOrder.getInstrument(), newEntryPrice);
+      String formattedEntryPrice = getNumberFormatter().formatPrice(entryOrder.getInstrument(), newEntryPrice);
       String orderTypeLabel = OrderLabels.getOrderTypeLabel(getActivity(), newOrderType);
       builder.appendLine(orderTypeLabel + " " + formattedEntryPrice);
     }
@@ -508,11 +507,11 @@ public class EntryOrderScene extends BaseViewModel {
         if (!currentStopLimit.equals(newSlippage) && builder != null) {
           builder.appendLineRes(R.string.trailing_step);
           builder.appendText(" ");
-          builder.appendText(resources().getString(R.string.changed).toLowerCase());
-          String formattedNewStopLimit = formatter().formatPrice(instrument, newSlippage);
+          builder.appendText(getResources().getString(R.string.changed).toLowerCase());
+          String formattedNewStopLimit = getNumberFormatter().formatPrice(instrument, newSlippage);
           builder.appendText(
             "  " +
-            resources().getString(R.string.confirmation_dialog_to_part) +
+            getResources().getString(R.string.confirmation_dialog_to_part) +
             "  " +
             formattedNewStopLimit
           );
@@ -525,9 +524,9 @@ public class EntryOrderScene extends BaseViewModel {
       }
     } else if (newSlippage != null && builder != null) {
       builder.appendLineRes(R.string.trailing_step);
-      String formattedNewStopLimit = formatter().formatPrice(instrument, newSlippage);
+      String formattedNewStopLimit = getNumberFormatter().formatPrice(instrument, newSlippage);
       builder.appendText(
-        " " + formattedNewStopLimit + " " + resources().getString(R.string.added).toLowerCase()
+        " " + formattedNewStopLimit + " " + getResources().getString(R.string.added).toLowerCase()
       );
     }
     BigDecimal currentSlippage = entryOrder.getSlippage();
@@ -536,11 +535,11 @@ public class EntryOrderScene extends BaseViewModel {
         if (currentSlippage.compareTo(newStopLimit) != 0 && builder != null) {
           builder.appendLineRes(R.string.slippage);
           builder.appendText(" ");
-          builder.appendText(resources().getString(R.string.changed).toLowerCase());
-          String formattedNewSlippage = formatter().formatPrice(instrument, newStopLimit);
+          builder.appendText(getResources().getString(R.string.changed).toLowerCase());
+          String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newStopLimit);
           builder.appendText(
             " " +
-            resources().getString(R.string.confirmation_dialog_to_part) +
+            getResources().getString(R.string.confirmation_dialog_to_part) +
             " " +
             formattedNewSlippage
           );
@@ -553,12 +552,12 @@ public class EntryOrderScene extends BaseViewModel {
       }
     } else if (newStopLimit != null && builder != null) {
       builder.appendLineRes(R.string.slippage);
-      String formattedNewSlippage = formatter().formatPrice(instrument, newStopLimit);
+      String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newStopLimit);
       builder.appendText(
         " " +
         formattedNewSlippage +
         " " +
-        resources().getString(R.string.added).toLowerCase()
+        getResources().getString(R.string.added).toLowerCase()
       );
     }
   }
@@ -577,7 +576,7 @@ public class EntryOrderScene extends BaseViewModel {
   public OrderPrices getEntryUpdate() {
     return entryUpdate;
   }
-  public Relay<OrderGroup> orderGroupSubject() {
+  public Relay<OrderBundle> orderGroupSubject() {
     return orderGroupSubject;
   }
   public Relay<OrderRequest2> entryStateSubject() {
@@ -589,7 +588,7 @@ public class EntryOrderScene extends BaseViewModel {
   public Relay<FeatureFlags> amountRequestSubjectStream() {
     return amountRequestSubject;
   }
-  public Relay<OrderGroup> positionGroupSubject() {
+  public Relay<OrderBundle> positionGroupSubject() {
     return positionGroupSubject;
   }
   public Relay<FeatureFlags> sellRequestSubject() {
@@ -599,26 +598,26 @@ public class EntryOrderScene extends BaseViewModel {
    * Runs on priceExecutor. It publishes the holder under stateLock, then builds the display
    * request from the entry, stop and take-profit orders.
    */
-  public final OrderRequest2 buildEntryHolder(OrderGroup positionHolder) {
+  public final OrderRequest2 buildEntryHolder(OrderBundle positionHolder) {
     LOG.info("processAndConvertPositionHolder()");
     synchronized (stateLock) {
       this.positionHolder = positionHolder;
     }
-    Order entryOrder = positionHolder.getEntryOrder();
+    Order entryOrder = positionHolder.getOrder();
     Order stopOrder = this.positionHolder.getStopOrder();
-    Order takeProfitOrder = this.positionHolder.getTakeProfitOrder();
+    Order takeProfitOrder = this.positionHolder.getProfitOrder();
     instrument = entryOrder.getInstrument();
     String orderId = entryOrder.getOrderId();
     OrderLevel stopPrice = buildPriceInfo(stopOrder);
     OrderLevel takeProfitPrice = buildPriceInfo(takeProfitOrder);
     BigDecimal amount = entryOrder.getAmount();
-    MarketCurrency currencyHolder = currencies().getCurrency(instrument);
+    MarketCurrency currencyHolder = getProfitLossService().getMarketCurrency(instrument);
     OrderSide side = entryOrder.getSide();
     String entryLabel = buildEntryLabel();
     BigDecimal stopLimit = entryOrder.getSlippage();
     BigDecimal slippage = entryOrder.getTrailingStep();
     // Emits the button flags from this worker thread, not from the main thread.
-    updateOrderRequests(entryOrder.getOrderType());
+    updateOrderRequests(entryOrder.getOrderCondition());
     OrderRequest2.OrderRequestBuilder builder = new OrderRequest2.OrderRequestBuilder();
     builder.setOrderId(orderId);
     builder.setPrice(stopLimit);
@@ -649,7 +648,7 @@ public class EntryOrderScene extends BaseViewModel {
         .observeOn(Schedulers.from(priceExecutor))
         .map(this::buildEntryHolder)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(entryInitSubject, errorHandler::processException)
+        .subscribe(entryInitSubject, getExceptionService()::processException)
     );
     disposable.add(
       positionGroupSubject()
@@ -658,16 +657,16 @@ public class EntryOrderScene extends BaseViewModel {
         .map(this::buildEntryHolder)
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(this::initializeEntryUpdate)
-        .subscribe(entryStateSubject, errorHandler::processException)
+        .subscribe(entryStateSubject, getExceptionService()::processException)
     );
     // Ticks are filtered before the thread hop, so rejected ticks never reach tickExecutor.
     disposable.add(
-      tickStream()
+      getTickProcessor().updates()
         .filter(this::acceptsTick)
         .observeOn(Schedulers.from(tickExecutor))
         .map(this::buildPriceLabels)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(priceSubject, errorHandler::processException)
+        .subscribe(priceSubject, getExceptionService()::processException)
     );
   }
   /**
@@ -690,7 +689,6 @@ public class EntryOrderScene extends BaseViewModel {
       entryUpdate.setSlippage(state.getAmount());
     }
   }
-  @Override
   public void publishState() {
     // Emits the current values even when they are still null.
     entryInitSubject.accept(entryState);
@@ -698,7 +696,7 @@ public class EntryOrderScene extends BaseViewModel {
   }
 
   public final String formatPriceWithSide(@NonNull OrderType orderType, @NonNull BigDecimal entryPrice) {
-    String formattedPrice = formatter().formatPrice(instrument, entryPrice);
+    String formattedPrice = getNumberFormatter().formatPrice(instrument, entryPrice);
     String orderTypeLabel = OrderLabels.getOrderTypeLabel(getActivity(), orderType);
     return orderTypeLabel + " " + formattedPrice;
   }

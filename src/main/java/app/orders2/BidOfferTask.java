@@ -59,15 +59,15 @@ public class BidOfferTask extends OrderActionTask {
      * Requires the task to have been built with OrderParams; the message is built from owner.
      */
     public final TaskResult<Event> runCreate() {
-        OrderGroupMessage orderGroupMessage = OrderMessages.createBidOfferMessage(this.owner);
+        OrderGroupMessage orderGroupMessage = tradingConfig.buildSimpleGroup(this.owner);
         if (orderGroupMessage == null) {
             BidOfferTask.LOG.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();
         }
         logTradeOrder(orderGroupMessage, OrderDirection.OPEN);
-        Event event = OptionCommands.sendMessage(orderGroupMessage);
+        Event event = tradingState.convertMessage(orderGroupMessage);
         if (!event.irError()) {
-            trackEvent("bid_offer_create");
+            logAnalyticsEvent("bid_offer_create");
         }
         return TaskResult.fromPayload(event);
     }
@@ -82,11 +82,11 @@ public class BidOfferTask extends OrderActionTask {
         BigDecimal stopPrice = editParams.price;
         BigDecimal limitPrice = editParams.limit;
         Long lastEventTime = editParams.orderId;
-        final OrderGroupMessage orderGroupMessage = OrderMessages.createEditMessage(order.getOrderId(),
-                order.getComment(),
+        final OrderGroupMessage orderGroupMessage = tradingConfig.buildOrderGroupWithState(order.getOrderGroupId(),
+                order.getOrderId(),
                 order.getInstrument(),
                 order.getSide(),
-                order.getPositionId(),
+                order.getState(),
                 limitPrice,
                 stopPrice,
                 lastEventTime);
@@ -98,13 +98,13 @@ public class BidOfferTask extends OrderActionTask {
         }
         // Logging failures are reported but do not block the edit from being sent.
         try {
-            logModifyOrder(PortfolioRepository.findOrderKind(order.getOrderId()), orderGroupMessage);
+            logModifyOrder(positionService.getSubscription(order.getOrderGroupId()), orderGroupMessage);
         } catch (Exception ex) {
-            ErrorReporter.processException(ex);
+            exceptionService.processException(ex);
         }
-        Event event = OptionCommands.sendMessage(orderGroupMessage);
+        Event event = tradingState.convertMessage(orderGroupMessage);
         if (!event.irError()) {
-            trackEvent("bid_offer_edit");
+            logAnalyticsEvent("bid_offer_edit");
         }
         return TaskResult.fromPayload(event);
     }

@@ -7,6 +7,7 @@ import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 
 import app.chart.module.BaseTradingTask;
 import app.event.Order;
+import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import orders.OrderBundle;
 
 import java.util.ArrayList;
@@ -47,9 +48,9 @@ public class CancelOcoGroupTask extends BaseTradingTask {
         // Each order goes in its own message. Send results are ignored, so success means only that
         // every message was sent.
         for (OrderMessageExt ext : ordersToCancel) {
-            final OrderGroupMessage orderGroupMessage = OrderMessages.wrapCancelMessage(ext);
+            final OrderGroupMessage orderGroupMessage = tradingConfig.wrapOrderGroup(ext);
             prepareCancel(orderGroupMessage);
-            OptionCommands.sendMessage(orderGroupMessage);
+            tradingState.convertMessage(orderGroupMessage);
         }
         return TaskResult.success();
     }
@@ -62,9 +63,9 @@ public class CancelOcoGroupTask extends BaseTradingTask {
     public OcoOrderPair findOcoPair() {
         List<Order> ordersToCancel = new ArrayList<>(items);
         for (Order item : items) {
-            boolean isStopLossItem = !(item.isReduceOnly() || item.isTakeProfit() || item.isStopLoss());
+            boolean isStopLossItem = !(item.getOrderDirection() == OrderDirection.CLOSE || item.isTakeProfit() || item.isStopLoss());
             if (isStopLossItem) {
-                OrderBundle bundle = PortfolioRepository.getOrderBundle(item);
+                OrderBundle bundle = positionService.getStatus(item);
                 Order profitItem = bundle.getProfitOrder();
                 if (profitItem != null) {
                     ordersToCancel.remove(profitItem);
@@ -76,20 +77,20 @@ public class CancelOcoGroupTask extends BaseTradingTask {
             }
         }
 
-        List<OrderMessageExt> protectiveOrders = OrderMessages.toOrderMessages(ordersToCancel);
+        List<OrderMessageExt> protectiveOrders = tradingConfig.toOrderMessages(ordersToCancel);
         // ordersToKeep holds every item, including those also listed for cancelling.
-        List<OrderMessageExt> ordersToKeep = OrderMessages.toOrderMessages(items);
+        List<OrderMessageExt> ordersToKeep = tradingConfig.toOrderMessages(items);
         return new OcoOrderPair(protectiveOrders, ordersToKeep);
     }
 
     public void prepareCancel(OrderGroupMessage orderGroupMessage) {
         try {
-            if(AppContext.getFeatures().isTaggingEnabled()) {
-                // Tags are cleared with nulls; failures are reported, not thrown.
-                OrderMessages.attachTags(orderGroupMessage, null, null);
+            if (orderGroupMessage.getOrders().get(0).getSignalId() != null) {
+                // The group takes its signal id from the first order; failures are reported, not thrown.
+                tradingConfig.updateGroup(orderGroupMessage, null, null);
             }
         } catch (Exception e) {
-            ErrorReporter.processException(e);
+            exceptionService.processException(e);
         }
     }
 

@@ -26,8 +26,7 @@ public class ClosePositionTask extends OrderActionTask {
     /** Logger */
     public static final Logger logger = LoggerFactory.getLogger(ClosePositionTask.class);
     /**
-     * Read once at construction, so later changes to the enabled flag do not affect a task already
-     * built.
+     * Read once at construction: signal ids are attached only to closes of orders that carry one.
      */
     public final boolean checkEnabled;
     /**
@@ -45,31 +44,31 @@ public class ClosePositionTask extends OrderActionTask {
     public ClosePositionTask(CloseRequest closeRequest) {
         super(ActionType.CLOSE);
         this.closeRequest = closeRequest;
-        this.checkEnabled = AppContext.getInstance().isEnabled();
+        this.checkEnabled = closeRequest.order.getSignalProcessorId() != null;
     }
 
     public ClosePositionTask(ConditionalCloseRequest conditionalCloseRequest) {
         super(ActionType.CONDITIONAL_CLOSE);
         this.conditionalCloseRequest = conditionalCloseRequest;
-        this.checkEnabled = AppContext.getInstance().isEnabled();
+        this.checkEnabled = conditionalCloseRequest.order.getSignalProcessorId() != null;
     }
 
     public ClosePositionTask(MergeRequest mergeRequest) {
         super(ActionType.MERGE);
         this.mergeRequest = mergeRequest;
-        this.checkEnabled = AppContext.getInstance().isEnabled();
+        this.checkEnabled = false;
     }
 
     public ClosePositionTask(CreateRequest createRequest) {
         super(ActionType.CREATE);
         this.createRequest = createRequest;
-        this.checkEnabled = AppContext.getInstance().isEnabled();
+        this.checkEnabled = false;
     }
 
     public ClosePositionTask(MassCloseRequest massCloseRequest) {
         super(ActionType.MASS_CLOSE);
         this.massCloseRequest = massCloseRequest;
-        this.checkEnabled = AppContext.getInstance().isEnabled();
+        this.checkEnabled = false;
     }
 
     public static ClosePositionTask newMerge(ArrayList<String> positionIds) {
@@ -124,29 +123,29 @@ public class ClosePositionTask extends OrderActionTask {
      */
     public final TaskResult<Event> closePosition() {
         // Market close sends the full position amount at a zero price, on the order's own side.
-        final OrderGroupMessage closeMessage = orderGroupFactory.buildMarketOrderGroup(
+        final OrderGroupMessage closeMessage = tradingConfig.buildMarketOrderGroup(
                 closeRequest.order.getOrderId(),
-                closeRequest.order.getAccountId(),
+                closeRequest.order.getOrderGroupId(),
                 closeRequest.order.getInstrument(),
                 closeRequest.order.getAmount(),
                 BigDecimal.ZERO,
                 closeRequest.order.getSide(),
-                closeRequest.order.getComment());
+                closeRequest.order.getParentOrderId());
         if (closeMessage == null) {
             logger.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();
         }
         // Label and position id are attached only when the flag was enabled at construction.
         if (checkEnabled) {
-            orderGroupFactory.updateGroup(closeMessage, closeRequest.order.getLabel(),
-                    closeRequest.order.getPositionId());
+            tradingConfig.updateGroup(closeMessage, closeRequest.order.getSignalProcessorId(),
+                    closeRequest.order.getParentSignalProcessorId());
         }
         if (businessLogger != null) {
             businessLogger.logMassPositionClose(closeMessage);
         }
-        final Event event = messageProcessor.toEvent(closeMessage);
+        final Event event = tradingState.convertMessage(closeMessage);
         if (!event.irError()) {
-            trackEvent("close_position");
+            logAnalyticsEvent("close_position");
         }
         return TaskResult.fromPayload(event);
     }
@@ -157,14 +156,14 @@ public class ClosePositionTask extends OrderActionTask {
     public final TaskResult<Event> conditionalClose() {
         // Uses the request's instrument and amount, not the order's, so a partial conditional
         // close is possible.
-        final OrderGroupMessage closeMessage = orderGroupFactory.buildLimitOrderGroup(
+        final OrderGroupMessage closeMessage = tradingConfig.buildLimitOrderGroup(
                 conditionalCloseRequest.order.getOrderId(),
-                conditionalCloseRequest.order.getAccountId(),
+                conditionalCloseRequest.order.getOrderGroupId(),
                 conditionalCloseRequest.instrument,
                 conditionalCloseRequest.amount,
                 conditionalCloseRequest.price,
                 conditionalCloseRequest.order.getSide(),
-                conditionalCloseRequest.order.getComment());
+                conditionalCloseRequest.order.getParentOrderId());
         if (closeMessage == null) {
             logger.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();
@@ -174,18 +173,18 @@ public class ClosePositionTask extends OrderActionTask {
         // message from being sent.
         try {
             if (checkEnabled) {
-                orderGroupFactory.updateGroup(closeMessage, conditionalCloseRequest.order.getLabel(),
-                        conditionalCloseRequest.order.getPositionId());
-                orderGroupFactory.setStatus(closeMessage, conditionalCloseRequest.distance, conditionalCloseRequest.label);
+                tradingConfig.updateGroup(closeMessage, conditionalCloseRequest.order.getSignalProcessorId(),
+                        conditionalCloseRequest.order.getParentSignalProcessorId());
+                tradingConfig.setStatus(closeMessage, conditionalCloseRequest.distance, conditionalCloseRequest.label);
             }
         } catch (Exception e) {
-            errorReporter.processException(e);
+            exceptionService.processException(e);
         }
 
         logTradeOrder(closeMessage, OrderDirection.CLOSE);
-        final Event event = messageProcessor.toEvent(closeMessage);
+        final Event event = tradingState.convertMessage(closeMessage);
         if (!event.irError()) {
-            trackEvent("conditional_close");
+            logAnalyticsEvent("conditional_close");
         }
         return TaskResult.fromPayload(event);
     }
@@ -197,46 +196,46 @@ public class ClosePositionTask extends OrderActionTask {
         if (MassCloseRequest.isCloseAll(massCloseRequest)) {
             List<Order>orders;
             // Copies the map's values under its lock so the group is built from a stable snapshot.
-            synchronized (orderService.getOrdersMap().values()) {
-               orders=new ArrayList<>(orderService.getOrdersMap().values());
+            synchronized (positionService.getAccounts().values()) {
+               orders=new ArrayList<>(positionService.getAccounts().values());
             }
 
-            message = orderGroupFactory.buildGroupFromOrders(orders);
+            message = tradingConfig.buildGroupFromOrders(orders);
         } else {
             // In this branch the result is not checked for null, unlike the close and create
             // paths.
-            message = orderGroupFactory.buildGroupFromOrders(MassCloseRequest.getOrders(massCloseRequest));
+            message = tradingConfig.buildGroupFromOrders(MassCloseRequest.getOrders(massCloseRequest));
         }
         if (businessLogger != null) {
             businessLogger.logMassPositionClose(message);
         }
-        final Event event = messageProcessor.toEvent(message);
+        final Event event = tradingState.convertMessage(message);
         if (!event.irError()) {
-            trackEvent("mass_close_positions");
+            logAnalyticsEvent("mass_close_positions");
         }
         return TaskResult.fromPayload(event);
     }
 
     public final TaskResult<Event> merge() {
         // Merge is sent as a cancel request built from the position ids.
-        final ProtocolMessage message = orderGroupFactory.buildCancelRequest(MergeRequest.getPositionIds(mergeRequest));
-        final Event event = messageProcessor.toEvent(message);
+        final ProtocolMessage message = tradingConfig.buildCancelRequest(MergeRequest.getPositionIds(mergeRequest));
+        final Event event = tradingState.convertMessage(message);
         if (!event.irError()) {
-            trackEvent("merge_positions");
+            logAnalyticsEvent("merge_positions");
         }
         return TaskResult.fromPayload(event);
     }
 
     public final TaskResult<Event> create() {
-        final OrderGroupMessage message = orderGroupFactory.buildNewGroup(createRequest.source);
+        final OrderGroupMessage message = tradingConfig.buildNewGroup(createRequest.source);
         if (message == null) {
             logger.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();
         }
         logTradeOrder(message, OrderDirection.OPEN);
-        final Event event = messageProcessor.toEvent(message);
+        final Event event = tradingState.convertMessage(message);
         if (!event.irError()) {
-            trackEvent("open_position");
+            logAnalyticsEvent("open_position");
         }
         return TaskResult.fromPayload(event);
     }

@@ -51,21 +51,21 @@ public class OcoGroupTask extends BaseTradingTask {
             // Grouping requires both orders to pass the equivalence check. With the one-order
             // constructor grouped is false, so this branch is not taken.
             if(!orderService2.isEquivalentTo(firstItem,secondItem)) {
-                ErrorReporter.processException(new OcoGroupingException("Cannot create oco group for items"));
+                exceptionService.processException(new OcoGroupingException("Cannot create oco group for items"));
                 return TaskResult.failed();
             }
         } else if((firstItem != null) && (secondItem != null)) {
             if(!orderService2.isTighterThan(firstItem,secondItem)) {
-                ErrorReporter.processException(new OcoGroupingException("Cannot create oco ungroup for items"));
+                exceptionService.processException(new OcoGroupingException("Cannot create oco ungroup for items"));
                 return TaskResult.failed();
             }
         }
 
-        OrderGroupMessage orderGroupMessage = OrderMessages.createOcoGroupMessage(orderList, grouped);
-        final Event event = OptionCommands.sendMessage(orderGroupMessage);
+        OrderGroupMessage orderGroupMessage = tradingConfig.buildCloseGroup(orderList, grouped);
+        final Event event = tradingState.convertMessage(orderGroupMessage);
         // Tracked only when the send did not come back as an error.
         if (!event.irError()) {
-            trackEvent(grouped ? "add_to_oco_group" : "remove_from_oco_group");
+            logAnalyticsEvent(grouped ? "add_to_oco_group" : "remove_from_oco_group");
         }
         return TaskResult.fromPayload(event);
     }

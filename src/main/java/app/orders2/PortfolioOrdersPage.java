@@ -75,7 +75,7 @@ import portfolio.rows.RowListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 import datetime.DateTimeHelper;
 
@@ -172,7 +172,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             // visible menu.
             selectedOrders.clear();
             notifyDataSetChanged();
-            getActivity().restoreToolbar();
+            getActivity().clearCab();
             return true;
         }
 
@@ -195,7 +195,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // selectable.
         private boolean onSelectAllOrders(MenuItem item) {
             for (Order order : orders) {
-                if (!order.isReadOnly()) {
+                if (!order.isExecuting()) {
                     selectedOrders.add(order);
                 }
             }
@@ -207,7 +207,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             // Replaces the selection with the editable orders of the filtered instrument.
             selectedOrders.clear();
             for (Order order : orders) {
-                if (order.getInstrument().equals(instrument) && !order.isReadOnly()) {
+                if (order.getInstrument().equals(instrument) && !order.isExecuting()) {
                     selectedOrders.add(order);
                 }
             }
@@ -256,7 +256,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         int position = getRecyclerView().getChildLayoutPosition(row);
         if (position != RecyclerView.NO_POSITION) {
             Order order = orders.get(position);
-            if (order.isReadOnly()) {
+            if (order.isExecuting()) {
                 return;
             }
             if (checked) {
@@ -519,22 +519,22 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             // The listener is cleared before the checkbox is set so binding a recycled row does
             // not count as a user selection change.
             row.setRowListener(null);
-            row.selectionBox.setChecked(selectedOrders.contains(order));
+            row.checkBox.setChecked(selectedOrders.contains(order));
             // Read-only rows get no listener, so their checkbox never changes the selection.
-            if (!order.isReadOnly()) {
+            if (!order.isExecuting()) {
                 row.setRowListener(rowListener);
             }
 
             // A row is interactive only if its instrument is allowed for trading and the order is
             // editable.
-            boolean isEnabled = PortfolioOrdersPage.this.isInstrumentAllowed(order.getInstrument()) && !order.isReadOnly();
+            boolean isEnabled = PortfolioOrdersPage.this.isInstrumentAllowed(order.getInstrument()) && !order.isExecuting();
 
             if (!isEnabled) {
                 getLogger().info("row for instrument {} is not enabled...", order.getInstrument());
-                row.selectionBox.setEnabled(false);
+                row.checkBox.setEnabled(false);
                 row.getNextButton().setVisibility(View.INVISIBLE);
             } else {
-                row.selectionBox.setEnabled(true);
+                row.checkBox.setEnabled(true);
 
                 // The next button stays hidden on landscape phones even when the row is enabled.
                 if (!UIUtils.isLandscapePhone()) {
@@ -572,7 +572,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             } catch (Exception exception) {
                 getExceptionService().processException(exception);
             }
-            if (order.isReadOnly()) {
+            if (order.isExecuting()) {
                 checkBox.setVisibility(View.INVISIBLE);
             } else {
                 checkBox.setVisibility(View.VISIBLE);
@@ -629,7 +629,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         }
 
         public final void bindRow(NumberFormatter formatter, InstrumentsManager manager, Order order, PortfolioOrderRow row, TextView typeView, OrderSide side, TextView sloss_tprofit) {
-            final boolean isEntry = order.isBidOffer();
+            final boolean isEntry = order.isOffer();
             bindOrderType(order, typeView, side, sloss_tprofit, isEntry);
             final String formattedPrice = formatOrderPrice(formatter, manager, order, isEntry);
             bindBid(order, row, isEntry, formattedPrice);
@@ -643,7 +643,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
         public final void bindBid(Order order, PortfolioOrderRow row, boolean isEntry, String formattedPrice) {
             TextView bidTextView = row.getBid();
-            if (order.isReadOnly()) {
+            if (order.isExecuting()) {
                 bidTextView.setVisibility(View.INVISIBLE);
             } else {
                 bidTextView.setVisibility(View.VISIBLE);
@@ -652,7 +652,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
                 if (isEntry) {
                     bidTextView.setText(formattedPrice);
                 } else {
-                    String orderType = OrderLabels.getOrderTypeLabel(getActivity(), order.getOrderType());
+                    String orderType = OrderLabels.getOrderTypeLabel(getActivity(), order.getOrderCondition());
                     bidTextView.setText(orderType + ' ' + formattedPrice);
                 }
             }
@@ -666,9 +666,9 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             int pipScale = manager.getPipScale(order.getInstrument());
             String formattedPrice = "";
             if (bidOrder) {
-                formattedPrice = formatter.formatPrice(pipScale, order.getPrice());
+                formattedPrice = formatter.formatPrice(pipScale, order.getPriceClient());
             } else {
-                BigDecimal originalPrice = order.getOriginalPrice();
+                BigDecimal originalPrice = order.getPriceStop();
                 if (originalPrice != null) {
                     formattedPrice = formatter.formatPrice(pipScale, originalPrice);
                 }
@@ -683,13 +683,13 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
          */
         public final void bindDistance(OrderViewHolder holder, Order order, TickEvent event) {
             TextView distView = holder.row.getDist();
-            if (order.isReadOnly()) {
+            if (order.isExecuting()) {
                 distView.setVisibility(View.INVISIBLE);
             } else {
                 distView.setVisibility(View.VISIBLE);
                 // Distance is computed by the order from the tick; the tick may be null when none
                 // has arrived yet.
-                BigDecimal distance = order.getDistance(event);
+                BigDecimal distance = order.calculatePips(event);
                 if (distance == null) {
                     distView.setText(String.format(distanceFormat, "?"));
                 } else {
@@ -721,15 +721,15 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             int resId = side.equals(OrderSide.BUY) ? R.string.bid_offer_bid : R.string.offer;
             bidOffer.setText(getResources().getString(resId).toUpperCase());
 
-            DateTime dateTime;
+            ZonedDateTime dateTime;
 
-            if (order.isGoodTillCancel()) {
+            if (order.isTillCancel()) {
                 String gtcString = getString(R.string.good_till_cancel_short);
 
                 expiry.setText(gtcString.toUpperCase());
             } else {
                 DateTimeHelper dateTimeHelper = dateTimeService();
-                dateTime = toDateTime(dateTimeHelper, order.getExpireTime().getTimeInMillis());
+                dateTime = toDateTime(dateTimeHelper, order.getTtl().getTimeInMillis());
 
                 String formattedDate = formatTime(platformTimeZoneFormat(), dateTime, dateTimeHelper.shortDatePattern());
 
@@ -769,13 +769,13 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             return orders.size();
         }
 
-        public final DateTime toDateTime(DateTimeHelper helper, long millis) {
-            DateTime dateTime = helper.gmtDateTime(millis);
+        public final ZonedDateTime toDateTime(DateTimeHelper helper, long millis) {
+            ZonedDateTime dateTime = helper.gmtDateTime(millis);
             return dateTime;
         }
 
-        public final String formatTime(TimeFormat f, DateTime time, String format) {
-            String result = f.format(Preconditions.get(format)).print(time);
+        public final String formatTime(TimeFormat f, ZonedDateTime time, String format) {
+            String result = f.format(Preconditions.get(format)).format(time);
             return result;
         }
 
@@ -827,7 +827,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // While the action bar is active, a tap toggles selection instead of opening the editor;
         // emptying the selection closes the bar.
         if (getActivity().hasCab()) {
-            if (order.isReadOnly()) {
+            if (order.isExecuting()) {
                 return;
             }
             if (!selectedOrders.contains(order)) {
@@ -846,7 +846,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             return;
         }
         // View-only users cannot open the editor.
-        if (getUser().getType().isViewOnly()) {
+        if (getUser().isReadOnly()) {
             return;
         }
         // The editor works from the repository's current state of the order; orders it no longer
@@ -856,16 +856,16 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             return;
         }
         Order orderEvent = bundle.getOrder();
-        if (orderEvent == null || orderEvent.isReadOnly()) {
+        if (orderEvent == null || orderEvent.isExecuting()) {
             return;
         }
         int sceneId;
         String orderType;
         // The edit scene and the type tag passed to it are chosen by the order kind.
-        if (orderEvent.isPosition()) {
+        if (orderEvent.isFilled()) {
             sceneId = R.id.scene_position_edit;
             orderType = "position";
-        } else if (orderEvent.isBidOffer()) {
+        } else if (orderEvent.isOffer()) {
             sceneId = R.id.scene_bid_offer_edit;
             orderType = "bid_offer";
         } else {
@@ -890,7 +890,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // instrument is not allowed. Returning true consumes the press in every other case.
         if (!getActivity().hasCab()) {
             Order order = orders.get(position);
-            if (order.isReadOnly()) {
+            if (order.isExecuting()) {
                 return false;
             }
             if (!isInstrumentAllowed(order.getInstrument())) {
@@ -1064,7 +1064,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             return;
         }
         // Entry 0 of the picker is the "all" label, so index 0 also means no filter.
-        instrumentsPopup = OptionsPickers.showOptionsPicker(getApplication(), (options1, option2, options3, v) -> onCurrencySelected(instruments, options1, option2, options3, v), index, instruments,
+        instrumentsPopup = OptionsPickers.createPickerWithoutHeader(getApplication(), (options1, option2, options3, v) -> onCurrencySelected(instruments, options1, option2, options3, v), index, instruments,
                 false, true);
     }
 
@@ -1136,7 +1136,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeGroupOco(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (ocoValidator().canGroup(order1, order2)) {
+        if (ocoValidator().isEquivalentTo(order1, order2)) {
             executeTask(new OcoGroupTask(ocoValidator(), order1, order2, true));
         }
         updateSelectionMenuIfActive();
@@ -1152,7 +1152,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeUngroupPair(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (ocoValidator().canUngroup(order1, order2)) {
+        if (ocoValidator().isTighterThan(order1, order2)) {
             executeTask(new OcoGroupTask(ocoValidator(), order1, order2, false));
         }
         updateSelectionMenuIfActive();
@@ -1184,7 +1184,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // A HashSet has no defined order, so which of two orders is first here is arbitrary.
         ArrayList<Order> selectedOrdersList = new ArrayList<Order>(selectedOrders);
 
-        if (getUser().getType().isCancelForbidden()) {
+        if (getUser().isReadOnly()) {
             cancelItem.setVisible(false);
         } else {
             cancelItem.setVisible(true);
@@ -1199,7 +1199,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // A single OCO-grouped order offers ungroup; one ungrouped order hides the item.
         if (selectedCount == 1) {
             Order order1 = selectedOrdersList.get(0);
-            if (order1.isOcoGrouped()) {
+            if (order1.isOco()) {
                 ocoItem.setEnabled(true);
                 setUngroupItem(ocoItem, order1);
                 ocoItem.setVisible(true);
@@ -1212,11 +1212,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             Order order1 = selectedOrdersList.get(0);
             Order order2 = selectedOrdersList.get(1);
 
-            if (ocoValidator().canGroup(order1, order2)) {
+            if (ocoValidator().isEquivalentTo(order1, order2)) {
                 ocoItem.setEnabled(true);
                 setGroupOcoItem(ocoItem, order1, order2);
                 ocoItem.setVisible(true);
-            } else if (ocoValidator().canUngroup(order1, order2)) {
+            } else if (ocoValidator().isTighterThan(order1, order2)) {
                 ocoItem.setVisible(true);
                 ocoItem.setEnabled(true);
                 setUngroupPairItem(ocoItem, order1, order2);
@@ -1319,7 +1319,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         ascending.setTypeface(Typekit.getInstance().getBold());
         ascending.setText(R.string.asc);
         ascending.setOnCheckedChangeListener((v, i) -> onSortAscendingChecked(v, i));
-        sortPopup = OptionsPickers.createOptionsPicker(getApplication(), ascending, (options1, option2, options3, v) -> onSortOrderSelected(options1, option2, options3, v),
+        sortPopup = OptionsPickers.createPickerWithView(getApplication(), ascending, (options1, option2, options3, v) -> onSortOrderSelected(options1, option2, options3, v),
                 sortOrder.id(), new ArrayList<>(Arrays.asList(sortText)), false, true);
         sortPopup.show();
     }

@@ -35,7 +35,7 @@ import com.android.common.widget.MaterialCab;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.trader.forex.portfolio.row.PositionSummaryRow;
 
-import account.AccountType2;
+import auth.common.ContestType;
 
 import orders.OrderBundle;
 
@@ -87,7 +87,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         public boolean onCabCreated(MaterialCab cab, Menu menu) {
             menu.clear();
 
-            if (getUser().getType().canMerge()) {
+            if (getUser().getType().isHedging()) {
                 mergeItem = menu.add(R.string.merge);
                 // The value 1 passed to setShowAsAction is MenuItem.SHOW_AS_ACTION_ALWAYS.
                 mergeItem.setShowAsAction(1);
@@ -110,7 +110,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         private boolean handleMergeClick(MenuItem item) {
             // Clicks are ignored while the list view is disabled. The method still returns true so
             // the menu treats the click as handled.
-            if (!view.isEnabled()) {
+            if (!recyclerView.isEnabled()) {
                 return true;
             }
             onMergeAction();
@@ -119,7 +119,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         }
 
         private boolean handleCloseClick(MenuItem item) {
-            if (!view.isEnabled()) {
+            if (!recyclerView.isEnabled()) {
                 return true;
             }
             onCloseAction();
@@ -228,7 +228,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
      */
     public final void executeCloseSelected() {
         for (PositionStats position : selected) {
-            executeTask(OrderTask.newMassClose(position.getOrders()));
+            executeTask(ClosePositionTask.newMassClose(position.getOrders()));
             adapter.notifyDataSetChanged();
         }
         selected.clear();
@@ -247,8 +247,8 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 OrderBundle orderBundle = ordersRepository().getStatus(order);
                 Order current = orderBundle.getOrder();
                 if (OrderState.EXECUTING.equals(current.getState()) || OrderState.PENDING.equals(current.getState()) ||
-                        (orderBundle.getFirstLinked() != null && (OrderState.EXECUTING.equals(orderBundle.getFirstLinked().getState()) || OrderState.PENDING.equals(orderBundle.getFirstLinked().getState()))) ||
-                        (orderBundle.getSecondLinked() != null && (OrderState.EXECUTING.equals(orderBundle.getSecondLinked().getState()) || OrderState.PENDING.equals(orderBundle.getSecondLinked().getState())))) {
+                        (orderBundle.getStopOrder() != null && (OrderState.EXECUTING.equals(orderBundle.getStopOrder().getState()) || OrderState.PENDING.equals(orderBundle.getStopOrder().getState()))) ||
+                        (orderBundle.getProfitOrder() != null && (OrderState.EXECUTING.equals(orderBundle.getProfitOrder().getState()) || OrderState.PENDING.equals(orderBundle.getProfitOrder().getState())))) {
                     haveExecutingInInstrumentSelected = true;
                     break;
                 }
@@ -315,7 +315,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         Set<String> classes = new HashSet<String>(selected.size());
         for (PositionStats position : selected) {
             for (Order order : position.getOrders()) {
-                String className = order.getGroupId();
+                String className = order.getOrderGroupId();
                 if (!TextUtils.isEmpty(className)) {
                     classes.add(className);
                 }
@@ -323,7 +323,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         }
 
         if (classes.size() > 0) {
-            executeTask(OrderTask.newMerge(new ArrayList<String>(classes)));
+            executeTask(ClosePositionTask.newMerge(new ArrayList<String>(classes)));
             selected.clear();
             refreshActionStates();
             adapter.notifyDataSetChanged();
@@ -398,14 +398,14 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
      * merge. Otherwise merge needs one instrument and no order still executing or pending.
      */
     public final boolean isSelectionBlocked(int selectedItemCount) {
-        if (getUser().getType().isMergeRestricted()) {
+        if (getUser().getType().isGlobal()) {
             return true;
         }
 
         AuthHolder authHolder = getUser().getSession();
         if (authHolder != null) {
-            AccountType2 accountType = authHolder.getContestType();
-            if (accountType != null && accountType == AccountType2.SOCIAL_TRADING_CONTEST) {
+            ContestType accountType = authHolder.getContestType();
+            if (accountType != null && accountType == ContestType.SOCIAL_TRADING_CONTEST) {
                 return true;
             }
         }
@@ -467,7 +467,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         // be set already.
         if (!force || getActivity().hasCab()) {
             int selectedItemCount = selected.size();
-            if (!getUser().getType().isMergeRestricted()) {
+            if (!getUser().getType().isGlobal()) {
                 if (isSelectionBlocked(selectedItemCount)) {
                     mergeItem.setEnabled(false);
                 } else {
@@ -475,7 +475,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 }
             }
 
-            if (groups.isEmpty() || getUser().getType().isReadOnly()) {
+            if (groups.isEmpty() || getUser().isReadOnly()) {
                 closeItem.setEnabled(false);
             } else {
                 closeItem.setEnabled(true);
@@ -780,7 +780,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 view -> OrderDialogs.showCloseAllDialog(view.getContext(), ordersRepository())
         );
 
-        if (getActivity() != null && getUser().getType().isReadOnly()) {
+        if (getActivity() != null && getUser().isReadOnly()) {
             if (closeItem != null) {
                 closeItem.setEnabled(false);
             }

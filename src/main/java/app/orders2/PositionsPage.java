@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accounts.AccountType2;
+import auth.common.ContestType;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ import com.dalralix.trader.forex.portfolio.SortException;
 import com.dalralix.trader.internal.widgets.header.TwoLevelHeaderView;
 import com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView;
 
-import contests.Contest;
+import app.account2.AuthHolder;
 
 import app.ui.order.OrderDialogs;
 
@@ -74,7 +74,7 @@ import java8.util.Optional;
 
 import app.main.TradingActivity;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,13 +89,13 @@ import app.profitloss.ProfitLossService;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import resources.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import portfolio.rows.OrderGroupHolderOwner;
 import portfolio.rows.OrderRowView;
 import portfolio.rows.RowListener;
 
-import schedulers.ExecutorSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.trading2.SessionRepository;
 
@@ -157,8 +157,8 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		super.onSelected();
 		subscribeToPositionState();
 		subscribeToTicks();
-		account = getUser().getAccountInfo();
-		getStateRepository().setPositionsPageActive(true);
+		account = getUser().getDataCache();
+		getStateRepository().setActive(true);
 		pipsFormat = getString(R.string.positions_profit_loss_format);
 
 		sortAscending = prefs().getBoolean("_position_sort_ascending", true);
@@ -173,9 +173,9 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		// main thread.
 		addDisposable(positionStateSubject
 						.sample(500L, TimeUnit.MILLISECONDS)
-						.observeOn(ExecutorSchedulers.from(positionExecutor))
+						.observeOn(Schedulers.from(positionExecutor))
 						.map(this::buildPositionState)
-						.observeOn(MainThreadSchedulers.mainThread())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(this::onPositionStateChanged, this.getExceptionService()::processException));
 	}
 
@@ -193,7 +193,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	@Override
 	public void onDeselected() {
 		super.onDeselected();
-		getStateRepository().setPositionsPageActive(false);
+		getStateRepository().setActive(false);
 		getActivity().finishCab();
 		prefs().edit().putInt("_position_sort_order", sortOrder.id()).apply();
 		adapter = null;
@@ -218,7 +218,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		headerView.setHeader3Title2(getString(R.string.at_market));
 		headerView.setHeader3Title1(getString(R.string.open));
 		headerView.setHeader4Title2(getString(R.string.distance));
-		if (getSettings().isProfitLossInAccountCurrency()) {
+		if (getSettings().isUseHomeForPl()) {
 			final String currentAccountSymbol = currentAccountSymbol();
 			headerView.setHeader2Title2(getString(R.string.loss) + " (" + currentAccountSymbol + ")");
 		}
@@ -362,11 +362,11 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		super.onAccountEvent(event);
 
 		if (account == null) {
-			account = getUser().getAccountInfo();
+			account = getUser().getDataCache();
 			loadSettingsState();
 		}
 
-		if (getSettings().isProfitLossInAccountCurrency()) {
+		if (getSettings().isUseHomeForPl()) {
 			final String currentAccountSymbol = currentAccountSymbol();
 			headerView.setHeader2Title2(getString(R.string.loss) + " (" + currentAccountSymbol + ")");
 		}
@@ -402,7 +402,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	}
 
 	@Override
-	public void onTickEvent(TickEvent tickEvent) {
+	public void onTick(TickEvent tickEvent) {
 		// P/L sorting depends on prices, so every tick re-sorts the list
 		if (sortOrder == SortField.PROFIT_LOSS) {
 			positionStateSubject.accept(RefreshSignal.create());
@@ -413,9 +413,9 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		// Each tick's P/L is computed on the single pl-executor thread, so results reach the main
 		// thread in the order the ticks were posted.
 		addDisposable(tickSubject
-			.observeOn(ExecutorSchedulers.from(plExecutor))
+			.observeOn(Schedulers.from(plExecutor))
 			.map(this::buildTickRowUpdate)
-			.observeOn(MainThreadSchedulers.mainThread())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(this::onTickRowUpdate, this.getExceptionService()::processException));
 	}
 
@@ -428,11 +428,11 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final Order viewModel = eventParams.order;
 		final AccountInfoEvent account = eventParams.account;
 
-		final String instrument = viewModel.getKey();
+		final String instrument = viewModel.getInstrument();
 		final ProfitLossService currencyProcessor = getCurrencyProcessor();
 		// The result is cached per instrument key in onTickRowUpdate, so rows for the same
 		// instrument share the most recent P/L.
-		final CalculateProfitLossResult quoteInfo = new ProfitLossQuote(instrument, currencyProcessor.calculateProfitLoss(viewModel, tickEvent, account)).result;
+		final CalculateProfitLossResult quoteInfo = currencyProcessor.calculateProfitLossResult(viewModel, tickEvent, account);
 		return new TickSnapshot(adapterPosition, tickEvent, instrument, quoteInfo);
 	}
 
@@ -487,7 +487,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
             }
         }
 
-        final AccountInfoEvent account = this.getUser().getAccountInfo();
+        final AccountInfoEvent account = this.getUser().getDataCache();
         final LinkedList<String> instruments = instrumentList();
         if (account != null) {
             try {
@@ -515,7 +515,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	}
 
 	@Override
-	public List<Integer> findPositionsOfInstrument(String instrument) {
+	public List<Integer> getPositionsForInstrument(String instrument) {
 		if (TextUtils.isEmpty(instrument)) {
 			return null;
 		}
@@ -544,8 +544,8 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final List<ViewConfig> orders = new ArrayList<>();
 		for (final OrderBundle bundle : repository.getStatuses()) {
 			final Order orderModel = bundle.getOrder();
-			final Order startModel = bundle.getStartOrder();
-			final Order endModel = bundle.getEndOrder();
+			final Order startModel = bundle.getStopOrder();
+			final Order endModel = bundle.getProfitOrder();
 			if (orderModel == null) {
 				continue;
 			}
@@ -591,7 +591,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			// The comparator receives the list and account so values such as P/L in account
 			// currency can be looked up; any failure is reported as a SortException and the list
 			// stays in its previous order.
-			Collections.sort(orderGroups, rateMapper.createComparator(sortAscending, sortOrder, orderGroups, account));
+			Collections.sort(orderGroups, rateMapper.comparator(sortAscending, sortOrder, orderGroups, account));
 		} catch (Exception e) {
 			this.getExceptionService().processException(new SortException("Sort error at sorting: " + sortOrder.name(), e));
 		}
@@ -608,20 +608,20 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		} else  {
             if (viewModel.getSide().equals(OrderSide.BUY)) {
                 sideIcon = R.string.buy;
-                background = getConfiguration().getBuyBackground();
+                background = getConfiguration().getBuyButtonBackground();
             } else {
                 sideIcon = R.string.sell;
-                background = getConfiguration().getSellBackground();
+                background = getConfiguration().getSellButtonBackground();
             }
         }
-		final BigDecimal openPrice = viewModel.getOpenPrice();
+		final BigDecimal openPrice = viewModel.getPriceOpen();
 		final String formattedOpenPrice = getNumberFormatter().formatPrice(viewModel.getInstrument(), openPrice);
 		config
 			.setTitleRes(background)
 			.setIconRes(sideIcon)
 			.setModel(viewModel)
 			.setSubtitle(formattedOpenPrice)
-			.setId(viewModel.getId())
+			.setId(viewModel.getOrderId())
 			.setLabel(viewModel.getInstrument());
 	}
 
@@ -636,8 +636,8 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		BigDecimal startPrice;
 		if (startModel != null) {
 			final Order model = config.getStartModel();
-			startValue = model.getDistance(tickEvent);
-			startPrice = model.getTriggerPrice() == null ? model.getPrice() : model.getTriggerPrice();
+			startValue = model.calculatePips(tickEvent);
+			startPrice = model.getPriceStop() == null ? model.getPriceOpen() : model.getPriceStop();
 		} else {
 			startPrice = null;
 			startValue = null;
@@ -645,8 +645,8 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		BigDecimal endPrice;
 		if (config.getEndModel() != null) {
 			final Order model = config.getEndModel();
-			endValue = model.getDistance(tickEvent);
-			endPrice = model.getTriggerPrice() == null ? model.getPrice() : model.getTriggerPrice();
+			endValue = model.calculatePips(tickEvent);
+			endPrice = model.getPriceStop() == null ? model.getPriceOpen() : model.getPriceStop();
 		} else {
 			endPrice = null;
 		}
@@ -674,7 +674,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
 		final String[] stringArray = getResources().getStringArray(R.array.sort_positions);
 		final ArrayList<String> strings = new ArrayList<>(Arrays.asList(stringArray));
-		sortPopup = OptionsPickers.showOptionsWithHeader(
+		sortPopup = OptionsPickers.createPickerWithView(
                 getApplication(),
                 ascView,
                 this::onSortOrderChosen,
@@ -713,7 +713,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		if ((filterPopup != null) && filterPopup.isShowing()) {
 			return;
 		}
-        filterPopup = OptionsPickers.showOptions(
+        filterPopup = OptionsPickers.createPickerWithoutHeader(
                 getApplication(),
                 (option2, option3, o4, v) -> onCurrencyChosen(options, option2, option3, o4, v),
                 idx,
@@ -791,7 +791,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	 * keeps whatever it showed before.
 	 */
 	public final void updateProfitLossRow(Order order, OrderRowView row) {
-		final CalculateProfitLossResult result = quoteCache.get(order.getKey());
+		final CalculateProfitLossResult result = quoteCache.get(order.getInstrument());
 
 		if (result == null) {
 			return;
@@ -800,10 +800,10 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final BigDecimal plPipValue = result.getPlPipValue();
 
 		if (plPipValue != null) {
-			final TradingActivity activity = getApplication().getCurrentActivity();
+			final TradingActivity activity = getApplication().getActivity();
 			final TextView pips = row.getProfitLossPips();
 			final TextView currency = row.getProfitLossCurrency();
-			final int color = ResourceColors.getColor(
+			final int color = ContextCompat.getColor(
                     activity,
                     (plPipValue.compareTo(BigDecimal.ZERO) < 0)
                     ? R.color.live_rates_fall_text_color
@@ -815,7 +815,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
 			final String viewModel = result.getProfitLossPriceFormatted();
 			final String profitLossCurrency = result.getCurrency();
-			final boolean profitMode = getSettings().isProfitLossInAccountCurrency();
+			final boolean profitMode = getSettings().isUseHomeForPl();
 			final boolean infoAvailable = !TextUtils.isEmpty(viewModel) && !TextUtils.isEmpty(profitLossCurrency);
 
 			if (infoAvailable) {
@@ -844,7 +844,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
 	public final String currentAccountSymbol() {
 		try {
-			AccountInfoEvent accountInfo = getUser().getAccountInfo();
+			AccountInfoEvent accountInfo = getUser().getDataCache();
 			if (accountInfo != null) {
 				return accountInfo.getCurrency().getSymbol();
 			}
@@ -868,7 +868,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			return true;
 		}).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
-		slTpEnabled = getStateRepository().isSlTpVisible();
+		slTpEnabled = !getStateRepository().isHidden();
 
 		profitLossToggleItem = menu.addMenuItemCheckable(R.id.menu_profit_loss, R.string.toggle_sl_tp,
 				slTpEnabled
@@ -885,7 +885,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			? ActionBarIconHelper.checkedTpIcon(getActivity(), getConfiguration())
 			: ActionBarIconHelper.uncheckedTpIcon(getActivity(), getConfiguration())
 		);
-		getStateRepository().setSlTpVisible(slTpEnabled);
+		getStateRepository().setHidden(!slTpEnabled);
 		// Dropping the adapter makes the next position state create a new one, so every row is
 		// rebound with the new SL/TP layout.
 		adapter = null;
@@ -941,7 +941,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	}
 
 	public final void closeOrderNow(ViewConfig viewModel) {
-		executeTask(OrderTask.newClose(viewModel.getModel()));
+		executeTask(ClosePositionTask.newClose(viewModel.getModel()));
 	}
 
 	private boolean closeOrder(ViewConfig viewModel, MenuItem menuItem) {
@@ -1030,7 +1030,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	 */
 	public final void confirmClose() {
 		final boolean contest = isContest();
-		if (getSettings().isQuickCloseEnabled() && !contest) {
+		if (getSettings().isOneClickTrading() && !contest) {
 			closeSelectedWithDialog();
 		} else {
 			if (contest) {
@@ -1060,7 +1060,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			ids.add(order.getId());
 		}
 		if (ids.size() > 0) {
-			executeTask(OrderTask.newMerge(ids));
+			executeTask(ClosePositionTask.newMerge(ids));
 			selectedOrders.clear();
 			requestPositionRefresh();
 		}
@@ -1075,7 +1075,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		for (final ViewConfig viewModel : selectedOrders) {
 			ids.add(viewModel.getModel());
 		}
-		executeTask(OrderTask.newMassClose(ids));
+		executeTask(ClosePositionTask.newMassClose(ids));
 		requestPositionRefresh();
 		getActivity().finishCab();
 	}
@@ -1105,7 +1105,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
 	public final void confirmMerge() {
 		final boolean contest = isContest();
-		if (getSettings().isQuickCloseEnabled() && !contest) {
+		if (getSettings().isOneClickTrading() && !contest) {
 			mergeSelectedOrders();
 		} else {
 			if (contest) {
@@ -1225,10 +1225,10 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		if (isGlobal()) {
 			return true;
 		}
-		final Contest contest = getUser().getContest();
+		final AuthHolder contest = getUser().getSession();
 		if (contest != null) {
-			final AccountType2 contestType = contest.getContestType();
-			if (contestType != null && contestType == AccountType2.SOCIAL_TRADING_CONTEST) {
+			final ContestType contestType = contest.getContestType();
+			if (contestType != null && contestType == ContestType.SOCIAL_TRADING_CONTEST) {
 				return true;
 			}
 		}
@@ -1292,7 +1292,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
 			final StopLossTakeProfitView stopLossTakeProfit = row.getStopLossTakeProfitView();
 
-			int color = viewModel.getColor();
+			int color = viewModel.getGroupColor();
             // Keeps the order colour's RGB and sets alpha to 200 of 255, making it slightly
             // translucent.
             color = Color.argb(200, Color.red(color), Color.green(color), Color.blue(color));
@@ -1454,17 +1454,17 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			final Order startModel = viewModel.getStartModel();
 			final Order endModel = viewModel.getEndModel();
 			if (startModel != null) {
-				bigDecimal = startModel.getTriggerPrice() == null ? startModel.getPrice() : startModel.getTriggerPrice();
+				bigDecimal = startModel.getPriceStop() == null ? startModel.getPriceOpen() : startModel.getPriceStop();
 			} else {
 				bigDecimal = null;
 			}
 
 			if (endModel != null) {
-				bigDecimal1 = endModel.getTriggerPrice() == null ? endModel.getPrice() : endModel.getTriggerPrice();
+				bigDecimal1 = endModel.getPriceStop() == null ? endModel.getPriceOpen() : endModel.getPriceStop();
 			} else {
 				bigDecimal1 = null;
 			}
-			final BigDecimal openPrice = viewModel1.getOpenPrice();
+			final BigDecimal openPrice = viewModel1.getPriceOpen();
 
 			// The SL/TP view is initialised only when at least one level exists; with neither, it
 			// and the divider take the orientation-dependent visibility.
@@ -1556,7 +1556,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			closeSelectedItem.setEnabled(false);
             // mergeItem is only created when the user type supports merge, but updateMenuState
             // uses it whenever the page is not global.
-            if (getUser().getType().supportsMerge()) {
+            if (getUser().getType().isHedging()) {
                 mergeItem = menu.add(R.string.merge);
                 mergeItem.setOnMenuItemClickListener(this::onMergeItem);
                 mergeItem.setEnabled(false);

@@ -75,7 +75,7 @@ public class ViewModelProviders {
         if (factory == null) {
             factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         }
-        return new ViewModelProvider(ViewModelStores.getViewModelStore(fragment),
+        return new ViewModelProvider(app.page.ViewModelStores.getViewModelStore(fragment),
                 factory);
     }
 }

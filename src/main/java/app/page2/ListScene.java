@@ -74,7 +74,7 @@ abstract public class ListScene extends AdapterListPage {
         super.onViewCreated(view);
 
         signInContainer = (LinearLayout) view.findViewById(R.id.fxCommSignInContainer);
-        if (getPageConfiguration().isSwipeRefreshEnabled()) {
+        if (getPageConfiguration().isRefreshEnabled()) {
             swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
         }
     }

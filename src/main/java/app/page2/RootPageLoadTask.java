@@ -18,7 +18,7 @@ public class RootPageLoadTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Any exception thrown here leaves the method before success is returned.
-        pageLoader.loadRoot(rootPageId);
+        layoutSettings.sendMessage2(rootPageId);
         return TaskResult.success();
     }
 }

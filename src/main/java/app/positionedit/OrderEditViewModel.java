@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel;
 
 import java.math.BigDecimal;
 
-import io.reactivex.subjects.Subject;
+import com.jakewharton.rxrelay2.Relay;
 
 import trading.orderlevels.OrderLevels;
 
@@ -24,6 +24,8 @@ public abstract class OrderEditViewModel extends BaseViewModel {
 
     public abstract void refresh();
 
+    public abstract void publishStates();
+
     public abstract String getSymbol();
 
     public abstract void setStopOrder(OrderLevel stopOrder);
@@ -35,9 +37,9 @@ public abstract class OrderEditViewModel extends BaseViewModel {
     /**
      * Price and account data arrive as separate streams of the same OrderEditData type.
      */
-    public abstract Subject<OrderEditData> getPriceStream();
+    public abstract Relay<OrderEditData> getPriceStream();
 
-    public abstract Subject<OrderEditData> getAccountStream();
+    public abstract Relay<OrderEditData> getAccountStream();
 
     /**
      * Pushes the amount typed by the user into the model.

@@ -13,7 +13,6 @@ import com.dalralix.trader.forex.portfolio.edit.position.close.PositionCloseView
 import com.dalralix.trader.forex.portfolio.edit.position.table.PositionEditTickView;
 import com.dalralix.trader.forex.portfolio.edit.stop_loss_take_profit.StopLossTakeProfitEditView;
 
-import event.OrderEvent;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -23,6 +22,7 @@ import java.util.List;
 import trading.orderlevels.StopLossTakeProfitPresenter;
 
 import app.event.Order;
+import orders.OrderBundle;
 
 import app.page.BasePage;
 import app.page.ViewModelProviders;
@@ -42,8 +42,8 @@ import app.viewmodel.BaseViewModel;
  */
 public class PositionEditScene extends BasePage {
 
-    private OrderEvent orderEvent;
-    private Order order;
+    private Order orderEvent;
+    private OrderBundle order;
 
     private PositionEditTickView tickView;
     private PositionCloseView closeView;
@@ -88,7 +88,7 @@ public class PositionEditScene extends BasePage {
      * view model.
      */
     public void loadArguments(SceneArguments args) {
-        orderEvent = (OrderEvent) args.getSerializable("orderEvent");
+        orderEvent = (Order) args.getSerializable("orderEvent");
 
         if (orderEvent == null) {
             getSceneManager().popScene(true);
@@ -97,7 +97,7 @@ public class PositionEditScene extends BasePage {
 
         // The event is already known to be non-null here, so this check never pops.
         requireOrderEvent(orderEvent);
-        order = ordersRepository().findOrder(orderEvent);
+        order = ordersRepository().getStatus(orderEvent);
 
         if (order == null) {
             getSceneManager().popScene(true);
@@ -107,7 +107,7 @@ public class PositionEditScene extends BasePage {
         viewModel.getPositionUpdates().accept(order);
     }
 
-    private void requireOrderEvent(OrderEvent orderEvent) {
+    private void requireOrderEvent(Order orderEvent) {
         if (orderEvent == null) {
             getSceneManager().popScene(true);
         }
@@ -120,7 +120,7 @@ public class PositionEditScene extends BasePage {
     @Override
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
-        order = ordersRepository().findOrder(orderEvent);
+        order = ordersRepository().getStatus(orderEvent);
 
         if (order == null) {
             getSceneManager().popScene(true);
@@ -185,7 +185,7 @@ public class PositionEditScene extends BasePage {
     public void onOrientationChanged(boolean isPortrait) {
         super.onOrientationChanged(isPortrait);
 
-        order = ordersRepository().findOrder(orderEvent);
+        order = ordersRepository().getStatus(orderEvent);
 
         if (order == null) {
             getSceneManager().popScene(true);

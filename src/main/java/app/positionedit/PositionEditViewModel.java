@@ -21,7 +21,7 @@ import app.position.close.PositionCloseSettingsAdapter;
 import app.ui.order.OrderLabels;
 import app.util3.NamedThreadFactory2;
 
-import closing.CloseListeners;
+import app.position.edit.EditPositionScene;
 
 import com.android.common.model.MarketCurrency;
 import com.android.common.model.TickEvent;
@@ -56,8 +56,8 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
     public static final Logger log = LoggerFactory.getLogger(PositionEditViewModel.class);
 
-    public final Relay<orders.Order> orderGroupUpdates = PublishRelay.create();
-    public final Relay<orders.Order> positionUpdates = PublishRelay.create();
+    public final Relay<orders.OrderBundle> orderGroupUpdates = PublishRelay.create();
+    public final Relay<orders.OrderBundle> positionUpdates = PublishRelay.create();
     public final Relay<OrderEditData> positionStateStream = PublishRelay.create();
     public final Relay<OrderEditData> orderStateStream = PublishRelay.create();
     public final Relay<PositionPnlInfo> pnlLabelsStream = PublishRelay.create();
@@ -87,8 +87,8 @@ public class PositionEditViewModel extends OrderEditViewModel {
     public EditableOrderLevels stopLossTakeProfitState;
     public String instrument;
 
-    public orders.Order currentHolder;
-    public orders.Order orderGroupHolder;
+    public orders.OrderBundle currentHolder;
+    public orders.OrderBundle orderGroupHolder;
 
     public Order positionOrder;
     public Order stopLossOrder;
@@ -122,7 +122,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
                 .observeOn(Schedulers.from(priceExecutor))
                 .map(this::mapToPositionState)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(orderStateStream, TickFilters::processException));
+                .subscribe(orderStateStream, getExceptionService()::processException));
 
         // Only position updates call initializeStates, on the main thread, so the close and level
         // states are built once from the first position seen.
@@ -132,16 +132,16 @@ public class PositionEditViewModel extends OrderEditViewModel {
                 .map(this::mapToPositionState)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::initializeStates)
-                .subscribe(positionStateStream, TickFilters::processException));
+                .subscribe(positionStateStream, getExceptionService()::processException));
 
         // Ticks for other instruments are dropped here; until the first order arrives instrument
         // is null, and what that yields depends on the tick formatter.
-        disposables.add(getTickStream()
+        disposables.add(getTickProcessor().updates()
                 .filter(this::matchesInstrument)
                 .observeOn(Schedulers.from(tickExecutor))
                 .map(this::buildPositionPnl)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pnlLabelsStream, TickFilters::processException));
+                .subscribe(pnlLabelsStream, getExceptionService()::processException));
     }
 
     public Relay<PositionPnlInfo> getPnlLabelsStream() {
@@ -153,16 +153,16 @@ public class PositionEditViewModel extends OrderEditViewModel {
     }
 
 
-    public Relay<orders.Order> getPositionUpdates() {
+    public Relay<orders.OrderBundle> getPositionUpdates() {
         return positionUpdates;
     }
 
-    public Relay<orders.Order> getOrderGroupUpdates() {
+    public Relay<orders.OrderBundle> getOrderGroupUpdates() {
         return orderGroupUpdates;
     }
 
     private boolean matchesInstrument(final TickEvent tickEvent) throws Exception {
-        return getTickFormatter().isSameInstrument(instrument, tickEvent);
+        return tickEvent.getInstrument().equals(instrument);
     }
 
     @Override
@@ -174,9 +174,9 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
     /**
      * Runs on the price executor. A null position in the holder throws here, and the error goes to
-     * TickFilters::processException.
+     * getExceptionService()::processException.
      */
-    public final OrderEditData mapToPositionState(final orders.Order orderHolder) {
+    public final OrderEditData mapToPositionState(final orders.OrderBundle orderHolder) {
 
         log.info("processAndConvertPositionHolder()");
 
@@ -186,22 +186,22 @@ public class PositionEditViewModel extends OrderEditViewModel {
             currentHolder = orderHolder;
         }
 
-        final Order positionOrder = orderHolder.getPosition();
-        final Order sltpOrder = orderHolder.getStopLoss();
-        final Order ttpOrder = orderHolder.getTakeProfit();
+        final Order positionOrder = orderHolder.getOrder();
+        final Order sltpOrder = orderHolder.getStopOrder();
+        final Order ttpOrder = orderHolder.getProfitOrder();
 
         instrument = positionOrder.getInstrument();
 
         final String orderId = positionOrder.getOrderId();
         // The formatted open price is stored in the client order id slot of the builder.
-        final String clientOrderId = getFormatter().formatPrice(instrument, positionOrder.getOpenPrice());
+        final String clientOrderId = getNumberFormatter().formatPrice(instrument, positionOrder.getPriceOpen());
 
         final OrderLevel stopLoss = buildOrderLevel(sltpOrder);
         final OrderLevel takeProfit = buildOrderLevel(ttpOrder);
 
         final BigDecimal amount = positionOrder.getAmount();
         final BigDecimal livePrice = positionOrder.getSlippage();
-        final MarketCurrency currency = getCalculator().getMarketCurrency(instrument);
+        final MarketCurrency currency = getProfitLossService().getMarketCurrency(instrument);
         final SideStyle sideStyle = getSideStyle(positionOrder);
         final OrderSide side = positionOrder.getSide();
         // A close always trades against the open side: a BUY position is closed with SELL, and any
@@ -250,11 +250,11 @@ public class PositionEditViewModel extends OrderEditViewModel {
         if (slTpOrder == null) {
             return new OrderLevel(null, null, null);
         }
-        final BigDecimal price = slTpOrder.getPrice();
-        final OrderType type = slTpOrder.getOrderType();
-        final String formatPrice = price == null ? null : getFormatter().formatPrice(instrument, price);
+        final BigDecimal price = slTpOrder.getPriceStop();
+        final OrderType type = slTpOrder.getOrderCondition();
+        final String formatPrice = price == null ? null : getNumberFormatter().formatPrice(instrument, price);
         // When the price is null the label ends in the text "null".
-        final String label = OrderLabels.getOrderTypeLabel(getContext(), type) + ' ' + formatPrice;
+        final String label = OrderLabels.getOrderTypeLabel(getActivity(), type) + ' ' + formatPrice;
 
         return new OrderLevel(price, type, label);
     }
@@ -274,20 +274,20 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
             // Only the position is copied out under the lock; the rest of the work runs without
             // holding it.
-            currentPosition = currentHolder.getPosition();
+            currentPosition = currentHolder.getOrder();
         }
 
         final String side = formatPriceForSide(tickEvent, currentPosition);
 
-        BigDecimal pnlPips = getCalculator().calculatePips(tickEvent, currentPosition.getOpenPrice(),
+        BigDecimal pnlPips = getProfitLossService().calculatePriceDifference(tickEvent, currentPosition.getPriceOpen(),
                                                            currentPosition.getSide());
         int pnlColor = pnlColor(pnlPips);
-        String pnlPipsStr = getTickFormatter().formatPrice(tickEvent.getInstrument(), pnlPips,
-                                                           1) + ' ' + getAppState().getActivityString(R.string.pips);
+        String pnlPipsStr = getTickProcessor().formatPrice(tickEvent.getInstrument(), pnlPips,
+                                                           1) + ' ' + getActivity().getString(R.string.pips);
 
-        final BigDecimal pnlBigDecimal = getCalculator().calculatePnl(
-                tickEvent, currentPosition, getAppState().getTradingSettings().isPnlInAccountCurrency(),
-                getAccountManager().getAccount());
+        final BigDecimal pnlBigDecimal = getProfitLossService().calculateProfitLossInCurrency(
+                tickEvent, currentPosition, getTradingSettings().isUseHomeForPl(),
+                getUserSession().getDataCache());
 
         String pnlCurrency = "";
         String pnlStr = "";
@@ -295,11 +295,11 @@ public class PositionEditViewModel extends OrderEditViewModel {
         // A zero result leaves both the amount and the currency blank, so the label is just a
         // single space. A value of 0.00 is not equal to ZERO, so it still gets formatted.
         if (!pnlBigDecimal.equals(BigDecimal.ZERO)) {
-            pnlCurrency = getAppState().getTradingSettings().isPnlInAccountCurrency()
-                          ? getAccountManager().getAccount().getCurrency().getCurrencyCode()
-                          : currentPosition.getCurrency();
+            pnlCurrency = getTradingSettings().isUseHomeForPl()
+                          ? getUserSession().getDataCache().getCurrencyCode()
+                          : currentPosition.getSecondaryCurrency();
 
-            pnlStr = getTickFormatter().formatPrice(tickEvent.getInstrument(), pnlBigDecimal, 2);
+            pnlStr = getTickProcessor().formatPrice(tickEvent.getInstrument(), pnlBigDecimal, 2);
         }
 
         // The space is added even when pnlCurrency is empty.
@@ -317,7 +317,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
         BigDecimal priceForSide = currentPosition.getSide().equals(OrderSide.SELL) ?
                                   tickEvent.getBestAskPrice() : tickEvent.getBestBidPrice();
 
-        return getFormatter().formatPrice(currentPosition.getInstrument(), priceForSide);
+        return getNumberFormatter().formatPrice(currentPosition.getInstrument(), priceForSide);
     }
 
     public final int pnlColor(final BigDecimal pnl) {
@@ -378,8 +378,8 @@ public class PositionEditViewModel extends OrderEditViewModel {
             closeState = new PositionCloseSettingsAdapter();
             closeState.setComment(state.getComment());
 
-            if (state.getSlippage() != null) {
-                closeState.setSlippage(state.getSlippage());
+            if (state.getPrice() != null) {
+                closeState.setSlippage(state.getPrice());
             }
         }
 
@@ -408,7 +408,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
             }
 
             // Check if position has trailing step
-            final BigDecimal trailingStep = state.getTrailingStep();
+            final BigDecimal trailingStep = state.getLimitPrice();
             if (trailingStep != null) {
                 stopLossTakeProfitState.setTrailingStep(trailingStep);
             }
@@ -428,25 +428,25 @@ public class PositionEditViewModel extends OrderEditViewModel {
         getSceneManager().popScene(true);
     }
 
-    public final void applyOrderGroupHolder(final orders.Order orderGroupHolder) {
+    public final void applyOrderGroupHolder(final orders.OrderBundle orderGroupHolder) {
 
         log.info("applyOrderGroupHolder()");
 
         this.orderGroupHolder = orderGroupHolder;
 
-        positionOrder = orderGroupHolder.getPosition();
-        stopLossOrder = orderGroupHolder.getStopLoss();
-        takeProfitOrder = orderGroupHolder.getTakeProfit();
+        positionOrder = orderGroupHolder.getOrder();
+        stopLossOrder = orderGroupHolder.getStopOrder();
+        takeProfitOrder = orderGroupHolder.getProfitOrder();
 
         // Reads the position again, so a null position throws here before any mapping is done.
-        instrument = orderGroupHolder.getPosition().getInstrument();
+        instrument = orderGroupHolder.getOrder().getInstrument();
 
         // In contest mode a comment such as "2:text" is parsed into category 2 and comment "text".
         // Any parse failure goes to the exception handler and leaves the earlier values.
-        if (getAppState().isContestMode()) {
+        if (getUserSession().getType().isContest()) {
             try {
                 // The first digit of the order comment is the comment category, the rest is the text
-                final String ordComment = positionOrder.getComment();
+                final String ordComment = positionOrder.getExecutionTime();
                 final String optComment = ordComment.replace(":", "");
 
                 commentCategory = Integer.parseInt(optComment.substring(0, 1).trim());
@@ -454,7 +454,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
                 comment = optComment.substring(1).trim();
 
             } catch (final Exception e) {
-                getExceptionHandler().processException(e);
+                getExceptionService().processException(e);
             }
         }
     }
@@ -466,7 +466,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
     public final void bindCloseDialog(final DialogBuilder dialog) {
 
         final View closeDialogView = LayoutInflater
-                .from(getContext()).inflate(R.layout.dialog_contest_order_close, null);
+                .from(getActivity()).inflate(R.layout.dialog_contest_order_close, null);
 
         // The categories run 1 to 3. Any other value, including the default 0, leaves every radio
         // button unchecked.
@@ -508,7 +508,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
         final boolean isSlippageSet = slippage != null;
 
         // A quick close sends the order straight away with no dialog, but never in contest mode.
-        if (getAppState().getTradingSettings().isQuickCloseEnabled() && !getAppState().isContestMode()) {
+        if (getTradingSettings().isOneClickTrading() && !getUserSession().getType().isContest()) {
             ClosePositionTask
                     .newConditionalClose(positionOrder, positionOrder.getAmount(), instrument,
                                          positionOrder.getSlippage(), 0, null)
@@ -516,16 +516,16 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
             closeScene();
 
-        } else if (getAppState().isContestMode()) {
+        } else if (getUserSession().getType().isContest()) {
             // Contest mode always asks for confirmation and passes the comment category to the
             // listener.
             showCloseConfirmation(positionOrder.getAmount(), isSlippageSet, slippage,
-                                  new CloseListeners.ConditionalCloseListener(
+                                  new EditPositionScene.ConditionalCloseListener(
                                           getSceneManager(), positionOrder, positionOrder.getAmount(),
                                           slippage, commentCategory));
         } else {
             showCloseConfirmation(positionOrder.getAmount(), isSlippageSet, slippage,
-                                  new CloseListeners.CloseListener(
+                                  new EditPositionScene.CloseListener(
                                           getSceneManager(), positionOrder,
                                           positionOrder.getAmount(),
                                           slippage,
@@ -543,23 +543,23 @@ public class PositionEditViewModel extends OrderEditViewModel {
         final BigDecimal amount = closeState.getAmount();
         final boolean isSlippageSet = slippage != null;
 
-        if (getAppState().getTradingSettings().isQuickCloseEnabled() && !getAppState().isContestMode()) {
+        if (getTradingSettings().isOneClickTrading() && !getUserSession().getType().isContest()) {
             ClosePositionTask
                     .newConditionalClose(positionOrder, amount, instrument, slippage, 0,
                                          null)
                     .execute();
             closeScene();
 
-        } else if (getAppState().isContestMode()) {
+        } else if (getUserSession().getType().isContest()) {
             showCloseConfirmation(amount, isSlippageSet, slippage,
-                                  new CloseListeners.ConditionalCloseListener(
+                                  new EditPositionScene.ConditionalCloseListener(
                                           getSceneManager(), positionOrder,
                                           positionOrder.getAmount(), slippage,
                                           commentCategory));
 
         } else {
             showCloseConfirmation(amount, isSlippageSet, slippage,
-                                  new CloseListeners.CloseListener(getSceneManager(), positionOrder, amount,
+                                  new EditPositionScene.CloseListener(getSceneManager(), positionOrder, amount,
                                                                    slippage, commentCategory));
         }
     }
@@ -592,7 +592,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
         if (amountToClose.equals(BigDecimal.ZERO))
             return;
 
-        final DialogBuilder dialog = getDialogFactory().createDialog(getContext());
+        final DialogBuilder dialog = getDialogService().createDialogBuilder(getActivity());
 
         final boolean isPositionClosedFully;
         int actionType;
@@ -607,35 +607,35 @@ public class PositionEditViewModel extends OrderEditViewModel {
         }
 
         dialog.appendTextRes(actionType);
-        dialog.appendText(" " + getAppContext().getString(R.string.close).toLowerCase() + " " +
+        dialog.appendText(" " + getActivity().getString(R.string.close).toLowerCase() + " " +
                           instrument);
 
         if (isPositionClosedFully) {
-            if (orderGroupHolder.getStopLoss() != null) {
-                dialog.appendLine(getContext().getString(R.string.confirmation_dialog_cancel))
+            if (orderGroupHolder.getStopOrder() != null) {
+                dialog.appendLine(getActivity().getString(R.string.confirmation_dialog_cancel))
                         .appendText(" ");
                 dialog.appendTextRes(R.string.order_type_stop_loss)
                         .appendText(" ").appendTextRes(R.string.order);
             }
-            if (orderGroupHolder.getTakeProfit() != null) {
-                dialog.appendLine(getContext().getString(R.string.confirmation_dialog_cancel))
+            if (orderGroupHolder.getProfitOrder() != null) {
+                dialog.appendLine(getActivity().getString(R.string.confirmation_dialog_cancel))
                         .appendText(" ");
                 dialog.appendTextRes(R.string.order_type_take_profit)
                         .appendText(" ").appendTextRes(R.string.order);
             }
             try {
-                dialog.appendLine(getAppContext().getString(R.string.amount) + ' ' +
-                                  getFormatter().formatAmountWithName(instrument, amountToClose));
+                dialog.appendLine(getActivity().getString(R.string.amount) + ' ' +
+                                  getNumberFormatter().formatAmountWithName(instrument, amountToClose));
             } catch (final Exception e) {
-                getExceptionHandler().processException(e);
+                getExceptionService().processException(e);
             }
         } else {
-            dialog.appendLine(getContext().getString(R.string.confirmation_dialog_change_order));
-            if (orderGroupHolder.getStopLoss() != null) {
+            dialog.appendLine(getActivity().getString(R.string.confirmation_dialog_change_order));
+            if (orderGroupHolder.getStopOrder() != null) {
                 dialog.appendLineRes(R.string.order_type_stop_loss)
                         .appendText(" ").appendTextRes(R.string.order);
             }
-            if (orderGroupHolder.getTakeProfit() != null) {
+            if (orderGroupHolder.getProfitOrder() != null) {
                 dialog.appendLineRes(R.string.order_type_take_profit)
                         .appendText(" ").appendTextRes(R.string.order);
             }
@@ -645,18 +645,18 @@ public class PositionEditViewModel extends OrderEditViewModel {
             try {
 
                 dialog.appendLine(
-                        getAppContext().getString(R.string.confirmation_dialog_amount_from) + " ");
+                        getActivity().getString(R.string.confirmation_dialog_amount_from) + " ");
 
                 dialog.appendText(
-                        getFormatter().formatAmountWithName(instrument, positionOrder.getAmount()));
+                        getNumberFormatter().formatAmountWithName(instrument, positionOrder.getAmount()));
 
-                dialog.appendText(" " + getAppContext().getString(R.string.confirmation_dialog_to_part) + " ");
+                dialog.appendText(" " + getActivity().getString(R.string.confirmation_dialog_to_part) + " ");
 
                 dialog.appendText(
-                        getFormatter().formatAmountWithName(instrument, diff));
+                        getNumberFormatter().formatAmountWithName(instrument, diff));
 
             } catch (final Exception e) {
-                getExceptionHandler().processException(e);
+                getExceptionService().processException(e);
             }
 
         }
@@ -674,29 +674,29 @@ public class PositionEditViewModel extends OrderEditViewModel {
                     dialog.appendLineRes(R.string.slippage);
                     dialog.appendText(" ");
 
-                    dialog.appendText(getAppContext().getString(R.string.changed)
+                    dialog.appendText(getActivity().getString(R.string.changed)
                                               .toLowerCase());
 
-                    final String slippageString = getFormatter().formatPrice(positionOrder.getInstrument(),
+                    final String slippageString = getNumberFormatter().formatPrice(positionOrder.getInstrument(),
                                                                              slippage, 1);
 
-                    dialog.appendText(" ").appendText(getAppContext().getString(
+                    dialog.appendText(" ").appendText(getActivity().getString(
                             R.string.confirmation_dialog_to_part))
                             .appendText(" " + slippageString);
                 }
             } else {
                 dialog.appendLineRes(R.string.slippage);
-                dialog.appendText(" " + getAppContext().getString(R.string.removed).toLowerCase());
+                dialog.appendText(" " + getActivity().getString(R.string.removed).toLowerCase());
             }
         } else if (isSlippageSet) {
             dialog.appendLineRes(R.string.slippage);
             dialog.appendText(" " +
-                              getFormatter().formatPrice(positionOrder.getInstrument(), slippage, 1)
-                              + " " + getAppContext().getString(R.string.added).toLowerCase());
+                              getNumberFormatter().formatPrice(positionOrder.getInstrument(), slippage, 1)
+                              + " " + getActivity().getString(R.string.added).toLowerCase());
         }
 
         // The contest layout replaces the dialog's text content view.
-        if (getAppState().isContestMode()) {
+        if (getUserSession().getType().isContest()) {
             bindCloseDialog(dialog);
         }
 

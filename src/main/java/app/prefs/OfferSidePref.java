@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.Context;
 
-import com.android.common.jforex_api.OfferSide;
+import com.android.common.model.OfferSide;
 
 import strategy.StrategyParameter2;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.common.jforex_api.DataType;
 import com.android.common.jforex_api.Filter;
 import com.android.common.jforex_api.Instrument;
-import com.android.common.jforex_api.OfferSide;
+import com.android.common.model.OfferSide;
 import com.android.common.jforex_api.Period;
 import com.android.common.jforex_api.PriceRange;
 import com.android.common.jforex_api.ReversalAmount;

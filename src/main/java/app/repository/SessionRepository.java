@@ -73,6 +73,17 @@ public interface SessionRepository extends Repository {
 
 	void setUsername(String username);
 
+	String getPassword();
+
+	void setPassword(String password);
+
+	/**
+	 * Credentials waiting to fill the login form once; null when there are none.
+	 */
+	app.auth2.AuthHolder getPendingCredentials();
+
+	void setPendingCredentials(app.auth2.AuthHolder credentials);
+
 	void setServerTime(Date serverTime);
 
 }

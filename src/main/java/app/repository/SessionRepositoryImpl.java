@@ -42,6 +42,8 @@ public final class SessionRepositoryImpl implements SessionRepository {
 	public String locale;
 	public Optional<ApiResponse> selectedItem = Optional.empty();
 	public String username;
+	public String password;
+	public app.auth2.AuthHolder pendingCredentials;
 	public Profile profile;
 	public Map<String, StrategyParametersEvent> cachedEntries = new HashMap<>();
 	public LoginEvent loginEvent;
@@ -181,6 +183,26 @@ public final class SessionRepositoryImpl implements SessionRepository {
 	@Override
 	public void setUsername(String username) {
 		this.username = username;
+	}
+
+	@Override
+	public String getPassword() {
+		return password;
+	}
+
+	@Override
+	public void setPassword(String password) {
+		this.password = password;
+	}
+
+	@Override
+	public app.auth2.AuthHolder getPendingCredentials() {
+		return pendingCredentials;
+	}
+
+	@Override
+	public void setPendingCredentials(app.auth2.AuthHolder credentials) {
+		this.pendingCredentials = credentials;
 	}
 
 	@Override

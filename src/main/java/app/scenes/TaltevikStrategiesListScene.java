@@ -1,7 +1,7 @@
 package app.scenes;
 
 import app.codes.R;
-import app.taltevik.TaltevikStrategiesListSceneFactory;
+import app.page2.TalteVikSceneFactory;
 import app.scene.BaseScene;
 import com.android.common.framework.api.WorkingMode;
 
@@ -20,7 +20,7 @@ public final class TaltevikStrategiesListScene extends BaseScene {
         builder.setNameRes(R.string.side_menu_j_cloud)
             .setIcon(R.drawable.ic_dummy_icon)
             .setExtra("ic_dummy_icon")
-            .setFactoryClass(TaltevikStrategiesListSceneFactory.class)
+            .setFactoryClass(TalteVikSceneFactory.class)
             .setNeedsAuthorization(true);
     }
 

@@ -94,7 +94,7 @@ public class AppSession implements SessionController {
 	@Override public void closeSession( TerminateReason logOff, boolean timeout ) {
 		setBackground( true );
 
-		boolean enabled = WorkingModes.binaryTrader();
+		boolean enabled = WorkingModes.isBinaryTrader();
 		PathProvider pathProvider = getClientDelegate().getNotificationSettings();
 		if ( !enabled && pathProvider != null ) {
 			pathProvider.logDisconnected( logOff.getText() );
@@ -328,13 +328,13 @@ public class AppSession implements SessionController {
 			context.exceptionService().processException( e );
 		}
 		if ( reason == TerminateReason.LOG_OFF ) {
-			transport.setAccount( null );
+			transport.setAccountInfo( null );
 		}
 		if ( reason == TerminateReason.LOG_OFF || reason == TerminateReason.EXIT || reason == TerminateReason.TRANSPORT_ERROR ) {
 			resetToolbar();
 		}
 		if ( reason == TerminateReason.LOG_OFF ) {
-			transport.setCredentials( null );
+			transport.setSession( null );
 		}
 		if ( reason == TerminateReason.TIMEOUT ) {
 			setReconnecting( true );

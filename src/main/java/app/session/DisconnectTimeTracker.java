@@ -114,4 +114,19 @@ public class DisconnectTimeTracker implements Session {
 			encryptor.putLong( "dcTime", disconnectTime );
 		}
 	}
+
+	/**
+	 * Clears the disconnect time, in memory and in storage, and the foreground records.
+	 */
+	@Override public void reset() {
+		lock.lock();
+		try {
+			disconnectTime = -1;
+			disconnectedAt = -1;
+			foregroundTimes.clear();
+		} finally {
+			lock.unlock();
+		}
+		encryptor.remove( "dcTime" );
+	}
 }

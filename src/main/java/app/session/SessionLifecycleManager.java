@@ -158,9 +158,9 @@ public final class SessionLifecycleManager implements SessionLifecycle {
 		SendMessagesReceiver sendMessagesReceiver = new SendMessagesReceiver();
 		// All three receivers are app-internal (not exported), so only broadcasts from this
 		// package can reach them.
-		ContextCompat.registerReceiver( app, activeReceiver, text, ContextCompat.RECEIVER_NOT_EXPORTED );
-		ContextCompat.registerReceiver( app, sessionReceiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED );
-		ContextCompat.registerReceiver( app, sendMessagesReceiver, messagesAction, ContextCompat.RECEIVER_NOT_EXPORTED );
+		app.registerReceiver( activeReceiver, text, Context.RECEIVER_NOT_EXPORTED );
+		app.registerReceiver( sessionReceiver, intent, Context.RECEIVER_NOT_EXPORTED );
+		app.registerReceiver( sendMessagesReceiver, messagesAction, Context.RECEIVER_NOT_EXPORTED );
 	}
 
 	@Override

@@ -27,6 +27,7 @@ import org.slf4j.LoggerFactory;
 
 import app.account2.AuthHolder;
 import app.account2.AuthServer;
+import app.account2.Environment;
 import app.account2.AuthServerList;
 import app.auth2.AuthService;
 import app.build.AccountGroup;
@@ -97,7 +98,7 @@ public class UserSessionStore implements UserSession {
         this.serviceSupplier = serviceSupplier;
         // The controller and tracker receive this same ReentrantLock, so their work and this
         // class's locked methods exclude each other.
-        this.cache = new StoredSessionController(secureStorage, lock, this, app, clientSupplier);
+        this.cache = new AppSession(secureStorage, lock, this, app, clientSupplier);
         this.settings = new DisconnectTimeTracker(this.cache, secureStorage, lock);
         this.secureStorage = secureStorage;
         this.apiSupplier = apiSupplier;
@@ -151,7 +152,7 @@ public class UserSessionStore implements UserSession {
      * the same type. Duplicate types in the argument make toMap throw IllegalStateException.
      */
     public final AuthServerList mergeUrls(List<AuthServer> list) {
-        Map<String, AuthServer> current = StreamSupport.stream(list)
+        Map<Environment, AuthServer> current = StreamSupport.stream(list)
                 .collect(Collectors.toMap(AuthServer::getAccountType, Functions.identity()));
         StreamSupport.stream(serviceSupplier.get().getAuthServers())
                 .filter(authServer -> isNotInMap(current, authServer))
@@ -233,11 +234,11 @@ public class UserSessionStore implements UserSession {
      * Helper for mergeUrls: a service default is added only when its account type is not yet
      * present.
      */
-    public static boolean isNotInMap(Map<String, AuthServer> current, AuthServer authServer) {
+    public static boolean isNotInMap(Map<Environment, AuthServer> current, AuthServer authServer) {
         return !current.containsKey(authServer.getAccountType());
     }
 
-    public static void putEntry(Map<String, AuthServer> current, AuthServer authServer) {
+    public static void putEntry(Map<Environment, AuthServer> current, AuthServer authServer) {
         current.put(authServer.getAccountType(), authServer);
     }
 
@@ -312,7 +313,7 @@ public class UserSessionStore implements UserSession {
                 return;
             }
             // A new session object is built with the new timestamp and then saved.
-            sessionData = sessionData.withPrefs(sessionData.sessionPrefs.withTimestamp(currentTime));
+            sessionData = sessionData.withPrefs(sessionData.sessionPrefs.withDisclaimerType(currentTime));
             saveSessionData(sessionData);
         } finally {
             lock.unlock();

@@ -35,12 +35,10 @@ public final class SnackbarHelper {
      * Anchors snackbars to the activity's content root.
      */
     public static SnackbarHelper fromActivity(Activity activity) {
-        xf.SetupCheck.verify();
         return new SnackbarHelper(activity.findViewById(android.R.id.content));
     }
 
     public static SnackbarHelper fromView(View view) {
-        xf.SetupCheck.verify();
         return new SnackbarHelper(view);
     }
 
@@ -74,7 +72,7 @@ public final class SnackbarHelper {
         snackbarView.setBackgroundColor(builder.getBackgroundColor());
         // This assumes the snackbar layout contains that text view. If it does not, textView is
         // null and the next line throws.
-        TextView textView = snackbarView.findViewById(yf.R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(app.codes.R.id.snackbar_text);
         textView.setMaxLines(builder.getMaxLines());
         textView.setTextColor(builder.getTextColor());
         // An action is added only when a listener is set. Action text alone does not make one.
@@ -127,31 +125,31 @@ public final class SnackbarHelper {
             this.textColor = Color.WHITE;
             // Colors are resolved from resources when the builder is created, using the view's
             // context.
-            this.backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.default_background);
+            this.backgroundColor = ContextCompat.getColor(view.getContext(), app.codes.R.color.default_background);
             this.dismissCallbackEnabled = false;
             this.duration = Snackbar.LENGTH_LONG;
             // Default action text is loaded up front, but it is shown only if a listener is also
             // set.
-            this.actionText = view.getContext().getString(yf.R.string.default_action);
+            this.actionText = view.getContext().getString(app.codes.R.string.default_action);
         }
 
         public SnackbarBuilder useDefaultBackground() {
-            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.default_background);
+            backgroundColor = ContextCompat.getColor(view.getContext(), app.codes.R.color.default_background);
             return this;
         }
 
         public SnackbarBuilder useGreenBackground() {
-            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.green_500);
+            backgroundColor = ContextCompat.getColor(view.getContext(), app.codes.R.color.green_500);
             return this;
         }
 
         public SnackbarBuilder useRedBackground() {
-            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.red_500);
+            backgroundColor = ContextCompat.getColor(view.getContext(), app.codes.R.color.red_500);
             return this;
         }
 
         public SnackbarBuilder useYellowBackground() {
-            backgroundColor = ContextCompat.getColor(view.getContext(), yf.R.color.yellow_700);
+            backgroundColor = ContextCompat.getColor(view.getContext(), app.codes.R.color.yellow_700);
             return this;
         }
 

@@ -51,7 +51,7 @@ public class StrategyItem extends AbstractFlexibleItem<StrategyViewHolder> {
             Date launch = new Date();
             launch.setTime(strategy.getStartTime());
             holder.startTimeView.setVisibility(View.VISIBLE);
-            holder.startTimeView.setText(application.getWatchlistStore().getDateTimeFormat().format(launch));
+            holder.startTimeView.setText(application.dateTimeProcessor.fullDateFormat().format(launch));
         } else {
             holder.startTimeView.setVisibility(View.GONE);
         }
@@ -126,7 +126,7 @@ public class StrategyItem extends AbstractFlexibleItem<StrategyViewHolder> {
     private void stopStrategy(View view) {
         new StopStrategyTask(strategy.getPid(), strategy.getFileId()).execute();
         application.getStrategiesPrefs().edit().putBoolean("stopped_" + strategy.getPid(), true).commit();
-        application.getDeviceStore().removeStrategy(strategy.getPid());
+        application.getDeviceStore().removeCachedEntry(strategy.getPid());
         new FetchStrategiesTask().execute();
     }
 

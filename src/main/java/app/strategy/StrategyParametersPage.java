@@ -96,10 +96,10 @@ public class StrategyParametersPage extends BasePage {
 
     private void onSaveAndRunClicked(View view) {
         // Disclaimer type 2 has to be accepted before the strategy is run
-        if (AppLocator.getApp().getDisclaimerService().isAccepted(2L)) {
+        if (AppLocator.getApp().getDisclaimerService().hasAcknowledged(2L)) {
             saveAndRun();
         } else {
-            AppLocator.getApp().getDisclaimerService().requestAcceptance(null, 2L);
+            AppLocator.getApp().getDisclaimerService().acknowledge(null, 2L);
         }
     }
 

@@ -118,7 +118,7 @@ import datetime.DateTimeHelper;
 
 import pricealerts.PriceAlertHelper;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import telsavex.QuoteRequestService;
 
@@ -240,7 +240,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
    * The qualified app.trading2.SessionRepository is distinct from the
    * app.repository.SessionRepository held in blotterService.
    */
-  public final Provider<app.trading2.SessionRepository> connectionState;
+  public final Provider<app.trading2.OrderService> connectionState;
 
   public final Provider<ExceptionService> exceptionService;
 
@@ -359,7 +359,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> localeFormatter,
       Provider<NetworkProvider> networkProvider,
-      Provider<app.trading2.SessionRepository> connectionState,
+      Provider<app.trading2.OrderService> connectionState,
       Provider<ExceptionService> exceptionService,
       Provider<SessionLifecycle> errorReporter,
       Provider<WidgetStateManager> widgetStateManager,
@@ -522,7 +522,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> localeFormatter,
       Provider<NetworkProvider> networkProvider,
-      Provider<app.trading2.SessionRepository> connectionState,
+      Provider<app.trading2.OrderService> connectionState,
       Provider<ExceptionService> exceptionService,
       Provider<SessionLifecycle> errorReporter,
       Provider<WidgetStateManager> widgetStateManager,
@@ -564,7 +564,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
   @InjectedFieldSignature("com.dalralix.trader.forex.strategy.StrategyParametersPage.disclaimersHelper")
   public static void injectDisclaimersHelper(StrategyParametersPage instance,
       DisclaimerManager disclaimersHelper) {
-    instance.disclaimersHelper = disclaimersHelper;
+    instance.disclaimerManager = disclaimersHelper;
   }
 
   /**
@@ -611,7 +611,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     PageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
     PageMembersInjector.injectZenlaRoRepository(instance, portfolioCache.get());
     PageMembersInjector.injectStateRepository(instance, positionsCache.get());
-    PageMembersInjector.injectAccountStore(instance, strategyRunner.get());
+    PageMembersInjector.injectAccountRepository(instance, strategyRunner.get());
     PageMembersInjector.injectOcoValidator(instance, indicatorLoader.get());
     PageMembersInjector.injectAmountValidator(instance, indicatorRegistry.get());
     PageMembersInjector.injectOrderValidator(instance, indicatorFactory.get());

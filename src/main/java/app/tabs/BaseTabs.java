@@ -74,7 +74,7 @@ public abstract class BaseTabs {
         // lookup after it.
         if(getContext().getSettings().isOpenLiveEnabled()
                 && getContext().getSessionHolder().getSession()!=null
-                && getContext().getSessionHolder().getSession().getAccountInfo().getEnvironment()==Environment.DEMO){
+                && getContext().getSessionHolder().getSession().getAuthServer().getAccountType()==Environment.DEMO){
             // Built by hand as a non-clickable entry that also serves as a section header.
             final TabInfo buttonTabInfo = new TabInfo();
             buttonTabInfo.setClickable(false);

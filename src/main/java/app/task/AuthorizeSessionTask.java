@@ -3,9 +3,11 @@ package app.task;
 import androidx.annotation.Nullable;
 
 import com.android.common.model.TaskResult;
+import com.android.common.network.useragent.UserAgentGetter;
 import com.android.common.util.AuthorizationError;
 
 import app.model.InjectedBackgroundTask;
+import app.transport.di.ConnectionModule;
 
 import app.auth2.AuthHolder;
 import app.auth2.AuthError;
@@ -28,7 +30,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
     public TaskResult doInBackground() throws Exception {
 
         // Fails early, with no error reported, when the resolver is unavailable.
-        if (!authServerResolver.isAvailable()) {
+        if (!screenRouter.isReconnecting()) {
             return TaskResult.failed();
         }
 
@@ -39,10 +41,9 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
         }
 
         // Reached only once the request carries a resolved server.
-        initializer.initialize();
-        managerFactory
-                .getGlobalManager(true)
-                .login(request, false);
+        settingsStore.initialize();
+        ConnectionModule.createAuthenticationClient(application, new UserAgentGetter(application, objectMapper))
+                .onAuthorized(request, false);
         return TaskResult.success();
     }
 
@@ -53,10 +54,10 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
     @Nullable
     public final AuthServer resolveAuthServer() {
         try {
-            return authServerResolver.resolve(request.authenticationServerType);
+            return screenRouter.findAuthServer(request.authenticationServerType);
         } catch (Exception e) {
             exceptionService.processException(e);
-            loginErrorHandler.onError(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, e).createException(request.username));
+            settingsStore.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, e).createException(request.username));
             return null;
         }
     }
@@ -73,7 +74,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
         // Also reached after resolveAuthServer already reported, so a failed resolve raises two
         // error reports.
         Exception error = new Exception("Auth server url not found...");
-        loginErrorHandler.onError(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, error)
+        settingsStore.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, error)
                 .createException(request.username));
         return false;
     }

@@ -1,8 +1,10 @@
 package app.task;
 
 import com.android.common.model.TaskResult;
+import com.android.common.network.useragent.UserAgentGetter;
 
 import app.model.InjectedBackgroundTask;
+import app.transport.di.ConnectionModule;
 
 import app.auth2.AuthHolder;
 
@@ -21,10 +23,9 @@ public class EnableSessionTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Initialization runs before the manager is fetched, so login sees an initialized state.
-        initializer.initialize();
-        managerFactory
-                .getGlobalManager(true)
-                .login(request, true);
+        settingsStore.initialize();
+        ConnectionModule.createAuthenticationClient(application, new UserAgentGetter(application, objectMapper))
+                .onAuthorized(request, true);
         return TaskResult.success();
     }
 }

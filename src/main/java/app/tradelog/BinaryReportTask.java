@@ -54,7 +54,7 @@ public class BinaryReportTask extends BaseTradingTask {
 
     @Override
     public TaskResult<Event> doInBackground() throws Exception {
-        String foUrl = AppContext.getInstance().getFoUrl();
+        String foUrl = appInfoProvider.getTransportProperties().getFoUrl();
         if (StringUtils.isNullOrEmpty(foUrl)) {
             return TaskResult.failed();
         }
@@ -75,7 +75,7 @@ public class BinaryReportTask extends BaseTradingTask {
 
         // A new formatter is made per run, as SimpleDateFormat is not thread-safe.
         SimpleDateFormat formater = new SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH);
-        ReportQuery query = reportQueryStore.getQuery(reportType);
+        ReportQuery query = reportCache.getReport(reportType);
         String from = formater.format(query.getFromDate());
         String to = formater.format(query.getToDate());
 
@@ -98,7 +98,7 @@ public class BinaryReportTask extends BaseTradingTask {
 
         url = url + reportType.getApiName();
 
-        Class clazz = ReportTypeMapper.getReportClass(reportType);
+        Class clazz = ReportTypeMapper.classOf(reportType);
         Map<String, String> requestParams = new HashMap<>();
         requestParams.put("token", token);
         requestParams.put("from", from);
@@ -161,12 +161,12 @@ public class BinaryReportTask extends BaseTradingTask {
      */
     public final String fetchStsToken() {
         try {
-            String stsTicket = (String) appInfoProvider.getSessionData().authData.getStsTickets().get(0);
+            String stsTicket = appInfoProvider.getSessionData().serverInfo.getUrls().get(0);
 
             return AuthSessionManager.fetchStsTicket(stsTicket, appInfoProvider, serviceLocator, userAgentGetter);
 
         } catch (Exception e) {
-            ErrorReporter.processException(e);
+            exceptionService.processException(e);
         }
         return null;
     }
@@ -179,9 +179,9 @@ public class BinaryReportTask extends BaseTradingTask {
         T result = null;
         try {
             String rawJson = URLDataRetriever.getInstance().post(url, params).body;
-            result = PageLoader.readValue(rawJson, type);
+            result = objectMapper.readValue(rawJson, type);
         } catch (Exception e) {
-            ErrorReporter.processException(e);
+            exceptionService.processException(e);
         }
         return result;
     }

@@ -34,6 +34,6 @@ public class TickStreamScreen extends BaseViewModel {
     @Override
     public void bindSubscriptions(@NonNull io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         // Added to the composite, so disposing it ends the relay; the subject itself stays usable.
-        compositeDisposable.add(getTickProcessor().updates().subscribe(tickSubject));
+        compositeDisposable.add(getTickProcessor().updates().subscribe(tickSubject::onNext));
     }
 }

@@ -31,11 +31,11 @@ public class LoginRedirect {
     public static boolean isAllowed(UserSession userSession, ReconnectPolicy reconnectType) throws Exception {
         // An enabled reconnect policy allows access before the profile and session are consulted
         // at all.
-        if (reconnectType.shouldReconnect().enabled) {
+        if (reconnectType.shouldReconnect().allowed) {
             return true;
         }
 
-        boolean isValidUserProfile = userSession.getUserProfile().isValid();
+        boolean isValidUserProfile = userSession.getUserProfile().isActive();
         boolean isExpired = userSession.getUserProfile().isExpired();
         AuthHolder session = userSession.getSession();
         // Allowed only when the profile is neither valid nor expired and a session exists; any

@@ -6,7 +6,7 @@ import com.android.common.util.StringUtils;
 import app.model.InjectedBackgroundTask;
 
 /**
- * Reports a category as viewed through the injected protocol connector.
+ * Reports a category as viewed through the injected HTTP request service.
  */
 public class MarkVideoViewedTask extends InjectedBackgroundTask{
 
@@ -22,7 +22,7 @@ public class MarkVideoViewedTask extends InjectedBackgroundTask{
         if (StringUtils.isNullOrEmpty(category)) {
             return TaskResult.failed();
         }
-        protocolConnector.markVideoViewed(category);
+        chartLoader.markVideoViewed(category);
         return TaskResult.success();
     }
 }

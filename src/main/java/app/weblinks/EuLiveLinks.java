@@ -20,7 +20,7 @@ public class EuLiveLinks extends BaseWebLinks {
 
 		String url;
 		if(WorkingModes.isBinaryTrader()) {
-			AppLocator.getApp().getLinkConfiguration().getTradingUrl();
+			AppLocator.getApp().configuration().getLiveRegistrationUrl();
 		}
 		url = "https://www.broker.example/refpro/in.php?r=various-android-binary&url=https://eu-live.broker.example/rto/?lang=%s";
 		if (!TextUtils.isEmpty(url)) {

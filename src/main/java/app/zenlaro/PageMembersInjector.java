@@ -48,7 +48,6 @@ import dagger.internal.DaggerGenerated;
 
 import app.profitloss.ProfitLossService;
 
-import app.alerts.HttpRequestService;
 
 import pricealerts.PriceAlertHelper;
 
@@ -63,7 +62,7 @@ import javax.inject.Provider;
 
 import telsavex.QuoteRequestService;
 
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 
 import app.dialogs.DialogService;
 
@@ -80,13 +79,12 @@ import biometric.Authenticator;
 
 import app.screens.TokenFetcher;
 
-import app.page.BasePageInjector;
 
-import zalbezo.ContestValidator;
+import zalbezo.OrderValidator;
 
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import app.order.warnings.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 
 import app.binary3.BinarySettings;
@@ -101,8 +99,7 @@ import reconnect.ReconnectPolicy;
 
 import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
-import app.trading2.ConnectionFailureService;
-import app.trading2.OrdersRepository;
+import app.trading2.OrderService;
 
 import app.core.TraderApplication;
 
@@ -153,7 +150,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
 
     public final Provider<AppServices> appServicesProvider;
 
-    public final Provider<HttpRequestService> http2ServiceProvider;
+    public final Provider<app.alerts.AlertService> http2ServiceProvider;
 
     public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
@@ -174,7 +171,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
     public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
     /**
-     * The field name says "rto" but the type is WebLinks. The name matches the BasePageInjector
+     * The field name says "rto" but the type is WebLinks. The name matches the app.page.PageMembersInjector
      * method it feeds, injectRtoService, so rename both together or neither.
      */
     public final Provider<WebLinks> rtoServiceProvider;
@@ -217,7 +214,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
 
     public final Provider<AmountValidator> amountValidatorProvider;
 
-    public final Provider<OrderValidator> orderValidatorProvider;
+    public final Provider<OrderRules> orderValidatorProvider;
 
     /**
      * The field is named for a market price validator but holds an OrderDescriptionSource. It is
@@ -225,7 +222,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
      */
     public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
 
-    public final Provider<ContestValidator> contestValidatorProvider;
+    public final Provider<OrderValidator> contestValidatorProvider;
 
     public final Provider<MarketResolver> marketStoreProvider;
 
@@ -235,7 +232,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
 
     public final Provider<NetworkProvider> networkProvider;
 
-    public final Provider<ConnectionFailureService> connectionFailureServiceProvider;
+    public final Provider<OrderService> connectionFailureServiceProvider;
 
     public final Provider<ExceptionService> exceptionServiceProvider;
 
@@ -271,7 +268,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
 
     public final Provider<TransportSessionProvider> transportProviderProvider;
 
-    public final Provider<OrdersRepository> ordersRepositoryProvider;
+    public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
 
     public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
@@ -289,7 +286,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
 
     /**
      * This is one of two DisclaimerManager providers. This one fills the base-page field through
-     * BasePageInjector.injectDisclaimersHelper.
+     * app.page.PageMembersInjector.injectDisclaimersHelper.
      */
     public final Provider<DisclaimerManager> disclaimerHelperProvider;
 
@@ -325,7 +322,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
             Provider<SceneManager> sceneManagerProvider,
             Provider<AuthService> authorizationServiceProvider,
             Provider<AppServices> appServicesProvider,
-            Provider<HttpRequestService> http2ServiceProvider,
+            Provider<app.alerts.AlertService> http2ServiceProvider,
             Provider<PrinetecRequestService> prinetecRequestServiceProvider,
             Provider<ZenlaRoService> zenlaRoServiceProvider,
             Provider<AlertService> alertServiceProvider,
@@ -351,14 +348,14 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
             Provider<AccountStore> profileRepositoryProvider,
             Provider<OrderWarningRule> ocoValidatorProvider,
             Provider<AmountValidator> amountValidatorProvider,
-            Provider<OrderValidator> orderValidatorProvider,
+            Provider<OrderRules> orderValidatorProvider,
             Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-            Provider<ContestValidator> contestValidatorProvider,
+            Provider<OrderValidator> contestValidatorProvider,
             Provider<MarketResolver> marketStoreProvider,
             Provider<LanguageProvider> languageProvider,
             Provider<TradingSettings> platformSettingsProvider,
             Provider<NetworkProvider> networkProvider,
-            Provider<ConnectionFailureService> connectionFailureServiceProvider,
+            Provider<OrderService> connectionFailureServiceProvider,
             Provider<ExceptionService> exceptionServiceProvider,
             Provider<SessionLifecycle> sessionLifecycleProvider,
             Provider<WidgetStateManager> widgetStateManagerProvider,
@@ -376,7 +373,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
             Provider<ClientModule> transportModuleProvider,
             Provider<BinarySettings> binarySettingsProvider,
             Provider<TransportSessionProvider> transportProviderProvider,
-            Provider<OrdersRepository> ordersRepositoryProvider,
+            Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
             Provider<VelleRexRepository> velleRexRepositoryProvider,
             Provider<ReportCache> transportCacheProvider,
             Provider<AuthErrorMapper> authErrorResolverProvider,
@@ -486,7 +483,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
             Provider<SceneManager> sceneManagerProvider,
             Provider<AuthService> authorizationServiceProvider,
             Provider<AppServices> appServicesProvider,
-            Provider<HttpRequestService> http2ServiceProvider,
+            Provider<app.alerts.AlertService> http2ServiceProvider,
             Provider<PrinetecRequestService> prinetecRequestServiceProvider,
             Provider<ZenlaRoService> zenlaRoServiceProvider,
             Provider<AlertService> alertServiceProvider,
@@ -512,14 +509,14 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
             Provider<AccountStore> profileRepositoryProvider,
             Provider<OrderWarningRule> ocoValidatorProvider,
             Provider<AmountValidator> amountValidatorProvider,
-            Provider<OrderValidator> orderValidatorProvider,
+            Provider<OrderRules> orderValidatorProvider,
             Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-            Provider<ContestValidator> contestValidatorProvider,
+            Provider<OrderValidator> contestValidatorProvider,
             Provider<MarketResolver> marketStoreProvider,
             Provider<LanguageProvider> languageProvider,
             Provider<TradingSettings> platformSettingsProvider,
             Provider<NetworkProvider> networkProvider,
-            Provider<ConnectionFailureService> connectionFailureServiceProvider,
+            Provider<OrderService> connectionFailureServiceProvider,
             Provider<ExceptionService> exceptionServiceProvider,
             Provider<SessionLifecycle> sessionLifecycleProvider,
             Provider<WidgetStateManager> widgetStateManagerProvider,
@@ -537,7 +534,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
             Provider<ClientModule> transportModuleProvider,
             Provider<BinarySettings> binarySettingsProvider,
             Provider<TransportSessionProvider> transportProviderProvider,
-            Provider<OrdersRepository> ordersRepositoryProvider,
+            Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
             Provider<VelleRexRepository> velleRexRepositoryProvider,
             Provider<ReportCache> transportCacheProvider,
             Provider<AuthErrorMapper> authErrorResolverProvider,
@@ -575,91 +572,91 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
      */
     @Override
     public void injectMembers(PrivateStrategiesPage instance) {
-        BasePageInjector.injectApplication(instance, applicationProvider.get());
-        BasePageInjector.injectObjectMapper(instance, objectMapperProvider.get());
-        BasePageInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
-        BasePageInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
-        BasePageInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
-        BasePageInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
-        BasePageInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
-        BasePageInjector.injectUser(instance, userProvider.get());
-        BasePageInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
-        BasePageInjector.injectSceneManager(instance, sceneManagerProvider.get());
-        BasePageInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+        app.page.PageMembersInjector.injectApplication(instance, applicationProvider.get());
+        app.page.PageMembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+        app.page.PageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
+        app.page.PageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+        app.page.PageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
+        app.page.PageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+        app.page.PageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
+        app.page.PageMembersInjector.injectUser(instance, userProvider.get());
+        app.page.PageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+        app.page.PageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
+        app.page.PageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
         // The setter name says statistics center, but the value comes from appServicesProvider,
         // typed AppServices.
-        BasePageInjector.injectStatisticsCenter(instance, appServicesProvider.get());
-        BasePageInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
-        BasePageInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
-        BasePageInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
+        app.page.PageMembersInjector.injectStatisticsCenter(instance, appServicesProvider.get());
+        app.page.PageMembersInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
+        app.page.PageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
+        app.page.PageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
         // The message-service slot receives the AlertService provider's value.
-        BasePageInjector.injectMessageService(instance, alertServiceProvider.get());
-        BasePageInjector.injectNotificationService(instance, notificationServiceProvider.get());
-        BasePageInjector.injectTaskService(instance, taskServiceProvider.get());
-        BasePageInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
-        BasePageInjector.injectDialogService(instance, dialogServiceProvider.get());
-        BasePageInjector.injectReconnectService(instance, reconnectServiceProvider.get());
-        BasePageInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-        BasePageInjector.injectRtoService(instance, rtoServiceProvider.get());
-        BasePageInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-        BasePageInjector.injectTransportService(instance, transportServiceProvider.get());
-        BasePageInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
+        app.page.PageMembersInjector.injectMessageService(instance, alertServiceProvider.get());
+        app.page.PageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+        app.page.PageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
+        app.page.PageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
+        app.page.PageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
+        app.page.PageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+        app.page.PageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
+        app.page.PageMembersInjector.injectRtoService(instance, rtoServiceProvider.get());
+        app.page.PageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
+        app.page.PageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+        app.page.PageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
         // The currency-processor slot receives a ProfitLossService.
-        BasePageInjector.injectCurrencyProcessor(instance, profitLossServiceProvider.get());
-        BasePageInjector.injectTickProcessor(instance, tickProcessorProvider.get());
-        BasePageInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
+        app.page.PageMembersInjector.injectCurrencyProcessor(instance, profitLossServiceProvider.get());
+        app.page.PageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
+        app.page.PageMembersInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
         // The platform-repository slot is fed from the SessionRepository provider.
-        BasePageInjector.injectPlatformRepository(instance, sessonsRepositoryProvider.get());
-        BasePageInjector.injectTickRepository(instance, tickRepositoryProvider.get());
-        BasePageInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
-        BasePageInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
+        app.page.PageMembersInjector.injectPlatformRepository(instance, sessonsRepositoryProvider.get());
+        app.page.PageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
+        app.page.PageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
+        app.page.PageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
         // The ZenlaRo repository slot is fed from the StrategyRepository provider. Pages read
         // it through getZenlaRoRepository().
-        BasePageInjector.injectZenlaRoRepository(instance, strategyRepositoryProvider.get());
-        BasePageInjector.injectStateRepository(instance, settingsRepositoryProvider.get());
-        BasePageInjector.injectAccountRepository(instance, profileRepositoryProvider.get());
-        BasePageInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
-        BasePageInjector.injectAmountValidator(instance, amountValidatorProvider.get());
-        BasePageInjector.injectOrderValidator(instance, orderValidatorProvider.get());
-        BasePageInjector.injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
-        BasePageInjector.injectContestValidator(instance, contestValidatorProvider.get());
-        BasePageInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
-        BasePageInjector.injectLanguageProvider(instance, languageProvider.get());
-        BasePageInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
-        BasePageInjector.injectNetworkProvider(instance, networkProvider.get());
-        BasePageInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
-        BasePageInjector.injectExceptionService(instance, exceptionServiceProvider.get());
+        app.page.PageMembersInjector.injectZenlaRoRepository(instance, strategyRepositoryProvider.get());
+        app.page.PageMembersInjector.injectStateRepository(instance, settingsRepositoryProvider.get());
+        app.page.PageMembersInjector.injectAccountRepository(instance, profileRepositoryProvider.get());
+        app.page.PageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+        app.page.PageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
+        app.page.PageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
+        app.page.PageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+        app.page.PageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
+        app.page.PageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+        app.page.PageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
+        app.page.PageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+        app.page.PageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+        app.page.PageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+        app.page.PageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
         // The app-session-manager slot receives a SessionLifecycle.
-        BasePageInjector.injectAppSessionManager(instance, sessionLifecycleProvider.get());
-        BasePageInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
-        BasePageInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
-        BasePageInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
-        BasePageInjector.injectAlertsModule(instance, alertsModuleProvider.get());
-        BasePageInjector.injectNewsModule(instance, newsModuleProvider.get());
-        BasePageInjector.injectPlayerModule(instance, playerModuleProvider.get());
-        BasePageInjector.injectMarketModule(instance, marketModuleProvider.get());
-        BasePageInjector.injectFrameworkModule(instance, frameworkModuleProvider.get());
-        BasePageInjector.injectLoggingModule(instance, loggingModuleProvider.get());
-        BasePageInjector.injectChartModule(instance, chartModuleProvider.get());
-        BasePageInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
-        BasePageInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
-        BasePageInjector.injectTransportModule(instance, transportModuleProvider.get());
-        BasePageInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-        BasePageInjector.injectTransportProvider(instance, transportProviderProvider.get());
-        BasePageInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
-        BasePageInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-        BasePageInjector.injectTransportCache(instance, transportCacheProvider.get());
-        BasePageInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
-        BasePageInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
-        BasePageInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
-        BasePageInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
-        BasePageInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
+        app.page.PageMembersInjector.injectAppSessionManager(instance, sessionLifecycleProvider.get());
+        app.page.PageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
+        app.page.PageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+        app.page.PageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
+        app.page.PageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
+        app.page.PageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
+        app.page.PageMembersInjector.injectPlayerModule(instance, playerModuleProvider.get());
+        app.page.PageMembersInjector.injectMarketModule(instance, marketModuleProvider.get());
+        app.page.PageMembersInjector.injectFrameworkModule(instance, frameworkModuleProvider.get());
+        app.page.PageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
+        app.page.PageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
+        app.page.PageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
+        app.page.PageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
+        app.page.PageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+        app.page.PageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+        app.page.PageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+        app.page.PageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
+        app.page.PageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
+        app.page.PageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
+        app.page.PageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+        app.page.PageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
+        app.page.PageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
+        app.page.PageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+        app.page.PageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
         // This fills the base-page disclaimer field from the first DisclaimerManager provider.
-        BasePageInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());
-        BasePageInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
-        BasePageInjector.injectMessageRepository(instance, infoMessageRepositoryProvider.get());
-        BasePageInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
-        BasePageInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
+        app.page.PageMembersInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());
+        app.page.PageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
+        app.page.PageMembersInjector.injectMessageRepository(instance, infoMessageRepositoryProvider.get());
+        app.page.PageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
+        app.page.PageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
         // This runs after the base-page setters, so the page's own disclaimersHelper is set last,
         // from the second DisclaimerManager provider.
         injectDisclaimersHelper(instance, disclaimersHelperProvider.get());

@@ -69,7 +69,7 @@ public class StrategiesPage extends FlexibleRecyclerPage implements SearchView.O
         // As with categories, an empty or null cached list causes a service request instead.
         List<Strategy> repoStrategies = getZenlaRoRepository().getPublicStrategies(id);
         if (repoStrategies == null || repoStrategies.isEmpty()) {
-            getZenlaRoService().requestStrategies(id, new SimpleResponseListener<List<Strategy>>() {
+            getZenlaRoService().getProductsBySubcategory(id, new SimpleResponseListener<List<Strategy>>() {
                 @Override
                 public void onSuccess(List<Strategy> result, boolean isEmpty) {
                     StrategiesPage.this.onResponse(result);

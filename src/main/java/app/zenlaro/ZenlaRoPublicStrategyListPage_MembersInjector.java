@@ -2,7 +2,7 @@ package app.zenlaro;
 
 import android.content.SharedPreferences;
 
-import alerts.AlertService;
+import app.alerts.AlertService;
 import app.core.TraderApplication;
 import app.auth2.AuthErrorMapper;
 import app.auth2.AuthService;
@@ -13,20 +13,19 @@ import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 import app.chart.module.ChartModule;
 import aldero.ChartPagePresenter;
-import contest.ContestValidator;
+import zalbezo.OrderValidator;
 import datetime.DateTimeHelper;
 import app.dialogs.DialogService;
 import compliance.disclaimers.DisclaimerManager;
 import app.login.AccountStore;
 import app.login.DisclaimerService;
 import app.elrivex.MarketResolver;
-import messages.MessageService;
 import app.page.PageMembersInjector;
 import pricealerts.PriceAlertHelper;
 import app.profitloss.ProfitLossService;
 import telsavex.QuoteRequestService;
 import reconnect.ReconnectPolicy;
-import repository.SessionRepository;
+import app.repository.SessionRepository;
 import app.repository.SettingsRepository;
 import app.repository.StrategyRepository;
 import app.repository.TickRepository;
@@ -36,16 +35,15 @@ import app.session.SessionLifecycle;
 import settings.TradingSettings;
 import app.error.AppServices;
 import app.error.DelegateModule;
-import app.ticks.TickProcessor;
+import tickprocessor.TickProcessor;
 import app.trading2.ClientDelegate;
 import app.trading2.ClientModule;
 import app.trading2.OrderService;
-import trading.OrdersRepository;
 import app.transport.di.TransportEventListener;
 import app.transport.di.TransportSessionProvider;
 import app.order.warnings.AmountValidator;
 import app.order.warnings.OrderDescriptionSource;
-import validation.OrderValidator;
+import app.order.warnings.OrderRules;
 import app.order.warnings.OrderWarningRule;
 import app.strategy2.ZenlaRoService;
 import app.weblinks.WebLinks;
@@ -88,13 +86,13 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Members injector for ZenlaRoPublicStrategyListPage. It holds one Provider per injected
+ * Members injector for StrategiesPage. It holds one Provider per injected
  * field and writes the fields when injectMembers runs. It does not construct the page. It only
  * fills fields on an instance that already exists. The per-field providers are kept, not resolved
  * values, so each call to injectMembers asks its providers again.
  */
 @DaggerGenerated
-public final class ZenlaRoPublicStrategyListPage_MembersInjector implements MembersInjector<ZenlaRoPublicStrategyListPage> {
+public final class ZenlaRoPublicStrategyListPage_MembersInjector implements MembersInjector<StrategiesPage> {
   /**
    * Each field below is a Provider rather than a value, so resolution is deferred until
    * injectMembers runs. Whether two injections share an instance depends on the binding's scope,
@@ -130,7 +128,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
 
   public final Provider<ZenlaRoService> zenlaRoService;
 
-  public final Provider<MessageService> messageService;
+  public final Provider<notification.alerts.AlertService> messageService;
 
   public final Provider<NotificationService> notificationService;
 
@@ -176,11 +174,11 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
 
   public final Provider<AmountValidator> amountValidator;
 
-  public final Provider<OrderValidator> orderValidator;
+  public final Provider<OrderRules> orderValidator;
 
   public final Provider<OrderDescriptionSource> marketPriceValidator;
 
-  public final Provider<ContestValidator> contestValidator;
+  public final Provider<OrderValidator> contestValidator;
 
   public final Provider<MarketResolver> marketStoreProvider;
 
@@ -226,7 +224,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
 
   public final Provider<TransportSessionProvider> transportProvider;
 
-  public final Provider<OrdersRepository> ordersRepository;
+  public final Provider<app.trading2.SessionRepository> ordersRepository;
 
   public final Provider<VelleRexRepository> velleRexRepository;
 
@@ -275,7 +273,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
       Provider<AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
-      Provider<MessageService> messageService,
+      Provider<notification.alerts.AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService,
@@ -290,9 +288,9 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
       Provider<StrategyRepository> zenlaRoRepository,
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProvider, Provider<OrderService> connectionFailureService,
@@ -309,7 +307,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
       Provider<ClientModule> transportModule,
       Provider<BinarySettings> binarySettingsProvider,
       Provider<TransportSessionProvider> transportProvider,
-      Provider<OrdersRepository> ordersRepository,
+      Provider<app.trading2.SessionRepository> ordersRepository,
       Provider<VelleRexRepository> velleRexRepository,
       Provider<ReportCache> transportCache,
       Provider<AuthErrorMapper> authErrorResolver,
@@ -406,7 +404,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
    * in the same order as the constructor's, because the call below forwards every argument
    * positionally.
    */
-  public static MembersInjector<ZenlaRoPublicStrategyListPage> create(
+  public static MembersInjector<StrategiesPage> create(
       Provider<TraderApplication> application, Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger,
       Provider<NumberFormatter> numberFormatter, Provider<DisclaimerService> disclaimerService,
@@ -417,7 +415,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
       Provider<AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
-      Provider<MessageService> messageService,
+      Provider<notification.alerts.AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
@@ -431,9 +429,9 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
       Provider<StrategyRepository> zenlaRoRepository,
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderValidator> orderValidator,
+      Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<ContestValidator> contestValidator,
+      Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProvider, Provider<OrderService> connectionFailureService,
@@ -448,7 +446,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
       Provider<ClientModule> transportModule,
       Provider<BinarySettings> binarySettingsProvider,
       Provider<TransportSessionProvider> transportProvider,
-      Provider<OrdersRepository> ordersRepository,
+      Provider<app.trading2.SessionRepository> ordersRepository,
       Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
       Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
       Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
@@ -465,9 +463,9 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
    * non-private and keep that name.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.vjf.ZenlaRoPublicStrategyListPage.disclaimersHelper")
-  public static void injectDisclaimersHelper(ZenlaRoPublicStrategyListPage instance,
+  public static void injectDisclaimersHelper(StrategiesPage instance,
       DisclaimerManager disclaimersHelper) {
-    instance.disclaimersHelper = disclaimersHelper;
+    instance.disclaimerHelper = disclaimersHelper;
   }
 
   /**
@@ -477,92 +475,92 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
    * effects is created in this sequence. If a provider throws, the fields after it are left unset.
    */
   @Override
-  public void injectMembers(ZenlaRoPublicStrategyListPage instance) {
-    PageMembersInjector.setApplication(instance, application.get());
-    PageMembersInjector.setObjectMapper(instance, objectMapper.get());
-    PageMembersInjector.setMessageHistoryLogger(instance, messageHistoryLogger.get());
-    PageMembersInjector.setNumberFormatter(instance, numberFormatter.get());
-    PageMembersInjector.setDisclaimerService(instance, disclaimerService.get());
-    PageMembersInjector.setWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
-    PageMembersInjector.setDefaultSharedPreferences(instance, defaultSharedPreferences.get());
-    PageMembersInjector.setUser(instance, user.get());
-    PageMembersInjector.setInstrumentsManager(instance, instrumentsManager.get());
-    PageMembersInjector.setSceneManager(instance, sceneManager.get());
-    PageMembersInjector.setAuthorizationService(instance, authorizationService.get());
-    PageMembersInjector.setStatisticsCenter(instance, statisticsCenter.get());
-    PageMembersInjector.setHttpRequestService(instance, httpRequestService.get());
-    PageMembersInjector.setPrinetecRequestService(instance, prinetecRequestService.get());
-    PageMembersInjector.setZenlaRoService(instance, zenlaRoService.get());
-    PageMembersInjector.setMessageService(instance, messageService.get());
-    PageMembersInjector.setNotificationService(instance, notificationService.get());
-    PageMembersInjector.setTaskService(instance, taskService.get());
-    PageMembersInjector.setServerTimeService(instance, serverTimeService.get());
-    PageMembersInjector.setDialogService(instance, dialogService.get());
-    PageMembersInjector.setReconnectService(instance, reconnectService.get());
-    PageMembersInjector.setChartHistoryService(instance, chartHistoryService.get());
+  public void injectMembers(StrategiesPage instance) {
+    PageMembersInjector.injectApplication(instance, application.get());
+    PageMembersInjector.injectObjectMapper(instance, objectMapper.get());
+    PageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLogger.get());
+    PageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
+    PageMembersInjector.injectDisclaimerService(instance, disclaimerService.get());
+    PageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
+    PageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
+    PageMembersInjector.injectUser(instance, user.get());
+    PageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
+    PageMembersInjector.injectSceneManager(instance, sceneManager.get());
+    PageMembersInjector.injectAuthorizationService(instance, authorizationService.get());
+    PageMembersInjector.injectStatisticsCenter(instance, statisticsCenter.get());
+    PageMembersInjector.injectHttpRequestService(instance, httpRequestService.get());
+    PageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
+    PageMembersInjector.injectZenlaRoService(instance, zenlaRoService.get());
+    PageMembersInjector.injectMessageService(instance, messageService.get());
+    PageMembersInjector.injectNotificationService(instance, notificationService.get());
+    PageMembersInjector.injectTaskService(instance, taskService.get());
+    PageMembersInjector.injectServerTimeService(instance, serverTimeService.get());
+    PageMembersInjector.injectDialogService(instance, dialogService.get());
+    PageMembersInjector.injectReconnectService(instance, reconnectService.get());
+    PageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
     // The setter name and the provider name differ here. The value written is whatever webLinks
     // supplies, and the pairing is fixed by which provider is passed, not by the names.
-    PageMembersInjector.setRtoService(instance, webLinks.get());
-    PageMembersInjector.setQuoteRequestService(instance, quoteRequestService.get());
-    PageMembersInjector.setTransportService(instance, transportService.get());
-    PageMembersInjector.setNewsModuleService(instance, newsModuleService.get());
+    PageMembersInjector.injectRtoService(instance, webLinks.get());
+    PageMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
+    PageMembersInjector.injectTransportService(instance, transportService.get());
+    PageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
     // As above, the setter name differs from the provider name. The value comes from
     // profitLossService.
-    PageMembersInjector.setCurrencyProcessor(instance, profitLossService.get());
-    PageMembersInjector.setTickProcessor(instance, tickProcessor.get());
-    PageMembersInjector.setDateTimeProcessor(instance, dateTimeProcessor.get());
-    PageMembersInjector.setPlatformRepository(instance, platformRepository.get());
-    PageMembersInjector.setTickRepository(instance, tickRepository.get());
-    PageMembersInjector.setPrinetecRepository(instance, prinetecRepository.get());
-    PageMembersInjector.setNewsModuleCache(instance, newsModuleCache.get());
-    PageMembersInjector.setZenlaRoRepository(instance, zenlaRoRepository.get());
-    PageMembersInjector.setStateRepository(instance, stateRepository.get());
-    PageMembersInjector.setAccountRepository(instance, accountRepository.get());
+    PageMembersInjector.injectCurrencyProcessor(instance, profitLossService.get());
+    PageMembersInjector.injectTickProcessor(instance, tickProcessor.get());
+    PageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessor.get());
+    PageMembersInjector.injectPlatformRepository(instance, platformRepository.get());
+    PageMembersInjector.injectTickRepository(instance, tickRepository.get());
+    PageMembersInjector.injectPrinetecRepository(instance, prinetecRepository.get());
+    PageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
+    PageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepository.get());
+    PageMembersInjector.injectStateRepository(instance, stateRepository.get());
+    PageMembersInjector.injectAccountRepository(instance, accountRepository.get());
     // The provider field names here (ocoValidator, marketPriceValidator) differ from their types
     // (OrderWarningRule, OrderDescriptionSource). The setter's parameter type decides what is
     // accepted.
-    PageMembersInjector.setOcoValidator(instance, ocoValidator.get());
-    PageMembersInjector.setAmountValidator(instance, amountValidator.get());
-    PageMembersInjector.setOrderValidator(instance, orderValidator.get());
-    PageMembersInjector.setMarketPriceValidator(instance, marketPriceValidator.get());
-    PageMembersInjector.setContestValidator(instance, contestValidator.get());
-    PageMembersInjector.setMarketStoreProvider(instance, marketStoreProvider.get());
-    PageMembersInjector.setLanguageProvider(instance, languageProvider.get());
-    PageMembersInjector.setPlatformSettingsProvider(instance, platformSettingsProvider.get());
-    PageMembersInjector.setNetworkProvider(instance, networkProvider.get());
-    PageMembersInjector.setConnectionFailureService(instance, connectionFailureService.get());
-    PageMembersInjector.setExceptionService(instance, exceptionService.get());
-    PageMembersInjector.setAppSessionManager(instance, appSessionManager.get());
-    PageMembersInjector.setWidgetStateManager(instance, widgetStateManager.get());
-    PageMembersInjector.setChartModuleDelegate(instance, chartModuleDelegate.get());
-    PageMembersInjector.setTransportDelegate(instance, transportDelegate.get());
-    PageMembersInjector.setAlertsModule(instance, alertsModule.get());
-    PageMembersInjector.setNewsModule(instance, newsModule.get());
-    PageMembersInjector.setPlayerModule(instance, playerModule.get());
-    PageMembersInjector.setMarketModule(instance, marketModule.get());
-    PageMembersInjector.setFrameworkModule(instance, frameworkModule.get());
-    PageMembersInjector.setLoggingModule(instance, loggingModule.get());
-    PageMembersInjector.setChartModule(instance, chartModule.get());
-    PageMembersInjector.setPrinetecModule(instance, prinetecModule.get());
-    PageMembersInjector.setStatisticsModule(instance, statisticsModule.get());
-    PageMembersInjector.setTransportModule(instance, transportModule.get());
-    PageMembersInjector.setBinarySettingsProvider(instance, binarySettingsProvider.get());
-    PageMembersInjector.setTransportProvider(instance, transportProvider.get());
-    PageMembersInjector.setOrdersRepository(instance, ordersRepository.get());
-    PageMembersInjector.setVelleRexRepository(instance, velleRexRepository.get());
-    PageMembersInjector.setTransportCache(instance, transportCache.get());
-    PageMembersInjector.setAuthErrorResolver(instance, authErrorResolver.get());
-    PageMembersInjector.setBusinessLogger(instance, businessLogger.get());
-    PageMembersInjector.setDeveloperLogger(instance, developerLogger.get());
-    PageMembersInjector.setFingerprintService(instance, fingerprintService.get());
-    PageMembersInjector.setLogSendProcessor(instance, logSendProcessor.get());
+    PageMembersInjector.injectOcoValidator(instance, ocoValidator.get());
+    PageMembersInjector.injectAmountValidator(instance, amountValidator.get());
+    PageMembersInjector.injectOrderValidator(instance, orderValidator.get());
+    PageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidator.get());
+    PageMembersInjector.injectContestValidator(instance, contestValidator.get());
+    PageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+    PageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
+    PageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+    PageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+    PageMembersInjector.injectConnectionFailureService(instance, connectionFailureService.get());
+    PageMembersInjector.injectExceptionService(instance, exceptionService.get());
+    PageMembersInjector.injectAppSessionManager(instance, appSessionManager.get());
+    PageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
+    PageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegate.get());
+    PageMembersInjector.injectTransportDelegate(instance, transportDelegate.get());
+    PageMembersInjector.injectAlertsModule(instance, alertsModule.get());
+    PageMembersInjector.injectNewsModule(instance, newsModule.get());
+    PageMembersInjector.injectPlayerModule(instance, playerModule.get());
+    PageMembersInjector.injectMarketModule(instance, marketModule.get());
+    PageMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
+    PageMembersInjector.injectLoggingModule(instance, loggingModule.get());
+    PageMembersInjector.injectChartModule(instance, chartModule.get());
+    PageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
+    PageMembersInjector.injectStatisticsModule(instance, statisticsModule.get());
+    PageMembersInjector.injectTransportModule(instance, transportModule.get());
+    PageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+    PageMembersInjector.injectTransportProvider(instance, transportProvider.get());
+    PageMembersInjector.injectOrdersRepository(instance, ordersRepository.get());
+    PageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
+    PageMembersInjector.injectTransportCache(instance, transportCache.get());
+    PageMembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
+    PageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
+    PageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
+    PageMembersInjector.injectFingerprintService(instance, fingerprintService.get());
+    PageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
     // This fills the inherited disclaimersHelper through the base-class setter, using the
     // disclaimersHelper provider.
-    PageMembersInjector.setDisclaimersHelper(instance, disclaimersHelper.get());
-    PageMembersInjector.setUserAgentGetter(instance, userAgentGetter.get());
-    PageMembersInjector.setMessageRepository(instance, messageRepository.get());
-    PageMembersInjector.setPriceAlertHelper(instance, priceAlertHelper.get());
-    PageMembersInjector.setWebReportsHelper(instance, webReportsHelper.get());
+    PageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelper.get());
+    PageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
+    PageMembersInjector.injectMessageRepository(instance, messageRepository.get());
+    PageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelper.get());
+    PageMembersInjector.injectWebReportsHelper(instance, webReportsHelper.get());
     // Runs after all base-class setters. It writes the page's own field from the separate
     // disclaimerHelper provider, so the page-level field reflects that binding even though the
     // base class was already given a DisclaimerManager above.

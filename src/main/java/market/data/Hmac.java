@@ -1,7 +1,8 @@
 package market.data;
 
-import eo.StrategyParametersPage;
-import fo.HmacAlgorithm;
+import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.binary.StringUtils;
+import org.apache.commons.codec.digest.HmacAlgorithms;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +34,7 @@ public final class Hmac {
 	 * @return hmac-md5-hex string
 	 */
 	public static String hmacMd5Hex(final byte[] secretkey, final byte[] datatoDigest) {
-		return HexEncoder.encodeHexString(hmacMd5(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacMd5(secretkey, datatoDigest));
 	}
 
 	/**
@@ -44,7 +45,7 @@ public final class Hmac {
 	 * @return hmac-md5-hex string
 	 */
 	public static String hmacMd5HexStream(final byte[] secretkey, final InputStream datatoDigestStream) throws IOException {
-		return HexEncoder.encodeHexString(hmacMd5Stream(secretkey, datatoDigestStream));
+		return Hex.encodeHexString(hmacMd5Stream(secretkey, datatoDigestStream));
 	}
 
 	/**
@@ -55,7 +56,7 @@ public final class Hmac {
 	 * @return hmac-md5-hex string
 	 */
 	public static String hmacMd5HexText(final String secretkey, final String datatoDigest) {
-		return HexEncoder.encodeHexString(hmacMd5Text(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacMd5Text(secretkey, datatoDigest));
 	}
 
 	/**
@@ -99,7 +100,7 @@ public final class Hmac {
 	public static byte[] hmacMd5Text(final String secretKey, final String valueToDigest) {
 		// Key and data both go through StrategyParametersPage.toBytes, so the digest equals the
 		// byte[] variant only for byte arrays produced by that same conversion.
-		return hmacMd5(StrategyParametersPage.toBytes(secretKey), StrategyParametersPage.toBytes(valueToDigest));
+		return hmacMd5(StringUtils.getBytesUtf8(secretKey), StringUtils.getBytesUtf8(valueToDigest));
 	}
 
 	/**
@@ -110,7 +111,7 @@ public final class Hmac {
 	 * @return hmac-sha1-hex string
 	 */
 	public static String hmacSha1Hex(final byte[] secretkey, final byte[] datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha1(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha1(secretkey, datatoDigest));
 	}
 
 	/**
@@ -121,7 +122,7 @@ public final class Hmac {
 	 * @return hmac-sha1-hex string
 	 */
 	public static String hmacSha1HexStream(final byte[] secretkey, final InputStream datatoDigestStream) throws IOException {
-		return HexEncoder.encodeHexString(hmacSha1Stream(secretkey, datatoDigestStream));
+		return Hex.encodeHexString(hmacSha1Stream(secretkey, datatoDigestStream));
 	}
 
 	/**
@@ -132,7 +133,7 @@ public final class Hmac {
 	 * @return hmac-sha1-hex string
 	 */
 	public static String hmacSha1HexText(final String secretkey, final String datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha1Text(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha1Text(secretkey, datatoDigest));
 	}
 
 	/**
@@ -172,7 +173,7 @@ public final class Hmac {
 	 * @return The HMAC-SHA1 digest
 	 */
 	public static byte[] hmacSha1Text(final String secretKey, final String valueToDigest) {
-		return hmacSha1(StrategyParametersPage.toBytes(secretKey), StrategyParametersPage.toBytes(valueToDigest));
+		return hmacSha1(StringUtils.getBytesUtf8(secretKey), StringUtils.getBytesUtf8(valueToDigest));
 	}
 
 	/**
@@ -183,7 +184,7 @@ public final class Hmac {
 	 * @return hmac-sha256-hex string
 	 */
 	public static String hmacSha256Hex(final byte[] secretkey, final byte[] datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha256(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha256(secretkey, datatoDigest));
 	}
 
 	/**
@@ -194,7 +195,7 @@ public final class Hmac {
 	 * @return hmac-sha256-hex string
 	 */
 	public static String hmacSha256HexStream(final byte[] secretkey, final InputStream datatoDigestStream) throws IOException {
-		return HexEncoder.encodeHexString(hmacSha256Stream(secretkey, datatoDigestStream));
+		return Hex.encodeHexString(hmacSha256Stream(secretkey, datatoDigestStream));
 	}
 
 	/**
@@ -205,7 +206,7 @@ public final class Hmac {
 	 * @return hmac-sha256-hex string
 	 */
 	public static String hmacSha256HexText(final String secretkey, final String datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha256Text(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha256Text(secretkey, datatoDigest));
 	}
 
 	/**
@@ -244,7 +245,7 @@ public final class Hmac {
 	 * @return The HMAC-SHA256 digest
 	 */
 	public static byte[] hmacSha256Text(final String secretKey, final String valueToDigest) {
-		return hmacSha256(StrategyParametersPage.toBytes(secretKey), StrategyParametersPage.toBytes(valueToDigest));
+		return hmacSha256(StringUtils.getBytesUtf8(secretKey), StringUtils.getBytesUtf8(valueToDigest));
 	}
 
 	/**
@@ -255,7 +256,7 @@ public final class Hmac {
 	 * @return hmac-sha384-hex string
 	 */
 	public static String hmacSha384Hex(final byte[] secretkey, final byte[] datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha384(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha384(secretkey, datatoDigest));
 	}
 
 	/**
@@ -266,7 +267,7 @@ public final class Hmac {
 	 * @return hmac-sha384-hex string
 	 */
 	public static String hmacSha384HexStream(final byte[] secretkey, final InputStream datatoDigestStream) throws IOException {
-		return HexEncoder.encodeHexString(hmacSha384Stream(secretkey, datatoDigestStream));
+		return Hex.encodeHexString(hmacSha384Stream(secretkey, datatoDigestStream));
 	}
 
 	/**
@@ -277,7 +278,7 @@ public final class Hmac {
 	 * @return hmac-sha384-hex string
 	 */
 	public static String hmacSha384HexText(final String secretkey, final String datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha384Text(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha384Text(secretkey, datatoDigest));
 	}
 
 	/**
@@ -316,7 +317,7 @@ public final class Hmac {
 	 * @return The HMAC-SHA384 digest
 	 */
 	public static byte[] hmacSha384Text(final String secretKey, final String valueToDigest) {
-		return hmacSha384(StrategyParametersPage.toBytes(secretKey), StrategyParametersPage.toBytes(valueToDigest));
+		return hmacSha384(StringUtils.getBytesUtf8(secretKey), StringUtils.getBytesUtf8(valueToDigest));
 	}
 
 	/**
@@ -327,7 +328,7 @@ public final class Hmac {
 	 * @return hmac-sha512-hex string
 	 */
 	public static String hmacSha512Hex(final byte[] secretkey, final byte[] datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha512(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha512(secretkey, datatoDigest));
 	}
 
 	/**
@@ -338,7 +339,7 @@ public final class Hmac {
 	 * @return hmac-sha512-hex string
 	 */
 	public static String hmacSha512HexStream(final byte[] secretkey, final InputStream datatoDigestStream) throws IOException {
-		return HexEncoder.encodeHexString(hmacSha512Stream(secretkey, datatoDigestStream));
+		return Hex.encodeHexString(hmacSha512Stream(secretkey, datatoDigestStream));
 	}
 
 	/**
@@ -349,7 +350,7 @@ public final class Hmac {
 	 * @return hmac-sha512-hex string
 	 */
 	public static String hmacSha512HexText(final String secretkey, final String datatoDigest) {
-		return HexEncoder.encodeHexString(hmacSha512Text(secretkey, datatoDigest));
+		return Hex.encodeHexString(hmacSha512Text(secretkey, datatoDigest));
 	}
 
 	/**
@@ -388,14 +389,14 @@ public final class Hmac {
 	 * @return The HMAC-SHA512 digest
 	 */
 	public static byte[] hmacSha512Text(final String secretKey, final String valueToDigest) {
-		return hmacSha512(StrategyParametersPage.toBytes(secretKey), StrategyParametersPage.toBytes(valueToDigest));
+		return hmacSha512(StringUtils.getBytesUtf8(secretKey), StringUtils.getBytesUtf8(valueToDigest));
 	}
 
 	public static Mac updateText(final Mac mac, final String text) {
 		// reset drops any earlier input but keeps the key, so a Mac can be reused across messages.
 		// The caller still has to call doFinal on the returned Mac.
 		mac.reset();
-		mac.update(StrategyParametersPage.toBytes(text));
+		mac.update(StringUtils.getBytesUtf8(text));
 		return mac;
 	}
 
@@ -434,30 +435,30 @@ public final class Hmac {
 		}
 	}
 
-	public static Mac createHmac(final HmacAlgorithm algo, final byte[] key) {
+	public static Mac createHmac(final HmacAlgorithms algo, final byte[] key) {
 		// The enum's toString is used as the algorithm name; a name Mac.getInstance does not know
 		// ends as IllegalArgumentException from createMac.
 		return createMac(algo.toString(), key);
 	}
 
 	public static Mac createHmacSha384(final byte[] k) {
-		return createHmac(HmacAlgorithm.HMAC_SHA_384, k);
+		return createHmac(HmacAlgorithms.HMAC_SHA_384, k);
 	}
 
 	public static Mac createHmacSha512(final byte[] k) {
-		return createHmac(HmacAlgorithm.HMAC_SHA_512, k);
+		return createHmac(HmacAlgorithms.HMAC_SHA_512, k);
 	}
 
 	public static Mac createHmacMd5(final byte[] k) {
-		return createHmac(HmacAlgorithm.HMAC_MD5, k);
+		return createHmac(HmacAlgorithms.HMAC_MD5, k);
 	}
 
 	public static Mac createHmacSha1(final byte[] k) {
-		return createHmac(HmacAlgorithm.HMAC_SHA_1, k);
+		return createHmac(HmacAlgorithms.HMAC_SHA_1, k);
 	}
 
 	public static Mac createHmacSha256(final byte[] k) {
-		return createHmac(HmacAlgorithm.HMAC_SHA_256, k);
+		return createHmac(HmacAlgorithms.HMAC_SHA_256, k);
 	}
 
 }

@@ -396,7 +396,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public void handleEvent(AuthorizationErrorHandler errorHandler) {
         // The device store is notified first, then the same handler is posted on the event bus.
-        application.getDeviceStore().onAuthorizationError(errorHandler);
+        application.getDeviceStore().setAccount(errorHandler);
         org.greenrobot.eventbus.EventBus.getDefault().post(errorHandler);
     }
 
@@ -602,7 +602,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public void onLogin(LoginEvent result) {
         // The device store sees the login before it is posted on the event bus.
-        application.getDeviceStore().onLogin(result);
+        application.getDeviceStore().setLoginEvent(result);
         org.greenrobot.eventbus.EventBus.getDefault().post(result);
     }
 
@@ -697,7 +697,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String getSessionId() {
-        return services.push().getId();
+        return services.push().getSenderId();
     }
 
     @Override
@@ -768,7 +768,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public boolean canTrade(AccountInfoEvent account, String instrument) {
-        return AppLocator.getApp().getQuoteService().canTrade(account, instrument);
+        return AppLocator.getApp().getQuoteService().isAllowedFor(account, instrument);
     }
 
     @Override
@@ -778,7 +778,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void onTradeAbilityUpdate(TradeAbilityUpdateEvent ability) {
-        AppLocator.getApp().getQuoteService().onTradeAbilityUpdate(ability);
+        AppLocator.getApp().getQuoteService().putTradeAbility(ability);
     }
 
     @Override

@@ -122,8 +122,8 @@ public class WorkspaceScene extends BasePage {
         // workspaceData.
         if (event.getKey() == ObjectEvent.Key.WORKSPACE_LOADED) {
             workspaceData = (TalteVikWorkspace) event.getValue();
-            getActivity().clearToolbarActions();
-            getActivity().addToolbarAction(R.string.synch_workspace, this::onSyncClicked);
+            getActivity().removeAllBottomButtons();
+            getActivity().addBottomControl(R.string.synch_workspace, this::onSyncClicked);
         }
     }
 

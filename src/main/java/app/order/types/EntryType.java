@@ -7,5 +7,18 @@ public enum EntryType {
     /**
      * At market.
      */
-    MKT
+    MKT,
+    /**
+     * Stop on the ask side.
+     */
+    STOP_ASK,
+    /**
+     * Stop on the bid side.
+     */
+    STOP_BID,
+    LIMIT,
+    /**
+     * Market if touched.
+     */
+    MIT
 }

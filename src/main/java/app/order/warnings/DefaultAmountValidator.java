@@ -90,7 +90,7 @@ public class DefaultAmountValidator implements AmountValidator {
    @Override
    public void confirmOrderAmount(OrderParams orderParams, DialogInterface.OnClickListener listener) {
 
-      DialogBuilder builder = appContext.getMarketData().createDialogBuilder(appContext.compatActivity());
+      DialogBuilder builder = appContext.getDialogManager().createDialogBuilder(appContext.compatActivity());
 
       // if max-amount warning is required
       BigDecimal maxAmount = rawMaxAmount(orderParams.getInstrument());

@@ -3,6 +3,7 @@ package app.order.warnings;
 import orders.OrderType;
 
 import app.event.Order;
+import com.dalralix.dds3.transport.msg.types.OrderDirection;
 
 public class OrderMergeChecker implements OrderWarningRule {
 
@@ -26,13 +27,13 @@ public class OrderMergeChecker implements OrderWarningRule {
    @Override
    public boolean isEquivalentTo(Order entryOrder, Order oldOrder) {
 
-      if (!entryOrder.isEntry() && !oldOrder.isEntry() &&
-          !entryOrder.isChild() && !oldOrder.isChild()) {
+      if (!(entryOrder.getOrderDirection() == OrderDirection.OPEN) && !(oldOrder.getOrderDirection() == OrderDirection.OPEN) &&
+          !(entryOrder.getParentOrderId() != null) && !(oldOrder.getParentOrderId() != null)) {
 
          if (entryOrder.getInstrument().equals(oldOrder.getInstrument()) &&
-             ( !(entryOrder.hasTrailing() || oldOrder.hasTrailing()) )&&
+             ( !(entryOrder.getTrailingStep() != null || oldOrder.getTrailingStep() != null) )&&
                   (!(entryOrder.isOco() || oldOrder.isOco())) &&
-                  (!(entryOrder.isRelated() || oldOrder.isRelated()))
+                  (!(entryOrder.getIfdParentOrderId() != null || oldOrder.getIfdParentOrderId() != null))
              ) {
 
             if (!entryOrder.getOrderCondition().equals(OrderType.MARKET) && !oldOrder.getOrderCondition().equals(OrderType.MARKET)) {
@@ -61,8 +62,8 @@ public class OrderMergeChecker implements OrderWarningRule {
     */
    @Override
    public boolean isTighterThan(Order entryOrder, Order oldOrder) {
-      return entryOrder.isEntry()
-             && oldOrder.isEntry()
+      return (entryOrder.getOrderDirection() == OrderDirection.OPEN)
+             && (oldOrder.getOrderDirection() == OrderDirection.OPEN)
               && entryOrder.getOrderGroupId().equals(oldOrder.getOrderGroupId())
               && entryOrder.getInstrument().equals(oldOrder.getInstrument())
              ;

@@ -83,7 +83,7 @@ public class PositionClosePresenter extends BaseController {
 	}
 
 	private void onAmountSpinnerChanged(final SpinnerValueState it) throws Exception {
-		this.viewModel.setCustomAmount2(it.newValue);
+		this.viewModel.setCustomAmount(it.newValue);
 	}
 
 	/**
@@ -112,7 +112,7 @@ public class PositionClosePresenter extends BaseController {
 	}
 
 	private void onSlippageSpinnerChanged(final SpinnerValueState it) throws Exception {
-		this.viewModel.setCustomSlippage2(it.newValue);
+		this.viewModel.setCustomSlippage(it.newValue);
 	}
 
 	/**
@@ -147,12 +147,12 @@ public class PositionClosePresenter extends BaseController {
 	 * account updates refill the amount.
 	 */
 	public final void onPartiallyCheckedChanged(final Boolean checked) {
-		this.getBaseApplication().getDebugConsole().log("getPartiallyCheckbox().checked(" + checked + ")");
+		this.getBaseApplication().getDebugConsole().logException("getPartiallyCheckbox().checked(" + checked + ")");
 
 		if (checked) {
-			this.viewModel.setCustomAmount2(this.view.getAmount());
+			this.viewModel.setCustomAmount(this.view.getAmount());
 		} else {
-			this.viewModel.setCustomAmount2(null);
+			this.viewModel.setCustomAmount(null);
 		}
 		this.view.setAmountVisible(checked);
 	}
@@ -162,11 +162,11 @@ public class PositionClosePresenter extends BaseController {
 	 * null.
 	 */
 	public final void onSlippageCheckedChanged(final Boolean checked) {
-		this.getBaseApplication().getDebugConsole().log("getSlippageCheckbox().checked(" + checked + ")");
+		this.getBaseApplication().getDebugConsole().logException("getSlippageCheckbox().checked(" + checked + ")");
 		if (checked) {
-			this.viewModel.setCustomSlippage2(this.view.getSlippage());
+			this.viewModel.setCustomSlippage(this.view.getSlippage());
 		} else {
-			this.viewModel.setCustomSlippage2(null);
+			this.viewModel.setCustomSlippage(null);
 		}
 		this.view.setSlippageVisible(checked);
 	}

@@ -41,7 +41,7 @@ import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
 
 import app.orders2.BidOfferTask;
 import app.orders2.CancelOrderTask;
-import app.orders2.OrderFilter;
+import app.orders2.ExpandMode;
 
 import app.event.Order;
 
@@ -58,20 +58,23 @@ import app.order.warnings.ZalbeZoBuilder;
 import app.ui.order.OrderLabels;
 
 import orders.OrderBundle;
-import app.order.model.OrderType;
+import orders.OrderType;
 import orders.OrderType2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Optional;
+import java8.util.Optional;
 
 @Deprecated
 public class BidOfferEditPage extends
         TrailingStepPanel {
 
-    public OrderFilter currentTab = OrderFilter.ORDERS_CLOSED;
+    public ExpandMode currentTab = ExpandMode.ORDERS_CLOSED;
 
     public Order order;
 
@@ -108,7 +111,7 @@ public class BidOfferEditPage extends
     public String forTimeText;
     public TextView tillDateLabel;
 
-    public po.t_2 expiryDateTime;
+    public ZonedDateTime expiryDateTime;
 
     public TimePickerDialog timePickerDialog;
 
@@ -128,7 +131,7 @@ public class BidOfferEditPage extends
 
         onViewCreatedInit(rootView);
 
-        if (getUser().getPermissions().isReadOnly()) {
+        if (getUser().isReadOnly()) {
             disableSlTpSpinners();
         }
 
@@ -168,7 +171,7 @@ public class BidOfferEditPage extends
         super.onCacheChangedEvent();
         // The page closes itself once its order is no longer in the repository, such as after it
         // is filled or cancelled elsewhere.
-        if (!ordersRepository().getOrders().containsKey(order.getOrderId())) {
+        if (!ordersRepository().getAccountsByName().containsKey(order.getOrderId())) {
             getSceneManager().popScene(true);
         }
     }
@@ -229,9 +232,9 @@ public class BidOfferEditPage extends
             AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
                     .setInstrument(slOrder.getInstrument())
                     .setSide(order.getSide())
-                    .setCondition(slOrder.getCondition())
-                    .setEntryPrice(slOrder.getEntryPrice())
-                    .setAmount(order.getPrice());
+                    .setCondition(slOrder.getOrderCondition())
+                    .setEntryPrice(slOrder.getPriceStop())
+                    .setAmount(order.getPriceClient());
 
             OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(R.string.no_stop_loss));
         } else {
@@ -239,7 +242,7 @@ public class BidOfferEditPage extends
             AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
                     .setInstrument(order.getInstrument())
                     .setSide(order.getSide())
-                    .setAmount(order.getPrice());
+                    .setAmount(order.getPriceClient());
 
             OrderConditionDialog.showStopLoss(getActivity(), listener, directionParams, getString(R.string.no_stop_loss));
         }
@@ -278,16 +281,16 @@ public class BidOfferEditPage extends
             AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
                     .setInstrument(tpOrder.getInstrument())
                     .setSide(order.getSide())
-                    .setCondition(tpOrder.getCondition())
-                    .setEntryPrice(tpOrder.getEntryPrice())
-                    .setAmount(order.getPrice());
+                    .setCondition(tpOrder.getOrderCondition())
+                    .setEntryPrice(tpOrder.getPriceStop())
+                    .setAmount(order.getPriceClient());
 
             OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(R.string.no_take_profit));
         } else {
             AbstractDirectionLayout.DirectionParams directionParams = new AbstractDirectionLayout.DirectionParams()
                     .setInstrument(order.getInstrument())
                     .setSide(order.getSide())
-                    .setAmount(order.getPrice());
+                    .setAmount(order.getPriceClient());
 
             OrderConditionDialog.showTakeProfit(getActivity(), orderListener, directionParams, getString(R.string.no_take_profit));
         }
@@ -321,14 +324,14 @@ public class BidOfferEditPage extends
         try {
             // The bundle groups the main order with its optional stop loss and take profit orders.
             // A null bundle means the order is gone, and the page closes.
-            orderEntry = ordersRepository().getOrderEntry(orderEvent);
+            orderEntry = ordersRepository().getStatus(orderEvent);
             if (orderEntry == null) {
                 getSceneManager().popScene(true);
                 return;
             }
             order = orderEntry.getOrder();
-            slOrder = orderEntry.getStopLossOrder();
-            tpOrder = orderEntry.getTakeProfitOrder();
+            slOrder = orderEntry.getStopOrder();
+            tpOrder = orderEntry.getProfitOrder();
             instrument = orderEvent.getInstrument();
 
         } catch (Exception e) {
@@ -337,7 +340,7 @@ public class BidOfferEditPage extends
 
         bindButtons();
 
-        orderIdView.setText(order.getGroupId());
+        orderIdView.setText(order.getOrderGroupId());
 
         Resources resources = getResources();
 
@@ -347,10 +350,10 @@ public class BidOfferEditPage extends
         // A bid/offer order is labelled bid or offer. Any other order is labelled buy or sell.
         // Buy-side orders are shown in green and sell-side orders in red.
         if (order.getSide().equals(OrderSide.BUY)) {
-            sideResId = order.isBidOffer() ? R.string.bid_offer_bid : R.string.buy;
+            sideResId = order.isOffer() ? R.string.bid_offer_bid : R.string.buy;
             sideColor = resources.getColor(R.color.green);
         } else {
-            sideResId = order.isBidOffer() ? R.string.offer : R.string.sell;
+            sideResId = order.isOffer() ? R.string.offer : R.string.sell;
             sideColor = resources.getColor(R.color.red);
         }
 
@@ -417,11 +420,11 @@ public class BidOfferEditPage extends
             setPriceText(askPriceView, askString);
 
             if (cache() != null && distanceView != null) {
-                BigDecimal distance = order.getDistance(instrumentTick);
+                BigDecimal distance = order.calculatePips(instrumentTick);
                 // A distance is shown only when it is positive. A null, zero or negative distance
                 // leaves the previous text in place.
                 if (distance != null && distance.doubleValue() > 0) {
-                    distanceView.setText(order.getDistance(instrumentTick).toString());
+                    distanceView.setText(order.calculatePips(instrumentTick).toString());
                 }
             }
         }
@@ -457,7 +460,7 @@ public class BidOfferEditPage extends
         tpClearButton = findOrderView(view, R.id.tprofit_row);
         slTpContainer = findOrderView(view, R.id.slTpContainer);
         // Users whose type is SL/TP-restricted never see the stop loss and take profit section.
-        if (getUser().getType().isSlTpRestricted()) {
+        if (getUser().isReadOnly()) {
             slTpContainer.setVisibility(View.GONE);
         } else {
             slTpContainer.setVisibility(View.VISIBLE);
@@ -469,7 +472,7 @@ public class BidOfferEditPage extends
         View expandingRow = findOrderView(view, R.id.expandRow);
         expandingRow.setOnClickListener(
                 v -> {
-                    currentTab = OrderFilter.opposite(currentTab);
+                    currentTab = ExpandMode.opposite(currentTab);
                     applyTabVisibility(currentTab, view);
                 }
         );
@@ -506,10 +509,10 @@ public class BidOfferEditPage extends
         }
     }
 
-    public void applyTabVisibility(final OrderFilter tabName, View rootView) {
+    public void applyTabVisibility(final ExpandMode tabName, View rootView) {
         // Every container is hidden first, and then only the selected filter's containers are
         // shown, so no container from the previous filter stays visible.
-        int[] ids = OrderFilter.ALL.getContainerIds();
+        int[] ids = ExpandMode.ALL.getContainerIds();
         for (int id : ids) {
             findOrderView(rootView, id).setVisibility(View.GONE);
         }
@@ -548,13 +551,13 @@ public class BidOfferEditPage extends
 
         // A good-till-cancel order selects the first radio. Any other order is shown as "till
         // date", using its stored expiry, even if it was placed with a duration.
-        if (order.isGoodTillCancel()) {
+        if (order.isTillCancel()) {
             tillDateRadio.setChecked(false);
             tillCancelRadio.setChecked(true);
             forTimeRadio.setChecked(false);
         } else {
-            setExpiryFromMillis(order.getExpiry().getTimeInMillis());
-            tillDateLabel.setText(formatExpiry(dateTimeService().fromMillis(order.getExpiry().getTimeInMillis())));
+            setExpiryFromMillis(order.getTtl().getTimeInMillis());
+            tillDateLabel.setText(formatExpiry(dateTimeService().gmtDateTime(order.getTtl().getTimeInMillis())));
             tillDateRadio.setChecked(true);
             tillCancelRadio.setChecked(false);
             forTimeRadio.setChecked(false);
@@ -621,16 +624,16 @@ public class BidOfferEditPage extends
 
     public void showCancelDialog(final String amount) {
 
-        DialogBuilder message = getDialogService().createDialog(getActivity());
+        DialogBuilder message = getDialogService().createDialogBuilder(getActivity());
         message.appendTextRes(android.R.string.cancel).appendText(": ");
         message.appendLine(sideText.toUpperCase()).appendText(" ").appendTextRes(R.string.order);
         // The confirmation lists the attached stop loss and take profit orders that are cancelled
         // along with the main order.
-        if (orderEntry.getStopLossOrder() != null) {
+        if (orderEntry.getStopOrder() != null) {
             message.appendLineRes(R.string.order_type_stop_loss)
                     .appendText(" ").appendTextRes(R.string.order);
         }
-        if (orderEntry.getTakeProfitOrder() != null) {
+        if (orderEntry.getProfitOrder() != null) {
             message.appendLineRes(R.string.order_type_take_profit)
                     .appendText(" ").appendTextRes(R.string.order);
         }
@@ -655,7 +658,7 @@ public class BidOfferEditPage extends
 
     public void showSendDialog(final DialogInterface.OnClickListener positiveListener, final String amountFormatted) {
 
-        DialogBuilder dialog = getDialogService().createDialog(getActivity());
+        DialogBuilder dialog = getDialogService().createDialogBuilder(getActivity());
 
         dialog.appendTextRes(R.string.send).appendText(" ").appendText(sideText.toUpperCase()).appendText(" ");
 
@@ -730,28 +733,28 @@ public class BidOfferEditPage extends
 
     public void showMarketPriceWarning(final DialogInterface.OnClickListener positiveListener) {
 
-        DialogBuilder dialog = getDialogService().createDialog(getActivity());
+        DialogBuilder dialog = getDialogService().createDialogBuilder(getActivity());
 
         // The dialog first lists each pending SL/TP change, and then any market-price warnings.
         hasPendingChanges(dialog);
 
         ZalbeZoBuilder warningsBuilder = new ZalbeZoBuilder();
 
-        warningsBuilder.setEntryPrice(order.getEntryPrice());
-        warningsBuilder.setCondition(order.getCondition());
+        warningsBuilder.setEntryPrice(order.getPriceClient());
+        warningsBuilder.setEntryType(order.getOrderCondition());
         warningsBuilder
                 .setInstrument(this.instrument)
                 .setSide(order.getSide())
                 .setStopLossEnabled(false)
                 .setStopLossFlag(slEnabledBox.isChecked())
                 .setStopLossPrice(slPrice)
-                .setStopLossCondition(slCurrency)
+                .setStopLossType(slCurrency)
                 .setTakeProfitEnabled(tpEnabledBox.isChecked())
-                .setTakeProfitCondition(tpCurrency)
+                .setTakeProfitType(tpCurrency)
                 .setTakeProfitPrice(tpPrice);
 
         List<String> warnings =
-                marketPriceValidator().validate(
+                marketPriceValidator().buildShortDescription(
                         getApplication(),
                         getInstrumentsManager(),
                         getTickRepository(),
@@ -789,7 +792,7 @@ public class BidOfferEditPage extends
 
         // The amount is always the order's own amount. Only the entry price and the expiry can
         // differ from the original.
-        executeTask(BidOfferTask.create(order, entryPrice, amount, expiryMillis));
+        executeTask(BidOfferTask.edit(order, entryPrice, amount, expiryMillis));
         dialog.dismiss();
 
         closeScene();
@@ -800,8 +803,8 @@ public class BidOfferEditPage extends
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // On the first use the picker starts from the current time in the platform zone.
             if (expiryDateTime == null) {
-                expiryDateTime = platformTimeZoneFormat().toPlatformZone(dateTimeService().now())
-                        .g1(0).f1(0);
+                expiryDateTime = platformTimeZoneFormat().adjustTimeZone(dateTimeService().currentGmtDateTime())
+                        .withSecond(0).withNano(0);
             }
             showDatePicker();
         }
@@ -848,14 +851,14 @@ public class BidOfferEditPage extends
         }
     }
 
-    public String formatExpiry(final po.t_2 date) {
+    public String formatExpiry(final ZonedDateTime date) {
 
         if (date == null) {
             // With no expiry chosen, the result is null, and the send dialog would then show
             // "null".
             return null;
         }
-        return platformTimeZoneFormat().formatterFor(Preconditions.get(dateTimeService().getDateTimePattern())).format(date);
+        return platformTimeZoneFormat().format(Preconditions.get(dateTimeService().shortDatePattern())).format(date);
     }
 
     public void showTimePicker() {
@@ -873,9 +876,9 @@ public class BidOfferEditPage extends
 
     private void onForTimeSet(final TimePicker timePicker, final int hours, final int minutes) {
         // the picked duration is counted from now
-        expiryDateTime = platformTimeZoneFormat().toPlatformZone(dateTimeService().now())
-                .G0(hours).H0(minutes).g1(0).f1(0);
-        expiryMillis = expiryDateTime.J().Y();
+        expiryDateTime = platformTimeZoneFormat().adjustTimeZone(dateTimeService().currentGmtDateTime())
+                .plusHours(hours).plusMinutes(minutes).withSecond(0).withNano(0);
+        expiryMillis = expiryDateTime.toInstant().toEpochMilli();
 
         StringBuilder text = new StringBuilder();
         // Hours are written only when they are non-zero. For example, 0 hours 10 minutes reads "10
@@ -901,7 +904,7 @@ public class BidOfferEditPage extends
         // The picker starts at the time of the date that was just chosen.
         timePickerDialog = new TimePickerDialog(getActivity(), (view, hourOfDay, minute) ->
                 onExpiryTimeSet(view, hourOfDay, minute),
-                expiryDateTime.Z(), expiryDateTime.a0(),
+                expiryDateTime.getHour(), expiryDateTime.getMinute(),
                 DateFormat.is24HourFormat(getActivity()));
 
         timePickerDialog.setCancelable(false);
@@ -912,9 +915,9 @@ public class BidOfferEditPage extends
     public void showDatePicker() {
         // The month goes through toPickerMonth because DatePickerDialog months are zero-based.
         DatePickerDialog dateDialog = new DatePickerDialog(getActivity(), (view, year, month, day) -> onExpiryDateSet(view, year, month, day),
-                expiryDateTime.f0(),
-                dateTimeService().toPickerMonth(expiryDateTime.b0().getValue()),
-                expiryDateTime.W()
+                expiryDateTime.getYear(),
+                expiryDateTime.getMonthValue() - 1,
+                expiryDateTime.getDayOfMonth()
 
 
         );
@@ -925,7 +928,7 @@ public class BidOfferEditPage extends
 
     public void showInvalidDateError() {
 
-        messageService().showError(getString(R.string.error_wrong_date));
+        messageService().showErrorMessage(getString(R.string.error_wrong_date));
     }
 
     private void onExpiryDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
@@ -940,7 +943,7 @@ public class BidOfferEditPage extends
 
     public void setExpiryFromMillis(final Long expiryMillis) {
 
-        expiryDateTime = platformTimeZoneFormat().toPlatformZone(dateTimeService().fromMillis(expiryMillis));
+        expiryDateTime = platformTimeZoneFormat().adjustTimeZone(dateTimeService().gmtDateTime(expiryMillis));
     }
 
     private void setValidityForTime(final String timeAsText) {
@@ -970,37 +973,37 @@ public class BidOfferEditPage extends
         } else if (forTimeRadio.isChecked()) {
             // For both dated options the order's stored expiry is reused. Only a new pick in the
             // pickers replaces expiryMillis.
-            expiryMillis = order.getExpiry().getTimeInMillis();
+            expiryMillis = order.getTtl().getTimeInMillis();
         } else if (tillDateRadio.isChecked()) {
-            expiryMillis = order.getExpiry().getTimeInMillis();
+            expiryMillis = order.getTtl().getTimeInMillis();
         }
     }
 
     public void setExpiryTime(int hourOfDay, int minute) {
 
-        expiryDateTime = expiryDateTime.b1(hourOfDay);
-        expiryDateTime = expiryDateTime.d1(minute);
-        po.t_2 now = dateTimeService().now();
+        expiryDateTime = expiryDateTime.withHour(hourOfDay);
+        expiryDateTime = expiryDateTime.withMinute(minute);
+        ZonedDateTime now = dateTimeService().currentGmtDateTime();
         // A moment earlier than now is rejected, and the previous expiryMillis and the previous
         // label are kept.
-        if (expiryDateTime.A(now)) {
+        if (expiryDateTime.isBefore(now)) {
             showInvalidDateError();
         } else {
-            expiryMillis = expiryDateTime.J().Y();
+            expiryMillis = expiryDateTime.toInstant().toEpochMilli();
             setValidityForDate(getExpiryText());
         }
     }
 
     public void setExpiryDate(int year, int month, int day) {
-        po.t_2 now = dateTimeService().now();
+        ZonedDateTime now = dateTimeService().currentGmtDateTime();
         // The picked date is combined with the current time in the platform zone. The month is
         // converted back from the picker's zero-based form.
-        po.t_2 expiry = platformTimeZoneFormat().toPlatformZone(now)
-                .h(po.f_2.u0(year, dateTimeService().toMonth(month), day))
-                .G0(1L).g1(0).f1(0);
+        ZonedDateTime expiry = platformTimeZoneFormat().adjustTimeZone(now)
+                .with(LocalDate.of(year, month + 1, day))
+                .plusHours(1L).withSecond(0).withNano(0);
 
         // A date already in the past is rejected before the time picker opens.
-        if (expiry.A(dateTimeService().now())) {
+        if (expiry.isBefore(dateTimeService().currentGmtDateTime())) {
             showInvalidDateError();
         } else {
             expiryDateTime = expiry;
@@ -1012,7 +1015,7 @@ public class BidOfferEditPage extends
 
         BigDecimal amount = order.getAmount();
 
-        ValidationError error = amountValidator().validate(
+        ValidationError error = amountValidator().validateAmount(
                 getContext(), order.getInstrument(), amount
         );
 
@@ -1032,7 +1035,7 @@ public class BidOfferEditPage extends
             if (!getSettings().isOneClickTrading()) {
                 showSendDialog(BidOfferEditPage.this::onPlaceOrderConfirmed, amountFormatted);
             } else {
-                executeTask(BidOfferTask.create(order, priceSpinner.getCurrentValue(), order.getAmount(), expiryMillis));
+                executeTask(BidOfferTask.edit(order, priceSpinner.getCurrentValue(), order.getAmount(), expiryMillis));
                 closeScene();
             }
 
@@ -1040,7 +1043,7 @@ public class BidOfferEditPage extends
     }
 
     public void showValidationError(ValidationError validationError) {
-        DialogBuilder message = getDialogService().createDialog(getActivity());
+        DialogBuilder message = getDialogService().createDialogBuilder(getActivity());
 
         message.setTitle(R.string.validation_error);
         message.appendLine(validationError.error);
@@ -1051,7 +1054,7 @@ public class BidOfferEditPage extends
     }
 
     public void showValidationErrors(List<String> errors) {
-        DialogBuilder dialog = getDialogService().createDialog(getActivity());
+        DialogBuilder dialog = getDialogService().createDialogBuilder(getActivity());
 
         dialog.setTitle(R.string.validation_error);
 
@@ -1077,7 +1080,7 @@ public class BidOfferEditPage extends
                 value = null;
             }
             sltpParams = new EditSltpTask.SltpParams(
-                    order.getGroupId(),
+                    order.getOrderGroupId(),
                     slOrder != null ? slOrder.getOrderId() : null,
                     order.getInstrument(),
                     order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
@@ -1087,14 +1090,14 @@ public class BidOfferEditPage extends
                     slCurrency,
                     value,
                     order.getOrderId(),
-                    slOrder != null ? slOrder.getLabel() : null,
-                    slOrder != null ? slOrder.getComment() : null,
-                    slOrder != null ? slOrder.getOpenTime() : null,
-                    slOrder != null ? slOrder.getAccountId() : null
+                    slOrder != null ? slOrder.getParentOrderId() : null,
+                    slOrder != null ? slOrder.getParentSignalProcessorId() : null,
+                    slOrder != null ? slOrder.getSignalProcessorId() : null,
+                    slOrder != null ? slOrder.getExternalSysId() : null
             );
         } else {
             sltpParams = new EditSltpTask.SltpParams(
-                    order.getGroupId(),
+                    order.getOrderGroupId(),
                     tpOrder != null ? tpOrder.getOrderId() : null,
                     order.getInstrument(),
                     order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
@@ -1104,10 +1107,10 @@ public class BidOfferEditPage extends
                     tpCurrency,
                     null,
                     order.getOrderId(),
-                    tpOrder != null ? tpOrder.getLabel() : null,
-                    tpOrder != null ? tpOrder.getComment() : null,
-                    tpOrder != null ? tpOrder.getOpenTime() : null,
-                    tpOrder != null ? tpOrder.getAccountId() : null
+                    tpOrder != null ? tpOrder.getParentOrderId() : null,
+                    tpOrder != null ? tpOrder.getParentSignalProcessorId() : null,
+                    tpOrder != null ? tpOrder.getSignalProcessorId() : null,
+                    tpOrder != null ? tpOrder.getExternalSysId() : null
             );
         }
         executeTask(new EditSltpTask(sltpParams));
@@ -1119,54 +1122,54 @@ public class BidOfferEditPage extends
         // the screen.
         CancelOrderTask.CancelOrderHolder orderHolder =
                 new CancelOrderTask.CancelOrderHolder()
-                        .setGroupId(order.getGroupId())
+                        .setOrderGroupId(order.getOrderGroupId())
                         .setAmount(order.getAmount())
-                        .setOrderId(order.getOrderId())
-                        .setInstrument(order.getInstrument())
+                        .setClientId(order.getOrderId())
+                        .setSymbol(order.getInstrument())
                         .setSide(order.getSide())
-                        .setPrice(order.getPrice())
-                        .setEntryPrice(order.getEntryPrice())
-                        .setCondition(order.getCondition())
-                        .setLabel(order.getLabel())
-                        .setBidOffer(order.isBidOffer())
-                        .setComment(order.getComment())
-                        .setOpenTime(order.getOpenTime());
+                        .setStopPrice(order.getPriceClient())
+                        .setMargin(order.getPriceClient())
+                        .setRiskParams(order.getOrderCondition())
+                        .setTag(order.getSignalProcessorId())
+                        .setReduceOnly(order.isOffer())
+                        .setComment(order.getExternalSysId())
+                        .setParentId(order.getParentOrderId());
         executeTask(new CancelOrderTask(orderHolder));
     }
 
     public void submitSlTpUpdate(final boolean stop) {
         CancelOrderTask.CancelOrderHolder orderHolder = new CancelOrderTask.CancelOrderHolder();
         if (stop) {
-            orderHolder.setGroupId(order.getGroupId())
-                    .setOrderId(slOrder != null ? slOrder.getOrderId() : null)
-                    .setInstrument(order.getInstrument())
+            orderHolder.setOrderGroupId(order.getOrderGroupId())
+                    .setClientId(slOrder != null ? slOrder.getOrderId() : null)
+                    .setSymbol(order.getInstrument())
                     .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
-                    .setBidOffer(false);
+                    .setReduceOnly(false);
             // With no existing order there is nothing to cancel, and no task is queued.
             if (slOrder != null) {
                 orderHolder.setAmount(slOrder.getAmount())
-                        .setPrice(slOrder.getPrice())
-                        .setCondition(slCurrency)
-                        .setLabel(slOrder.getLabel())
-                        .setEntryPrice(slOrder.getEntryPrice())
-                        .setComment(slOrder.getComment())
-                        .setOpenTime(slOrder.getOpenTime());
+                        .setStopPrice(slOrder.getPriceStop())
+                        .setRiskParams(slCurrency)
+                        .setTag(slOrder.getSignalProcessorId())
+                        .setMargin(slOrder.getPriceStop())
+                        .setComment(slOrder.getExternalSysId())
+                        .setParentId(slOrder.getParentOrderId());
                 executeTask(new CancelOrderTask(orderHolder));
             }
         } else {
-            orderHolder.setGroupId(order.getGroupId())
-                    .setOrderId(tpOrder != null ? tpOrder.getOrderId() : null)
-                    .setInstrument(order.getInstrument())
+            orderHolder.setOrderGroupId(order.getOrderGroupId())
+                    .setClientId(tpOrder != null ? tpOrder.getOrderId() : null)
+                    .setSymbol(order.getInstrument())
                     .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
-                    .setBidOffer(false);
+                    .setReduceOnly(false);
             if (tpOrder != null) {
                 orderHolder.setAmount(tpOrder.getAmount())
-                        .setPrice(tpOrder.getPrice())
-                        .setCondition(tpCurrency)
-                        .setLabel(tpOrder.getLabel())
-                        .setEntryPrice(tpOrder.getEntryPrice())
-                        .setComment(tpOrder.getComment())
-                        .setOpenTime(tpOrder.getOpenTime());
+                        .setStopPrice(tpOrder.getPriceStop())
+                        .setRiskParams(tpCurrency)
+                        .setTag(tpOrder.getSignalProcessorId())
+                        .setMargin(tpOrder.getPriceStop())
+                        .setComment(tpOrder.getExternalSysId())
+                        .setParentId(tpOrder.getParentOrderId());
                 executeTask(new CancelOrderTask(orderHolder));
             }
         }
@@ -1209,7 +1212,7 @@ public class BidOfferEditPage extends
 
         // When message is non-null, each detected change is also written to the dialog, so the
         // same checks both decide whether changes exist and describe them.
-        if (orderEntry.getStopLossOrder() != null) {
+        if (orderEntry.getStopOrder() != null) {
             if (!slEnabledBox.isChecked()) {
                 if (message != null) {
                     message.appendTextRes(R.string.cancel_order_conditional)
@@ -1217,7 +1220,7 @@ public class BidOfferEditPage extends
                             .appendText(" ").appendTextRes(R.string.order);
                 }
                 hasChanges = true;
-            } else if (!orderEntry.getStopLossOrder().getEntryPrice().equals(slPrice) || orderEntry.getStopLossOrder().getCondition() != slCurrency) {
+            } else if (!orderEntry.getStopOrder().getPriceStop().equals(slPrice) || orderEntry.getStopOrder().getOrderCondition() != slCurrency) {
                 if (message != null) {
                     message.appendTextRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_stop_loss);
@@ -1225,7 +1228,7 @@ public class BidOfferEditPage extends
                     message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
-            } else if (!orderEntry.getStopLossOrder().getEntryPrice().equals(slPrice)) {
+            } else if (!orderEntry.getStopOrder().getPriceStop().equals(slPrice)) {
                 if (message != null) {
                     message.appendTextRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_stop_loss);
@@ -1233,7 +1236,7 @@ public class BidOfferEditPage extends
                     message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
-            } else if (orderEntry.getStopLossOrder().getCondition() != slCurrency) {
+            } else if (orderEntry.getStopOrder().getOrderCondition() != slCurrency) {
                 if (message != null) {
                     message.appendTextRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_stop_loss);
@@ -1245,14 +1248,14 @@ public class BidOfferEditPage extends
 
             // A stored trailing step counts only when it is greater than zero. A null or zero step
             // is treated as no trailing step.
-            if (orderEntry.getStopLossOrder().getTrailingStep() != null && orderEntry.getStopLossOrder().getTrailingStep().compareTo(BigDecimal.ZERO) > 0) {
+            if (orderEntry.getStopOrder().getTrailingStep() != null && orderEntry.getStopOrder().getTrailingStep().compareTo(BigDecimal.ZERO) > 0) {
                 if (!trailingBox.isChecked()) {
                     if (message != null) {
                         message.appendLineRes(R.string.remove).appendText(" ")
                                 .appendLineRes(R.string.trailing_step);
                     }
                     hasChanges = true;
-                } else if (!orderEntry.getStopLossOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
+                } else if (!orderEntry.getStopOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
                     if (message != null) {
                         message.appendLineRes(R.string.change).appendText(" ")
                                 .appendLineRes(R.string.trailing_step);
@@ -1280,14 +1283,14 @@ public class BidOfferEditPage extends
             }
         }
 
-        if (orderEntry.getTakeProfitOrder() != null) {
+        if (orderEntry.getProfitOrder() != null) {
             if (!tpEnabledBox.isChecked()) {
                 if (message != null) {
                     message.appendLineRes(R.string.cancel_order_conditional).appendText(" ")
                             .appendLineRes(R.string.order_type_take_profit);
                 }
                 hasChanges = true;
-            } else if (!orderEntry.getTakeProfitOrder().getEntryPrice().equals(tpPrice)) {
+            } else if (!orderEntry.getProfitOrder().getPriceStop().equals(tpPrice)) {
                 if (message != null) {
                     message.appendLineRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_take_profit);
@@ -1322,7 +1325,7 @@ public class BidOfferEditPage extends
     public void setPriceValue() {
         // The spinner shows the order's price, not its entry price.
         priceSpinner.setCurrentValue(
-                order.getPrice()
+                order.getPriceClient()
         );
 
     }

@@ -34,13 +34,13 @@ import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
 
 import app.orders2.CancelOrderTask;
 import app.orders2.ClosePositionTask;
-import app.orders2.OrderFilter;
+import app.orders2.ExpandMode;
 
 import app.event.Order;
 
 import app.codes.R;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.order.dialog.AbstractDirectionLayout;
 import app.order.dialog.OrderConditionDialog;
@@ -53,8 +53,8 @@ import app.dialogs.DialogBuilder;
 import app.ui.order.OrderLabels;
 
 import orders.OrderBundle;
-import app.trading.OrderType;
-import app.trading.PriceCondition;
+import orders.OrderType2;
+import orders.OrderType;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -95,7 +95,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public int contestReasonId;
     public String contestComment;
 
-    public OrderFilter expandMode = OrderFilter.POSITION_CLOSED;
+    public ExpandMode expandMode = ExpandMode.POSITION_CLOSED;
 
     /**
      * Slippage is null when the checkbox is unchecked, so the close is sent without slippage.
@@ -114,7 +114,7 @@ public class EditPositionScene extends TrailingStepPanel {
             if (order.getSlippage() == null) {
                 slippageCheckBox.setChecked(false);
                 slippageSpinner.setVisibility(View.GONE);
-                slippageSpinner.setCurrentValue(BigDecimal.valueOf(getSettings().getDefaultSlippage(order.getInstrument()).floatValue()));
+                slippageSpinner.setCurrentValue(BigDecimal.valueOf(getSettings().getSlippage2(order.getInstrument()).floatValue()));
             } else if (order.getSlippage().doubleValue() == 0) {
                 slippageCheckBox.setChecked(false);
                 slippageSpinner.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
         // The scene closes itself once its position is no longer among the cached open positions.
-        if (!ordersRepository().getPositionsById().containsKey(order.getOrderId())) {
+        if (!ordersRepository().getAccounts().containsKey(order.getOrderId())) {
             getSceneManager().popScene(true);
         }
     }
@@ -230,7 +230,7 @@ public class EditPositionScene extends TrailingStepPanel {
             color = R.color.red;
             directionResId = R.string.position_side_short;
         }
-        directionText.setTextColor(ColorResolver.getColor(getActivity(), color));
+        directionText.setTextColor(ContextCompat.getColor(getActivity(), color));
         directionText.setText(directionResId);
     }
 
@@ -271,48 +271,48 @@ public class EditPositionScene extends TrailingStepPanel {
             return;
         }
 
-        DialogBuilder builder = getDialogService().createBuilder(getActivity());
+        DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
 
         // A close amount equal to or greater than the position amount counts as a full close. Only
         // then are the attached SL and TP orders listed as cancelled.
         boolean fullyClosed = amountSpinner.getCurrentValue().compareTo(order.getAmount()) >= 0;
 
-        builder.appendRes(fullyClosed ? R.string.fully :
+        builder.appendTextRes(fullyClosed ? R.string.fully :
                 R.string.partially);
-        builder.append(" " + getResources().getString(R.string.close).toLowerCase() + " " + instrument);
+        builder.appendText(" " + getResources().getString(R.string.close).toLowerCase() + " " + instrument);
 
         if (fullyClosed) {
-            if (positionOrders.getStopLossOrder() != null) {
-                builder.addLine(getActivity().getString(R.string.confirmation_dialog_cancel)).append(" ");
-                builder.appendRes(R.string.order_type_stop_loss).append(" ")
-                        .appendRes(R.string.order);
+            if (positionOrders.getStopOrder() != null) {
+                builder.appendLine(getActivity().getString(R.string.confirmation_dialog_cancel)).appendText(" ");
+                builder.appendTextRes(R.string.order_type_stop_loss).appendText(" ")
+                        .appendTextRes(R.string.order);
             }
-            if (positionOrders.getTakeProfitOrder() != null) {
-                builder.addLine(getActivity().getString(R.string.confirmation_dialog_cancel)).append(" ");
-                builder.appendRes(R.string.order_type_take_profit).append(" ")
-                        .appendRes(R.string.order);
+            if (positionOrders.getProfitOrder() != null) {
+                builder.appendLine(getActivity().getString(R.string.confirmation_dialog_cancel)).appendText(" ");
+                builder.appendTextRes(R.string.order_type_take_profit).appendText(" ")
+                        .appendTextRes(R.string.order);
             }
 
             try {
-                builder.addLine(getResources().getString(R.string.amount) + " "
+                builder.appendLine(getResources().getString(R.string.amount) + " "
                         + getNumberFormatter().formatAmountWithName(instrument, amountSpinner.getCurrentValue()));
             } catch (Exception e) {
                 getExceptionService().processException(e);
             }
         } else {
-            builder.addLine(getActivity().getString(R.string.confirmation_dialog_change_order));
-            if (positionOrders.getStopLossOrder() != null) {
-                builder.addLineRes(R.string.order_type_stop_loss).append(" ").appendRes(R.string.order);
+            builder.appendLine(getActivity().getString(R.string.confirmation_dialog_change_order));
+            if (positionOrders.getStopOrder() != null) {
+                builder.appendLineRes(R.string.order_type_stop_loss).appendText(" ").appendTextRes(R.string.order);
             }
-            if (positionOrders.getTakeProfitOrder() != null) {
-                builder.addLineRes(R.string.order_type_take_profit).append(" ").appendRes(R.string.order);
+            if (positionOrders.getProfitOrder() != null) {
+                builder.appendLineRes(R.string.order_type_take_profit).appendText(" ").appendTextRes(R.string.order);
             }
             // This is the amount left after a partial close. For example, a 1000 position closed
             // by 300 leaves 700.
             BigDecimal thisRemains = order.getAmount().subtract(amountSpinner.getCurrentValue());
             try {
-                builder.addLine(getResources().getString(R.string.confirmation_dialog_amount_from) + " ").append(getNumberFormatter().formatAmountWithName(instrument, order.getAmount()))
-                        .append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " ").append(getNumberFormatter().formatAmountWithName(instrument, thisRemains));
+                builder.appendLine(getResources().getString(R.string.confirmation_dialog_amount_from) + " ").appendText(getNumberFormatter().formatAmountWithName(instrument, order.getAmount()))
+                        .appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " ").appendText(getNumberFormatter().formatAmountWithName(instrument, thisRemains));
             } catch (Exception e) {
                 getExceptionService().processException(e);
             }
@@ -325,21 +325,21 @@ public class EditPositionScene extends TrailingStepPanel {
         if (slippageSeekedValue != null && slippageSeekedValue.compareTo(BigDecimal.ZERO) > 0) {
             if (slippageCheckBox.isChecked()) {
                  if (!slippageSeekedValue.equals(slippageSpinner.getCurrentValue())) {
-                     builder.addLineRes(R.string.slippage);
-                     builder.append(" ");
-                     builder.append(getResources().getString(R.string.changed).toLowerCase());
+                     builder.appendLineRes(R.string.slippage);
+                     builder.appendText(" ");
+                     builder.appendText(getResources().getString(R.string.changed).toLowerCase());
                      String formattedSlippage = getNumberFormatter().formatPrice(order.getInstrument(), slippageSpinner.getCurrentValue(), 1);
-                     builder.append(" ").append(getResources().getString(R.string.confirmation_dialog_to_part) + formattedSlippage);
+                     builder.appendText(" ").appendText(getResources().getString(R.string.confirmation_dialog_to_part) + formattedSlippage);
                  }
             } else {
-                builder.addLineRes(R.string.slippage);
-                builder.append(" " + getResources().getString(R.string.removed).toLowerCase());
+                builder.appendLineRes(R.string.slippage);
+                builder.appendText(" " + getResources().getString(R.string.removed).toLowerCase());
             }
         } else {
             if (slippageCheckBox.isChecked()) {
-                builder.addLineRes(R.string.slippage);
+                builder.appendLineRes(R.string.slippage);
                 String formattedSlippage = getNumberFormatter().formatPrice(order.getInstrument(), slippageSpinner.getCurrentValue(), 1);
-                builder.append(" " + formattedSlippage + " " + getResources().getString(R.string.added).toLowerCase());
+                builder.appendText(" " + formattedSlippage + " " + getResources().getString(R.string.added).toLowerCase());
             }
         }
 
@@ -347,8 +347,8 @@ public class EditPositionScene extends TrailingStepPanel {
             addContestFields(builder);
         }
 
-        builder.positiveButton(R.string.send, listener);
-        builder.negativeButton(android.R.string.cancel, (dialog, which) -> dismissDialog(dialog, which));
+        builder.setPositiveButtonRes(R.string.send, listener);
+        builder.setNegativeButtonRes(android.R.string.cancel, (dialog, which) -> dismissDialog(dialog, which));
         builder.show();
     }
 
@@ -362,41 +362,41 @@ public class EditPositionScene extends TrailingStepPanel {
     }
 
     public final void showValidationError(final ValidationError err) {
-        DialogBuilder builder = getDialogService().createBuilder(getActivity());
+        DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
         builder.setTitle(R.string.validation_error);
-        builder.addLine(err.error);
-        builder.positiveButton(android.R.string.ok, null);
+        builder.appendLine(err.error);
+        builder.setPositiveButtonRes(android.R.string.ok, null);
         builder.show();
     }
 
     public final void showValidationErrors(final List<String> errors) {
-        DialogBuilder builder = getDialogService().createBuilder(getActivity());
+        DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
         builder.setTitle(R.string.validation_error);
         for (String error : errors) {
-            builder.addLine(error);
+            builder.appendLine(error);
         }
-        builder.positiveButton(android.R.string.ok, null);
+        builder.setPositiveButtonRes(android.R.string.ok, null);
         builder.show();
     }
 
     public final void showModifyConfirmation(DialogInterface.OnClickListener confirmationListener) {
-        DialogBuilder builder = getDialogService().createBuilder(getActivity());
+        DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
 
         buildChangeSummary(builder);
 
         ZalbeZoBuilder request = new ZalbeZoBuilder();
-        request.setOrderCommand(null);
-        request.setPriceCondition(PriceCondition.MARKET);
+        request.setEntryPrice(null);
+        request.setEntryType(OrderType.MARKET);
         request.setInstrument(instrument).setSide(order.getSide())
-                .setSlippageEnabled(slippageCheckBox.isChecked())
-                .setStopLossEnabled(slEnabledBox.isChecked())
+                .setStopLossEnabled(slippageCheckBox.isChecked())
+                .setStopLossFlag(slEnabledBox.isChecked())
                 .setStopLossPrice(slPrice)
-                .setStopLossCondition(slCurrency)
+                .setStopLossType(slCurrency)
                 .setTakeProfitEnabled(tpEnabledBox.isChecked())
-                .setTakeProfitCondition(tpCurrency)
+                .setTakeProfitType(tpCurrency)
                 .setTakeProfitPrice(tpPrice);
 
-        List<String> warnings = marketPriceValidator().validate(getApplication(),
+        List<String> warnings = marketPriceValidator().buildShortDescription(getApplication(),
                 getInstrumentsManager(), getTickRepository(), getNumberFormatter(), request);
 
         boolean contest = isContest();
@@ -404,7 +404,7 @@ public class EditPositionScene extends TrailingStepPanel {
         List<String> contestWarnings = null;
 
         if (contest) {
-            contestWarnings = marketPriceValidator().validateContest(getApplication(),
+            contestWarnings = marketPriceValidator().buildFullDescription(getApplication(),
                     getInstrumentsManager(), getTickRepository(), getNumberFormatter(), request, getResources(),
                     order, stopLossChanged, takeProfitChanged);
         }
@@ -413,11 +413,11 @@ public class EditPositionScene extends TrailingStepPanel {
         // numbered warnings and nothing is sent.
         if (contestWarnings != null && contestWarnings.size() > 0) {
             int i = 0;
-            DialogBuilder contestBuilder = getDialogService().createBuilder(getActivity());
+            DialogBuilder contestBuilder = getDialogService().createDialogBuilder(getActivity());
             for (String warning : contestWarnings) {
-                contestBuilder.addLine(++i + ". " + warning);
+                contestBuilder.appendLine(++i + ". " + warning);
             }
-            contestBuilder.positiveButton(android.R.string.ok, (dialog, which) -> dismissContestWarning(dialog, which));
+            contestBuilder.setPositiveButtonRes(android.R.string.ok, (dialog, which) -> dismissContestWarning(dialog, which));
             contestBuilder.show();
             return;
         }
@@ -426,15 +426,15 @@ public class EditPositionScene extends TrailingStepPanel {
         // can still send.
         if (!warnings.isEmpty()) {
             int i = 0;
-            builder.addLine("");
-            builder.addLine(getResources().getString(R.string.confirmation_dialog_warning));
-            builder.addLine(getResources().getString(R.string.confirmation_dialog_immediate_order_execution_risk));
+            builder.appendLine("");
+            builder.appendLine(getResources().getString(R.string.confirmation_dialog_warning));
+            builder.appendLine(getResources().getString(R.string.confirmation_dialog_immediate_order_execution_risk));
             for (String warning : warnings) {
-                builder.addLine(++i + ". " + warning);
+                builder.appendLine(++i + ". " + warning);
             }
         }
-        builder.positiveButton(R.string.send, confirmationListener);
-        builder.negativeButton(android.R.string.cancel, (dialog, which) -> dismissWarning(dialog, which));
+        builder.setPositiveButtonRes(R.string.send, confirmationListener);
+        builder.setNegativeButtonRes(android.R.string.cancel, (dialog, which) -> dismissWarning(dialog, which));
         builder.show();
     }
 
@@ -460,36 +460,36 @@ public class EditPositionScene extends TrailingStepPanel {
         boolean slAdded = false;
 
 
-        if (positionOrders.getStopLossOrder() != null) {
+        if (positionOrders.getStopOrder() != null) {
 
             if (slEnabledBox.isChecked()) {
-                if (positionOrders.getStopLossOrder().getPrice().equals(slPrice)
-                        && positionOrders.getStopLossOrder().getPriceCondition() == slCurrency) {
+                if (positionOrders.getStopOrder().getPriceStop().equals(slPrice)
+                        && positionOrders.getStopOrder().getOrderCondition() == slCurrency) {
                     // no changes
 
-                } else if (!positionOrders.getStopLossOrder().getPrice().equals(slPrice)) {
+                } else if (!positionOrders.getStopOrder().getPriceStop().equals(slPrice)) {
                     if (builder != null) {
-                        builder.appendRes(R.string.change);
-                        builder.append(" ");
-                        builder.addLineRes(R.string.order_type_stop_loss);
-                        String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), slPrice);
-                        builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
+                        builder.appendTextRes(R.string.change);
+                        builder.appendText(" ");
+                        builder.appendLineRes(R.string.order_type_stop_loss);
+                        String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getOrder().getInstrument(), slPrice);
+                        builder.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasSlChange = true;
-                } else if (positionOrders.getStopLossOrder().getPriceCondition() != slCurrency) {
+                } else if (positionOrders.getStopOrder().getOrderCondition() != slCurrency) {
                     if (builder != null) {
-                        builder.appendRes(R.string.change);
-                        builder.append(" ");
-                        builder.addLineRes(R.string.order_type_stop_loss);
-                        String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), slPrice);
-                        builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
+                        builder.appendTextRes(R.string.change);
+                        builder.appendText(" ");
+                        builder.appendLineRes(R.string.order_type_stop_loss);
+                        String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getOrder().getInstrument(), slPrice);
+                        builder.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasSlChange = true;
                 }
             } else {
                 if (builder != null) {
-                    builder.appendRes(R.string.cancel_order_conditional).append(" ").addLineRes(R.string.order_type_stop_loss).append(" ")
-                            .appendRes(R.string.order);
+                    builder.appendTextRes(R.string.cancel_order_conditional).appendText(" ").appendLineRes(R.string.order_type_stop_loss).appendText(" ")
+                            .appendTextRes(R.string.order);
                 }
                 hasSlChange = true;
             }
@@ -497,33 +497,33 @@ public class EditPositionScene extends TrailingStepPanel {
 
             // A trailing step counts as existing only when it is non-null and positive. A zero
             // step is treated as absent.
-            if (positionOrders.getStopLossOrder().getTrailingStep() != null
-                    && positionOrders.getStopLossOrder().getTrailingStep().compareTo(BigDecimal.ZERO) > 0) {
+            if (positionOrders.getStopOrder().getTrailingStep() != null
+                    && positionOrders.getStopOrder().getTrailingStep().compareTo(BigDecimal.ZERO) > 0) {
                 if (trailingBox.isChecked()) {
-                    if (!positionOrders.getStopLossOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
+                    if (!positionOrders.getStopOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
                         if (builder != null) {
-                            builder.addLineRes(R.string.change);
-                            builder.append(" ");
-                            builder.addLineRes(R.string.trailing_step);
+                            builder.appendLineRes(R.string.change);
+                            builder.appendText(" ");
+                            builder.appendLineRes(R.string.trailing_step);
                             String formattedPrice = getNumberFormatter()
-                                    .formatPrice(positionOrders.getPosition().getInstrument(), trailingStepSpinner.getCurrentValue(), 1);
-                            builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
+                                    .formatPrice(positionOrders.getOrder().getInstrument(), trailingStepSpinner.getCurrentValue(), 1);
+                            builder.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                         }
                         hasChanges = true;
                     }
                 } else {
                     if (builder != null) {
-                        builder.addLineRes(R.string.remove).append(" ").addLineRes(R.string.trailing_step);
+                        builder.appendLineRes(R.string.remove).appendText(" ").appendLineRes(R.string.trailing_step);
                     }
                     hasChanges = true;
                 }
             } else {
                 if (trailingBox.isChecked()) {
                     if (builder != null) {
-                        builder.addLineRes(R.string.add);
-                        builder.addLineRes(R.string.trailing_step);
-                        builder.append(" " + getNumberFormatter()
-                                .formatPrice(positionOrders.getPosition().getInstrument(), trailingStepSpinner.getCurrentValue(), 1));
+                        builder.appendLineRes(R.string.add);
+                        builder.appendLineRes(R.string.trailing_step);
+                        builder.appendText(" " + getNumberFormatter()
+                                .formatPrice(positionOrders.getOrder().getInstrument(), trailingStepSpinner.getCurrentValue(), 1));
                     }
                     hasChanges = true;
                 }
@@ -532,16 +532,16 @@ public class EditPositionScene extends TrailingStepPanel {
             // With no existing SL, a trailing step is only added together with a newly enabled SL.
             if (slEnabledBox.isChecked()) {
                 if (builder != null) {
-                    builder.addLineRes(R.string.add);
-                    builder.addLineRes(R.string.order_type_stop_loss);
-                    builder.append(" " + getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), slPrice));
+                    builder.appendLineRes(R.string.add);
+                    builder.appendLineRes(R.string.order_type_stop_loss);
+                    builder.appendText(" " + getNumberFormatter().formatPrice(positionOrders.getOrder().getInstrument(), slPrice));
                     slAdded = true;
                 }
                 if (trailingBox.isChecked()) {
                     if (builder != null) {
-                        builder.addLineRes(R.string.trailing_step);
-                        builder.append(" " + getNumberFormatter()
-                                .formatPrice(positionOrders.getPosition().getInstrument(), trailingStepSpinner.getCurrentValue(), 1));
+                        builder.appendLineRes(R.string.trailing_step);
+                        builder.appendText(" " + getNumberFormatter()
+                                .formatPrice(positionOrders.getOrder().getInstrument(), trailingStepSpinner.getCurrentValue(), 1));
                     }
                 }
                 hasChanges = true;
@@ -549,21 +549,21 @@ public class EditPositionScene extends TrailingStepPanel {
 
         }
 
-        if (positionOrders.getTakeProfitOrder() != null) {
+        if (positionOrders.getProfitOrder() != null) {
             if (tpEnabledBox.isChecked()) {
-                if (!positionOrders.getTakeProfitOrder().getPrice().equals(tpPrice)) {
+                if (!positionOrders.getProfitOrder().getPriceStop().equals(tpPrice)) {
                     if (builder != null) {
-                        builder.addLineRes(R.string.change);
-                        builder.append(" ");
-                        builder.addLineRes(R.string.order_type_take_profit);
-                        String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), tpPrice);
-                        builder.append(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
+                        builder.appendLineRes(R.string.change);
+                        builder.appendText(" ");
+                        builder.appendLineRes(R.string.order_type_take_profit);
+                        String formattedPrice = getNumberFormatter().formatPrice(positionOrders.getOrder().getInstrument(), tpPrice);
+                        builder.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasTpChange = true;
                 }
             } else {
                 if (builder != null) {
-                    builder.addLineRes(R.string.cancel_order_conditional).append(" ").addLineRes(R.string.order_type_take_profit);
+                    builder.appendLineRes(R.string.cancel_order_conditional).appendText(" ").appendLineRes(R.string.order_type_take_profit);
                 }
                 hasTpChange = true;
             }
@@ -571,10 +571,10 @@ public class EditPositionScene extends TrailingStepPanel {
             if (tpEnabledBox.isChecked()) {
                 if (builder != null) {
                     if (!slAdded) {
-                        builder.addLineRes(R.string.add);
+                        builder.appendLineRes(R.string.add);
                     }
-                    builder.addLineRes(R.string.order_type_take_profit);
-                    builder.append(" " + getNumberFormatter().formatPrice(positionOrders.getPosition().getInstrument(), tpPrice));
+                    builder.appendLineRes(R.string.order_type_take_profit);
+                    builder.appendText(" " + getNumberFormatter().formatPrice(positionOrders.getOrder().getInstrument(), tpPrice));
                 }
                 hasTpChange = true;
             }
@@ -597,7 +597,7 @@ public class EditPositionScene extends TrailingStepPanel {
         // A trailing step is sent only when the order allows it, the spinner is on screen and the
         // trailing box is checked; otherwise the price offset is null.
         if (sl) {
-            BigDecimal trailingStep = order != null && order.isTrailingStepAllowed() && trailingStepSpinner.isShown()
+            BigDecimal trailingStep = order != null && !getUser().getType().isTrailingStepRestricted() && trailingStepSpinner.isShown()
                     ? trailingStepSpinner.getCurrentValue() : null;
             BigDecimal priceOffset = trailingBox.isChecked() ? trailingStep : null;
 
@@ -605,26 +605,26 @@ public class EditPositionScene extends TrailingStepPanel {
                 // SL and TP orders take the side opposite to the position, because they close it.
                 // Without an existing order, the state is CREATED and the order-specific ids are
                 // null.
-                params = new EditSltpTask.SltpParams(order.getPositionId(),
+                params = new EditSltpTask.SltpParams(order.getOrderGroupId(),
                         slOrder != null ? slOrder.getOrderId() : null, order.getInstrument(),
                         order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
                         slOrder != null ? slOrder.getState() : OrderState.CREATED, order.getAmount(),
                         slPrice, slCurrency, priceOffset, order.getOrderId(),
-                        slOrder != null ? slOrder.getExternalId() : null,
-                        slOrder != null ? slOrder.getTag() : null,
-                        slOrder != null ? slOrder.getSignalId() : null,
-                        slOrder != null ? slOrder.getGroupId() : null);
+                        slOrder != null ? slOrder.getParentOrderId() : null,
+                        slOrder != null ? slOrder.getParentSignalProcessorId() : null,
+                        slOrder != null ? slOrder.getSignalProcessorId() : null,
+                        slOrder != null ? slOrder.getExternalSysId() : null);
             }
         } else {
-            params = new EditSltpTask.SltpParams(order.getPositionId(),
+            params = new EditSltpTask.SltpParams(order.getOrderGroupId(),
                     tpOrder != null ? tpOrder.getOrderId() : null, order.getInstrument(),
                     order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
                     tpOrder != null ? tpOrder.getState() : OrderState.CREATED, order.getAmount(),
                     tpPrice, tpCurrency, null, order.getOrderId(),
-                    tpOrder != null ? tpOrder.getExternalId() : null,
-                    tpOrder != null ? tpOrder.getTag() : null,
-                    tpOrder != null ? tpOrder.getSignalId() : null,
-                    tpOrder != null ? tpOrder.getGroupId() : null);
+                    tpOrder != null ? tpOrder.getParentOrderId() : null,
+                    tpOrder != null ? tpOrder.getParentSignalProcessorId() : null,
+                    tpOrder != null ? tpOrder.getSignalProcessorId() : null,
+                    tpOrder != null ? tpOrder.getExternalSysId() : null);
         }
 
         // params stays null only when the SL path runs without a loaded order, and then no task is
@@ -642,37 +642,37 @@ public class EditPositionScene extends TrailingStepPanel {
         CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder();
 
         if (sl) {
-            holder.setPositionId(order.getPositionId());
-            holder.setOrderId(slOrder != null ? slOrder.getOrderId() : null);
-            holder.setInstrument(order.getInstrument());
+            holder.setOrderGroupId(order.getOrderGroupId());
+            holder.setClientId(slOrder != null ? slOrder.getOrderId() : null);
+            holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
-            holder.setPriceCondition(slCurrency);
-            holder.setCloseAll(false);
+            holder.setRiskParams(slCurrency);
+            holder.setReduceOnly(false);
 
             if (slOrder != null) {
                 holder.setAmount(slOrder.getAmount());
-                holder.setPriceLimit(slOrder.getPriceLimit());
-                holder.setExternalId(slOrder.getExternalId());
-                holder.setPrice(slOrder.getPrice());
-                holder.setTag(slOrder.getTag());
-                holder.setSignalId(slOrder.getSignalId());
+                holder.setMargin(slOrder.getPriceLimit());
+                holder.setComment(slOrder.getExternalSysId());
+                holder.setStopPrice(slOrder.getPriceStop());
+                holder.setTag(slOrder.getParentSignalProcessorId());
+                holder.setTag(slOrder.getSignalProcessorId());
                 executeTask(new CancelOrderTask(holder));
             }
         } else {
-            holder.setPositionId(order.getPositionId());
-            holder.setOrderId(tpOrder != null ? tpOrder.getOrderId() : null);
-            holder.setInstrument(order.getInstrument());
+            holder.setOrderGroupId(order.getOrderGroupId());
+            holder.setClientId(tpOrder != null ? tpOrder.getOrderId() : null);
+            holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
-            holder.setCloseAll(false);
-            holder.setPriceCondition(tpCurrency);
+            holder.setReduceOnly(false);
+            holder.setRiskParams(tpCurrency);
 
             if (tpOrder != null) {
                 holder.setAmount(tpOrder.getAmount());
-                holder.setPriceLimit(tpOrder.getPriceLimit());
-                holder.setExternalId(tpOrder.getExternalId());
-                holder.setPrice(tpOrder.getPrice());
-                holder.setTag(tpOrder.getTag());
-                holder.setSignalId(tpOrder.getSignalId());
+                holder.setMargin(tpOrder.getPriceLimit());
+                holder.setComment(tpOrder.getExternalSysId());
+                holder.setStopPrice(tpOrder.getPriceStop());
+                holder.setTag(tpOrder.getParentSignalProcessorId());
+                holder.setTag(tpOrder.getSignalProcessorId());
                 executeTask(new CancelOrderTask(holder));
             }
         }
@@ -729,14 +729,14 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setSlEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderType orderType, PriceCondition currency, BigDecimal price) {
+            public void onOrderAdded(OrderType2 orderType, OrderType currency, BigDecimal price) {
                 // The flag is passed to the contest validation as evidence that the user edited
                 // the SL.
                 EditPositionScene.this.stopLossChanged = true;
                 EditPositionScene.this.slPrice = price;
                 EditPositionScene.this.slCurrency = currency;
                 String priceText = getNumberFormatter().formatPrice(instrument, slPrice);
-                priceText = OrderLabels.getLabel(getActivity(), slCurrency)
+                priceText = OrderLabels.getOrderTypeLabel(getActivity(), slCurrency)
                         + " " + priceText;
                 slValue.setText(priceText);
                 slEnabledBox.setChecked(true);
@@ -745,12 +745,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderType orderType) {
+            public void onOrderRemoved(OrderType2 orderType) {
                 EditPositionScene.this.slEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderType orderType, PriceCondition currency, BigDecimal price) {
+            public void onOrderChanged(OrderType2 orderType, OrderType currency, BigDecimal price) {
                 // A later change from the dialog unchecks SL only when this was opened with
                 // enabled set to true.
                 if (enabled) {
@@ -762,14 +762,14 @@ public class EditPositionScene extends TrailingStepPanel {
         AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
         if (slOrder != null) {
             params.setInstrument(slOrder.getInstrument())
-                    .setPriceCondition(slOrder.getPriceCondition())
-                    .setPrice(slOrder.getPrice());
+                    .setCondition(slOrder.getOrderCondition())
+                    .setEntryPrice(slOrder.getPriceStop());
         } else {
             params.setInstrument(order.getInstrument());
         }
         params.setSide(order.getSide());
 
-        params.setContest(isContest());
+        params.setDisabled(isContest());
 
         OrderConditionDialog.showStopLoss(getActivity(), orderListener, params, getString(R.string.no_stop_loss));
     }
@@ -778,12 +778,12 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setTpEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderType orderType, PriceCondition currency, BigDecimal price) {
+            public void onOrderAdded(OrderType2 orderType, OrderType currency, BigDecimal price) {
                 EditPositionScene.this.takeProfitChanged = true;
                 EditPositionScene.this.tpPrice = price;
                 EditPositionScene.this.tpCurrency = currency;
                 String priceText = getNumberFormatter().formatPrice(instrument, tpPrice);
-                priceText = OrderLabels.getLabel(getActivity(), tpCurrency)
+                priceText = OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency)
                         + " " + priceText;
                 tpValue.setText(priceText);
                 tpEnabledBox.setChecked(true);
@@ -792,12 +792,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderType orderType) {
+            public void onOrderRemoved(OrderType2 orderType) {
                 EditPositionScene.this.tpEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderType orderType, PriceCondition currency, BigDecimal price) {
+            public void onOrderChanged(OrderType2 orderType, OrderType currency, BigDecimal price) {
                 // A later change from the dialog unchecks TP only when this was opened with
                 // enabled set to true.
                 if (enabled) {
@@ -810,8 +810,8 @@ public class EditPositionScene extends TrailingStepPanel {
 
         if (tpOrder != null) {
             params.setInstrument(tpOrder.getInstrument())
-                    .setPriceCondition(tpOrder.getPriceCondition())
-                    .setPrice(tpOrder.getPrice());
+                    .setCondition(tpOrder.getOrderCondition())
+                    .setEntryPrice(tpOrder.getPriceStop());
         } else {
             params.setInstrument(order.getInstrument());
         }
@@ -931,7 +931,7 @@ public class EditPositionScene extends TrailingStepPanel {
         MultiAutoCompleteTextView commentArea = (MultiAutoCompleteTextView) contestLayout.findViewById(R.id.comment);
         commentArea.setText(contestComment);
 
-        builder.customView(contestLayout);
+        builder.setView(contestLayout);
     }
 
     public final void bindActions() {
@@ -980,7 +980,7 @@ public class EditPositionScene extends TrailingStepPanel {
                 // removed first. For example, "2: trend" becomes "2 trend", giving reason 2 and
                 // the comment "trend". A null, empty or non-digit comment goes to the exception
                 // service, and the earlier reason and comment stay as they were.
-                String comment = orderEvent.getComment().replace(":", "");
+                String comment = orderEvent.getExecutionTime().replace(":", "");
                 String reason = comment.substring(0, 1).trim();
                 // Values 1 to 3 preselect a radio button in addContestFields; any other value
                 // leaves none checked.
@@ -991,7 +991,7 @@ public class EditPositionScene extends TrailingStepPanel {
             }
         }
 
-        positionOrders = ordersRepository().getOrderBundle(orderEvent);
+        positionOrders = ordersRepository().getStatus(orderEvent);
         // Without an order bundle the scene is popped and the fields below stay unset.
         if (positionOrders == null) {
             getSceneManager().popScene(true);
@@ -999,15 +999,15 @@ public class EditPositionScene extends TrailingStepPanel {
         }
         // The position shown comes from the repository bundle, not from the passed event. Only the
         // instrument is taken from the event.
-        order = positionOrders.getPosition();
-        slOrder = positionOrders.getStopLossOrder();
-        tpOrder = positionOrders.getTakeProfitOrder();
+        order = positionOrders.getOrder();
+        slOrder = positionOrders.getStopOrder();
+        tpOrder = positionOrders.getProfitOrder();
         instrument = orderEvent.getInstrument();
 
-        positionIdText.setText(order.getPositionId());
+        positionIdText.setText(order.getOrderGroupId());
 
         openPriceText.setText(getNumberFormatter().formatPrice(instrument,
-                order.getOpenPrice()));
+                order.getPriceOpen()));
 
         amountText.setInstrument(instrument);
         amountText.setAmount(order.getAmount());
@@ -1062,12 +1062,12 @@ public class EditPositionScene extends TrailingStepPanel {
         // from its default.
         if (getResources().getInteger(R.integer.deviceCode) >= 600
                 && UIUtils.isPortrait(getActivity())) {
-            expandMode = OrderFilter.toggle(expandMode);
+            expandMode = ExpandMode.opposite(expandMode);
             applyExpandMode(expandMode, contentView);
         }
 
         // View-only users never see the SL/TP controls.
-        if (getUser().getType().isViewOnly()) {
+        if (getUser().isReadOnly()) {
             slTpContainer.setVisibility(View.GONE);
         } else {
             slTpContainer.setVisibility(View.VISIBLE);
@@ -1075,20 +1075,20 @@ public class EditPositionScene extends TrailingStepPanel {
     }
 
     private void onExpandClick(View v) {
-        expandMode = OrderFilter.toggle(expandMode);
+        expandMode = ExpandMode.opposite(expandMode);
         applyExpandMode(expandMode, contentView);
     }
 
     /**
      * All expandable views are hidden first, so only the ids of the given mode remain visible.
      */
-    public final void applyExpandMode(OrderFilter mode, View view) {
+    public final void applyExpandMode(ExpandMode mode, View view) {
         //Hide
-        for (int id : OrderFilter.ALL.getViewIds()) {
+        for (int id : ExpandMode.ALL.getContainerIds()) {
             findViewOf(view, id).setVisibility(View.GONE);
         }
         //Show
-        for (int id : mode.getViewIds()) {
+        for (int id : mode.getContainerIds()) {
             findViewOf(view, id).setVisibility(View.VISIBLE);
         }
     }
@@ -1171,27 +1171,27 @@ public class EditPositionScene extends TrailingStepPanel {
     }
 
     public final void updateProfitLoss(TickEvent event) {
-        BigDecimal profitLoss = getCurrencyProcessor().calculatePips(event, order.getOpenPrice(), order.getSide());
+        BigDecimal profitLoss = getCurrencyProcessor().calculatePriceDifference(event, order.getPriceOpen(), order.getSide());
 
         // The colour comes from the pips result and is reused for the currency figure, so both
         // show the same sign colour.
         int colorId = profitLoss.compareTo(BigDecimal.ZERO) < 0 ? R.color.red : R.color.green;
-        int color = ColorResolver.getColor(getActivity(), colorId);
+        int color = ContextCompat.getColor(getActivity(), colorId);
 
         String text = tickProcessor().formatPrice(event.getInstrument(), profitLoss, 1);
         profitLossPipsText.setText(text);
         profitLossPipsText.append(" " + getResources().getString(R.string.pips));
         profitLossPipsText.setTextColor(color);
 
-        profitLoss = getCurrencyProcessor().calculateProfitLoss(event, order,
-                getSettings().isProfitInAccountCurrency(), getUser().getAccount());
+        profitLoss = getCurrencyProcessor().calculateProfitLossInCurrency(event, order,
+                getSettings().isUseHomeForPl(), getUser().getDataCache());
 
         String profitLossText = "";
         String profitLossCurrency = "";
         // A null currency profit leaves the amount empty and shows no currency code.
         if (profitLoss != null) {
             profitLossCurrency = getSettings().
-                    isProfitInAccountCurrency() ? getUser().getAccount().getBaseCurrency().getCurrencyCode() : order.getProfitCurrency();
+                    isUseHomeForPl() ? getUser().getDataCache().getCurrencyCode() : order.getSecondaryCurrency();
             profitLossText = tickProcessor().formatPrice(event.getInstrument(), profitLoss, 2);
         }
 

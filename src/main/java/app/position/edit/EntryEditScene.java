@@ -29,7 +29,7 @@ import com.dalralix.trader.internal.widgets.spinners.SlippageSpinner;
 import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
 
 import app.orders2.CancelOrderTask;
-import app.orders2.OrderFilter;
+import app.orders2.ExpandMode;
 
 import app.event.Order;
 
@@ -46,7 +46,7 @@ import app.order.dialog.OrderListener;
 import app.order.warnings.ZalbeZoBuilder;
 
 import orders.OrderBundle;
-import app.order.model.OrderType;
+import orders.OrderType;
 import orders.OrderType2;
 
 import java.math.BigDecimal;
@@ -68,7 +68,7 @@ public class EntryEditScene extends TrailingStepPanel {
     public OrderType orderType;
     public BigDecimal price;
     public String instrument;
-    public OrderFilter expandState = OrderFilter.ORDERS_CLOSED;
+    public ExpandMode expandState = ExpandMode.ORDERS_CLOSED;
 
     public LinearLayout entryContainer;
     public TextView orderIdView;
@@ -111,7 +111,7 @@ public class EntryEditScene extends TrailingStepPanel {
         if( getUser().getType().isContest() ) {
             return;
         }
-        if( !getSettings().isConfirmationEnabled() ) {
+        if( !getSettings().isOneClickTrading() ) {
             confirmWithWarnings( ( dialog, which ) -> saveAndDismiss( dialog, which ) );
         } else {
             saveAllChanges();
@@ -144,7 +144,7 @@ public class EntryEditScene extends TrailingStepPanel {
     }
 
     private void toggleExpandState( View rootView, View view ) {
-        expandState = expandState.opposite();
+        expandState = ExpandMode.opposite( expandState );
         applyExpandState( expandState, rootView );
     }
 
@@ -215,8 +215,8 @@ public class EntryEditScene extends TrailingStepPanel {
         try {
 
             loadOrderValues();
-            refreshPriceHeader();
-            refreshSubmitState();
+            updatePriceHeader();
+            updateSubmitEnabled();
 
             submitSltpButton.setOnClickListener( view -> onSubmitSltpClicked( view ) );
             submitButton.setOnClickListener( view -> onSubmitClicked( view ) );
@@ -228,8 +228,8 @@ public class EntryEditScene extends TrailingStepPanel {
     }
 
     public final void loadOrderValues() throws Exception {
-        orderType = order.getOrderType();
-        price = order.getEntryPrice();
+        orderType = order.getOrderCondition();
+        price = order.getPriceStop();
         updatePriceHeader();
     }
 
@@ -302,7 +302,7 @@ public class EntryEditScene extends TrailingStepPanel {
      * goes through a dialog. When true, it is sent straight away and the editor closes.
      */
     public void onCancelOrder() {
-        if( !getSettings().isConfirmationEnabled() ) {
+        if( !getSettings().isOneClickTrading() ) {
             showCancelDialog( ( dialog, which ) -> cancelAndDismiss( dialog, which ) );
         } else {
             executeCancelOrder();
@@ -332,10 +332,10 @@ public class EntryEditScene extends TrailingStepPanel {
         }
         // Objects.equals is used because the entry price may be null, and two null prices count as
         // unchanged.
-        if( !Objects.equals( order.getEntryPrice(), price ) ) {
+        if( !Objects.equals( order.getPriceStop(), price ) ) {
             hasChanges = true;
         }
-        if( !order.getOrderType().equals( orderType ) ) {
+        if( !order.getOrderCondition().equals( orderType ) ) {
             hasChanges = true;
         }
 
@@ -463,7 +463,7 @@ public class EntryEditScene extends TrailingStepPanel {
         headerView.setOnClickListener( v -> onExpandClicked( v ) );
 
         // Read-only users never see the SL/TP section.
-        if( getUser().getType().isReadOnly() ) {
+        if( getUser().isReadOnly() ) {
             slTpContainer.setVisibility( View.GONE );
         } else {
             slTpContainer.setVisibility( View.VISIBLE );
@@ -483,7 +483,7 @@ public class EntryEditScene extends TrailingStepPanel {
         // When the device code resource is at least 600 and the screen is in portrait, the initial
         // state is flipped once.
         if( ( deviceCode >= 600 ) && UIUtils.isPortrait( getActivity() ) ) {
-            expandState = expandState.opposite();
+            expandState = ExpandMode.opposite( expandState );
             applyExpandState( expandState, rootView );
         }
 
@@ -615,8 +615,8 @@ public class EntryEditScene extends TrailingStepPanel {
         };
         if( this.slOrder != null ) {
             AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
-            params.setInstrument( this.slOrder.getInstrument() ).setSide( order.getSide() ).setCondition( this.slOrder.getOrderType() )
-                    .setEntryPrice( this.slOrder.getEntryPrice() )
+            params.setInstrument( this.slOrder.getInstrument() ).setSide( order.getSide() ).setCondition( this.slOrder.getOrderCondition() )
+                    .setEntryPrice( this.slOrder.getPriceStop() )
                     .setAmount( price );
             OrderConditionDialog.showStopLoss( getActivity(), orderListener, params, getString( R.string.no_stop_loss ) );
         } else {
@@ -659,8 +659,8 @@ public class EntryEditScene extends TrailingStepPanel {
 
         if( this.tpOrder != null ) {
             AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
-            params.setInstrument( this.tpOrder.getInstrument() ).setSide( order.getSide() ).setCondition( this.tpOrder.getOrderType() )
-                    .setEntryPrice( this.tpOrder.getEntryPrice() )
+            params.setInstrument( this.tpOrder.getInstrument() ).setSide( order.getSide() ).setCondition( this.tpOrder.getOrderCondition() )
+                    .setEntryPrice( this.tpOrder.getPriceStop() )
                     .setAmount( price );
             OrderConditionDialog.showTakeProfit( getActivity(), orderListener, params, getString( R.string.no_take_profit ) );
         } else {
@@ -689,14 +689,14 @@ public class EntryEditScene extends TrailingStepPanel {
      */
     public void loadOrder( Order reference ) {
         try {
-            orderHolder = this.ordersRepository().getOrderBundle( reference );
+            orderHolder = this.ordersRepository().getStatus( reference );
             if( orderHolder == null ) {
                 getSceneManager().popScene( true );
                 return;
             }
             this.order = orderHolder.getOrder();
-            slOrder = orderHolder.getStopLoss();
-            tpOrder = orderHolder.getTakeProfit();
+            slOrder = orderHolder.getStopOrder();
+            tpOrder = orderHolder.getProfitOrder();
             instrument = reference.getInstrument();
 
         } catch ( Exception e ) {
@@ -714,10 +714,10 @@ public class EntryEditScene extends TrailingStepPanel {
         // The side label depends on both side and the bid flag. Green is used for buy and red
         // otherwise.
         if( order.getSide().equals( OrderSide.BUY ) ) {
-            strid = order.isBid() ? R.string.bid_offer_bid : R.string.buy;
+            strid = order.isOffer() ? R.string.bid_offer_bid : R.string.buy;
             side_color = getResources().getColor( R.color.green );
         } else {
-            strid = order.isBid() ? R.string.offer : R.string.sell;
+            strid = order.isOffer() ? R.string.offer : R.string.sell;
             side_color = getResources().getColor( R.color.red );
         }
         String side = getResources().getString( strid );
@@ -729,7 +729,7 @@ public class EntryEditScene extends TrailingStepPanel {
         amountSpinner.setInstrument( instrument );
         BigDecimal orderAmount = order.getAmount();
         amountView.setAmount( orderAmount );
-        amountView.append( " " + getCurrencyProcessor().getCurrency( instrument ).toString() );
+        amountView.append( " " + getCurrencyProcessor().getMarketCurrency( instrument ).toString() );
 
         amountSpinner.setOnValueChangedListener( ( BigDecimal oldValue, BigDecimal newValue ) -> onAmountChanged( oldValue, newValue ) );
         slippageSpinner.setOnValueChangedListener( ( oldValue, newValue ) -> onSlippageChanged( oldValue, newValue ) );
@@ -743,7 +743,7 @@ public class EntryEditScene extends TrailingStepPanel {
 
         // Runs after fillFromOrder so that limit and MIT types override the checkbox states loaded
         // from the order.
-        updateCheckBoxesForType( order.getOrderType() );
+        updateCheckBoxesForType( order.getOrderCondition() );
 
         cancelOrderButton.setOnClickListener( view -> onCancelClicked( view ) );
 
@@ -767,11 +767,11 @@ public class EntryEditScene extends TrailingStepPanel {
     }
 
     /**
-     * Hides every container of OrderFilter.ALL, then shows only those of the given state, so no
+     * Hides every container of ExpandMode.ALL, then shows only those of the given state, so no
      * container from a previous state stays visible.
      */
-    public final void applyExpandState( OrderFilter orderState, View rootView ) {
-        int[] allContainers = OrderFilter.ALL.getContainerIds();
+    public final void applyExpandState( ExpandMode orderState, View rootView ) {
+        int[] allContainers = ExpandMode.ALL.getContainerIds();
         for( int id : allContainers ) {
             View view = findViewOf( rootView, id );
             view.setVisibility( View.GONE );
@@ -790,7 +790,7 @@ public class EntryEditScene extends TrailingStepPanel {
     }
 
     public final void showCancelDialog( DialogInterface.OnClickListener listener ) {
-        DialogBuilder dialogBuilder = getDialogService().newDialogBuilder( getActivity() );
+        DialogBuilder dialogBuilder = getDialogService().createDialogBuilder( getActivity() );
         dialogBuilder.setPositiveButtonRes( R.string.send, listener );
         dialogBuilder.setNegativeButtonRes( android.R.string.cancel, ( dialog, which ) -> dismissOnCancel( dialog, which ) );
 
@@ -813,13 +813,13 @@ public class EntryEditScene extends TrailingStepPanel {
      */
     public void showConfirmDialog( DialogInterface.OnClickListener clickListener ) {
         Log.d( "TIG", "showConfirmationDialog()" );
-        DialogBuilder dialogBuilder = getDialogService().newDialogBuilder( getActivity() );
+        DialogBuilder dialogBuilder = getDialogService().createDialogBuilder( getActivity() );
 
         ZalbeZoBuilder warningsBuilder = new ZalbeZoBuilder();
         warningsBuilder.setEntryType( orderType ).setEntryPrice( price ).setInstrument( instrument ).setSide( order.getSide() ).
                 setStopLossEnabled( slippageCheckBox.isChecked() );
 
-        List<String> warnings = marketPriceValidator().validateOrder( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), warningsBuilder );
+        List<String> warnings = marketPriceValidator().buildDescriptionList( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), warningsBuilder );
 
         hasChanges( dialogBuilder );
 
@@ -865,12 +865,12 @@ public class EntryEditScene extends TrailingStepPanel {
             }
         };
         AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
-        params.setInstrument( this.order.getInstrument() ).setSide( order.getSide() ).setCondition( this.order.getOrderType() ).setEntryPrice( this.order.getEntryPrice() );
+        params.setInstrument( this.order.getInstrument() ).setSide( order.getSide() ).setCondition( this.order.getOrderCondition() ).setEntryPrice( this.order.getPriceStop() );
         OrderConditionDialog.showWithEntry( getActivity(), olistener, params );
     }
 
     public final void showValidationError( ValidationError validationError ) {
-        DialogBuilder dialogBuilder = getDialogService().newDialogBuilder( getActivity() );
+        DialogBuilder dialogBuilder = getDialogService().createDialogBuilder( getActivity() );
         dialogBuilder.setTitle( R.string.validation_error );
         dialogBuilder.appendLine( validationError.error );
         dialogBuilder.setPositiveButtonRes( android.R.string.ok, null );
@@ -885,7 +885,7 @@ public class EntryEditScene extends TrailingStepPanel {
     @Override
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
-        if( !ordersRepository().getOrdersById().containsKey( order.getClientOrderId() ) ) {
+        if( !ordersRepository().getAccountsByName().containsKey( order.getOrderId() ) ) {
             getSceneManager().popScene( true );
         }
     }
@@ -938,7 +938,7 @@ public class EntryEditScene extends TrailingStepPanel {
             setPriceText( askPriceView, priceStringAsk );
 
             if( cache() != null && distanceView != null ) {
-                BigDecimal distance = order.getDistance( tickEvent );
+                BigDecimal distance = order.calculatePips( tickEvent );
                 if( distance == null || distance.doubleValue() <= 0 ) {
                     return;
                 }
@@ -954,7 +954,7 @@ public class EntryEditScene extends TrailingStepPanel {
     }
 
     public final void showValidationErrors( List<String> validationErrors ) {
-        DialogBuilder dialogBuilder = getDialogService().newDialogBuilder( getActivity() );
+        DialogBuilder dialogBuilder = getDialogService().createDialogBuilder( getActivity() );
         dialogBuilder.setTitle( R.string.validation_error );
         for( String e : validationErrors ) {
             dialogBuilder.appendLine( e );
@@ -968,17 +968,17 @@ public class EntryEditScene extends TrailingStepPanel {
      * since this path only submits linked orders.
      */
     public final void confirmWithWarnings( DialogInterface.OnClickListener confirmListener ) {
-        DialogBuilder sdBuilder = getDialogService().newDialogBuilder( getActivity() );
+        DialogBuilder sdBuilder = getDialogService().createDialogBuilder( getActivity() );
 
         validateSltpChanges( sdBuilder );
 
         ZalbeZoBuilder wb = new ZalbeZoBuilder();
-        wb.setEntryPrice( order.getEntryPrice() );
-        wb.setEntryType( order.getOrderType() );
+        wb.setEntryPrice( order.getPriceStop() );
+        wb.setEntryType( order.getOrderCondition() );
         wb.setInstrument( instrument ).setSide( order.getSide() ).setStopLossEnabled( slippageCheckBox.isChecked() ).setStopLossFlag( slEnabledBox.isChecked() ).
                 setStopLossPrice( slPrice ).setStopLossType( slCurrency ).
                 setTakeProfitEnabled( tpEnabledBox.isChecked() ).setTakeProfitType( tpCurrency ).setTakeProfitPrice( tpPrice );
-        List<String> sltpWarnings = marketPriceValidator().validateSltp( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), wb );
+        List<String> sltpWarnings = marketPriceValidator().buildShortDescription( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), wb );
 
         if( !sltpWarnings.isEmpty() ) {
             sdBuilder.appendLine( "" );
@@ -1013,7 +1013,7 @@ public class EntryEditScene extends TrailingStepPanel {
 
         if( isSl ) {
             sltpParams = new EditSltpTask.SltpParams( order.getOrderId(),
-                    ( slOrder != null ) ? slOrder.getClientOrderId() : null,
+                    ( slOrder != null ) ? slOrder.getExternalSysId() : null,
                     order.getInstrument(),
                     ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY,
                     ( slOrder != null ) ? slOrder.getState() : OrderState.CREATED,
@@ -1021,17 +1021,17 @@ public class EntryEditScene extends TrailingStepPanel {
                     slPrice,
                     slCurrency,
                     stopLossTrailingValue,
-                    order.getClientOrderId(),
-                    ( slOrder != null ) ? slOrder.getParentId() : null,
-                    ( slOrder != null ) ? slOrder.getRiskParams() : null,
-                    ( slOrder != null ) ? slOrder.getTag() : null,
-                    ( slOrder != null ) ? slOrder.getLabel() : null
+                    order.getExternalSysId(),
+                    ( slOrder != null ) ? slOrder.getParentOrderId() : null,
+                    ( slOrder != null ) ? slOrder.getParentSignalProcessorId() : null,
+                    ( slOrder != null ) ? slOrder.getSignalProcessorId() : null,
+                    ( slOrder != null ) ? slOrder.getExternalSysId() : null
             );
 
         } else {
 
             sltpParams = new EditSltpTask.SltpParams( order.getOrderId(),
-                    ( tpOrder != null ) ? tpOrder.getClientOrderId() : null,
+                    ( tpOrder != null ) ? tpOrder.getExternalSysId() : null,
                     order.getInstrument(),
                     ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY,
                     ( tpOrder != null ) ? tpOrder.getState() : OrderState.CREATED,
@@ -1039,11 +1039,11 @@ public class EntryEditScene extends TrailingStepPanel {
                     tpPrice,
                     tpCurrency,
                     null,
-                    order.getClientOrderId(),
-                    ( tpOrder != null ) ? tpOrder.getParentId() : null,
-                    ( tpOrder != null ) ? tpOrder.getRiskParams() : null,
-                    ( tpOrder != null ) ? tpOrder.getTag() : null,
-                    ( tpOrder != null ) ? tpOrder.getLabel() : null
+                    order.getExternalSysId(),
+                    ( tpOrder != null ) ? tpOrder.getParentOrderId() : null,
+                    ( tpOrder != null ) ? tpOrder.getParentSignalProcessorId() : null,
+                    ( tpOrder != null ) ? tpOrder.getSignalProcessorId() : null,
+                    ( tpOrder != null ) ? tpOrder.getExternalSysId() : null
             );
         }
 
@@ -1054,17 +1054,17 @@ public class EntryEditScene extends TrailingStepPanel {
         CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder();
 
         holder.setOrderGroupId( order.getOrderId() );
-        holder.setClientId( order.getClientOrderId() );
+        holder.setClientId( order.getExternalSysId() );
         holder.setSymbol( order.getInstrument() );
         holder.setSide( order.getSide() );
         holder.setAmount( order.getAmount() );
-        holder.setStopPrice( order.getStopPrice() );
-        holder.setEntryPrice( order.getEntryPrice() );
-        holder.setOrderType( order.getOrderType() );
-        holder.setParentId( order.getParentId() );
-        holder.setBid( order.isBid() );
-        holder.setRiskParams( order.getRiskParams() );
-        holder.setTag( order.getTag() );
+        holder.setStopPrice( order.getPriceStop() );
+        holder.setMargin( order.getPriceStop() );
+        holder.setRiskParams( order.getOrderCondition() );
+        holder.setParentId( order.getParentOrderId() );
+        holder.setReduceOnly( order.isOffer() );
+        holder.setRiskParams( order.getOrderCondition() );
+        holder.setTag( order.getParentSignalProcessorId() );
 
         executeTask( new CancelOrderTask( holder ) );
     }
@@ -1078,26 +1078,26 @@ public class EntryEditScene extends TrailingStepPanel {
         if( isSl ) {
             holder
                     .setOrderGroupId( order.getOrderId() )
-                    .setClientId( slOrder != null ? slOrder.getClientOrderId() : null )
+                    .setClientId( slOrder != null ? slOrder.getExternalSysId() : null )
                     .setSymbol( order.getInstrument() )
-                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setBid( false );
+                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 
             if( slOrder != null ) {
-                holder.setAmount( slOrder.getAmount() ).setStopPrice( slOrder.getStopPrice() ).setOrderType( slCurrency ).setParentId( slOrder.getParentId() ).
-                        setEntryPrice( slOrder.getEntryPrice() ).setRiskParams( slOrder.getRiskParams() ).setTag( slOrder.getTag() );
+                holder.setAmount( slOrder.getAmount() ).setStopPrice( slOrder.getPriceStop() ).setRiskParams( slCurrency ).setParentId( slOrder.getParentOrderId() ).
+                        setMargin( slOrder.getPriceStop() ).setRiskParams( slOrder.getOrderCondition() ).setTag( slOrder.getParentSignalProcessorId() );
                 executeTask( new CancelOrderTask( holder ) );
             }
 
         } else {
             holder
                     .setOrderGroupId( order.getOrderId() )
-                    .setClientId( tpOrder != null ? tpOrder.getClientOrderId() : null )
+                    .setClientId( tpOrder != null ? tpOrder.getExternalSysId() : null )
                     .setSymbol( order.getInstrument() )
-                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setBid( false );
+                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 
             if( tpOrder != null ) {
-                holder.setAmount( tpOrder.getAmount() ).setStopPrice( tpOrder.getStopPrice() ).setOrderType( tpCurrency ).setParentId( tpOrder.getParentId() ).
-                        setEntryPrice( tpOrder.getEntryPrice() ).setRiskParams( tpOrder.getRiskParams() ).setTag( tpOrder.getTag() );
+                holder.setAmount( tpOrder.getAmount() ).setStopPrice( tpOrder.getPriceStop() ).setRiskParams( tpCurrency ).setParentId( tpOrder.getParentOrderId() ).
+                        setMargin( tpOrder.getPriceStop() ).setRiskParams( tpOrder.getOrderCondition() ).setTag( tpOrder.getParentSignalProcessorId() );
                 executeTask( new CancelOrderTask( holder ) );
             }
         }
@@ -1123,7 +1123,7 @@ public class EntryEditScene extends TrailingStepPanel {
         if( amountError != null ) {
             showValidationError( amountError );
         } else {
-            if( !getSettings().isConfirmationEnabled() ) {
+            if( !getSettings().isOneClickTrading() ) {
                 // Copies to effectively final locals so the confirmation lambda can capture them.
                 BigDecimal finalStep = trailingStep;
                 BigDecimal finalSlippage = slippage;
@@ -1147,14 +1147,14 @@ public class EntryEditScene extends TrailingStepPanel {
 
         // An existing stop loss is compared field by field. Without one, only a newly checked box
         // counts as a change.
-        if( orderHolder.getStopLoss() != null ) {
+        if( orderHolder.getStopOrder() != null ) {
 
             if( slEnabledBox.isChecked() ) {
                 // All three branches append the same text and set the same flag. The first and
                 // second branches are reached exactly when the price differs, and the third only
                 // when the price is equal but the condition type differs.
-                if( !orderHolder.getStopLoss().getEntryPrice().equals( slPrice )
-                        && ( orderHolder.getStopLoss().getOrderType() != slCurrency ) ) {
+                if( !orderHolder.getStopOrder().getPriceStop().equals( slPrice )
+                        && ( orderHolder.getStopOrder().getOrderCondition() != slCurrency ) ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
@@ -1162,7 +1162,7 @@ public class EntryEditScene extends TrailingStepPanel {
                         dialogBuilder.appendText( " " + toPart + " " + priceString );
                     }
                     hasChanges = true;
-                } else if( !orderHolder.getStopLoss().getEntryPrice().equals( slPrice ) ) {
+                } else if( !orderHolder.getStopOrder().getPriceStop().equals( slPrice ) ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
@@ -1170,7 +1170,7 @@ public class EntryEditScene extends TrailingStepPanel {
                         dialogBuilder.appendText( " " + toPart + " " + priceString );
                     }
                     hasChanges = true;
-                } else if( orderHolder.getStopLoss().getOrderType() != slCurrency ) {
+                } else if( orderHolder.getStopOrder().getOrderCondition() != slCurrency ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
@@ -1191,9 +1191,9 @@ public class EntryEditScene extends TrailingStepPanel {
 
             // The stored trailing step counts as present only when it is positive, so zero and
             // null are treated alike as "no trailing step".
-            if( orderHolder.getStopLoss().getTrailingStep() != null && orderHolder.getStopLoss().getTrailingStep().compareTo( BigDecimal.ZERO ) > 0 ) {
+            if( orderHolder.getStopOrder().getTrailingStep() != null && orderHolder.getStopOrder().getTrailingStep().compareTo( BigDecimal.ZERO ) > 0 ) {
                 if( trailingBox.isChecked() ) {
-                    if( !orderHolder.getStopLoss().getTrailingStep().equals( trailingStepSpinner.getCurrentValue() ) ) {
+                    if( !orderHolder.getStopOrder().getTrailingStep().equals( trailingStepSpinner.getCurrentValue() ) ) {
                         if( dialogBuilder != null ) {
                             dialogBuilder.appendLineRes( R.string.change ).appendText( " " ).appendLineRes( R.string.trailing_step );
                             String priceString = getNumberFormatter().formatPrice( instrument, trailingStepSpinner.getCurrentValue() );
@@ -1232,9 +1232,9 @@ public class EntryEditScene extends TrailingStepPanel {
 
         // Unlike the stop-loss block, take profit compares only the price. A different tpCurrency
         // with the same price is not reported as a change.
-        if( orderHolder.getTakeProfit() != null ) {
+        if( orderHolder.getProfitOrder() != null ) {
             if( tpEnabledBox.isChecked() ) {
-                if( !orderHolder.getTakeProfit().getEntryPrice().equals( tpPrice ) ) {
+                if( !orderHolder.getProfitOrder().getPriceStop().equals( tpPrice ) ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendLineRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_take_profit );
                         String toPart = getResources().getString( R.string.confirmation_dialog_to_part );

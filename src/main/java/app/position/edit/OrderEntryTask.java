@@ -67,7 +67,7 @@ public class OrderEntryTask extends OrderActionTask {
   }
 
   public final void applyPriceDefaults(OrderParams order) {
-    BigDecimal price = priceProvider.getPrice(order.getInstrument(), order.getOrderSide());
+    BigDecimal price = profitLossService.getSidePipValue(order.getInstrument(), order.getOrderSide());
     // The entry price is the stored amount when one is set; only a null amount falls back to the
     // live price for the instrument and side.
     order.setEntryPrice(order.getAmount() == null ? price : order.getAmount());
@@ -77,12 +77,12 @@ public class OrderEntryTask extends OrderActionTask {
     applyDefaults();
 
     OrderGroupMessage msg = tradingConfig.buildAmendGroup(order, true);
-    logOrderMessage(msg, OrderDirection.OPEN);
+    logTradeOrder(msg, OrderDirection.OPEN);
 
-    Event event = optionCommands.sendMessage(msg);
+    Event event = tradingState.convertMessage(msg);
     // Analytics fire only for non-error replies; the payload is returned either way.
     if (!event.irError()) {
-      trackEvent("contest_entry_create");
+      logAnalyticsEvent("contest_entry_create");
     }
     return TaskResult.fromPayload(event);
   }
@@ -97,10 +97,10 @@ public class OrderEntryTask extends OrderActionTask {
       return TaskResult.failed();
     }
 
-    logOrderMessage(msg, OrderDirection.OPEN);
-    Event event = optionCommands.sendMessage(msg);
+    logTradeOrder(msg, OrderDirection.OPEN);
+    Event event = tradingState.convertMessage(msg);
     if (!event.irError()) {
-      trackEvent("entry_order_create");
+      logAnalyticsEvent("entry_order_create");
     }
     return TaskResult.fromPayload(event);
   }
@@ -115,19 +115,19 @@ public class OrderEntryTask extends OrderActionTask {
     BigDecimal price = editParams.amount;
 
 
-    OrderGroupMessage msg = tradingConfig.buildModifiedGroup(position.getGroupId(), position.getOrderId(), position.getClientOrderId(),
+    OrderGroupMessage msg = tradingConfig.buildModifiedGroup(position.getOrderGroupId(), position.getOrderId(), position.getExternalSysId(),
           position.getInstrument(), position.getSide(), position.getState(), takeProfit, stopLoss, currency, price, trailingStep);
 
     // Logging failures are routed to the error handler so they never block sending the edit.
     try {
-      logModifyOrder(session.findById(position.getOrderId()), msg);
+      logModifyOrder(positionService.getSubscription(position.getOrderId()), msg);
     } catch (Exception e) {
-      errorHandler.processException(e);
+      exceptionService.processException(e);
     }
 
-    Event payload = optionCommands.sendMessage(msg);
+    Event payload = tradingState.convertMessage(msg);
     if (!payload.irError()) {
-      trackEvent("entry_order_edit");
+      logAnalyticsEvent("entry_order_edit");
     }
     return TaskResult.fromPayload(payload);
   }

@@ -56,7 +56,7 @@ public abstract class TrailingStepPanel extends BasePage {
             trailingBox.setEnabled(true);
             setSlEnabled(true);
         }
-        else if (getUser().getTradingRules().isProtectionRequired()) {
+        else if (getUser().getType().isContest()) {
             slEnabledBox.setChecked(true);
             trailingBox.setEnabled(true);
             slValue.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public abstract class TrailingStepPanel extends BasePage {
             setTpEnabled(true);
             tpValue.setVisibility(View.VISIBLE);
         }
-        else if (getUser().getTradingRules().isProtectionRequired()) {
+        else if (getUser().getType().isContest()) {
             tpEnabledBox.setChecked(true);
             tpValue.setVisibility(View.VISIBLE);
         }
@@ -109,6 +109,25 @@ public abstract class TrailingStepPanel extends BasePage {
         setTpEnabled(false);
     }
 
+    /**
+     * Wires the stop-loss controls: its box and clear button, the trailing box and the trailing
+     * step spinner.
+     */
+    public final void setupSliders() {
+        slEnabledBox.setOnCheckedChangeListener(this::onSlToggled);
+        slClearButton.setOnClickListener(this::onSlClearClicked);
+        trailingBox.setOnCheckedChangeListener(this::onTrailingToggled);
+        trailingStepSpinner.setOnValueChangedListener(this::onTrailingValueChanged);
+    }
+
+    /**
+     * Wires the take-profit controls: its box and clear button.
+     */
+    public final void setupConditionSpinners() {
+        tpEnabledBox.setOnCheckedChangeListener(this::onTpToggled);
+        tpClearButton.setOnClickListener(this::onTpClearClicked);
+    }
+
 
     /**
      * Fields are filled before the listeners are attached, so the initial setChecked calls do not
@@ -118,8 +137,8 @@ public abstract class TrailingStepPanel extends BasePage {
         if (slEnabledBox != null && slOrder != null) {
             slEnabledBox.setChecked(true);
             slValue.setVisibility(View.VISIBLE);
-            slPrice = slOrder.getPrice();
-            slCurrency = slOrder.getOrderType();
+            slPrice = slOrder.getPriceStop();
+            slCurrency = slOrder.getOrderCondition();
             String formattedPrice = getNumberFormatter().formatPrice(slOrder.getInstrument(), slPrice);
             String label = OrderLabels.getOrderTypeLabel(getActivity(), slCurrency) + " " + formattedPrice;
             slValue.setText(label);
@@ -158,8 +177,8 @@ public abstract class TrailingStepPanel extends BasePage {
         if (tpOrder != null) {
             tpValue.setVisibility(View.VISIBLE);
             tpEnabledBox.setChecked(true);
-            tpPrice = tpOrder.getPrice();
-            tpCurrency = tpOrder.getOrderType();
+            tpPrice = tpOrder.getPriceStop();
+            tpCurrency = tpOrder.getOrderCondition();
             String formattedPrice = getNumberFormatter().formatPrice(tpOrder.getInstrument(), tpPrice);
             String label = OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency) + " " + formattedPrice;
             tpValue.setText(label);

@@ -6,8 +6,6 @@ import com.android.common.framework.api.core.BindSceneFactory;
 import com.android.common.framework.api.core.SceneFactory;
 import com.android.common.framework.api.core.SceneItem;
 
-import app.position.edit.EntryEditPage;
-
 import java.util.List;
 
 /**
@@ -24,6 +22,6 @@ public class EntryEditScene implements SceneFactory {
 	@Override
 	public void createSceneItems(List<SceneItem> sceneItems) {
 		// The single page is added with an empty title.
-		sceneItems.add(new AndroidPageSceneItem("", new EntryEditPage()));
+		sceneItems.add(new AndroidPageSceneItem("", new app.position.edit.EntryEditScene()));
 	}
 }

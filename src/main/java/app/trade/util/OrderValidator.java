@@ -20,11 +20,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.schedule.Duration2;
+import interval.Duration2;
 
-import app.time.LocalTimeValue;
+import org.threeten.bp.Duration;
 
-import app.timeformat.TimeBreakdown;
+import timing.TimeBreakdown;
 
 public class OrderValidator {
 
@@ -80,8 +80,8 @@ public class OrderValidator {
             errors.add(pactivity.getString(R.string.validation_duration_missing));
             return errors;
         }
-        LocalTimeValue expirationTime = interval.getEndTime();
-        LocalTimeValue durationTime = LocalTimeValue.of(interval.getHours(), interval.getMinutes());
+        Duration expirationTime = interval.toDuration();
+        Duration durationTime = interval.toDuration();
 
         // Duration is in minutes and must be at least 1. The upper bound is the interval end time
         // in total minutes, while the message shows the interval's own hours and minutes.
@@ -89,7 +89,7 @@ public class OrderValidator {
             errors.add(pactivity.getString(R.string.validation_duration_missing));
         } else if (duration.compareTo(BigDecimal.valueOf(1)) == -1) {
             errors.add(pactivity.getString(R.string.validation_duration_min));
-        } else if (duration.compareTo(BigDecimal.valueOf(expirationTime.getTotalMinutes())) == 1) {
+        } else if (duration.compareTo(BigDecimal.valueOf(expirationTime.toMinutes())) == 1) {
             errors.add(pactivity.getString(R.string.validation_duration_less_than) + new TimeBreakdown(durationTime).getHours() + "h " + new TimeBreakdown(durationTime).getMinutes() + "min");
         }
         return errors;

@@ -229,7 +229,7 @@ public class SessionController implements TransportEventListener {
     public final void hideLoadingIndicator(boolean isDisconnect) {
         if (connector.getActivity() != null) {
             connector.getActivity()
-                    .hideLoading();
+                    .hideReconnecting();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.android.common.logging;
 
+import android.app.Application;
 import android.content.SharedPreferences;
 
 import dagger.Module;
@@ -67,6 +68,12 @@ public class LogSendProcessorDaggerModule {
     @PerApplication
     public BoServerLogSender provideBoServerLogSender() {
         return new BoServerLogSender();
+    }
+
+    @Provides
+    @PerApplication
+    public WorkManager provideWorkManager(Application application) {
+        return WorkManager.getInstance(application);
     }
 
     @Provides

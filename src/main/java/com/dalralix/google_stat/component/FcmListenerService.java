@@ -31,7 +31,7 @@ extends FirebaseMessagingService {
     @Override
     public void onNewToken(@NonNull String s) {
         super.onNewToken(s);
-        ModuleDelegateHolder.getInstance().updatePushToken(s);
+        ModuleDelegateHolder.getDelegate().updatePushToken(s);
     }
 
     @Override

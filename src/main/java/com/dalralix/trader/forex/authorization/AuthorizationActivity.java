@@ -65,8 +65,6 @@ import app.chart.module.ImageLoader;
 
 import app.main.BaseActivity;
 
-import app.task.Credentials;
-
 import app.account2.Environment;
 
 import app.auth2.AuthHolder;
@@ -127,7 +125,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     @Override
     public void initComponents() {
         darkTheme = appConfig.isDark();
-        appModule.getMenuState().setBlocked(true);
+        appModule.getUserProfile().setBackground(true);
         setTheme(getThemeResource());
     }
 
@@ -147,7 +145,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
         List<Account> accounts = sceneRouter.removeAccount(username);
         // remove in memory pin
-        appModule.setPin(null);
+        appModule.setAccountId(null);
         if (accounts.size() == 0) {
             setUsername("");
             setPassword("");
@@ -230,14 +228,14 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             serverType = Environment.valueOf(value.toUpperCase());
         }
         appConfig.setCompatActivity(this);
-        getLanguageConfig().updateLanguageConfiguration(this);
+        getLanguageProvider().updateLanguageConfiguration(this);
 
         // With a scene stack in the intent, the scene manager rebuilds the screens, so this layout
         // is never inflated. None of the views below exist in that case.
         if (!hasStack) {
             setContentView(R.layout.activity_authorization);
             View container = findViewById(R.id.container);
-            if (UIUtils.hasKitKat() && rtlLayout) {
+            if (UIUtils.hasKitKat() && rtl) {
                 container.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
             // Views come before validation and restoreState, because both read usernameEdit,
@@ -261,27 +259,27 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     private void onPrivacyPolicyClick(View view) {
         Intent browserIntent = null;
-        if (appState.isMainLabel() || appState.isMainLabelVariant()) {
+        if (appState.isDalralix() || appState.isAnyDalralix()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_DEFAULT));
-        } else if(appState.isAlderLabel()){
+        } else if(appState.isTier1Fx()){
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_ALDER));
-        } else if (appState.isBirchLabel()) {
+        } else if (appState.isNsfx()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_BIRCH));
-        } else if (appState.isCedarLabel()) {
+        } else if (appState.isPowerBankTrade()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_CEDAR));
-        } else if (appState.isElmLabel()) {
+        } else if (appState.isBibTrader()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_ELM));
-        } else if (appState.isFirLabel()) {
+        } else if (appState.isAftCoLtd()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_FIR));
-        } else if (appState.isHazelLabel()) {
+        } else if (appState.isMtBank()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_HAZEL));
-        } else if (appState.isLarchLabel()) {
+        } else if (appState.isVipTrade()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_LARCH));
-        } else if (appState.isMapleLabel()) {
+        } else if (appState.isEcForexTrader()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_MAPLE));
-        } else if (appState.isOakLabel()) {
+        } else if (appState.isBlueOrangeBank()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_OAK));
-        } else if (appState.isPineLabel()) {
+        } else if (appState.isBank34Forex()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_PINE));
         }
         if (browserIntent != null) {
@@ -327,7 +325,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         if (isFinishing()) {
             return;
         }
-        getLanguageConfig().setLanguage(this);
+        getLanguageProvider().setLanguage(this);
         handleIntent(data);
     }
 
@@ -346,10 +344,10 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     private void loadCredentialsFromIntent(Intent intent) {
         // A stored session takes priority over every other source. Its values are applied later,
         // in initLoginForm through restoreSession.
-        String restoredSession = getChartSettings().getSessionUsername();
+        String restoredSession = getChartSettings().getUsername();
         if (!TextUtils.isEmpty(restoredSession)) {
             sessionUsername = restoredSession;
-            sessionPassword = getChartSettings().getSessionPassword();
+            sessionPassword = getChartSettings().getPassword();
             hasSession = true;
             return;
         }
@@ -357,7 +355,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         // Pending credentials are only read on the null-intent call from onResumeInit. They are
         // cleared after use, so they fill the form only once.
         if (intent == null) {
-            Credentials credentials = getChartSettings().getPendingCredentials();
+            AuthHolder credentials = getChartSettings().getPendingCredentials();
             if (credentials != null) {
                 prefillUsername = credentials.username;
                 prefillPassword = credentials.password;
@@ -387,7 +385,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     @Override
     public void onResume() {
         super.onResume();
-        getErrorLog().checkBeforeStart(this, view -> onResumeInit(view));
+        getErrorLog().showWhatsNewIfNotSeen(this, view -> onResumeInit(view));
     }
 
     private void onResumeInit(View view) {
@@ -401,15 +399,11 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         }
         // A failed register is logged and ignored, so the rest of the resume still runs.
         try {
-            eventBus.register(this);
+            messageBus.register(this);
         } catch (Exception e) {
             LOG.error("e: " + e.getMessage());
         }
         handleIntent(getIntent());
-        if (appState.isMemoryCheckDisabled()) {
-            showRetryPrompt();
-            return;
-        }
         // Total memory in bytes is converted to MiB. For example, 536870912 / 1024 / 1024 = 512,
         // which is below 768 and leads to the low-memory path.
         long memory = appConfig.getTotalMemory() / 1024 / 1024;
@@ -423,7 +417,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     private boolean isOnlineOrShowError() {
         if (!networkProvider.isOnline()) {
-            getErrorLog().showError(this, getString(R.string.authorization_error_title),
+            getErrorLog().showMessageDialog(this, getString(R.string.authorization_error_title),
                     getString(R.string.internet_connection_lost), null);
             return false;
         }
@@ -435,20 +429,20 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void handleLowMemory(long memory) {
-        // The low-memory dialog is skipped once the "shownMemmoryDialog" preference is true. Both
+        // The low-memory dialog is skipped once the "shownMemoryDialog" preference is true. Both
         // paths end in showRetryPrompt.
-        boolean shownMemoryDialog = defaultPreferences.getBoolean("shownMemmoryDialog", false);
+        boolean shownMemoryDialog = defaultPreferences.getBoolean("shownMemoryDialog", false);
         if (shownMemoryDialog) {
             showRetryPrompt();
             return;
         }
         LowMemoryException error = new LowMemoryException(memory + " RAM");
         exceptionService.processException(error);
-        getErrorLog().showLowMemoryDialog(this, () -> showRetryPrompt());
+        getErrorLog().showRamWarning(this, () -> showRetryPrompt());
     }
 
     private void showRetryPrompt() {
-        appConfig.whenReady(view -> onRetryClick(view));
+        appConfig.getTradingApi().setRetryListener(view -> onRetryClick(view));
     }
 
     @Override
@@ -467,7 +461,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             return;
         }
         // When the activity is finishing, unregister is skipped.
-        eventBus.unregister(this);
+        messageBus.unregister(this);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -585,7 +579,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     private void onRestorePasswordClick(View view) {
         Environment serverType = getSelectedServer();
-        getApiService().openRestorePassword(this, serverType);
+        getApiService().openPasswordReset(this, serverType);
     }
 
     /**
@@ -624,7 +618,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void onVersionClick(View view) {
-        getErrorLog().showVersionInfo(this, v -> noOp(v), false);
+        getErrorLog().showWhatsNew(this, v -> noOp(v), false);
     }
 
     private static void noOp(View v) {}
@@ -637,7 +631,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         usernameEdit.setTextColor(darkTheme ? Color.WHITE : Color.BLACK);
         passwordEdit.setTextColor(darkTheme ? Color.WHITE : Color.BLACK);
 
-        if (rtlLayout) {
+        if (rtl) {
             usernameEdit.setIconRight(darkTheme ? R.drawable.ic_account_outline_white_24dp : R.drawable.ic_account_outline_grey600_24dp);
             passwordEdit.setIconRight(darkTheme ? R.drawable.ic_lock_outline_white_24dp : R.drawable.ic_lock_outline_grey600_24dp);
         } else {
@@ -747,7 +741,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void onRegisterLiveClick(View view) {
-        getApiService().openLiveRegistration(this);
+        getApiService().openTradingSite(this);
     }
 
     private void onRegisterClick(View view) {
@@ -756,7 +750,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void onLanguageClick(View view) {
-        getErrorLog().showLanguagePicker(this, languageAdapter);
+        getErrorLog().showLanguageChooser(this, languageAdapter);
     }
 
     @Override
@@ -886,13 +880,13 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         boolean saveAuthData = rememberCheckBox.isChecked();
         if (saveAuthData) {
             authHolder.rememberMe = true;
-            authHolder.pin = appModule.getPin();
+            authHolder.pin = appModule.getUserName();
             defaultPreferences.edit().putBoolean("populateAuthForm", true).apply();
             defaultPreferences.edit().putBoolean("rememberMe", true).apply();
         } else {
             defaultPreferences.edit().putBoolean("rememberMe", false).apply();
             defaultPreferences.edit().putBoolean("populateAuthForm", false).apply();
-            appModule.setPin(null);
+            appModule.setAccountId(null);
         }
         saveAccounts(authHolder.authenticationServerType);
         Intent loginIntent = new Intent(this, LoggingInActivity.class);
@@ -986,12 +980,12 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             languageLayout.setBackgroundResource(R.drawable.language_background);
         }
         flagView = (ImageView) findViewById(R.id.languageFlagView);
-        boolean whiteLangFlag = getUserSettings().getLanguageSettings().isLocked();
+        boolean whiteLangFlag = appState.isLanguageLocked();
         if (whiteLangFlag) {
             languageLayout.setVisibility(View.GONE);
         }
         loadFlag();
-        String currentLanguage = getLanguageConfig().getLanguage();
+        String currentLanguage = getLanguageProvider().getLanguage();
         languageAdapter = new LanguageAdapter(this, currentLanguage);
         languageLayout.setOnClickListener(view -> onLanguageClick(view));
     }
@@ -1002,7 +996,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         if (logoView == null) {
             return;
         }
-        if (appState.isBirchLabel()) {
+        if (appState.isNsfx()) {
             logoContainer.setBackgroundColor(0xFF000000);
         } else {
             logoContainer.setBackgroundColor(0xFFFFFFFF);
@@ -1011,13 +1005,13 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
             logoView.setPadding(padding, padding, padding, padding);
         }
-        if (appState.isHazelLabel()) {
+        if (appState.isMtBank()) {
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
             logoView.setPadding(padding, padding, padding, padding);
         }
         // A missing logo id (-1) becomes 0. The dark or light image set just below replaces this
         // image either way.
-        int iconId = appConfig.configuration().getLogoResId();
+        int iconId = appConfig.configuration().getCompanyLogo();
         logoView.setImageResource(iconId == -1 ? 0 : iconId);
         if (darkTheme) {
             logoContainer.setBackgroundColor(Color.TRANSPARENT);
@@ -1058,7 +1052,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
 
     private void loadFlag() {
-        String currentLanguage = getLanguageConfig().getLanguage();
+        String currentLanguage = getLanguageProvider().getLanguage();
         // The flag lookup uses "jp" where the language code is "ja".
         if (currentLanguage.equals("ja")) {
             currentLanguage = "jp";
@@ -1072,7 +1066,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        getLanguageConfig().setLanguage(this);
+        getLanguageProvider().setLanguage(this);
     }
 
     /**
@@ -1099,7 +1093,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     public void onEventMainThread(StringEvent event) {
         // Only ORDER_FATAL events are handled. Any other key is ignored.
         if (event.getKey() == StringEvent.Key.ORDER_FATAL) {
-            getCacheManager().showFatalError(event.getValue());
+            getCacheManager().showErrorMessage(event.getValue());
         }
     }
 }

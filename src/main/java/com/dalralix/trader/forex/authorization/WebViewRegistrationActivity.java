@@ -49,23 +49,23 @@ public class WebViewRegistrationActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        getLanguageConfig().setLanguage(this);
+        getLanguageProvider().setLanguage(this);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        getLanguageConfig().setLanguage(this);
+        getLanguageProvider().setLanguage(this);
         String registrationUrl;
-        String languageCode = getLanguageConfig().getLanguage();
+        String languageCode = getLanguageProvider().getLanguage();
         setContentView(R.layout.activity_register_wl);
         // Binary mode supports only the two brands below; any other brand throws when the activity
         // is created.
         if (WorkingModes.isBinaryTrader()) {
             appScheme = null;
             String brokerUrl;
-            switch (getAppState().getBrand()) {
+            switch (getAppState().getLabel()) {
                 case DALRALIX_EUROPE:
                     brokerUrl = "https://eu-demo.dalralix.com";
                     break;
@@ -83,15 +83,15 @@ public class WebViewRegistrationActivity extends BaseActivity {
         } else {
             String link;
             String theme = Common.app().isDark() ? "dark" : "light";
-            if (getAppState().isBank()) {
+            if (getAppState().isDalralixBank()) {
                 appScheme = "iplatformbank";
                 link = "https://www.dalralix.com/swiss/english/forex/demo-fx-account";
             } else {
                 // The scheme is built from the brand title, for example "Foo Bar" gives
                 // "iplatformwlfoo_bar"; the page must use that exact scheme in its result URL for
                 // credentials to be caught.
-                appScheme =  "iplatformwl" + getAppState().getBrand().getTitle().replaceAll(" ", "_").toLowerCase();
-                switch (getAppState().getBrand()) {
+                appScheme =  "iplatformwl" + getAppState().getLabel().getWhiteLabelName().replaceAll(" ", "_").toLowerCase();
+                switch (getAppState().getLabel()) {
                     case DALRALIX_EUROPE:
                         link = "https://www.dalralix.com/europe/english/forex/demo-fx-account";
                         break;
@@ -99,7 +99,7 @@ public class WebViewRegistrationActivity extends BaseActivity {
                         link = "https://www.dalralix.jp/forex/demo-fx-account/";
                         break;
                     default:
-                        link = appConfig.configuration().getBaseUrl() + "/cabinet/demo";
+                        link = appConfig.configuration().getDemoBaseUrl() + "/cabinet/demo";
                         break;
                 }
             }

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import codes.R;
-import codes.R2;
 
 import app.conditional.BidOfferViewModel;
 import app.conditional.DebouncedClickListener;
@@ -72,9 +71,9 @@ import com.dalralix.trader.internal.widgets.buttons.buy_sell.SellToggleButtonFor
 import com.dalralix.trader.internal.widgets.spinners.AmountSpinner;
 import com.google.common.base.Preconditions;
 
-import types.OrderType;
+import orders.OrderType;
 import orders.OrderType2;
-import types.StopType;
+import app.order.types.EntryType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -85,8 +84,8 @@ import java.util.List;
 
 import java8.util.Optional;
 
-import time.DateTime;
-import time.DateTimeFactory;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.LocalDate;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -113,7 +112,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			if (newChecked) {
 				submitButtonBid.setVisibility(View.GONE);
 				submitButtonOffer.setVisibility(View.VISIBLE);
-				orderBuilder.setSide(OrderSide.SELL);
+				orderBuilder.setOrderSide(OrderSide.SELL);
 				roundMode = RoundingMode.HALF_DOWN;
 
 				try {
@@ -127,7 +126,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 				updateStopLossPrice(OrderSide.SELL);
 				updateTakeProfitPrice(OrderSide.SELL);
 			} else {
-				orderBuilder.setSide(OrderSide.BUY);
+				orderBuilder.setOrderSide(OrderSide.BUY);
 				submitButtonBid.setVisibility(View.VISIBLE);
 				submitButtonOffer.setVisibility(View.GONE);
 
@@ -153,45 +152,45 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	public static final String TP_KEY = "tp";
 	public static final String TP_DIRECTION_KEY = "tp_direction";
 
-	@BindView(R2.id.askPriceView)
+	@BindView(R.id.ask_price)
 	public TextView askPriceView;
-	@BindView(R2.id.askVolumeTextView)
+	@BindView(R.id.ask_vol)
 	public TextView askVolumeTextView;
-	@BindView(R2.id.bidPriceView)
+	@BindView(R.id.bid_price)
 	public TextView bidPriceView;
-	@BindView(R2.id.bidVolumeTextView)
+	@BindView(R.id.bid_vol)
 	public TextView bidVolumeTextView;
-	@BindView(R2.id.buyToggleButtonForex)
+	@BindView(R.id.sellContainer)
 	public BuyToggleButtonForex buyToggleButtonForex;
-	@BindView(R2.id.amountSpinner)
+	@BindView(R.id.amountSpinner)
 	public AmountSpinner amountSpinner;
-	@BindView(R2.id.priceSpinner)
+	@BindView(R.id.priceSpinner)
 	public PriceSpinner priceSpinner;
-	@BindView(R2.id.spreadView)
+	@BindView(R.id.spreadView)
 	public TextView spreadView;
-	@BindView(R2.id.spreadContainer)
+	@BindView(R.id.spreadContainer)
 	public View spreadContainer;
-	@BindView(R2.id.resetButton)
+	@BindView(R.id.resetButton)
 	public CustomTextView resetButton;
-	@BindView(R2.id.sellToggleButtonForex)
+	@BindView(R.id.buyContainer)
 	public SellToggleButtonForex sellToggleButtonForex;
-	@BindView(R2.id.conditionsView)
+	@BindView(R.id.conditionsView)
 	public TextView conditionsView;
-	@BindView(R2.id.takeProfitRow)
+	@BindView(R.id.takeProfitRow)
 	public LinearLayout takeProfitRow;
-	@BindView(R2.id.stopLossRow)
+	@BindView(R.id.stopLossRow)
 	public LinearLayout stopLossRow;
-	@BindView(R2.id.submitButtonBid)
+	@BindView(R.id.placeBid)
 	public CustomTextView submitButtonBid;
-	@BindView(R2.id.submitButtonOffer)
+	@BindView(R.id.placeOffer)
 	public CustomTextView submitButtonOffer;
-	@BindView(R2.id.stopLossTextView)
+	@BindView(R.id.stopLossOrderEvent)
 	public TextView stopLossTextView;
-	@BindView(R2.id.takeProfitTextView)
+	@BindView(R.id.takeProfitOrderEvent)
 	public TextView takeProfitTextView;
-	@BindView(R2.id.stopLossCheckBox)
+	@BindView(R.id.stop_loss_checkbox)
 	public CustomCheckbox stopLossCheckBox;
-	@BindView(R2.id.takeProfitCheckBox)
+	@BindView(R.id.take_profit_checkbox)
 	public CustomCheckbox takeProfitCheckBox;
 
 	public BidOfferViewModel viewModel;
@@ -201,7 +200,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 
 	public boolean goodTillSet;
 	public boolean goodForSet;
-	public DateTime expiryDateTime;
+	public ZonedDateTime expiryDateTime;
 	public TimePickerDialog timePickerDialog;
 	public String conditionsText;
 	public Long expiryMillis;
@@ -230,7 +229,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	private void onPriceChanged(BigDecimal newValue, BigDecimal oldValue) {
-		orderBuilder.setPrice(newValue);
+		orderBuilder.setBidOfferPrice(newValue);
 		priceSet = true;
 	}
 
@@ -296,7 +295,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		buyToggleButtonForex.setOtherToggleButton(sellToggleButtonForex);
 		// The order starts as a buy, which matches the sell toggle being unchecked when the view
 		// is first built.
-		orderBuilder.setSide(OrderSide.BUY);
+		orderBuilder.setOrderSide(OrderSide.BUY);
 		sellToggleButtonForex.setCheckedListener((toggleBtn, oldValue, newValue) -> onSideToggled(toggleBtn, oldValue, newValue));
 		priceSpinner.setOnValueChangedListener((newValue, oldValue) -> onPriceChanged(newValue, oldValue));
 		resetButton.setOnClickListener(v -> onResetClicked(v));
@@ -344,7 +343,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	@Override
 	public void onDeselected() {
 		super.onDeselected();
-		getTickRepository().setTickViewType(TickViewType.NONE);
+		getTickRepository().setViewType(TickViewType.NONE);
 	}
 
 	@Override
@@ -381,7 +380,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	private void onInstrumentTick(TickEvent tickEvent) {
-		viewBinder.updateTick(tickEvent);
+		viewBinder.updateFromTick(tickEvent);
 		updateSpread(tickEvent);
 	}
 
@@ -443,7 +442,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		super.onSaveState(bundle, visible);
 		// When the good-for condition is saved, the method returns early, so stop loss and take
 		// profit are not saved in that case.
-		getApplication().getViewStateManager().onSaveState(BidOfferPage.class, view);
+		getWidgetStateManager().onSaveState(BidOfferPage.class, getView());
 		bundle.putString("instrument", instrument);
 		// The builder is saved as a copy, so later edits to the live builder do not change the
 		// saved state.
@@ -520,12 +519,12 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 				amountSpinner.setCurrentValue(amount);
 				amountSet = true;
 			}
-			BigDecimal price = pos.getPrice();
+			BigDecimal price = pos.getBidOfferPrice();
 			if (price != null) {
 				priceSpinner.setCurrentValue(price);
 				priceSet = true;
 			}
-			OrderSide side = pos.getSide();
+			OrderSide side = pos.getOrderSide();
 			if (side != null) {
 				// Both toggles are set because each one refers to the other; the sell toggle's
 				// listener then updates the side, buttons and default price.
@@ -548,7 +547,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			return true;
 		} else if (goodForZoneDateOpt.isPresent() && goodTillTtlOpt.isPresent() && goodTillDelayOpt.isPresent()) {
 			expiryMillis = Long.parseLong(goodTillTtlOpt.get());
-			expiryDateTime = (DateTime) goodForZoneDateOpt.get();
+			expiryDateTime = (ZonedDateTime) goodForZoneDateOpt.get();
 			goodTillSet = true;
 			goodForSet = false;
 			conditionType = 2;
@@ -574,7 +573,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			this.onOrderAdded(OrderType2.TAKE_PROFIT, tpDirectionOpt.get(), tpPriceOpt.get());
 			takeProfitSet = true;
 		}
-		getApplication().getViewStateManager().onLoadState(BidOfferPage.class, view);
+		getWidgetStateManager().onLoadState(BidOfferPage.class, getView());
 		return true;
 	}
 
@@ -680,7 +679,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			} else {
 				orderBuilder.setTakeProfitDirection(OrderType.LIMIT_ASK);
 			}
-			BigDecimal profit = getCurrencyProcessor().calculatePrice(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.TAKE_PROFIT,
+			BigDecimal profit = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.TAKE_PROFIT,
 					side, orderBuilder.getTakeProfitDirection(),
 					takeProfitNew,
 					priceSpinner.getCurrentValue()));
@@ -698,19 +697,19 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	public final void updateStopLossPrice(OrderSide side) {
 		if (stopLossCheckBox.isChecked()) {
 			if (side == OrderSide.BUY) {
-				if (stopLossType == StopType.STOP_ASK.ordinal()) {
+				if (stopLossType == EntryType.STOP_ASK.ordinal()) {
 					orderBuilder.setStopLossDirection(OrderType.LESS_ASK);
 				} else {
 					orderBuilder.setStopLossDirection(OrderType.LESS_BID);
 				}
 			} else {
-				if (stopLossType == StopType.STOP_ASK.ordinal()) {
+				if (stopLossType == EntryType.STOP_ASK.ordinal()) {
 					orderBuilder.setStopLossDirection(OrderType.GREATER_ASK);
 				} else {
 					orderBuilder.setStopLossDirection(OrderType.GREATER_BID);
 				}
 			}
-			BigDecimal loss = getCurrencyProcessor().calculatePrice(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.STOP_LOSS,
+			BigDecimal loss = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.STOP_LOSS,
 					side,
 					orderBuilder.getStopLossDirection(),
 					stopLossNew,
@@ -739,9 +738,9 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		stopLossTextView.setText(stopLossText);
 
 		if (orderBuilder.getStopLossDirection() == OrderType.GREATER_ASK || orderBuilder.getStopLossDirection() == OrderType.LESS_ASK) {
-			stopLossType = StopType.STOP_ASK.ordinal();
+			stopLossType = EntryType.STOP_ASK.ordinal();
 		} else if (orderBuilder.getStopLossDirection() == OrderType.GREATER_BID || orderBuilder.getStopLossDirection() == OrderType.LESS_BID) {
-			stopLossType = StopType.STOP_BID.ordinal();
+			stopLossType = EntryType.STOP_BID.ordinal();
 		}
 	}
 
@@ -756,7 +755,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	public final void showWrongDateError() {
-		messageService().showMessage(getActivity().getString(R.string.error_wrong_date));
+		messageService().showErrorMessage(getActivity().getString(R.string.error_wrong_date));
 		expiryDateTime = null;
 		resetGoodTillCancel();
 	}
@@ -809,12 +808,12 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	@Override
 	public void onSelected() {
 		super.onSelected();
-		getTickRepository().setTickViewType(TickViewType.MARKET);
+		getTickRepository().setViewType(TickViewType.MARKET);
 		loadSelectedInstrument();
 		Optional<TickEvent> latestTickEvent = getTickRepository().getLatestTickEvent(instrument);
 		if (latestTickEvent.isPresent()) {
 			refreshInstrumentView();
-			viewBinder.updateTick(latestTickEvent.get());
+			viewBinder.updateFromTick(latestTickEvent.get());
 			updateSpread(latestTickEvent.get());
 			tickReceived = true;
 		} else {
@@ -956,15 +955,15 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	public final void fillOrderBuilder(OrderParams orderBuilder) {
-		orderBuilder.setSide(currentOrderSide());
+		orderBuilder.setOrderSide(currentOrderSide());
 		// This writes the builder's own amount back to itself; the amount is kept current by
 		// onAmountChanged and correctAmount.
 		orderBuilder.setAmount(orderBuilder.getAmount());
 		orderBuilder.setInstrument(instrument);
-		orderBuilder.setPrice(priceSpinner.getCurrentValue());
+		orderBuilder.setBidOfferPrice(priceSpinner.getCurrentValue());
 		// expiryMillis is still null before a condition has been set, and it is passed on as null
 		// in that case.
-		orderBuilder.setExpiryTime(expiryMillis);
+		orderBuilder.setTTLTime(expiryMillis);
 		orderBuilder.setStopLossEnabled(stopLossCheckBox.isChecked());
 		orderBuilder.setTakeProfitEnabled(takeProfitCheckBox.isChecked());
 	}
@@ -975,14 +974,14 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	public final void validateAmountAndSubmit() {
-		ValidationError emptyValueError = amountValidator().validate(getActivity(), orderBuilder.getInstrument(), orderBuilder.getAmount());
+		ValidationError emptyValueError = amountValidator().validateAmount(getActivity(), orderBuilder.getInstrument(), orderBuilder.getAmount());
 		if (!(emptyValueError == null)) {
 			showValidationError(emptyValueError);
 			return;
 		}
 		// Only the positive button leads to placing the order, and the final confirmation is
 		// skipped when the settings say so.
-		amountValidator().confirm(orderBuilder, (dialog, which) -> onConfirmClicked(dialog, which));
+		amountValidator().confirmOrderAmount(orderBuilder, (dialog, which) -> onConfirmClicked(dialog, which));
 	}
 
 	public final void showValidationError(ValidationError emptyValueError) {
@@ -997,7 +996,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		if (which != DialogInterface.BUTTON_POSITIVE) {
 			return;
 		}
-		if (getSettings().isConfirmationSkipped()) {
+		if (getSettings().isOneClickTrading()) {
 			placeOrder(orderBuilder);
 		} else {
 			showPlaceOrderConfirm(new PlaceOrderListener(), new CancelOrderListener());
@@ -1011,7 +1010,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	public final void showPlaceOrderConfirm(DialogInterface.OnClickListener placeOrderListener, DialogInterface.OnClickListener cancelOrderListener) {
 		BigDecimal amount = orderBuilder.getAmount();
 		String instr = orderBuilder.getInstrument();
-		OrderSide side = orderBuilder.getSide();
+		OrderSide side = orderBuilder.getOrderSide();
 		String amountText;
 		try {
 			amountText = getNumberFormatter().formatAmountWithName(instr, amount);
@@ -1036,7 +1035,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 				.appendText(" ")
 				.appendText(amountText)
 				.appendText(" ");
-		BigDecimal price = orderBuilder.getPrice();
+		BigDecimal price = orderBuilder.getBidOfferPrice();
 		String priceText = tickProcessor().formatPrice(instr, price);
 		dialogBuilder.appendText(instr).appendText(" @").appendText(priceText);
 		if (conditionType == 0) {
@@ -1111,10 +1110,10 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		DirectionParams params = new DirectionParams();
 		params.setInstrument(orderBuilder.getInstrument())
 				.setSide(currentOrderSide())
-				.setOrderType(orderBuilder.getStopLossDirection())
-				.setPrice(orderBuilder.getStopLossPrice())
-				.setMarketPrice(priceSpinner.getCurrentValue())
-				.setEmptyLabel(getString(R.string.no_stop_loss));
+				.setCondition(orderBuilder.getStopLossDirection())
+				.setEntryPrice(orderBuilder.getStopLossPrice())
+				.setAmount(priceSpinner.getCurrentValue())
+				.setTitle(getString(R.string.no_stop_loss));
 		OrderConditionDialog.showStopLoss(getActivity(), this,
 				params, getString(R.string.no_stop_loss));
 	}
@@ -1132,10 +1131,10 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		DirectionParams params = new DirectionParams();
 		params.setInstrument(orderBuilder.getInstrument())
 				.setSide(currentOrderSide())
-				.setOrderType(orderBuilder.getTakeProfitDirection())
-				.setPrice(orderBuilder.getTakeProfitPrice())
-				.setMarketPrice(priceSpinner.getCurrentValue())
-				.setEmptyLabel(getString(R.string.no_take_profit));
+				.setCondition(orderBuilder.getTakeProfitDirection())
+				.setEntryPrice(orderBuilder.getTakeProfitPrice())
+				.setAmount(priceSpinner.getCurrentValue())
+				.setTitle(getString(R.string.no_take_profit));
 		OrderConditionDialog.showTakeProfit(getActivity(), this,
 				params, getString(R.string.no_take_profit));
 	}
@@ -1236,13 +1235,13 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	public final void showGoodTillDatePicker() {
-		DateTime currentTime = platformTimeZoneFormat().atPlatformZone(dateTimeService().now());
+		ZonedDateTime currentTime = platformTimeZoneFormat().adjustTimeZone(dateTimeService().currentGmtDateTime());
 		DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
 				(view, year, month, day) -> {
 					setGoodTillDate(year, month, day);
 				},
 				currentTime.getYear(),
-				dateTimeService().toCalendarMonth(currentTime.getMonth().getValue()),
+				currentTime.getMonthValue() - 1,
 				currentTime.getDayOfMonth());
 		datePickerDialog.setCancelable(false);
 		datePickerDialog.setCanceledOnTouchOutside(false);
@@ -1259,7 +1258,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	 * minutes"; the hours part is left out when it is zero.
 	 */
 	public final void setGoodForDuration(int hours, int minutes) {
-		DateTime dateTime = platformTimeZoneFormat().atPlatformZone(dateTimeService().now())
+		ZonedDateTime dateTime = platformTimeZoneFormat().adjustTimeZone(dateTimeService().currentGmtDateTime())
 				.plusHours(hours)
 				.plusMinutes(minutes)
 				.withSecond(0)
@@ -1287,12 +1286,12 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	 * otherwise the time picker opens with that hour.
 	 */
 	public final void setGoodTillDate(int year, int month, int dayOfMonth) {
-		DateTime dateTime = platformTimeZoneFormat().atPlatformZone(dateTimeService().now())
-				.with(DateTimeFactory.of(year, dateTimeService().fromCalendarMonth(month), dayOfMonth))
+		ZonedDateTime dateTime = platformTimeZoneFormat().adjustTimeZone(dateTimeService().currentGmtDateTime())
+				.with(LocalDate.of(year, month + 1, dayOfMonth))
 				.plusHours(1)
 				.withSecond(0)
 				.withNano(0);
-		if (dateTime.isBefore(dateTimeService().now())) {
+		if (dateTime.isBefore(dateTimeService().currentGmtDateTime())) {
 			showWrongDateError();
 			return;
 		}
@@ -1302,7 +1301,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 
 	public final String formatGoodTill() {
 		if (expiryDateTime == null) return null;
-		return platformTimeZoneFormat().formatter(com.android.common.util.Preconditions.get(dateTimeService().getDateTimeFormat())).format(expiryDateTime);
+		return platformTimeZoneFormat().format(com.android.common.util.Preconditions.get(dateTimeService().shortDatePattern())).format(expiryDateTime);
 	}
 
 	/**
@@ -1331,7 +1330,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	public final void setGoodTillTime(int hourOfDay, int minute) {
 		expiryDateTime = expiryDateTime.withHour(hourOfDay);
 		expiryDateTime = expiryDateTime.withMinute(minute);
-		DateTime currentTime = dateTimeService().now();
+		ZonedDateTime currentTime = dateTimeService().currentGmtDateTime();
 		if (expiryDateTime.isBefore(currentTime)) {
 			showWrongDateError();
 			return;

@@ -22,7 +22,7 @@ import app.conditional.CancelListener;
 import app.conditional.ConfirmSendClickListener;
 import app.conditional.DebouncedClickListener;
 import app.conditional.DismissClickListener;
-import conditional.SubmitOrderListener;
+import app.conditional.ConditionalConfirmListener;
 import app.conditional.TickPricePresenter;
 import app.conditional.ConditionalViewModel;
 
@@ -47,7 +47,7 @@ import com.google.common.base.Preconditions;
 
 import app.profitloss.ProfitLossRequest;
 
-import orders.OrderKind;
+import app.order.types.EntryType;
 import orders.OrderType;
 import orders.OrderType2;
 
@@ -86,7 +86,6 @@ import app.event.AccountInfoEvent;
 import app.ui.order.OrderLabels;
 
 import resources.R;
-import resources.R2;
 
 public class ConditionalPage extends BasePage implements OrderListener, AmountValueProvider {
 	public static final Logger LOG = LoggerFactory.getLogger(ConditionalPage.class);
@@ -102,80 +101,80 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	public static final String ARG_ENTRY_DIRECTION = "entry_direction";
 	public static final String ARG_SIDE = "side";
 
-	@BindView(R2.id.entryRow)
+	@BindView(R.id.entry_row)
 	public RelativeLayout entryRow;
 
-	@BindView(R2.id.entryTextView)
+	@BindView(R.id.entry)
 	public TextView entryTextView;
 
-	@BindView(R2.id.slippageCheckBox)
+	@BindView(R.id.slippage_cb)
 	public CompoundButton slippageCheckBox;
 
-	@BindView(R2.id.spreadView)
+	@BindView(R.id.spreadView)
 	public TextView spreadView;
 
-	@BindView(R2.id.askPriceView)
+	@BindView(R.id.ask_price)
 	public TextView askPriceView;
 
-	@BindView(R2.id.askVolumeTextView)
+	@BindView(R.id.ask_vol)
 	public TextView askVolumeTextView;
 
-	@BindView(R2.id.bidPriceView)
+	@BindView(R.id.bid_price)
 	public TextView bidPriceView;
 
-	@BindView(R2.id.bidVolumeTextView)
+	@BindView(R.id.bid_vol)
 	public TextView bidVolumeTextView;
 
-	@BindView(R2.id.slippageSpinner)
+	@BindView(R.id.slippageSpinner)
 	public SlippageSpinner slippageSpinner;
 
-	@BindView(R2.id.submitButtonBuy)
+	@BindView(R.id.submit_button_buy)
 	public CustomTextView submitButtonBuy;
 
-	@BindView(R2.id.submitButtonSell)
+	@BindView(R.id.submit_button_sell)
 	public CustomTextView submitButtonSell;
 
-	@BindView(R2.id.sellToggleButtonForex)
+	@BindView(R.id.buyContainer)
 	public SellToggleButtonForex sellToggleButtonForex;
 
-	@BindView(R2.id.buyToggleButtonForex)
+	@BindView(R.id.sellContainer)
 	public BuyToggleButtonForex buyToggleButtonForex;
 
-	@BindView(R2.id.stopLossCheckBox)
+	@BindView(R.id.stop_loss_checkbox)
 	public CheckBox stopLossCheckBox;
 
-	@BindView(R2.id.takeProfitCheckBox)
+	@BindView(R.id.take_profit_checkbox)
 	public CheckBox takeProfitCheckBox;
 
-	@BindView(R2.id.amountSpinner)
+	@BindView(R.id.amountSpinner)
 	public AmountSpinner amountSpinner;
 
-	@BindView(R2.id.resetButton)
+	@BindView(R.id.resetButton)
 	public CustomTextView resetButton;
 
-	@BindView(R2.id.progressBar)
+	@BindView(R.id.progressBar)
 	public View progressBar;
 
-	@BindView(R2.id.spreadView_layout)
+	@BindView(R.id.spreadContainer)
 	public View spreadContainer;
 
 
-	@BindView(R2.id.takeProfitRow)
+	@BindView(R.id.takeProfitRow)
 	public View takeProfitRow;
 
-	@BindView(R2.id.takeProfitTextView)
+	@BindView(R.id.takeProfitOrderEvent)
 	public TextView takeProfitTextView;
 
-	@BindView(R2.id.stopLossTextView)
+	@BindView(R.id.stopLossOrderEvent)
 	public TextView stopLossTextView;
 
-	@BindView(R2.id.stopLossRow)
+	@BindView(R.id.stopLossRow)
 	public View stopLossRow;
 
-	@BindView(R2.id.slippageRow)
+	@BindView(R.id.slippageRow)
 	public View slippageRow;
 
-	@BindView(R2.id.contestCommentCheckbox)
+	@BindView(R.id.contest_comment_checkbox)
 	public CheckBox contestCommentCheckbox;
 
 	public TickPricePresenter viewBinder;
@@ -195,7 +194,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	public boolean takeProfitUpdatable = true;
 	public int stopOrderOrdinal;
 
-	public OrderKind orderType;
+	public EntryType orderType;
 	public DebouncedClickListener submitClickListener;
 	public boolean tickLoaded;
 	public boolean pendingLoad = false;
@@ -243,7 +242,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			contestCommentCheckbox.setVisibility(View.VISIBLE);
 		}
 
-		if (!canPlaceStopLoss()) {
+		if (!getUser().getType().canUseStopLoss()) {
 			stopLossTextView.setVisibility(View.INVISIBLE);
 			stopLossCheckBox.setEnabled(false);
 		} else {
@@ -255,7 +254,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		stopLossRow.setOnClickListener(this::toggleStopLossCheckBox);
 		slippageRow.setOnClickListener(this::toggleSlippageCheckBox);
 
-		if (!getUser().getType().canPlaceTakeProfit()) {
+		if (!getUser().getType().canUseTakeProfit()) {
 			takeProfitTextView.setVisibility(View.INVISIBLE);
 			takeProfitCheckBox.setEnabled(false);
 		} else {
@@ -366,9 +365,9 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			takeProfitCheckBox.setChecked(true);
 		}
 
-		OrderKind orderKind = getSettings().getDefaultOrderKind();
+		EntryType orderKind = getSettings().getEntryType();
 		// Market-only account types always get market orders, whatever the default in settings.
-		this.orderType = getUser().getType().isMarketOnly() ? OrderKind.MKT : orderKind;
+		this.orderType = getUser().getType().isMarketOnly() ? EntryType.MKT : orderKind;
 
 		applySettingsDefaults();
 		// The entry label and submit button follow whichever side toggle is currently on.
@@ -396,9 +395,9 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	public final void applySettingsDefaults() {
-		boolean stopLoss = getSettings().isStopLossByDefault() && canPlaceStopLoss();
-		boolean takeProfit = getSettings().isTakeProfitByDefault() && getUser().getType().canPlaceTakeProfit();
-		Boolean slippage = getSettings().isSlippageByDefault();
+		boolean stopLoss = getSettings().isStopLossToMarket() && getUser().getType().canUseStopLoss();
+		boolean takeProfit = getSettings().isTakeProfitToMarket() && getUser().getType().canUseTakeProfit();
+		Boolean slippage = getSettings().isSlippageToMarket();
 
 		if (stopLoss) {
 			// The listener is removed around setChecked so that applying defaults does not trigger
@@ -447,13 +446,13 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		boolean mit = (entry == OrderType.MIT_ASK) || (entry == OrderType.MIT_BID);
 
 		if (stopAsk) {
-			orderType = OrderKind.STOP_ASK;
+			orderType = EntryType.STOP_ASK;
 		} else if (stopBid) {
-			orderType = OrderKind.STOP_BID;
+			orderType = EntryType.STOP_BID;
 		} else if (limit) {
-			orderType = OrderKind.LIMIT;
+			orderType = EntryType.LIMIT;
 		} else if (mit) {
-			orderType = OrderKind.MIT;
+			orderType = EntryType.MIT;
 		}
 	}
 
@@ -504,18 +503,18 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		OrderType orderType;
 		BigDecimal price = null;
 		// A market order has no entry price, so price stays null and the label has no price part.
-		if (this.orderType == OrderKind.MKT) {
+		if (this.orderType == EntryType.MKT) {
 			orderType = OrderType.MARKET;
 			label = OrderLabels.getOrderTypeLabelFor(getActivity(), orderType, true);
 		} else if (side == OrderSide.BUY) {
 
-			if (this.orderType == OrderKind.STOP_ASK) {
+			if (this.orderType == EntryType.STOP_ASK) {
 				orderType = OrderType.GREATER_ASK;
-			} else if (this.orderType == OrderKind.STOP_BID) {
+			} else if (this.orderType == EntryType.STOP_BID) {
 				orderType = OrderType.GREATER_BID;
-			} else if (this.orderType == OrderKind.LIMIT) {
+			} else if (this.orderType == EntryType.LIMIT) {
 				orderType = OrderType.LIMIT_ASK;
-			} else if (this.orderType == OrderKind.MIT) {
+			} else if (this.orderType == EntryType.MIT) {
 				orderType = OrderType.MIT_ASK;
 			} else {
 				orderType = null;
@@ -524,26 +523,26 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 
 			// With an unmapped order kind, the direction is null and the entry label is left
 			// empty.
-			price = getCurrencyProcessor().getEntryPrice(order.getInstrument(), side, orderType);
+			price = getCurrencyProcessor().getPipValueForInstrument(order.getInstrument(), side, orderType);
 			if (orderType != null && price != null) {
 				label = OrderLabels.getOrderTypeLabelFor(getActivity(), orderType, true) + " " + price.toString();
 			} else {
 				label = null;
 			}
 		} else {
-			if (this.orderType == OrderKind.STOP_ASK) {
+			if (this.orderType == EntryType.STOP_ASK) {
 				orderType = OrderType.LESS_ASK;
-			} else if (this.orderType == OrderKind.STOP_BID) {
+			} else if (this.orderType == EntryType.STOP_BID) {
 				orderType = OrderType.LESS_BID;
-			} else if (this.orderType == OrderKind.LIMIT) {
+			} else if (this.orderType == EntryType.LIMIT) {
 				orderType = OrderType.LIMIT_BID;
-			} else if (this.orderType == OrderKind.MIT) {
+			} else if (this.orderType == EntryType.MIT) {
 				orderType = OrderType.MIT_BID;
 			} else {
 				orderType = null;
 			}
 
-			price = getCurrencyProcessor().getEntryPrice(order.getInstrument(), side, orderType);
+			price = getCurrencyProcessor().getPipValueForInstrument(order.getInstrument(), side, orderType);
 			if (orderType != null && price != null) {
 				label = OrderLabels.getOrderTypeLabelFor(getActivity(), orderType, true) + " " + price.toString();
 			} else {
@@ -594,14 +593,14 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				// The stop-loss direction is the opposite of the trade. A buy is protected by a
 				// falling price (LESS_*), and a sell by a rising one (GREATER_*). The ask or bid
 				// feed follows the last one the user picked.
-				if (stopOrderOrdinal == OrderKind.STOP_ASK.ordinal()) {
+				if (stopOrderOrdinal == EntryType.STOP_ASK.ordinal()) {
 					setStopLossType(OrderType.LESS_ASK);
 				} else {
 					setStopLossType(OrderType.LESS_BID);
 				}
 			} else {
 
-				if (stopOrderOrdinal == OrderKind.STOP_ASK.ordinal()) {
+				if (stopOrderOrdinal == EntryType.STOP_ASK.ordinal()) {
 					setStopLossType(OrderType.GREATER_ASK);
 				} else {
 					setStopLossType(OrderType.GREATER_BID);
@@ -610,7 +609,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 
 			OrderType2 type = OrderType2.STOP_LOSS;
 			ProfitLossRequest request = new ProfitLossRequest(order.getInstrument(), type, side, order.getStopLossDirection(), stopLossUpdatable, order.getEntryPrice());
-			BigDecimal price = getCurrencyProcessor().getProfitLossPrice(request);
+			BigDecimal price = getCurrencyProcessor().getPositionValue(request);
 			this.order.setStopLossPrice(price);
 
 			String label = OrderLabels.getOrderTypeLabelFor(this.getActivity(), this.order.getStopLossDirection(), true) + " ";
@@ -631,7 +630,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			OrderType2 type = OrderType2.TAKE_PROFIT;
 			ProfitLossRequest request = new ProfitLossRequest(order.getInstrument(), type, side, this.order.getTakeProfitDirection(), takeProfitUpdatable, order.getEntryPrice());
 
-			BigDecimal price = getCurrencyProcessor().getProfitLossPrice(request);
+			BigDecimal price = getCurrencyProcessor().getPositionValue(request);
 			this.order.setTakeProfitPrice(price);
 
 			String label = OrderLabels.getOrderTypeLabelFor(this.getActivity(), this.order.getTakeProfitDirection(), true) + " ";
@@ -925,7 +924,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			// The page's order kind follows the chosen entry. Slippage availability is then
 			// recomputed from it.
 			if (direction == OrderType.MARKET) {
-				orderType = OrderKind.MKT;
+				orderType = EntryType.MKT;
 			} else {
 				setOrderTypeFromEntry(direction);
 			}
@@ -958,9 +957,9 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				// The stop feed side, ask or bid, is remembered as an ordinal. updateStopLossPrice
 				// then keeps the same feed when the side flips, for example LESS_ASK for a buy
 				// becomes GREATER_ASK for a sell.
-				stopOrderOrdinal = OrderKind.STOP_ASK.ordinal();
+				stopOrderOrdinal = EntryType.STOP_ASK.ordinal();
 			} else if (order.getStopLossDirection() == OrderType.GREATER_BID || order.getStopLossDirection() == OrderType.LESS_BID) {
-				stopOrderOrdinal = OrderKind.STOP_BID.ordinal();
+				stopOrderOrdinal = EntryType.STOP_BID.ordinal();
 			}
 			// A user-chosen stop loss is pinned. Later side or instrument refreshes pass false to
 			// the price calculation until something sets the flag back to true.
@@ -990,7 +989,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 
 
 	public final boolean showInstrumentLimitWarning(final String instrument) {
-		int orderLimitStatus = getSettings().getOrderLimitStatus(instrument);
+		int orderLimitStatus = getSettings().getInstrumentSlot(instrument);
 		// The status 1 means one order per instrument, and 2 means the contest order limit. Any
 		// other non-zero value still shows the dialog, with an empty message.
 		if (instrument != null && orderLimitStatus != 0) {
@@ -1030,14 +1029,14 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	public final void validateAndSubmit() {
 		// A validation error stops submission and is shown in a dialog. Only valid amounts reach
 		// the confirmation step.
-		ValidationError error = amountValidator().validate(getActivity(), order.getInstrument(), order.getAmount());
+		ValidationError error = amountValidator().validateAmount(getActivity(), order.getInstrument(), order.getAmount());
 
 		if (error != null) {
 			showValidationError(error);
 			return;
 		}
 
-		amountValidator().requestConfirmation(order, this::onSubmitConfirmed);
+		amountValidator().confirmOrderAmount(order, this::onSubmitConfirmed);
 	}
 
 	private void onSubmitConfirmed(DialogInterface dialog, int which) {
@@ -1045,8 +1044,8 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			case DialogInterface.BUTTON_POSITIVE:
 				// When confirmation is enabled, a second summary dialog is shown before the order
 				// is sent. Otherwise the order is sent straight away.
-				if (!getSettings().isConfirmationDisabled()) {
-					DialogInterface.OnClickListener positive = new SubmitOrderListener(this);
+				if (!getSettings().isOneClickTrading()) {
+					DialogInterface.OnClickListener positive = new ConditionalConfirmListener(this);
 
 					DialogInterface.OnClickListener negative = new CancelListener();
 					showSubmitConfirmDialog(positive, negative);
@@ -1140,7 +1139,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				.setTakeProfitType(order.getTakeProfitDirection())
 				.setTakeProfitPrice(order.getTakeProfitPrice());
 
-		List<String> warnings = marketPriceValidator().getWarnings(
+		List<String> warnings = marketPriceValidator().buildShortDescription(
 				getApplication(),
 				getInstrumentsManager(),
 				getTickRepository(),
@@ -1235,16 +1234,16 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	public final void updateSlippageEnabled() {
 		// Slippage can be set for market and stop entries. Limit entries force it off. MIT entries
 		// force it on and lock the box.
-		if (orderType == OrderKind.MKT) {
+		if (orderType == EntryType.MKT) {
 			slippageCheckBox.setEnabled(true);
-		} else if (orderType == OrderKind.STOP_ASK) {
+		} else if (orderType == EntryType.STOP_ASK) {
 			slippageCheckBox.setEnabled(true);
-		} else if (orderType == OrderKind.STOP_BID) {
+		} else if (orderType == EntryType.STOP_BID) {
 			slippageCheckBox.setEnabled(true);
-		} else if (orderType == OrderKind.LIMIT) {
+		} else if (orderType == EntryType.LIMIT) {
 			slippageCheckBox.setChecked(false);
 			slippageCheckBox.setEnabled(false);
-		} else if (orderType == OrderKind.MIT) {
+		} else if (orderType == EntryType.MIT) {
 			slippageCheckBox.setEnabled(false);
 			slippageCheckBox.setChecked(true);
 		}
@@ -1272,7 +1271,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				direction,
 				true,
 				null);
-		return getCurrencyProcessor().getProfitLossPrice(request);
+		return getCurrencyProcessor().getPositionValue(request);
 	}
 
 	public void setPriceLabel(OrderType2 orderType, String label, BigDecimal pricePart) {
@@ -1535,7 +1534,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		String instrument = getInstrument();
 
 		if (!TextUtils.isEmpty(instrument)) {
-			getApplication().requestInstrumentUpdate(this, instrument);
+			getApplication().instrumentManager().notifyInstrumentChanged(this, instrument);
 		}
 	}
 
@@ -1605,7 +1604,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	@Override
 	public void onSelected() {
 		super.onSelected();
-		this.getTickRepository().setTickViewType(TickViewType.MARKET);
+		this.getTickRepository().setViewType(TickViewType.MARKET);
 
 		// Each selection starts from a fresh order, and the form is rebuilt from settings and
 		// saved arguments.
@@ -1632,7 +1631,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	@Override
 	public void onDeselected() {
 		super.onDeselected();
-		this.getTickRepository().setTickViewType(TickViewType.NONE);
+		this.getTickRepository().setViewType(TickViewType.NONE);
 	}
 
 	@Override

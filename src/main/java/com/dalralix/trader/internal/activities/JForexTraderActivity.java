@@ -76,16 +76,16 @@ public class JForexTraderActivity extends TradingActivity {
 		if (accountInfo == null) {
 			return;
 		}
-		equityPanel.update(accountInfo);
+		equityPanel.onAccountUpdate(accountInfo);
 	}
 
 	public void selectInstrument(String instrument) {
 		currentInstrument = instrument;
 		FinancialInstrument financialInstrument = instrumentsManager.getFinancialInstrument(instrument);
-		List<Long> disclaimers = disclaimerManager.getRequiredDisclaimerTypes(financialInstrument);
+		List<Long> disclaimers = disclaimer.getRequiredDisclaimerTypes(financialInstrument);
 		pendingIds.clear();
 		pendingIds.addAll(disclaimers);
-		chartModule.setInstrumentIds(null, Longs.toArray(disclaimers));
+		networkConfig.acknowledge(null, Longs.toArray(disclaimers));
 	}
 
 	public final void notifyAndOpenChartTemplates(String instrument) {
@@ -96,7 +96,7 @@ public class JForexTraderActivity extends TradingActivity {
 	public final void openInstrument(String instrument) {
 		boolean containsInstrument = instrumentsManager.getSelectedInstruments().contains(instrument);
 		FinancialInstrument financialInstrument = getInstrumentsManager().getFinancialInstrument(instrument);
-		List<Long> disclaimers = disclaimerManager.getRequiredDisclaimerTypes(financialInstrument);
+		List<Long> disclaimers = disclaimer.getRequiredDisclaimerTypes(financialInstrument);
 		if (!containsInstrument && !disclaimers.isEmpty()) {
 			selectInstrument(instrument);
 		} else {
@@ -122,7 +122,7 @@ public class JForexTraderActivity extends TradingActivity {
 		}
 
 		String instrument = currentInstrument;
-		disclaimerManager.showDisclaimers(
+		disclaimer.showDisclaimers(
 				this,
 				disclaimerIndex,
 				keys,

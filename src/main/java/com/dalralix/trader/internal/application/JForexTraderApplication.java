@@ -45,7 +45,7 @@ public class JForexTraderApplication extends TraderApplication {
 	}
 
 	public OrderGroupMessageFactory getTradingConfig() {
-		return getTradingApi().getOrderGroupFactory();
+		return getTradingApi().getOrderMessageFactory();
 	}
 
 	public boolean isLocal(Environment environment) {
@@ -63,13 +63,13 @@ public class JForexTraderApplication extends TraderApplication {
 	}
 
 	public boolean isOfflineAllowed() {
-		return getConnectionPolicy().allowsOffline();
+		return getConnectionPolicy().isEnabled();
 	}
 
 	@Override
 	public boolean isDebugBuild() {
 		try {
-			return session.getConfig().isDebug();
+			return (getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 		} catch (Exception ignored) {
 		}
 		return false;
@@ -128,7 +128,7 @@ public class JForexTraderApplication extends TraderApplication {
 
 	@Override
 	public TransportClient createOnlineSession() {
-		return getTradingApi().createTransport();
+		return getTradingApi().getTransportClient();
 	}
 
 	@Override

@@ -73,9 +73,9 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     public String token;
 
     @Override
-    public void applyTheme() {
+    public void initComponents() {
         setTheme(getThemeResId());
-        authState.getCallbacks().setEnabled(true);
+        appModule.getUserProfile().setBackground(true);
     }
 
     @Override
@@ -96,9 +96,9 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     @Override
-    public void onReject() {
+    public void onError() {
         resetSession();
-        authState.clear(null);
+        appModule.setSession(null);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final boolean hasPendingAccount() {
-        return !TextUtils.isEmpty(authState.getPendingAccount());
+        return !TextUtils.isEmpty(appModule.getUserName());
     }
 
     public final void applySplashImage(final ImageView background) {
@@ -117,7 +117,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final void handleLoginError(AuthorizationErrorHandler event) {
-        authState.prepare();
+        appModule.reset();
         resetSession();
         AuthorizationError e = event.getErrorInfo().getError();
         // Up to three automatic retries: retryCount is 0, 1 or 2 when a retry is allowed, so the
@@ -153,7 +153,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     public void onBackPressed() {
         super.onBackPressed();
         resetSession();
-        authState.clear(null);
+        appModule.setSession(null);
     }
 
     @Override
@@ -173,13 +173,13 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         title.setTypeface(titleFont);
 
         // Set title
-        final int applicationNameResourceId = getAppConfiguration().getResourceId("application_name", "string");
+        final int applicationNameResourceId = getAppConfiguration().getResourceIdByName("application_name", "string");
         final String applicationName = getString(applicationNameResourceId);
         title.setText(applicationName.toUpperCase());
         ImageView splash = (ImageView) findViewById(R.id.splash);
         final ImageView splashImage = (ImageView) findViewById(R.id.splashImage);
 
-        splash.setImageResource(appConfig.isDarkLogo() ? R.drawable.company_logo_dark : R.drawable.company_logo_light);
+        splash.setImageResource(appConfig.isDark() ? R.drawable.company_logo_dark : R.drawable.company_logo_light);
 
         title.setVisibility(View.GONE);
         progressBar = (ProgressBar) findViewById(R.id.progressBar2);
@@ -190,7 +190,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         progress.setText(getString(R.string.logging_in));
         ImageView bgdImage = (ImageView) findViewById(R.id.background_image_view);
         applySplashImage(bgdImage);
-        splashImage.setImageResource(appConfig.isDarkLogo() || getAppState().isCustomTheme() ?
+        splashImage.setImageResource(appConfig.isDark() || getAppState().isCustomTheme() ?
                 R.drawable.company_logo_dark
                 : R.drawable.company_logo_light);
         if (getAppState().isWhiteLabel()) {
@@ -198,7 +198,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
                     getResources().getDisplayMetrics());
             splash.setPadding(padding, padding, padding, padding);
         }
-        if (!appConfig.isDarkLogo() && !getAppState().isCustomTheme()) {
+        if (!appConfig.isDark() && !getAppState().isCustomTheme()) {
             progress.setTextColor(Color.BLACK);
             title.setTextColor(Color.BLACK);
             accountView.setTextColor(Color.BLACK);
@@ -212,13 +212,13 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginEvent loginEvent) {
-        getChartSettings().clearPending(null);
+        getChartSettings().setLoginEvent(null);
         onLoginFinished();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginError(AuthorizationErrorHandler event) {
-        getChartSettings().clearError(null);
+        getChartSettings().setAccount(null);
         // Errors that arrive while no login is in progress are ignored, but the chart-settings
         // error is cleared first in every case.
         if (!loggingIn) {
@@ -229,7 +229,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPinCodeRequest(final PinCodeRequest event) {
-        authState.prepare();
+        appModule.reset();
         resetSession();
         savedHolder = event.getHolder();
         // With a holder, the PIN dialog is shown. Without one, the request is turned into a
@@ -287,7 +287,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         // present. With none of them, nothing is shown and login waits.
         final Disclaimer bankDisclaimer = disclaimersByType.get(17L);
         if (null != bankDisclaimer) {
-            shortcutManager.showDisclaimer(this, bankDisclaimer, this::onDisclaimerAccepted);
+            disclaimer.showInsiderDisclaimer(this, bankDisclaimer, this::onDisclaimerAccepted);
         } else {
             Disclaimer disclaimer = disclaimersByType.get(7L);
             Disclaimer mtbankDisclaimer = disclaimersByType.get(15L);
@@ -295,7 +295,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
                 disclaimer = mtbankDisclaimer;
             }
             if (null != disclaimer) {
-                shortcutManager.showDisclaimerOrFinish(this, disclaimer, this::finish, this::completeLogin);
+                this.disclaimer.showDisclaimerWithDecline(this, disclaimer, this::finish, this::completeLogin);
             }
         }
     }
@@ -322,7 +322,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         EventBus.getDefault().register(this);
         appConfig.setCompatActivity(this);
 
-        getErrorLog().setRetryListener(this, this::onRetryClicked);
+        getUserSettings().setRetryListener(this::onRetryClicked);
     }
 
     private void onRetryClicked(View view) {
@@ -330,14 +330,14 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final void startAuthorization() {
-        if (!networkMonitor.isOnline()) {
+        if (!networkProvider.isOnline()) {
             finish();
             return;
         }
         // Redirect first unless authorization is forced by the caller
         if (!getIntent().getBooleanExtra("forceAuth", false)
-                && LoginRedirect.isRequired(authState, credentialStore)) {
-            LoginRedirect.redirect(this, true, getIntent());
+                && LoginRedirect.checkAccess(appModule, dataStore)) {
+            LoginRedirect.relaunchActivity(this, true, getIntent());
             return;
         }
         if (null != savedHolder) {
@@ -383,9 +383,9 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     public final void checkStoredSession() {
         // Only a shown, expired message opens the message dialog. Its result comes back through
         // onSuccess or onReject.
-        if (messageStore.shouldShow(this)) {
+        if (messageStore.isSupported(this)) {
             if (messageStore.isExpired()) {
-                messageStore.show(this, this);
+                messageStore.authenticate(this, this);
             } else {
                 startFromToken();
             }
@@ -414,7 +414,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     public void loginWithStoredAccount() {
         Account account = sceneRouter.getActiveAccount();
         if (null == account) {
-            authState.clear(null);
+            appModule.setSession(null);
             finish();
             return;
         }
@@ -444,7 +444,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         // Each bank type either requests its disclaimer, whose answer returns through
         // onReceiveDisclaimer, or completes the login right away.
         retryCount = 0;
-        switch (getAppConfiguration().getBankConfig().getBankType()) {
+        switch (getAppConfiguration().getWhiteLabel().getLabel()) {
             case DALRALIX_EUROPE:
                 requestEuropeDisclaimer();
                 break;
@@ -460,22 +460,22 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final void requestEuropeDisclaimer() {
-        getNetworkConfig().requestDisclaimer(null, 7L);
+        getNetworkConfigValue().acknowledge(null, 7L);
     }
 
     public final void requestMtbankDisclaimer() {
         // Disclaimer 15 is requested only once it has not been accepted, and always with "ru" as
         // the language.
-        if (!getNetworkConfig().isDisclaimerAccepted(15L)) {
-            getNetworkConfig().requestDisclaimer("ru", 15L);
+        if (!getNetworkConfigValue().hasAcknowledged(15L)) {
+            getNetworkConfigValue().acknowledge("ru", 15L);
         } else {
             completeLogin();
         }
     }
 
     public final void requestBankDisclaimer() {
-        if (shortcutManager.isBankEnabled()) {
-            getNetworkConfig().requestDisclaimer(null, 17L);
+        if (!getNetworkConfigValue().hasAcknowledged(17L)) {
+            getNetworkConfigValue().acknowledge(null, 17L);
         } else {
             completeLogin();
         }
@@ -500,25 +500,25 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         // The logged-in flag and theme refresh are written before the main screen opens.
         defaultPreferences.edit().putBoolean("user_logged_in", true).apply();
         synchronized (this) {
-            themeStore.refresh();
+            themeStore.recalculateTickViews();
         }
         openMainScreen();
     }
 
     public final void loginLocal() {
-        appConfig.postEvent(new LoginSuccess(Environment.LOCAL));
+        appConfig.logError(new LoginSuccess(Environment.LOCAL));
     }
 
     public final void loginLocalWithoutHolder() {
-        appConfig.postEvent(new LoginSuccess(Environment.LOCAL));
+        appConfig.logError(new LoginSuccess(Environment.LOCAL));
     }
 
     public final void loginDemo() {
-        appConfig.postEvent(new LoginSuccess(Environment.DEMO));
+        appConfig.logError(new LoginSuccess(Environment.DEMO));
     }
 
     public final void loginLive() {
-        appConfig.postEvent(new LoginSuccess(Environment.LIVE));
+        appConfig.logError(new LoginSuccess(Environment.LIVE));
     }
 
     public final void loginByMode() {
@@ -542,15 +542,15 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final void loginLocalWithToken() {
-        appConfig.postEvent(new LoginSuccess(Environment.LOCAL));
+        appConfig.logError(new LoginSuccess(Environment.LOCAL));
     }
 
     public final void loginDemoWithToken() {
-        appConfig.postEvent(new LoginSuccess(Environment.DEMO));
+        appConfig.logError(new LoginSuccess(Environment.DEMO));
     }
 
     public final void loginLiveWithToken() {
-        appConfig.postEvent(new LoginSuccess(Environment.LIVE));
+        appConfig.logError(new LoginSuccess(Environment.LIVE));
     }
 
     public final void openMainScreen() {
@@ -590,7 +590,8 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
             retryCount = 0;
             // Auto-login is turned off and persisted so that the next start does not log in again
             // by itself. Failures are reported, not thrown.
-            appConfig.getSessionSettings().setAutoLogin(false).setPersisted(true);
+            appConfig.getAccountState().setReconnecting(false);
+            appConfig.getAccountState().setSessionActive(false);
             TransportClient transportClient = appConfig.getTransportClient();
             if (null != transportClient) {
                 transportClient.setActive(true);
@@ -610,11 +611,11 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         if (null == listener) {
             buttonListener = (dialog, which) -> dismissDialog(dialog, which);
         }
-        getErrorLog().show(this, caption, message, buttonListener);
+        getErrorLog().showMessageDialog(this, caption, message, buttonListener);
     }
 
     private void onErrorDialogDismissed(final DialogInterface dialog, final int which) {
-        authState.clear(null);
+        appModule.setSession(null);
         finish();
     }
 

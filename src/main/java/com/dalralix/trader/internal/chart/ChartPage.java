@@ -112,7 +112,7 @@ public class ChartPage extends BasePage {
         this.container.onDeselected();
 
         // Clears the app's active chart so events do not go to a page that is no longer selected.
-        getApplication().appDelegate().setActiveChart(null);
+        getApplication().appDelegate().setChartPage(null);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ChartPage extends BasePage {
 
         // The global-instrument flag must be passed before onSelected so the container selects
         // with the right mode.
-        final boolean isGlobalInstrument = getStateRepository().isGlobalInstrument();
+        final boolean isGlobalInstrument = getStateRepository().isHidden();
         container.setGlobal(isGlobalInstrument);
         container.onSelected();
     }

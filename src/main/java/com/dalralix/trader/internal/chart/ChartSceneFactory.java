@@ -23,7 +23,7 @@ public class ChartSceneFactory implements SceneFactory {
         ChartPage page = new ChartPage();
         // The page is injected before being wrapped so its dependencies are set by the time the
         // scene item can show it.
-        AppLocator.getApp().getComponent().inject(page);
+        AppLocator.getApp().getComponent().viewComponentBuilder().activity(AppLocator.getApp().compatActivity()).build().injectPageTarget(page);
         items.add(new AndroidPageSceneItem(R.string.tab_charts, page));
     }
 }

@@ -44,7 +44,7 @@ public class JForexChartOrderManager implements IChartOrderManager {
     }
 
     private void fetchOrders() {
-        Map<String, Order> orders = AppLocator.getApp().getOrderStorage().getOrders();
+        Map<String, Order> orders = AppLocator.getApp().getOrderStorage().getAccountsByName();
         for (Order order : orders.values()) {
             if (order.isClosed()) {
                 continue;
@@ -75,7 +75,7 @@ public class JForexChartOrderManager implements IChartOrderManager {
     }
 
     private void fetchPositionMainEvents() {
-        Map<String, Order> mainEvents = AppLocator.getApp().getOrderStorage().getMainEvents();
+        Map<String, Order> mainEvents = AppLocator.getApp().getOrderStorage().getAccounts();
         for (Order mainEvent : mainEvents.values()) {
             if (mainEvent.isClosed()) {
                 continue;
@@ -107,22 +107,24 @@ public class JForexChartOrderManager implements IChartOrderManager {
             if (mainEvent.getSide().equals(OrderSide.BUY)) {
                 // Pending buys are labelled BID and pending sells OFFER; open positions are LONG
                 // or SHORT.
-                position = mainEvent.isPendingOrder() ? "BID" : "LONG";
+                position = mainEvent.isOffer() ? "BID" : "LONG";
             } else {
-                position = mainEvent.isPendingOrder() ? "OFFER" : "SHORT";
+                position = mainEvent.isOffer() ? "OFFER" : "SHORT";
             }
             String lot = AppLocator.getApp().getNumberFormatter().formatAmount(instrument, mainEvent.getAmount(), VelvaRel.UNITS, true);
-            float openPrice = (filled || mainEvent.isPendingOrder()) ? mainEvent.getOpenPrice().floatValue() : mainEvent.getPrice().floatValue();
+            // A filled order is drawn at its open price, a bid/offer order at its client price and a
+            // conditional order at its trigger price, as the portfolio shows them.
+            float openPrice = (filled ? mainEvent.getPriceOpen() : mainEvent.isOffer() ? mainEvent.getPriceClient() : mainEvent.getPriceStop()).floatValue();
             // NaN marks a missing stop loss or take profit for the chart.
             float sl = Float.NaN;
             float tp = Float.NaN;
 
             if (holder.getStopOrder() != null) {
-                sl = holder.getStopOrder().getPrice().floatValue();
+                sl = holder.getStopOrder().getPriceStop().floatValue();
             }
 
             if (holder.getProfitOrder() != null) {
-                tp = holder.getProfitOrder().getPrice().floatValue();
+                tp = holder.getProfitOrder().getPriceStop().floatValue();
             }
             String ordId = isShowOrderIds() ? "id:" + mainEvent.getOrderId() : "";
             LOGGER.info(TAG + " :: Add order: " + mainEvent.toString());

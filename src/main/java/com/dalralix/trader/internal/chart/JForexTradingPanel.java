@@ -246,7 +246,7 @@ public class JForexTradingPanel implements TradingPanel {
     // Missing preference counts as shown; disabled trading also hides the panel.
     boolean showTradingPanelPrefValue = Common.app().prefs().getBoolean("showTradingPanel_pref", true);
 
-    if(showTradingPanelPrefValue && !AppLocator.getApp().getTradeSettings().isTradingDisabled()){
+    if(showTradingPanelPrefValue && AppLocator.getApp().getTradeSettings().isTradingAllowed()){
       // forceShow is passed as fromClickListener, so true bypasses the manual-toggle guard.
       showTradePanel(forceShow);
     } else {

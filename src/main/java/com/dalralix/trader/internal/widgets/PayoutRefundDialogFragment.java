@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.annotation.Keep;
@@ -121,7 +122,7 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 
         ViewComponent componentBuilder = ((TraderApplication) Preconditions.get(getActivity()).getApplication()).getComponent()
                 .viewComponentBuilder()
-                .activity(getActivity())
+                .activity((AppCompatActivity) getActivity())
                 .build();
 
         return new ComponentReflectionInjector<>(ViewComponent.class, componentBuilder);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.android.common.ObjectEvent;
 import com.android.common.VoidEvent;
 
-import actions.SoundClipAction;
+import com.dalralix.trader.internal.settings.actions.SoundClipAction;
 
 import app.core.TraderApplication;
 
@@ -42,7 +42,7 @@ public class SoundClipPreference extends BaseSoundClipPreference<SoundClipAction
     }
 
     @Override
-    public SoundClipAction createDefaultAction() {
+    public SoundClipAction createAction() {
         SoundClipAction action = new SoundClipAction();
         action.setRawDefaultValue(defaultValue);
         action.setKey(key);
@@ -52,14 +52,14 @@ public class SoundClipPreference extends BaseSoundClipPreference<SoundClipAction
     }
 
     @Override
-    public void loadAttributes(Context context, AttributeSet attrs) {
+    public void readAttributes(Context context, AttributeSet attrs) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SoundClipPreference);
         defaultValue = attributes.getString(R.styleable.SoundClipPreference_android_defaultValue);
         key = attributes.getString(R.styleable.SoundClipPreference_android_key);
         title = attributes.getString(R.styleable.SoundClipPreference_android_title);
         dialogTitle = attributes.getString(R.styleable.SoundClipPreference_android_dialogTitle);
 
-        actionClazz = attributes.getString(R.styleable.SoundClipPreference_action);
+        className = attributes.getString(R.styleable.SoundClipPreference_action);
         String temp = attributes.getString(R.styleable.SoundClipPreference_event);
         // valueOf throws IllegalArgumentException when the XML event name is not a VoidEvent
         // constant.
@@ -81,7 +81,7 @@ public class SoundClipPreference extends BaseSoundClipPreference<SoundClipAction
     }
 
     @Override
-    public void onObjectEvent(ObjectEvent event) {
+    public void onEvent(ObjectEvent event) {
         if (event != null) {
             // Only sound-update events carrying a Uri are handled; anything else is ignored.
             if (event.getKey() == ObjectEvent.Key.NOTIFICATION_SOUND_UPDATED) {
@@ -91,7 +91,7 @@ public class SoundClipPreference extends BaseSoundClipPreference<SoundClipAction
                     // new value.
                     action.save(soundUri.toString());
                     getValueView().setText(getDisplayValue());
-                    ((TraderApplication) getContext().getApplicationContext()).flushCrashReports();
+                    ((TraderApplication) getContext().getApplicationContext()).notificationHelper.recreateChannels();
                 }
             }
         }

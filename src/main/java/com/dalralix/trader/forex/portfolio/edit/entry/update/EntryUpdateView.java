@@ -89,7 +89,7 @@ public class EntryUpdateView extends ConstraintLayout {
      */
     public void applyUpdate(OrderPrices prices) {
         BigDecimal amount = prices.getSlippage();
-        BigDecimal price = prices.getPriceSource();
+        BigDecimal price = prices.getLimitPrice();
         BigDecimal rate = prices.getTakeProfit();
 
         if (amount != null) {
