@@ -423,7 +423,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     }
 
     public WhiteLabelFeatures getSettings() {
-        return settings;
+        return configuration().getWhiteLabel();
     }
 
     @Override
@@ -748,10 +748,6 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The main screen while it is started, else null.
      */
     public TradingActivity getActivity() {
-        return activity;
-    }
-
-    public TradingActivity getCurrentActivity() {
         return activity;
     }
 

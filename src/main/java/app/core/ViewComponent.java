@@ -50,6 +50,7 @@ public interface ViewComponent {
     void injectPublicStrategiesPage(app.zenlaro.StrategiesPage page);
     void injectPrivateStrategiesPage(app.zenlaro.PrivateStrategiesPage page);
     void injectStrategyParametersPage(app.strategy.StrategyParametersPage page);
+    void injectPayoutRefundDialog(com.dalralix.trader.internal.widgets.PayoutRefundDialogFragment fragment);
 
     @Subcomponent.Builder
     interface Builder {

@@ -16,6 +16,8 @@ import java.util.List;
 import app.build.UserSession;
 import app.core.TraderApplication;
 
+import com.dalralix.trader.internal.authorization.LoggingInActivity;
+
 /**
  * Keeps the saved accounts as a JSON list in the preferences; the remember-me token itself is kept
  * by the user session.
@@ -95,14 +97,11 @@ public class AccountStoreImpl implements AccountStore {
     }
 
     /**
-     * LoggingInActivity logs in with the newest saved account and the stored token; it is named,
-     * not referenced, so the store does not depend on the login screen.
+     * LoggingInActivity logs in with the newest saved account and the stored token.
      */
-    public static final String LOGGING_IN_ACTIVITY = "com.dalralix.trader.internal.authorization.LoggingInActivity";
-
     @Override
     public void showMainScene(Activity activity) {
-        Intent intent = new Intent().setClassName(activity, LOGGING_IN_ACTIVITY);
+        Intent intent = new Intent(activity, LoggingInActivity.class);
         intent.putExtra("token", userSession.getUserName());
         activity.startActivity(intent);
         activity.finish();
