@@ -13,6 +13,8 @@ import androidx.annotation.StringRes;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import io.reactivex.android.MainThreadDisposable;
+
 import androidx.core.content.ContextCompat;
 
 /**
@@ -35,10 +37,12 @@ public final class SnackbarHelper {
      * Anchors snackbars to the activity's content root.
      */
     public static SnackbarHelper fromActivity(Activity activity) {
+        MainThreadDisposable.verifyMainThread();
         return new SnackbarHelper(activity.findViewById(android.R.id.content));
     }
 
     public static SnackbarHelper fromView(View view) {
+        MainThreadDisposable.verifyMainThread();
         return new SnackbarHelper(view);
     }
 
