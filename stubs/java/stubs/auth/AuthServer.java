@@ -66,6 +66,8 @@ public class AuthServer {
     public final List<String> apiServers = new ArrayList<>();
     public final List<Map<String, String>> requests = new ArrayList<>();
     public volatile String settingsJson = "{}";
+    /** Told each ticket issued at step 3 (user, ticket, session id), as the API server must know it. */
+    public volatile TicketListener ticketListener = (username, ticket, sessionId) -> { };
     public final HttpServer server;
 
     public AuthServer() throws IOException {
@@ -85,6 +87,15 @@ public class AuthServer {
     /** The base URL the app's auth server list names; requests go to url() + "/auth". */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public interface TicketListener {
+        void issued(String username, String ticket, String sessionId);
+    }
+
+    public AuthServer onTicket(TicketListener listener) {
+        ticketListener = listener;
+        return this;
     }
 
     public AuthServer addUser(String username, String password) {
@@ -184,6 +195,7 @@ public class AuthServer {
             MessageDigest digest = config.getMessageDigestInstance();
             String ticket = SrpHexCodec.encode(digest.digest(BigIntegerUtils.toHex(session.getSessionKey()).getBytes(StandardCharsets.UTF_8)));
             tickets.put(username, credential(username, ticket));
+            ticketListener.issued(username, ticket, param(params, AccountField.SESSION_ID));
             JSONObject result = new JSONObject()
                     .put(AccountField.SETTINGS.getValue(AccountType2.TRADER), gzipBase64(settingsJson))
                     .put(AccountField.SETTINGS.getValue(AccountType2.BINARY), gzipBase64(settingsJson))
