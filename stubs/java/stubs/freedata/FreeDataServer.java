@@ -8,6 +8,7 @@
 package stubs.freedata;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
@@ -58,6 +59,7 @@ public class FreeDataServer {
     private final List<JSONObject> rates = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> highLows = new HashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> hosts = new CopyOnWriteArrayList<>(Arrays.asList(NEWS_HOST, FEEDS_HOST));
 
     public FreeDataServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -77,10 +79,23 @@ public class FreeDataServer {
         return server.getAddress().getPort();
     }
 
-    /** The value of the app's "free_data.hosts" setting that sends both services here. */
+    /** The value of the app's "free_data.hosts" setting that sends every host served here to this server. */
     public String hostsSetting() {
         String here = "http://127.0.0.1:" + port();
-        return NEWS_HOST + "=" + here + "\n" + FEEDS_HOST + "=" + here;
+        StringBuilder setting = new StringBuilder();
+        for (String host : hosts) {
+            setting.append(setting.length() == 0 ? "" : "\n").append(host).append("=").append(here);
+        }
+        return setting.toString();
+    }
+
+    /** Serves another service here: the host the app's code names is mapped too, and the path goes to the handler. */
+    public FreeDataServer serve(String host, String path, HttpHandler handler) {
+        if (!hosts.contains(host)) {
+            hosts.add(host);
+        }
+        server.createContext(path, handler);
+        return this;
     }
 
     /** The paths asked for, in order. */
