@@ -2,6 +2,8 @@ package testing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +11,16 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.core.view.GravityCompat;
+
+import com.android.common.TabInfo;
+import com.android.common.framework.api.IUIScene;
+import com.android.common.framework.api.core.SceneItem;
+import com.android.common.model.IUIPage;
 import com.android.common.web.HostSettings;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.trader.internal.authorization.LoggingInActivity;
@@ -26,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.account2.AuthServerList;
 import app.account2.Environment;
 import app.core.TraderApplication;
+import app.main.TradingActivity;
 import stubs.api.ApiServer;
 import stubs.auth.AuthServer;
 import stubs.freedata.FreeDataServer;
@@ -112,6 +123,62 @@ public class MainScreen implements AutoCloseable {
         controller = Robolectric.buildActivity(activityClass(main), main).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();
+    }
+
+    /**
+     * Opens a scene through the main screen's side menu as a user does: opens the drawer, clicks the
+     * scene's entry (the tabs of the working mode) and lets the drawer close, which selects the scene.
+     * Returns the page the scene shows (its current page); {@link #page(Class)} finds its other pages.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends IUIPage> T openScene(int sceneId) throws InterruptedException {
+        TradingActivity activity = (TradingActivity) controller.get();
+        ListView navigation = activity.findViewById(app.codes.R.id.navigation);
+        int position = -1;
+        for (int i = 0; i < navigation.getAdapter().getCount(); i++) {
+            Object item = navigation.getAdapter().getItem(i);
+            if (item instanceof TabInfo && ((TabInfo) item).getId() == sceneId) {
+                position = i;
+            }
+        }
+        if (position == -1) {
+            fail("the side menu has no entry for scene " + activity.getResources().getResourceEntryName(sceneId));
+        }
+        // the drawer slides in the frames the window draws; Robolectric draws none, so the frames' scroll step runs here
+        activity.drawerLayout.openDrawer(GravityCompat.START);
+        assertTrue("the side menu did not open", until(() -> {
+            activity.drawerLayout.computeScroll();
+            return activity.drawerLayout.isDrawerOpen(GravityCompat.START);
+        }, 50));
+        navigation.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = navigation.getChildAt(position - navigation.getFirstVisiblePosition());
+        navigation.performItemClick(row, position, navigation.getAdapter().getItemId(position));
+        assertTrue("the side menu did not close", until(() -> {
+            activity.drawerLayout.computeScroll();
+            return !activity.drawerLayout.isDrawerVisible(GravityCompat.START);
+        }, 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        IUIScene scene = activity.getSceneManager().getScene();
+        assertNotNull("no scene opened", scene);
+        assertEquals("the scene opened", activity.getResources().getResourceEntryName(sceneId),
+                activity.getResources().getResourceEntryName(scene.getId()));
+        assertTrue("the scene made no page", !scene.getItems().isEmpty());
+        int current = activity.getViewPagerIfAny() != null ? activity.getViewPagerIfAny().getCurrentItem() : 0;
+        return (T) scene.getItems().get(Math.min(Math.max(current, 0), scene.getItems().size() - 1)).getContent();
+    }
+
+    /** The page of the given class among the pages of the scene the main screen shows, or null. */
+    public <T> T page(Class<T> pageClass) {
+        IUIScene scene = ((TradingActivity) controller.get()).getSceneManager().getScene();
+        if (scene != null) {
+            for (SceneItem item : scene.getItems()) {
+                if (pageClass.isInstance(item.getContent())) {
+                    return pageClass.cast(item.getContent());
+                }
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -77,6 +77,7 @@ import aldero.ChartPagePresenter;
 import app.auth2.AuthErrorMapper;
 import app.account2.AuthServerList;
 import app.chart.module.OptionsPickers;
+import app.scenes.SceneRegistry;
 import app.dialogs.DialogService;
 import app.event.ReconnectErrorEvent;
 import app.main.TradingActivity;
@@ -617,6 +618,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         registerModule(transportModule);
         registerModule(loggingModule);
         registerModule(chartModule);
+        SceneRegistry.registerScenes(sceneManager::addScene);
     }
 
     /**

@@ -775,6 +775,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		sceneLayout.applyOrientation(landscape);
+
+		loginPresenter.onActivityCreated();
 	}
 
 	/**

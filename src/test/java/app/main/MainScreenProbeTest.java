@@ -1,6 +1,7 @@
 package app.main;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +15,8 @@ public class MainScreenProbeTest {
     public void opens() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             assertNotNull(screen.logIn());
+            assertTrue(screen.openScene(app.codes.R.id.scene_contact_us) instanceof info.AboutPage);
+            assertTrue(screen.openScene(app.codes.R.id.scene_market_list) instanceof app.instrument.MarketListPage);
         }
     }
 }
