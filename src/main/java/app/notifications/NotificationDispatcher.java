@@ -92,9 +92,9 @@ public class NotificationDispatcher extends DelegateBase implements AppDelegate 
     @Override
     public void showAlert(String message, boolean priceAlert) {
         if (priceAlert) {
-            client.getNotificationsService().showPriceAlertNotification(client.getString(R.string.app_name), message);
+            client.getNotificationsService().showPriceAlertNotification(message, client.getString(R.string.app_name));
         } else {
-            client.getNotificationsService().showGenericNotification(client.getString(R.string.app_name), message);
+            client.getNotificationsService().showGenericNotification(message, client.getString(R.string.app_name));
         }
     }
 
@@ -103,7 +103,7 @@ public class NotificationDispatcher extends DelegateBase implements AppDelegate 
         if (inApp && isInForeground()) {
             showMessage(message);
         } else {
-            client.getNotificationsService().showGenericNotification(title, message);
+            client.getNotificationsService().showGenericNotification(message, title);
         }
     }
 }
