@@ -15,7 +15,7 @@ import app.codes.R;
 import strategy.StrategyParameter2;
 
 /**
- * Numeric pref edited with a spinner; the value is read back as the spinner's BigDecimal string.
+ * Numeric pref edited with a spinner; the value is read back as the spinner's BigDecimal in plain notation.
  */
 public class NumberPref extends PrefItem {
     public final LinearLayout container;
@@ -48,7 +48,7 @@ public class NumberPref extends PrefItem {
 
     @Override
     public String readValue() {
-        return spinnerView.getCurrentValue().toString();
+        return spinnerView.getCurrentValue().toPlainString();
     }
 
     @Override

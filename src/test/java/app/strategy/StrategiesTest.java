@@ -1,0 +1,76 @@
+package app.strategy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalralix.dds3.transport.msg.jss.StrategyState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import app.codes.R;
+import app.prefs.NumberPref;
+import stubs.api.StrategyServer;
+import testing.MainScreen;
+
+/**
+ * Job 23: the running strategies from the side menu, a strategy's parameters set and run, and the
+ * strategy stopped, all through the strategy server's messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StrategiesTest {
+
+    /** MainScreen's settings with the strategy-run disclaimer (type 2) accepted as well. */
+    static final String SETTINGS = MainScreen.SETTINGS.replace("\"status\":true}]",
+            "\"status\":true},{\"disclaimer_id\":2,\"type_id\":2,\"languages\":[\"eng\"],\"status\":true}]");
+
+    @Test
+    public void runningStrategyGetsItsParametersAndStops() throws Exception {
+        try (MainScreen screen = new MainScreen(SETTINGS)) {
+            StrategyServer server = new StrategyServer(screen.api).add("p1", 7L, "MA_Cross.jfx", StrategyState.WAITING_4_PARAMETERS,
+                    StrategyServer.parameter("period", "int", "14", false));
+            screen.logIn();
+            StrategiesListPage list = screen.openScene(R.id.scene_strategies_list);
+
+            // the row asks for the strategy's parameters and offers to edit them
+            assertTrue("no editable row", MainScreen.until(() -> row(list) != null && row(list).editView.getVisibility() == View.VISIBLE, 100));
+            assertEquals("MA_Cross.jfx", row(list).strategyView.getText().toString());
+            row(list).editView.performClick();
+            assertTrue(MainScreen.until(() -> screen.page(StrategyParametersPage.class) != null
+                    && screen.page(StrategyParametersPage.class).paramViews != null, 50));
+            StrategyParametersPage parameters = screen.page(StrategyParametersPage.class);
+            NumberPref period = (NumberPref) parameters.paramViews.get(0);
+            assertEquals(new BigDecimal("14"), period.spinnerView.getCurrentValue());
+            period.spinnerView.setCurrentValue(new BigDecimal("20"));
+            parameters.saveAndRunButton.performClick();
+
+            assertTrue("not launched", MainScreen.until(() -> server.find("p1").state == StrategyState.LAUNCHED, 100));
+            assertEquals("20", server.find("p1").parameters.get("period").getValue());
+            StrategiesListPage shown = screen.page(StrategiesListPage.class);
+            assertTrue("the row shows no launch", MainScreen.until(() -> row(shown) != null
+                    && row(shown).statusView.getText().toString().equals(shown.getString(R.string.strategy_launched)), 100));
+
+            row(shown).actionView.performClick();
+            assertTrue("not stopped", MainScreen.until(() -> server.find("p1").state == StrategyState.TERMINATED
+                    && shown.strategies.isEmpty(), 100));
+        }
+    }
+
+    private static StrategyViewHolder row(StrategiesListPage page) {
+        RecyclerView list = page.getRecyclerView();
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+            return null;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return (StrategyViewHolder) list.findViewHolderForAdapterPosition(0);
+    }
+}
