@@ -138,7 +138,7 @@ public class SceneBuilder {
                 scene.getItems().add(item);
             }
         } catch (Exception e) {
-            exceptionService.processException(e);
+            Common.app().exceptionService().processException(e);
         }
 
         scene.getTitles().addAll(titles);
