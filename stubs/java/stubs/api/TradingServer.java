@@ -109,7 +109,7 @@ public class TradingServer {
         }
     }
 
-    public final ApiServer api;
+    public ApiServer api;
     public final Map<String, Instrument> instruments = new LinkedHashMap<>();
     public final Map<String, Group> groups = new LinkedHashMap<>();
     /** The tick subscriptions of each session: instrument to full depth (true) or best offer only. */
@@ -120,8 +120,16 @@ public class TradingServer {
     public String currency = "USD";
     public int leverage = 100;
     public BigDecimal balance = new BigDecimal("10000");
+    /**
+     * A best-offer subscription gets the market at its top level (EvleZo), which the trader's tick
+     * handler turns into priced rows; set, it gets BestEvleZoMessage instead, the bare best bid and ask.
+     */
+    public boolean bestOfferMessages;
+    /** The levels of a full-depth market, each a pip further from the best price. */
+    public int depth = 3;
 
-    public TradingServer(ApiServer api) {
+    /** Serves the account, instruments and orders on the API server's sessions. */
+    public TradingServer serve(ApiServer api) {
         this.api = api;
         api.on(PlatformInitRequestMessage.class, this::platformInit);
         api.on(SystemTimeRequestMessage.class, (session, request) -> {
@@ -146,6 +154,7 @@ public class TradingServer {
             received.add(request);
             return merge(request);
         });
+        return this;
     }
 
     // ---------------------------------------------------------------- what the test gives
@@ -157,6 +166,11 @@ public class TradingServer {
         instrument.ask = new BigDecimal(ask);
         instruments.put(name, instrument);
         return this;
+    }
+
+    /** The client settings with the instruments in place of the empty "instruments" object. */
+    public String settings(String settings) {
+        return settings.replace("\"instruments\":{}", "\"instruments\":" + instrumentsJson());
     }
 
     /** The "instruments" object of the client settings that the authorization server hands out. */
@@ -185,7 +199,7 @@ public class TradingServer {
         for (Map.Entry<ApiServer.Session, Map<String, Boolean>> entry : subscriptions.entrySet()) {
             Boolean fullDepth = entry.getValue().get(name);
             if (fullDepth != null) {
-                entry.getKey().send(fullDepth ? tick(instrument) : bestOffer(instrument));
+                entry.getKey().send(fullDepth ? tick(instrument, depth) : bestOfferMessages ? bestOffer(instrument) : tick(instrument, 1));
             }
         }
         for (Group group : new ArrayList<>(groups.values())) {
@@ -258,10 +272,11 @@ public class TradingServer {
                 if (instrument == null || action == null) {
                     continue;
                 }
-                subscribed.put(name, action == TicksSubscribeAction.SUBSCRIBE_TO_FULL_DEPTH);
+                boolean fullDepth = action == TicksSubscribeAction.SUBSCRIBE_TO_FULL_DEPTH;
+                subscribed.put(name, fullDepth);
                 InstrumentSubscriptionResult result = new InstrumentSubscriptionResult();
                 if (config.isNeedLastTick()) {
-                    result.setLastTick(tick(instrument));
+                    result.setLastTick(tick(instrument, fullDepth ? depth : 1));
                 }
                 if (config.isNeedInstrumentStatus()) {
                     result.setInstrumentStatus(status(instrument));
@@ -278,10 +293,16 @@ public class TradingServer {
         return new OkResponseMessage();
     }
 
-    public EvleZo tick(Instrument instrument) {
-        EvleZo tick = new EvleZo(instrument.primary(), instrument.secondary(),
-                new ArrayList<>(Collections.singletonList(offer(instrument.ask))),
-                new ArrayList<>(Collections.singletonList(offer(instrument.bid))));
+    /** The market of the instrument: the best bid and ask first, then each further level a pip away. */
+    public EvleZo tick(Instrument instrument, int levels) {
+        List<CurrencyOffer> asks = new ArrayList<>();
+        List<CurrencyOffer> bids = new ArrayList<>();
+        for (int level = 0; level < levels; level++) {
+            BigDecimal distance = instrument.pipValue.multiply(BigDecimal.valueOf(level));
+            asks.add(offer(instrument.ask.add(distance)));
+            bids.add(offer(instrument.bid.subtract(distance)));
+        }
+        EvleZo tick = new EvleZo(instrument.primary(), instrument.secondary(), asks, bids);
         tick.setTimestamp(System.currentTimeMillis());
         return tick;
     }
@@ -741,6 +762,9 @@ public class TradingServer {
     }
 
     public void broadcast(ProtocolMessage message) {
+        if (api == null) {
+            return;
+        }
         for (ApiServer.Session session : api.sessions) {
             if (session.login != null) {
                 session.send(message);

@@ -1954,6 +1954,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public boolean sessionStarted;
+	/** The ticks of the session handed on to the scene shown, while the activity is started. */
+	public io.reactivex.disposables.Disposable tickUpdates;
 
 	public void onReconnectSuccess() {
 		appConfig.refresh();
@@ -2393,6 +2395,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
 		sessionStarted = true;
+		tickUpdates = getTickProcessor().updates().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(getSceneManager()::onTickEvent);
 		resumePresenter();
 
 		appConfig.onActivityStarted();
@@ -2452,6 +2456,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 		org.greenrobot.eventbus.EventBus.clearCaches();
+		tickUpdates.dispose();
 
 		appConfig.onActivityStopped(this);
 
