@@ -20,7 +20,13 @@ public class GroupInstrumentDescriptor implements InstrumentDescriptor {
         instrumentsManagerProvider = managerProvider;
     }
 
+    /**
+     * No instrument yet (a widget built before one is set) is of no known type.
+     */
     public final FinancialInstrumentType getType(String instrument) {
+        if (instrument == null) {
+            return FinancialInstrumentType.UNKNOWN;
+        }
         return instrumentsManagerProvider.get().getFinancialInstrumentType(instrument);
     }
 
