@@ -158,6 +158,8 @@ public class ChartPage extends BasePage {
     @Override
     public void onSelected() {
         super.onSelected();
+        // The app's active chart, which onDeselected clears; the chart's delegate reloads it.
+        getApplication().appDelegate().setChartPage(this);
 
         // The global-instrument flag must be passed before onSelected so the container selects
         // with the right mode.

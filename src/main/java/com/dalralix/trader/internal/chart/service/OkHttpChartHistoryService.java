@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.android.common.application.ApplicationFactory;
 import com.android.common.network.useragent.UserAgentGetter;
 import com.android.common.util.StringUtils;
+import com.android.common.web.HostSettings;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,7 +78,7 @@ public class OkHttpChartHistoryService implements ChartHistoryService {
     @NonNull
     private Optional<String> performGet(String url) {
         try {
-            Request request = createGetRequest(url.replaceAll("http://", "https://"));
+            Request request = createGetRequest(HostSettings.resolve(url.replaceAll("http://", "https://")));
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
                 LOGGER.warn("response is not successful");

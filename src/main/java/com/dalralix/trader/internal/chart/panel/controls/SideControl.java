@@ -60,7 +60,7 @@ public class SideControl extends TextViewControlNormal {
 			setTitle(sideTitles[sidePosition]);
 			// Only the button path saves the side to preferences; choosing from the dialog does
 			// not.
-			Common.app().prefsEditor().putString("chart_side_keys", side).apply();
+			Common.app().prefsEditor().putString("chart_side", side).apply();
 			if (callback != null) {
 				callback.onSideChanged(side);
 			}
