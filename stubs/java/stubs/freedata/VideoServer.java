@@ -49,7 +49,7 @@ public class VideoServer {
         try {
             videos.computeIfAbsent(category, c -> new CopyOnWriteArrayList<>()).add(new JSONObject()
                     .put("id", id).put("name", name).put("catName", category).put("video", file)
-                    .put("duration", "01:00").put("created", created).put("view_cnt", 0).put("like_cnt", 0));
+                    .put("duration", "00:01:00").put("created", created).put("view_cnt", 0).put("like_cnt", 0));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
