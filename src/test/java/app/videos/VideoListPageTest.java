@@ -2,20 +2,28 @@ package app.videos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
+import androidx.mediarouter.app.MediaRouteActionProvider;
+import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.exo_player.PlayerActivity;
 import com.android.common.web.HostSettings;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +38,8 @@ import testing.MainScreen;
 
 /**
  * Job 26 from the main screen's side menu: the videos scene lists the videos the videos service
- * serves for its first category, and a tapped video plays in the player, on the app's own application.
+ * serves for its first category, and a tapped video plays in the player, on the app's own application;
+ * the Cast button and the Cast framework's start, up to the device search.
  * The videos are offered where Play services are (stand-in PlayServices).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +71,23 @@ public class VideoListPageTest {
             Activity main = screen.logIn();
             String hosts = PreferenceManager.getDefaultSharedPreferences(main).getString(HostSettings.KEY, "");
             PreferenceManager.getDefaultSharedPreferences(main).edit().putString(HostSettings.KEY, videos.hostsLine() + "\n" + hosts).commit();
+
+            // Cast: the main screen's toolbar has the Cast button, and the Cast framework the main screen
+            // starts reads the app's options (the manifest's provider, a valid receiver) and stops only
+            // at its device-search module, which lives in the Play services app that this device lacks
+            MenuItem cast = ((Toolbar) main.findViewById(app.codes.R.id.toolbar)).getMenu().findItem(app.codes.R.id.media_route_menu_item);
+            assertTrue(MenuItemCompat.getActionProvider(cast) instanceof MediaRouteActionProvider);
+            assertTrue(cast.getActionView() instanceof MediaRouteButton);
+            try {
+                CastContext.getSharedInstance(main);
+                fail("the Cast framework started without its module");
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause != null && !(cause instanceof DynamiteModule.LoadingException)) {
+                    cause = cause.getCause();
+                }
+                assertTrue(String.valueOf(e), cause != null);
+            }
 
             VideoListPage page = screen.openScene(app.codes.R.id.scene_videos);
             assertTrue("no videos listed", MainScreen.until(() -> page.adapter != null, 50));

@@ -2,6 +2,7 @@ package com.dalralix.trader.internal.cast;
 
 import android.content.Context;
 
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.cast.framework.SessionProvider;
@@ -11,12 +12,11 @@ import java.util.List;
 public class CastOptionsProvider implements OptionsProvider  {
 
 	/**
-	 * Supplies the Cast framework's options; the receiver application id is passed to the builder
-	 * exactly as the literal shown.
+	 * Supplies the Cast framework's options: the videos play on the default media receiver.
 	 */
 	@Override
 	public CastOptions getCastOptions(Context appContext) {
-		CastOptions castOptions = new CastOptions.Builder().setReceiverApplicationId("CAST_RECEIVER_APP_ID").build();
+		CastOptions castOptions = new CastOptions.Builder().setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID).build();
 		return castOptions;
 	}
 
