@@ -21,11 +21,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FreeDataServer {
@@ -115,12 +119,15 @@ public class FreeDataServer {
 
     /** An economic calendar event at timeGMT (epoch milliseconds). */
     public FreeDataServer addEconomicEvent(String id, long timeGMT, String country, String currency, String title, int impact) {
-        economicEvents.add(object("id", id, "timeGMT", timeGMT, "country", country, "currency", currency,
-                "title", title, "impact", impact, "event_tag", id));
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        economicEvents.add(object("id", id, "timeGMT", timeGMT, "date", utc.format(new Date(timeGMT)), "country", country,
+                "currency", currency, "title", title, "impact", impact, "event_tag", id));
         return this;
     }
 
-    public FreeDataServer addHoliday(String date, String countryCode, String country, String holiday) {
+    /** A bank holiday on date (epoch milliseconds). */
+    public FreeDataServer addHoliday(long date, String countryCode, String country, String holiday) {
         holidays.add(object("date", date, "countryCode", countryCode, "country", country, "holiday", holiday));
         return this;
     }

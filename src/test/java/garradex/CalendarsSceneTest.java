@@ -1,0 +1,85 @@
+package garradex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.common.AbstractFlexibleAdapter;
+import com.android.common.prinetec.ui.calendars.economic.GarraDexItem;
+import com.android.common.prinetec.ui.calendars.holidays.HolidayCalendarItem;
+import com.android.common.prinetec.ui.calendars.rates.RatesItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.codes.R;
+import app.main.TradingActivity;
+import calendar.RatesCalendarPage;
+import calendar.scene.HolidayCalendarPage;
+import testing.MainScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarsSceneTest {
+
+    static final long DAY = 24 * 3600 * 1000L;
+
+    /** The rows of the given type in a list page's adapter, as the function names them. */
+    static <I> List<String> rows(AbstractFlexibleAdapter adapter, Class<I> type, Function<I, String> name) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            if (type.isInstance(adapter.getItem(i))) {
+                rows.add(name.apply(type.cast(adapter.getItem(i))));
+            }
+        }
+        return rows;
+    }
+
+    /** Moves the scene's pager to the tab as a swipe does, running its scroll to rest. */
+    static void selectTab(TradingActivity activity, int tab) throws InterruptedException {
+        ViewPager pager = activity.getViewPagerIfAny();
+        pager.setCurrentItem(tab);
+        MainScreen.until(() -> {
+            pager.computeScroll();
+            return false;
+        }, 5);
+    }
+
+    @Test
+    public void economicHolidayAndRatesCalendarsListWhatTheServiceGives() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            long now = System.currentTimeMillis();
+            screen.freeData.addEconomicEvent("e1", now, "United States", "USD", "Nonfarm payrolls", 3)
+                    .addEconomicEvent("e2", now + 21 * DAY, "Japan", "JPY", "Tankan", 3)
+                    .addHoliday(now - 30 * DAY, "GB", "United Kingdom", "Past holiday")
+                    .addHoliday(now + 3 * DAY, "US", "United States", "Christmas")
+                    .addRate("US", "United States", "USD", "4.50", "2026-11-01");
+            TradingActivity activity = (TradingActivity) screen.logIn();
+            GarraDexPage economic = screen.openScene(R.id.scene_calendars);
+
+            // this week's events only: the page asks for the week it shows
+            assertTrue(screen.freeData.requests().toString(), MainScreen.until(() ->
+                    !rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()).isEmpty(), 100));
+            assertEquals(List.of("Nonfarm payrolls"), rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()));
+
+            // upcoming holidays, the past ones left out
+            selectTab(activity, 1);
+            HolidayCalendarPage holidays = screen.page(HolidayCalendarPage.class);
+            assertTrue(screen.freeData.requests().toString(), MainScreen.until(() ->
+                    !rows(holidays.adapter, HolidayCalendarItem.class, i -> i.getNode().getHoliday()).isEmpty(), 100));
+            assertEquals(List.of("Christmas"), rows(holidays.adapter, HolidayCalendarItem.class, i -> i.getNode().getHoliday()));
+
+            selectTab(activity, 2);
+            RatesCalendarPage rates = screen.page(RatesCalendarPage.class);
+            assertTrue(screen.freeData.requests().toString(), MainScreen.until(() ->
+                    !rows(rates.adapter, RatesItem.class, i -> i.getNode().getCurrRate()).isEmpty(), 100));
+            assertEquals(List.of("United States 4.50"), rows(rates.adapter, RatesItem.class,
+                    i -> i.getNode().getCountry() + " " + i.getNode().getCurrRate()));
+        }
+    }
+}
