@@ -3,9 +3,7 @@ package app.orders2;
 import com.android.common.model.Event;
 import com.android.common.model.TaskResult;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
-import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
-import com.dalralix.dds3.transport.msg.types.OrderState;
 
 import app.chart.module.BaseTradingTask;
 import app.event.Order;
@@ -13,7 +11,6 @@ import orders.OrderType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.util.Collections;
 
 /**
  * Cancels one order, built either from a live Order or from a detached holder. orderEvent takes
@@ -36,31 +33,49 @@ public class CancelOrderTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         OrderGroupMessage orderGroupMessage;
         if (this.orderEvent == null) {
-            // In the holder path the cancelled order is described by the holder's own fields.
+            // In the holder path, amount and stopPrice come from the holder's own fields, while
+            // the margin field fills the slot that the Order path fills with getAmount.
             final BigDecimal amount = holder.amount;
             final BigDecimal stopPrice = holder.stopPrice;
 
-            final OrderMessageExt cancelled = new OrderMessageExt();
-            cancelled.setOrderId(holder.clientId);
-            cancelled.setOrderGroupId(holder.orderGroupId);
-            cancelled.setParentOrderId(holder.parentId);
-            cancelled.setInstrument(holder.symbol);
-            cancelled.setSide(holder.side);
-            cancelled.setAmount(amount);
-            cancelled.setPriceStop(stopPrice);
-            cancelled.setState(OrderState.CANCELLED);
-            orderGroupMessage = tradingConfig.wrapOrderGroup(cancelled);
-            // Signal ids are attached only when the order carries one.
-            if(holder.tag != null) {
-                tradingConfig.updateGroup(orderGroupMessage, holder.tag, holder.orderGroupId);
+            orderGroupMessage = OrderMessages.createCancelMessage(holder.clientId,
+                    holder.comment,
+                    holder.parentId,
+                    holder.riskParams,
+                    holder.side,
+                    holder.margin,
+                    holder.symbol,
+                    holder.reduceOnly,
+                    amount,
+                    stopPrice);
+            // A message that cannot be built ends the task before anything is logged or sent.
+            if(orderGroupMessage == null) {
+              return TaskResult.failed();
+            }
+            // Tags are attached only when the tagging feature is on.
+            if(AppContext.getFeatures().isTaggingEnabled()) {
+                OrderMessages.attachTags(orderGroupMessage, holder.tag, holder.orderGroupId);
             }
         } else {
-            // The order is sent back as it stands, in the cancelled state.
-            final OrderMessageExt cancelled = tradingConfig.toOrderMessages(Collections.singletonList(orderEvent)).get(0);
-            cancelled.setState(OrderState.CANCELLED);
-            orderGroupMessage = tradingConfig.wrapOrderGroup(cancelled);
-            if(orderEvent.getSignalProcessorId() != null) {
-                tradingConfig.updateGroup(orderGroupMessage, orderEvent.getSignalProcessorId(), orderEvent.getParentSignalProcessorId());
+            // The order holds no separate open amount, so its amount is passed as the amount to cancel.
+            final BigDecimal amount = orderEvent.getAmount();
+            final BigDecimal stopPrice = orderEvent.getPriceStop();
+
+            orderGroupMessage = OrderMessages.createCancelMessage(orderEvent.getOrderId(),
+                    orderEvent.getExternalSysId(),
+                    orderEvent.getInstrument(),
+                    orderEvent.getOrderCondition(),
+                    orderEvent.getSide(),
+                    orderEvent.getAmount(),
+                    orderEvent.getInstrument(),
+                    orderEvent.isOffer(),
+                    amount,
+                    stopPrice);
+            if(orderGroupMessage == null) {
+              return TaskResult.failed();
+            }
+            if(AppContext.getFeatures().isTaggingEnabled()) {
+                OrderMessages.attachTags(orderGroupMessage, orderEvent.getSignalProcessorId(), orderEvent.getOrderGroupId());
             }
         }
         // Business logging is optional and happens before the send, whatever the result.
