@@ -3,6 +3,7 @@ package activity;
 import com.android.common.framework.api.WorkingMode;
 import com.dalralix.trader.internal.activities.JForexTraderActivity;
 
+import app.binaries.BinaryTraderActivity;
 import app.core.TraderApplication;
 import app.main.TradingActivity;
 
@@ -23,6 +24,8 @@ public class ActivityResolver {
             throw new IllegalStateException("Working mode must not be null");
         } else if (mode == WorkingMode.SWFX_TRADER) {
             return JForexTraderActivity.class;
+        } else if (mode == WorkingMode.BINARY_TRADER) {
+            return BinaryTraderActivity.class;
         }
         return null;
     }

@@ -991,6 +991,8 @@ public abstract class AbstractTransportClient
 				} catch (Exception e) {
 					reportException(e);
 				}
+			} else {
+				connect();
 			}
 		}
 		// Both flags are cleared even when completeLogin returned early without clearing them.
