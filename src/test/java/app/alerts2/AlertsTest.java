@@ -1,0 +1,77 @@
+package app.alerts2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import app.codes.R;
+import app.main.TradingActivity;
+import stubs.api.AlertServer;
+import stubs.api.TradingServer;
+import subscription.PriceAlert;
+import testing.MainScreen;
+
+/** Job 17: a price alert created on the alerts page is kept by the subscription service, listed, and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+
+    /** MainScreen's settings with the price alerts disclaimer (type 16) accepted as well. */
+    static final String SETTINGS = MainScreen.SETTINGS.replace("\"status\":true}]",
+            "\"status\":true},{\"disclaimer_id\":16,\"type_id\":16,\"languages\":[\"eng\"],\"status\":true}]");
+
+    @Test
+    public void alertIsCreatedListedAndDeleted() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        AlertServer alerts = new AlertServer();
+        try (MainScreen screen = new MainScreen(trading.settings(SETTINGS))) {
+            trading.serve(screen.api);
+            alerts.serve(screen.api);
+            TradingActivity activity = (TradingActivity) screen.logIn();
+            AlertsFragment page = screen.openScene(R.id.scene_alerts);
+            assertTrue("the list never loaded", MainScreen.until(() -> page.getPriceAlertHelper().isLoaded(), 50));
+
+            assertTrue(activity.optionsMenu.performIdentifierAction(R.id.menu_item_add_alert, 0));
+            assertTrue(MainScreen.until(() -> dialog(activity) != null && dialog(activity).instrumentsLoaded, 50));
+            PriceAlertDialogFragment create = dialog(activity);
+            assertEquals("EUR/USD", create.instrumentSpinner.getSelectedItem().toString());
+            assertEquals(0, new BigDecimal("1.10000").compareTo(create.priceSpinner.getCurrentValue()));
+            create.typeSpinner.setSelection(AlertType.GREATER_THAN.ordinal());
+            create.priceSpinner.setCurrentValue(new BigDecimal("1.10500"));
+            ((AlertDialog) create.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            assertTrue("the alert is not listed", MainScreen.until(() -> page.adapter.getItemCount() == 1, 50));
+            PriceAlert listed = ((AlertItem) page.adapter.getItem(0)).getAlert();
+            List<SubscriptionData> kept = alerts.of(MainScreen.USER);
+            assertEquals(1, kept.size());
+            assertEquals(kept.get(0).getId(), listed.getAlertId());
+            assertEquals("EUR/USD", listed.getInstrument());
+            assertEquals("BID", listed.getParameter().split(",")[0]);
+            assertEquals(AlertType.GREATER_THAN, AlertType.fromValue(listed.getParameterValue()));
+            assertEquals(0, new BigDecimal("1.105").compareTo(new BigDecimal(listed.getParameterThreshold())));
+
+            // swiped right: removed at once, deleted on the service when its undo bar has gone
+            page.onItemSwiped(0, ItemTouchHelper.RIGHT);
+            assertEquals(0, page.adapter.getItemCount());
+            assertTrue("the alert is not deleted", MainScreen.until(() -> alerts.of(MainScreen.USER).isEmpty(), 100));
+            assertTrue(MainScreen.until(() -> page.allAlerts.isEmpty(), 50));
+        }
+    }
+
+    private static PriceAlertDialogFragment dialog(TradingActivity activity) {
+        return (PriceAlertDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("new_alert");
+    }
+}
