@@ -567,6 +567,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public ListPopup backPressHandler;
 
 	public void addMenuItems(Menu menu) {
+		addConsoleMenuItem(menu);
 		addOpenLiveMenu(menu);
 		addSessionMenuItems(menu);
 	}

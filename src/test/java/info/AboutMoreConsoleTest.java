@@ -1,0 +1,86 @@
+package info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.common.console.ConsoleLog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.codes.R;
+import app.console.ConsoleService;
+import app.logging.ConsoleLogAppender;
+import app.main.TradingActivity;
+import app.more.MoreTabsScene;
+import app.more.TabRowItem;
+import testing.MainScreen;
+
+/** Job 27: the contact page from the side menu, the "more" list from the tab bar, and the debug console overlay from the menu. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutMoreConsoleTest {
+
+    /** The white label's contacts come with the login's settings; it has no web address. */
+    static final String SETTINGS = MainScreen.SETTINGS.replace("{\"userTypes\"",
+            "{\"wlabel.phone\":\"+41 22 799 4888\",\"wlabel.partnerEmail\":\"help@bank.example\",\"userTypes\"");
+
+    @Test
+    public void contactMoreAndConsole() throws Exception {
+        try (MainScreen screen = new MainScreen(SETTINGS)) {
+            // a debug build, which offers the console
+            screen.application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+            TradingActivity activity = (TradingActivity) screen.logIn();
+
+            AboutPage about = screen.openScene(R.id.scene_contact_us);
+            View page = about.getView();
+            assertEquals("+41 22 799 4888", text(page, R.id.about_phone_value));
+            assertEquals("help@bank.example", text(page, R.id.about_mail_value));
+            assertEquals(View.GONE, page.findViewById(R.id.about_web_value).getVisibility());
+            assertEquals(View.VISIBLE, page.findViewById(R.id.about_version_value).getVisibility());
+
+            // the tab bar's "more" lists the entries that have no tab of their own; one opens its scene
+            activity.findViewById(R.id.scene_more).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(MoreTabsScene.class) != null && screen.page(MoreTabsScene.class).adapter != null, 50));
+            MoreTabsScene more = screen.page(MoreTabsScene.class);
+            int news = -1;
+            for (int i = 0; i < more.adapter.getItemCount(); i++) {
+                if (more.adapter.getItem(i) instanceof TabRowItem
+                        && ((TabRowItem) more.adapter.getItem(i)).getTabInfo().getId() == R.id.scene_news) {
+                    news = i;
+                }
+            }
+            assertTrue("no news entry", news >= 0);
+            more.onItemClickEvent(more.getRecyclerView(), null, news);
+            assertTrue(MainScreen.until(() -> activity.getSceneManager().getScene().getId() == R.id.scene_news, 50));
+
+            // the console: the menu starts its overlay service, which lists the logs as they come
+            activity.invalidateOptionsMenu();
+            MainScreen.until(() -> activity.optionsMenu.findItem(R.id.menu_item_console) != null, 10);
+            assertTrue(activity.optionsMenu.performIdentifierAction(R.id.menu_item_console, 0));
+            Intent toggle;
+            do {
+                toggle = shadowOf(screen.application).getNextStartedService();
+                assertNotNull("the console was not started", toggle);
+            } while (!ConsoleService.class.getName().equals(toggle.getComponent().getClassName()));
+            ConsoleService console = Robolectric.buildService(ConsoleService.class, toggle).create().startCommand(0, 1).get();
+            assertNotNull("no overlay", console.consoleView.getParent());
+            int before = console.adapter.getItemCount();
+            ConsoleLogAppender.addConsoleLog("Transport", "reconnecting", ConsoleLog.Level.ERROR, "main");
+            MainScreen.until(() -> console.adapter.getItemCount() == before + 1, 20);
+            assertEquals(before + 1, console.adapter.getItemCount());
+        }
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+}
