@@ -1,7 +1,6 @@
 package app.strategy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +17,8 @@ import java.math.BigDecimal;
 
 import app.codes.R;
 import app.prefs.NumberPref;
+import app.prefs.PrefItem;
+import app.prefs.ReadOnlyTextPref;
 import stubs.api.StrategyServer;
 import testing.MainScreen;
 
@@ -35,25 +36,37 @@ public class StrategiesTest {
     @Test
     public void runningStrategyGetsItsParametersAndStops() throws Exception {
         try (MainScreen screen = new MainScreen(SETTINGS)) {
-            StrategyServer server = new StrategyServer(screen.api).add("p1", 7L, "MA_Cross.jfx", StrategyState.WAITING_4_PARAMETERS,
-                    StrategyServer.parameter("period", "int", "14", false));
+            // an ended strategy is not listed; a read-only parameter is shown and sent back as it is
+            StrategyServer server = new StrategyServer(screen.api).add("p0", 6L, "Old.jfx", StrategyState.TERMINATED)
+                    .add("p1", 7L, "MA_Cross.jfx", StrategyState.WAITING_4_PARAMETERS,
+                    StrategyServer.parameter("period", "int", "14", false), StrategyServer.parameter("account", "java.lang.String", "main", true));
             screen.logIn();
             StrategiesListPage list = screen.openScene(R.id.scene_strategies_list);
 
             // the row asks for the strategy's parameters and offers to edit them
             assertTrue("no editable row", MainScreen.until(() -> row(list) != null && row(list).editView.getVisibility() == View.VISIBLE, 100));
             assertEquals("MA_Cross.jfx", row(list).strategyView.getText().toString());
+            assertEquals(1, list.strategies.size());
             row(list).editView.performClick();
             assertTrue(MainScreen.until(() -> screen.page(StrategyParametersPage.class) != null
                     && screen.page(StrategyParametersPage.class).paramViews != null, 50));
             StrategyParametersPage parameters = screen.page(StrategyParametersPage.class);
-            NumberPref period = (NumberPref) parameters.paramViews.get(0);
+            assertEquals(2, parameters.paramViews.size());
+            NumberPref period = null;
+            for (PrefItem item : parameters.paramViews) {
+                if (item instanceof NumberPref) {
+                    period = (NumberPref) item;
+                } else {
+                    assertTrue(item instanceof ReadOnlyTextPref);
+                }
+            }
             assertEquals(new BigDecimal("14"), period.spinnerView.getCurrentValue());
             period.spinnerView.setCurrentValue(new BigDecimal("20"));
             parameters.saveAndRunButton.performClick();
 
             assertTrue("not launched", MainScreen.until(() -> server.find("p1").state == StrategyState.LAUNCHED, 100));
             assertEquals("20", server.find("p1").parameters.get("period").getValue());
+            assertEquals("main", server.find("p1").parameters.get("account").getValue());
             StrategiesListPage shown = screen.page(StrategiesListPage.class);
             assertTrue("the row shows no launch", MainScreen.until(() -> row(shown) != null
                     && row(shown).statusView.getText().toString().equals(shown.getString(R.string.strategy_launched)), 100));
