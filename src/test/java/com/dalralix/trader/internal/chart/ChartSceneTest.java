@@ -30,7 +30,8 @@ import testing.MainScreen;
 /**
  * Job 16 from the main screen's side menu: the chart scene's page builds the chart on the native
  * chart stand-in, which loads its history through the app's history service from the chart data
- * stand-in; the period picked in the chart's control bar reaches the chart, which loads that period's candles.
+ * stand-in; the period and side picked in the chart's control bar reach the chart, which loads those
+ * candles, and stay when the chart opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
@@ -52,7 +53,7 @@ public class ChartSceneTest {
     }
 
     @Test
-    public void periodPickedInTheControlBarLoadsThatPeriodsCandles() throws Exception {
+    public void periodAndSidePickedInTheControlBarLoadThoseCandlesAndStay() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             // a price each minute for the last hour, rising by a pip each
             long now = System.currentTimeMillis();
@@ -85,6 +86,20 @@ public class ChartSceneTest {
             assertTrue(quarters, quarters.matches("history EUR/USD BID 15min: [45] bars, close 1.0999"));
             assertEquals(Period.FIFTEEN_MINS.title(), periodButton.getText().toString());
             assertEquals("FIFTEEN_MINS", Common.app().prefs().getString("chart_period", null));
+
+            // the side button turns the chart to the ask side
+            TextView sideButton = find(page.getView(), TextView.class, "Bid");
+            sideButton.performClick();
+            assertEquals("Ask", sideButton.getText().toString());
+            assertTrue(NativeChart.awaitData("history EUR/USD ASK 15min").matches("history EUR/USD ASK 15min: [45] bars, close 1.1001"));
+
+            // away to the market list and back: the chart is built again with the period and side picked
+            screen.openScene(app.codes.R.id.scene_market_list);
+            NativeChart.reset();
+            page = screen.openScene(app.codes.R.id.scene_chart_templates);
+            find(page.getView(), TextureView.class, null).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
+            assertTrue(NativeChart.awaitData("history").startsWith("history EUR/USD ASK 15min"));
         }
     }
 }
