@@ -7,7 +7,8 @@
  * chart is set up. As the library loads its data through the app's history helper, the chart's
  * first frame after init, and after its instrument, side or period changes or a reload, asks
  * PrinetecHTTPHelper for the history of the last 100 periods (a URL of stubs.freedata.ChartDataServer);
- * what it asks and gets is recorded in data(). The COT and currency-index charts (shadows Cot and
+ * what it asks and gets is recorded in data(), as are the indicators it is given and the drawings it
+ * is asked to start (addIndicator, createChartObject). The COT and currency-index charts (shadows Cot and
  * CurrencyIndex) ask HTTPHelper for their data the same way in nativeInit, then report init to
  * their listener. The other natives do nothing and answer 0, false or null.
  */
@@ -184,6 +185,26 @@ public class NativeChart {
     protected void setPeriod(String period) {
         this.period = period;
         stale = true;
+    }
+
+    /** An indicator the chart shows: recorded as "indicator SMA"; its id is its place in the chart. */
+    @Implementation
+    protected int addIndicator(String name) {
+        return addData("indicator " + name);
+    }
+
+    /** A drawing the user is to place: recorded as "drawing TRENDLINE"; its id is its place in the chart. */
+    @Implementation
+    protected int createChartObject(String name) {
+        return addData("drawing " + name);
+    }
+
+    private int addData(String entry) {
+        synchronized (data) {
+            data.add(entry);
+            data.notifyAll();
+            return data.size();
+        }
     }
 
     @Implementation

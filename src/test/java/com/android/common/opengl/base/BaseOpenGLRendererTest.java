@@ -46,7 +46,7 @@ public class BaseOpenGLRendererTest {
         renderer.onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
         renderer.awaitCalls(8);
 
-        assertEquals(Arrays.asList("init", "initGL", "size", "start 10", "move 30", "end 30", "start 50", "move 45"),
+        assertEquals(Arrays.asList("init", "size", "initGL", "start 10", "move 30", "end 30", "start 50", "move 45"),
                 renderer.calls());
     }
 

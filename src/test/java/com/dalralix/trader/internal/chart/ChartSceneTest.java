@@ -16,6 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,7 @@ import testing.MainScreen;
  * Job 16 from the main screen's side menu: the chart scene's page builds the chart on the native
  * chart stand-in, which loads its history through the app's history service from the chart data
  * stand-in; the period and side picked in the chart's control bar reach the chart, which loads those
- * candles, and stay when the chart opens again.
+ * candles, and stay when the chart opens again; the template's indicators reach the chart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
@@ -70,6 +72,8 @@ public class ChartSceneTest {
             chart.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             String minutes = NativeChart.awaitData("history EUR/USD BID 1min");
             assertEquals("history EUR/USD BID 1min: 60 bars, close 1.0999", minutes);
+            // the default template's indicators
+            assertTrue(String.valueOf(NativeChart.data()), NativeChart.data().containsAll(List.of("indicator SMA", "indicator VOLUME")));
 
             // the period control shows the template's period; pick 15 minutes from its list
             TextView periodButton = find(page.getView(), TextView.class, Period.ONE_MIN.title());

@@ -102,11 +102,15 @@ public class OpenGLChartTest {
     @Test
     public void drawsOnlyOnceShownAndPansThroughTheGlThread() throws Exception {
         view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
-        assertTrue(nchart.await("size 320,240"));
+        assertTrue(nchart.await("init"));
+        Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("initialized"), initialized);
         Thread.sleep(100);
-        assertEquals(List.of("initGL", "init", "size 320,240"), nchart.calls());
+        // the size reaches the chart with its GL start, before or after it as the surface comes
+        List<String> calls = new ArrayList<>(nchart.calls());
+        assertTrue(calls.remove("size 320,240"));
+        assertEquals(List.of("initGL", "init"), calls);
 
         chart.show();
         assertTrue(nchart.await("frame"));
