@@ -21,12 +21,15 @@ import com.android.common.TabInfo;
 import com.android.common.framework.api.IUIScene;
 import com.android.common.framework.api.core.SceneItem;
 import com.android.common.model.IUIPage;
+import com.android.common.model.TerminateReason;
 import com.android.common.web.HostSettings;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.trader.internal.authorization.LoggingInActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -37,6 +40,7 @@ import app.account2.AuthServerList;
 import app.account2.Environment;
 import app.core.TraderApplication;
 import app.main.TradingActivity;
+import app.trading2.TransportClient;
 import stubs.api.ApiServer;
 import stubs.auth.AuthServer;
 import stubs.freedata.FreeDataServer;
@@ -61,6 +65,8 @@ public class MainScreen implements AutoCloseable {
     public final FreeDataServer freeData;
     public final TraderApplication application;
     public ActivityController<? extends Activity> controller;
+    /** Every screen this helper started, closed in turn when the test ends. */
+    public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     /** Starts the stand-ins with the default settings. */
     public MainScreen() throws Exception {
@@ -88,13 +94,13 @@ public class MainScreen implements AutoCloseable {
         // the free-data hosts, with every service the test added to the free-data stand-in
         PreferenceManager.getDefaultSharedPreferences(application).edit()
                 .putString(HostSettings.KEY, freeData.hostsSetting()).commit();
-        AuthorizationActivity form = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        AuthorizationActivity form = start(Robolectric.buildActivity(AuthorizationActivity.class).setup()).get();
         ((EditText) form.findViewById(app.codes.R.id.login_username_edit)).setText(user);
         ((EditText) form.findViewById(app.codes.R.id.login_password_edit)).setText(password);
         form.findViewById(app.codes.R.id.login_login_btn).performClick();
         Intent toLoggingIn = shadowOf(form).getNextStartedActivity();
         assertEquals(LoggingInActivity.class.getName(), toLoggingIn.getComponent().getClassName());
-        return Robolectric.buildActivity(LoggingInActivity.class, toLoggingIn).setup().get();
+        return start(Robolectric.buildActivity(LoggingInActivity.class, toLoggingIn).setup()).get();
     }
 
     /** Runs the main looper until the activity starts another one (at most 30 s); returns its Intent or null. */
@@ -120,7 +126,7 @@ public class MainScreen implements AutoCloseable {
     public Activity logIn() throws Exception {
         Intent main = nextStarted(submitLoginForm(USER, PASSWORD));
         assertNotNull("the login started no main screen", main);
-        controller = Robolectric.buildActivity(activityClass(main), main).setup();
+        controller = start(Robolectric.buildActivity(activityClass(main), main).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();
     }
@@ -181,6 +187,12 @@ public class MainScreen implements AutoCloseable {
         return null;
     }
 
+    /** Keeps a started screen to close it at the end of the test. */
+    public <T extends ActivityController<? extends Activity>> T start(T started) {
+        this.started.add(started);
+        return started;
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -188,12 +200,22 @@ public class MainScreen implements AutoCloseable {
 
     @Override
     public void close() {
-        if (controller != null) {
+        // the screens and the API client of this test end with it, so that none of them reacts to the next test's events
+        for (int i = started.size() - 1; i >= 0; i--) {
             try {
-                controller.pause().stop().destroy();
+                started.get(i).pause().stop().destroy();
             } catch (RuntimeException ignored) {
                 // the screen may be finished already
             }
+        }
+        TransportClient client = application.getTransportClient();
+        if (client != null) {
+            try {
+                client.terminate(TerminateReason.EXIT);
+            } catch (Exception ignored) {
+                // the connection may be gone already
+            }
+            client.setActive(true);
         }
         api.stop();
         auth.stop();

@@ -2,6 +2,7 @@ package app.auth2;
 
 import com.android.common.network.useragent.UserAgentGetter;
 import com.android.common.util.AuthorizationError;
+import com.dalralix.transport.base.exceptions.AuthenticationException;
 
 import org.greenrobot.eventbus.EventBus;
 import org.slf4j.Logger;
@@ -160,7 +161,10 @@ public class AuthenticationClient implements AuthListener {
 
     public final void report(String username, Throwable error) {
         LOG.error("Authentication failed", error);
-        AuthorizationError authorizationError = transportDelegate.getConfig().toAuthorizationError(error, false);
+        // a failed auth step arrives already mapped (AuthenticationException carries the server's error)
+        AuthorizationError authorizationError = error instanceof AuthenticationException
+                ? ((AuthenticationException) error).getAuthorizationError()
+                : transportDelegate.getConfig().toAuthorizationError(error, false);
         transportDelegate.handleEvent(new AuthError.AuthErrorBuilder(authorizationError, error).createException(username));
     }
 }

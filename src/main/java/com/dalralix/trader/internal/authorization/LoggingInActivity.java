@@ -587,7 +587,6 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     public final void resetSession() {
         try {
-            retryCount = 0;
             // Auto-login is turned off and persisted so that the next start does not log in again
             // by itself. Failures are reported, not thrown.
             appConfig.getAccountState().setReconnecting(false);
