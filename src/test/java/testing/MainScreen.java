@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.android.common.model.TerminateReason;
 import com.android.common.web.HostSettings;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.trader.internal.authorization.LoggingInActivity;
+import com.dalralix.trader.internal.session.SessionService;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import app.account2.AuthServerList;
 import app.account2.Environment;
@@ -65,6 +68,8 @@ public class MainScreen implements AutoCloseable {
     public final FreeDataServer freeData;
     public final TraderApplication application;
     public ActivityController<? extends Activity> controller;
+    /** The session service the main screen binds (Robolectric creates no bound service by itself). */
+    public ServiceController<SessionService> sessionService;
     /** Every screen this helper started, closed in turn when the test ends. */
     public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
@@ -89,12 +94,16 @@ public class MainScreen implements AutoCloseable {
                 new app.account2.AuthServer(Environment.LOCAL, "local", Collections.singletonList(auth.url())))));
     }
 
-    /** Fills the login form with the given user and password, clicks Log in and returns the activity that logs in. */
-    public LoggingInActivity submitLoginForm(String user, String password) {
-        // the free-data hosts, with every service the test added to the free-data stand-in
+    /** Opens the login form, the free-data hosts set with every service the test added to the free-data stand-in. */
+    public AuthorizationActivity openLoginForm() {
         PreferenceManager.getDefaultSharedPreferences(application).edit()
                 .putString(HostSettings.KEY, freeData.hostsSetting()).commit();
-        AuthorizationActivity form = start(Robolectric.buildActivity(AuthorizationActivity.class).setup()).get();
+        return start(Robolectric.buildActivity(AuthorizationActivity.class).setup()).get();
+    }
+
+    /** Fills the login form with the given user and password, clicks Log in and returns the activity that logs in. */
+    public LoggingInActivity submitLoginForm(String user, String password) {
+        AuthorizationActivity form = openLoginForm();
         ((EditText) form.findViewById(app.codes.R.id.login_username_edit)).setText(user);
         ((EditText) form.findViewById(app.codes.R.id.login_password_edit)).setText(password);
         form.findViewById(app.codes.R.id.login_login_btn).performClick();
@@ -126,6 +135,10 @@ public class MainScreen implements AutoCloseable {
     public Activity logIn() throws Exception {
         Intent main = nextStarted(submitLoginForm(USER, PASSWORD));
         assertNotNull("the login started no main screen", main);
+        // the service the main screen binds in onStart, created as the system does on that bind: it reports the app's focus
+        sessionService = Robolectric.buildService(SessionService.class).create();
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, SessionService.class), sessionService.get().onBind(null));
         controller = start(Robolectric.buildActivity(activityClass(main), main).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();
