@@ -229,11 +229,11 @@ public class AppSession implements SessionController {
 	}
 
 	/**
-	 * True until the user session has logged in once; a disconnect before that is a login
-	 * failure.
+	 * True until a login has completed (the "user_logged_in" flag the login screens set once the
+	 * login succeeds); a disconnect before that is a login failure.
 	 */
 	public boolean isFirstLogin() {
-		return !transport.isLoggedIn();
+		return !context.prefs().getBoolean( "user_logged_in", false );
 	}
 
 	public final ClientDelegate getClientDelegate() {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.codes.R;
 import app.tabs.SwfxTraderTabs;
+import stubs.api.ApiServer;
 import testing.MainScreen;
 
 /** The main screen after login: its first scene, the side menu of the working mode, log off (job 29). */
@@ -62,6 +63,27 @@ public class MainScreenTest {
                         scene.getValue().isInstance(page));
                 assertEquals(main.findTabPosition(scene.getKey()), main.navigationAdapter.selectedPosition);
             }
+        }
+    }
+
+    /** The API server drops the socket: the app logs in again with its session's ticket (authorization server, then API) and stays on the main screen. */
+    @Test
+    public void droppedSocketReconnectsAndLogsInAgain() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            TradingActivity main = (TradingActivity) screen.logIn();
+            int authRequests = screen.auth.requests().size();
+            ApiServer.Session first = screen.api.sessions.get(0);
+            first.channel.close();
+
+            assertTrue("no new API login", MainScreen.until(() -> screen.api.sessions.stream()
+                    .anyMatch(s -> s != first && s.login != null) && screen.application.getOnlineSession().isOnline(), 300));
+            List<String> services = new ArrayList<>();
+            for (Map<String, String> request : screen.auth.requests().subList(authRequests, screen.auth.requests().size())) {
+                services.add(request.get("munus"));
+            }
+            // the ticket of the session logs in again; the password is not asked for
+            assertTrue("relogin services " + services, !services.isEmpty() && !services.contains("srp_api"));
+            assertFalse(main.isFinishing());
         }
     }
 
