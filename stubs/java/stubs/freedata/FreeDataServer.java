@@ -62,6 +62,8 @@ public class FreeDataServer {
     private final List<JSONObject> holidays = new CopyOnWriteArrayList<>();
     private final List<JSONObject> rates = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> highLows = new HashMap<>();
+    private final Map<String, JSONArray> movers = new HashMap<>();
+    private final Map<String, JSONArray> sentiments = new HashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<String> hosts = new CopyOnWriteArrayList<>(Arrays.asList(NEWS_HOST, FEEDS_HOST));
 
@@ -139,6 +141,25 @@ public class FreeDataServer {
 
     public FreeDataServer putHighLow(String instrument, double high, long highTime, double low, long lowTime) {
         highLows.put(instrument, object("id", instrument, "high", high, "highTime", highTime, "low", low, "lowTime", lowTime));
+        return this;
+    }
+
+    /** A move of the instrument over the period (hour, day, week or month): its change is reckoned here. */
+    public synchronized FreeDataServer addMover(String period, String instrument, double oldPrice, double newPrice) {
+        double delta = Math.round((newPrice - oldPrice) / oldPrice * 10000) / 100.0;
+        movers.computeIfAbsent(period, p -> new JSONArray()).put(object("id", instrument, "delta", delta,
+                "old", String.valueOf(oldPrice), "new", String.valueOf(newPrice), "type", period));
+        return this;
+    }
+
+    /**
+     * The open long and short volumes of a currency (type "ccy") or an instrument (type "swfx"):
+     * the service answers their shares in percent.
+     */
+    public synchronized FreeDataServer putSentiment(String type, String name, double longVolume, double shortVolume) {
+        double longShare = Math.round(longVolume / (longVolume + shortVolume) * 1000) / 10.0;
+        sentiments.computeIfAbsent(type, t -> new JSONArray()).put(object("name", name,
+                "date", System.currentTimeMillis(), "long", longShare, "short", Math.round((100 - longShare) * 10) / 10.0));
         return this;
     }
 
@@ -277,6 +298,16 @@ public class FreeDataServer {
                         result.put(highLow);
                     }
                 }
+                break;
+            case "movers_and_shakers/data": {
+                JSONObject feed = new JSONObject();
+                for (String period : new String[] {"hour", "day", "week", "month"}) {
+                    feed.put(period, movers.getOrDefault(period, new JSONArray()));
+                }
+                return "jsonp(" + feed + ")";
+            }
+            case "realtime_sentiment_index/data":
+                result = sentiments.getOrDefault(params.get("type"), result);
                 break;
             default:
                 return null;
