@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -64,6 +65,10 @@ public class FreeDataServer {
     private final Map<String, JSONObject> highLows = new HashMap<>();
     private final Map<String, JSONArray> movers = new HashMap<>();
     private final Map<String, JSONArray> sentiments = new HashMap<>();
+    private final List<JSONObject> signals = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> patterns = new CopyOnWriteArrayList<>();
+    private final Map<String, List<double[]>> dailyCandles = new HashMap<>();
+    private final Map<String, double[]> providers = new LinkedHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<String> hosts = new CopyOnWriteArrayList<>(Arrays.asList(NEWS_HOST, FEEDS_HOST));
 
@@ -163,6 +168,36 @@ public class FreeDataServer {
         return this;
     }
 
+    /** A market signal of the currency (or "All") at time (epoch milliseconds). */
+    public FreeDataServer addSignal(long id, long time, String currency, String event, double price, String type) {
+        signals.add(object("id", id, "time", time, "currency", currency, "event", event, "price", price, "type", type));
+        return this;
+    }
+
+    /** A chart pattern found on the instrument at time (epoch milliseconds). */
+    public FreeDataServer addPattern(long id, String instrument, String name, long time, int quality, int magnitude, String side) {
+        patterns.add(object("id", id, "instrument_name", instrument, "name", name, "time", time, "quality", quality,
+                "magnitude", magnitude, "timeframe", 3600000L, "length", 10, "coordinates_a", "", "coordinates_b", "",
+                "coordinates_c", "", "side", side));
+        return this;
+    }
+
+    /** A day's candle of the instrument (time in epoch milliseconds). */
+    public synchronized FreeDataServer addDailyCandle(String instrument, long time, double open, double high, double low, double close) {
+        dailyCandles.computeIfAbsent(instrument, i -> new ArrayList<>()).add(new double[] {time, open, high, low, close, 1000});
+        return this;
+    }
+
+    /**
+     * A signal provider with its monthly profit or loss, latest month last: the standings of the last 6
+     * or 12 months are reckoned from them.
+     */
+    public synchronized FreeDataServer addSignalProvider(String nickname, int subscribers, double... monthly) {
+        providers.put(nickname, java.util.stream.DoubleStream.concat(java.util.stream.DoubleStream.of(subscribers),
+                java.util.stream.DoubleStream.of(monthly)).toArray());
+        return this;
+    }
+
     private static JSONObject object(Object... keyValues) {
         JSONObject o = new JSONObject();
         try {
@@ -202,6 +237,51 @@ public class FreeDataServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The latest daily candle since last_update, as the chart service's JSONP call: callback([[time,open,high,low,close,volume]]); */
+    private synchronized String candles(Map<String, String> params) {
+        double[] latest = null;
+        for (double[] candle : dailyCandles.getOrDefault(params.get("instrument"), new ArrayList<>())) {
+            if (candle[0] >= Long.parseLong(params.get("last_update")) && (latest == null || candle[0] > latest[0])) {
+                latest = candle;
+            }
+        }
+        StringBuilder json = new StringBuilder("[");
+        if (latest != null) {
+            json.append("[").append((long) latest[0]);
+            for (int i = 1; i < latest.length; i++) {
+                json.append(",").append(latest[i]);
+            }
+            json.append("]");
+        }
+        return params.get("jsonp") + "(" + json.append("]") + ");";
+    }
+
+    /** Providers ranked by their total over the last months; the list is sent as a JSON string in result.standing_list. */
+    private synchronized String standings(int months) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (Map.Entry<String, double[]> provider : providers.entrySet()) {
+            double[] values = provider.getValue();
+            int from = Math.max(1, values.length - months);
+            double total = 0;
+            double best = Double.NEGATIVE_INFINITY;
+            double worst = Double.POSITIVE_INFINITY;
+            for (int i = from; i < values.length; i++) {
+                total += values[i];
+                best = Math.max(best, values[i]);
+                worst = Math.min(worst, values[i]);
+            }
+            rows.add(object("NICKNAME", provider.getKey(), "SUBSCRIBERS", (int) values[0], "TOTAL_PNL", String.valueOf(total),
+                    "AVG_PROFITABILITY", (int) Math.round(total / (values.length - from)), "BEST_MONTH", String.valueOf(best),
+                    "WORST_MONTH", String.valueOf(worst), "PNL", String.valueOf(values[values.length - 1])));
+        }
+        rows.sort((a, b) -> Double.compare(Double.parseDouble(b.optString("TOTAL_PNL")), Double.parseDouble(a.optString("TOTAL_PNL"))));
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            list.put(rows.get(i).put("TOTAL_RANK", i + 1));
+        }
+        return object("result", object("standing_list", list.toString())).toString();
     }
 
     /** Segments come as name/value pairs: news/token/T/scenario/S/tags/a:b,c:d/count/50/languages/en. */
@@ -306,6 +386,28 @@ public class FreeDataServer {
                 }
                 return "jsonp(" + feed + ")";
             }
+            case "fx_market_signals/data": {
+                SimpleDateFormat day = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                for (JSONObject signal : signals) {
+                    if (day.format(new Date(signal.getLong("time"))).equals(params.get("date"))) {
+                        result.put(signal);
+                    }
+                }
+                break;
+            }
+            case "pattern/get": {
+                List<String> wanted = Arrays.asList(params.getOrDefault("instruments", "").split(","));
+                for (JSONObject pattern : patterns) {
+                    if (wanted.contains(pattern.getString("instrument_name"))) {
+                        result.put(pattern);
+                    }
+                }
+                break;
+            }
+            case "chart/json":
+                return candles(params);
+            case "fxcomm/getSignalProvidersListing":
+                return standings(Integer.parseInt(params.get("type")));
             case "realtime_sentiment_index/data":
                 result = sentiments.getOrDefault(params.get("type"), result);
                 break;

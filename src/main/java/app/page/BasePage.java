@@ -532,6 +532,19 @@ public abstract class BasePage implements IUIPage {
         for (BaseController binder : viewBinders) {
             binder.bind2();
         }
+        TradingActivity activity = getActivity();
+        if (parentPage == null && activity != null) {
+            // The page's buttons replace those of the page selected before; a page with a bottom
+            // bar of its own gets them there. They come before onSelected, which may read the
+            // actions they make.
+            BottomControlsLayout pageBottomControls = getPageBottomControlsLayout();
+            if (pageBottomControls != null) {
+                activity.setBottomControls(pageBottomControls);
+            }
+            activity.removeAllBottomButtons();
+            onAddBottomButtons();
+            activity.invalidateOptionsMenu();
+        }
         onSelected();
         String analyticsName = getCustomAnalyticsName();
         if (analyticsName != null && statisticsCenter != null) {
@@ -542,18 +555,6 @@ public abstract class BasePage implements IUIPage {
             arguments.clear();
         }
         updateInstrumentRequest();
-        TradingActivity activity = getActivity();
-        if (parentPage == null && activity != null) {
-            // The page's buttons replace those of the page selected before; a page with a bottom
-            // bar of its own gets them there.
-            BottomControlsLayout pageBottomControls = getPageBottomControlsLayout();
-            if (pageBottomControls != null) {
-                activity.setBottomControls(pageBottomControls);
-            }
-            activity.removeAllBottomButtons();
-            onAddBottomButtons();
-            activity.invalidateOptionsMenu();
-        }
     }
 
     @Override

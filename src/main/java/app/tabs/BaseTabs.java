@@ -26,6 +26,7 @@ public abstract class BaseTabs {
         tabs.add(new TabInfo(R.id.scene_analysis_pivots, R.string.side_menu_analysis, R.drawable.ic_pivot_c));
         tabs.add(new TabInfo(R.id.scene_analysis_patterns, R.string.side_menu_analysis, R.drawable.ic_patterns_c));
         tabs.add(new TabInfo(R.id.scene_analysis_signals, R.string.side_menu_analysis, R.drawable.ic_signals_c));
+        tabs.add(new TabInfo(R.id.scene_signal_providers, R.string.side_menu_analysis, R.drawable.close_circle));
     }
 
     public void addCalendarTab(List<TabInfo> tabs) {

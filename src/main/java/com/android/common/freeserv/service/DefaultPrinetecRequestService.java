@@ -408,8 +408,7 @@ public class DefaultPrinetecRequestService implements PrinetecRequestService {
             }
         }
 
-        // This path is relative; ENDPOINT is not prepended.
-        String url = String.format(Locale.ENGLISH, "/?path=fxcomm/getSignalProvidersListing&type=%s&avatar_size=%s", type.getValue(), avatarSize);
+        String url = ENDPOINT + String.format(Locale.ENGLISH, "/?path=fxcomm/getSignalProvidersListing&type=%s&avatar_size=%s", type.getValue(), avatarSize);
         new HttpRequestTask.Builder<ImmutableList<SignalProvider>>(url)
                 .setListener(callback)
                 .setResultParser(signalProviderParser)
