@@ -70,6 +70,7 @@ public class FreeDataServer {
     private final Map<String, List<double[]>> dailyCandles = new HashMap<>();
     private final Map<String, double[]> providers = new LinkedHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> failing = new CopyOnWriteArrayList<>();
     private final List<String> hosts = new CopyOnWriteArrayList<>(Arrays.asList(NEWS_HOST, FEEDS_HOST));
 
     public FreeDataServer() throws IOException {
@@ -112,6 +113,12 @@ public class FreeDataServer {
     /** The paths asked for, in order. */
     public List<String> requests() {
         return requests;
+    }
+
+    /** Answers HTTP 500 from now on to each request whose path and query hold the given text (a service's path). */
+    public FreeDataServer fail(String service) {
+        failing.add(service);
+        return this;
     }
 
     public FreeDataServer addCategory(String value) {
@@ -216,8 +223,12 @@ public class FreeDataServer {
         requests.add(query == null ? path : path + "?" + query);
         String body;
         int code = 200;
+        String request = requests.get(requests.size() - 1);
         try {
-            if (path.startsWith("/fxspider/data/")) {
+            if (failing.stream().anyMatch(request::contains)) {
+                body = null;
+                code = 500;
+            } else if (path.startsWith("/fxspider/data/")) {
                 body = news(path.substring("/fxspider/data/".length()));
             } else if (path.startsWith("/2.0")) {
                 body = feeds(params(query));
@@ -228,8 +239,8 @@ public class FreeDataServer {
             body = null;
         }
         if (body == null) {
-            code = 404;
-            body = "{\"error\":\"not found\",\"result\":\"\"}";
+            code = code == 500 ? code : 404;
+            body = code == 500 ? "{\"error\":\"failed\",\"result\":\"\"}" : "{\"error\":\"not found\",\"result\":\"\"}";
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

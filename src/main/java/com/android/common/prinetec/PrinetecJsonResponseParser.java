@@ -16,8 +16,8 @@ import java.io.IOException;
 import java.util.Calendar;
 
 /**
- * Each parser expects a top-level JSON array of flat objects and walks tokens directly; the first
- * nextToken call consumes the opening bracket.
+ * Each parser expects a top-level JSON array of flat objects and walks tokens directly; the opening
+ * bracket is read before the loop, so an empty array ends it at once.
  */
 public class PrinetecJsonResponseParser {
 
@@ -30,6 +30,7 @@ public class PrinetecJsonResponseParser {
         ImmutableList.Builder<GarraDexNode> garraDex = ImmutableList.builder();
         // The loop stops only on the array's end token; on truncated input nextToken returns null,
         // which never equals END_ARRAY, so the loop does not end there.
+        jParser.nextToken();
         while (jParser.nextToken() != JsonToken.END_ARRAY) {
             GarraDexNode.Builder builder = new GarraDexNode.Builder();
             // Nested objects or arrays inside an element are not skipped, so their end token would
@@ -111,6 +112,7 @@ public class PrinetecJsonResponseParser {
         JsonParser jParser = jfactory.createParser(body);
 
         ImmutableList.Builder<HighLowNode> highLowResponse = ImmutableList.builder();
+        jParser.nextToken();
         while (jParser.nextToken() != JsonToken.END_ARRAY) {
             HighLowNode.Builder builder = new HighLowNode.Builder();
             while (jParser.nextToken() != JsonToken.END_OBJECT) {
@@ -151,6 +153,7 @@ public class PrinetecJsonResponseParser {
         JsonParser jParser = jfactory.createParser(body);
 
         ImmutableList.Builder<HolidayCalendarNode> holidays = ImmutableList.builder();
+        jParser.nextToken();
         while (jParser.nextToken() != JsonToken.END_ARRAY) {
             HolidayCalendarNode.Builder builder = new HolidayCalendarNode.Builder();
             while (jParser.nextToken() != JsonToken.END_OBJECT) {
@@ -191,6 +194,7 @@ public class PrinetecJsonResponseParser {
         JsonParser jParser = jfactory.createParser(body);
 
         ImmutableList.Builder<SignalsNode> signals = ImmutableList.builder();
+        jParser.nextToken();
         while (jParser.nextToken() != JsonToken.END_ARRAY) {
             SignalsNode.Builder builder = new SignalsNode.Builder();
             while (jParser.nextToken() != JsonToken.END_OBJECT) {
@@ -226,6 +230,7 @@ public class PrinetecJsonResponseParser {
         JsonParser jParser = jfactory.createParser(body);
 
         ImmutableList.Builder<RateCalendarNode> econRates = ImmutableList.builder();
+        jParser.nextToken();
         while (jParser.nextToken() != JsonToken.END_ARRAY) {
             RateCalendarNode.Builder builder = new RateCalendarNode.Builder();
             while (jParser.nextToken() != JsonToken.END_OBJECT) {
