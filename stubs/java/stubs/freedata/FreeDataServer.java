@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -62,7 +63,14 @@ public class FreeDataServer {
     private final List<JSONObject> holidays = new CopyOnWriteArrayList<>();
     private final List<JSONObject> rates = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> highLows = new HashMap<>();
+    private final Map<String, JSONArray> movers = new HashMap<>();
+    private final Map<String, JSONArray> sentiments = new HashMap<>();
+    private final List<JSONObject> signals = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> patterns = new CopyOnWriteArrayList<>();
+    private final Map<String, List<double[]>> dailyCandles = new HashMap<>();
+    private final Map<String, double[]> providers = new LinkedHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> failing = new CopyOnWriteArrayList<>();
     private final List<String> hosts = new CopyOnWriteArrayList<>(Arrays.asList(NEWS_HOST, FEEDS_HOST));
 
     public FreeDataServer() throws IOException {
@@ -107,6 +115,12 @@ public class FreeDataServer {
         return requests;
     }
 
+    /** Answers HTTP 500 from now on to each request whose path and query hold the given text (a service's path). */
+    public FreeDataServer fail(String service) {
+        failing.add(service);
+        return this;
+    }
+
     public FreeDataServer addCategory(String value) {
         categories.add(value);
         return this;
@@ -142,6 +156,55 @@ public class FreeDataServer {
         return this;
     }
 
+    /** A move of the instrument over the period (hour, day, week or month): its change is reckoned here. */
+    public synchronized FreeDataServer addMover(String period, String instrument, double oldPrice, double newPrice) {
+        double delta = Math.round((newPrice - oldPrice) / oldPrice * 10000) / 100.0;
+        movers.computeIfAbsent(period, p -> new JSONArray()).put(object("id", instrument, "delta", delta,
+                "old", String.valueOf(oldPrice), "new", String.valueOf(newPrice), "type", period));
+        return this;
+    }
+
+    /**
+     * The open long and short volumes of a currency (type "ccy") or an instrument (type "swfx"):
+     * the service answers their shares in percent.
+     */
+    public synchronized FreeDataServer putSentiment(String type, String name, double longVolume, double shortVolume) {
+        double longShare = Math.round(longVolume / (longVolume + shortVolume) * 1000) / 10.0;
+        sentiments.computeIfAbsent(type, t -> new JSONArray()).put(object("name", name,
+                "date", System.currentTimeMillis(), "long", longShare, "short", Math.round((100 - longShare) * 10) / 10.0));
+        return this;
+    }
+
+    /** A market signal of the currency (or "All") at time (epoch milliseconds). */
+    public FreeDataServer addSignal(long id, long time, String currency, String event, double price, String type) {
+        signals.add(object("id", id, "time", time, "currency", currency, "event", event, "price", price, "type", type));
+        return this;
+    }
+
+    /** A chart pattern found on the instrument at time (epoch milliseconds). */
+    public FreeDataServer addPattern(long id, String instrument, String name, long time, int quality, int magnitude, String side) {
+        patterns.add(object("id", id, "instrument_name", instrument, "name", name, "time", time, "quality", quality,
+                "magnitude", magnitude, "timeframe", 3600000L, "length", 10, "coordinates_a", "", "coordinates_b", "",
+                "coordinates_c", "", "side", side));
+        return this;
+    }
+
+    /** A day's candle of the instrument (time in epoch milliseconds). */
+    public synchronized FreeDataServer addDailyCandle(String instrument, long time, double open, double high, double low, double close) {
+        dailyCandles.computeIfAbsent(instrument, i -> new ArrayList<>()).add(new double[] {time, open, high, low, close, 1000});
+        return this;
+    }
+
+    /**
+     * A signal provider with its monthly profit or loss, latest month last: the standings of the last 6
+     * or 12 months are reckoned from them.
+     */
+    public synchronized FreeDataServer addSignalProvider(String nickname, int subscribers, double... monthly) {
+        providers.put(nickname, java.util.stream.DoubleStream.concat(java.util.stream.DoubleStream.of(subscribers),
+                java.util.stream.DoubleStream.of(monthly)).toArray());
+        return this;
+    }
+
     private static JSONObject object(Object... keyValues) {
         JSONObject o = new JSONObject();
         try {
@@ -160,8 +223,12 @@ public class FreeDataServer {
         requests.add(query == null ? path : path + "?" + query);
         String body;
         int code = 200;
+        String request = requests.get(requests.size() - 1);
         try {
-            if (path.startsWith("/fxspider/data/")) {
+            if (failing.stream().anyMatch(request::contains)) {
+                body = null;
+                code = 500;
+            } else if (path.startsWith("/fxspider/data/")) {
                 body = news(path.substring("/fxspider/data/".length()));
             } else if (path.startsWith("/2.0")) {
                 body = feeds(params(query));
@@ -172,8 +239,8 @@ public class FreeDataServer {
             body = null;
         }
         if (body == null) {
-            code = 404;
-            body = "{\"error\":\"not found\",\"result\":\"\"}";
+            code = code == 500 ? code : 404;
+            body = code == 500 ? "{\"error\":\"failed\",\"result\":\"\"}" : "{\"error\":\"not found\",\"result\":\"\"}";
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -181,6 +248,51 @@ public class FreeDataServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The latest daily candle since last_update, as the chart service's JSONP call: callback([[time,open,high,low,close,volume]]); */
+    private synchronized String candles(Map<String, String> params) {
+        double[] latest = null;
+        for (double[] candle : dailyCandles.getOrDefault(params.get("instrument"), new ArrayList<>())) {
+            if (candle[0] >= Long.parseLong(params.get("last_update")) && (latest == null || candle[0] > latest[0])) {
+                latest = candle;
+            }
+        }
+        StringBuilder json = new StringBuilder("[");
+        if (latest != null) {
+            json.append("[").append((long) latest[0]);
+            for (int i = 1; i < latest.length; i++) {
+                json.append(",").append(latest[i]);
+            }
+            json.append("]");
+        }
+        return params.get("jsonp") + "(" + json.append("]") + ");";
+    }
+
+    /** Providers ranked by their total over the last months; the list is sent as a JSON string in result.standing_list. */
+    private synchronized String standings(int months) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (Map.Entry<String, double[]> provider : providers.entrySet()) {
+            double[] values = provider.getValue();
+            int from = Math.max(1, values.length - months);
+            double total = 0;
+            double best = Double.NEGATIVE_INFINITY;
+            double worst = Double.POSITIVE_INFINITY;
+            for (int i = from; i < values.length; i++) {
+                total += values[i];
+                best = Math.max(best, values[i]);
+                worst = Math.min(worst, values[i]);
+            }
+            rows.add(object("NICKNAME", provider.getKey(), "SUBSCRIBERS", (int) values[0], "TOTAL_PNL", String.valueOf(total),
+                    "AVG_PROFITABILITY", (int) Math.round(total / (values.length - from)), "BEST_MONTH", String.valueOf(best),
+                    "WORST_MONTH", String.valueOf(worst), "PNL", String.valueOf(values[values.length - 1])));
+        }
+        rows.sort((a, b) -> Double.compare(Double.parseDouble(b.optString("TOTAL_PNL")), Double.parseDouble(a.optString("TOTAL_PNL"))));
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            list.put(rows.get(i).put("TOTAL_RANK", i + 1));
+        }
+        return object("result", object("standing_list", list.toString())).toString();
     }
 
     /** Segments come as name/value pairs: news/token/T/scenario/S/tags/a:b,c:d/count/50/languages/en. */
@@ -277,6 +389,38 @@ public class FreeDataServer {
                         result.put(highLow);
                     }
                 }
+                break;
+            case "movers_and_shakers/data": {
+                JSONObject feed = new JSONObject();
+                for (String period : new String[] {"hour", "day", "week", "month"}) {
+                    feed.put(period, movers.getOrDefault(period, new JSONArray()));
+                }
+                return "jsonp(" + feed + ")";
+            }
+            case "fx_market_signals/data": {
+                SimpleDateFormat day = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+                for (JSONObject signal : signals) {
+                    if (day.format(new Date(signal.getLong("time"))).equals(params.get("date"))) {
+                        result.put(signal);
+                    }
+                }
+                break;
+            }
+            case "pattern/get": {
+                List<String> wanted = Arrays.asList(params.getOrDefault("instruments", "").split(","));
+                for (JSONObject pattern : patterns) {
+                    if (wanted.contains(pattern.getString("instrument_name"))) {
+                        result.put(pattern);
+                    }
+                }
+                break;
+            }
+            case "chart/json":
+                return candles(params);
+            case "fxcomm/getSignalProvidersListing":
+                return standings(Integer.parseInt(params.get("type")));
+            case "realtime_sentiment_index/data":
+                result = sentiments.getOrDefault(params.get("type"), result);
                 break;
             default:
                 return null;
