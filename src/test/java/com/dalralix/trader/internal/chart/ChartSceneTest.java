@@ -2,19 +2,25 @@ package com.dalralix.trader.internal.chart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
+import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
+import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 
 import java.util.List;
 
@@ -33,19 +39,26 @@ import testing.MainScreen;
  * Job 16 from the main screen's side menu: the chart scene's page builds the chart on the native
  * chart stand-in, which loads its history through the app's history service from the chart data
  * stand-in; the period and side picked in the chart's control bar reach the chart, which loads those
- * candles, and stay when the chart opens again; the template's indicators reach the chart.
+ * candles, and stay when the chart opens again; the template's indicators reach the chart, and a
+ * drawing picked from the drawings choice is started on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class ChartSceneTest {
 
     static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+        return find(view, type, text, 0);
+    }
+
+    /** The first view of the type showing the text, or the image of the drawable resource, if given. */
+    static <T extends View> T find(View view, Class<T> type, String text, int image) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))
+                && (image == 0 || shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == image)) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                T found = find(((ViewGroup) view).getChildAt(i), type, text, image);
                 if (found != null) {
                     return found;
                 }
@@ -104,6 +117,21 @@ public class ChartSceneTest {
             find(page.getView(), TextureView.class, null).getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             assertTrue(NativeChart.awaitData("history").startsWith("history EUR/USD ASK 15min"));
+
+            // a drawing: the drawings button offers the drawing types; the one picked is started on the chart
+            find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_drawings).performClick();
+            MainScreen.until(() -> screen.page(ChartObjectPreferencePage.class) != null, 20);
+            RecyclerView types = screen.page(ChartObjectPreferencePage.class).getRecyclerView();
+            types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            types.layout(0, 0, 480, 800);
+            NativeChart.reset();
+            types.getChildAt(0).performClick();
+            MainScreen.until(() -> find(screen.page(ChartPage.class).getView(), TextureView.class, null) != null, 20);
+            find(screen.page(ChartPage.class).getView(), TextureView.class, null).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
+            // the chart reports its start on the main thread, where the picked drawing is started
+            String drawing = "drawing " + ChartObjectType.values()[0].getName();
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains(drawing), 50));
         }
     }
 }
