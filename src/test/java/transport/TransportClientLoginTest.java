@@ -21,9 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import com.android.common.CommonTestApp;
 
 import app.auth2.ClientInfo;
 import app.connection.ApiConnection;
@@ -39,7 +37,6 @@ import tickets.SessionTickets;
  * reports a refused login with the application's crash details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApp.class)
 public class TransportClientLoginTest {
 
     private final CompletableFuture<Boolean> authorized = new CompletableFuture<>();

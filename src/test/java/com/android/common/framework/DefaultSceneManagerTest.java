@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
-import com.android.common.CommonTestApp;
 import com.android.common.R;
 import com.android.common.activity.FrameworkActivity;
 import com.android.common.application.Common;
@@ -19,13 +18,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.scene.BaseScene;
 
 /** The scene stack: push, pop back to the scene below, and the force-scene intents of widgets and pushes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApp.class)
 public class DefaultSceneManagerTest {
     private final List<String> calls = new ArrayList<>();
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.android.common.CommonTestApp;
+import com.android.common.application.AndroidCommonApplication;
 import com.android.common.application.Common;
 import com.android.common.jackson.JSONObjectDeserializer;
 import com.android.common.jackson.JSONObjectSerializer;
@@ -14,6 +14,7 @@ import com.android.common.logging.business.BusinessLogMessageHandler;
 import com.android.common.logging.business.servicemessages.ConnectedBusinessLogMessage;
 import com.android.common.logging.business.servicemessages.DisconnectedBusinessLogMessage;
 import com.android.common.logging.messagehistory.InfoMessageRepository;
+import com.android.common.util.ExceptionService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 
@@ -23,16 +24,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.trading2.ClientDelegate;
 import stubs.logsink.LogSinkServer;
 
 /** Business log messages are batched in the preferences and posted together; a refused post keeps them for the next send. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApp.class)
 public class LogSendProcessorTest {
     private LogSinkServer server;
 
@@ -45,7 +46,9 @@ public class LogSendProcessorTest {
     public void batchesMessagesPostsThemTogetherAndKeepsThemWhenThePostFails() throws Exception {
         server = new LogSinkServer().start();
         String path = server.url("/als");
-        CommonTestApp app = (CommonTestApp) Common.app();
+        AndroidCommonApplication app = Common.app();
+        List<Throwable> errors = new ArrayList<>();
+        ExceptionService exceptions = errors::add;
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
         ObjectMapper mapper = new ObjectMapper();
         mapper.registerModule(new SimpleModule().addSerializer(JSONObject.class, new JSONObjectSerializer())
@@ -54,10 +57,10 @@ public class LogSendProcessorTest {
         ClientDelegate delegate = (ClientDelegate) Proxy.newProxyInstance(ClientDelegate.class.getClassLoader(),
                 new Class<?>[] {ClientDelegate.class}, (p, m, a) -> "getUserId".equals(m.getName()) ? 200L : null);
         LogSendProcessorDaggerModule module = new LogSendProcessorDaggerModule();
-        LogSendProcessor processor = module.provideLogSendProcessor(preferences, app::exceptionService, null, mapper, () -> delegate,
+        LogSendProcessor processor = module.provideLogSendProcessor(preferences, () -> exceptions, null, mapper, () -> delegate,
                 module.provideLogSendProcessorHelper(), module.providelogSenderMessageComparator(),
                 module.provideMessageTypeToLogSender(module.provideActivityLogSender(), module.provideBoServerLogSender()));
-        BusinessLogMessageHandler handler = new BusinessLogMessageHandler(processor, app::exceptionService, new InfoMessageRepository());
+        BusinessLogMessageHandler handler = new BusinessLogMessageHandler(processor, () -> exceptions, new InfoMessageRepository());
 
         handler.process(new ConnectedBusinessLogMessage("api.host", "alice", "s1", path));
         handler.process(new DisconnectedBusinessLogMessage("api.host", "alice", "s1", path));
@@ -85,6 +88,6 @@ public class LogSendProcessorTest {
         assertEquals(2, server.posts().size());
         assertEquals("Connected to backup.host", new JSONArray(server.posts().get(1).data).getJSONObject(0).getString("MSG"));
         assertEquals("{}", preferences.getString("logs_buffer", null));
-        assertEquals(0, app.errors.size());
+        assertEquals(List.of(), errors);
     }
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.android.common.CommonTestApp;
 import com.android.common.application.IVersionController;
 import com.android.common.di.Injector;
 import com.android.common.popup.ListPopup;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -48,7 +46,6 @@ import instruments2.InstrumentFactory;
  * server's instrument descriptions the way the session controller hands them on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApp.class)
 public class InstrumentsManagerTest {
     private final List<Throwable> errors = new ArrayList<>();
     private SharedPreferences prefs;

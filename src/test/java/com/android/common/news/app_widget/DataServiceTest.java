@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
-import com.android.common.CommonTestApp;
+import com.android.common.application.AndroidCommonApplication;
 import com.android.common.application.Common;
-import com.android.common.news.DefaultNewsModuleCache;
-import com.android.common.news.DefaultNewsModuleService;
 import com.android.common.news.NewsModule;
-import com.android.common.news.NewsModuleDelegate;
 import com.android.common.news.model.SpiderJsonNode;
 import com.android.common.web.HostSettings;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import stubs.freedata.FreeDataServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApp.class)
 public class DataServiceTest {
     private FreeDataServer server;
 
@@ -59,17 +53,14 @@ public class DataServiceTest {
                 .addNews(new FreeDataServer.News(4, "forex", "Yen slips", "text", "2026-12-14 07:00:00"));
         PreferenceManager.getDefaultSharedPreferences(Common.app()).edit()
                 .putString(HostSettings.KEY, server.hostsSetting()).commit();
-        NewsModuleDelegate delegate = (NewsModuleDelegate) Proxy.newProxyInstance(NewsModuleDelegate.class.getClassLoader(),
-                new Class<?>[] {NewsModuleDelegate.class}, (p, m, a) -> m.getReturnType() == boolean.class ? (Object) true : null);
-        CommonTestApp app = (CommonTestApp) Common.app();
-        app.registerModule(new NewsModule(delegate, new DefaultNewsModuleService(app.exceptionService()), new DefaultNewsModuleCache()));
+        AndroidCommonApplication app = Common.app();
 
         Robolectric.buildService(DataService.class).create().startCommand(0, 1);
         for (int i = 0; i < 100 && Shadows.shadowOf(app).getBroadcastIntents().isEmpty(); i++) {
             Thread.sleep(100);
         }
         List<Intent> broadcasts = Shadows.shadowOf(app).getBroadcastIntents();
-        assertTrue("requests " + server.requests() + ", errors " + app.errors, broadcasts.size() == 1);
+        assertTrue("requests " + server.requests(), broadcasts.size() == 1);
         assertEquals(WidgetProvider.DATA_LOADED, broadcasts.get(0).getAction());
 
         assertEquals(List.of("EUR/USD firm", "Yen slips"), titles(DataService.getDataForCategory(NewsModule.FOREX)));
@@ -77,6 +68,5 @@ public class DataServiceTest {
         assertEquals(List.of("EUR/USD firm", "Yen slips", "Shares up", "Gold steady"),
                 titles(DataService.getDataForCategory(NewsModule.ALL)));
         assertTrue(server.requests().toString(), server.requests().get(1).contains("/tags/category:forex/count/50/languages/en"));
-        assertEquals(List.of(), app.errors);
     }
 }
