@@ -726,7 +726,10 @@ public class TradingServer {
         message.setStatus(group.closed ? PositionStatus.CLOSE : PositionStatus.OPEN);
         List<OrderMessageExt> orders = new ArrayList<>();
         for (OrderMessageExt order : group.orders.values()) {
-            orders.add(new OrderMessageExt(order));
+            // the position itself is the group: its filled opening order is not among the group's orders
+            if (order.getState() != OrderState.FILLED) {
+                orders.add(new OrderMessageExt(order));
+            }
         }
         message.setOrders(orders);
         message.setTimestamp(System.currentTimeMillis());
