@@ -55,9 +55,8 @@ public class PortfolioTest {
         try (MainScreen screen = new MainScreen()) {
             TradingServer trading = trading(screen);
             trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
-            // the main screen reopens the scene it showed last (the market list's rows are not laid out yet)
-            screen.application.prefsEditor().putInt("active_scene_id", R.id.scene_portfolio)
-                    .putBoolean("one_click_trading", true).commit();
+            // one-click trading: positions close with no confirmation
+            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
             screen.logIn();
             screen.openScene(R.id.scene_portfolio);
             TradingActivity activity = (TradingActivity) screen.controller.get();
