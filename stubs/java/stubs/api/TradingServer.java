@@ -128,6 +128,14 @@ public class TradingServer {
     /** The levels of a full-depth market, each a pip further from the best price. */
     public int depth = 3;
 
+    public TradingServer() {
+    }
+
+    /** A trading server that serves the API server's sessions at once. */
+    public TradingServer(ApiServer api) {
+        serve(api);
+    }
+
     /** Serves the account, instruments and orders on the API server's sessions. */
     public TradingServer serve(ApiServer api) {
         this.api = api;

@@ -58,7 +58,7 @@ public class MarketOrderTest {
     }
 
     /** From the side menu's market list, a tap on the instrument's row opens the order scene on its at-market card. */
-    static AtMarketPage openOrderScene(MainScreen screen, String instrument, String ask) throws Exception {
+    public static AtMarketPage openOrderScene(MainScreen screen, String instrument, String ask) throws Exception {
         MarketListPage list = screen.openScene(R.id.scene_market_list);
         RecyclerView rows = list.getView().findViewById(R.id.list);
         View[] row = new View[1];
@@ -78,7 +78,7 @@ public class MarketOrderTest {
         return page[0];
     }
 
-    static AtMarketPage findCard(MainScreen screen) {
+    public static AtMarketPage findCard(MainScreen screen) {
         ConditionalTabsPage tabs = screen.page(ConditionalTabsPage.class);
         if (tabs == null) {
             return null;
@@ -92,7 +92,7 @@ public class MarketOrderTest {
     }
 
     /** Confirms the dialogs the order shows (amount check, confirmation) with their positive button. */
-    static void confirmDialogs() throws InterruptedException {
+    public static void confirmDialogs() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             MainScreen.until(() -> false, 3);
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -68,9 +68,9 @@ public class OrderEntryTask extends OrderActionTask {
 
   public final void applyPriceDefaults(OrderParams order) {
     BigDecimal price = profitLossService.getSidePipValue(order.getInstrument(), order.getOrderSide());
-    // The entry price is the stored amount when one is set; only a null amount falls back to the
-    // live price for the instrument and side.
-    order.setEntryPrice(order.getAmount() == null ? price : order.getAmount());
+    // The entry price the user set is kept; only a missing one falls back to the live price for
+    // the instrument and side.
+    order.setEntryPrice(order.getEntryPrice() == null ? price : order.getEntryPrice());
   }
 
   public final TaskResult<Event> executeContestCreate() {

@@ -1,0 +1,103 @@
+package com.dalralix.trader.forex.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+import com.dalralix.dds3.transport.msg.types.StopDirection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+
+import app.codes.R;
+import app.conditional.MarketOrderTest;
+import app.event.Order;
+import app.main.TradingActivity;
+import orders.OrderType;
+import orders.OrderType2;
+import stubs.api.TradingServer;
+import stubs.nchart.NativeChart;
+import testing.MainScreen;
+
+/** Job 7: a conditional (entry) order waits at the stand-in and fills when the price crosses it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
+public class ConditionalOrderTest {
+
+    /** Taps the order scene's tab of the given title. */
+    public static void selectTab(MainScreen screen, String title) throws InterruptedException {
+        View tab = find(screen.controller.get().findViewById(R.id.tabLayout), title);
+        assertTrue("the scene has a tab " + title, tab != null);
+        (tab.getParent() instanceof View && ((View) tab.getParent()).isClickable() ? (View) tab.getParent() : tab).performClick();
+        // the pager scrolls to the page frame by frame, as drawing would move it
+        ViewPager pager = ((TradingActivity) screen.controller.get()).getViewPagerIfAny();
+        MainScreen.until(() -> {
+            pager.computeScroll();
+            return false;
+        }, 10);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buyLimitWaitsAndFillsWhenTheAskComesDown() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
+            selectTab(screen, "Condition");
+            ConditionalPage[] found = new ConditionalPage[1];
+            boolean shown = MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null
+                    && found[0].getView() != null && found[0].getInstrument() != null, 50);
+            assertTrue("the condition page shows", shown);
+            ConditionalPage page = found[0];
+            page.amountSpinner.getInputField().setText("0.05");
+            // the entry as the entry dialog hands it back: buy when the ask comes down to 1.09900
+            page.onOrderAdded(OrderType2.ENTRY, OrderType.LIMIT_ASK, new BigDecimal("1.09900"));
+            page.getView().findViewById(R.id.submit_button_buy).performClick();
+            MarketOrderTest.confirmDialogs();
+
+            assertTrue("the entry order waits at the server", MainScreen.until(() -> !trading.groups.isEmpty(), 50));
+            OrderMessageExt entry = trading.groups.values().iterator().next().orders.values().iterator().next();
+            assertEquals(StopDirection.LESS_ASK, entry.getStopDirection());
+            assertEquals(0, new BigDecimal("1.09900").compareTo(entry.getPriceStop()));
+            assertEquals(OrderState.PENDING, entry.getState());
+            assertTrue("the app lists the waiting order", MainScreen.until(() -> !screen.application.getOrderStorage().getAccountsByName().isEmpty(), 50));
+
+            trading.price("EUR/USD", "1.09950", "1.09970");
+            MainScreen.until(() -> false, 5);
+            assertTrue("not crossed yet", screen.application.getOrderStorage().getAccounts().isEmpty());
+            trading.price("EUR/USD", "1.09870", "1.09890");
+            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getAccounts().isEmpty(), 50));
+            Order position = screen.application.getOrderStorage().getAccounts().values().iterator().next();
+            assertEquals("filled at the ask that crossed", 0, new BigDecimal("1.09890").compareTo(position.getPriceOpen()));
+            assertTrue("the waiting order is gone", MainScreen.until(() -> screen.application.getOrderStorage().getAccountsByName().isEmpty(), 50));
+        }
+    }
+}
