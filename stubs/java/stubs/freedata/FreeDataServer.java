@@ -1,8 +1,10 @@
 /*
  * Stand-in for the free-data HTTP services (not reachable here): the news service (category menu,
  * news by category, news story) and the feeds service (economic calendar by date range, holiday
- * and interest-rate calendars, daily highs/lows by instrument). It serves only the data it holds,
- * filtered as each request asks. The app reaches it through its own setting
+ * and interest-rate calendars, daily highs/lows by instrument, movers and shakers, sentiment
+ * shares, market signals by day, chart patterns by instrument, daily candles of the chart service,
+ * signal provider standings). It serves only the data it holds, filtered and reckoned as each
+ * request asks, and fails the services a test names. The app reaches it through its own setting
  * com.android.common.web.HostSettings ("free_data.hosts"): see hostsSetting().
  */
 package stubs.freedata;
