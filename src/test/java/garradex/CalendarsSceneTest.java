@@ -3,6 +3,10 @@ package garradex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.common.AbstractFlexibleAdapter;
@@ -58,7 +62,8 @@ public class CalendarsSceneTest {
                     .addEconomicEvent("e2", now + 21 * DAY, "Japan", "JPY", "Tankan", 3)
                     .addHoliday(now - 30 * DAY, "GB", "United Kingdom", "Past holiday")
                     .addHoliday(now + 3 * DAY, "US", "United States", "Christmas")
-                    .addRate("US", "United States", "USD", "4.50", "2026-11-01");
+                    .addRate("US", "United States", "USD", "4.50", "2026-11-01")
+                    .putEventDetails("e1", "Employment", "Jobs added outside farming.");
             TradingActivity activity = (TradingActivity) screen.logIn();
             GarraDexPage economic = screen.openScene(R.id.scene_calendars);
 
@@ -66,6 +71,25 @@ public class CalendarsSceneTest {
             assertTrue(screen.freeData.requests().toString(), MainScreen.until(() ->
                     !rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()).isEmpty(), 100));
             assertEquals(List.of("Nonfarm payrolls"), rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()));
+
+            // an event opens its description, and back returns to the calendars
+            RecyclerView list = economic.getRecyclerView();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            for (int i = 0; i < economic.adapter.getItemCount(); i++) {
+                if (economic.adapter.getItem(i) instanceof GarraDexItem) {
+                    list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                }
+            }
+            assertTrue(screen.freeData.requests().toString(), MainScreen.until(() -> {
+                EconomicDescriptionPage description = screen.page(EconomicDescriptionPage.class);
+                return description != null && description.getView() != null
+                        && "Jobs added outside farming.".contentEquals(((TextView) description.getView().findViewById(R.id.description_view)).getText())
+                        && "Nonfarm payrolls".contentEquals(((TextView) description.getView().findViewById(R.id.title_view)).getText());
+            }, 100));
+            activity.onBackPressed();
+            MainScreen.until(() -> false, 5);
+            assertEquals(R.id.scene_calendars, activity.getSceneManager().getScene().getId());
 
             // upcoming holidays, the past ones left out
             selectTab(activity, 1);

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the free-data HTTP services (not reachable here): the news service (category menu,
- * news by category, news story) and the feeds service (economic calendar by date range, holiday
- * and interest-rate calendars, daily highs/lows by instrument, movers and shakers, sentiment
- * shares, market signals by day, chart patterns by instrument, daily candles of the chart service,
- * signal provider standings). It serves only the data it holds, filtered and reckoned as each
- * request asks, and fails the services a test names. The app reaches it through its own setting
- * com.android.common.web.HostSettings ("free_data.hosts"): see hostsSetting().
+ * news by category, news story) and the feeds service (economic calendar by date range, economic
+ * event descriptions, holiday and interest-rate calendars, daily highs/lows by instrument, movers
+ * and shakers, sentiment shares, market signals by day, chart patterns by instrument, daily candles
+ * of the chart service, signal provider standings). It serves only the data it holds, filtered and
+ * reckoned as each request asks, and fails the services a test names. The app reaches it through
+ * its own setting com.android.common.web.HostSettings ("free_data.hosts"): see hostsSetting().
  */
 package stubs.freedata;
 
@@ -67,6 +67,7 @@ public class FreeDataServer {
     private final Map<String, JSONObject> highLows = new HashMap<>();
     private final Map<String, JSONArray> movers = new HashMap<>();
     private final Map<String, JSONArray> sentiments = new HashMap<>();
+    private final Map<String, JSONObject> eventDetails = new HashMap<>();
     private final List<JSONObject> signals = new CopyOnWriteArrayList<>();
     private final List<JSONObject> patterns = new CopyOnWriteArrayList<>();
     private final Map<String, List<double[]>> dailyCandles = new HashMap<>();
@@ -139,6 +140,12 @@ public class FreeDataServer {
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         economicEvents.add(object("id", id, "timeGMT", timeGMT, "date", utc.format(new Date(timeGMT)), "country", country,
                 "currency", currency, "title", title, "impact", impact, "event_tag", id));
+        return this;
+    }
+
+    /** The description of the economic events of a tag: their title, country and currency come from the event. */
+    public FreeDataServer putEventDetails(String tag, String category, String description) {
+        eventDetails.put(tag, object("event_tag", tag, "category", category, "description", description));
         return this;
     }
 
@@ -374,6 +381,17 @@ public class FreeDataServer {
                     long time = event.getLong("timeGMT");
                     if (time >= since && time <= until) {
                         result.put(event);
+                    }
+                }
+                break;
+            }
+            case "economic_calendar/getEventTagDetails": {
+                JSONObject details = eventDetails.get(params.get("tag"));
+                for (JSONObject event : economicEvents) {
+                    if (details != null && event.getString("event_tag").equals(params.get("tag"))) {
+                        result.put(new JSONObject(details.toString()).put("title", event.getString("title"))
+                                .put("country", event.getString("country")).put("currency", event.getString("currency")));
+                        break;
                     }
                 }
                 break;
