@@ -429,7 +429,6 @@ public abstract class BasePage implements IUIPage {
     private void createContent() {
         if (!created) {
             created = true;
-            // the scene the page is made for: a pushed scene is not the active tab
             sceneId = getSceneManager().getScene() != null ? getSceneManager().getScene().getId() : getSceneManager().getActiveSceneId();
             onAttachToScene(getActivity());
             onCreate();
