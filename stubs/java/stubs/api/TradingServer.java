@@ -184,7 +184,7 @@ public class TradingServer {
                     .append("\",\"platformGroup\":\"").append(i.group)
                     .append("\",\"pipValue\":").append(i.pipValue.toPlainString())
                     .append(",\"minTradeAmount\":").append(i.minAmount.toPlainString())
-                    .append(",\"tradeIncAmount\":").append(i.minAmount.toPlainString())
+                    .append(",\"tradeIncAmount\":").append(i.minAmount.toPlainString()).append(",\"commoditiesPerContract\":1")
                     .append(",\"description\":\"").append(i.name)
                     .append("\",\"isExotic\":false,\"country\":\"US\",\"reducedExp\":false}");
         }

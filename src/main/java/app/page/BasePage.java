@@ -429,7 +429,7 @@ public abstract class BasePage implements IUIPage {
     private void createContent() {
         if (!created) {
             created = true;
-            sceneId = getSceneManager().getActiveSceneId();
+            sceneId = getSceneManager().getScene() != null ? getSceneManager().getScene().getId() : getSceneManager().getActiveSceneId();
             onAttachToScene(getActivity());
             onCreate();
             viewModel = onCreateViewModel();

@@ -43,17 +43,15 @@ public class PortfolioTest {
         return group;
     }
 
-    static TradingServer trading(MainScreen screen) {
-        TradingServer trading = new TradingServer(screen.api)
-                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
-        screen.auth.settings(MainScreen.SETTINGS.replace("\"instruments\":{}", "\"instruments\":" + trading.instrumentsJson()));
-        return trading;
+    static TradingServer trading() {
+        return new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
     }
 
     @Test
     public void positionOpenedOnTheServerShowsAndClosesFromThePortfolio() throws Exception {
-        try (MainScreen screen = new MainScreen()) {
-            TradingServer trading = trading(screen);
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
             trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
             // one-click trading: positions close with no confirmation
             screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
