@@ -21,14 +21,18 @@ import java.util.function.Function;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.codes.R;
 import app.main.TradingActivity;
 import calendar.RatesCalendarPage;
 import calendar.scene.HolidayCalendarPage;
+import stubs.nchart.EcoHistoryChart;
+import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {EcoHistoryChart.class, NativeChart.Interface.class})
 public class CalendarsSceneTest {
 
     static final long DAY = 24 * 3600 * 1000L;
@@ -63,7 +67,10 @@ public class CalendarsSceneTest {
                     .addHoliday(now - 30 * DAY, "GB", "United Kingdom", "Past holiday")
                     .addHoliday(now + 3 * DAY, "US", "United States", "Christmas")
                     .addRate("US", "United States", "USD", "4.50", "2026-11-01")
-                    .putEventDetails("e1", "Employment", "Jobs added outside farming.");
+                    .putEventDetails("e1", "Employment", "Jobs added outside farming.")
+                    .addEventHistory("e1", 1764892800000L, 119, 110)
+                    .addEventHistory("e1", 1762300800000L, 12, 50)
+                    .addEventHistory("e1", 1759276800000L, 22, 45);
             TradingActivity activity = (TradingActivity) screen.logIn();
             GarraDexPage economic = screen.openScene(R.id.scene_calendars);
 
@@ -72,7 +79,7 @@ public class CalendarsSceneTest {
                     !rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()).isEmpty(), 100));
             assertEquals(List.of("Nonfarm payrolls"), rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()));
 
-            // an event opens its description, and back returns to the calendars
+            // an event opens its description and its history, and back returns to the calendars
             RecyclerView list = economic.getRecyclerView();
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 800);
@@ -87,6 +94,10 @@ public class CalendarsSceneTest {
                         && "Jobs added outside farming.".contentEquals(((TextView) description.getView().findViewById(R.id.description_view)).getText())
                         && "Nonfarm payrolls".contentEquals(((TextView) description.getView().findViewById(R.id.title_view)).getText());
             }, 100));
+            // its past values go to the history chart
+            selectTab(activity, 1);
+            assertTrue(screen.freeData.requests().toString(), MainScreen.until(() -> EcoHistoryChart.data().size() == 3, 100));
+            assertEquals(List.of("1764892800000 119.0 110.0", "1762300800000 12.0 50.0", "1759276800000 22.0 45.0"), EcoHistoryChart.data());
             activity.onBackPressed();
             MainScreen.until(() -> false, 5);
             assertEquals(R.id.scene_calendars, activity.getSceneManager().getScene().getId());

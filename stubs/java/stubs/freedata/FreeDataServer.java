@@ -1,7 +1,7 @@
 /*
  * Stand-in for the free-data HTTP services (not reachable here): the news service (category menu,
  * news by category, news story) and the feeds service (economic calendar by date range, economic
- * event descriptions, holiday and interest-rate calendars, daily highs/lows by instrument, movers
+ * event descriptions and past values, holiday and interest-rate calendars, daily highs/lows by instrument, movers
  * and shakers, sentiment shares, market signals by day, chart patterns by instrument, daily candles
  * of the chart service, signal provider standings). It serves only the data it holds, filtered and
  * reckoned as each request asks, and fails the services a test names. The app reaches it through
@@ -68,6 +68,7 @@ public class FreeDataServer {
     private final Map<String, JSONArray> movers = new HashMap<>();
     private final Map<String, JSONArray> sentiments = new HashMap<>();
     private final Map<String, JSONObject> eventDetails = new HashMap<>();
+    private final Map<String, JSONArray> eventHistory = new HashMap<>();
     private final List<JSONObject> signals = new CopyOnWriteArrayList<>();
     private final List<JSONObject> patterns = new CopyOnWriteArrayList<>();
     private final Map<String, List<double[]>> dailyCandles = new HashMap<>();
@@ -146,6 +147,13 @@ public class FreeDataServer {
     /** The description of the economic events of a tag: their title, country and currency come from the event. */
     public FreeDataServer putEventDetails(String tag, String category, String description) {
         eventDetails.put(tag, object("event_tag", tag, "category", category, "description", description));
+        return this;
+    }
+
+    /** A past value of the economic events of a tag at time (epoch milliseconds); the events count their past values. */
+    public synchronized FreeDataServer addEventHistory(String tag, long time, double actual, double forecast) {
+        eventHistory.computeIfAbsent(tag, t -> new JSONArray()).put(object("utc_datetime", time / 1000,
+                "actual_norm", String.valueOf(actual), "forecast_norm", String.valueOf(forecast)));
         return this;
     }
 
@@ -380,7 +388,8 @@ public class FreeDataServer {
                 for (JSONObject event : economicEvents) {
                     long time = event.getLong("timeGMT");
                     if (time >= since && time <= until) {
-                        result.put(event);
+                        JSONArray history = eventHistory.get(event.getString("event_tag"));
+                        result.put(new JSONObject(event.toString()).put("historical_count", history == null ? 0 : history.length()));
                     }
                 }
                 break;
@@ -396,6 +405,9 @@ public class FreeDataServer {
                 }
                 break;
             }
+            case "economic_calendar/getEventTagActualForecast":
+                result = eventHistory.getOrDefault(params.get("tag"), result);
+                break;
             case "holiday_calendar/data":
                 holidays.forEach(result::put);
                 break;
