@@ -128,6 +128,14 @@ public class TradingServer {
     /** The levels of a full-depth market, each a pip further from the best price. */
     public int depth = 3;
 
+    public TradingServer() {
+    }
+
+    /** A trading server that serves the API server's sessions at once. */
+    public TradingServer(ApiServer api) {
+        serve(api);
+    }
+
     /** Serves the account, instruments and orders on the API server's sessions. */
     public TradingServer serve(ApiServer api) {
         this.api = api;
@@ -184,7 +192,7 @@ public class TradingServer {
                     .append("\",\"platformGroup\":\"").append(i.group)
                     .append("\",\"pipValue\":").append(i.pipValue.toPlainString())
                     .append(",\"minTradeAmount\":").append(i.minAmount.toPlainString())
-                    .append(",\"tradeIncAmount\":").append(i.minAmount.toPlainString())
+                    .append(",\"tradeIncAmount\":").append(i.minAmount.toPlainString()).append(",\"commoditiesPerContract\":1")
                     .append(",\"description\":\"").append(i.name)
                     .append("\",\"isExotic\":false,\"country\":\"US\",\"reducedExp\":false}");
         }
@@ -747,7 +755,10 @@ public class TradingServer {
         message.setStatus(group.closed ? PositionStatus.CLOSE : PositionStatus.OPEN);
         List<OrderMessageExt> orders = new ArrayList<>();
         for (OrderMessageExt order : group.orders.values()) {
-            orders.add(new OrderMessageExt(order));
+            // the position itself is the group: its filled opening order is not among the group's orders
+            if (order.getState() != OrderState.FILLED) {
+                orders.add(new OrderMessageExt(order));
+            }
         }
         message.setOrders(orders);
         message.setTimestamp(System.currentTimeMillis());
