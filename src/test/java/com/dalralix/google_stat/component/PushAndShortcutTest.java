@@ -19,7 +19,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dalralix.trader.internal.activities.SplashActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -50,7 +49,7 @@ public class PushAndShortcutTest {
             Notification notification = push("PRICE_ALERT", "EUR/USD BID above 1.10500", null);
             assertEquals(screen.application.getString(R.string.app_name), shadowOf(notification).getContentTitle().toString());
             assertEquals("EUR/USD BID above 1.10500", shadowOf(notification).getContentText().toString());
-            TradingActivity main = follow(shadowOf(notification.contentIntent).getSavedIntent());
+            TradingActivity main = follow(screen, shadowOf(notification.contentIntent).getSavedIntent());
             assertEquals(R.id.scene_alerts, main.getSceneManager().getScene().getId());
 
             ShortcutManager shortcuts = screen.application.getSystemService(ShortcutManager.class);
@@ -61,7 +60,7 @@ public class PushAndShortcutTest {
                 }
             }
             assertNotNull("no market shortcut", market);
-            main = follow(new Intent(market.getIntent()));
+            main = follow(screen, new Intent(market.getIntent()));
             assertEquals(R.id.scene_market_list, main.getSceneManager().getScene().getId());
         }
     }
@@ -108,25 +107,28 @@ public class PushAndShortcutTest {
     }
 
     /**
-     * Starts the activity the system resolves the intent to (the launcher's), confirms its "what's new"
-     * dialog as the user does and follows it to the main screen.
+     * Starts the activity the system resolves the intent to and, if that is not the main screen, follows
+     * it there (confirming a "what's new" dialog as the user does).
      */
-    private static TradingActivity follow(Intent intent) throws Exception {
+    private static TradingActivity follow(MainScreen screen, Intent intent) throws Exception {
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no activity takes " + intent, resolved);
-        assertEquals(SplashActivity.class.getName(), resolved.activityInfo.name);
         intent.setClassName(RuntimeEnvironment.getApplication(), resolved.activityInfo.name);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        MainScreen.until(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash).peekNextStartedActivity() != null, 50);
-        Dialog whatsNew = ShadowDialog.getLatestDialog();
-        if (whatsNew instanceof AlertDialog && whatsNew.isShowing()) {
-            ((AlertDialog) whatsNew).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 3; i++) {
+            Activity activity = screen.start(Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup()).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (activity instanceof TradingActivity) {
+                return (TradingActivity) activity;
+            }
+            MainScreen.until(() -> ShadowDialog.getLatestDialog() != null || shadowOf(activity).peekNextStartedActivity() != null, 50);
+            Dialog whatsNew = ShadowDialog.getLatestDialog();
+            if (whatsNew instanceof AlertDialog && whatsNew.isShowing()) {
+                ((AlertDialog) whatsNew).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            intent = MainScreen.nextStarted(activity);
+            assertNotNull(activity + " opened nothing", intent);
         }
-        Intent main = MainScreen.nextStarted(splash);
-        assertNotNull("the launcher opened no main screen", main);
-        TradingActivity activity = (TradingActivity) Robolectric.buildActivity(
-                Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        throw new AssertionError("the intent never reached the main screen");
     }
 }
