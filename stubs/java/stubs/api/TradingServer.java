@@ -9,7 +9,7 @@
  * position, and close, merge, cancel and edit work. Each change goes out as OrderMessage and
  * OrderGroupMessage pushes and an AccountInfoMessage; an order it refuses (unknown instrument,
  * amount under the minimum, not enough margin, price beyond the slippage) gets an
- * ErrorResponseMessage with the reason.
+ * ErrorResponseMessage with the reason, which also goes out as an error NotificationMessage.
  */
 package stubs.api;
 
@@ -28,11 +28,13 @@ import com.dalralix.dds3.transport.msg.api.TicksSubscribeAction;
 import com.dalralix.dds3.transport.msg.feeder.BestEvleZoMessage;
 import com.dalralix.dds3.transport.msg.feeder.InstrumentStatusUpdateMessage;
 import com.dalralix.dds3.transport.msg.ord.MergePositionsMessage;
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.sms.SubscriberOperationRequest;
 import com.dalralix.dds3.transport.msg.sms.SubscriberOperationResponse;
+import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
@@ -415,14 +417,14 @@ public class TradingServer {
     public synchronized ProtocolMessage orderGroup(OrderGroupMessage request) {
         List<OrderMessageExt> orders = request.getOrders() != null ? request.getOrders() : Collections.<OrderMessageExt>emptyList();
         if (orders.isEmpty()) {
-            return new ErrorResponseMessage("The order group has no orders");
+            return refuse(request, "The order group has no orders");
         }
         Group created = null;
         List<Group> touched = new ArrayList<>();
         for (OrderMessageExt order : orders) {
             Instrument instrument = instruments.get(order.getInstrument() != null ? order.getInstrument() : request.getInstrument());
             if (instrument == null) {
-                return new ErrorResponseMessage("Unknown instrument " + (order.getInstrument() != null ? order.getInstrument() : request.getInstrument()));
+                return refuse(request, "Unknown instrument " + (order.getInstrument() != null ? order.getInstrument() : request.getInstrument()));
             }
             Group group = order.getOrderGroupId() != null ? groups.get(order.getOrderGroupId()) : created;
             if (group == null && request.getOrderGroupId() != null) {
@@ -440,36 +442,36 @@ public class TradingServer {
             } else if (order.getDirection() == OrderDirection.CLOSE && order.getStopDirection() == null && !order.isPlaceOffer()) {
                 // close (part of) a position at the market
                 if (group == null || group.closed || group.amount.signum() == 0) {
-                    return new ErrorResponseMessage("No open position " + order.getOrderGroupId());
+                    return refuse(request, "No open position " + order.getOrderGroupId());
                 }
                 BigDecimal amount = order.getAmount() == null || order.getAmount().compareTo(group.amount) > 0 ? group.amount : order.getAmount();
                 close(group, amount, closePrice(instrument, group.side));
             } else if (order.getDirection() == OrderDirection.CLOSE) {
                 // a stop loss or take profit of a position or of the order opened beside it
                 if (group == null) {
-                    return new ErrorResponseMessage("No order group " + order.getOrderGroupId() + " for the closing order");
+                    return refuse(request, "No order group " + order.getOrderGroupId() + " for the closing order");
                 }
                 add(group, order, OrderState.PENDING);
             } else {
                 // a new opening order: at the market, on a condition or as a bid/offer
                 if (order.getAmount() == null || order.getAmount().compareTo(instrument.minAmount) < 0) {
-                    return new ErrorResponseMessage("Amount " + plain(order.getAmount()) + " is under the minimum of "
+                    return refuse(request, "Amount " + plain(order.getAmount()) + " is under the minimum of "
                             + instrument.minAmount.toPlainString() + " for " + instrument.name);
                 }
                 if (instrument.state != TradabilityState.TRADING_ALLOWED) {
-                    return new ErrorResponseMessage("Trading " + instrument.name + " is not allowed now");
+                    return refuse(request, "Trading " + instrument.name + " is not allowed now");
                 }
                 BigDecimal price = order.isPlaceOffer() || order.getStopDirection() != null ? orderPrice(order, instrument) : marketPrice(instrument, order.getSide());
                 BigDecimal usable = balance.add(profitLoss()).subtract(usedMargin());
                 if (margin(instrument, order.getAmount()).multiply(price.divide(marketPrice(instrument, order.getSide()), MathContext.DECIMAL64))
                         .compareTo(usable) > 0) {
-                    return new ErrorResponseMessage("Not enough margin for " + order.getAmount().toPlainString() + " " + instrument.name
+                    return refuse(request, "Not enough margin for " + order.getAmount().toPlainString() + " " + instrument.name
                             + ": usable margin is " + usable.toPlainString() + " " + currency);
                 }
                 if (!order.isPlaceOffer() && order.getStopDirection() == null && order.getPriceClient() != null && order.getPriceTrailingLimit() != null
                         && order.getPriceTrailingLimit().signum() > 0
                         && price.subtract(order.getPriceClient()).abs().compareTo(order.getPriceTrailingLimit()) > 0) {
-                    return new ErrorResponseMessage("The price moved to " + price.toPlainString() + ", beyond the slippage of "
+                    return refuse(request, "The price moved to " + price.toPlainString() + ", beyond the slippage of "
                             + order.getPriceTrailingLimit().toPlainString() + " from " + order.getPriceClient().toPlainString());
                 }
                 if (group == null || group.amount.signum() > 0 || group.closed) {
@@ -494,6 +496,23 @@ public class TradingServer {
         }
         pushAccount();
         return new OkResponseMessage();
+    }
+
+    /**
+     * Refuses an order group: the answer is an ErrorResponseMessage with the reason, and the reason
+     * also goes out as an error notification of the group, which the client shows to the user.
+     */
+    public ProtocolMessage refuse(OrderGroupMessage request, String reason) {
+        NotificationMessage notification = new NotificationMessage();
+        notification.setLevel(NotificationLevel.ERROR);
+        notification.setText(reason);
+        notification.setOrderGroupId(request.getOrderGroupId());
+        if (request.getOrders() != null && !request.getOrders().isEmpty()) {
+            notification.setExternalSysId(request.getOrders().get(0).getExternalSysId());
+        }
+        notification.setTimestamp(System.currentTimeMillis());
+        broadcast(notification);
+        return new ErrorResponseMessage(reason);
     }
 
     public synchronized ProtocolMessage merge(MergePositionsMessage request) {
