@@ -17,12 +17,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
+
 import app.codes.R;
+import com.dalralix.trader.forex.market.ConditionalOrderTest;
+import com.dalralix.trader.forex.market.ConditionalPage;
+import orders.OrderType;
+import orders.OrderType2;
 import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** The rules an order meets on its way: the app's own amount check, and the server's refusal shown with its reason. */
+/** The rules an order meets on its way: the app's own amount and stop checks, and the server's refusal shown with its reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class OrderRulesTest {
@@ -47,6 +53,47 @@ public class OrderRulesTest {
             MainScreen.until(() -> false, 5);
             assertTrue("nothing reached the server", trading.received.isEmpty());
         }
+    }
+
+    @Test
+    public void aStopLossOnTheWrongSideOfTheEntryIsWarned() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
+            ConditionalOrderTest.selectTab(screen, "Condition");
+            ConditionalPage[] found = new ConditionalPage[1];
+            assertTrue(MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null && found[0].getInstrument() != null, 50));
+            ConditionalPage page = found[0];
+            page.amountSpinner.getInputField().setText("0.05");
+            page.onOrderAdded(OrderType2.ENTRY, OrderType.LIMIT_ASK, new BigDecimal("1.09900"));
+            // a buy's stop loss above its entry, set in the stop-loss sheet
+            page.stopLossCheckBox.setChecked(true);
+            MainScreen.until(() -> false, 5);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.less_bid).performClick();
+            ((com.android.common.widget.spinner.PriceSpinner) sheet.findViewById(R.id.price)).getInputField().setText("1.10000");
+            clickText(sheet.getWindow().getDecorView(), "OK");
+            MainScreen.until(() -> false, 5);
+            page.getView().findViewById(R.id.submit_button_buy).performClick();
+            assertTrue("the confirmation warns", MainScreen.until(() -> texts(ShadowDialog.getLatestDialog())
+                    .contains("Order type stop loss price is Greater than or equal to the entry order price[1.10000\u22651.09900]"), 30));
+        }
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
