@@ -3,10 +3,15 @@ package app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.android.common.TabInfo;
+import com.android.common.activity.ExitActivity;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 
 import java.util.ArrayList;
@@ -17,8 +22,10 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.codes.R;
+import app.session.SessionLifecycleManager;
 import app.tabs.SwfxTraderTabs;
 import stubs.api.ApiServer;
 import testing.MainScreen;
@@ -97,6 +104,45 @@ public class MainScreenTest {
             assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(main.isFinishing());
             assertFalse(screen.application.getOnlineSession().isOnline());
+        }
+    }
+
+    /** Exit in the menu ends the session on the server and closes the app through ExitActivity. */
+    @Test
+    public void exitEndsTheSessionAndClosesTheApp() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            TradingActivity main = (TradingActivity) screen.logIn();
+            assertTrue(main.optionsMenu.performIdentifierAction(R.id.exit_menu_item, 0));
+            Intent next = MainScreen.nextStarted(main);
+            assertEquals(ExitActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(main.isFinishing());
+            assertTrue("the API session is still logged in",
+                    MainScreen.until(() -> screen.api.sessions.stream().noneMatch(s -> s.login != null), 20));
+        }
+    }
+
+    /**
+     * In the background the session lasts 30 s: the session service reports the lost focus, the
+     * session check alarm fires, and the session ends, to be restored on return.
+     */
+    @Test
+    public void backgroundTimeoutEndsTheSession() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.logIn();
+            screen.controller.pause().stop();
+            // the main screen's unbind is the service's last: the system unbinds it
+            screen.sessionService.unbind();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.application.getCryptoStore().isInBackground());
+
+            AlarmManager alarms = (AlarmManager) screen.application.getSystemService(Context.ALARM_SERVICE);
+            ShadowAlarmManager.ScheduledAlarm check = shadowOf(alarms).getNextScheduledAlarm();
+            assertEquals(SessionLifecycleManager.BACKGROUND_TIMEOUT_MS, check.triggerAtTime - System.currentTimeMillis(), 5000);
+            check.operation.send();
+            assertTrue("the API session is still logged in",
+                    MainScreen.until(() -> screen.api.sessions.stream().noneMatch(s -> s.login != null), 20));
+            assertFalse(screen.application.getOnlineSession().isOnline());
+            assertTrue("restored on return", screen.application.getAccountState().isActive());
         }
     }
 }
