@@ -78,6 +78,8 @@ public class MainScreenTest {
     public void droppedSocketReconnectsAndLogsInAgain() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             TradingActivity main = (TradingActivity) screen.logIn();
+            assertTrue("not online in the foreground", MainScreen.until(() -> screen.application.getOnlineSession().isOnline()
+                    && !screen.application.getCryptoStore().isInBackground(), 50));
             int authRequests = screen.auth.requests().size();
             ApiServer.Session first = screen.api.sessions.get(0);
             first.channel.close();
