@@ -13,6 +13,8 @@ import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+import com.dalralix.dds3.transport.msg.types.StopDirection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +87,51 @@ public class PortfolioTest {
             // closed at the bid: (1.10000 - 1.10020) * 10000 = -2 USD
             assertEquals(new BigDecimal("9998.00"), trading.balance);
             assertTrue(MainScreen.until(() -> positions.getRecyclerView().getAdapter().getItemCount() == 0, 40));
+        }
+    }
+
+    @Test
+    public void entryOrderCancelledFromTheOrdersPage() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
+            screen.logIn();
+            // an entry order waits on the stand-in: buy when the ask rises to 1.10500
+            OrderGroupMessage entry = marketOrder("EUR/USD", OrderSide.BUY, "10000");
+            entry.getOrders().get(0).setStopDirection(StopDirection.GREATER_ASK);
+            entry.getOrders().get(0).setPriceStop(new BigDecimal("1.10500"));
+            trading.orderGroup(entry);
+
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            // through the positions tab to the orders tab
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            MainScreen.until(() -> false, 3);
+            activity.getViewPagerIfAny().setCurrentItem(2, false);
+            PortfolioOrdersPage orders = screen.page(PortfolioOrdersPage.class);
+            assertTrue(MainScreen.until(() -> orders.getRecyclerView() != null, 20));
+            RecyclerView list = orders.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
+            assertEquals("EUR/USD", ((TextView) list.getChildAt(0).findViewById(R.id.instrument)).getText().toString());
+
+            // select it, then Cancel selected in the selection bar
+            list.getChildAt(0).findViewById(R.id.check).performClick();
+            assertTrue(MainScreen.until(activity::hasCab, 10));
+            android.view.Menu menu = activity.getCab().getMenu();
+            android.view.MenuItem cancel = null;
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).getTitle().toString().equals(activity.getString(R.string.cancel_selected))) {
+                    cancel = menu.getItem(i);
+                }
+            }
+            assertNotNull(cancel);
+            menu.performIdentifierAction(cancel.getItemId(), 0);
+
+            // the stand-in cancels the order the app named
+            OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
+            assertTrue(MainScreen.until(() -> waiting.getState() == OrderState.CANCELLED, 50));
+            assertTrue(MainScreen.until(() -> list.getAdapter().getItemCount() == 0, 40));
         }
     }
 }
