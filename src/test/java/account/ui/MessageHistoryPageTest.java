@@ -1,0 +1,61 @@
+package account.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.OrderDirection;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+
+import app.codes.R;
+import stubs.api.TradingServer;
+import testing.MainScreen;
+
+/** Job 13: the info scene shows the account the stand-in computes: equity, free and used margin, use of leverage. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageHistoryPageTest {
+
+    @Test
+    public void showsTheAccountOfTheStandIn() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            OrderMessageExt order = new OrderMessageExt();
+            order.setInstrument("EUR/USD");
+            order.setSide(OrderSide.BUY);
+            order.setAmount(new BigDecimal("100000"));
+            order.setDirection(OrderDirection.OPEN);
+            OrderGroupMessage group = new OrderGroupMessage();
+            group.setInstrument("EUR/USD");
+            group.setOrders(Collections.singletonList(order));
+            trading.orderGroup(group);
+            screen.logIn();
+
+            MessageHistoryPage page = screen.openScene(R.id.scene_info);
+            assertTrue(MainScreen.until(() -> page.getView() != null
+                    && ((TextView) page.getView().findViewById(R.id.equity_bar)).length() > 0, 30));
+            View view = page.getView();
+            // bought 100000 at the ask 1.10020, valued at the bid: equity 10000 - 20; the stand-in's used margin at leverage 100
+            assertEquals("9,980.00 USD", text(view, R.id.equity_bar));
+            assertEquals("1,100.10 USD", text(view, R.id.used_margin_bar));
+            assertEquals("8,879.90 USD", text(view, R.id.free_margin_bar));
+            // 1100.10 / 9980.00 = 0.11 (two places, rounded down)
+            assertEquals("11%", text(view, R.id.use_of_leverage_bar));
+        }
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
