@@ -81,7 +81,7 @@ public class PortfolioTest {
             }
             assertNotNull(close);
             assertTrue(close.isEnabled());
-            menu.performIdentifierAction(close.getItemId(), 0);
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(close, 0);
 
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
             // closed at the bid: (1.10000 - 1.10020) * 10000 = -2 USD
@@ -126,12 +126,53 @@ public class PortfolioTest {
                 }
             }
             assertNotNull(cancel);
-            menu.performIdentifierAction(cancel.getItemId(), 0);
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(cancel, 0);
 
             // the stand-in cancels the order the app named
             OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
             assertTrue(MainScreen.until(() -> waiting.getState() == OrderState.CANCELLED, 50));
             assertTrue(MainScreen.until(() -> list.getAdapter().getItemCount() == 0, 40));
+        }
+    }
+
+    @Test
+    public void twoPositionsMergedFromThePortfolio() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
+            trading.price("EUR/USD", "1.10100", "1.10120");
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "30000"));
+            java.util.List<TradingServer.Group> opened = new java.util.ArrayList<>(trading.groups.values());
+            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            PositionsPage positions = screen.page(PositionsPage.class);
+            RecyclerView list = positions.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 2 && !list.hasPendingAdapterUpdates(), 40));
+
+            // select both rows, then Merge in the selection bar
+            list.getChildAt(0).findViewById(R.id.check).performClick();
+            assertTrue(MainScreen.until(activity::hasCab, 10));
+            list.getChildAt(1).findViewById(R.id.check).performClick();
+            MainScreen.until(() -> false, 3);
+            android.view.Menu menu = activity.getCab().getMenu();
+            android.view.MenuItem merge = null;
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).getTitle().toString().equals(activity.getString(R.string.merge))) {
+                    merge = menu.getItem(i);
+                }
+            }
+            assertNotNull(merge);
+            assertTrue(merge.isEnabled());
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(merge, 0);
+
+            // one position of 40000 at the average open price (10000 * 1.10020 + 30000 * 1.10120) / 40000
+            assertTrue(MainScreen.until(() -> opened.get(0).closed && opened.get(1).closed, 50));
+            assertTrue(MainScreen.until(() -> list.getAdapter().getItemCount() == 1, 40));
+            assertEquals("1.10095", positions.orderGroups.get(0).getSubtitle());
         }
     }
 }
