@@ -175,4 +175,34 @@ public class PortfolioTest {
             assertEquals("1.10095", positions.orderGroups.get(0).getSubtitle());
         }
     }
+
+    @Test
+    public void withoutOneClickTradingACloseWaitsForTheConfirmation() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.SELL, "10000"));
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            PositionsPage positions = screen.page(PositionsPage.class);
+            RecyclerView list = positions.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
+            list.getChildAt(0).findViewById(R.id.check).performClick();
+            assertTrue(MainScreen.until(activity::hasCab, 10));
+            android.view.Menu menu = activity.getCab().getMenu();
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+            MainScreen.until(() -> false, 5);
+
+            // a confirmation is asked and nothing reaches the stand-in before it
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertNotNull(dialog);
+            assertTrue(dialog.isShowing());
+            assertTrue(trading.received.isEmpty());
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            TradingServer.Group group = trading.groups.values().iterator().next();
+            assertTrue(MainScreen.until(() -> group.closed, 50));
+        }
+    }
 }
