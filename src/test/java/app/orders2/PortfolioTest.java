@@ -13,6 +13,8 @@ import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+import com.dalralix.dds3.transport.msg.types.StopDirection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,12 +81,128 @@ public class PortfolioTest {
             }
             assertNotNull(close);
             assertTrue(close.isEnabled());
-            menu.performIdentifierAction(close.getItemId(), 0);
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(close, 0);
 
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
             // closed at the bid: (1.10000 - 1.10020) * 10000 = -2 USD
             assertEquals(new BigDecimal("9998.00"), trading.balance);
             assertTrue(MainScreen.until(() -> positions.getRecyclerView().getAdapter().getItemCount() == 0, 40));
+        }
+    }
+
+    @Test
+    public void entryOrderCancelledFromTheOrdersPage() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
+            screen.logIn();
+            // an entry order waits on the stand-in: buy when the ask rises to 1.10500
+            OrderGroupMessage entry = marketOrder("EUR/USD", OrderSide.BUY, "10000");
+            entry.getOrders().get(0).setStopDirection(StopDirection.GREATER_ASK);
+            entry.getOrders().get(0).setPriceStop(new BigDecimal("1.10500"));
+            trading.orderGroup(entry);
+
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            // through the positions tab to the orders tab
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            MainScreen.until(() -> false, 3);
+            activity.getViewPagerIfAny().setCurrentItem(2, false);
+            PortfolioOrdersPage orders = screen.page(PortfolioOrdersPage.class);
+            assertTrue(MainScreen.until(() -> orders.getRecyclerView() != null, 20));
+            RecyclerView list = orders.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
+            assertEquals("EUR/USD", ((TextView) list.getChildAt(0).findViewById(R.id.instrument)).getText().toString());
+
+            // select it, then Cancel selected in the selection bar
+            list.getChildAt(0).findViewById(R.id.check).performClick();
+            assertTrue(MainScreen.until(activity::hasCab, 10));
+            android.view.Menu menu = activity.getCab().getMenu();
+            android.view.MenuItem cancel = null;
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).getTitle().toString().equals(activity.getString(R.string.cancel_selected))) {
+                    cancel = menu.getItem(i);
+                }
+            }
+            assertNotNull(cancel);
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(cancel, 0);
+
+            // the stand-in cancels the order the app named
+            OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
+            assertTrue(MainScreen.until(() -> waiting.getState() == OrderState.CANCELLED, 50));
+            assertTrue(MainScreen.until(() -> list.getAdapter().getItemCount() == 0, 40));
+        }
+    }
+
+    @Test
+    public void twoPositionsMergedFromThePortfolio() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
+            trading.price("EUR/USD", "1.10100", "1.10120");
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "30000"));
+            java.util.List<TradingServer.Group> opened = new java.util.ArrayList<>(trading.groups.values());
+            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            PositionsPage positions = screen.page(PositionsPage.class);
+            RecyclerView list = positions.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 2 && !list.hasPendingAdapterUpdates(), 40));
+
+            // select both rows, then Merge in the selection bar
+            list.getChildAt(0).findViewById(R.id.check).performClick();
+            assertTrue(MainScreen.until(activity::hasCab, 10));
+            list.getChildAt(1).findViewById(R.id.check).performClick();
+            MainScreen.until(() -> false, 3);
+            android.view.Menu menu = activity.getCab().getMenu();
+            android.view.MenuItem merge = null;
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).getTitle().toString().equals(activity.getString(R.string.merge))) {
+                    merge = menu.getItem(i);
+                }
+            }
+            assertNotNull(merge);
+            assertTrue(merge.isEnabled());
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(merge, 0);
+
+            // one position of 40000 at the average open price (10000 * 1.10020 + 30000 * 1.10120) / 40000
+            assertTrue(MainScreen.until(() -> opened.get(0).closed && opened.get(1).closed, 50));
+            assertTrue(MainScreen.until(() -> list.getAdapter().getItemCount() == 1, 40));
+            assertEquals("1.10095", positions.orderGroups.get(0).getSubtitle());
+        }
+    }
+
+    @Test
+    public void withoutOneClickTradingACloseWaitsForTheConfirmation() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.SELL, "10000"));
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            PositionsPage positions = screen.page(PositionsPage.class);
+            RecyclerView list = positions.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
+            list.getChildAt(0).findViewById(R.id.check).performClick();
+            assertTrue(MainScreen.until(activity::hasCab, 10));
+            android.view.Menu menu = activity.getCab().getMenu();
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+            MainScreen.until(() -> false, 5);
+
+            // a confirmation is asked and nothing reaches the stand-in before it
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertNotNull(dialog);
+            assertTrue(dialog.isShowing());
+            assertTrue(trading.received.isEmpty());
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            TradingServer.Group group = trading.groups.values().iterator().next();
+            assertTrue(MainScreen.until(() -> group.closed, 50));
         }
     }
 }
