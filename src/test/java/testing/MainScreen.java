@@ -188,6 +188,14 @@ public class MainScreen implements AutoCloseable {
 
     @Override
     public void close() {
+        // ends the session as the main screen's Log off does, and runs the main looper while the session's
+        // threads hand it their last events: the app's event bus waits on this looper, which the next test resets
+        try {
+            application.getAccountState().terminateSession(com.android.common.model.TerminateReason.LOG_OFF, true);
+            until(() -> !application.getOnlineSession().isOnline(), 50);
+        } catch (RuntimeException | InterruptedException ignored) {
+            // no session to end
+        }
         if (controller != null) {
             try {
                 controller.pause().stop().destroy();
@@ -198,5 +206,6 @@ public class MainScreen implements AutoCloseable {
         api.stop();
         auth.stop();
         freeData.stop();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

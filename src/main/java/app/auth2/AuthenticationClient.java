@@ -148,7 +148,8 @@ public class AuthenticationClient implements AuthListener {
     public final void startSession(SessionData sessionData, AuthServerResponse response) {
         user.setSessionData(sessionData);
         TransportClient client = transportDelegate.getAuthClient();
-        if (client == null) {
+        // a client that a log off or exit terminated takes no new login: the new session gets a new client
+        if (client == null || client.isTerminated()) {
             client = TraderApplication.current().transportProvider.reconnect();
         }
         if (response.getApiAddressList() != null && !response.getApiAddressList().isEmpty()) {

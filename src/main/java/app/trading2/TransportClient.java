@@ -28,6 +28,7 @@ public interface TransportClient {
     void dispose();
     void authenticate(SessionData sessionData);
     boolean isOnline();
+    boolean isTerminated();
     void setLoginState(LoginState loginState);
     void setUsername(String username);
     void startSession(SessionData sessionData, List<AuthServerAddress> authServerList);
