@@ -185,7 +185,7 @@ public class SelectedInstrumentsFilter implements InstrumentsFilter {
     }
 
     @Override public FinancialInstrument getFinancialInstrument(String name) {
-        return instrumentsByName.get(name);
+        return name == null ? null : instrumentsByName.get(name);
     }
 
     @Override

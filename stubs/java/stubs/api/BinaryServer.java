@@ -1,0 +1,321 @@
+/*
+ * Stand-in for the binary options side of the API socket server (not reachable here), added to an
+ * ApiServer as handlers beside TradingServer, whose instruments and prices it trades on. After
+ * PlatformInit it sends the binary account settings (amount limits, duration limits and the
+ * payout/refund table of plain and touch options) and the binary account (BiAccountData: currency,
+ * equity, usable margin, the live options). An order (BiOrderMessage) that passes its checks
+ * (known instrument that trades, amount and duration within the limits, a payout of the table, the
+ * money on the account) is answered Ok; the amount leaves the account and the option goes out as
+ * a BiOrderMessage push: an option bought now is active (EXECUTING) from the current price until
+ * its expiry; a pending one (with a condition price) waits until the price crosses it; a touch
+ * option waits for the price to touch its touch price until its expiry. The server's clock is the
+ * test's: the client syncs its clock to it (the system time pushes that the client's time handler
+ * reads, beside the trading side's answer), advance() moves it, and an option whose expiry has passed settles from the price the test
+ * set: a won option pays back its amount plus the payout, a lost one only its refund (FILLED, with
+ * its P/L). A cancel request cancels a pending option and returns its amount. An order it refuses
+ * gets an ErrorResponseMessage with the reason.
+ */
+package stubs.api;
+
+import com.dalralix.dds3.transport.msg.bioptions.BiAccountData;
+import com.dalralix.dds3.transport.msg.bioptions.BiOrderMessage;
+import com.dalralix.dds3.transport.msg.bioptions.BioOrderAmountSetting;
+import com.dalralix.dds3.transport.msg.bioptions.BioOrderDurationSetting;
+import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting;
+import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
+import com.dalralix.dds3.transport.msg.api.PlatformInitRequestMessage;
+import com.dalralix.dds3.transport.msg.types.OptionDirection;
+import com.dalralix.dds3.transport.msg.types.OptionType;
+import com.dalralix.dds3.transport.msg.types.OrderState;
+import com.dalralix.dds3.transport.msg.types.StopDirection;
+import com.dalralix.dds3.transport.msg.types.TradabilityState;
+import com.dalralix.dds4.transport.msg.system.ErrorResponseMessage;
+import com.dalralix.dds4.transport.msg.system.OkResponseMessage;
+import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
+import com.dalralix.dds4.transport.msg.system.SystemTimeRequestMessage;
+import com.dalralix.dds4.transport.msg.system.SystemTimeResponseMessage;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BiFunction;
+
+public class BinaryServer {
+
+    public final ApiServer api;
+    public final TradingServer trading;
+    public String currency = "USD";
+    public BigDecimal balance = new BigDecimal("1000");
+    public BigDecimal minAmount = new BigDecimal("10");
+    public BigDecimal maxAmount = new BigDecimal("500");
+    public BigDecimal amountIncrement = new BigDecimal("10");
+    /** Expiry limits in minutes. */
+    public BigDecimal minDuration = BigDecimal.ONE;
+    public BigDecimal maxDuration = new BigDecimal("60");
+    /** Payout percent to refund percent, for plain and for touch options. */
+    public final Map<BigDecimal, BigDecimal> payouts = new HashMap<>();
+    public final Map<BigDecimal, BigDecimal> touchPayouts = new HashMap<>();
+    /** The server's clock, which the test moves with advance(). */
+    public volatile long now = System.currentTimeMillis();
+    /** Every option by id: live ones and settled ones. */
+    public final Map<Long, BiOrderMessage> orders = new LinkedHashMap<>();
+    /** Every order request that reached the server, as it came. */
+    public final List<BiOrderMessage> received = new ArrayList<>();
+    public final AtomicLong ids = new AtomicLong(100);
+
+    public BinaryServer(ApiServer api, TradingServer trading) {
+        this.api = api;
+        this.trading = trading;
+        payouts.put(new BigDecimal("80"), BigDecimal.ZERO);
+        payouts.put(new BigDecimal("70"), new BigDecimal("5"));
+        touchPayouts.put(new BigDecimal("150"), BigDecimal.ZERO);
+        BiFunction<ApiServer.Session, ProtocolMessage, ProtocolMessage> init = api.handlers.get(PlatformInitRequestMessage.class);
+        api.on(PlatformInitRequestMessage.class, (session, request) -> {
+            ProtocolMessage answer = init.apply(session, request);
+            session.send(settings(OptionType.REG, payouts));
+            session.send(settings(OptionType.TOUCH, touchPayouts));
+            session.send(account());
+            return answer;
+        });
+        BiFunction<ApiServer.Session, ProtocolMessage, ProtocolMessage> time = api.handlers.get(SystemTimeRequestMessage.class);
+        api.on(SystemTimeRequestMessage.class, (session, request) -> {
+            // the client sets its clock from the pushed pair: the server time, then the same with the transport lag
+            SystemTimeResponseMessage first = new SystemTimeResponseMessage();
+            first.setRequestTime(request.getRequestTime());
+            first.setTime(now);
+            first.setRequestId(request.getRequestId());
+            session.send(first);
+            SystemTimeResponseMessage second = new SystemTimeResponseMessage(first);
+            second.setTransportLagInterval(0L);
+            session.send(second);
+            return time.apply(session, request);
+        });
+        api.on(BiOrderMessage.class, (session, request) -> order(request));
+    }
+
+    // ---------------------------------------------------------------- what the test does
+
+    /** Moves the price (through the trading side): pending and touch options whose condition it meets go on. */
+    public synchronized void price(String instrument, String bid, String ask) {
+        trading.price(instrument, bid, ask);
+        check();
+    }
+
+    /** Moves the server's clock: options whose expiry has passed settle at the current price. */
+    public synchronized void advance(long millis) {
+        now += millis;
+        check();
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    public BioTraderAccountSettings settings(OptionType type, Map<BigDecimal, BigDecimal> table) {
+        BioOrderAmountSetting amount = new BioOrderAmountSetting();
+        amount.setMin(minAmount);
+        amount.setMax(maxAmount);
+        amount.setIncrement(amountIncrement);
+        BioOrderDurationSetting duration = new BioOrderDurationSetting();
+        duration.setMin(minDuration);
+        duration.setMax(maxDuration);
+        BioTraderAccountSetting base = new BioTraderAccountSetting();
+        base.setAmount(amount);
+        base.setDuration(duration);
+        base.setPayoutRefundTable(new HashMap<>(table));
+        BioTraderAccountSettings settings = new BioTraderAccountSettings();
+        settings.setOrderType(type);
+        settings.setBaseSettings(base);
+        return settings;
+    }
+
+    public synchronized BiAccountData account() {
+        BiAccountData account = new BiAccountData();
+        account.setCurrency(currency);
+        account.setEquity(balance);
+        account.setUsableMargin(balance);
+        List<BiOrderMessage> live = new ArrayList<>();
+        for (BiOrderMessage order : orders.values()) {
+            if (order.getOrderState() == OrderState.EXECUTING || order.getOrderState() == OrderState.PENDING) {
+                live.add(new BiOrderMessage(order));
+            }
+        }
+        account.setOrders(live);
+        return account;
+    }
+
+    public synchronized ProtocolMessage order(BiOrderMessage request) {
+        received.add(request);
+        if (request.getOrderState() == OrderState.CANCELLED) {
+            BiOrderMessage order = request.getOrderId() != null ? orders.get(request.getOrderId()) : null;
+            if (order == null || order.getOrderState() != OrderState.PENDING) {
+                return new ErrorResponseMessage("No pending option " + request.getOrderId());
+            }
+            order.setOrderState(OrderState.CANCELLED);
+            balance = balance.add(order.getAmount());
+            push(order);
+            return new OkResponseMessage();
+        }
+        TradingServer.Instrument instrument = request.getInstrument() != null ? trading.instruments.get(request.getInstrument()) : null;
+        boolean touch = request.getOrderType() == OptionType.TOUCH;
+        Map<BigDecimal, BigDecimal> table = touch ? touchPayouts : payouts;
+        String refusal = null;
+        if (instrument == null) {
+            refusal = "Unknown instrument " + request.getInstrument();
+        } else if (instrument.state != TradabilityState.TRADING_ALLOWED) {
+            refusal = "Trading of " + instrument.name + " is not allowed now";
+        } else if (request.getAmount() == null || request.getAmount().compareTo(minAmount) < 0 || request.getAmount().compareTo(maxAmount) > 0) {
+            refusal = "Amount must be between " + minAmount.toPlainString() + " and " + maxAmount.toPlainString();
+        } else if (request.getMaturity() == null || request.getMaturity() < minDuration.intValue() || request.getMaturity() > maxDuration.intValue()) {
+            refusal = "Expiry must be between " + minDuration.toPlainString() + " and " + maxDuration.toPlainString() + " minutes";
+        } else if (request.getAmount().compareTo(balance) > 0) {
+            refusal = "Not enough money on the account";
+        } else if (!touch && request.getCondPrice() == null && payout(table, request) == null) {
+            refusal = "No payout of " + request.getPayOutPerc();
+        }
+        if (refusal != null) {
+            return new ErrorResponseMessage(refusal);
+        }
+        BiOrderMessage order = new BiOrderMessage();
+        order.setOrderId(ids.incrementAndGet());
+        order.setInstrument(instrument.name);
+        order.setOptionType(request.getOptionType());
+        order.setOrderType(touch ? OptionType.TOUCH : OptionType.REG);
+        order.setAmount(request.getAmount());
+        order.setCcy(currency);
+        order.setMaturity(request.getMaturity());
+        order.setCreationTime(now);
+        order.setLastChangeTime(now);
+        order.setChainType(request.getChainType());
+        order.setChainLength(request.getChainLength());
+        order.setTimeToLive(request.getTimeToLive());
+        if (touch) {
+            BigDecimal payout = table.keySet().iterator().next();
+            order.setPayOutPerc(payout);
+            order.setRefundPercent(table.get(payout));
+            order.setTouchPrice(request.getTouchPrice());
+            order.setTouchPriceSymmetric(request.getTouchPriceSymmetric());
+            order.setTouchDistance(request.getTouchDistance());
+            activate(order, instrument);
+        } else if (request.getCondPrice() != null) {
+            BigDecimal payout = table.keySet().stream().max(BigDecimal::compareTo).get();
+            order.setPayOutPerc(payout);
+            order.setRefundPercent(table.get(payout));
+            order.setCondPrice(request.getCondPrice());
+            order.setCondDirection(request.getCondDirection());
+            order.setOrderState(OrderState.PENDING);
+        } else {
+            BigDecimal payout = payout(table, request);
+            order.setPayOutPerc(payout);
+            order.setRefundPercent(table.get(payout));
+            activate(order, instrument);
+        }
+        balance = balance.subtract(order.getAmount());
+        orders.put(order.getOrderId(), order);
+        push(order);
+        return new OkResponseMessage();
+    }
+
+    /** The payout of the table that the request asks for, or null when the table has none. */
+    public static BigDecimal payout(Map<BigDecimal, BigDecimal> table, BiOrderMessage request) {
+        for (BigDecimal payout : table.keySet()) {
+            if (request.getPayOutPerc() != null && payout.compareTo(request.getPayOutPerc()) == 0) {
+                return payout;
+            }
+        }
+        return null;
+    }
+
+    /** The option runs from now at the current price until its expiry. */
+    public void activate(BiOrderMessage order, TradingServer.Instrument instrument) {
+        order.setOrderState(OrderState.EXECUTING);
+        order.setStartTime(now);
+        order.setLastChangeTime(now);
+        order.setTrigTime(now + order.getMaturity() * 60_000L);
+        order.setPriceStrike(instrument.bid);
+        order.setCurrentBid(instrument.bid);
+        order.setCurrentAsk(instrument.ask);
+    }
+
+    /** Starts the pending options whose condition the price meets, settles the expired and the touched options. */
+    public void check() {
+        for (BiOrderMessage order : new ArrayList<>(orders.values())) {
+            TradingServer.Instrument instrument = trading.instruments.get(order.getInstrument());
+            if (order.getOrderState() == OrderState.PENDING) {
+                if (order.getTimeToLive() != null && now > order.getCreationTime() + order.getTimeToLive()) {
+                    order.setOrderState(OrderState.CANCELLED);
+                    balance = balance.add(order.getAmount());
+                    push(order);
+                } else if (met(order.getCondDirection(), order.getCondPrice(), instrument)) {
+                    activate(order, instrument);
+                    push(order);
+                }
+            } else if (order.getOrderState() == OrderState.EXECUTING) {
+                if (order.getOrderType() == OptionType.TOUCH && touched(order, instrument)) {
+                    settle(order, instrument, true);
+                } else if (now >= order.getTrigTime()) {
+                    boolean won = order.getOrderType() == OptionType.TOUCH ? false
+                            : order.getOptionType() == OptionDirection.CALL
+                            ? instrument.bid.compareTo(order.getPriceStrike()) > 0
+                            : instrument.bid.compareTo(order.getPriceStrike()) < 0;
+                    settle(order, instrument, won);
+                }
+            }
+        }
+    }
+
+    public static boolean met(StopDirection direction, BigDecimal price, TradingServer.Instrument instrument) {
+        if (direction == null || price == null) {
+            return true;
+        }
+        switch (direction) {
+            case GREATER_ASK: return instrument.ask.compareTo(price) >= 0;
+            case GREATER_BID: return instrument.bid.compareTo(price) >= 0;
+            case LESS_ASK: return instrument.ask.compareTo(price) <= 0;
+            case LESS_BID: return instrument.bid.compareTo(price) <= 0;
+            default: return false;
+        }
+    }
+
+    /** A touch option is touched when the price reaches its touch price (or the symmetric one) on the side it lies. */
+    public static boolean touched(BiOrderMessage order, TradingServer.Instrument instrument) {
+        return reached(order.getTouchPrice(), order.getPriceStrike(), instrument.bid)
+                || reached(order.getTouchPriceSymmetric(), order.getPriceStrike(), instrument.bid);
+    }
+
+    public static boolean reached(BigDecimal target, BigDecimal strike, BigDecimal price) {
+        if (target == null) {
+            return false;
+        }
+        return target.compareTo(strike) >= 0 ? price.compareTo(target) >= 0 : price.compareTo(target) <= 0;
+    }
+
+    /** Won: the amount back plus the payout; lost: the refund only. The P/L is what the account gained. */
+    public void settle(BiOrderMessage order, TradingServer.Instrument instrument, boolean won) {
+        BigDecimal percent = won ? order.getPayOutPerc() : order.getRefundPercent();
+        BigDecimal part = order.getAmount().multiply(percent).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
+        BigDecimal back = won ? order.getAmount().add(part) : part;
+        order.setAmountPl(back.subtract(order.getAmount()));
+        order.setOrderState(OrderState.FILLED);
+        order.setLastPrice(instrument.bid);
+        order.setCurrentBid(instrument.bid);
+        order.setCurrentAsk(instrument.ask);
+        order.setLastChangeTime(now);
+        balance = balance.add(back);
+        push(order);
+    }
+
+    /** The option's change and the account after it go to every logged-in session. */
+    public void push(BiOrderMessage order) {
+        BiAccountData account = account();
+        for (ApiServer.Session session : api.sessions) {
+            if (session.login != null) {
+                session.send(new BiOrderMessage(order));
+                session.send(account);
+            }
+        }
+    }
+}
