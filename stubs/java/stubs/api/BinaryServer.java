@@ -184,7 +184,7 @@ public class BinaryServer {
         order.setInstrument(instrument.name);
         order.setOptionType(request.getOptionType());
         order.setOrderType(touch ? OptionType.TOUCH : OptionType.REG);
-        order.setAmount(request.getAmount());
+        order.setAmount(new BigDecimal(request.getAmount().toPlainString()));
         order.setCcy(currency);
         order.setMaturity(request.getMaturity());
         order.setCreationTime(now);
@@ -235,6 +235,7 @@ public class BinaryServer {
         order.setStartTime(now);
         order.setLastChangeTime(now);
         order.setTrigTime(now + order.getMaturity() * 60_000L);
+        order.setTimeToLive(order.getTrigTime());
         order.setPriceStrike(instrument.bid);
         order.setCurrentBid(instrument.bid);
         order.setCurrentAsk(instrument.ask);
@@ -245,7 +246,7 @@ public class BinaryServer {
         for (BiOrderMessage order : new ArrayList<>(orders.values())) {
             TradingServer.Instrument instrument = trading.instruments.get(order.getInstrument());
             if (order.getOrderState() == OrderState.PENDING) {
-                if (order.getTimeToLive() != null && now > order.getCreationTime() + order.getTimeToLive()) {
+                if (order.getTimeToLive() != null && now > order.getTimeToLive()) {
                     order.setOrderState(OrderState.CANCELLED);
                     balance = balance.add(order.getAmount());
                     push(order);

@@ -110,8 +110,6 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
     public BinaryActiveRow2(final Context context) {
         super(context);
         this.init(context);
-        // Injection happens only in this constructor. The AttributeSet constructor does not
-        // inject, so the injected fields stay null there.
         this.createInjector().inject(this);
     }
 
@@ -129,6 +127,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
     public BinaryActiveRow2(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         this.init(context);
+        this.createInjector().inject(this);
     }
 
     public void init(final Context context) {

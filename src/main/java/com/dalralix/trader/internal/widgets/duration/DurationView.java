@@ -207,7 +207,7 @@ public class DurationView extends CustomTextView {
 
             this.currentValue = currentValue;
 
-            BigDecimal minutesOffset = binarySettingsProvider.getMinDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
+            BigDecimal minutesOffset = binarySettingsProvider.getMaxDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
 
             // Without validation, the value is raised to the settings minimum, in minutes, when it
             // is shorter than that minimum.
@@ -274,7 +274,7 @@ public class DurationView extends CustomTextView {
             setEnabled(true);
 
             BigDecimal minutes = binarySettingsProvider.getDuration();
-            BigDecimal minMinutesOffset = binarySettingsProvider.getMinDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
+            BigDecimal minMinutesOffset = binarySettingsProvider.getMaxDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
 
             if (minMinutesOffset != null) {
                 if (minMinutesOffset.intValue() > minutes.intValue()) {
