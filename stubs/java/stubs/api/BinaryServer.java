@@ -57,6 +57,9 @@ public class BinaryServer {
     /** Expiry limits in minutes. */
     public BigDecimal minDuration = BigDecimal.ONE;
     public BigDecimal maxDuration = new BigDecimal("60");
+    /** The touch distance limits in pips; a touch option without an expiry of its own runs for the longest duration. */
+    public BigDecimal minTouchDistance = new BigDecimal("10");
+    public BigDecimal maxTouchDistance = new BigDecimal("50");
     /** Payout percent to refund percent, for plain and for touch options. */
     public final Map<BigDecimal, BigDecimal> payouts = new HashMap<>();
     public final Map<BigDecimal, BigDecimal> touchPayouts = new HashMap<>();
@@ -129,6 +132,19 @@ public class BinaryServer {
         BioTraderAccountSettings settings = new BioTraderAccountSettings();
         settings.setOrderType(type);
         settings.setBaseSettings(base);
+        if (type == OptionType.TOUCH) {
+            // the touch price's distance from the price, in pips, for each instrument
+            Map<String, BioTraderAccountSetting> byInstrument = new HashMap<>();
+            for (String instrument : trading.instruments.keySet()) {
+                BioTraderAccountSetting setting = new BioTraderAccountSetting();
+                Map<String, BigDecimal> distance = new HashMap<>();
+                distance.put("min", minTouchDistance);
+                distance.put("max", maxTouchDistance);
+                setting.setStrikeDistance(distance);
+                byInstrument.put(instrument, setting);
+            }
+            settings.setSettingsByInstrument(byInstrument);
+        }
         return settings;
     }
 
@@ -169,7 +185,7 @@ public class BinaryServer {
             refusal = "Trading of " + instrument.name + " is not allowed now";
         } else if (request.getAmount() == null || request.getAmount().compareTo(minAmount) < 0 || request.getAmount().compareTo(maxAmount) > 0) {
             refusal = "Amount must be between " + minAmount.toPlainString() + " and " + maxAmount.toPlainString();
-        } else if (request.getMaturity() == null || request.getMaturity() < minDuration.intValue() || request.getMaturity() > maxDuration.intValue()) {
+        } else if (!touch && (request.getMaturity() == null || request.getMaturity() < minDuration.intValue() || request.getMaturity() > maxDuration.intValue())) {
             refusal = "Expiry must be between " + minDuration.toPlainString() + " and " + maxDuration.toPlainString() + " minutes";
         } else if (request.getAmount().compareTo(balance) > 0) {
             refusal = "Not enough money on the account";
@@ -186,7 +202,7 @@ public class BinaryServer {
         order.setOrderType(touch ? OptionType.TOUCH : OptionType.REG);
         order.setAmount(new BigDecimal(request.getAmount().toPlainString()));
         order.setCcy(currency);
-        order.setMaturity(request.getMaturity());
+        order.setMaturity(request.getMaturity() != null ? request.getMaturity() : Integer.valueOf(maxDuration.intValue()));
         order.setCreationTime(now);
         order.setLastChangeTime(now);
         order.setChainType(request.getChainType());

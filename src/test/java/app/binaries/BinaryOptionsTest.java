@@ -180,4 +180,27 @@ public class BinaryOptionsTest {
         assertEquals("-100.00 USD", text(main, R.id.payoutView));
         assertEquals(0, new BigDecimal("900").compareTo(binary.balance));
     }
+
+    @Test
+    public void aTouchOptionPaysOnceThePriceTouchesItsTouchPrice() throws Exception {
+        openMarket();
+        main.getViewPagerIfAny().setCurrentItem(1, false);
+        MainScreen.until(() -> false, 10);
+        binary.price("EUR/USD", "1.10050", "1.10070");
+        MainScreen.until(() -> false, 5);
+        tap(main.findViewById(R.id.touch_call_button));
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        BiOrderMessage order = binary.orders.values().iterator().next();
+        // the touch price is the minimum distance (10 pips) above the ask
+        assertEquals(0, new BigDecimal("1.10170").compareTo(order.getTouchPrice()));
+        binary.price("EUR/USD", "1.10150", "1.10170");
+        MainScreen.until(() -> false, 3);
+        assertEquals("not touched yet", OrderState.EXECUTING, order.getOrderState());
+        binary.price("EUR/USD", "1.10175", "1.10195");
+        VelleRexRepository options = screen.application.getBinaryOrders();
+        assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
+        assertEquals(0, new BigDecimal("150").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
+    }
 }
