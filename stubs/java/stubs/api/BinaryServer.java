@@ -7,7 +7,8 @@
  * (known instrument that trades, amount and duration within the limits, a payout of the table, the
  * money on the account) is answered Ok; the amount leaves the account and the option goes out as
  * a BiOrderMessage push: an option bought now is active (EXECUTING) from the current price until
- * its expiry; a pending one (with a condition price) waits until the price crosses it; a touch
+ * its expiry; a pending one waits for its start time (its time to live) and starts then if its
+ * price condition holds, else it is rejected with the reason "Price condition is not met"; a touch
  * option waits for the price to touch its touch price until its expiry. The server's clock is the
  * test's: the client syncs its clock to it (the system time pushes that the client's time handler
  * reads, beside the trading side's answer), advance() moves it, and an option whose expiry has passed settles from the price the test
@@ -23,6 +24,7 @@ import com.dalralix.dds3.transport.msg.bioptions.BioOrderAmountSetting;
 import com.dalralix.dds3.transport.msg.bioptions.BioOrderDurationSetting;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
+import com.dalralix.dds3.transport.msg.bioptions.MessageObject;
 import com.dalralix.dds3.transport.msg.api.PlatformInitRequestMessage;
 import com.dalralix.dds3.transport.msg.types.OptionDirection;
 import com.dalralix.dds3.transport.msg.types.OptionType;
@@ -177,6 +179,7 @@ public class BinaryServer {
         }
         TradingServer.Instrument instrument = request.getInstrument() != null ? trading.instruments.get(request.getInstrument()) : null;
         boolean touch = request.getOrderType() == OptionType.TOUCH;
+        boolean pending = !touch && request.getTimeToLive() != null;
         Map<BigDecimal, BigDecimal> table = touch ? touchPayouts : payouts;
         String refusal = null;
         if (instrument == null) {
@@ -189,7 +192,7 @@ public class BinaryServer {
             refusal = "Expiry must be between " + minDuration.toPlainString() + " and " + maxDuration.toPlainString() + " minutes";
         } else if (request.getAmount().compareTo(balance) > 0) {
             refusal = "Not enough money on the account";
-        } else if (!touch && request.getCondPrice() == null && payout(table, request) == null) {
+        } else if (!touch && !pending && payout(table, request) == null) {
             refusal = "No payout of " + request.getPayOutPerc();
         }
         if (refusal != null) {
@@ -216,12 +219,13 @@ public class BinaryServer {
             order.setTouchPriceSymmetric(request.getTouchPriceSymmetric());
             order.setTouchDistance(request.getTouchDistance());
             activate(order, instrument);
-        } else if (request.getCondPrice() != null) {
+        } else if (pending) {
             BigDecimal payout = table.keySet().stream().max(BigDecimal::compareTo).get();
             order.setPayOutPerc(payout);
             order.setRefundPercent(table.get(payout));
             order.setCondPrice(request.getCondPrice());
             order.setCondDirection(request.getCondDirection());
+            order.setStartTime(request.getTimeToLive());
             order.setOrderState(OrderState.PENDING);
         } else {
             BigDecimal payout = payout(table, request);
@@ -262,12 +266,16 @@ public class BinaryServer {
         for (BiOrderMessage order : new ArrayList<>(orders.values())) {
             TradingServer.Instrument instrument = trading.instruments.get(order.getInstrument());
             if (order.getOrderState() == OrderState.PENDING) {
-                if (order.getTimeToLive() != null && now > order.getTimeToLive()) {
-                    order.setOrderState(OrderState.CANCELLED);
-                    balance = balance.add(order.getAmount());
-                    push(order);
-                } else if (met(order.getCondDirection(), order.getCondPrice(), instrument)) {
-                    activate(order, instrument);
+                // a pending option starts at its start time (its time to live) if its price condition holds then
+                if (order.getTimeToLive() == null || now >= order.getTimeToLive()) {
+                    if (met(order.getCondDirection(), order.getCondPrice(), instrument)) {
+                        activate(order, instrument);
+                    } else {
+                        order.setOrderState(OrderState.REJECTED);
+                        order.setMsg(new MessageObject("ORDER_CANCELLED_SYSTEM").setParam("reason", "Price condition is not met"));
+                        order.setLastChangeTime(now);
+                        balance = balance.add(order.getAmount());
+                    }
                     push(order);
                 }
             } else if (order.getOrderState() == OrderState.EXECUTING) {

@@ -1,10 +1,12 @@
 package app.binaries;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,12 +19,15 @@ import com.dalralix.dds3.transport.msg.bioptions.BiOrderMessage;
 import com.dalralix.dds3.transport.msg.types.OptionDirection;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.trader.binaries.market.OpenNowPage;
+import com.dalralix.trader.binaries.market.PlacePendingPage;
 
 import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +48,8 @@ public class BinaryOptionsTest {
     public TradingServer trading;
     public BinaryServer binary;
     public TradingActivity main;
+    @Rule
+    public TestName name = new TestName();
 
     @Before
     public void logIn() throws Exception {
@@ -50,9 +57,16 @@ public class BinaryOptionsTest {
         screen = new MainScreen(trading.settings(MainScreen.SETTINGS));
         trading.serve(screen.api);
         binary = new BinaryServer(screen.api, trading);
+        // the server's clock: a Wednesday noon (GMT), a workday well inside the trading session
+        binary.now = java.time.Instant.parse(clock()).toEpochMilli();
         // the binary settings the pages read: a default expiry of 5 minutes
         android.preference.PreferenceManager.getDefaultSharedPreferences(screen.application).edit().putFloat(BinarySettingsKeys.DURATION_KEY, 5f).commit();
         main = (TradingActivity) screen.logIn();
+    }
+
+    /** The server's time at login; a test of another day's rules gives its own. */
+    public String clock() {
+        return name.getMethodName().contains("Friday") ? "2026-12-18T12:00:00Z" : "2026-12-16T12:00:00Z";
     }
 
     @After
@@ -202,5 +216,41 @@ public class BinaryOptionsTest {
         VelleRexRepository options = screen.application.getBinaryOrders();
         assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
         assertEquals(0, new BigDecimal("150").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
+    }
+
+    /** Opens the pending page of the binary market through its switch. */
+    public PlacePendingPage openPending() throws Exception {
+        BinaryMarketPage market = openMarket();
+        ((CompoundButton) main.findViewById(R.id.page_switch)).setChecked(true);
+        MainScreen.until(() -> false, 10);
+        assertTrue(market.currentPage instanceof PlacePendingPage);
+        return (PlacePendingPage) market.currentPage;
+    }
+
+    @Test
+    public void aPendingOptionWaitsInTheEventLogUntilItsStartTime() throws Exception {
+        PlacePendingPage pending = openPending();
+        assertTrue("the send button is on on a workday", main.findViewById(R.id.sendOrderButton).isEnabled());
+        main.findViewById(R.id.sendOrderButton).performClick();
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        BiOrderMessage order = binary.orders.values().iterator().next();
+        assertEquals(OrderState.PENDING, order.getOrderState());
+        VelleRexRepository options = screen.application.getBinaryOrders();
+        assertTrue("the option is pending", MainScreen.until(() -> options.getPendingOption(String.valueOf(order.getOrderId())) != null, 50));
+        screen.openScene(R.id.scene_binary_event_log);
+        assertTrue("the event log lists the pending option", MainScreen.until(() -> main.findViewById(R.id.untilStartView) != null, 30));
+
+        binary.advance(order.getTimeToLive() - binary.now);
+        assertTrue("the option starts at its start time", MainScreen.until(() -> options.getActiveOption(String.valueOf(order.getOrderId())) != null, 50));
+        assertEquals(OrderState.EXECUTING, order.getOrderState());
+    }
+
+    @Test
+    public void onAFridayThePendingPageOffersNoOtherStartDate() throws Exception {
+        openPending();
+        assertTrue("orders can be sent", main.findViewById(R.id.sendOrderButton).isEnabled());
+        assertFalse("the start date is locked to today", main.findViewById(R.id.startAtDateView).isEnabled());
     }
 }
