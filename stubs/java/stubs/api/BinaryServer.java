@@ -14,7 +14,7 @@
  * reads, beside the trading side's answer), advance() moves it, and an option whose expiry has passed settles from the price the test
  * set: a won option pays back its amount plus the payout, a lost one only its refund (FILLED, with
  * its P/L). A cancel request cancels a pending option and returns its amount. An order it refuses
- * gets an ErrorResponseMessage with the reason.
+ * gets an ErrorResponseMessage with the reason, which also goes out as an error NotificationMessage.
  */
 package stubs.api;
 
@@ -26,6 +26,8 @@ import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting;
 import com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings;
 import com.dalralix.dds3.transport.msg.bioptions.MessageObject;
 import com.dalralix.dds3.transport.msg.api.PlatformInitRequestMessage;
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
+import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds3.transport.msg.types.OptionDirection;
 import com.dalralix.dds3.transport.msg.types.OptionType;
 import com.dalralix.dds3.transport.msg.types.OrderState;
@@ -196,6 +198,16 @@ public class BinaryServer {
             refusal = "No payout of " + request.getPayOutPerc();
         }
         if (refusal != null) {
+            // the reason also goes out as an error notification, which the client shows to the user
+            NotificationMessage notification = new NotificationMessage();
+            notification.setLevel(NotificationLevel.ERROR);
+            notification.setText(refusal);
+            notification.setTimestamp(now);
+            for (ApiServer.Session session : api.sessions) {
+                if (session.login != null) {
+                    session.send(notification);
+                }
+            }
             return new ErrorResponseMessage(refusal);
         }
         BiOrderMessage order = new BiOrderMessage();

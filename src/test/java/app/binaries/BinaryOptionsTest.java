@@ -83,6 +83,21 @@ public class BinaryOptionsTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Whether the view or one inside it shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -252,5 +267,18 @@ public class BinaryOptionsTest {
         openPending();
         assertTrue("orders can be sent", main.findViewById(R.id.sendOrderButton).isEnabled());
         assertFalse("the start date is locked to today", main.findViewById(R.id.startAtDateView).isEnabled());
+    }
+
+    @Test
+    public void aRefusedOrderShowsTheServersReason() throws Exception {
+        binary.balance = new BigDecimal("50");
+        openMarket();
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        confirm();
+        // the server's error notification reaches the user: the main screen shows its text
+        assertTrue("the server's reason shows", MainScreen.until(() -> shows(main.getWindow().getDecorView(), "Not enough money on the account"), 50));
+        assertTrue("no option", binary.orders.isEmpty());
+        assertTrue(screen.application.getBinaryOrders().getActiveOptionsCache().isEmpty());
     }
 }
