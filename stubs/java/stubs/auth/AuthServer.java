@@ -1,13 +1,17 @@
 /*
  * Stand-in for the HTTP authorization server (not reachable here). It answers GET "<url>/auth" the
  * way the app's auth requests (auth.message.*, auth.request.*) ask: "login_info" gives
- * {"checkPin":false}; the SRP-6a services (srp_api, srp_relogin, srp_remember_me, srp_settings,
+ * {"checkPin":true} for a user added with requirePin, else false; the SRP-6a services (srp_api, srp_relogin, srp_remember_me, srp_settings,
  * srp_sts, ...) run steps 1-3 on the real srp6a library with the app's SRP routines
  * (app.srp.provider). Step 1 answers salt, B, N, g and the hash; step 2 checks M1 and answers M2;
  * step 3 answers the login result: the settings (Base64 of gzipped JSON) under the settings key,
  * "authApiURLs" (the API servers set with apiServer) and, for srp_sts, "stsTicket". The ticket both
  * sides derive from the session key (hex of H(hex(S))) becomes the user's credential for the
  * relogin, settings and STS services. A failed step answers HTTP 801 with a reason phrase.
+ * The captcha service ("<url>captcha?getcaptchaid") issues a captcha id, its code (random digits,
+ * kept in captchas) and its lifetime; "captcha?getcaptchawithid=ID" answers a PNG, one dark bar
+ * per digit of the code. A PIN user's password step 1 must carry an issued captcha id and its
+ * code, each captcha good for one try.
  */
 package stubs.auth;
 
@@ -24,19 +28,26 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPOutputStream;
+
+import javax.imageio.ImageIO;
 
 import app.account3.AccountField;
 import app.account3.AccountType2;
@@ -66,6 +77,11 @@ public class AuthServer {
     public final List<String> apiServers = new ArrayList<>();
     public final List<Map<String, String>> requests = new ArrayList<>();
     public volatile String settingsJson = "{}";
+    /** The users whose password login needs a captcha PIN. */
+    public final Set<String> pinUsers = ConcurrentHashMap.newKeySet();
+    /** The captchas issued and not yet tried: id to code. */
+    public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    public final SecureRandom random = new SecureRandom();
     /** Told each ticket issued at step 3 (user, ticket, session id), as the API server must know it. */
     public volatile TicketListener ticketListener = (username, ticket, sessionId) -> { };
     public final HttpServer server;
@@ -73,6 +89,7 @@ public class AuthServer {
     public AuthServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/captcha", this::captcha);
     }
 
     public AuthServer start() {
@@ -84,9 +101,9 @@ public class AuthServer {
         server.stop(0);
     }
 
-    /** The base URL the app's auth server list names; requests go to url() + "/auth". */
+    /** The base URL the app's auth server list names; requests go to url() + "auth", captchas to url() + "captcha". */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public interface TicketListener {
@@ -100,6 +117,12 @@ public class AuthServer {
 
     public AuthServer addUser(String username, String password) {
         passwords.put(username, credential(username, password));
+        return this;
+    }
+
+    /** The user's password login asks for a captcha PIN. */
+    public AuthServer requirePin(String username) {
+        pinUsers.add(username);
         return this;
     }
 
@@ -165,7 +188,7 @@ public class AuthServer {
         String service = param(params, AccountField.SERVICE);
         String username = param(params, AccountField.LOGIN);
         if ("login_info".equals(service)) {
-            return new JSONObject().put("checkPin", false);
+            return new JSONObject().put("checkPin", pinUsers.contains(username));
         }
         String sessionKey = param(params, AccountField.SESSION_ID) + "/" + username;
         String step = param(params, AccountField.SRP_STEP);
@@ -173,6 +196,13 @@ public class AuthServer {
             Credential credential = "srp_api".equals(service) ? passwords.get(username) : tickets.get(username);
             if (credential == null) {
                 throw new Exception("Unknown user");
+            }
+            if ("srp_api".equals(service) && pinUsers.contains(username)) {
+                String captchaId = param(params, AccountField.CAPCHA);
+                String code = captchaId == null ? null : captchas.remove(captchaId);
+                if (code == null || !code.equals(param(params, AccountField.PIN))) {
+                    throw new Exception("Wrong PIN");
+                }
             }
             SRP6ServerSession session = newSession();
             BigInteger b = session.step1(username, credential.salt, credential.verifier);
@@ -206,6 +236,41 @@ public class AuthServer {
             return result;
         }
         throw new Exception("Wrong step");
+    }
+
+    /** Issues a captcha ("captchaId=ID;" and "expired=SECONDS;" lines), or answers its image. */
+    public final void captcha(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null && query.startsWith("getcaptchaid")) {
+            String id = new BigInteger(64, random).toString(16);
+            captchas.put(id, String.format("%04d", random.nextInt(10000)));
+            answer(exchange, 200, "captchaId=" + id + ";\nexpired=60;\n");
+            return;
+        }
+        String id = query == null ? null : query.replaceFirst("^getcaptchawithid=([^&]*).*$", "$1");
+        String code = id == null ? null : captchas.get(id);
+        if (code == null) {
+            answer(exchange, 404, "No such captcha");
+            return;
+        }
+        BufferedImage image = new BufferedImage(20 * code.length(), 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.setColor(Color.DARK_GRAY);
+        for (int i = 0; i < code.length(); i++) {
+            int height = 4 * (code.charAt(i) - '0');
+            graphics.fillRect(20 * i + 5, 40 - height, 10, height);
+        }
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        byte[] bytes = png.toByteArray();
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     public static String gzipBase64(String text) throws IOException {

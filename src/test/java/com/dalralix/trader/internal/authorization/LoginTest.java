@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -51,6 +54,33 @@ public class LoginTest {
         try (MainScreen screen = new MainScreen()) {
             assertTrue(screen.logIn() instanceof JForexTraderActivity);
             assertTrue(screen.application.getOnlineSession().isOnline());
+        }
+    }
+
+    /** login_info asks this user for a PIN: the dialog loads the captcha, and its code sent with a second SRP exchange logs in. */
+    @Test
+    public void logInWithPinReachesTheMainScreen() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.auth.requirePin(MainScreen.USER);
+            LoggingInActivity loggingIn = screen.submitLoginForm(MainScreen.USER, MainScreen.PASSWORD);
+            String title = loggingIn.getString(app.codes.R.string.enter_pin_title);
+            assertTrue("no PIN dialog with a loaded captcha", MainScreen.until(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                TextView shown = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+                return shown != null && title.equals(shown.getText().toString())
+                        && ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).isEnabled();
+            }, 300));
+            AlertDialog pinDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ImageView captcha = pinDialog.findViewById(app.codes.R.id.captcha_image);
+            assertTrue("no captcha image", captcha.getDrawable() != null && captcha.getDrawable().getIntrinsicWidth() > 0);
+            assertEquals("password logins before the PIN", 0, srpStarts(screen));
+            String code = screen.auth.captchas.values().iterator().next();
+            ((EditText) pinDialog.findViewById(app.codes.R.id.pin)).setText(code);
+            pinDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            Intent main = MainScreen.nextStarted(loggingIn);
+            assertEquals(JForexTraderActivity.class.getName(), main == null ? null : main.getComponent().getClassName());
+            assertEquals("password logins", 1, srpStarts(screen));
         }
     }
 
