@@ -5,9 +5,10 @@
  * srp_sts, ...) run steps 1-3 on the real srp6a library with the app's SRP routines
  * (app.srp.provider). Step 1 answers salt, B, N, g and the hash; step 2 checks M1 and answers M2;
  * step 3 answers the login result: the settings (Base64 of gzipped JSON) under the settings key,
- * "authApiURLs" (the API servers set with apiServer) and, for srp_sts, "stsTicket". The ticket both
- * sides derive from the session key (hex of H(hex(S))) becomes the user's credential for the
- * relogin, settings and STS services. A failed step answers HTTP 801 with a reason phrase.
+ * "authApiURLs" (the API servers set with apiServer). The ticket both sides derive from the session
+ * key (hex of H(hex(S))) becomes the user's credential for the relogin, settings and STS services.
+ * srp_sts (with the user's ticket) answers only "stsTicket": a service ticket H(ticket/to/action)
+ * for the destination and action asked (FO, open_reports), kept in serviceTickets. A failed step answers HTTP 801 with a reason phrase.
  */
 package stubs.auth;
 
@@ -63,6 +64,8 @@ public class AuthServer {
     public final Map<String, Credential> passwords = new ConcurrentHashMap<>();
     public final Map<String, Credential> tickets = new ConcurrentHashMap<>();
     public final Map<String, SRP6ServerSession> sessions = new ConcurrentHashMap<>();
+    /** The service tickets issued by srp_sts, each with its "user to action". */
+    public final Map<String, String> serviceTickets = new ConcurrentHashMap<>();
     public final List<String> apiServers = new ArrayList<>();
     public final List<Map<String, String>> requests = new ArrayList<>();
     public volatile String settingsJson = "{}";
@@ -194,15 +197,20 @@ public class AuthServer {
             sessions.remove(sessionKey);
             MessageDigest digest = config.getMessageDigestInstance();
             String ticket = SrpHexCodec.encode(digest.digest(BigIntegerUtils.toHex(session.getSessionKey()).getBytes(StandardCharsets.UTF_8)));
+            if ("srp_sts".equals(service)) {
+                // a service ticket for the destination and action asked (e.g. FO, open_reports); the user's own ticket stays
+                String to = param(params, AccountField.TO);
+                String action = param(params, AccountField.ACTION);
+                String stsTicket = SrpHexCodec.encode(digest.digest((ticket + "/" + to + "/" + action).getBytes(StandardCharsets.UTF_8)));
+                serviceTickets.put(stsTicket, username + " " + to + " " + action);
+                return new JSONObject().put("stsTicket", new JSONObject().put("result", stsTicket).toString());
+            }
             tickets.put(username, credential(username, ticket));
             ticketListener.issued(username, ticket, param(params, AccountField.SESSION_ID));
             JSONObject result = new JSONObject()
                     .put(AccountField.SETTINGS.getValue(AccountType2.TRADER), gzipBase64(settingsJson))
                     .put(AccountField.SETTINGS.getValue(AccountType2.BINARY), gzipBase64(settingsJson))
                     .put("authApiURLs", new JSONArray(apiServers));
-            if ("srp_sts".equals(service)) {
-                result.put("stsTicket", new JSONObject().put("result", "sts-" + ticket).toString());
-            }
             return result;
         }
         throw new Exception("Wrong step");
