@@ -72,7 +72,7 @@ public abstract class CabinetSceneFactory implements SceneFactory {
         UserSession userSession = AppLocator.getApp().getSessionHolder();
         if (userSession != null) {
             TransportProperties properties = userSession.getTransportProperties();
-            if (properties != null) {
+            if (properties != null && properties.getCabinetReports() != null) {
                 List<ReportParams> result = convertReports(properties.getCabinetReports());
                 Collections.sort(result, createComparator());
                 return Collections.unmodifiableList(result);

@@ -52,4 +52,12 @@ public class ReportsTest {
             assertTrue(page.bottomButtonsEnabled);
         }
     }
+
+    @Test
+    public void settingsWithoutReportsGiveTheReportsSceneItsLoadingPage() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.logIn();
+            assertTrue(screen.openScene(app.codes.R.id.scene_reports_browser) instanceof LoadingFragment);
+        }
+    }
 }
