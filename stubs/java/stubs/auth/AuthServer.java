@@ -8,7 +8,8 @@
  * "authApiURLs" (the API servers set with apiServer). The ticket both sides derive from the session
  * key (hex of H(hex(S))) becomes the user's credential for the relogin, settings and STS services.
  * srp_sts (with the user's ticket) answers only "stsTicket": a service ticket H(ticket/to/action)
- * for the destination and action asked (FO, open_reports), kept in serviceTickets. A failed step answers HTTP 801 with a reason phrase.
+ * for the destination and action asked (FO, open_reports), kept in serviceTickets. A failed step
+ * answers HTTP 801 with a reason phrase.
  */
 package stubs.auth;
 
