@@ -46,12 +46,12 @@ import testing.MainScreen;
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class ChartSceneTest {
 
-    static <T extends View> T find(View view, Class<T> type, String text) {
+    public static <T extends View> T find(View view, Class<T> type, String text) {
         return find(view, type, text, 0);
     }
 
     /** The first view of the type showing the text, or the image of the drawable resource, if given. */
-    static <T extends View> T find(View view, Class<T> type, String text, int image) {
+    public static <T extends View> T find(View view, Class<T> type, String text, int image) {
         if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))
                 && (image == 0 || shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == image)) {
             return type.cast(view);
