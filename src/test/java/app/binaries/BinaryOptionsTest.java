@@ -281,4 +281,16 @@ public class BinaryOptionsTest {
         assertTrue("no option", binary.orders.isEmpty());
         assertTrue(screen.application.getBinaryOrders().getActiveOptionsCache().isEmpty());
     }
+
+    @Test
+    public void theAccountInfoShowsTheBinaryAccount() throws Exception {
+        binary.balance = new BigDecimal("1234.5");
+        for (stubs.api.ApiServer.Session session : screen.api.sessions) {
+            session.send(binary.account());
+        }
+        screen.openScene(R.id.scene_info_biop);
+        assertTrue("the account shows", MainScreen.until(() -> "1,234.50 USD".equals(text(main, R.id.equity_bar)), 50));
+        assertEquals("1,234.50 USD", text(main, R.id.free_margin_bar));
+        assertEquals("0.00 USD", text(main, R.id.used_margin_bar));
+    }
 }
