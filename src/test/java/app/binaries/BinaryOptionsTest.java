@@ -293,4 +293,20 @@ public class BinaryOptionsTest {
         assertEquals("1,234.50 USD", text(main, R.id.free_margin_bar));
         assertEquals("0.00 USD", text(main, R.id.used_margin_bar));
     }
+
+    @Test
+    public void theOptionsLogListsTheActiveOption() throws Exception {
+        openMarket();
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        BiOrderMessage order = binary.orders.values().iterator().next();
+        assertTrue(MainScreen.until(() -> screen.application.getBinaryOrders().getActiveOption(String.valueOf(order.getOrderId())) != null, 50));
+        main.getViewPagerIfAny().setCurrentItem(2, false);
+        RecyclerView log = ((com.malinskiy.superrecyclerview.SuperRecyclerView) main.findViewById(R.id.recycler_view_option_log)).getRecyclerView();
+        assertTrue("the log lists a header and the option", MainScreen.until(() -> log.getChildCount() == 2, 30));
+        assertTrue(shows(log, main.getString(R.string.options_log_active_options)));
+        assertTrue(shows(log.getChildAt(1), "EUR/USD"));
+    }
 }
