@@ -309,4 +309,19 @@ public class BinaryOptionsTest {
         assertTrue(shows(log, main.getString(R.string.options_log_active_options)));
         assertTrue(shows(log.getChildAt(1), "EUR/USD"));
     }
+
+    @Test
+    public void aChangedAmountSettingTakesEffectOnTheTradePage() throws Exception {
+        // the server lowers the maximum after login and pushes its settings again
+        binary.maxAmount = new BigDecimal("300");
+        for (stubs.api.ApiServer.Session session : screen.api.sessions) {
+            session.send(binary.settings(com.dalralix.dds3.transport.msg.types.OptionType.REG, binary.payouts));
+        }
+        openMarket();
+        ((EditText) main.findViewById(R.id.amountSpinner).findViewById(R.id.inputField)).setText("400");
+        MainScreen.until(() -> false, 3);
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        assertTrue(dialogText(), dialogText().endsWith(" 300"));
+    }
 }
