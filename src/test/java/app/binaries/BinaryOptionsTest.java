@@ -324,4 +324,22 @@ public class BinaryOptionsTest {
         MainScreen.until(() -> false, 5);
         assertTrue(dialogText(), dialogText().endsWith(" 300"));
     }
+
+    @Test
+    public void aPendingOptionCancelledFromTheEventLogReturnsItsAmount() throws Exception {
+        openPending();
+        main.findViewById(R.id.sendOrderButton).performClick();
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        BiOrderMessage order = binary.orders.values().iterator().next();
+        screen.openScene(R.id.scene_binary_event_log);
+        assertTrue("the event log lists the pending option", MainScreen.until(() -> main.findViewById(R.id.selection) != null, 30));
+        ((CompoundButton) main.findViewById(R.id.selection)).setChecked(true);
+        assertTrue(main.getCab().getMenu().performIdentifierAction(123, 0));
+        assertTrue("the server cancelled it", MainScreen.until(() -> order.getOrderState() == OrderState.CANCELLED, 50));
+        assertEquals(0, new BigDecimal("1000").compareTo(binary.balance));
+        VelleRexRepository options = screen.application.getBinaryOrders();
+        assertTrue("the option leaves the pending list", MainScreen.until(() -> options.getPendingOption(String.valueOf(order.getOrderId())) == null, 50));
+    }
 }
