@@ -79,7 +79,10 @@ public class BinaryServer {
         this.api = api;
         this.trading = trading;
         payouts.put(new BigDecimal("80"), BigDecimal.ZERO);
-        payouts.put(new BigDecimal("70"), new BigDecimal("5"));
+        // each step of 5 points less payout refunds 5 points more
+        for (int step = 1; step <= 4; step++) {
+            payouts.put(new BigDecimal(80 - 5 * step), new BigDecimal(5 * step));
+        }
         touchPayouts.put(new BigDecimal("150"), BigDecimal.ZERO);
         BiFunction<ApiServer.Session, ProtocolMessage, ProtocolMessage> init = api.handlers.get(PlatformInitRequestMessage.class);
         api.on(PlatformInitRequestMessage.class, (session, request) -> {

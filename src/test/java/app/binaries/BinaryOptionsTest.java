@@ -342,4 +342,44 @@ public class BinaryOptionsTest {
         VelleRexRepository options = screen.application.getBinaryOrders();
         assertTrue("the option leaves the pending list", MainScreen.until(() -> options.getPendingOption(String.valueOf(order.getOrderId())) == null, 50));
     }
+
+    @Test
+    public void aPayoutChosenInItsDialogIsTheOptionsPayoutAndRefund() throws Exception {
+        openMarket();
+        main.findViewById(R.id.payoutRefundContainer).performClick();
+        MainScreen.until(() -> false, 5);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.SeekBar) dialog.findViewById(R.id.payoutRefundView)).setProgress(2);
+        assertEquals("70%", text(dialog.getWindow().getDecorView(), R.id.payoutPercentageView));
+        assertEquals("10%", text(dialog.getWindow().getDecorView(), R.id.refundPercentageView));
+        confirm();
+        MainScreen.until(() -> false, 3);
+        assertEquals("70% / 10%", text(main, R.id.payoutRefundView));
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        BiOrderMessage order = binary.orders.values().iterator().next();
+        assertEquals(0, new BigDecimal("70").compareTo(order.getPayOutPerc()));
+        assertEquals(0, BigDecimal.TEN.compareTo(order.getRefundPercent()));
+    }
+
+    @Test
+    public void aPendingOptionCarriesThePayoutConditionChosenInItsDialog() throws Exception {
+        openPending();
+        ((CompoundButton) main.findViewById(R.id.ifPayoutView)).setChecked(true);
+        MainScreen.until(() -> false, 5);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        // the third choice: 85%
+        ((android.widget.RadioButton) dialog.findViewById(3 * 13456)).setChecked(true);
+        confirm();
+        MainScreen.until(() -> false, 3);
+        assertEquals(main.getString(R.string.binary_if_payout) + " \u2265 85%", text(main, R.id.ifPayoutView));
+        main.findViewById(R.id.sendOrderButton).performClick();
+        MainScreen.until(() -> false, 5);
+        assertTrue(dialogText(), dialogText().contains("\u2265 85%"));
+        confirm();
+        assertTrue("the server got the order", MainScreen.until(() -> !binary.received.isEmpty(), 50));
+        assertEquals(0, new BigDecimal("85").compareTo(binary.received.get(0).getMinPayOutPerc()));
+    }
 }
