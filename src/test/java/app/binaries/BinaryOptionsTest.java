@@ -382,4 +382,24 @@ public class BinaryOptionsTest {
         assertTrue("the server got the order", MainScreen.until(() -> !binary.received.isEmpty(), 50));
         assertEquals(0, new BigDecimal("85").compareTo(binary.received.get(0).getMinPayOutPerc()));
     }
+
+    @Test
+    public void aPendingOptionStartsOnTheWorkdayChosenInItsDialog() throws Exception {
+        openPending();
+        main.findViewById(R.id.startAtDateView).performClick();
+        MainScreen.until(() -> false, 5);
+        android.widget.RadioGroup days = ShadowDialog.getLatestDialog().findViewById(R.id.daysGroup);
+        // from Wednesday to the week's end: Wednesday, Thursday, Friday
+        assertEquals(3, days.getChildCount());
+        assertEquals("18.12.2026", ((TextView) days.getChildAt(2)).getText().toString());
+        ((android.widget.RadioButton) days.getChildAt(2)).setChecked(true);
+        confirm();
+        MainScreen.until(() -> false, 3);
+        main.findViewById(R.id.sendOrderButton).performClick();
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        // the start time keeps its hour and minute (two minutes after now) on the chosen day
+        assertEquals(java.time.Instant.parse("2026-12-18T12:02:00Z").toEpochMilli(), binary.orders.values().iterator().next().getStartTime().longValue());
+    }
 }
