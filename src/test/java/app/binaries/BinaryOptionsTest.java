@@ -402,4 +402,28 @@ public class BinaryOptionsTest {
         // the start time keeps its hour and minute (two minutes after now) on the chosen day
         assertEquals(java.time.Instant.parse("2026-12-18T12:02:00Z").toEpochMilli(), binary.orders.values().iterator().next().getStartTime().longValue());
     }
+
+    @Test
+    public void aPendingOptionWhosePriceConditionFailsAtItsStartIsRejected() throws Exception {
+        openPending();
+        tap(main.findViewById(R.id.callContainer));
+        ((CompoundButton) main.findViewById(R.id.ifPriceView)).setChecked(true);
+        MainScreen.until(() -> false, 5);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a call's condition starts on the ask", ((CompoundButton) dialog.findViewById(R.id.greater_ask)).isChecked());
+        ((com.android.common.widget.spinner.PriceSpinner) dialog.findViewById(R.id.price)).setCurrentValue(new BigDecimal("1.10100"));
+        confirm();
+        MainScreen.until(() -> false, 3);
+        main.findViewById(R.id.sendOrderButton).performClick();
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        BiOrderMessage order = binary.orders.values().iterator().next();
+        assertEquals(com.dalralix.dds3.transport.msg.types.StopDirection.GREATER_ASK, order.getCondDirection());
+        assertEquals(0, new BigDecimal("1.10100").compareTo(order.getCondPrice()));
+        // at its start the ask (1.10070) is still below the condition's price
+        binary.advance(order.getTimeToLive() - binary.now);
+        assertEquals(OrderState.REJECTED, order.getOrderState());
+        assertEquals(0, new BigDecimal("1000").compareTo(binary.balance));
+    }
 }
