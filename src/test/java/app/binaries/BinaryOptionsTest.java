@@ -426,4 +426,24 @@ public class BinaryOptionsTest {
         assertEquals(OrderState.REJECTED, order.getOrderState());
         assertEquals(0, new BigDecimal("1000").compareTo(binary.balance));
     }
+
+    @Test
+    public void aChainChosenInItsDialogGoesWithTheOption() throws Exception {
+        openMarket();
+        main.findViewById(R.id.chain_text_view).performClick();
+        MainScreen.until(() -> false, 5);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.type_martingale_view).performClick();
+        dialog.findViewById(R.id.number_view_2).performClick();
+        confirm();
+        MainScreen.until(() -> false, 3);
+        assertEquals(main.getString(R.string.martingale) + ": 2", text(main, R.id.chain_text_view));
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        BiOrderMessage order = binary.orders.values().iterator().next();
+        assertEquals(com.dalralix.dds3.transport.msg.types.ChainType.MARTINGALE, order.getChainType());
+        assertEquals(2, order.getChainLength());
+    }
 }
