@@ -446,4 +446,20 @@ public class BinaryOptionsTest {
         assertEquals(com.dalralix.dds3.transport.msg.types.ChainType.MARTINGALE, order.getChainType());
         assertEquals(2, order.getChainLength());
     }
+
+    @Test
+    public void aDurationChosenInItsDialogIsTheOptionsExpiry() throws Exception {
+        openMarket();
+        main.findViewById(R.id.durationSpinner).performClick();
+        MainScreen.until(() -> false, 5);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((com.lantouzi.wheelview.WheelView) dialog.findViewById(R.id.spinnerMinutes)).selectIndex(15);
+        confirm();
+        MainScreen.until(() -> false, 3);
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        confirm();
+        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
+        assertEquals(15, binary.orders.values().iterator().next().getMaturity().intValue());
+    }
 }

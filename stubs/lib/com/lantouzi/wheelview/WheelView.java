@@ -44,7 +44,9 @@ public class WheelView extends TextView {
 
     public void setItems(List<String> items) {
         this.items = items == null ? new ArrayList<>() : items;
-        selectIndex(selectedIndex);
+        // new items are shown, not selected: the listener hears only of a selection
+        selectedIndex = Math.max(0, Math.min(selectedIndex, this.items.size() - 1));
+        setText(this.items.isEmpty() ? "" : this.items.get(selectedIndex));
     }
 
     public void setMinSelectableIndex(int minSelectableIndex) {
