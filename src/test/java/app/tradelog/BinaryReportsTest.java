@@ -86,4 +86,18 @@ public class BinaryReportsTest {
         assertEquals("101", ((TextView) main.findViewById(R.id.contract_id_view)).getText().toString());
         assertEquals("1.10000", ((TextView) main.findViewById(R.id.strike_price_view)).getText().toString());
     }
+
+    @Test
+    public void theActivityLogListsTheOptionAndItsDetailOpens() throws Exception {
+        screen.openScene(R.id.scene_binary_reports);
+        MainScreen.until(() -> false, 5);
+        ActivityLogPage page = screen.page(ActivityLogPage.class);
+        pager(main.getWindow().getDecorView()).setCurrentItem(4, false);
+        ListView list = page.listView;
+        assertTrue("the activity log lists the option", MainScreen.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 100));
+        list.performItemClick(null, 0, 0);
+        MainScreen.until(() -> false, 10);
+        assertEquals("101", ((TextView) main.findViewById(R.id.contract_id_view)).getText().toString());
+        assertEquals("100 USD at 1.10000", ((TextView) main.findViewById(R.id.order_details_view)).getText().toString());
+    }
 }
