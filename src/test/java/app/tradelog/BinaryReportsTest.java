@@ -100,4 +100,25 @@ public class BinaryReportsTest {
         assertEquals("101", ((TextView) main.findViewById(R.id.contract_id_view)).getText().toString());
         assertEquals("100 USD at 1.10000", ((TextView) main.findViewById(R.id.order_details_view)).getText().toString());
     }
+
+    @Test
+    public void theConsolidatedReportSumsTheSettledOption() throws Exception {
+        // the price rises past the call's strike and the expiry passes: the option wins its 80% payout
+        binary.price("EUR/USD", "1.10100", "1.10120");
+        binary.advance(6 * 60_000L);
+        screen.openScene(R.id.scene_binary_reports);
+        MainScreen.until(() -> false, 5);
+        ConsolidatedReportFragment page = screen.page(ConsolidatedReportFragment.class);
+        pager(main.getWindow().getDecorView()).setCurrentItem(2, false);
+        ListView list = page.listView;
+        assertTrue("the consolidated report shows", MainScreen.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && list.getChildCount() > 0, 100));
+        View row = list.getChildAt(0);
+        assertEquals("1,000.00 USD", text(row, R.id.start_balance_view));
+        assertEquals("80.00 USD", text(row, R.id.total_pl_view));
+        assertEquals("1,080.00 USD", text(row, R.id.end_balance_view));
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
 }
