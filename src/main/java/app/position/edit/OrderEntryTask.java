@@ -115,7 +115,7 @@ public class OrderEntryTask extends OrderActionTask {
     BigDecimal price = editParams.amount;
 
 
-    OrderGroupMessage msg = tradingConfig.buildModifiedGroup(position.getOrderGroupId(), position.getOrderId(), position.getExternalSysId(),
+    OrderGroupMessage msg = tradingConfig.buildModifiedGroup(position.getParentOrderId(), position.getOrderGroupId(), position.getOrderId(),
           position.getInstrument(), position.getSide(), position.getState(), takeProfit, stopLoss, currency, price, trailingStep);
 
     // Logging failures are routed to the error handler so they never block sending the edit.
