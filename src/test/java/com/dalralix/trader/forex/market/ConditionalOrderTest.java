@@ -3,12 +3,14 @@ package com.dalralix.trader.forex.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.common.widget.spinner.PriceSpinner;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds3.transport.msg.types.StopDirection;
@@ -17,15 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
 import app.codes.R;
 import app.conditional.MarketOrderTest;
+import app.conditional.OrderRulesTest;
 import app.event.Order;
 import app.main.TradingActivity;
-import orders.OrderType;
-import orders.OrderType2;
 import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
@@ -78,8 +80,14 @@ public class ConditionalOrderTest {
             assertTrue("the condition page shows", shown);
             ConditionalPage page = found[0];
             page.amountSpinner.getInputField().setText("0.05");
-            // the entry as the entry dialog hands it back: buy when the ask comes down to 1.09900
-            page.onOrderAdded(OrderType2.ENTRY, OrderType.LIMIT_ASK, new BigDecimal("1.09900"));
+            // the entry set in the page's entry sheet: buy when the ask comes down to 1.09900
+            page.getView().findViewById(R.id.entry_row).performClick();
+            MainScreen.until(() -> false, 5);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.limit_ask).performClick();
+            ((PriceSpinner) sheet.findViewById(R.id.price)).getInputField().setText("1.09900");
+            assertTrue(OrderRulesTest.clickText(sheet.getWindow().getDecorView(), "OK"));
+            MainScreen.until(() -> false, 5);
             page.getView().findViewById(R.id.submit_button_buy).performClick();
             MarketOrderTest.confirmDialogs();
 
