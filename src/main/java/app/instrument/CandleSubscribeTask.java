@@ -41,8 +41,8 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
 
         ChronoZonedDateTime<?> nextDay = day.minusDays(1);
         // The end time is taken from day, and the start time from the day before, nextDay.
-        message.setEndTime(day.toInstant().toEpochMilli());
-        message.setStartTime(nextDay.toInstant().toEpochMilli());
+        message.setEndTime(day.toInstant().getEpochSecond());
+        message.setStartTime(nextDay.toInstant().getEpochSecond());
         message.setInstruments(bidInstruments);
 
         // daily candles
