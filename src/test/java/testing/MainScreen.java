@@ -213,6 +213,14 @@ public class MainScreen implements AutoCloseable {
 
     @Override
     public void close() {
+        // ends the session as the main screen's Log off does, and runs the main looper while the session's
+        // threads hand it their last events: the app's event bus waits on this looper, which the next test resets
+        try {
+            application.getAccountState().terminateSession(TerminateReason.LOG_OFF, true);
+            until(() -> !application.getOnlineSession().isOnline(), 50);
+        } catch (RuntimeException | InterruptedException ignored) {
+            // no session to end
+        }
         // the screens and the API client of this test end with it, so that none of them reacts to the next test's events
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
@@ -233,5 +241,6 @@ public class MainScreen implements AutoCloseable {
         api.stop();
         auth.stop();
         freeData.stop();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
