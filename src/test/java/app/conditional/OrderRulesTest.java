@@ -1,12 +1,8 @@
 package app.conditional;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -107,11 +103,10 @@ public class OrderRulesTest {
             page.amountSpinner.getInputField().setText("2");
             page.getView().findViewById(R.id.buy_label).performClick();
             MarketOrderTest.confirmDialogs();
-            // the server's error notification reaches the user (the session counts as in the background here, so as a notification)
-            NotificationManager notifications = (NotificationManager) screen.application.getSystemService(Context.NOTIFICATION_SERVICE);
-            assertTrue("the server's reason shows", MainScreen.until(() -> shadowOf(notifications).getAllNotifications().stream()
-                    .anyMatch(note -> String.valueOf(note.extras.getCharSequence(Notification.EXTRA_TEXT))
-                            .equals("Not enough margin for 2000000 EUR/USD: usable margin is 10000.00 USD")), 50));
+            // the server's error notification reaches the user on the main screen, which is in the foreground
+            String reason = "Not enough margin for 2000000 EUR/USD: usable margin is 10000.00 USD";
+            assertTrue("the server's reason shows", MainScreen.until(() -> (texts(screen.controller.get().getWindow().getDecorView())
+                    + texts(ShadowDialog.getLatestDialog())).contains(reason), 50));
             assertTrue("no position", trading.positions().isEmpty());
         }
     }
