@@ -28,6 +28,7 @@ public class SwfxTraderTabs extends BaseTabs {
         tabs.add(new TabInfo(R.id.scene_reports_browser, R.string.trading, R.drawable.ic_reports_c));
         tabs.add(new TabInfo(R.id.scene_accounts_browser, R.string.trading, R.drawable.ic_account_c));
         tabs.add(new TabInfo(R.id.scene_strategies_list, R.string.trading, R.drawable.ic_visual_jforex_c));
+        tabs.add(new TabInfo(R.id.scene_taltevik_strategies_list, R.string.trading, R.drawable.ic_dummy_icon));
         tabs.add(new TabInfo(R.id.scene_news, R.string.trading, R.drawable.ic_news_c));
         tabs.add(new TabInfo(R.id.scene_alerts, R.string.trading, R.drawable.ic_alerts_c_c));
         // This flavour adds the single calendar tab, not the three separate economic, holiday and
