@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.page2.ListScene;
+import app.page2.ListSceneAdapter;
 
 /**
  * Lists folders under one header and strategy documents under another, both built from the store
@@ -47,7 +48,7 @@ public class StrategiesFragment extends ListScene {
         }
         if (items != null && !items.isEmpty()) {
         }
-        showContent();
+        setListAdapter(new ListSceneAdapter(new StrategiesAdapter(getApplication(), getActivity(), items)));
     }
 
     @Override

@@ -3,6 +3,11 @@ package strategies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalralix.dds3.transport.msg.dfs.FileContentType;
 
 import org.junit.Test;
@@ -46,7 +51,15 @@ public class CloudStrategiesTest {
             assertEquals(list.getString(R.string.taltevik_files), list.items.get(2));
             assertEquals("MA cross", ((DocumentInfo) list.items.get(3)).getTitle());
 
-            list.onItemClick(list.getRecyclerView(), null, 3, 3);
+            // the rows the list shows, the strategy with its last version; a tap on it opens it
+            RecyclerView rows = list.getRecyclerView();
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 800);
+            View row = rows.findViewHolderForAdapterPosition(3).itemView;
+            assertEquals("MA cross", ((TextView) row.findViewById(R.id.strategyView)).getText().toString());
+            assertEquals("1.2", ((TextView) row.findViewById(R.id.lastVersionView)).getText().toString());
+            assertEquals("Trend", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.folderName)).getText().toString());
+            row.performClick();
             assertTrue("no strategy page", MainScreen.until(() -> screen.page(StrategyDetailFragment.class) != null
                     && screen.page(StrategyDetailFragment.class).titleView != null, 50));
             StrategyDetailFragment detail = screen.page(StrategyDetailFragment.class);

@@ -8,6 +8,8 @@ import app.codes.R;
 import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
 import app.page2.ListScene;
+import app.page2.ListSceneAdapter;
+import strategies.StrategiesAdapter;
 
 import com.dalralix.transport.base.events.JStoreStrategyListEvent;
 
@@ -48,7 +50,7 @@ public class TalteVikListScene extends ListScene {
 
         }
 
-        showContent();
+        setListAdapter(new ListSceneAdapter(new StrategiesAdapter(getApplication(), getActivity(), items)));
     }
 
     @Override
