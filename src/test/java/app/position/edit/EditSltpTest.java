@@ -1,0 +1,162 @@
+package app.position.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.common.widget.spinner.PriceSpinner;
+import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
+import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.OrderDirection;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+
+import orders.OrderBundle;
+
+import app.codes.R;
+import app.event.Order;
+import app.main.TradingActivity;
+import app.orders2.PositionsPage;
+import stubs.api.TradingServer;
+import testing.MainScreen;
+
+/** Job 10: a stop loss or take profit set in the edit scene's condition sheet closes the position when the price crosses it. */
+@RunWith(RobolectricTestRunner.class)
+public class EditSltpTest {
+
+    @Test
+    public void aStopLossWithATrailingStepClosesThePosition() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            openEdit(screen, trading);
+            View view = screen.page(EditPositionScene.class).getView();
+            // a sell's stop loss above the price: ask at or over 1.10100
+            setCondition(view, R.id.sloss_cb, R.id.greater_ask, "1.10100");
+            ((CheckBox) view.findViewById(R.id.sl_trailing_step_cb)).setChecked(true);
+            view.findViewById(R.id.submit_sltp).performClick();
+            assertTrue("the stand-in keeps the stop", MainScreen.until(() -> stop(trading) != null, 50));
+            assertTrue("with its trailing step", stop(trading).getPriceLimit() != null && stop(trading).getPriceLimit().signum() > 0);
+            assertTrue("the app holds it", MainScreen.until(() -> bundle(screen) != null && bundle(screen).getStopOrder() != null, 50));
+
+            trading.price("EUR/USD", "1.10100", "1.10120");
+            assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
+            assertTrue("the portfolio no longer shows it", MainScreen.until(() -> bundle(screen) == null && rows(screen) == 0, 50));
+        }
+    }
+
+    @Test
+    public void aTakeProfitClosesThePosition() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            openEdit(screen, trading);
+            View view = screen.page(EditPositionScene.class).getView();
+            // a sell takes its profit when the ask falls to 1.09900
+            setCondition(view, R.id.tprofit_cb, R.id.limit_ask, "1.09900");
+            view.findViewById(R.id.submit_sltp).performClick();
+            assertTrue("the stand-in keeps the take profit", MainScreen.until(() -> stop(trading) != null, 50));
+            assertTrue("the app holds it", MainScreen.until(() -> bundle(screen) != null && bundle(screen).getProfitOrder() != null, 50));
+
+            trading.price("EUR/USD", "1.09880", "1.09900");
+            assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
+            // (1.10000 - 1.09900) * 20000 = 20 USD
+            assertEquals(new BigDecimal("10020.00"), trading.balance);
+            assertTrue("the portfolio no longer shows it", MainScreen.until(() -> bundle(screen) == null && rows(screen) == 0, 50));
+        }
+    }
+
+    /** The rows of the portfolio's positions tab, back on which the edit scene leaves the portfolio's first tab. */
+    static int rows(MainScreen screen) {
+        TradingActivity activity = (TradingActivity) screen.controller.get();
+        if (activity.getViewPagerIfAny() == null) {
+            return -1;
+        }
+        activity.getViewPagerIfAny().setCurrentItem(1, false);
+        PositionsPage page = screen.page(PositionsPage.class);
+        return page == null ? -1 : page.getRecyclerView().getChildCount();
+    }
+
+    /** The app's own order bundle of the position G1: the position with its stop loss and take profit. */
+    static OrderBundle bundle(MainScreen screen) {
+        Order position = screen.application.getOrderStorage().getAccounts().get("G1");
+        return position == null ? null : screen.application.getOrderStorage().getStatus(position);
+    }
+
+    static TradingServer trading() {
+        return new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+    }
+
+    /** The close order of the group that waits for its price. */
+    static OrderMessageExt stop(TradingServer trading) {
+        for (OrderMessageExt order : trading.groups.get("G1").orders.values()) {
+            if (order.getDirection() == OrderDirection.CLOSE && order.getStopDirection() != null && !order.getState().name().equals("FILLED")) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** Ticks the box, picks the condition and price in the sheet it opens, and confirms it. */
+    static void setCondition(View view, int box, int condition, String price) throws InterruptedException {
+        ((CheckBox) view.findViewById(box)).setChecked(true);
+        MainScreen.until(() -> false, 5);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(condition).performClick();
+        ((PriceSpinner) sheet.findViewById(R.id.price)).getInputField().setText(price);
+        clickText(sheet.getWindow().getDecorView(), "OK");
+        MainScreen.until(() -> false, 5);
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A sell of 20 000 EUR/USD filled at the bid, opened from its row in the portfolio. */
+    static void openEdit(MainScreen screen, TradingServer trading) throws Exception {
+        trading.serve(screen.api);
+        OrderMessageExt order = new OrderMessageExt();
+        order.setInstrument("EUR/USD");
+        order.setSide(OrderSide.SELL);
+        order.setAmount(new BigDecimal("20000"));
+        order.setDirection(OrderDirection.OPEN);
+        OrderGroupMessage group = new OrderGroupMessage();
+        group.setInstrument("EUR/USD");
+        group.setOrders(Collections.singletonList(order));
+        trading.orderGroup(group);
+        screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
+        screen.logIn();
+
+        screen.openScene(R.id.scene_portfolio);
+        TradingActivity activity = (TradingActivity) screen.controller.get();
+        activity.getViewPagerIfAny().setCurrentItem(1, false);
+        RecyclerView list = screen.page(PositionsPage.class).getRecyclerView();
+        assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
+                && list.getChildViewHolder(list.getChildAt(0)).getAdapterPosition() == 0, 40));
+        list.getChildAt(0).performClick();
+        assertTrue(MainScreen.until(() -> screen.page(EditPositionScene.class) != null
+                && screen.page(EditPositionScene.class).getView() != null, 20));
+    }
+}
