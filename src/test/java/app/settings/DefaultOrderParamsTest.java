@@ -1,0 +1,95 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.android.common.widget.keyboard.DigitKeyboardView;
+import com.dalralix.trader.internal.settings.preferences.OrderPreference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.codes.R;
+import app.conditional.AtMarketPage;
+import app.conditional.MarketOrderTest;
+import app.orders2.OrderSettingsPage;
+import stubs.api.TradingServer;
+import stubs.nchart.NativeChart;
+import testing.MainScreen;
+
+/** Job 25: a default amount typed on the default order parameters page is what a new order starts with. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
+public class DefaultOrderParamsTest {
+
+    @Test
+    public void defaultAmountTypedOnItsKeyboardStartsANewOrder() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            // the settings item of the main screen's tool bar
+            Toolbar toolbar = screen.controller.get().findViewById(R.id.toolbar);
+            assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.right_panel_menu_item) != null, 20));
+            toolbar.getMenu().performIdentifierAction(R.id.right_panel_menu_item, 0);
+            assertTrue(MainScreen.until(() -> screen.page(OrderSettingsPage.class) != null
+                    && screen.page(OrderSettingsPage.class).getView() != null, 20));
+            OrderSettingsPage settings = screen.page(OrderSettingsPage.class);
+            settings.getView().findViewById(R.id.defaultParamsPref).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(OrderParamsPage.class) != null
+                    && screen.page(OrderParamsPage.class).currenciesSettings != null, 20));
+            OrderPreference amount = screen.page(OrderParamsPage.class).currenciesSettings.findViewById(R.id.amountOrderPref);
+            amount.valueView.performClick();
+            assertTrue(MainScreen.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            DigitKeyboardView keys = find(dialog.getWindow().getDecorView());
+            MainScreen.until(() -> false, 2);
+            // clear, then 2 (millions)
+            press(keys, 4, 3);
+            press(keys, 2, 3);
+            dialog.dismiss();
+            MainScreen.until(() -> false, 2);
+            assertEquals("2", amount.valueView.getText().toString());
+
+            AtMarketPage page = MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
+            assertEquals("2", page.amountSpinner.getInputField().getText().toString());
+        }
+    }
+
+    /** A touch in the keypad's grid cell (column, row), counted from 1. */
+    private static void press(DigitKeyboardView keys, int column, int row) {
+        float x = keys.content().getPaddingLeft() + (column - 0.5f) * keys.contentSizeWithoutPadding().first / 4;
+        float y = keys.content().getPaddingTop() + (row - 0.5f) * keys.contentSizeWithoutPadding().second / 4;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        keys.content().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static DigitKeyboardView find(View view) {
+        if (view instanceof DigitKeyboardView) {
+            return (DigitKeyboardView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DigitKeyboardView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
