@@ -195,6 +195,10 @@ public class OrderRepository implements SessionRepository{
             status.addOrder(orderMessage);
             return status;
         }
+        // A hedging account's position is its group: its SL/TP orders stand in the group, the position does not.
+        if (orderMessage.getOrderId().equals(correlationId)) {
+            status.addOrder(orderMessage);
+        }
 
         for(Order orderMessageData : orderGroupMessage.getOrderEvents()) {
             if(orderMessageData.isStopLoss()) {

@@ -51,6 +51,10 @@ public class EditSltpTest {
             assertTrue("the stand-in keeps the stop", MainScreen.until(() -> stop(trading) != null, 50));
             assertTrue("with its trailing step", stop(trading).getPriceLimit() != null && stop(trading).getPriceLimit().signum() > 0);
             assertTrue("the app holds it", MainScreen.until(() -> bundle(screen) != null && bundle(screen).getStopOrder() != null, 50));
+            assertTrue("the portfolio still shows the position with its stop", MainScreen.until(() -> rows(screen) == 1
+                    && screen.page(PositionsPage.class).orderGroups.size() == 1
+                    && "G1".equals(screen.page(PositionsPage.class).orderGroups.get(0).getModel().getOrderId())
+                    && screen.page(PositionsPage.class).orderGroups.get(0).getStartModel() != null, 50));
 
             trading.price("EUR/USD", "1.10100", "1.10120");
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
@@ -86,7 +90,7 @@ public class EditSltpTest {
         }
         activity.getViewPagerIfAny().setCurrentItem(1, false);
         PositionsPage page = screen.page(PositionsPage.class);
-        return page == null ? -1 : page.getRecyclerView().getChildCount();
+        return page == null || page.getRecyclerView().getAdapter() == null ? -1 : page.getRecyclerView().getAdapter().getItemCount();
     }
 
     /** The app's own order bundle of the position G1: the position with its stop loss and take profit. */
