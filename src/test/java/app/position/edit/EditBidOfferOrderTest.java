@@ -50,16 +50,8 @@ public class EditBidOfferOrderTest {
             group.setOrders(Collections.singletonList(order));
             trading.orderGroup(group);
 
-            screen.openScene(R.id.scene_portfolio);
+            RecyclerView list = EditEntryOrderTest.openOrdersPage(screen);
             TradingActivity activity = (TradingActivity) screen.controller.get();
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            MainScreen.until(() -> false, 3);
-            activity.getViewPagerIfAny().setCurrentItem(2, false);
-            PortfolioOrdersPage orders = screen.page(PortfolioOrdersPage.class);
-            assertTrue(MainScreen.until(() -> orders.getRecyclerView() != null, 20));
-            RecyclerView list = orders.getRecyclerView();
-            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
-                    && list.getChildViewHolder(list.getChildAt(0)).getAdapterPosition() == 0, 40));
             assertTrue(texts(list.getChildAt(0)).contains("1.09500"));
             list.getChildAt(0).performClick();
 

@@ -53,16 +53,8 @@ public class EditEntryOrderTest {
             group.setOrders(Collections.singletonList(order));
             trading.orderGroup(group);
 
-            screen.openScene(R.id.scene_portfolio);
+            RecyclerView list = openOrdersPage(screen);
             TradingActivity activity = (TradingActivity) screen.controller.get();
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            MainScreen.until(() -> false, 3);
-            activity.getViewPagerIfAny().setCurrentItem(2, false);
-            PortfolioOrdersPage orders = screen.page(PortfolioOrdersPage.class);
-            assertTrue(MainScreen.until(() -> orders.getRecyclerView() != null, 20));
-            RecyclerView list = orders.getRecyclerView();
-            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
-                    && list.getChildViewHolder(list.getChildAt(0)).getAdapterPosition() == 0, 40));
             assertTrue(texts(list.getChildAt(0)).contains("Ask greater stop short 1.10500"));
             list.getChildAt(0).performClick();
 
@@ -111,5 +103,20 @@ public class EditEntryOrderTest {
             all.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return all.toString();
+    }
+
+    /** Opens the portfolio's orders page through the side menu and its tabs; returns its list once it shows the one order. */
+    static RecyclerView openOrdersPage(MainScreen screen) throws InterruptedException {
+        screen.openScene(R.id.scene_portfolio);
+        TradingActivity activity = (TradingActivity) screen.controller.get();
+        activity.getViewPagerIfAny().setCurrentItem(1, false);
+        MainScreen.until(() -> false, 3);
+        activity.getViewPagerIfAny().setCurrentItem(2, false);
+        PortfolioOrdersPage orders = screen.page(PortfolioOrdersPage.class);
+        assertTrue(MainScreen.until(() -> orders.getRecyclerView() != null, 20));
+        RecyclerView list = orders.getRecyclerView();
+        assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
+                && list.getChildViewHolder(list.getChildAt(0)).getAdapterPosition() == 0, 40));
+        return list;
     }
 }
