@@ -1,29 +1,20 @@
 package app.position.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
-import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
-import com.dalralix.dds3.transport.msg.types.OrderDirection;
-import com.dalralix.dds3.transport.msg.types.OrderSide;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import app.codes.R;
-import app.main.TradingActivity;
-import app.orders2.PositionsPage;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
@@ -35,30 +26,7 @@ public class EditPositionTest {
     public void positionRowOpensTheEditSceneWhichClosesIt() throws Exception {
         TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
-            trading.serve(screen.api);
-            OrderMessageExt order = new OrderMessageExt();
-            order.setInstrument("EUR/USD");
-            order.setSide(OrderSide.SELL);
-            order.setAmount(new BigDecimal("20000"));
-            order.setDirection(OrderDirection.OPEN);
-            OrderGroupMessage group = new OrderGroupMessage();
-            group.setInstrument("EUR/USD");
-            group.setOrders(Collections.singletonList(order));
-            trading.orderGroup(group);
-            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
-            screen.logIn();
-
-            screen.openScene(R.id.scene_portfolio);
-            TradingActivity activity = (TradingActivity) screen.controller.get();
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            PositionsPage positions = screen.page(PositionsPage.class);
-            RecyclerView list = positions.getRecyclerView();
-            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
-                    && list.getChildViewHolder(list.getChildAt(0)).getAdapterPosition() == 0, 40));
-            list.getChildAt(0).performClick();
-
-            assertTrue(MainScreen.until(() -> screen.page(EditPositionScene.class) != null
-                    && screen.page(EditPositionScene.class).getView() != null, 20));
+            EditSltpTest.openEdit(screen, trading);
             EditPositionScene edit = screen.page(EditPositionScene.class);
             View view = edit.getView();
             // a sell fills at the bid
