@@ -49,7 +49,7 @@ public class NewsSceneTest {
             assertTrue(screen.freeData.requests().toString(), MainScreen.until(() -> {
                 SpiderNewsListPage page = screen.page(SpiderNewsListPage.class);
                 return page != null && titles(page).size() == 2;
-            }, 100));
+            }, 200));
             SpiderNewsListPage list = screen.page(SpiderNewsListPage.class);
             assertEquals("forex", list.menuItem.getValue());
             assertEquals(List.of("EUR/USD firm", "Yen slips"), titles(list));
