@@ -8,7 +8,12 @@
  * first frame after init, and after its instrument, side or period changes or a reload, asks
  * PrinetecHTTPHelper for the history of the last 100 periods (a URL of stubs.freedata.ChartDataServer);
  * what it asks and gets is recorded in data(), as are the indicators it is given and the drawings it
- * is asked to start (addIndicator, createChartObject). The COT and currency-index charts (shadows Cot and
+ * is asked to start (addIndicator, createChartObject). With the history it works out the moving
+ * averages (SMA, EMA) it shows over the closes with their "period", recorded with their last value.
+ * A tap while a drawing is started places it at the bar and price under the tap (the bars' price
+ * range spread over the chart's height) and reports CHART_OBJECT_ON_AFTER_CREATE; it keeps the
+ * drawings it places or is given (addChartObject, recorded with their prices) and hands them back
+ * by id (getChartObject). The COT and currency-index charts (shadows Cot and
  * CurrencyIndex) ask HTTPHelper for their data the same way in nativeInit, then report init to
  * their listener. The other natives do nothing and answer 0, false or null.
  */
@@ -18,6 +23,8 @@ import com.dalralix.trader.internal.NativeInterface;
 import com.dalralix.trader.internal.chart.gl.OpenGLChartRenderer;
 import com.dalralix.trader.internal.chart.c11n.PropertySet;
 import com.dalralix.trader.internal.chart.c11n.property.RangeProperty;
+import com.dalralix.trader.internal.chart.chartobject.ChartObject;
+import com.dalralix.trader.internal.chart.chartobject.ControlPoint;
 import com.dalralix.trader.internal.chart.gl.PrinetecHTTPHelper;
 import com.dalralix.trader.internal.chart.indicator.Indicator;
 import com.dalralix.trader.internal.chart.indicator.IndicatorProvider;
@@ -34,7 +41,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import stubs.freedata.ChartDataServer;
 
@@ -48,6 +59,16 @@ public class NativeChart {
     private String side = "BID";
     private String period;
     private boolean stale;
+    /** The indicators on the chart by id: their range properties (e.g. "period") with their values, and their names. */
+    private final Map<Integer, Map<String, Float>> indicators = new LinkedHashMap<>();
+    private final Map<Integer, String> indicatorNames = new HashMap<>();
+    /** The drawings on the chart by id, and the one the user is placing (created, not yet placed), if any. */
+    private final Map<Integer, ChartObject> objects = new HashMap<>();
+    private int creating = -1;
+    private String creatingType;
+    private JSONArray bars;
+    private int width;
+    private int height;
 
     /** NativeInterface's natives (server time delta, asset manager, ...) do nothing here. */
     @Implements(NativeInterface.class)
@@ -144,10 +165,11 @@ public class NativeChart {
         return null;
     }
 
-    private static void fetch(String what, String json) {
+    private static JSONArray fetch(String what, String json) {
         String got;
+        JSONArray rows = null;
         try {
-            JSONArray rows = new JSONArray(json);
+            rows = new JSONArray(json);
             got = rows.length() + " rows";
             if (rows.length() > 0 && what.startsWith("history")) {
                 JSONArray last = rows.getJSONArray(rows.length() - 1);
@@ -160,6 +182,7 @@ public class NativeChart {
             data.add(what + ": " + got);
             data.notifyAll();
         }
+        return rows;
     }
 
     @Implementation
@@ -190,13 +213,109 @@ public class NativeChart {
     /** An indicator the chart shows: recorded as "indicator SMA"; its id is its place in the chart. */
     @Implementation
     protected int addIndicator(String name) {
-        return addData("indicator " + name);
+        int id = addData("indicator " + name);
+        indicatorNames.put(id, name);
+        indicators.put(id, new LinkedHashMap<>());
+        return id;
+    }
+
+    @Implementation
+    protected void setIndicatorRangeProperty(int id, String name, float value) {
+        if (indicators.containsKey(id)) {
+            indicators.get(id).put(name, value);
+        }
+    }
+
+    @Implementation
+    protected void removeIndicators() {
+        indicators.clear();
+    }
+
+    /**
+     * The moving averages (SMA, EMA) over the closes of the bars loaded, with their "period", as the
+     * library draws them: recorded with their last value, e.g. "EMA(10) 1.09945".
+     */
+    private void calculate(JSONArray bars) throws org.json.JSONException {
+        for (Map.Entry<Integer, Map<String, Float>> indicator : indicators.entrySet()) {
+            String name = indicatorNames.get(indicator.getKey());
+            Float period = indicator.getValue().get("period");
+            if (period == null || !(name.equals("SMA") || name.equals("EMA")) || bars.length() < period) {
+                continue;
+            }
+            int n = period.intValue();
+            double value = 0;
+            for (int i = 0; i < n; i++) {
+                value += bars.getJSONArray(name.equals("SMA") ? bars.length() - n + i : i).getDouble(4) / n;
+            }
+            // EMA: from the average of the first n closes, each close weighs 2 / (n + 1)
+            for (int i = n; name.equals("EMA") && i < bars.length(); i++) {
+                value += (bars.getJSONArray(i).getDouble(4) - value) * 2 / (n + 1);
+            }
+            addData(String.format(Locale.ROOT, "%s(%d) %.5f", name, n, value));
+        }
     }
 
     /** A drawing the user is to place: recorded as "drawing TRENDLINE"; its id is its place in the chart. */
     @Implementation
     protected int createChartObject(String name) {
-        return addData("drawing " + name);
+        creatingType = name;
+        return creating = addData("drawing " + name);
+    }
+
+    /** A drawing the chart is given with its points: recorded as "drawing PRICELEVEL at 1.09695". */
+    @Implementation
+    protected int addChartObject(String type, long[] times, float[] values) {
+        List<ControlPoint> points = new ArrayList<>();
+        StringBuilder at = new StringBuilder();
+        for (int i = 0; i < times.length; i++) {
+            ControlPoint point = new ControlPoint();
+            point.setTime(times[i]);
+            point.setValue(values[i]);
+            points.add(point);
+            at.append(String.format(Locale.ROOT, i == 0 ? " at %.5f" : ", %.5f", values[i]));
+        }
+        int id = addData("drawing " + type + at);
+        objects.put(id, new ChartObject(type, id, points, new PropertySet()));
+        return id;
+    }
+
+    @Implementation
+    protected ChartObject getChartObject(int id) {
+        return objects.get(id);
+    }
+
+    @Implementation
+    protected void removeChartObject(int id) {
+        objects.remove(id);
+    }
+
+    @Implementation
+    protected void resetChartObjects() {
+        objects.clear();
+    }
+
+    /**
+     * A tap places the drawing being created at one point: the time of the bar under it (the loaded
+     * bars spread over the width) and the price under it (the bars' lowest low at the bottom, the
+     * highest high at the top); the chart then hears CHART_OBJECT_ON_AFTER_CREATE.
+     */
+    private void place(float x, float y) throws org.json.JSONException {
+        double low = Double.MAX_VALUE;
+        double high = -Double.MAX_VALUE;
+        for (int i = 0; i < bars.length(); i++) {
+            high = Math.max(high, bars.getJSONArray(i).getDouble(2));
+            low = Math.min(low, bars.getJSONArray(i).getDouble(3));
+        }
+        ControlPoint point = new ControlPoint();
+        point.setTime(bars.getJSONArray(Math.min(bars.length() - 1, (int) (x * bars.length() / width))).getLong(0));
+        point.setValue((float) (high - y / height * (high - low)));
+        List<ControlPoint> points = new ArrayList<>();
+        points.add(point);
+        objects.put(creating, new ChartObject(creatingType, creating, points, new PropertySet()));
+        creating = -1;
+        if (listener != null) {
+            listener.handle(OpenGLChartRenderer.JNIEvent.CHART_OBJECT_ON_AFTER_CREATE.ordinal());
+        }
     }
 
     private int addData(String entry) {
@@ -259,8 +378,11 @@ public class NativeChart {
             long to = System.currentTimeMillis();
             String what = "history " + instrument + " " + side + " " + period;
             try {
-                fetch(what, PrinetecHTTPHelper.httpGet(ChartDataServer.historyUrl(instrument, side, period, to - 100 * length, to), null));
-            } catch (RuntimeException e) {
+                bars = fetch(what, PrinetecHTTPHelper.httpGet(ChartDataServer.historyUrl(instrument, side, period, to - 100 * length, to), null));
+                if (bars != null) {
+                    calculate(bars);
+                }
+            } catch (RuntimeException | org.json.JSONException e) {
                 fetch(what, null);
             }
         }
@@ -274,6 +396,8 @@ public class NativeChart {
 
     @Implementation
     protected void nativeSetSize(int width, int height) {
+        this.width = width;
+        this.height = height;
         record("size " + width + "," + height);
     }
 
@@ -290,6 +414,13 @@ public class NativeChart {
     @Implementation
     protected void nativeOnTouchEnd(float x, float y) {
         record("touchEnd " + (int) x + "," + (int) y);
+        if (creating != -1 && bars != null && bars.length() > 0 && width > 0 && height > 0) {
+            try {
+                place(x, y);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @Implementation

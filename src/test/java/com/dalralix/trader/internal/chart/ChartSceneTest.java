@@ -6,21 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
+import com.dalralix.trader.internal.chart.chartobject.ChartObjectTypeAdapter;
+import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
+import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
 
 import java.util.List;
 
@@ -40,7 +47,9 @@ import testing.MainScreen;
  * chart stand-in, which loads its history through the app's history service from the chart data
  * stand-in; the period and side picked in the chart's control bar reach the chart, which loads those
  * candles, and stay when the chart opens again; the template's indicators reach the chart, and a
- * drawing picked from the drawings choice is started on it.
+ * drawing picked from the drawings choice is started on it. An indicator added from the indicator
+ * list's catalogue with its period is drawn from the served candles; a horizontal line placed with a
+ * tap stays with the chart's template.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
@@ -132,6 +141,112 @@ public class ChartSceneTest {
             // the chart reports its start on the main thread, where the picked drawing is started
             String drawing = "drawing " + ChartObjectType.values()[0].getName();
             assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains(drawing), 50));
+        }
+    }
+
+    /** Logs in with a price each minute for the last hour, rising by a pip each, and opens the chart on its first history. */
+    static ChartPage openChart(MainScreen screen) throws Exception {
+        long now = System.currentTimeMillis();
+        CandleServer candles = new CandleServer().register(screen.api);
+        for (int i = 60; i > 0; i--) {
+            candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
+        }
+        new ChartDataServer(candles).serveOn(screen.freeData);
+        screen.logIn();
+        ChartPage page = screen.openScene(app.codes.R.id.scene_chart_templates);
+        showChart(page);
+        assertEquals("history EUR/USD BID 1min: 60 bars, close 1.0999", NativeChart.awaitData("history EUR/USD BID 1min"));
+        return page;
+    }
+
+    /** Robolectric's TextureView makes no surface: hands the chart one. */
+    static void showChart(ChartPage page) {
+        find(page.getView(), TextureView.class, null).getSurfaceTextureListener()
+                .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
+    }
+
+    /** Lays a list out on a phone's screen, which Robolectric does not draw. */
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
+    @Test
+    public void indicatorAddedWithItsPeriodIsDrawnFromTheServedCandles() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            ChartPage page = openChart(screen);
+            // the default template's simple moving average over 30 minutes of the rising prices lags 14.5 pips
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("SMA(30) 1.09845"), 20));
+
+            // the indicators button lists the template's indicators; Add opens the catalogue
+            find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_indicator).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
+            Toolbar toolbar = screen.controller.get().findViewById(app.codes.R.id.toolbar);
+            assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(app.codes.R.id.add_indicator_item) != null, 20));
+            toolbar.getMenu().performIdentifierAction(app.codes.R.id.add_indicator_item, 0);
+            assertTrue(MainScreen.until(() -> screen.page(IndicatorPreferencePage.class) != null, 20));
+            IndicatorPreferencePage catalogue = screen.page(IndicatorPreferencePage.class);
+
+            // pick the exponential moving average, type its period and add it
+            RecyclerView list = catalogue.getRecyclerView();
+            layOut(list);
+            String ema = screen.application.getString(app.codes.R.string.indicators_ema);
+            ((View) find(list, TextView.class, ema).getParent()).performClick();
+            EditText period = find(catalogue.indicatorPropertiesView, EditText.class, null);
+            period.setText("10");
+            find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
+            find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
+
+            // back on the chart, it draws the new average from the same candles: 4.5 pips behind the last close
+            NativeChart.reset();
+            screen.controller.get().onBackPressed();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
+            showChart(screen.page(ChartPage.class));
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("EMA(10) 1.09945"), 50));
+        }
+    }
+
+    @Test
+    public void horizontalLinePlacedOnTheChartStaysWithIt() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            ChartPage page = openChart(screen);
+
+            // the drawings button offers the drawing types; pick the price level (a horizontal line)
+            find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_drawings).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartObjectPreferencePage.class) != null, 20));
+            RecyclerView types = screen.page(ChartObjectPreferencePage.class).getRecyclerView();
+            ChartObjectTypeAdapter adapter = (ChartObjectTypeAdapter) types.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i) == ChartObjectType.PRICELEVEL) {
+                    types.scrollToPosition(i);
+                }
+            }
+            layOut(types);
+            NativeChart.reset();
+            String priceLevel = screen.application.getString(app.codes.R.string.chart_object_type_pricelevel);
+            ((View) find(types, TextView.class, priceLevel).getParent()).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null
+                    && find(screen.page(ChartPage.class).getView(), TextureView.class, null) != null, 20));
+            page = screen.page(ChartPage.class);
+            showChart(page);
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("drawing PRICELEVEL"), 50));
+            assertTrue(NativeChart.awaitData("history EUR/USD BID 1min") != null);
+
+            // a tap half way down the chart places it at the price half way between the hour's lowest and highest
+            TextureView chart = find(page.getView(), TextureView.class, null);
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 120, 0));
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 200, 120, 0));
+            View hint = find(page.getView(), TextView.class, screen.application.getString(ChartObjectType.PRICELEVEL.getTitleResId()));
+            assertTrue(MainScreen.until(() -> ((View) hint.getParent()).getVisibility() == View.GONE, 50));
+
+            // away to the market list and back: the chart is built again with the line where it was placed
+            screen.openScene(app.codes.R.id.scene_market_list);
+            NativeChart.reset();
+            page = screen.openScene(app.codes.R.id.scene_chart_templates);
+            showChart(page);
+            // the chart reports its start on the main thread, where the template's drawings are put on it
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("drawing PRICELEVEL at 1.09695"), 50));
         }
     }
 }
