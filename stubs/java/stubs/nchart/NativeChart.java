@@ -75,7 +75,7 @@ public class NativeChart {
     public static class Interface {
     }
 
-    /** The library's indicator catalogue: a few moving averages, an oscillator and volume, each with its period. */
+    /** The library's indicator catalogue: a few moving averages, an oscillator, volume and the pivot points, each with its period. */
     @Implements(IndicatorProvider.class)
     public static class Indicators {
         @Implementation
@@ -83,7 +83,9 @@ public class NativeChart {
             List<Indicator> catalogue = new ArrayList<>();
             String[][] kinds = {{"SMA", "Overlap Studies", "Simple Moving Average", "30"},
                     {"EMA", "Overlap Studies", "Exponential Moving Average", "30"},
-                    {"RSI", "Momentum Indicators", "Relative Strength Index", "14"}, {"VOLUME", "Volume", "Volume", ""}};
+                    {"RSI", "Momentum Indicators", "Relative Strength Index", "14"}, {"VOLUME", "Volume", "Volume", ""},
+                    {"PIVOTPOINT", "Pivot", "Pivot Point", ""}, {"WOODPIVOT", "Pivot", "Woodie Pivot", ""},
+                    {"FIBPIVOT", "Pivot", "Fibonacci Pivot", ""}, {"CAMPIVOT", "Pivot", "Camarilla Pivot", ""}};
             for (String[] kind : kinds) {
                 PropertySet properties = new PropertySet();
                 if (!kind[3].isEmpty()) {

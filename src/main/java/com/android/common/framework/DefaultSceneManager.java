@@ -521,7 +521,7 @@ public class DefaultSceneManager implements SceneManager {
     if (sceneStack.size() > 1) {
       sceneStack.pop();
       if (sceneStack.size() > 0) {
-        attachScene(sceneStack.pop(), 0, false);
+        attachScene(sceneStack.pop(), 0, clearArgumentsWhenFound);
       }
     }
   }

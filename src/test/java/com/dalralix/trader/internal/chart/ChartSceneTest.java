@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
+import com.dalralix.trader.internal.chart.chartobject.ChartObjectListPage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectTypeAdapter;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.pivots.PivotPointsPage;
 import stubs.api.CandleServer;
 import stubs.freedata.ChartDataServer;
 import stubs.nchart.NativeChart;
@@ -202,6 +204,7 @@ public class ChartSceneTest {
             NativeChart.reset();
             screen.controller.get().onBackPressed();
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
+            MainScreen.until(() -> false, 3);
             showChart(screen.page(ChartPage.class));
             assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("EMA(10) 1.09945"), 50));
         }
@@ -247,6 +250,64 @@ public class ChartSceneTest {
             showChart(page);
             // the chart reports its start on the main thread, where the template's drawings are put on it
             assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("drawing PRICELEVEL at 1.09695"), 50));
+
+            // the drawings button now lists the chart's drawings: the line
+            find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_drawings).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartObjectListPage.class) != null, 20));
+            RecyclerView drawings = screen.page(ChartObjectListPage.class).getRecyclerView();
+            layOut(drawings);
+            assertEquals(1, drawings.getChildCount());
+            assertTrue(find(drawings, TextView.class, priceLevel) != null);
         }
+    }
+
+    @Test
+    public void pivotChartOpensOnItsOwnTemplateAndTheChartKeepsTheUsersTemplate() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.freeData.addDailyCandle("EUR/USD", System.currentTimeMillis() - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
+            ChartPage page = openChart(screen);
+
+            // the user's template: five minutes, picked in the control bar
+            find(page.getView(), TextView.class, Period.ONE_MIN.title()).performClick();
+            ListView periods = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            int five = Common.app().findModule(app.chart.module.ChartModule.class).getDelegate().getChartPeriodManager()
+                    .chartPeriods().indexOf(Period.FIVE_MINS);
+            periods.performItemClick(periods.getAdapter().getView(five, null, periods), five, five);
+            assertTrue(NativeChart.awaitData("history EUR/USD BID 5min") != null);
+
+            // the pivot points' Chart button opens the chart on the pivots template: a quarter hour, the pivot
+            // indicator, no control bar
+            PivotPointsPage pivots = screen.openScene(app.codes.R.id.scene_analysis_pivots);
+            assertTrue(MainScreen.until(() -> !pivots.nodes.isEmpty(), 100));
+            NativeChart.reset();
+            find(screen.controller.get().getWindow().getDecorView(), TextView.class, screen.application.getString(app.codes.R.string.tab_chart)).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
+            MainScreen.until(() -> false, 3);
+            { java.lang.reflect.Field f = ChartPage.class.getDeclaredField("container"); f.setAccessible(true);
+              ChartContainer c = (ChartContainer) f.get(screen.page(ChartPage.class));
+              System.out.println("DBG scene " + screen.application.getResources().getResourceEntryName(((app.main.TradingActivity) screen.controller.get()).getSceneManager().getScene().getId())
+                + " template " + c.getTemplate() + " args " + ((app.main.TradingActivity) screen.controller.get()).getSceneManager().getScene().getSceneArguments().getString("custom_template") + " cache " + Common.app().findModule(app.chart.module.ChartModule.class).getCache().getString("custom_template") + "/" + Common.app().findModule(app.chart.module.ChartModule.class).getCache().getString("pivot_type") + " presets " + screen.application.getChartTemplateManager().chartPresets() + " loader " + new com.dalralix.trader.internal.chart.template.ChartTemplateLoader().loadTemplate() + " sel " + screen.page(ChartPage.class).isSelected() + " avail " + screen.page(ChartPage.class).isAvailable()); }
+            showChart(screen.page(ChartPage.class));
+            assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 15min") != null);
+            assertEquals(List.of("indicator " + pivots.getPivotTypeKey()), indicators());
+            assertEquals(View.GONE, screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility());
+
+            // the chart from the side menu again: the user's template with its period and indicators
+            screen.controller.get().onBackPressed();
+            MainScreen.until(() -> false, 3);
+            NativeChart.reset();
+            page = screen.openScene(app.codes.R.id.scene_chart_templates);
+            showChart(page);
+            assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 5min") != null);
+            assertEquals(List.of("indicator SMA", "indicator VOLUME"), indicators());
+            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility() == View.VISIBLE, 20));
+        }
+    }
+
+    /** The indicators the chart was given since the last reset. */
+    static List<String> indicators() {
+        List<String> indicators = new java.util.ArrayList<>(NativeChart.data());
+        indicators.removeIf(entry -> !entry.startsWith("indicator "));
+        return indicators;
     }
 }
