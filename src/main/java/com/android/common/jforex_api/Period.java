@@ -1,5 +1,6 @@
 package com.android.common.jforex_api;
 
+import com.fasterxml.jackson.annotation.JsonValue;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
@@ -144,6 +145,7 @@ public final class Period implements Comparable<Period> {
         titleResolver = resolver;
     }
 
+    @JsonValue
     public String name() {
         return name;
     }

@@ -23,13 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
+import com.dalralix.trader.internal.chart.chartobject.ChartObject;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectListPage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectTypeAdapter;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
+import com.dalralix.trader.internal.chart.template.ChartTemplate;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -207,6 +210,8 @@ public class ChartSceneTest {
             MainScreen.until(() -> false, 3);
             showChart(screen.page(ChartPage.class));
             assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("EMA(10) 1.09945"), 50));
+            // stored with the template: a new start reads it back from the settings
+            assertEquals("[SMA(30), VOLUME, EMA(10)]", Arrays.toString(storedTemplate().getActiveIndicators()));
         }
     }
 
@@ -258,6 +263,9 @@ public class ChartSceneTest {
             layOut(drawings);
             assertEquals(1, drawings.getChildCount());
             assertTrue(find(drawings, TextView.class, priceLevel) != null);
+            ChartObject stored = storedTemplate().getActiveChartObjects()[0];
+            assertEquals(ChartObjectType.PRICELEVEL, stored.getType());
+            assertEquals(1.09695f, stored.getControlPoint(0).getValue(), 0);
         }
     }
 
@@ -301,7 +309,13 @@ public class ChartSceneTest {
             assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 5min") != null);
             assertEquals(List.of("indicator SMA", "indicator VOLUME"), indicators());
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility() == View.VISIBLE, 20));
+            assertEquals(Period.FIVE_MINS, storedTemplate().getPeriod());
         }
+    }
+
+    /** The user's chart template as a new start reads it from the settings (the app makes its template manager on first use). */
+    static ChartTemplate storedTemplate() {
+        return new ChartTemplateManager().chartPresetsFiltered().get(0);
     }
 
     /** The indicators the chart was given since the last reset. */
