@@ -11,6 +11,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -316,6 +317,28 @@ public class ChartSceneTest {
     /** The user's chart template as a new start reads it from the settings (the app makes its template manager on first use). */
     static ChartTemplate storedTemplate() {
         return new ChartTemplateManager().chartPresetsFiltered().get(0);
+    }
+
+    @Test
+    public void indicatorSwitchedOffInTheListStaysListedButIsNotDrawn() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            ChartPage page = openChart(screen);
+            find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_indicator).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
+            RecyclerView list = screen.page(IndicatorListPage.class).getRecyclerView();
+            layOut(list);
+            ViewGroup sma = (ViewGroup) find(list, TextView.class, "Simple Moving Average").getParent();
+            find(sma, CheckBox.class, null).performClick();
+
+            NativeChart.reset();
+            screen.controller.get().onBackPressed();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
+            showChart(screen.page(ChartPage.class));
+            assertTrue(NativeChart.awaitData("history EUR/USD BID 1min") != null);
+            assertEquals(List.of("indicator VOLUME"), indicators());
+            assertEquals("[SMA(30), VOLUME]", Arrays.toString(storedTemplate().getAllIndicators()));
+            assertEquals("[VOLUME]", Arrays.toString(storedTemplate().getActiveIndicators()));
+        }
     }
 
     /** The indicators the chart was given since the last reset. */
