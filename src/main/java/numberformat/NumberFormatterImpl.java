@@ -86,8 +86,9 @@ public class NumberFormatterImpl implements NumberFormatter {
     @Override
     public String unformatPriceToStr(@NonNull String formattedStr) {
         BigDecimal decimal = unformatPriceToDecimal(formattedStr);
+        // A fraction of only zeros is dropped ("0.0" gives "0"), as the keypad's mapper expects.
         return decimal != null ?
-                decimal.toPlainString() : "";
+                (decimal.stripTrailingZeros().scale() <= 0 ? decimal.setScale(0) : decimal).toPlainString() : "";
     }
 
     @NonNull

@@ -28,7 +28,7 @@ import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 25: a default amount typed on the default order parameters page is what a new order starts with. */
+/** Job 25: a default amount typed on the default order parameters page's keypad (0.07, through a zero fraction) is what a new order starts with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class DefaultOrderParamsTest {
@@ -56,15 +56,21 @@ public class DefaultOrderParamsTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             DigitKeyboardView keys = find(dialog.getWindow().getDecorView());
             MainScreen.until(() -> false, 2);
-            // clear, then 2 (millions)
+            // clear, then 0.07 (millions): a zero fraction is typed on the way
             press(keys, 4, 3);
-            press(keys, 2, 3);
+            press(keys, 2, 4);
+            press(keys, 1, 4);
+            press(keys, 2, 4);
+            assertEquals("0.0", amount.valueView.getText().toString());
+            press(keys, 1, 1);
+            assertEquals("0.07", amount.valueView.getText().toString());
             dialog.dismiss();
             MainScreen.until(() -> false, 2);
-            assertEquals("2", amount.valueView.getText().toString());
+            assertEquals("0.07", amount.valueView.getText().toString());
+            assertEquals("70000", screen.application.prefs().getString("def_amount", null));
 
             AtMarketPage page = MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
-            assertEquals("2", page.amountSpinner.getInputField().getText().toString());
+            assertEquals("0.07", page.amountSpinner.getInputField().getText().toString());
         }
     }
 
