@@ -111,11 +111,11 @@ public class OrderRulesTest {
         }
     }
 
-    static String texts(Dialog dialog) {
+    public static String texts(Dialog dialog) {
         return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
     }
 
-    static String texts(View view) {
+    public static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "\n";
         }

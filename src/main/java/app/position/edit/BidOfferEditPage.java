@@ -686,28 +686,28 @@ public class BidOfferEditPage extends
         String message = "";
         BigDecimal entryPrice = priceSpinner.getCurrentValue();
         boolean isShowMessage = false;
-        // A bid at or above the best bid, or an offer at or below the best ask, gets a warning
-        // that it may execute immediately. For example, a bid of 1.1000 against a best bid of
-        // 1.0990 shows "1.1000≥1.0990]".
+        // A bid at or above the best ask, or an offer at or below the best bid, gets a warning
+        // that it may execute immediately, as on the bid/offer order page. For example, a bid of
+        // 1.1000 against a best ask of 1.0990 shows "1.1000≥1.0990]".
         if (order.getSide() == OrderSide.BUY) {
-            BigDecimal bidPriceDouble = tick.getBestBidPrice();
-            if (entryPrice.compareTo(bidPriceDouble) < 0) {
+            BigDecimal askPriceDouble = tick.getBestAskPrice();
+            if (entryPrice.compareTo(askPriceDouble) < 0) {
                 isShowMessage = false;
             } else {
                 isShowMessage = true;
                 message = getResources().getString(R.string.
                         confirmation_dialog_place_bid_order_error)
-                        + entryPrice.toString() + "≥" + bidPriceDouble + "]";
+                        + entryPrice.toString() + "≥" + askPriceDouble + "]";
             }
         } else {
-            BigDecimal askPriceDouble = tick.getBestAskPrice();
-            if (entryPrice.compareTo(askPriceDouble) > 0) {
+            BigDecimal bidPriceDouble = tick.getBestBidPrice();
+            if (entryPrice.compareTo(bidPriceDouble) > 0) {
                 isShowMessage = false;
             } else {
                 isShowMessage = true;
                 message = getResources().getString(R.string.
                         confirmation_dialog_place_offer_order_error)
-                        + entryPrice.toString() + "≤" + askPriceDouble + "]";
+                        + entryPrice.toString() + "≤" + bidPriceDouble + "]";
             }
         }
 

@@ -317,9 +317,8 @@ public class EntryEditScene extends TrailingStepPanel {
      */
     public final boolean hasChanges( DialogBuilder dialogBuilder ) {
         boolean hasChanges = false;
-        // BigDecimal.equals also compares scale, so 1000 and 1000.0 count as different amounts
-        // here. The slippage check further down uses compareTo, which ignores scale.
-        if( !order.getAmount().equals( amountSpinner.getCurrentValue() ) ) {
+        // compareTo ignores scale: the spinner gives 1E+4 for the order's 10000.
+        if( order.getAmount().compareTo( amountSpinner.getCurrentValue() ) != 0 ) {
             if( dialogBuilder != null ) {
                 dialogBuilder.appendLineRes( R.string.amount_changed_to );
                 try {
@@ -351,7 +350,7 @@ public class EntryEditScene extends TrailingStepPanel {
         // reported as an added step.
         if( orderStep != null && orderStep.compareTo( BigDecimal.ZERO ) > 0 ) {
             if( trailingStepCheckBox.isChecked() ) {
-                if( !orderStep.equals( trailingStepSpinner2.getCurrentValue() ) ) {
+                if( orderStep.compareTo( trailingStepSpinner2.getCurrentValue() ) != 0 ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendLineRes( R.string.trailing_step );
                         dialogBuilder.appendText( " " );

@@ -1,14 +1,13 @@
 package app.position.edit;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
 
-import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
@@ -18,12 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 
 import app.codes.R;
 import app.conditional.MarketOrderTest;
-import app.main.TradingActivity;
-import app.orders2.PortfolioOrdersPage;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
@@ -32,57 +28,79 @@ import testing.MainScreen;
 public class EditBidOfferOrderTest {
 
     @Test
-    public void entryOrderPriceEditedFromTheOrdersPage() throws Exception {
-        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+    public void bidPriceEditedFromTheOrdersPage() throws Exception {
+        TradingServer trading = EditEntryOrderTest.trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();
             // a bid waits on the stand-in: buy at 1.09500
-            OrderMessageExt order = new OrderMessageExt();
-            order.setInstrument("EUR/USD");
-            order.setSide(OrderSide.BUY);
-            order.setAmount(new BigDecimal("10000"));
-            order.setDirection(OrderDirection.OPEN);
-            order.setPlaceOffer(true);
-            order.setPriceClient(new BigDecimal("1.09500"));
-            OrderGroupMessage group = new OrderGroupMessage();
-            group.setInstrument("EUR/USD");
-            group.setOrders(Collections.singletonList(order));
-            trading.orderGroup(group);
-
-            RecyclerView list = EditEntryOrderTest.openOrdersPage(screen);
-            TradingActivity activity = (TradingActivity) screen.controller.get();
-            assertTrue(texts(list.getChildAt(0)).contains("1.09500"));
-            list.getChildAt(0).performClick();
-
-            assertTrue(MainScreen.until(() -> screen.page(BidOfferEditPage.class) != null
-                    && screen.page(BidOfferEditPage.class).getView() != null, 20));
-            View view = screen.page(BidOfferEditPage.class).getView();
+            BidOfferEditPage page = EditEntryOrderTest.editPage(screen, trading, bid(null), "1.09500", BidOfferEditPage.class);
             // the bid's new price: 1.09600
-            ((com.android.common.widget.spinner.PriceSpinner) view.findViewById(R.id.price_editing)).getInputField().setText("1.09600");
+            page.priceSpinner.getInputField().setText("1.09600");
             MainScreen.until(() -> false, 3);
-            view.findViewById(R.id.submit).performClick();
+            page.getView().findViewById(R.id.submit).performClick();
             MarketOrderTest.confirmDialogs();
 
             // the stand-in moves the waiting order; back in the portfolio, the orders page shows its new price
             OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
             assertTrue(MainScreen.until(() -> new BigDecimal("1.09600").compareTo(waiting.getPriceClient()) == 0, 50));
-            assertTrue(MainScreen.until(() -> screen.page(PortfolioOrdersPage.class) != null, 20));
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            MainScreen.until(() -> false, 3);
-            activity.getViewPagerIfAny().setCurrentItem(2, false);
-            assertTrue(MainScreen.until(() -> screen.page(PortfolioOrdersPage.class).getRecyclerView() != null, 20));
-            RecyclerView after = screen.page(PortfolioOrdersPage.class).getRecyclerView();
-            assertTrue(MainScreen.until(() -> after.getChildCount() == 1
-                    && texts(after.getChildAt(0)).contains("1.09600"), 40));
+            EditEntryOrderTest.ordersPageShows(screen, "1.09600");
         }
     }
 
-    static String texts(View view) {
-        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
+    /**
+     * The rules of the edit: a bid that the ask has reached would fill at once and is warned of (one between
+     * the bid and the ask is not), and what goes out is the new price with the order's own amount and expiry.
+     */
+    @Test
+    public void aBidEditIsCheckedBeforeItIsSent() throws Exception {
+        TradingServer trading = EditEntryOrderTest.trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            // good till a day from now
+            long expiry = (System.currentTimeMillis() / 60_000 + 24 * 60) * 60_000;
+            BidOfferEditPage page = EditEntryOrderTest.editPage(screen, trading, bid(expiry), "1.09500", BidOfferEditPage.class);
+            View submit = page.getView().findViewById(R.id.submit);
+            assertTrue(page.tillDateRadio.isChecked());
+
+            // the market is 1.10000 / 1.10020
+            page.priceSpinner.getInputField().setText("1.10010");
+            MainScreen.until(() -> false, 3);
+            submit.performClick();
+            assertTrue(MainScreen.until(() -> EditEntryOrderTest.dialogText().contains("1.10010"), 20));
+            assertFalse(EditEntryOrderTest.dialogText(), EditEntryOrderTest.dialogText().contains("immediate order execution risk"));
+            EditEntryOrderTest.answer(AlertDialog.BUTTON_NEGATIVE);
+
+            page.priceSpinner.getInputField().setText("1.10030");
+            submit.performClick();
+            assertTrue(MainScreen.until(() -> EditEntryOrderTest.dialogText().contains("immediate order execution risk"), 20));
+            assertTrue(EditEntryOrderTest.dialogText().contains("1.1003\u22651.1002"));
+            EditEntryOrderTest.answer(AlertDialog.BUTTON_NEGATIVE);
+            assertTrue("nothing reached the server", EditEntryOrderTest.sent(trading).isEmpty());
+
+            page.priceSpinner.getInputField().setText("1.09600");
+            submit.performClick();
+            MarketOrderTest.confirmDialogs();
+            assertTrue(MainScreen.until(() -> EditEntryOrderTest.sent(trading).size() == 1, 50));
+            OrderMessageExt edit = EditEntryOrderTest.sent(trading).get(0).getOrders().get(0);
+            assertTrue(edit.isPlaceOffer());
+            assertEquals(0, new BigDecimal("1.09600").compareTo(edit.getPriceClient()));
+            assertEquals(0, new BigDecimal("10000").compareTo(edit.getAmount()));
+            assertEquals(Long.valueOf(expiry), edit.getExecTimeoutMillis());
         }
-        return all.toString();
+    }
+
+    /** A bid of 10 000 EUR/USD at 1.09500, good till the expiry (null: till cancelled). */
+    static OrderMessageExt bid(Long expiry) {
+        OrderMessageExt order = new OrderMessageExt();
+        order.setInstrument("EUR/USD");
+        order.setSide(OrderSide.BUY);
+        order.setAmount(new BigDecimal("10000"));
+        order.setDirection(OrderDirection.OPEN);
+        order.setPlaceOffer(true);
+        order.setPriceClient(new BigDecimal("1.09500"));
+        order.setExecTimeoutMillis(expiry);
+        return order;
     }
 }
