@@ -215,6 +215,8 @@ public class EntryEditScene extends TrailingStepPanel {
         try {
 
             loadOrderValues();
+            bindStopLoss();
+            bindTakeProfit();
             updatePriceHeader();
             updateSubmitEnabled();
 
@@ -1011,8 +1013,8 @@ public class EntryEditScene extends TrailingStepPanel {
         EditSltpTask.SltpParams sltpParams;
 
         if( isSl ) {
-            sltpParams = new EditSltpTask.SltpParams( order.getOrderId(),
-                    ( slOrder != null ) ? slOrder.getExternalSysId() : null,
+            sltpParams = new EditSltpTask.SltpParams( order.getOrderGroupId(),
+                    ( slOrder != null ) ? slOrder.getOrderId() : null,
                     order.getInstrument(),
                     ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY,
                     ( slOrder != null ) ? slOrder.getState() : OrderState.CREATED,
@@ -1020,7 +1022,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     slPrice,
                     slCurrency,
                     stopLossTrailingValue,
-                    order.getExternalSysId(),
+                    order.getOrderId(),
                     ( slOrder != null ) ? slOrder.getParentOrderId() : null,
                     ( slOrder != null ) ? slOrder.getParentSignalProcessorId() : null,
                     ( slOrder != null ) ? slOrder.getSignalProcessorId() : null,
@@ -1029,8 +1031,8 @@ public class EntryEditScene extends TrailingStepPanel {
 
         } else {
 
-            sltpParams = new EditSltpTask.SltpParams( order.getOrderId(),
-                    ( tpOrder != null ) ? tpOrder.getExternalSysId() : null,
+            sltpParams = new EditSltpTask.SltpParams( order.getOrderGroupId(),
+                    ( tpOrder != null ) ? tpOrder.getOrderId() : null,
                     order.getInstrument(),
                     ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY,
                     ( tpOrder != null ) ? tpOrder.getState() : OrderState.CREATED,
@@ -1038,7 +1040,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     tpPrice,
                     tpCurrency,
                     null,
-                    order.getExternalSysId(),
+                    order.getOrderId(),
                     ( tpOrder != null ) ? tpOrder.getParentOrderId() : null,
                     ( tpOrder != null ) ? tpOrder.getParentSignalProcessorId() : null,
                     ( tpOrder != null ) ? tpOrder.getSignalProcessorId() : null,
@@ -1052,8 +1054,8 @@ public class EntryEditScene extends TrailingStepPanel {
     public final void executeCancelOrder() {
         CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder();
 
-        holder.setOrderGroupId( order.getOrderId() );
-        holder.setClientId( order.getExternalSysId() );
+        holder.setOrderGroupId( order.getOrderGroupId() );
+        holder.setClientId( order.getOrderId() );
         holder.setSymbol( order.getInstrument() );
         holder.setSide( order.getSide() );
         holder.setAmount( order.getAmount() );
@@ -1076,8 +1078,8 @@ public class EntryEditScene extends TrailingStepPanel {
         CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder();
         if( isSl ) {
             holder
-                    .setOrderGroupId( order.getOrderId() )
-                    .setClientId( slOrder != null ? slOrder.getExternalSysId() : null )
+                    .setOrderGroupId( order.getOrderGroupId() )
+                    .setClientId( slOrder != null ? slOrder.getOrderId() : null )
                     .setSymbol( order.getInstrument() )
                     .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 
@@ -1089,8 +1091,8 @@ public class EntryEditScene extends TrailingStepPanel {
 
         } else {
             holder
-                    .setOrderGroupId( order.getOrderId() )
-                    .setClientId( tpOrder != null ? tpOrder.getExternalSysId() : null )
+                    .setOrderGroupId( order.getOrderGroupId() )
+                    .setClientId( tpOrder != null ? tpOrder.getOrderId() : null )
                     .setSymbol( order.getInstrument() )
                     .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 

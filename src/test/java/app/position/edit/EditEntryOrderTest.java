@@ -15,6 +15,7 @@ import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds3.transport.msg.types.StopDirection;
 
 import org.junit.Test;
@@ -116,6 +117,55 @@ public class EditEntryOrderTest {
         }
     }
 
+    /**
+     * The entry's stop loss: one above a buy's entry price is warned of, one below it goes out as the entry's
+     * closing order in its group and shows when the page opens again; the entry is cancelled from the page.
+     */
+    @Test
+    public void aStopLossIsCheckedAgainstTheEntryPrice() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            EntryEditScene page = editPage(screen, trading, buyStop(), "1.10500", EntryEditScene.class);
+            page.slEnabledBox.performClick();
+            sheet(R.id.less_bid, "1.10600");
+            page.getView().findViewById(R.id.submit_sltp).performClick();
+            assertTrue(MainScreen.until(() -> dialogText().contains(
+                    "Order type stop loss price is Greater than or equal to the entry order price[1.10600\u22651.10500]"), 20));
+            answer(AlertDialog.BUTTON_NEGATIVE);
+            assertTrue("nothing reached the server", sent(trading).isEmpty());
+
+            page.getView().findViewById(R.id.sloss_row).performClick();
+            sheet(R.id.less_bid, "1.10400");
+            page.getView().findViewById(R.id.submit_sltp).performClick();
+            MarketOrderTest.confirmDialogs();
+            assertTrue(MainScreen.until(() -> sent(trading).size() == 1, 50));
+            OrderMessageExt stop = sent(trading).get(0).getOrders().get(0);
+            assertEquals(OrderDirection.CLOSE, stop.getDirection());
+            assertEquals(OrderSide.SELL, stop.getSide());
+            assertEquals(StopDirection.LESS_BID, stop.getStopDirection());
+            assertEquals(0, new BigDecimal("1.10400").compareTo(stop.getPriceStop()));
+            assertEquals(0, new BigDecimal("10000").compareTo(stop.getAmount()));
+            assertTrue(MainScreen.until(() -> trading.groups.get("G1").orders.size() == 2, 50));
+
+            // opened again, the page shows the entry's stop loss; the entry is cancelled from it
+            RecyclerView rows = ordersPage(screen);
+            assertTrue(MainScreen.until(() -> rows.getChildCount() == 2
+                    && OrderRulesTest.texts(rows.getChildAt(0)).contains("Ask greater stop short 1.10500"), 40));
+            rows.getChildAt(0).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(EntryEditScene.class) != null && screen.page(EntryEditScene.class) != page
+                    && screen.page(EntryEditScene.class).getView() != null, 20));
+            EntryEditScene again = screen.page(EntryEditScene.class);
+            assertTrue(again.slEnabledBox.isChecked());
+            assertTrue(again.slValue.getText().toString().endsWith("1.10400"));
+            again.getView().findViewById(R.id.cancel_order).performClick();
+            MarketOrderTest.confirmDialogs();
+            OrderMessageExt entry = trading.groups.get("G1").orders.values().iterator().next();
+            assertTrue(MainScreen.until(() -> entry.getState() == OrderState.CANCELLED, 50));
+        }
+    }
+
     static TradingServer trading() {
         return new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
     }
@@ -146,9 +196,14 @@ public class EditEntryOrderTest {
         return screen.page(type);
     }
 
-    /** Picks a condition (a radio of the sheet, or 0 to keep it) and a price in the entry sheet of the page. */
+    /** Opens the page's entry sheet and picks a condition and price there. */
     static void entrySheet(EntryEditScene page, int condition, String price) throws InterruptedException {
         page.getView().findViewById(R.id.entry_container).performClick();
+        sheet(condition, price);
+    }
+
+    /** Picks a condition (a radio of the sheet, or 0 to keep it) and a price in the condition sheet shown. */
+    static void sheet(int condition, String price) throws InterruptedException {
         MainScreen.until(() -> false, 5);
         Dialog sheet = ShadowDialog.getLatestDialog();
         if (condition != 0) {
@@ -197,14 +252,19 @@ public class EditEntryOrderTest {
 
     /** Back in the portfolio after an edit, its orders page shows the one order with the text. */
     static void ordersPageShows(MainScreen screen, String text) throws InterruptedException {
+        RecyclerView after = ordersPage(screen);
+        assertTrue(MainScreen.until(() -> after.getChildCount() == 1
+                && OrderRulesTest.texts(after.getChildAt(0)).contains(text), 40));
+    }
+
+    /** The list of the portfolio's orders page, back in the portfolio after an edit. */
+    static RecyclerView ordersPage(MainScreen screen) throws InterruptedException {
         TradingActivity activity = (TradingActivity) screen.controller.get();
         assertTrue(MainScreen.until(() -> screen.page(PortfolioOrdersPage.class) != null, 20));
         activity.getViewPagerIfAny().setCurrentItem(1, false);
         MainScreen.until(() -> false, 3);
         activity.getViewPagerIfAny().setCurrentItem(2, false);
         assertTrue(MainScreen.until(() -> screen.page(PortfolioOrdersPage.class).getRecyclerView() != null, 20));
-        RecyclerView after = screen.page(PortfolioOrdersPage.class).getRecyclerView();
-        assertTrue(MainScreen.until(() -> after.getChildCount() == 1
-                && OrderRulesTest.texts(after.getChildAt(0)).contains(text), 40));
+        return screen.page(PortfolioOrdersPage.class).getRecyclerView();
     }
 }
