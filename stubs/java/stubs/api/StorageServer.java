@@ -6,10 +6,16 @@
  * lists the schemas, with an owner and no parent folder the schema's top folders, with a parent
  * folder its sub-folders and files; LoadKeysRequestMessage lists the keys of a file. link() pushes
  * the community account link of the schema's owner, as the server does once the account is linked.
+ * DownloadVersionContentChunkedRequestMessage downloads a version's content as the app's downloader
+ * reads it: chunk 0 carries only the security hash that the later requests must send back; from
+ * chunk 1 on, the content zipped into one archive (one entry, the file's name) comes in pieces of
+ * chunkSize bytes with the compression method "zip", the last piece flagged as the last message.
  */
 package stubs.api;
 
 import com.dalralix.dds3.transport.msg.dfs.CommunityAccountLink;
+import com.dalralix.dds3.transport.msg.dfs.DownloadVersionContentChunkedRequestMessage;
+import com.dalralix.dds3.transport.msg.dfs.DownloadVersionContentChunkedResponseMessage;
 import com.dalralix.dds3.transport.msg.dfs.FileContentType;
 import com.dalralix.dds3.transport.msg.dfs.ListLevelRequestMessage;
 import com.dalralix.dds3.transport.msg.dfs.ListLevelResponseMessage;
@@ -24,11 +30,17 @@ import com.dalralix.dds3.transport.msg.dfs.StorageSchema;
 import com.dalralix.dds4.transport.msg.system.ErrorResponseMessage;
 import com.dalralix.dds4.transport.msg.system.OkResponseMessage;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class StorageServer {
 
@@ -42,6 +54,10 @@ public class StorageServer {
     public final Map<Long, StorageFileHeader> files = new LinkedHashMap<>();
     public final Map<Long, Long> fileFolders = new LinkedHashMap<>();
     public final Map<Long, List<StorageKey>> keys = new LinkedHashMap<>();
+    /** The content of each version that has one, by version id. */
+    public final Map<Long, byte[]> contents = new LinkedHashMap<>();
+    /** The size of a downloaded piece of the zipped content. */
+    public int chunkSize = 256;
     public long nextId = 1;
 
     public StorageServer(ApiServer api, long ownerId, String schemaName) {
@@ -92,6 +108,63 @@ public class StorageServer {
             session.send(answer);
             return new OkResponseMessage();
         });
+        api.on(DownloadVersionContentChunkedRequestMessage.class, (session, request) -> {
+            byte[] content;
+            synchronized (this) {
+                content = contents.get(request.getVersionId());
+            }
+            if (content == null) {
+                return new ErrorResponseMessage("No content of version " + request.getVersionId());
+            }
+            long securityHash = (session.login.sessionId + "/" + request.getVersionId()).hashCode();
+            DownloadVersionContentChunkedResponseMessage chunk = new DownloadVersionContentChunkedResponseMessage();
+            chunk.setRequestId(request.getRequestId());
+            long seqNum = request.getSeqNum() != null ? request.getSeqNum() : 0L;
+            if (seqNum == 0L) {
+                chunk.setSecurityHash(securityHash);
+                chunk.setLastMessage(false);
+            } else {
+                if (request.getSecurityHash() == null || request.getSecurityHash() != securityHash) {
+                    return new ErrorResponseMessage("Wrong security hash");
+                }
+                String name = versionName(request.getVersionId());
+                byte[] zipped = zip(name, content);
+                int count = (zipped.length + chunkSize - 1) / chunkSize;
+                if (seqNum > count) {
+                    return new ErrorResponseMessage("No chunk " + seqNum + " of " + count);
+                }
+                int from = (int) (seqNum - 1) * chunkSize;
+                chunk.setContent(Arrays.copyOfRange(zipped, from, Math.min(from + chunkSize, zipped.length)));
+                chunk.setCompressionMethod("zip");
+                chunk.setFileName(name);
+                chunk.setLastMessage(seqNum == count);
+            }
+            session.send(chunk);
+            return new OkResponseMessage();
+        });
+    }
+
+    /** The name of the file whose last version has this id. */
+    private synchronized String versionName(long versionId) {
+        for (StorageFileHeader file : files.values()) {
+            if (file.getLastVersion().getId() == versionId) {
+                return file.getName();
+            }
+        }
+        return String.valueOf(versionId);
+    }
+
+    /** One zip archive holding the content as its one entry. */
+    private static byte[] zip(String name, byte[] content) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry(name));
+            zip.write(content);
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Pushes the owner's community account link to each session. */
@@ -154,6 +227,11 @@ public class StorageServer {
         files.put(file.getId(), file);
         fileFolders.put(file.getId(), folder);
         return file.getId();
+    }
+
+    /** Stores the content of the file's last version. */
+    public synchronized void content(long file, byte[] content) {
+        contents.put(files.get(file).getLastVersion().getId(), content);
     }
 
     /** Adds a key to the file; its count on the file header follows. */

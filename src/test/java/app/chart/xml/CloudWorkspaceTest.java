@@ -1,0 +1,127 @@
+package app.chart.xml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalralix.dds3.transport.msg.dfs.FileContentType;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.codes.R;
+import app.main.TradingActivity;
+import stubs.api.StorageServer;
+import testing.MainScreen;
+
+/**
+ * Job 23: a workspace from the cloud strategies scene's workspaces tab downloads in pieces from the
+ * storage, and its settings go into the app's preferences when the user synchronizes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudWorkspaceTest {
+
+    /** A workspace as the storage keeps it: a preferences export with settings and instruments. */
+    static final String WORKSPACE = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n"
+            + "<!DOCTYPE preferences SYSTEM \"http://java.sun.com/dtd/preferences.dtd\">\n"
+            + "<preferences EXTERNAL_XML_VERSION=\"1.0\">\n"
+            + "  <root type=\"user\">\n"
+            + "    <map/>\n"
+            + "    <node name=\"workspace\">\n"
+            + "      <map>\n"
+            + "        <entry key=\"OneClick\" value=\"true\"/>\n"
+            + "        <entry key=\"FX_CCYslippageVal\" value=\"3\"/>\n"
+            + "        <entry key=\"GOLDamount\" value=\"2\"/>\n"
+            + "        <entry key=\"GOLDamountLot\" value=\"thousands\"/>\n"
+            + "      </map>\n"
+            + "      <node name=\"instruments\">\n"
+            + "        <map>\n"
+            + "          <entry key=\"EUR/USD\" value=\"true\"/>\n"
+            + "          <entry key=\"USD/JPY\" value=\"false\"/>\n"
+            + "        </map>\n"
+            + "      </node>\n"
+            + "    </node>\n"
+            + "  </root>\n"
+            + "</preferences>\n";
+
+    @Test
+    public void workspaceOpensAndSynchronizesItsSettings() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            StorageServer storage = new StorageServer(screen.api, 42L, "user1");
+            FileContentType type = StorageServer.contentType(2L, "Workspace", "xml");
+            long desk = storage.file(storage.folder(0L, "Workspaces", type), "Desk.xml", "Desk", type, "3");
+            storage.content(desk, WORKSPACE.getBytes(StandardCharsets.UTF_8));
+            storage.chunkSize = 100;
+            screen.logIn();
+            WorkspaceScene page = openWorkspace(screen, storage);
+
+            assertTrue("the workspace is not loaded", MainScreen.until(() -> page.workspaceData != null, 100));
+            assertEquals("Desk", page.strategyView.getText().toString());
+            assertEquals(Arrays.asList(new TalteVikInstrument("EUR/USD", true), new TalteVikInstrument("USD/JPY", false)),
+                    page.workspaceData.getInstruments());
+
+            // the page offers to synchronize it; all sections checked, OK writes the settings
+            ViewGroup controls = ((TradingActivity) screen.controller.get()).bottomControls.findViewById(R.id.bottomControls);
+            assertEquals(1, controls.getChildCount());
+            assertEquals(page.getString(R.string.synch_workspace), ((TextView) controls.getChildAt(0)).getText().toString());
+            controls.getChildAt(0).performClick();
+            assertTrue("no sync dialog", MainScreen.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing(), 20));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            // one-click trading, the FX slippage and the gold amount in thousands
+            SharedPreferences prefs = screen.application.prefs();
+            assertTrue("not synchronized", MainScreen.until(() -> prefs.getInt("def_amount_metals", 0) == 2000, 20));
+            assertTrue(prefs.getBoolean("one_click_trading", false));
+            assertEquals(3f, prefs.getFloat("def_slippage", 0f), 0f);
+        }
+    }
+
+    @Test
+    public void workspaceTheStorageRefusesOffersNoSync() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            StorageServer storage = new StorageServer(screen.api, 42L, "user1");
+            FileContentType type = StorageServer.contentType(2L, "Workspace", "xml");
+            // a version without content: the storage refuses its download
+            storage.file(storage.folder(0L, "Workspaces", type), "Gone.xml", "Gone", type, "1");
+            screen.logIn();
+            WorkspaceScene page = openWorkspace(screen, storage);
+
+            assertEquals("Gone", page.strategyView.getText().toString());
+            assertFalse("a workspace was loaded", MainScreen.until(() -> page.workspaceData != null, 20));
+            ViewGroup controls = ((TradingActivity) screen.controller.get()).bottomControls.findViewById(R.id.bottomControls);
+            assertEquals(0, controls.getChildCount());
+        }
+    }
+
+    /** Opens the scene from the side menu, its workspaces tab, links the account and taps the first workspace. */
+    static WorkspaceScene openWorkspace(MainScreen screen, StorageServer storage) throws Exception {
+        screen.openScene(R.id.scene_taltevik_strategies_list);
+        ((TradingActivity) screen.controller.get()).getViewPagerIfAny().setCurrentItem(1, false);
+        TalteVikListScene list = screen.page(TalteVikListScene.class);
+        storage.link("trader");
+        assertTrue("no workspaces", MainScreen.until(() -> list.items != null && list.items.size() == 2, 100));
+        assertEquals(list.getString(R.string.taltevik_files), list.items.get(0));
+        RecyclerView rows = list.getRecyclerView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue("no workspace page", MainScreen.until(() -> screen.page(WorkspaceScene.class) != null
+                && screen.page(WorkspaceScene.class).strategyView != null, 50));
+        return screen.page(WorkspaceScene.class);
+    }
+}
