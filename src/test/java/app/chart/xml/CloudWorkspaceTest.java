@@ -88,6 +88,10 @@ public class CloudWorkspaceTest {
             assertTrue("not synchronized", MainScreen.until(() -> prefs.getInt("def_amount_metals", 0) == 2000, 20));
             assertTrue(prefs.getBoolean("one_click_trading", false));
             assertEquals(3f, prefs.getFloat("def_slippage", 0f), 0f);
+            // the message counts the settings written and the enabled instruments
+            ViewGroup messages = screen.controller.get().findViewById(R.id.notificationContainer);
+            assertTrue("no message", MainScreen.until(() -> shows(messages,
+                    "Synchronized 3 settings, 1 instruments and 0 chart templates from the cloud."), 20));
         }
     }
 
@@ -106,6 +110,20 @@ public class CloudWorkspaceTest {
             ViewGroup controls = ((TradingActivity) screen.controller.get()).bottomControls.findViewById(R.id.bottomControls);
             assertEquals(0, controls.getChildCount());
         }
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Opens the scene from the side menu, its workspaces tab, links the account and taps the first workspace. */
