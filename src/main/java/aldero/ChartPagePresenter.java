@@ -230,13 +230,14 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     @Override
     public boolean isTradingAllowed() {
         // Trading from the chart needs a user who may trade.
-        return !instrumentProvider.isReadOnly();
+        return !instrumentProvider.getType().isTradingDisabled();
     }
 
     @Override
     public boolean isOrderEntryAvailable() {
-        // Order entry needs a mode other than binary trader and a user who is not read-only.
-        return !WorkingModes.isBinaryTrader() && !instrumentProvider.isReadOnly();
+        // Order entry needs a mode other than binary trader and a user type that is neither
+        // view-only nor trading-disabled.
+        return !WorkingModes.isBinaryTrader() && !instrumentProvider.getType().isViewOnly() && !instrumentProvider.getType().isTradingDisabled();
     }
 
     @Override

@@ -71,4 +71,31 @@ public enum AccountGroup {
     public boolean isConditionalOnly() {
         return false;
     }
+
+    /**
+     * The login marks no user read-only or view-only (applyUserTypes reads only the global and
+     * contest types), so none of these groups is limited to viewing.
+     */
+    public boolean isReadOnly() {
+        return false;
+    }
+
+    public boolean isViewOnly() {
+        return false;
+    }
+
+    public boolean isCancelForbidden() {
+        return false;
+    }
+
+    public boolean isTradingDisabled() {
+        return false;
+    }
+
+    /**
+     * Global accounts attach no stop loss or take profit (canUseStopLoss).
+     */
+    public boolean isSlTpRestricted() {
+        return isGlobal();
+    }
 }

@@ -846,7 +846,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             return;
         }
         // View-only users cannot open the editor.
-        if (getUser().isReadOnly()) {
+        if (getUser().getType().isViewOnly()) {
             return;
         }
         // The editor works from the repository's current state of the order; orders it no longer
@@ -1184,7 +1184,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         // A HashSet has no defined order, so which of two orders is first here is arbitrary.
         ArrayList<Order> selectedOrdersList = new ArrayList<Order>(selectedOrders);
 
-        if (getUser().isReadOnly()) {
+        if (getUser().getType().isCancelForbidden()) {
             cancelItem.setVisible(false);
         } else {
             cancelItem.setVisible(true);

@@ -475,7 +475,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 }
             }
 
-            if (groups.isEmpty() || getUser().isReadOnly()) {
+            if (groups.isEmpty() || getUser().getType().isReadOnly()) {
                 closeItem.setEnabled(false);
             } else {
                 closeItem.setEnabled(true);
@@ -780,7 +780,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 view -> OrderDialogs.showCloseAllDialog(view.getContext(), ordersRepository())
         );
 
-        if (getActivity() != null && getUser().isReadOnly()) {
+        if (getActivity() != null && getUser().getType().isReadOnly()) {
             if (closeItem != null) {
                 closeItem.setEnabled(false);
             }

@@ -131,7 +131,7 @@ public class BidOfferEditPage extends
 
         onViewCreatedInit(rootView);
 
-        if (getUser().isReadOnly()) {
+        if (getUser().getType().isReadOnly()) {
             disableSlTpSpinners();
         }
 
@@ -460,7 +460,7 @@ public class BidOfferEditPage extends
         tpClearButton = findOrderView(view, R.id.tprofit_row);
         slTpContainer = findOrderView(view, R.id.slTpContainer);
         // Users whose type is SL/TP-restricted never see the stop loss and take profit section.
-        if (getUser().isReadOnly()) {
+        if (getUser().getType().isSlTpRestricted()) {
             slTpContainer.setVisibility(View.GONE);
         } else {
             slTpContainer.setVisibility(View.VISIBLE);

@@ -1067,7 +1067,7 @@ public class EditPositionScene extends TrailingStepPanel {
         }
 
         // View-only users never see the SL/TP controls.
-        if (getUser().isReadOnly()) {
+        if (getUser().getType().isViewOnly()) {
             slTpContainer.setVisibility(View.GONE);
         } else {
             slTpContainer.setVisibility(View.VISIBLE);

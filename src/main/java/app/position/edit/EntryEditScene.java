@@ -463,7 +463,7 @@ public class EntryEditScene extends TrailingStepPanel {
         headerView.setOnClickListener( v -> onExpandClicked( v ) );
 
         // Read-only users never see the SL/TP section.
-        if( getUser().isReadOnly() ) {
+        if( getUser().getType().isReadOnly() ) {
             slTpContainer.setVisibility( View.GONE );
         } else {
             slTpContainer.setVisibility( View.VISIBLE );

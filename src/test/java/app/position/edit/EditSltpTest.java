@@ -140,6 +140,12 @@ public class EditSltpTest {
 
     /** A sell of 20 000 EUR/USD filled at the bid, opened from its row in the portfolio. */
     static void openEdit(MainScreen screen, TradingServer trading) throws Exception {
+        logIn(screen, trading);
+        openEdit(screen);
+    }
+
+    /** Logs in with a sell of 20 000 EUR/USD, filled at the bid. */
+    static void logIn(MainScreen screen, TradingServer trading) throws Exception {
         trading.serve(screen.api);
         OrderMessageExt order = new OrderMessageExt();
         order.setInstrument("EUR/USD");
@@ -152,7 +158,10 @@ public class EditSltpTest {
         trading.orderGroup(group);
         screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
         screen.logIn();
+    }
 
+    /** Opens the edit scene of the logged-in user's one position from its row in the portfolio. */
+    static void openEdit(MainScreen screen) throws Exception {
         screen.openScene(R.id.scene_portfolio);
         TradingActivity activity = (TradingActivity) screen.controller.get();
         activity.getViewPagerIfAny().setCurrentItem(1, false);
