@@ -2,11 +2,13 @@
  * Stand-in for the candle side of the API socket server (not reachable here), as handlers on
  * ApiServer. It holds the prices a test gives it (price(...)) and builds candles from them:
  * a CandleSubscribeRequestMessage (one instrument as "*EUR/USD_Bid", or a set of them; times and
- * period in seconds) is answered with one CandleHistoryGroupMessage per instrument, its candles
+ * period in seconds) gets one CandleHistoryGroupMessage per instrument pushed, its candles
  * the Base64 text of a zip entry of "time,volume,open,high,low,close" records split by ';' (time
  * in seconds, volume the count of prices), then each instrument's in-progress day candle (the one
- * holding its latest price) is pushed as an InProgressCandlesResponseMessage. The same candles
- * serve the chart history HTTP stand-in (stubs.freedata.ChartDataServer).
+ * holding its latest price) is pushed as an InProgressCandlesResponseMessage; Ok answers the
+ * request (the pushes carry no synchRequestId, or the app's transport would take the first of them
+ * for the answer and no handler would see it). The same candles serve the chart history HTTP
+ * stand-in (stubs.freedata.ChartDataServer).
  */
 package stubs.api;
 
@@ -16,6 +18,7 @@ import com.dalralix.dds3.transport.msg.dfs.CandleSubscribeRequestMessage;
 import com.dalralix.dds3.transport.msg.dfs.InProgressCandlesResponseMessage;
 import com.dalralix.dds3.transport.msg.types.CandlePeriod;
 import com.dalralix.dds3.transport.msg.types.OfferSide;
+import com.dalralix.dds4.transport.msg.system.OkResponseMessage;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import java.io.ByteArrayOutputStream;
@@ -125,7 +128,6 @@ public class CandleServer {
             history.setPeriod(request.getPeriod());
             history.setHistoryFinished(true);
             history.setCandles(encode(bars(instrument, ask, period, request.getStartTime() * 1000L, request.getEndTime() * 1000L)));
-            history.setSynchRequestId(request.getSynchRequestId());
             session.send(history);
             List<Bar> days = bars(instrument, ask, DAY, Long.MIN_VALUE, Long.MAX_VALUE);
             if (!days.isEmpty()) {
@@ -143,7 +145,8 @@ public class CandleServer {
             }
         }
         inProgress.setResponse(current);
-        return inProgress;
+        session.send(inProgress);
+        return new OkResponseMessage();
     }
 
     /** The candles as the app's CandleParser reads them. */

@@ -2,8 +2,10 @@ package app.instrument;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.codes.R;
+import stubs.api.CandleServer;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 4: the market list shows the stand-in's bid and ask and follows a price move. */
+/**
+ * Job 4: the market list shows the stand-in's bid and ask, follows a price move and shows the daily
+ * change of the bid against the close of yesterday's candle that the candle stand-in built.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarketListPageTest {
 
@@ -27,10 +33,15 @@ public class MarketListPageTest {
                 .instrument("USD/JPY", "FX_MAJOR", "0.01", "1000", "150.000", "150.030");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
+            // yesterday's EUR/USD bids close at 1.08000
+            CandleServer candles = new CandleServer().register(screen.api)
+                    .price("EUR/USD", yesterday() + 3_600_000L, 1.09500, 1.09520)
+                    .price("EUR/USD", yesterday() + 7_200_000L, 1.08000, 1.08020);
             screen.logIn();
             MarketListPage page = screen.openScene(R.id.scene_market_list);
             RecyclerView list = page.getView().findViewById(R.id.list);
             assertTrue("the list shows the quotes", MainScreen.until(() -> "1.10020".equals(text(row(list, "EUR/USD"), R.id.ask_text_view_spanned)), 50));
+            assertTrue("the daily candles arrive", MainScreen.until(() -> dailyCandles(screen, "EUR/USD"), 50));
             assertEquals("1.10000", text(row(list, "EUR/USD"), R.id.bid_text_view_spanned));
             assertEquals("150.000", text(row(list, "USD/JPY"), R.id.bid_text_view_spanned));
 
@@ -38,7 +49,47 @@ public class MarketListPageTest {
             assertTrue("the list follows the move", MainScreen.until(() -> "1.10125".equals(text(row(list, "EUR/USD"), R.id.bid_text_view_spanned)), 50));
             assertEquals("1.10140", text(row(list, "EUR/USD"), R.id.ask_text_view_spanned));
             assertEquals("1.5", text(row(list, "EUR/USD"), R.id.spreadView));
+            // (1.10125 - 1.08000) / 1.08000, rising
+            assertTrue("the daily change", MainScreen.until(() -> "1.97%".equals(text(row(list, "EUR/USD"), R.id.dailyView)), 50));
+            assertEquals(R.drawable.arrow_up_tail, arrow(row(list, "EUR/USD")));
         }
+    }
+
+    /** A bid below yesterday's close falls; an instrument with no candle yesterday shows no change. */
+    @Test
+    public void dailyChangeFallsOrIsLeftEmptyWithoutACandle() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020")
+                .instrument("USD/JPY", "FX_MAJOR", "0.01", "1000", "150.000", "150.030");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            new CandleServer().register(screen.api).price("USD/JPY", yesterday() + 3_600_000L, 152.000, 152.030);
+            screen.logIn();
+            MarketListPage page = screen.openScene(R.id.scene_market_list);
+            RecyclerView list = page.getView().findViewById(R.id.list);
+            assertTrue("the daily candles arrive", MainScreen.until(() -> dailyCandles(screen, "USD/JPY") && dailyCandles(screen, "EUR/USD"), 50));
+
+            trading.price("USD/JPY", "150.300", "150.330");
+            trading.price("EUR/USD", "1.10125", "1.10140");
+            // (150.300 - 152.000) / 152.000
+            assertTrue("the fall", MainScreen.until(() -> "-1.12%".equals(text(row(list, "USD/JPY"), R.id.dailyView)), 50));
+            assertEquals(R.drawable.arrow_down_tail, arrow(row(list, "USD/JPY")));
+            assertTrue(MainScreen.until(() -> "1.10125".equals(text(row(list, "EUR/USD"), R.id.bid_text_view_spanned)), 50));
+            assertEquals("", text(row(list, "EUR/USD"), R.id.dailyView));
+        }
+    }
+
+    static long yesterday() {
+        return System.currentTimeMillis() / CandleServer.DAY * CandleServer.DAY - CandleServer.DAY;
+    }
+
+    /** Whether the app holds the daily candles it asked the API server for. */
+    static boolean dailyCandles(MainScreen screen, String instrument) {
+        return screen.application.getUserSession().getSessionConfig().getHistory("*" + instrument + "_Bid") != null;
+    }
+
+    static int arrow(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.dailyViewArrow)).getDrawable()).getCreatedFromResId();
     }
 
     static View row(RecyclerView list, String instrument) {
