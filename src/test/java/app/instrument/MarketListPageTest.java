@@ -33,10 +33,11 @@ public class MarketListPageTest {
                 .instrument("USD/JPY", "FX_MAJOR", "0.01", "1000", "150.000", "150.030");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
-            // yesterday's EUR/USD bids close at 1.08000
-            CandleServer candles = new CandleServer().register(screen.api)
+            // yesterday's EUR/USD bids close at 1.08000; today's candle opens at 1.09000
+            new CandleServer().register(screen.api)
                     .price("EUR/USD", yesterday() + 3_600_000L, 1.09500, 1.09520)
-                    .price("EUR/USD", yesterday() + 7_200_000L, 1.08000, 1.08020);
+                    .price("EUR/USD", yesterday() + 7_200_000L, 1.08000, 1.08020)
+                    .price("EUR/USD", yesterday() + CandleServer.DAY + 60_000L, 1.09000, 1.09020);
             screen.logIn();
             MarketListPage page = screen.openScene(R.id.scene_market_list);
             RecyclerView list = page.getView().findViewById(R.id.list);
@@ -49,7 +50,7 @@ public class MarketListPageTest {
             assertTrue("the list follows the move", MainScreen.until(() -> "1.10125".equals(text(row(list, "EUR/USD"), R.id.bid_text_view_spanned)), 50));
             assertEquals("1.10140", text(row(list, "EUR/USD"), R.id.ask_text_view_spanned));
             assertEquals("1.5", text(row(list, "EUR/USD"), R.id.spreadView));
-            // (1.10125 - 1.08000) / 1.08000, rising
+            // against yesterday's close: (1.10125 - 1.08000) / 1.08000, rising
             assertTrue("the daily change", MainScreen.until(() -> "1.97%".equals(text(row(list, "EUR/USD"), R.id.dailyView)), 50));
             assertEquals(R.drawable.arrow_up_tail, arrow(row(list, "EUR/USD")));
         }
