@@ -11,7 +11,7 @@
  * price condition holds, else it is rejected with the reason "Price condition is not met"; a touch
  * option waits for the price to touch its touch price until its expiry. The server's clock is the
  * test's: the client syncs its clock to it (the system time pushes that the client's time handler
- * reads, beside the trading side's answer), advance() moves it, and an option whose expiry has passed settles from the price the test
+ * reads, in place of the trading side's), advance() moves it, and an option whose expiry has passed settles from the price the test
  * set: a won option pays back its amount plus the payout, a lost one only its refund (FILLED, with
  * its P/L). A cancel request cancels a pending option and returns its amount. An order it refuses
  * gets an ErrorResponseMessage with the reason, which also goes out as an error NotificationMessage.
@@ -92,7 +92,6 @@ public class BinaryServer {
             session.send(account());
             return answer;
         });
-        BiFunction<ApiServer.Session, ProtocolMessage, ProtocolMessage> time = api.handlers.get(SystemTimeRequestMessage.class);
         api.on(SystemTimeRequestMessage.class, (session, request) -> {
             // the client sets its clock from the pushed pair: the server time, then the same with the transport lag
             SystemTimeResponseMessage first = new SystemTimeResponseMessage();
@@ -103,7 +102,7 @@ public class BinaryServer {
             SystemTimeResponseMessage second = new SystemTimeResponseMessage(first);
             second.setTransportLagInterval(0L);
             session.send(second);
-            return time.apply(session, request);
+            return null;
         });
         api.on(BiOrderMessage.class, (session, request) -> order(request));
     }

@@ -143,11 +143,17 @@ public class TradingServer {
         this.api = api;
         api.on(PlatformInitRequestMessage.class, this::platformInit);
         api.on(SystemTimeRequestMessage.class, (session, request) -> {
-            SystemTimeResponseMessage time = new SystemTimeResponseMessage();
-            time.setRequestTime(request.getRequestTime());
-            time.setTime(System.currentTimeMillis());
-            time.setRequestId(request.getRequestId());
-            return time;
+            // the client sets its clock from a pushed pair: the server time, then the same with the time the server took
+            long received = System.currentTimeMillis();
+            SystemTimeResponseMessage first = new SystemTimeResponseMessage();
+            first.setRequestTime(request.getRequestTime());
+            first.setTime(System.currentTimeMillis());
+            first.setRequestId(request.getRequestId());
+            session.send(first);
+            SystemTimeResponseMessage second = new SystemTimeResponseMessage(first);
+            second.setTransportLagInterval(System.currentTimeMillis() - received);
+            session.send(second);
+            return null;
         });
         api.on(SubscriberOperationRequest.class, (session, request) -> {
             SubscriberOperationResponse response = new SubscriberOperationResponse();

@@ -23,6 +23,7 @@ import com.android.common.ContentContainer;
 import com.android.common.DockViewPager;
 import com.android.common.FrameworkMenu;
 import com.android.common.ObjectEvent;
+import com.android.common.ServerTimeUIListener;
 import com.android.common.StringEvent;
 import com.android.common.VoidEvent;
 import com.android.common.di.ComponentReflectionInjector;
@@ -151,7 +152,7 @@ import app.viewmodel.BaseViewModel;
  * a PostViewStrategy container, selects and deselects it, resumes and pauses it and passes it ticks
  * and app-wide events. The activity's page-scoped objects are injected once, on creation.
  */
-public abstract class BasePage implements IUIPage {
+public abstract class BasePage implements IUIPage, ServerTimeUIListener {
 
     @Inject public TraderApplication application;
     @Inject public ObjectMapper objectMapper;
@@ -545,6 +546,11 @@ public abstract class BasePage implements IUIPage {
             activity.invalidateOptionsMenu();
         }
         onSelected();
+        if (activity != null) {
+            // the server clock's ticks reach the page while it is selected, the first at once
+            compositeDisposable.add(activity.getTimeSubject().subscribe(this::onServerTimerTick));
+            activity.refreshTimeTask();
+        }
         String analyticsName = getCustomAnalyticsName();
         if (analyticsName != null && statisticsCenter != null) {
             statisticsCenter.analytics().trackScreen(analyticsName);
@@ -1009,6 +1015,7 @@ public abstract class BasePage implements IUIPage {
     public void onReceiveDisclaimer(DisclaimerIndex disclaimers) {
     }
 
+    @Override
     public void onServerTimerTick(Long serverTime) {
     }
 

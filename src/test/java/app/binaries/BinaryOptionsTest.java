@@ -136,6 +136,9 @@ public class BinaryOptionsTest {
     public void anOptionBoughtNowShowsInTheEventLogAndSettlesWithItsPayout() throws Exception {
         BinaryMarketPage market = openMarket();
         assertTrue(market.currentPage instanceof OpenNowPage);
+        // the server clock ticks on the page: the option expires 5 minutes after the server's noon
+        String expiry = text(main, R.id.expiryView);
+        assertTrue(expiry, expiry.startsWith("12:05:") && expiry.endsWith(" GMT"));
         tap(main.findViewById(R.id.callContainer));
         MainScreen.until(() -> false, 5);
         String confirmation = dialogText();
