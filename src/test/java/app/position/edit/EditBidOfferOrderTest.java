@@ -29,7 +29,7 @@ public class EditBidOfferOrderTest {
 
     @Test
     public void bidPriceEditedFromTheOrdersPage() throws Exception {
-        TradingServer trading = EditEntryOrderTest.trading();
+        TradingServer trading = EditSltpTest.trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();
@@ -54,7 +54,7 @@ public class EditBidOfferOrderTest {
      */
     @Test
     public void aBidEditIsCheckedBeforeItIsSent() throws Exception {
-        TradingServer trading = EditEntryOrderTest.trading();
+        TradingServer trading = EditSltpTest.trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();

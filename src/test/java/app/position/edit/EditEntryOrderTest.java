@@ -43,7 +43,7 @@ public class EditEntryOrderTest {
 
     @Test
     public void entryOrderPriceEditedFromTheOrdersPage() throws Exception {
-        TradingServer trading = trading();
+        TradingServer trading = EditSltpTest.trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();
@@ -64,13 +64,13 @@ public class EditEntryOrderTest {
 
     /**
      * The rules of the edit: nothing to send while nothing changed, a price that the market has passed for
-     * the order's type is warned of, an amount under the instrument's minimum stays in the app, a limit
-     * entry takes no slippage nor trailing step, and what goes out is the changed amount with the order's
-     * unchanged condition and trailing step.
+     * the order's type is warned of, an amount under the instrument's minimum or over the maximum stays in
+     * the app, a limit entry takes no slippage nor trailing step, and what goes out is the changed amount
+     * with the order's unchanged condition and trailing step.
      */
     @Test
     public void anEntryEditIsCheckedBeforeItIsSent() throws Exception {
-        TradingServer trading = trading();
+        TradingServer trading = EditSltpTest.trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();
@@ -94,6 +94,11 @@ public class EditEntryOrderTest {
             page.amountSpinner.getInputField().setText("0.0005");
             submit.performClick();
             assertTrue(MainScreen.until(() -> dialogText().contains("1000"), 20));
+            answer(AlertDialog.BUTTON_POSITIVE);
+            // 60 million, over the maximum of 50 million
+            page.amountSpinner.getInputField().setText("60");
+            submit.performClick();
+            assertTrue(MainScreen.until(() -> dialogText().contains("50000000"), 20));
             answer(AlertDialog.BUTTON_POSITIVE);
             assertTrue("nothing reached the server", sent(trading).isEmpty());
 
@@ -123,13 +128,12 @@ public class EditEntryOrderTest {
      */
     @Test
     public void aStopLossIsCheckedAgainstTheEntryPrice() throws Exception {
-        TradingServer trading = trading();
+        TradingServer trading = EditSltpTest.trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();
             EntryEditScene page = editPage(screen, trading, buyStop(), "1.10500", EntryEditScene.class);
-            page.slEnabledBox.performClick();
-            sheet(R.id.less_bid, "1.10600");
+            EditSltpTest.setCondition(page.getView(), R.id.sloss_cb, R.id.less_bid, "1.10600");
             page.getView().findViewById(R.id.submit_sltp).performClick();
             assertTrue(MainScreen.until(() -> dialogText().contains(
                     "Order type stop loss price is Greater than or equal to the entry order price[1.10600\u22651.10500]"), 20));
@@ -164,10 +168,6 @@ public class EditEntryOrderTest {
             OrderMessageExt entry = trading.groups.get("G1").orders.values().iterator().next();
             assertTrue(MainScreen.until(() -> entry.getState() == OrderState.CANCELLED, 50));
         }
-    }
-
-    static TradingServer trading() {
-        return new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
     }
 
     /** A buy of 10 000 EUR/USD when the ask rises to 1.10500. */

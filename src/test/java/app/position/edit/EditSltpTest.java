@@ -3,15 +3,11 @@ package app.position.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.widget.spinner.PriceSpinner;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
@@ -20,7 +16,6 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -116,26 +111,7 @@ public class EditSltpTest {
     /** Ticks the box, picks the condition and price in the sheet it opens, and confirms it. */
     static void setCondition(View view, int box, int condition, String price) throws InterruptedException {
         ((CheckBox) view.findViewById(box)).setChecked(true);
-        MainScreen.until(() -> false, 5);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(condition).performClick();
-        ((PriceSpinner) sheet.findViewById(R.id.price)).getInputField().setText(price);
-        clickText(sheet.getWindow().getDecorView(), "OK");
-        MainScreen.until(() -> false, 5);
-    }
-
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        EditEntryOrderTest.sheet(condition, price);
     }
 
     /** A sell of 20 000 EUR/USD filled at the bid, opened from its row in the portfolio. */
