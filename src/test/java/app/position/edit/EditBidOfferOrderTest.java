@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.OrderState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import java.math.BigDecimal;
 
 import app.codes.R;
 import app.conditional.MarketOrderTest;
+import app.conditional.OrderRulesTest;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
@@ -50,7 +53,8 @@ public class EditBidOfferOrderTest {
 
     /**
      * The rules of the edit: a bid that the ask has reached would fill at once and is warned of (one between
-     * the bid and the ask is not), and what goes out is the new price with the order's own amount and expiry.
+     * the bid and the ask is not), what goes out is the new price with the order's own amount and expiry, and
+     * the bid is cancelled from its page.
      */
     @Test
     public void aBidEditIsCheckedBeforeItIsSent() throws Exception {
@@ -88,6 +92,17 @@ public class EditBidOfferOrderTest {
             assertEquals(0, new BigDecimal("1.09600").compareTo(edit.getPriceClient()));
             assertEquals(0, new BigDecimal("10000").compareTo(edit.getAmount()));
             assertEquals(Long.valueOf(expiry), edit.getExecTimeoutMillis());
+
+            // opened again, the bid is cancelled from its page
+            RecyclerView rows = EditEntryOrderTest.ordersPage(screen);
+            assertTrue(MainScreen.until(() -> rows.getChildCount() == 1 && OrderRulesTest.texts(rows.getChildAt(0)).contains("1.09600"), 40));
+            rows.getChildAt(0).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(BidOfferEditPage.class) != null && screen.page(BidOfferEditPage.class) != page
+                    && screen.page(BidOfferEditPage.class).getView() != null, 20));
+            screen.page(BidOfferEditPage.class).getView().findViewById(R.id.cancel_order).performClick();
+            MarketOrderTest.confirmDialogs();
+            OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
+            assertTrue(MainScreen.until(() -> waiting.getState() == OrderState.CANCELLED, 50));
         }
     }
 
