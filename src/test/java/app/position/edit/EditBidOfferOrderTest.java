@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
@@ -22,7 +21,6 @@ import java.math.BigDecimal;
 
 import app.codes.R;
 import app.conditional.MarketOrderTest;
-import app.conditional.OrderRulesTest;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
@@ -94,12 +92,7 @@ public class EditBidOfferOrderTest {
             assertEquals(Long.valueOf(expiry), edit.getExecTimeoutMillis());
 
             // opened again, the bid is cancelled from its page
-            RecyclerView rows = EditEntryOrderTest.ordersPage(screen);
-            assertTrue(MainScreen.until(() -> rows.getChildCount() == 1 && OrderRulesTest.texts(rows.getChildAt(0)).contains("1.09600"), 40));
-            rows.getChildAt(0).performClick();
-            assertTrue(MainScreen.until(() -> screen.page(BidOfferEditPage.class) != null && screen.page(BidOfferEditPage.class) != page
-                    && screen.page(BidOfferEditPage.class).getView() != null, 20));
-            screen.page(BidOfferEditPage.class).getView().findViewById(R.id.cancel_order).performClick();
+            EditEntryOrderTest.openAgain(screen, 1, "1.09600", page).getView().findViewById(R.id.cancel_order).performClick();
             MarketOrderTest.confirmDialogs();
             OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
             assertTrue(MainScreen.until(() -> waiting.getState() == OrderState.CANCELLED, 50));

@@ -154,13 +154,7 @@ public class EditEntryOrderTest {
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").orders.size() == 2, 50));
 
             // opened again, the page shows the entry's stop loss; the entry is cancelled from it
-            RecyclerView rows = ordersPage(screen);
-            assertTrue(MainScreen.until(() -> rows.getChildCount() == 2
-                    && OrderRulesTest.texts(rows.getChildAt(0)).contains("Ask greater stop short 1.10500"), 40));
-            rows.getChildAt(0).performClick();
-            assertTrue(MainScreen.until(() -> screen.page(EntryEditScene.class) != null && screen.page(EntryEditScene.class) != page
-                    && screen.page(EntryEditScene.class).getView() != null, 20));
-            EntryEditScene again = screen.page(EntryEditScene.class);
+            EntryEditScene again = openAgain(screen, 2, "Ask greater stop short 1.10500", page);
             assertTrue(again.slEnabledBox.isChecked());
             assertTrue(again.slValue.getText().toString().endsWith("1.10400"));
             again.getView().findViewById(R.id.cancel_order).performClick();
@@ -248,6 +242,19 @@ public class EditEntryOrderTest {
         assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
                 && list.getChildViewHolder(list.getChildAt(0)).getAdapterPosition() == 0, 40));
         return list;
+    }
+
+    /** Back in the portfolio with so many rows, opens again the edit page of the order in the first row, which shows the text. */
+    @SuppressWarnings("unchecked")
+    static <P extends BasePage> P openAgain(MainScreen screen, int count, String text, P before) throws InterruptedException {
+        RecyclerView rows = ordersPage(screen);
+        assertTrue(MainScreen.until(() -> rows.getChildCount() == count
+                && OrderRulesTest.texts(rows.getChildAt(0)).contains(text), 40));
+        rows.getChildAt(0).performClick();
+        Class<P> type = (Class<P>) before.getClass();
+        assertTrue(MainScreen.until(() -> screen.page(type) != null && screen.page(type) != before
+                && screen.page(type).getView() != null, 20));
+        return screen.page(type);
     }
 
     /** Back in the portfolio after an edit, its orders page shows the one order with the text. */
