@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.NotificationLevel;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
@@ -19,10 +24,12 @@ import java.math.BigDecimal;
 import java.util.Collections;
 
 import app.codes.R;
+import app.main.TradingActivity;
+import stubs.api.ApiServer;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 13: the info scene shows the account the stand-in computes: equity, free and used margin, use of leverage. */
+/** Job 13: the info scene shows the account the stand-in computes (equity, free and used margin, use of leverage) and the server's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageHistoryPageTest {
 
@@ -52,6 +59,42 @@ public class MessageHistoryPageTest {
             assertEquals("8,879.90 USD", text(view, R.id.free_margin_bar));
             // 1100.10 / 9980.00 = 0.11 (two places, rounded down)
             assertEquals("11%", text(view, R.id.use_of_leverage_bar));
+        }
+    }
+
+    @Test
+    public void listsTheServersMessagesNewestFirstUntilCleared() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            TradingActivity main = (TradingActivity) screen.logIn();
+            ViewGroup popUps = main.findViewById(R.id.notificationContainer);
+            notify(screen, NotificationLevel.WARNING, "Order #1 of 100000 EUR/USD filled at 1.10020");
+            assertTrue("the message pops up", MainScreen.until(() -> popUps.getChildCount() == 1, 50));
+
+            MessageHistoryPage page = screen.openScene(R.id.scene_info);
+            assertEquals("the page clears the pop-up", 0, popUps.getChildCount());
+            RecyclerView list = page.getRecyclerView();
+            assertTrue("the message is listed", MainScreen.until(() -> list.getChildCount() == 1, 50));
+            notify(screen, NotificationLevel.INFO, "Position #1 closed");
+            assertTrue("the second message is listed", MainScreen.until(() -> list.getChildCount() == 2, 50));
+            assertEquals("Position #1 closed", text(list.getChildAt(0), R.id.message_view));
+            assertEquals("Order #1 of 100000 EUR/USD filled at 1.10020", text(list.getChildAt(1), R.id.message_view));
+            assertTrue("the row shows its time", text(list.getChildAt(0), R.id.time_view).length() > 0);
+
+            assertTrue(main.optionsMenu.performIdentifierAction(R.id.clear_messages, 0));
+            assertTrue("the list is empty", MainScreen.until(() -> list.getChildCount() == 0, 20));
+        }
+    }
+
+    /** The server's message to the user, as the trading server pushes it. */
+    static void notify(MainScreen screen, NotificationLevel level, String text) {
+        NotificationMessage message = new NotificationMessage();
+        message.setLevel(level);
+        message.setText(text);
+        message.setTimestamp(System.currentTimeMillis());
+        for (ApiServer.Session s : screen.api.sessions) {
+            s.send(message);
         }
     }
 
