@@ -3,12 +3,15 @@ package account.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalralix.dds3.transport.msg.api.ActivityLog;
+import com.dalralix.dds3.transport.msg.api.LatestActivityLogMessage;
 import com.dalralix.dds3.transport.msg.ord.NotificationMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
@@ -19,8 +22,11 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
+import java.time.Instant;
+import java.util.Arrays;
 import java.util.Collections;
 
 import app.codes.R;
@@ -85,6 +91,39 @@ public class MessageHistoryPageTest {
             assertTrue(main.optionsMenu.performIdentifierAction(R.id.clear_messages, 0));
             assertTrue("the list is empty", MainScreen.until(() -> list.getChildCount() == 0, 20));
         }
+    }
+
+    @Test
+    public void listsTheActivityLogByItsTimesNotByArrival() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.logIn();
+            // the system stops the login screens, which finished, once the main screen covers them
+            for (ActivityController<? extends Activity> started : screen.started) {
+                if (started.get().isFinishing()) {
+                    started.pause().stop();
+                }
+            }
+            MessageHistoryPage page = screen.openScene(R.id.scene_info);
+            Instant now = Instant.now();
+            LatestActivityLogMessage message = new LatestActivityLogMessage();
+            message.setLogs(Arrays.asList(log("Deposit of 500 USD", now), log("Account opened", now.minusSeconds(3600)),
+                    log("Leverage set to 1:100", now.minusSeconds(60))));
+            for (ApiServer.Session s : screen.api.sessions) {
+                s.send(message);
+            }
+            RecyclerView list = page.getRecyclerView();
+            assertTrue("the log is listed", MainScreen.until(() -> list.getChildCount() == 3, 50));
+            assertEquals("Deposit of 500 USD", text(list.getChildAt(0), R.id.message_view));
+            assertEquals("Leverage set to 1:100", text(list.getChildAt(1), R.id.message_view));
+            assertEquals("Account opened", text(list.getChildAt(2), R.id.message_view));
+        }
+    }
+
+    static ActivityLog log(String text, Instant time) {
+        ActivityLog log = new ActivityLog();
+        log.setMsg(text);
+        log.setTime(time);
+        return log;
     }
 
     /** The server's message to the user, as the trading server pushes it. */
