@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -30,9 +31,13 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.codes.R;
+import app.conditional.AtMarketPage;
+import app.conditional.MarketOrderTest;
 import app.main.TradingActivity;
 import stubs.api.ApiServer;
 import stubs.api.TradingServer;
+import stubs.logsink.LogSinkServer;
+import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
 /** Job 13: the info scene shows the account the stand-in computes (equity, free and used margin, use of leverage) and the server's messages. */
@@ -90,6 +95,32 @@ public class MessageHistoryPageTest {
 
             assertTrue(main.optionsMenu.performIdentifierAction(R.id.clear_messages, 0));
             assertTrue("the list is empty", MainScreen.until(() -> list.getChildCount() == 0, 20));
+        }
+    }
+
+    @Test
+    @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
+    public void listsTheMarketOrderSentAsTheAppLogsIt() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        LogSinkServer logs = new LogSinkServer().start();
+        String settings = trading.settings(MainScreen.SETTINGS).replace("{\"userTypes\"", "{\"alslog.url\":\"" + logs.url("/als") + "\",\"userTypes\"");
+        // the business log, which writes the history, goes to the log server the settings name
+        try (MainScreen screen = new MainScreen(settings)) {
+            trading.serve(screen.api);
+            screen.logIn();
+            AtMarketPage order = MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
+            order.amountSpinner.getInputField().setText("0.05");
+            order.getView().findViewById(R.id.buy_label).performClick();
+            MarketOrderTest.confirmDialogs();
+            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getAccounts().isEmpty(), 50));
+            MessageHistoryPage page = screen.openScene(R.id.scene_info);
+            RecyclerView list = page.getRecyclerView();
+            assertTrue("the order is listed", MainScreen.until(() -> list.getChildCount() > 0
+                    && text(list.getChildAt(0), R.id.message_view).startsWith("Sending order: "), 50));
+            // the business log's text of the order group the app sent: direction, side, amount in millions, instrument
+            assertTrue(text(list.getChildAt(0), R.id.message_view).contains(" OPEN BUY 0.05 EUR/USD"));
+        } finally {
+            logs.stop();
         }
     }
 
