@@ -95,6 +95,8 @@ public class MessageHistoryPageTest {
 
             assertTrue(main.optionsMenu.performIdentifierAction(R.id.clear_messages, 0));
             assertTrue("the list is empty", MainScreen.until(() -> list.getChildCount() == 0, 20));
+            assertTrue("the page's empty view shows", MainScreen.until(() -> page.emptyView.getAlpha() == 1f, 20));
+            assertEquals(page.getString(R.string.no_data_to_display), ((TextView) page.emptyView.getChildAt(1)).getText().toString());
         }
     }
 
