@@ -97,6 +97,12 @@ public class MessageHistoryPageTest {
             assertTrue("the list is empty", MainScreen.until(() -> list.getChildCount() == 0, 20));
             assertTrue("the page's empty view shows", MainScreen.until(() -> page.emptyView.getAlpha() == 1f, 20));
             assertEquals(page.getString(R.string.no_data_to_display), ((TextView) page.emptyView.getChildAt(1)).getText().toString());
+            // the history itself was cleared: back on the scene from another one, only what came since is listed
+            screen.openScene(R.id.scene_market_list);
+            notify(screen, NotificationLevel.INFO, "Position #2 opened");
+            RecyclerView again = ((MessageHistoryPage) screen.openScene(R.id.scene_info)).getRecyclerView();
+            assertTrue("what came since is listed", MainScreen.until(() -> again.getChildCount() == 1, 30));
+            assertEquals("Position #2 opened", text(again.getChildAt(0), R.id.message_view));
         }
     }
 
