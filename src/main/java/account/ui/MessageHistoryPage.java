@@ -116,7 +116,7 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
         messageSubscription = getMessageRepository()
                 .observeMessages()
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(MessageHistoryPage::sortByTimestamp)
+                .map(messages -> sortByTimestamp(new ArrayList<>(messages)))
                 .subscribe(this::showMessages, this::handleError);
     }
 

@@ -136,25 +136,58 @@ public class MessageHistoryPageTest {
     public void listsTheActivityLogByItsTimesNotByArrival() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             screen.logIn();
-            // the system stops the login screens, which finished, once the main screen covers them
-            for (ActivityController<? extends Activity> started : screen.started) {
-                if (started.get().isFinishing()) {
-                    started.pause().stop();
-                }
-            }
+            stopFinishedScreens(screen);
             MessageHistoryPage page = screen.openScene(R.id.scene_info);
             Instant now = Instant.now();
-            LatestActivityLogMessage message = new LatestActivityLogMessage();
-            message.setLogs(Arrays.asList(log("Deposit of 500 USD", now), log("Account opened", now.minusSeconds(3600)),
-                    log("Leverage set to 1:100", now.minusSeconds(60))));
-            for (ApiServer.Session s : screen.api.sessions) {
-                s.send(message);
-            }
+            push(screen, log("Deposit of 500 USD", now), log("Account opened", now.minusSeconds(3600)),
+                    log("Leverage set to 1:100", now.minusSeconds(60)));
             RecyclerView list = page.getRecyclerView();
             assertTrue("the log is listed", MainScreen.until(() -> list.getChildCount() == 3, 50));
             assertEquals("Deposit of 500 USD", text(list.getChildAt(0), R.id.message_view));
             assertEquals("Leverage set to 1:100", text(list.getChildAt(1), R.id.message_view));
             assertEquals("Account opened", text(list.getChildAt(2), R.id.message_view));
+        }
+    }
+
+    @Test
+    public void keepsTheNewestThousandMessages() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.logIn();
+            stopFinishedScreens(screen);
+            Instant start = Instant.now().minusSeconds(3600);
+            ActivityLog[] logs = new ActivityLog[1000];
+            for (int i = 0; i < logs.length; i++) {
+                logs[i] = log("Entry " + (i + 1), start.plusSeconds(i));
+            }
+            push(screen, logs);
+            MessageHistoryPage page = screen.openScene(R.id.scene_info);
+            assertTrue("the log is listed", MainScreen.until(() -> page.flexibleAdapter != null && page.flexibleAdapter.getItemCount() == 1000, 50));
+            // one more drops the oldest
+            push(screen, log("Entry 1001", start.plusSeconds(1000)));
+            RecyclerView list = page.getRecyclerView();
+            assertTrue("the newest is listed", MainScreen.until(() -> list.getChildCount() > 0
+                    && "Entry 1001".equals(text(list.getChildAt(0), R.id.message_view)), 50));
+            assertEquals(1000, page.flexibleAdapter.getItemCount());
+            assertEquals("Entry 1000", text(list.getChildAt(1), R.id.message_view));
+            assertEquals("Entry 2", ((InfoMessageItem) page.flexibleAdapter.getItem(999)).infoMessage.getContent());
+        }
+    }
+
+    /** The system stops the login screens, which finished, once the main screen covers them; else they too take the bus's events. */
+    static void stopFinishedScreens(MainScreen screen) {
+        for (ActivityController<? extends Activity> started : screen.started) {
+            if (started.get().isFinishing()) {
+                started.pause().stop();
+            }
+        }
+    }
+
+    /** The server's latest activity log. */
+    static void push(MainScreen screen, ActivityLog... logs) {
+        LatestActivityLogMessage message = new LatestActivityLogMessage();
+        message.setLogs(Arrays.asList(logs));
+        for (ApiServer.Session s : screen.api.sessions) {
+            s.send(message);
         }
     }
 
