@@ -140,6 +140,12 @@ public class MainScreen implements AutoCloseable {
         shadowOf(application).setComponentNameAndServiceForBindService(
                 new ComponentName(application, SessionService.class), sessionService.get().onBind(null));
         controller = start(Robolectric.buildActivity(activityClass(main), main).setup());
+        // the system stops the screens that finished on the way (the login form), so that they no longer take the app's events
+        for (ActivityController<? extends Activity> screen : started) {
+            if (screen.get().isFinishing()) {
+                screen.pause().stop();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();
     }

@@ -3,7 +3,6 @@ package account.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
@@ -136,7 +134,6 @@ public class MessageHistoryPageTest {
     public void listsTheActivityLogByItsTimesNotByArrival() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             screen.logIn();
-            stopFinishedScreens(screen);
             MessageHistoryPage page = screen.openScene(R.id.scene_info);
             Instant now = Instant.now();
             push(screen, log("Deposit of 500 USD", now), log("Account opened", now.minusSeconds(3600)),
@@ -153,7 +150,6 @@ public class MessageHistoryPageTest {
     public void keepsTheNewestThousandMessages() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             screen.logIn();
-            stopFinishedScreens(screen);
             Instant start = Instant.now().minusSeconds(3600);
             ActivityLog[] logs = new ActivityLog[1000];
             for (int i = 0; i < logs.length; i++) {
@@ -174,14 +170,6 @@ public class MessageHistoryPageTest {
     }
 
     /** The system stops the login screens, which finished, once the main screen covers them; else they too take the bus's events. */
-    static void stopFinishedScreens(MainScreen screen) {
-        for (ActivityController<? extends Activity> started : screen.started) {
-            if (started.get().isFinishing()) {
-                started.pause().stop();
-            }
-        }
-    }
-
     /** The server's latest activity log. */
     static void push(MainScreen screen, ActivityLog... logs) {
         LatestActivityLogMessage message = new LatestActivityLogMessage();
