@@ -215,6 +215,8 @@ public class EntryEditScene extends TrailingStepPanel {
         try {
 
             loadOrderValues();
+            bindStopLoss();
+            bindTakeProfit();
             updatePriceHeader();
             updateSubmitEnabled();
 
@@ -317,9 +319,8 @@ public class EntryEditScene extends TrailingStepPanel {
      */
     public final boolean hasChanges( DialogBuilder dialogBuilder ) {
         boolean hasChanges = false;
-        // BigDecimal.equals also compares scale, so 1000 and 1000.0 count as different amounts
-        // here. The slippage check further down uses compareTo, which ignores scale.
-        if( !order.getAmount().equals( amountSpinner.getCurrentValue() ) ) {
+        // compareTo ignores scale: the spinner gives 1E+4 for the order's 10000.
+        if( order.getAmount().compareTo( amountSpinner.getCurrentValue() ) != 0 ) {
             if( dialogBuilder != null ) {
                 dialogBuilder.appendLineRes( R.string.amount_changed_to );
                 try {
@@ -351,7 +352,7 @@ public class EntryEditScene extends TrailingStepPanel {
         // reported as an added step.
         if( orderStep != null && orderStep.compareTo( BigDecimal.ZERO ) > 0 ) {
             if( trailingStepCheckBox.isChecked() ) {
-                if( !orderStep.equals( trailingStepSpinner2.getCurrentValue() ) ) {
+                if( orderStep.compareTo( trailingStepSpinner2.getCurrentValue() ) != 0 ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendLineRes( R.string.trailing_step );
                         dialogBuilder.appendText( " " );
@@ -463,7 +464,7 @@ public class EntryEditScene extends TrailingStepPanel {
         headerView.setOnClickListener( v -> onExpandClicked( v ) );
 
         // Read-only users never see the SL/TP section.
-        if( getUser().isReadOnly() ) {
+        if( getUser().getType().isReadOnly() ) {
             slTpContainer.setVisibility( View.GONE );
         } else {
             slTpContainer.setVisibility( View.VISIBLE );
@@ -1012,8 +1013,8 @@ public class EntryEditScene extends TrailingStepPanel {
         EditSltpTask.SltpParams sltpParams;
 
         if( isSl ) {
-            sltpParams = new EditSltpTask.SltpParams( order.getOrderId(),
-                    ( slOrder != null ) ? slOrder.getExternalSysId() : null,
+            sltpParams = new EditSltpTask.SltpParams( order.getOrderGroupId(),
+                    ( slOrder != null ) ? slOrder.getOrderId() : null,
                     order.getInstrument(),
                     ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY,
                     ( slOrder != null ) ? slOrder.getState() : OrderState.CREATED,
@@ -1021,7 +1022,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     slPrice,
                     slCurrency,
                     stopLossTrailingValue,
-                    order.getExternalSysId(),
+                    order.getOrderId(),
                     ( slOrder != null ) ? slOrder.getParentOrderId() : null,
                     ( slOrder != null ) ? slOrder.getParentSignalProcessorId() : null,
                     ( slOrder != null ) ? slOrder.getSignalProcessorId() : null,
@@ -1030,8 +1031,8 @@ public class EntryEditScene extends TrailingStepPanel {
 
         } else {
 
-            sltpParams = new EditSltpTask.SltpParams( order.getOrderId(),
-                    ( tpOrder != null ) ? tpOrder.getExternalSysId() : null,
+            sltpParams = new EditSltpTask.SltpParams( order.getOrderGroupId(),
+                    ( tpOrder != null ) ? tpOrder.getOrderId() : null,
                     order.getInstrument(),
                     ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY,
                     ( tpOrder != null ) ? tpOrder.getState() : OrderState.CREATED,
@@ -1039,7 +1040,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     tpPrice,
                     tpCurrency,
                     null,
-                    order.getExternalSysId(),
+                    order.getOrderId(),
                     ( tpOrder != null ) ? tpOrder.getParentOrderId() : null,
                     ( tpOrder != null ) ? tpOrder.getParentSignalProcessorId() : null,
                     ( tpOrder != null ) ? tpOrder.getSignalProcessorId() : null,
@@ -1053,8 +1054,8 @@ public class EntryEditScene extends TrailingStepPanel {
     public final void executeCancelOrder() {
         CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder();
 
-        holder.setOrderGroupId( order.getOrderId() );
-        holder.setClientId( order.getExternalSysId() );
+        holder.setOrderGroupId( order.getOrderGroupId() );
+        holder.setClientId( order.getOrderId() );
         holder.setSymbol( order.getInstrument() );
         holder.setSide( order.getSide() );
         holder.setAmount( order.getAmount() );
@@ -1077,8 +1078,8 @@ public class EntryEditScene extends TrailingStepPanel {
         CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder();
         if( isSl ) {
             holder
-                    .setOrderGroupId( order.getOrderId() )
-                    .setClientId( slOrder != null ? slOrder.getExternalSysId() : null )
+                    .setOrderGroupId( order.getOrderGroupId() )
+                    .setClientId( slOrder != null ? slOrder.getOrderId() : null )
                     .setSymbol( order.getInstrument() )
                     .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 
@@ -1090,8 +1091,8 @@ public class EntryEditScene extends TrailingStepPanel {
 
         } else {
             holder
-                    .setOrderGroupId( order.getOrderId() )
-                    .setClientId( tpOrder != null ? tpOrder.getExternalSysId() : null )
+                    .setOrderGroupId( order.getOrderGroupId() )
+                    .setClientId( tpOrder != null ? tpOrder.getOrderId() : null )
                     .setSymbol( order.getInstrument() )
                     .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 

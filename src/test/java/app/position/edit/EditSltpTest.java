@@ -3,15 +3,11 @@ package app.position.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.widget.spinner.PriceSpinner;
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
@@ -20,7 +16,6 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -116,30 +111,17 @@ public class EditSltpTest {
     /** Ticks the box, picks the condition and price in the sheet it opens, and confirms it. */
     static void setCondition(View view, int box, int condition, String price) throws InterruptedException {
         ((CheckBox) view.findViewById(box)).setChecked(true);
-        MainScreen.until(() -> false, 5);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(condition).performClick();
-        ((PriceSpinner) sheet.findViewById(R.id.price)).getInputField().setText(price);
-        clickText(sheet.getWindow().getDecorView(), "OK");
-        MainScreen.until(() -> false, 5);
-    }
-
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        EditEntryOrderTest.sheet(condition, price);
     }
 
     /** A sell of 20 000 EUR/USD filled at the bid, opened from its row in the portfolio. */
     static void openEdit(MainScreen screen, TradingServer trading) throws Exception {
+        logIn(screen, trading);
+        openEdit(screen);
+    }
+
+    /** Logs in with a sell of 20 000 EUR/USD, filled at the bid. */
+    static void logIn(MainScreen screen, TradingServer trading) throws Exception {
         trading.serve(screen.api);
         OrderMessageExt order = new OrderMessageExt();
         order.setInstrument("EUR/USD");
@@ -152,7 +134,10 @@ public class EditSltpTest {
         trading.orderGroup(group);
         screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
         screen.logIn();
+    }
 
+    /** Opens the edit scene of the logged-in user's one position from its row in the portfolio. */
+    static void openEdit(MainScreen screen) throws Exception {
         screen.openScene(R.id.scene_portfolio);
         TradingActivity activity = (TradingActivity) screen.controller.get();
         activity.getViewPagerIfAny().setCurrentItem(1, false);
