@@ -329,6 +329,8 @@ public class ChartSceneTest {
             layOut(list);
             ViewGroup sma = (ViewGroup) find(list, TextView.class, "Simple Moving Average").getParent();
             find(sma, CheckBox.class, null).performClick();
+            // the charts of this class's earlier tests still hear the app's event bus: let them take the change first
+            MainScreen.until(() -> false, 5);
 
             NativeChart.reset();
             screen.controller.get().onBackPressed();
