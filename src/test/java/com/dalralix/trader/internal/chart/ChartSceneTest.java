@@ -29,6 +29,8 @@ import com.dalralix.trader.internal.chart.chartobject.ChartObjectListPage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectTypeAdapter;
+import com.dalralix.trader.internal.chart.chartobject.ControlPoint;
+import com.dalralix.trader.internal.chart.c11n.PropertySet;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
 import com.dalralix.trader.internal.chart.template.ChartTemplate;
@@ -320,9 +322,18 @@ public class ChartSceneTest {
     }
 
     @Test
-    public void indicatorSwitchedOffInTheListStaysListedButIsNotDrawn() throws Exception {
+    public void indicatorAndDrawingSwitchedOffInTheirListsStayListedButAreNotDrawn() throws Exception {
         try (MainScreen screen = new MainScreen()) {
+            // a line the user drew before, saved with the template
+            ControlPoint point = new ControlPoint();
+            point.setTime(System.currentTimeMillis() - 600_000L);
+            point.setValue(1.095f);
+            screen.application.getChartTemplateManager().chartPresetsFiltered().get(0).setActiveChartObjects(new ChartObject[] {
+                    new ChartObject(ChartObjectType.PRICELEVEL, 0, new java.util.ArrayList<>(List.of(point)), new PropertySet())});
             ChartPage page = openChart(screen);
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("drawing PRICELEVEL at 1.09500"), 50));
+
+            // the simple moving average switched off in the indicators list
             find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_indicator).performClick();
             assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
             RecyclerView list = screen.page(IndicatorListPage.class).getRecyclerView();
@@ -331,15 +342,36 @@ public class ChartSceneTest {
             find(sma, CheckBox.class, null).performClick();
             // the charts of this class's earlier tests still hear the app's event bus: let them take the change first
             MainScreen.until(() -> false, 5);
+            NativeChart.reset();
+            screen.controller.get().onBackPressed();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
+            page = screen.page(ChartPage.class);
+            showChart(page);
+            assertTrue(MainScreen.until(() -> NativeChart.data().contains("drawing PRICELEVEL at 1.09500"), 50));
+
+            // the line switched off in the drawings list: picked, unchecked in its panel, applied
+            find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_drawings).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartObjectListPage.class) != null, 20));
+            ChartObjectListPage drawings = screen.page(ChartObjectListPage.class);
+            layOut(drawings.getRecyclerView());
+            drawings.getRecyclerView().getChildAt(0).performClick();
+            View panel = drawings.getView().findViewById(app.codes.R.id.chart_object_properties);
+            find(panel, CheckBox.class, null).performClick();
+            find(panel, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
 
             NativeChart.reset();
             screen.controller.get().onBackPressed();
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
             showChart(screen.page(ChartPage.class));
             assertTrue(NativeChart.awaitData("history EUR/USD BID 1min") != null);
+            MainScreen.until(() -> false, 5);
             assertEquals(List.of("indicator VOLUME"), indicators());
-            assertEquals("[SMA(30), VOLUME]", Arrays.toString(storedTemplate().getAllIndicators()));
-            assertEquals("[VOLUME]", Arrays.toString(storedTemplate().getActiveIndicators()));
+            assertTrue(String.valueOf(NativeChart.data()), NativeChart.data().stream().noneMatch(entry -> entry.startsWith("drawing")));
+            ChartTemplate stored = storedTemplate();
+            assertEquals("[SMA(30), VOLUME]", Arrays.toString(stored.getAllIndicators()));
+            assertEquals("[VOLUME]", Arrays.toString(stored.getActiveIndicators()));
+            assertEquals(0, stored.getActiveChartObjects().length);
+            assertEquals(ChartObjectType.PRICELEVEL, stored.getInactiveChartObjects()[0].getType());
         }
     }
 
