@@ -54,10 +54,11 @@ import testing.MainScreen;
  * Job 16 from the main screen's side menu: the chart scene's page builds the chart on the native
  * chart stand-in, which loads its history through the app's history service from the chart data
  * stand-in; the period and side picked in the chart's control bar reach the chart, which loads those
- * candles, and stay when the chart opens again; the template's indicators reach the chart, and a
- * drawing picked from the drawings choice is started on it. An indicator added from the indicator
- * list's catalogue with its period is drawn from the served candles; a horizontal line placed with a
- * tap stays with the chart's template.
+ * candles, and stay when the chart opens again; the template's indicators reach the chart. An
+ * indicator added from the indicator list's catalogue with its period is drawn from the served
+ * candles; a horizontal line picked from the drawings choice and placed with a tap stays with the
+ * chart's template; the pivots' chart opens on its own template and leaves the user's. Templates are
+ * stored: a new start reads them back from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
@@ -134,21 +135,6 @@ public class ChartSceneTest {
             find(page.getView(), TextureView.class, null).getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             assertTrue(NativeChart.awaitData("history").startsWith("history EUR/USD ASK 15min"));
-
-            // a drawing: the drawings button offers the drawing types; the one picked is started on the chart
-            find(page.getView(), ImageButton.class, null, app.codes.R.drawable.ic_action_drawings).performClick();
-            MainScreen.until(() -> screen.page(ChartObjectPreferencePage.class) != null, 20);
-            RecyclerView types = screen.page(ChartObjectPreferencePage.class).getRecyclerView();
-            types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            types.layout(0, 0, 480, 800);
-            NativeChart.reset();
-            types.getChildAt(0).performClick();
-            MainScreen.until(() -> find(screen.page(ChartPage.class).getView(), TextureView.class, null) != null, 20);
-            find(screen.page(ChartPage.class).getView(), TextureView.class, null).getSurfaceTextureListener()
-                    .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
-            // the chart reports its start on the main thread, where the picked drawing is started
-            String drawing = "drawing " + ChartObjectType.values()[0].getName();
-            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains(drawing), 50));
         }
     }
 
