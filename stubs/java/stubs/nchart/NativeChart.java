@@ -75,7 +75,7 @@ public class NativeChart {
     public static class Interface {
     }
 
-    /** The library's indicator catalogue: a few moving averages, an oscillator, volume and the pivot points, each with its period. */
+    /** The library's indicator catalogue: a few moving averages and an oscillator, each with its period, volume and the pivot points. */
     @Implements(IndicatorProvider.class)
     public static class Indicators {
         @Implementation
@@ -237,23 +237,27 @@ public class NativeChart {
      * The moving averages (SMA, EMA) over the closes of the bars loaded, with their "period", as the
      * library draws them: recorded with their last value, e.g. "EMA(10) 1.09945".
      */
-    private void calculate(JSONArray bars) throws org.json.JSONException {
-        for (Map.Entry<Integer, Map<String, Float>> indicator : indicators.entrySet()) {
-            String name = indicatorNames.get(indicator.getKey());
-            Float period = indicator.getValue().get("period");
-            if (period == null || !(name.equals("SMA") || name.equals("EMA")) || bars.length() < period) {
-                continue;
+    private void calculate(JSONArray bars) {
+        try {
+            for (Map.Entry<Integer, Map<String, Float>> indicator : indicators.entrySet()) {
+                String name = indicatorNames.get(indicator.getKey());
+                Float period = indicator.getValue().get("period");
+                if (period == null || !(name.equals("SMA") || name.equals("EMA")) || bars.length() < period) {
+                    continue;
+                }
+                int n = period.intValue();
+                double value = 0;
+                for (int i = 0; i < n; i++) {
+                    value += bars.getJSONArray(name.equals("SMA") ? bars.length() - n + i : i).getDouble(4) / n;
+                }
+                // EMA: from the average of the first n closes, each close weighs 2 / (n + 1)
+                for (int i = n; name.equals("EMA") && i < bars.length(); i++) {
+                    value += (bars.getJSONArray(i).getDouble(4) - value) * 2 / (n + 1);
+                }
+                addData(String.format(Locale.ROOT, "%s(%d) %.5f", name, n, value));
             }
-            int n = period.intValue();
-            double value = 0;
-            for (int i = 0; i < n; i++) {
-                value += bars.getJSONArray(name.equals("SMA") ? bars.length() - n + i : i).getDouble(4) / n;
-            }
-            // EMA: from the average of the first n closes, each close weighs 2 / (n + 1)
-            for (int i = n; name.equals("EMA") && i < bars.length(); i++) {
-                value += (bars.getJSONArray(i).getDouble(4) - value) * 2 / (n + 1);
-            }
-            addData(String.format(Locale.ROOT, "%s(%d) %.5f", name, n, value));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -381,11 +385,11 @@ public class NativeChart {
             String what = "history " + instrument + " " + side + " " + period;
             try {
                 bars = fetch(what, PrinetecHTTPHelper.httpGet(ChartDataServer.historyUrl(instrument, side, period, to - 100 * length, to), null));
-                if (bars != null) {
-                    calculate(bars);
-                }
-            } catch (RuntimeException | org.json.JSONException e) {
-                fetch(what, null);
+            } catch (RuntimeException e) {
+                bars = fetch(what, null);
+            }
+            if (bars != null) {
+                calculate(bars);
             }
         }
         return true;
