@@ -286,7 +286,7 @@ public class ChartSceneTest {
                 + " template " + c.getTemplate() + " args " + ((app.main.TradingActivity) screen.controller.get()).getSceneManager().getScene().getSceneArguments().getString("custom_template") + " cache " + Common.app().findModule(app.chart.module.ChartModule.class).getCache().getString("custom_template") + "/" + Common.app().findModule(app.chart.module.ChartModule.class).getCache().getString("pivot_type") + " presets " + screen.application.getChartTemplateManager().chartPresets() + " loader " + new com.dalralix.trader.internal.chart.template.ChartTemplateLoader().loadTemplate() + " sel " + screen.page(ChartPage.class).isSelected() + " avail " + screen.page(ChartPage.class).isAvailable()); }
             showChart(screen.page(ChartPage.class));
             assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 15min") != null);
-            assertEquals(List.of("indicator " + pivots.getPivotTypeKey()), indicators());
+            assertEquals(List.of("indicator PIVOTPOINT"), indicators());
             assertEquals(View.GONE, screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility());
 
             // the chart from the side menu again: the user's template with its period and indicators
