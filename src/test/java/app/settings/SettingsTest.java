@@ -5,25 +5,136 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.application.Common;
+import com.android.common.jforex_api.Period;
 import com.android.common.settings.preferences.SwitchPreference;
+import com.dalralix.trader.internal.chart.ChartPage;
+import com.dalralix.trader.internal.chart.ChartSettingsPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import app.codes.R;
 import app.main.TradingActivity;
 import app.orders2.OrderSettingsPage;
+import stubs.api.CandleServer;
+import stubs.api.TradingServer;
+import stubs.freedata.ChartDataServer;
+import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
 /** Job 25: the settings scene from the side menu; a changed setting is read where the app reads it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class SettingsTest {
+
+    /** Opens the settings scene from the main screen's tool bar and turns to its page at the index. */
+    static <T> T openSettingsPage(MainScreen screen, Class<T> pageClass, int index) throws InterruptedException {
+        TradingActivity activity = (TradingActivity) screen.controller.get();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.right_panel_menu_item) != null, 20));
+        toolbar.getMenu().performIdentifierAction(R.id.right_panel_menu_item, 0);
+        assertTrue(MainScreen.until(() -> screen.page(pageClass) != null, 20));
+        activity.getViewPagerIfAny().setCurrentItem(index);
+        assertTrue(MainScreen.until(() -> ((app.page.BasePage) screen.page(pageClass)).getView() != null, 20));
+        return screen.page(pageClass);
+    }
+
+    /** Taps a list preference row, picks the entry at the position in its choice list and confirms it. */
+    static void pick(View listPreference, int position) throws InterruptedException {
+        listPreference.performClick();
+        assertTrue(MainScreen.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView choices = find(dialog.getWindow().getDecorView(), ListView.class);
+        choices.performItemClick(choices.getAdapter().getView(position, null, choices), position, position);
+        dialog.findViewById(R.id.submit).performClick();
+        MainScreen.until(() -> false, 2);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void chartPeriodPickedInTheSettingsIsThePeriodTheChartOpensWith() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            long now = System.currentTimeMillis();
+            CandleServer candles = new CandleServer().register(screen.api);
+            for (int i = 60; i > 0; i--) {
+                candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
+            }
+            new ChartDataServer(candles).serveOn(screen.freeData);
+            screen.logIn();
+            ChartSettingsPage settings = openSettingsPage(screen, ChartSettingsPage.class, 1);
+            View period = settings.getView().findViewById(R.id.periodPref);
+            int fifteen = Common.app().findModule(app.chart.module.ChartModule.class).getDelegate().getChartPeriodManager()
+                    .chartPeriods().indexOf(Period.FIFTEEN_MINS);
+            pick(period, fifteen);
+            assertEquals(Period.FIFTEEN_MINS.title(), ((TextView) period.findViewById(R.id.valueView)).getText().toString());
+
+            // the chart opens on the period picked: its period control shows it and it loads those candles
+            ChartPage chart = screen.openScene(R.id.scene_chart_templates);
+            find(chart.getView(), TextureView.class).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
+            String history = NativeChart.awaitData("history EUR/USD BID 15min");
+            assertTrue(history, history.matches("history EUR/USD BID 15min: [45] bars, close 1.0999"));
+            assertNotNull(com.dalralix.trader.internal.chart.ChartSceneTest.find(chart.getView(), TextView.class, Period.FIFTEEN_MINS.title()));
+        }
+    }
+
+    @Test
+    public void timeZonePickedInTheDisplaySettingsIsTheMainScreensClock() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            TextView clock = ((TradingActivity) screen.controller.get()).serverTimeView;
+            // the server's time in the default zone, UTC
+            assertTrue(String.valueOf(clock.getText()), MainScreen.until(() -> clock.getText().toString().endsWith(" UTC"), 50));
+
+            DisplaySettingsPage display = openSettingsPage(screen, DisplaySettingsPage.class, 2);
+            String before = clockIn("Asia/Tokyo");
+            pick(display.getView().findViewById(R.id.timeZonePreference),
+                    new com.android.common.datetime.helpers.PlatformTimeZoneHelper().timeZoneEnumNames().indexOf("JST"));
+            assertTrue(clock.getText().toString(), MainScreen.until(() -> clock.getText().toString().endsWith(" JST"), 5));
+            String shown = clock.getText().toString();
+            assertTrue(shown, shown.equals(before + " JST") || shown.equals(clockIn("Asia/Tokyo") + " JST"));
+        }
+    }
+
+    private static String clockIn(String zone) {
+        return DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of(zone)).format(Instant.now());
+    }
 
     @Test
     public void oneClickTradingAndThemeChangedInTheSettings() throws Exception {
