@@ -10,6 +10,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -85,8 +86,11 @@ public class SettingsTest {
     }
 
     @Test
-    public void chartPeriodPickedInTheSettingsIsThePeriodTheChartOpensWith() throws Exception {
-        try (MainScreen screen = new MainScreen()) {
+    public void chartPeriodAndTradingPanelSetInTheSettingsAreHowTheChartOpens() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
             long now = System.currentTimeMillis();
             CandleServer candles = new CandleServer().register(screen.api);
             for (int i = 60; i > 0; i--) {
@@ -94,6 +98,14 @@ public class SettingsTest {
             }
             new ChartDataServer(candles).serveOn(screen.freeData);
             screen.logIn();
+            // the chart opens first on its default period, its trading panel shown
+            ChartPage chart = screen.openScene(R.id.scene_chart_templates);
+            find(chart.getView(), TextureView.class).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
+            assertTrue(NativeChart.awaitData("history EUR/USD BID 1min").startsWith("history EUR/USD BID 1min"));
+            ChartPage first = chart;
+            assertTrue(MainScreen.until(() -> first.getView().findViewById(R.id.tradePanel).getVisibility() == View.VISIBLE, 30));
+
             ChartSettingsPage settings = openSettingsPage(screen, ChartSettingsPage.class, 1);
             View period = settings.getView().findViewById(R.id.periodPref);
             int fifteen = Common.app().findModule(app.chart.module.ChartModule.class).getDelegate().getChartPeriodManager()
@@ -101,18 +113,24 @@ public class SettingsTest {
             pick(period, fifteen);
             assertEquals(Period.FIFTEEN_MINS.title(), ((TextView) period.findViewById(R.id.valueView)).getText().toString());
 
+            switchFor(settings.getView(), "showTradingPanel_pref").findViewById(R.id.titleContainer).performClick();
+
             // the chart opens on the period picked: its period control shows it and it loads those candles
-            ChartPage chart = screen.openScene(R.id.scene_chart_templates);
+            NativeChart.reset();
+            chart = screen.openScene(R.id.scene_chart_templates);
             find(chart.getView(), TextureView.class).getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             String history = NativeChart.awaitData("history EUR/USD BID 15min");
             assertTrue(history, history.matches("history EUR/USD BID 15min: [45] bars, close 1.0999"));
-            assertNotNull(com.dalralix.trader.internal.chart.ChartSceneTest.find(chart.getView(), TextView.class, Period.FIFTEEN_MINS.title()));
+            TextView periodButton = com.dalralix.trader.internal.chart.ChartSceneTest.find(chart.getView(), TextView.class, Period.FIFTEEN_MINS.title());
+            assertTrue(MainScreen.until(periodButton::isShown, 30));
+            // its controls are shown, the trading panel switched off stays hidden
+            assertEquals(View.GONE, chart.getView().findViewById(R.id.tradePanel).getVisibility());
         }
     }
 
     @Test
-    public void timeZonePickedInTheDisplaySettingsIsTheMainScreensClock() throws Exception {
+    public void timeZoneAndFullScreenPickedInTheDisplaySettingsReachTheMainScreen() throws Exception {
         TradingServer trading = new TradingServer()
                 .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
@@ -129,7 +147,33 @@ public class SettingsTest {
             assertTrue(clock.getText().toString(), MainScreen.until(() -> clock.getText().toString().endsWith(" JST"), 5));
             String shown = clock.getText().toString();
             assertTrue(shown, shown.equals(before + " JST") || shown.equals(clockIn("Asia/Tokyo") + " JST"));
+
+            // full screen: the main screen takes the whole window
+            assertEquals(0, activity(screen).getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            SwitchPreference fullscreen = switchFor(display.getView(), "fullscreen");
+            fullscreen.findViewById(R.id.titleContainer).performClick();
+            assertTrue(MainScreen.until(() -> (activity(screen).getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0, 20));
         }
+    }
+
+    private static android.app.Activity activity(MainScreen screen) {
+        return screen.controller.get();
+    }
+
+    /** The switch row of the preference key. */
+    private static SwitchPreference switchFor(View view, String key) {
+        if (view instanceof SwitchPreference && key.equals(((SwitchPreference) view).getKey())) {
+            return (SwitchPreference) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SwitchPreference found = switchFor(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String clockIn(String zone) {
