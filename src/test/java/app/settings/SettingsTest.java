@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dalralix.trader.internal.chart.ChartSceneTest.find;
 
 import android.app.Dialog;
 import android.graphics.SurfaceTexture;
@@ -64,25 +65,10 @@ public class SettingsTest {
         listPreference.performClick();
         assertTrue(MainScreen.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView choices = find(dialog.getWindow().getDecorView(), ListView.class);
+        ListView choices = find(dialog.getWindow().getDecorView(), ListView.class, null);
         choices.performItemClick(choices.getAdapter().getView(position, null, choices), position, position);
         dialog.findViewById(R.id.submit).performClick();
         MainScreen.until(() -> false, 2);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -100,7 +86,7 @@ public class SettingsTest {
             screen.logIn();
             // the chart opens first on its default period, its trading panel shown
             ChartPage chart = screen.openScene(R.id.scene_chart_templates);
-            find(chart.getView(), TextureView.class).getSurfaceTextureListener()
+            find(chart.getView(), TextureView.class, null).getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             assertTrue(NativeChart.awaitData("history EUR/USD BID 1min").startsWith("history EUR/USD BID 1min"));
             ChartPage first = chart;
@@ -118,11 +104,11 @@ public class SettingsTest {
             // the chart opens on the period picked: its period control shows it and it loads those candles
             NativeChart.reset();
             chart = screen.openScene(R.id.scene_chart_templates);
-            find(chart.getView(), TextureView.class).getSurfaceTextureListener()
+            find(chart.getView(), TextureView.class, null).getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             String history = NativeChart.awaitData("history EUR/USD BID 15min");
             assertTrue(history, history.matches("history EUR/USD BID 15min: [45] bars, close 1.0999"));
-            TextView periodButton = com.dalralix.trader.internal.chart.ChartSceneTest.find(chart.getView(), TextView.class, Period.FIFTEEN_MINS.title());
+            TextView periodButton = find(chart.getView(), TextView.class, Period.FIFTEEN_MINS.title());
             assertTrue(MainScreen.until(periodButton::isShown, 30));
             // its controls are shown, the trading panel switched off stays hidden
             assertEquals(View.GONE, chart.getView().findViewById(R.id.tradePanel).getVisibility());
@@ -149,15 +135,11 @@ public class SettingsTest {
             assertTrue(shown, shown.equals(before + " JST") || shown.equals(clockIn("Asia/Tokyo") + " JST"));
 
             // full screen: the main screen takes the whole window
-            assertEquals(0, activity(screen).getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            assertEquals(0, screen.controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
             SwitchPreference fullscreen = switchFor(display.getView(), "fullscreen");
             fullscreen.findViewById(R.id.titleContainer).performClick();
-            assertTrue(MainScreen.until(() -> (activity(screen).getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0, 20));
+            assertTrue(MainScreen.until(() -> (screen.controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0, 20));
         }
-    }
-
-    private static android.app.Activity activity(MainScreen screen) {
-        return screen.controller.get();
     }
 
     /** The switch row of the preference key. */
