@@ -674,8 +674,9 @@ public class TradingServer {
             if (order.getState() != OrderState.PENDING || group.closed) {
                 continue;
             }
-            if (order.getExecTimeoutMillis() != null && order.getExecTimeoutMillis() > 0 && order.getCreatedDate() != null
-                    && System.currentTimeMillis() - order.getCreatedDate().getTime() > order.getExecTimeoutMillis()) {
+            // the order's expiry is a time (far ahead for good till cancel), as the app sends and reads it
+            if (order.getExecTimeoutMillis() != null && order.getExecTimeoutMillis() > 0
+                    && System.currentTimeMillis() > order.getExecTimeoutMillis()) {
                 order.setState(OrderState.CANCELLED);
                 pushOrder(order);
                 changed = true;
