@@ -17,13 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.codes.R;
 import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
+import app.page2.ListScene;
 import stubs.api.StorageServer;
 import testing.MainScreen;
 
 /**
  * Job 23: the cloud strategies scene from the side menu lists the storage's Strategies folder once
  * the community account is linked, and a strategy opens with its version and the keys the storage
- * keeps for it.
+ * keeps for it; a sub-folder opens in the scene built again for it, and back lists its parent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudStrategiesTest {
@@ -41,10 +42,7 @@ public class CloudStrategiesTest {
             storage.file(strategies, "Desk.xml", "Desk", workspace, "1");
             storage.key(cross, "Key A");
             screen.logIn();
-            StrategiesFragment list = screen.openScene(R.id.scene_taltevik_strategies_list);
-
-            storage.link("trader");
-            assertTrue("no cloud strategies", MainScreen.until(() -> list.items != null && list.items.size() == 4, 100));
+            StrategiesFragment list = openList(screen, storage, 4);
             // the folder and strategy sections; the workspace file is not a strategy
             assertEquals(list.getString(R.string.taltevik_folders), list.items.get(0));
             assertEquals("Trend", ((FolderCreateRequest) list.items.get(1)).name);
@@ -52,20 +50,79 @@ public class CloudStrategiesTest {
             assertEquals("MA cross", ((DocumentInfo) list.items.get(3)).getTitle());
 
             // the rows the list shows, the strategy with its last version; a tap on it opens it
-            RecyclerView rows = list.getRecyclerView();
-            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 480, 800);
-            View row = rows.findViewHolderForAdapterPosition(3).itemView;
+            View row = row(list, 3);
             assertEquals("MA cross", ((TextView) row.findViewById(R.id.strategyView)).getText().toString());
             assertEquals("1.2", ((TextView) row.findViewById(R.id.lastVersionView)).getText().toString());
-            assertEquals("Trend", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.folderName)).getText().toString());
+            assertEquals("Trend", ((TextView) row(list, 1).findViewById(R.id.folderName)).getText().toString());
             row.performClick();
-            assertTrue("no strategy page", MainScreen.until(() -> screen.page(StrategyDetailFragment.class) != null
-                    && screen.page(StrategyDetailFragment.class).titleView != null, 50));
-            StrategyDetailFragment detail = screen.page(StrategyDetailFragment.class);
+            StrategyDetailFragment detail = detail(screen);
             assertTrue("no keys", MainScreen.until(() -> detail.keysContainer.getChildCount() == 1, 100));
             assertEquals("MA cross", detail.titleView.getText().toString());
             assertEquals(1, detail.versionsContainer.getChildCount());
         }
+    }
+
+    @Test
+    public void subFoldersOpenToTheirStrategyAndBackListsEachParent() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            StorageServer storage = new StorageServer(screen.api, 42L, "user1");
+            FileContentType jfx = StorageServer.contentType(1L, "Strategy", "jfx");
+            // Strategies and Trend hold only a sub-folder each: their listings come without a files slice
+            long trend = storage.folder(storage.folder(0L, "Strategies", jfx), "Trend", jfx);
+            storage.file(storage.folder(trend, "Daily", jfx), "Breakout.jfx", "Breakout", jfx, "2.0");
+            screen.logIn();
+            StrategiesFragment root = openList(screen, storage, 2);
+            assertEquals("Trend", ((FolderCreateRequest) root.items.get(1)).name);
+
+            // a folder's tap builds the scene again, whose list asks for that folder
+            row(root, 1).performClick();
+            StrategiesFragment trendList = nextList(screen, root);
+            assertEquals("Daily", ((FolderCreateRequest) trendList.items.get(1)).name);
+            row(trendList, 1).performClick();
+            StrategiesFragment daily = nextList(screen, trendList);
+            assertEquals(2, daily.items.size());
+            assertEquals(daily.getString(R.string.taltevik_files), daily.items.get(0));
+            assertEquals("Breakout", ((DocumentInfo) daily.items.get(1)).getTitle());
+            row(daily, 1).performClick();
+            assertEquals("Breakout", detail(screen).titleView.getText().toString());
+
+            // back from the strategy lists its folder again, back from the folder its parent
+            screen.controller.get().onBackPressed();
+            StrategiesFragment again = nextList(screen, daily);
+            assertEquals("Breakout", ((DocumentInfo) again.items.get(1)).getTitle());
+            screen.controller.get().onBackPressed();
+            StrategiesFragment parent = nextList(screen, again);
+            assertEquals("Daily", ((FolderCreateRequest) parent.items.get(1)).name);
+            assertEquals(1, parent.hierarchyStack.size());
+        }
+    }
+
+    /** Opens the cloud scene from the side menu on its strategies tab, links the account and waits for the list's items. */
+    static StrategiesFragment openList(MainScreen screen, StorageServer storage, int items) throws Exception {
+        StrategiesFragment list = screen.openScene(R.id.scene_taltevik_strategies_list);
+        storage.link("trader");
+        assertTrue("no cloud strategies", MainScreen.until(() -> list.items != null && list.items.size() == items, 100));
+        return list;
+    }
+
+    /** The strategies list of the scene built after the given one, once it has items. */
+    static StrategiesFragment nextList(MainScreen screen, StrategiesFragment before) throws Exception {
+        assertTrue("no new list", MainScreen.until(() -> screen.page(StrategiesFragment.class) != null
+                && screen.page(StrategiesFragment.class) != before && screen.page(StrategiesFragment.class).items != null, 100));
+        return screen.page(StrategiesFragment.class);
+    }
+
+    static StrategyDetailFragment detail(MainScreen screen) throws Exception {
+        assertTrue("no strategy page", MainScreen.until(() -> screen.page(StrategyDetailFragment.class) != null
+                && screen.page(StrategyDetailFragment.class).titleView != null, 50));
+        return screen.page(StrategyDetailFragment.class);
+    }
+
+    /** The row the cloud list shows at the position, laid out as on a screen so that it takes a tap. */
+    public static View row(ListScene list, int position) {
+        RecyclerView rows = list.getRecyclerView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 }

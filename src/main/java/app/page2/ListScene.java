@@ -89,6 +89,19 @@ abstract public class ListScene extends AdapterListPage {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public boolean onLoadState(PageArguments arguments, boolean activityJustCreated) {
+        super.onLoadState(arguments, activityJustCreated);
+        // The page rebuilt after a folder push or back takes the saved stack and loads its top.
+        if (!arguments.getSerializable("hierarchyStack").isPresent()) {
+            return false;
+        }
+        hierarchyStack = (Stack<FolderCreateRequest>) arguments.getSerializable("hierarchyStack").get();
+        refreshContent();
+        return true;
+    }
+
+    @Override
     public void onVoidEvent(VoidEvent event) {
         super.onVoidEvent(event);
         // Reloads once the community link is made, hiding the sign-in container.

@@ -130,7 +130,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
 
     @NonNull
     public final List<DocumentInfo> collectStrategyFiles(ListLevelResponseMessage protocolMessage) {
-        List<StorageFileHeader> filesList = protocolMessage.getFilesSlice();
+        List<StorageFileHeader> filesList = protocolMessage.getFilesSlice() != null ? protocolMessage.getFilesSlice() : new ArrayList<>();
         List<DocumentInfo> resultList = new ArrayList<>();
 
         for (StorageFileHeader file : filesList) {
@@ -179,7 +179,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
 
         List<FolderCreateRequest> workspaceSubFolders = collectWorkspaceSubFolders(response);
 
-        List<StorageFileHeader> files = response.getFilesSlice();
+        List<StorageFileHeader> files = response.getFilesSlice() != null ? response.getFilesSlice() : new ArrayList<>();
         List<DocumentInfo> workspaceList = new ArrayList<>();
 
         for (StorageFileHeader file : files) {
@@ -203,7 +203,7 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
      * content type list is still null, the lookups throw.
      */
     public final void dispatchFilesEvent(ListLevelResponseMessage protocolMessage, List<FolderCreateRequest> subFolders) {
-        List<StorageFileHeader> filesList = protocolMessage.getFilesSlice();
+        List<StorageFileHeader> filesList = protocolMessage.getFilesSlice() != null ? protocolMessage.getFilesSlice() : new ArrayList<>();
         List<DocumentInfo> resultList = new ArrayList<>();
 
         for (StorageFileHeader file : filesList) {

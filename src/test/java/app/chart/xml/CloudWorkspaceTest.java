@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalralix.dds3.transport.msg.dfs.FileContentType;
 
@@ -24,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.codes.R;
+import app.event.FolderCreateRequest;
 import app.main.TradingActivity;
+import strategies.CloudStrategiesTest;
 import stubs.api.StorageServer;
 import testing.MainScreen;
 
@@ -126,18 +127,35 @@ public class CloudWorkspaceTest {
         return false;
     }
 
-    /** Opens the scene from the side menu, its workspaces tab, links the account and taps the first workspace. */
-    static WorkspaceScene openWorkspace(MainScreen screen, StorageServer storage) throws Exception {
+    @Test
+    public void workspacesFolderWithOnlySubFoldersListsThem() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            StorageServer storage = new StorageServer(screen.api, 42L, "user1");
+            FileContentType type = StorageServer.contentType(2L, "Workspace", "xml");
+            // its listing comes without a files slice
+            storage.folder(storage.folder(0L, "Workspaces", type), "Desks", type);
+            screen.logIn();
+            TalteVikListScene list = openWorkspaces(screen, storage, 2);
+            assertEquals(list.getString(R.string.taltevik_folders), list.items.get(0));
+            assertEquals("Desks", ((FolderCreateRequest) list.items.get(1)).name);
+        }
+    }
+
+    /** Opens the scene from the side menu, its workspaces tab, links the account and waits for the list's items. */
+    static TalteVikListScene openWorkspaces(MainScreen screen, StorageServer storage, int items) throws Exception {
         screen.openScene(R.id.scene_taltevik_strategies_list);
         ((TradingActivity) screen.controller.get()).getViewPagerIfAny().setCurrentItem(1, false);
         TalteVikListScene list = screen.page(TalteVikListScene.class);
         storage.link("trader");
-        assertTrue("no workspaces", MainScreen.until(() -> list.items != null && list.items.size() == 2, 100));
+        assertTrue("no workspaces", MainScreen.until(() -> list.items != null && list.items.size() == items, 100));
+        return list;
+    }
+
+    /** Opens the workspaces tab and taps the first workspace. */
+    static WorkspaceScene openWorkspace(MainScreen screen, StorageServer storage) throws Exception {
+        TalteVikListScene list = openWorkspaces(screen, storage, 2);
         assertEquals(list.getString(R.string.taltevik_files), list.items.get(0));
-        RecyclerView rows = list.getRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CloudStrategiesTest.row(list, 1).performClick();
         assertTrue("no workspace page", MainScreen.until(() -> screen.page(WorkspaceScene.class) != null
                 && screen.page(WorkspaceScene.class).strategyView != null, 50));
         return screen.page(WorkspaceScene.class);

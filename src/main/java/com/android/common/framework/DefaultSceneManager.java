@@ -87,6 +87,8 @@ public class DefaultSceneManager implements SceneManager {
    * already changed but nothing is pushed or built.
    */
   private synchronized void attachScene(@NonNull final IUIScene newScene, int subPosition, boolean clearSceneArgumentsWhenFound) {
+    // The outgoing page saves its state into its scene's arguments, which a push or pop keeps.
+    saveState();
     clearAll(currentScene);
 
     if (this.currentScene != null && clearSceneArgumentsWhenFound) {
