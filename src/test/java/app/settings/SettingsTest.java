@@ -133,6 +133,11 @@ public class SettingsTest {
             assertTrue(clock.getText().toString(), MainScreen.until(() -> clock.getText().toString().endsWith(" JST"), 5));
             String shown = clock.getText().toString();
             assertTrue(shown, shown.equals(before + " JST") || shown.equals(clockIn("Asia/Tokyo") + " JST"));
+            // the picker's reset puts the default zone back
+            display.getView().findViewById(R.id.timeZonePreference).performClick();
+            MainScreen.until(() -> false, 2);
+            ShadowDialog.getLatestDialog().findViewById(R.id.neutral).performClick();
+            assertTrue(clock.getText().toString(), MainScreen.until(() -> clock.getText().toString().endsWith(" UTC"), 5));
 
             // full screen: the main screen takes the whole window
             assertEquals(0, screen.controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
