@@ -38,6 +38,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -548,6 +549,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		tabsLayout.setTextColor(getAppConfiguration().getActionBarTextColor());
 		tabsLayout.setTextSize(getResources().getDimensionPixelSize(R.dimen.text_size_medium));
+		// The tab chosen is kept as the scene's sub position, which a push, pop or the side menu opens again.
+		tabsLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+			@Override
+			public void onPageSelected(int position) {
+				getSceneManager().saveActiveSubPosition(position);
+			}
+		});
 
 		initialized = true;
 	}

@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.android.common.TabInfo;
 import com.android.common.activity.ExitActivity;
@@ -70,6 +71,26 @@ public class MainScreenTest {
                         scene.getValue().isInstance(page));
                 assertEquals(main.findTabPosition(scene.getKey()), main.navigationAdapter.selectedPosition);
             }
+        }
+    }
+
+    /** A scene opens again on the tab the user chose in it, after another scene was opened from the side menu. */
+    @Test
+    public void sceneOpensAgainOnTheTabChosen() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            TradingActivity main = (TradingActivity) screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            // the orders tab of the portfolio's tab strip
+            ((ViewGroup) main.tabsLayout.getChildAt(0)).getChildAt(2).performClick();
+            assertTrue(MainScreen.until(() -> {
+                main.getViewPagerIfAny().computeScroll();
+                return screen.page(app.orders2.PortfolioOrdersPage.class).isSelected();
+            }, 20));
+
+            screen.openScene(R.id.scene_market_list);
+            Object page = screen.openScene(R.id.scene_portfolio);
+            assertTrue("the portfolio shows " + page, page instanceof app.orders2.PortfolioOrdersPage);
+            assertEquals(2, main.getViewPagerIfAny().getCurrentItem());
         }
     }
 

@@ -264,14 +264,11 @@ public class EditEntryOrderTest {
                 && OrderRulesTest.texts(after.getChildAt(0)).contains(text), 40));
     }
 
-    /** The list of the portfolio's orders page, back in the portfolio after an edit. */
+    /** The list of the portfolio's orders page, back in the portfolio after an edit: the portfolio comes back on its orders tab. */
     static RecyclerView ordersPage(MainScreen screen) throws InterruptedException {
-        TradingActivity activity = (TradingActivity) screen.controller.get();
-        assertTrue(MainScreen.until(() -> screen.page(PortfolioOrdersPage.class) != null, 20));
-        activity.getViewPagerIfAny().setCurrentItem(1, false);
-        MainScreen.until(() -> false, 3);
-        activity.getViewPagerIfAny().setCurrentItem(2, false);
-        assertTrue(MainScreen.until(() -> screen.page(PortfolioOrdersPage.class).getRecyclerView() != null, 20));
+        assertTrue(MainScreen.until(() -> screen.page(PortfolioOrdersPage.class) != null
+                && screen.page(PortfolioOrdersPage.class).isSelected()
+                && screen.page(PortfolioOrdersPage.class).getRecyclerView() != null, 20));
         return screen.page(PortfolioOrdersPage.class).getRecyclerView();
     }
 }
