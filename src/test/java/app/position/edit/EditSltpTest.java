@@ -77,15 +77,10 @@ public class EditSltpTest {
         }
     }
 
-    /** The rows of the portfolio's positions tab, back on which the edit scene leaves the portfolio's first tab. */
+    /** The rows of the portfolio's positions tab, on which the portfolio comes back from the edit scene. */
     static int rows(MainScreen screen) {
-        TradingActivity activity = (TradingActivity) screen.controller.get();
-        if (activity.getViewPagerIfAny() == null) {
-            return -1;
-        }
-        activity.getViewPagerIfAny().setCurrentItem(1, false);
         PositionsPage page = screen.page(PositionsPage.class);
-        return page == null || page.getRecyclerView().getAdapter() == null ? -1 : page.getRecyclerView().getAdapter().getItemCount();
+        return page == null || !page.isSelected() || page.getRecyclerView().getAdapter() == null ? -1 : page.getRecyclerView().getAdapter().getItemCount();
     }
 
     /** The app's own order bundle of the position G1: the position with its stop loss and take profit. */
