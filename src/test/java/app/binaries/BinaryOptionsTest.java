@@ -66,7 +66,7 @@ public class BinaryOptionsTest {
 
     /** The server's time at login; a test of another day's rules gives its own. */
     public String clock() {
-        return name.getMethodName().contains("Friday") ? "2026-12-18T12:00:00Z" : "2026-12-16T12:00:00Z";
+        return name.getMethodName().contains("Friday") ? "2026-12-18T12:00:00Z" : name.getMethodName().contains("Saturday") ? "2026-12-19T12:00:00Z" : "2026-12-16T12:00:00Z";
     }
 
     @After
@@ -259,6 +259,8 @@ public class BinaryOptionsTest {
         assertTrue("the option is pending", MainScreen.until(() -> options.getPendingOption(String.valueOf(order.getOrderId())) != null, 50));
         screen.openScene(R.id.scene_binary_event_log);
         assertTrue("the event log lists the pending option", MainScreen.until(() -> main.findViewById(R.id.untilStartView) != null, 30));
+        // its countdown runs on the server's clock: it starts at 12:02, two minutes after the server's noon
+        assertTrue("counts down to its start", MainScreen.until(() -> text(main, R.id.untilStartView).startsWith("00:01:"), 20));
 
         binary.advance(order.getTimeToLive() - binary.now);
         assertTrue("the option starts at its start time", MainScreen.until(() -> options.getActiveOption(String.valueOf(order.getOrderId())) != null, 50));
@@ -270,6 +272,12 @@ public class BinaryOptionsTest {
         openPending();
         assertTrue("orders can be sent", main.findViewById(R.id.sendOrderButton).isEnabled());
         assertFalse("the start date is locked to today", main.findViewById(R.id.startAtDateView).isEnabled());
+    }
+
+    @Test
+    public void onASaturdayThePendingPageSendsNoOrder() throws Exception {
+        openPending();
+        assertFalse("no orders on the server's weekend", main.findViewById(R.id.sendOrderButton).isEnabled());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
                 msg.getMaturity(),
                 msg.getCondPrice(),
                 null,
-                delegate.getLastUpdate());
+                delegate.getTimestamp());
 
         orderEvent.setIndex(msg.getIndex());
         if (msg.getOrderType() != null) {

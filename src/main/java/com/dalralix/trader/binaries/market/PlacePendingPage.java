@@ -248,7 +248,7 @@ public class PlacePendingPage extends BasePage implements
 
         // Data is loaded only once the server time is known. Until then the send button stays
         // disabled, and the next server tick retries loadData.
-        Long serverTimestamp = getTransportDelegate().getServerTime();
+        Long serverTimestamp = getTransportDelegate().getTimestamp();
 
         sendOrderButton.setEnabled(false);
         if (serverTimestamp != null) {
@@ -476,7 +476,7 @@ public class PlacePendingPage extends BasePage implements
     }
 
     public final int getServerDayOfWeek() {
-        Long time = getTransportDelegate().getServerTime();
+        Long time = getTransportDelegate().getTimestamp();
         Calendar calendar = dateTimeService().currentGmtCalendar();
         // Unboxing throws if the server time is still null. loadData only runs after a non-null
         // server time was seen.
@@ -637,7 +637,7 @@ public class PlacePendingPage extends BasePage implements
                 ifPriceValue,
                 ifPriceCondition,
                 BigDecimal.valueOf(payout),
-                getTransportDelegate().getServerTime());
+                getTransportDelegate().getTimestamp());
 
         if (getBinarySettingsProvider().isConfirmationRequired()) {
             showConfirmationDialog(isCall, amount, duration, event);

@@ -431,7 +431,7 @@ public class TouchPage extends BasePage {
         velleRex.setAmount(amount);
         velleRex.setPayOutPerc(payout);
         velleRex.setRefundPercent(refund);
-        velleRex.setCreationTime(serverTimeService().getServerTime());
+        velleRex.setCreationTime(serverTimeService().getElapsedSinceSync());
         final BigDecimal offset = strikeDistance.multiply(pipValue);
         velleRex.setTouchDistance(strikeDistance);
         if (isBaseSide) {
