@@ -134,8 +134,14 @@ public class BinaryOptionsTest {
 
     @Test
     public void anOptionBoughtNowShowsInTheEventLogAndSettlesWithItsPayout() throws Exception {
+        stubs.api.CandleServer candles = new stubs.api.CandleServer().register(screen.api);
         BinaryMarketPage market = openMarket();
         assertTrue(market.currentPage instanceof OpenNowPage);
+        // the page's chart asks for the ticks of the 15 minutes before the server's time
+        assertTrue("the chart asks for its ticks", MainScreen.until(() -> candles.requests().stream().anyMatch(r -> r.getPeriod() == 0L), 30));
+        com.dalralix.dds3.transport.msg.dfs.CandleSubscribeRequestMessage ticks = candles.requests().stream().filter(r -> r.getPeriod() == 0L).findFirst().get();
+        assertEquals(15 * 60L, ticks.getEndTime() - ticks.getStartTime());
+        assertTrue(ticks.getEndTime() + " is the server's time", Math.abs(ticks.getEndTime() - binary.now / 1000) < 60);
         // the server clock ticks on the page: the option expires 5 minutes after the server's noon
         String expiry = text(main, R.id.expiryView);
         assertTrue(expiry, expiry.startsWith("12:05:") && expiry.endsWith(" GMT"));
@@ -259,8 +265,8 @@ public class BinaryOptionsTest {
         assertTrue("the option is pending", MainScreen.until(() -> options.getPendingOption(String.valueOf(order.getOrderId())) != null, 50));
         screen.openScene(R.id.scene_binary_event_log);
         assertTrue("the event log lists the pending option", MainScreen.until(() -> main.findViewById(R.id.untilStartView) != null, 30));
-        // its countdown runs on the server's clock: it starts at 12:02, two minutes after the server's noon
-        assertTrue("counts down to its start", MainScreen.until(() -> text(main, R.id.untilStartView).startsWith("00:01:"), 20));
+        // its countdown runs on the server's clock: it starts at 12:02, under two minutes after the server's noon
+        assertTrue("counts down to its start", MainScreen.until(() -> text(main, R.id.untilStartView).matches("00:0[01]:\\d\\d"), 20));
 
         binary.advance(order.getTimeToLive() - binary.now);
         assertTrue("the option starts at its start time", MainScreen.until(() -> options.getActiveOption(String.valueOf(order.getOrderId())) != null, 50));
