@@ -2324,7 +2324,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onNotificationEvent(NotificationEvent event) {
-		infoMessageRepository.addMessage(new InfoMessage(event.getText(), event.getTimestamp2().getTime(), event.getTimestamp2()));
+		infoMessageRepository.addMessage(new InfoMessage(event.getText(), event.getTimestamp(), event.getTimestamp2()));
 
 		if (getSettings2().isInForeground()) {
 			getCacheManager().showNotification(event);

@@ -133,16 +133,20 @@ public class MessageHistoryPageTest {
     @Test
     public void listsTheActivityLogByItsTimesNotByArrival() throws Exception {
         try (MainScreen screen = new MainScreen()) {
-            screen.logIn();
-            MessageHistoryPage page = screen.openScene(R.id.scene_info);
+            TradingActivity main = (TradingActivity) screen.logIn();
             Instant now = Instant.now();
+            // a message the server stamped half an hour ago: it pops up, and is listed by its server time too
+            notify(screen, NotificationLevel.INFO, "Position #1 closed", now.minusSeconds(1800).toEpochMilli());
+            assertTrue(MainScreen.until(() -> ((ViewGroup) main.findViewById(R.id.notificationContainer)).getChildCount() == 1, 50));
+            MessageHistoryPage page = screen.openScene(R.id.scene_info);
             push(screen, log("Deposit of 500 USD", now), log("Account opened", now.minusSeconds(3600)),
                     log("Leverage set to 1:100", now.minusSeconds(60)));
-            RecyclerView list = page.getRecyclerView();
-            assertTrue("the log is listed", MainScreen.until(() -> list.getChildCount() == 3, 50));
-            assertEquals("Deposit of 500 USD", text(list.getChildAt(0), R.id.message_view));
-            assertEquals("Leverage set to 1:100", text(list.getChildAt(1), R.id.message_view));
-            assertEquals("Account opened", text(list.getChildAt(2), R.id.message_view));
+            assertTrue("the log is listed", MainScreen.until(() -> page.flexibleAdapter != null && page.flexibleAdapter.getItemCount() == 4, 50));
+            String[] listed = new String[4];
+            for (int i = 0; i < listed.length; i++) {
+                listed[i] = ((InfoMessageItem) page.flexibleAdapter.getItem(i)).infoMessage.getContent();
+            }
+            assertEquals(Arrays.asList("Deposit of 500 USD", "Leverage set to 1:100", "Position #1 closed", "Account opened"), Arrays.asList(listed));
         }
     }
 
@@ -188,10 +192,14 @@ public class MessageHistoryPageTest {
 
     /** The server's message to the user, as the trading server pushes it. */
     static void notify(MainScreen screen, NotificationLevel level, String text) {
+        notify(screen, level, text, System.currentTimeMillis());
+    }
+
+    static void notify(MainScreen screen, NotificationLevel level, String text, long time) {
         NotificationMessage message = new NotificationMessage();
         message.setLevel(level);
         message.setText(text);
-        message.setTimestamp(System.currentTimeMillis());
+        message.setTimestamp(time);
         for (ApiServer.Session s : screen.api.sessions) {
             s.send(message);
         }
