@@ -36,6 +36,8 @@ public class AboutMoreConsoleTest {
     @Test
     public void contactMoreAndConsole() throws Exception {
         try (MainScreen screen = new MainScreen(SETTINGS)) {
+            // the server's clock, which the app syncs to
+            new stubs.api.TradingServer().serve(screen.api);
             // a debug build, which offers the console
             screen.application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
             TradingActivity activity = (TradingActivity) screen.logIn();
@@ -77,6 +79,10 @@ public class AboutMoreConsoleTest {
             ConsoleLogAppender.addConsoleLog("Transport", "reconnecting", ConsoleLog.Level.ERROR, "main");
             MainScreen.until(() -> console.adapter.getItemCount() == before + 1, 20);
             assertEquals(before + 1, console.adapter.getItemCount());
+            // the log dump it shares carries the app clock's difference from the server's: next to none on one machine
+            console.adapter.selectAll();
+            String dump = console.buildShareIntent().getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(dump, Math.abs(new org.json.JSONObject(dump).getJSONObject("report").getLong("timeDiff")) < 60_000);
         }
     }
 

@@ -1024,7 +1024,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
 
     @Override
     public Long getLastTimeDiff() {
-        return serverTimeService.getElapsedSinceSync();
+        return serverTimeService.getLastServerTime();
     }
 
     @Override
