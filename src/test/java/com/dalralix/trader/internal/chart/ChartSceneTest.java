@@ -280,10 +280,6 @@ public class ChartSceneTest {
             find(screen.controller.get().getWindow().getDecorView(), TextView.class, screen.application.getString(app.codes.R.string.tab_chart)).performClick();
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
             MainScreen.until(() -> false, 3);
-            { java.lang.reflect.Field f = ChartPage.class.getDeclaredField("container"); f.setAccessible(true);
-              ChartContainer c = (ChartContainer) f.get(screen.page(ChartPage.class));
-              System.out.println("DBG scene " + screen.application.getResources().getResourceEntryName(((app.main.TradingActivity) screen.controller.get()).getSceneManager().getScene().getId())
-                + " template " + c.getTemplate() + " args " + ((app.main.TradingActivity) screen.controller.get()).getSceneManager().getScene().getSceneArguments().getString("custom_template") + " cache " + Common.app().findModule(app.chart.module.ChartModule.class).getCache().getString("custom_template") + "/" + Common.app().findModule(app.chart.module.ChartModule.class).getCache().getString("pivot_type") + " presets " + screen.application.getChartTemplateManager().chartPresets() + " loader " + new com.dalralix.trader.internal.chart.template.ChartTemplateLoader().loadTemplate() + " sel " + screen.page(ChartPage.class).isSelected() + " avail " + screen.page(ChartPage.class).isAvailable()); }
             showChart(screen.page(ChartPage.class));
             assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 15min") != null);
             assertEquals(List.of("indicator PIVOTPOINT"), indicators());
