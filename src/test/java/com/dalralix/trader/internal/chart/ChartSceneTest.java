@@ -274,15 +274,7 @@ public class ChartSceneTest {
 
             // the pivot points' Chart button opens the chart on the pivots template: a quarter hour, the pivot
             // indicator, no control bar
-            PivotPointsPage pivots = screen.openScene(app.codes.R.id.scene_analysis_pivots);
-            assertTrue(MainScreen.until(() -> !pivots.nodes.isEmpty(), 100));
-            NativeChart.reset();
-            find(screen.controller.get().getWindow().getDecorView(), TextView.class, screen.application.getString(app.codes.R.string.tab_chart)).performClick();
-            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
-            MainScreen.until(() -> false, 3);
-            showChart(screen.page(ChartPage.class));
-            assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 15min") != null);
-            assertEquals(List.of("indicator PIVOTPOINT"), indicators());
+            openPivotChart(screen);
             assertEquals(View.GONE, screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility());
 
             // the chart from the side menu again: the user's template with its period and indicators
@@ -295,6 +287,41 @@ public class ChartSceneTest {
             assertEquals(List.of("indicator SMA", "indicator VOLUME"), indicators());
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility() == View.VISIBLE, 20));
             assertEquals(Period.FIVE_MINS, storedTemplate().getPeriod());
+        }
+    }
+
+    /** Opens the chart from the pivot points' Chart button: it loads a quarter hour with the pivot indicator. */
+    static void openPivotChart(MainScreen screen) throws Exception {
+        PivotPointsPage pivots = screen.openScene(app.codes.R.id.scene_analysis_pivots);
+        assertTrue(MainScreen.until(() -> !pivots.nodes.isEmpty(), 100));
+        NativeChart.reset();
+        find(screen.controller.get().getWindow().getDecorView(), TextView.class, screen.application.getString(app.codes.R.string.tab_chart)).performClick();
+        assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
+        MainScreen.until(() -> false, 3);
+        showChart(screen.page(ChartPage.class));
+        assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 15min") != null);
+        assertEquals(List.of("indicator PIVOTPOINT"), indicators());
+    }
+
+    /**
+     * The positions' SL/TP switch is the portfolio's own setting: switched, the chart still reads the
+     * arguments of its scene (not the split screen's global chart), so the pivots' chart keeps its template.
+     */
+    @Test
+    public void slTpColumnsSwitchedInThePortfolioLeaveThePivotChartItsTemplate() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.freeData.addDailyCandle("EUR/USD", System.currentTimeMillis() - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
+            openChart(screen);
+            screen.openScene(app.codes.R.id.scene_portfolio);
+            app.main.TradingActivity activity = (app.main.TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            assertTrue(MainScreen.until(() -> activity.optionsMenu.findItem(app.codes.R.id.menu_profit_loss) != null, 20));
+            app.orders2.PositionsPage positions = screen.page(app.orders2.PositionsPage.class);
+            boolean shown = positions.slTpEnabled;
+            assertTrue(activity.optionsMenu.performIdentifierAction(app.codes.R.id.menu_profit_loss, 0));
+            assertEquals(!shown, positions.slTpEnabled);
+
+            openPivotChart(screen);
         }
     }
 
