@@ -48,6 +48,7 @@ public class BinaryOptionsTest {
     public TradingServer trading;
     public BinaryServer binary;
     public TradingActivity main;
+    public java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
     @Rule
     public TestName name = new TestName();
 
@@ -72,6 +73,7 @@ public class BinaryOptionsTest {
     @After
     public void close() {
         screen.close();
+        java.util.TimeZone.setDefault(deviceZone);
     }
 
     /** A finger's tap on the view: down and up at its centre. */
@@ -253,10 +255,14 @@ public class BinaryOptionsTest {
 
     @Test
     public void aPendingOptionWaitsInTheEventLogUntilItsStartTime() throws Exception {
+        // a device nine hours east of GMT: the start is shown in the server's GMT, as its date and the time picker are
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
         PlacePendingPage pending = openPending();
+        assertEquals("12:02 GMT", text(main, R.id.startAtTimeView));
         assertTrue("the send button is on on a workday", main.findViewById(R.id.sendOrderButton).isEnabled());
         main.findViewById(R.id.sendOrderButton).performClick();
         MainScreen.until(() -> false, 5);
+        assertTrue(dialogText(), dialogText().contains("16.12.2026 12:02 GMT"));
         confirm();
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         BiOrderMessage order = binary.orders.values().iterator().next();

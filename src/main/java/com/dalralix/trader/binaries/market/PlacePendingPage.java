@@ -298,7 +298,7 @@ public class PlacePendingPage extends BasePage implements
             // Seconds are zeroed so the start lands on a whole minute. The duration view is then
             // told about the new start.
             startAtCalendar.set(Calendar.SECOND, 0);
-            startAtTimeButton.setText(dateTimeService().formatTime(startAtCalendar));
+            startAtTimeButton.setText(dateTimeService().formatShortTimeGmt(startAtCalendar));
 
             durationView.setStartDateCalendar(startAtCalendar);
         }
@@ -427,7 +427,7 @@ public class PlacePendingPage extends BasePage implements
 
             startAtLocked = dateTimeService().isFriday();
             startAtDateButton.setText(dateTimeService().formatDate(startAtCalendar));
-            startAtTimeButton.setText(dateTimeService().formatTime(startAtCalendar));
+            startAtTimeButton.setText(dateTimeService().formatShortTimeGmt(startAtCalendar));
             if (startAtLocked) {
                 startAtDateButton.setEnabled(false);
             } else {
@@ -622,7 +622,7 @@ public class PlacePendingPage extends BasePage implements
         }
         float payout = ifPayoutPercent;
 
-        String startAt = dateTimeService().formatTime(startAtCalendar);
+        String startAt = dateTimeService().formatShortTimeGmt(startAtCalendar);
         LOG.info("onStart at timestampView: " + startAt);
 
         // Milliseconds are zeroed as well, so the sent start time is an exact minute.
@@ -665,7 +665,7 @@ public class PlacePendingPage extends BasePage implements
                 .appendText("\n");
 
         dialog.appendText(getActivity().getString(string.binary_confirmation_start_at)).appendText(" ").appendText(dateTimeService().formatDate(startAtCalendar))
-                .appendText(" ").appendText(dateTimeService().formatTime(startAtCalendar)).appendText("\n");
+                .appendText(" ").appendText(dateTimeService().formatShortTimeGmt(startAtCalendar)).appendText("\n");
 
         // Both conditions are listed only when the box is checked and a value was actually chosen.
         if (ifPriceCheckBox.isChecked() && ifPriceValue != null) {
