@@ -81,8 +81,6 @@ public class SystemTimeHandler extends AbstractMessageHandler<SystemTimeResponse
         TimeLag timeLagZero = new TimeLag(serverTime, transportLag);
         delegate.setTimeLag(timeLagZero);
 
-        delegate.getUser().setTimestamp(serverTime);
-
         // Clearing both slots makes the next pair start fresh.
         resetPreviousValues();
     }
