@@ -868,7 +868,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			return true;
 		}).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
-		slTpEnabled = !getStateRepository().isHidden();
+		slTpEnabled = getStateRepository().hasProfitLossViews();
 
 		profitLossToggleItem = menu.addMenuItemCheckable(R.id.menu_profit_loss, R.string.toggle_sl_tp,
 				slTpEnabled
@@ -885,7 +885,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			? ActionBarIconHelper.checkedTpIcon(getActivity(), getConfiguration())
 			: ActionBarIconHelper.uncheckedTpIcon(getActivity(), getConfiguration())
 		);
-		getStateRepository().setHidden(!slTpEnabled);
+		getStateRepository().setProfitLossViews(slTpEnabled);
 		// Dropping the adapter makes the next position state create a new one, so every row is
 		// rebound with the new SL/TP layout.
 		adapter = null;

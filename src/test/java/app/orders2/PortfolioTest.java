@@ -205,4 +205,43 @@ public class PortfolioTest {
             assertTrue(MainScreen.until(() -> group.closed, 50));
         }
     }
+
+    @Test
+    public void aStopLossShowsOnItsRowAndTheSlTpSwitchTurnsTheRowsToTheProfitLossLayout() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            // a buy with its stop loss: sell when the bid falls to 1.09000
+            OrderGroupMessage group = marketOrder("EUR/USD", OrderSide.BUY, "10000");
+            OrderMessageExt stop = new OrderMessageExt();
+            stop.setInstrument("EUR/USD");
+            stop.setSide(OrderSide.SELL);
+            stop.setAmount(new BigDecimal("10000"));
+            stop.setDirection(OrderDirection.CLOSE);
+            stop.setStopDirection(StopDirection.LESS_BID);
+            stop.setPriceStop(new BigDecimal("1.09000"));
+            group.setOrders(java.util.Arrays.asList(group.getOrders().get(0), stop));
+            trading.orderGroup(group);
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            PositionsPage positions = screen.page(PositionsPage.class);
+            RecyclerView list = positions.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
+                    && positions.orderGroups.size() == 1 && positions.orderGroups.get(0).getStartModel() != null, 40));
+
+            // the SL/TP switch starts off (the rows' simple layout): the row marks its stop loss
+            assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.slLabelView).getVisibility());
+            assertEquals(R.layout.position_row_simple_relative,
+                    ((com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow) list.getChildAt(0)).getLayoutId());
+
+            // switched on, the rows are made again in the profit/loss layout, the stop loss in its bar
+            assertTrue(activity.optionsMenu.performIdentifierAction(R.id.menu_profit_loss, 0));
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
+                    && ((com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow) list.getChildAt(0)).getLayoutId()
+                    == R.layout.position_row_profit_loss_relative, 40));
+            assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.slLabelView).getVisibility());
+        }
+    }
 }
