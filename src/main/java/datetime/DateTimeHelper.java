@@ -66,7 +66,7 @@ public interface DateTimeHelper {
     String formatTime(Calendar calendar, Locale locale, boolean is24);
 
     /**
-     * The time in the device's locale, 24-hour when the device uses a 24-hour clock.
+     * The time in GMT, as formatDate(Calendar) gives the date.
      */
     String formatTime(Calendar calendar);
 

@@ -341,7 +341,8 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     public String formatTime(Calendar calendar) {
-        return formatTime(calendar, Locale.getDefault(), is24Hour);
+        // Shown after formatDate's GMT date (the workspace key and version rows), so in GMT too.
+        return formatShortTimeGmt(calendar);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dalralix.dds3.transport.msg.dfs.FileContentType;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +68,23 @@ public class CloudWorkspaceTest {
             long desk = storage.file(storage.folder(0L, "Workspaces", type), "Desk.xml", "Desk", type, "3");
             storage.content(desk, WORKSPACE.getBytes(StandardCharsets.UTF_8));
             storage.chunkSize = 100;
+            // the version was made at 23:30 GMT; the device's zone is 9 hours ahead, on the next day
+            storage.files.get(desk).getLastVersion().setCreated(1797291000000L);
             screen.logIn();
-            WorkspaceScene page = openWorkspace(screen, storage);
+            TimeZone zone = TimeZone.getDefault();
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+            WorkspaceScene page;
+            try {
+                page = openWorkspace(screen, storage);
+            } finally {
+                TimeZone.setDefault(zone);
+            }
 
             assertTrue("the workspace is not loaded", MainScreen.until(() -> page.workspaceData != null, 100));
             assertEquals("Desk", page.strategyView.getText().toString());
+            // its version row gives the date and the time both in GMT
+            assertEquals("14.12.2026 23:30 GMT", ((TextView) page.versionsContainer.getChildAt(0)
+                    .findViewById(R.id.createdView)).getText().toString());
             assertEquals(Arrays.asList(new TalteVikInstrument("EUR/USD", true), new TalteVikInstrument("USD/JPY", false)),
                     page.workspaceData.getInstruments());
 
