@@ -5,7 +5,12 @@
  * Error naming what is wrong) and the data follows as a message of its own, which the app's message
  * router turns into strategy events: the list (StrategiesListResponseMessage), a strategy's live
  * parameters (StrategyLiveParametersResponseMessage), and each change of state (StrategyStateMessage:
- * launched once its parameters are set, terminated once stopped).
+ * launched once its parameters are set, terminated once stopped). It also keeps the strategy store's
+ * (Visual JForex) strategies it is given, public or the user's own, with the parameters each declares:
+ * a VisualForexStrategyRunRequestMessage starts a new process of the store strategy of that id and
+ * kind (component type 2 public, 3 own), named as the request names it, with the declared parameters
+ * and any the request sets; it waits for its parameters unless it needs none or the request set them,
+ * and the run follows as a StrategyRunResponseMessage.
  */
 package stubs.api;
 
@@ -15,10 +20,12 @@ import com.dalralix.dds3.transport.msg.jss.StrategyLiveParametersRequestMessage;
 import com.dalralix.dds3.transport.msg.jss.StrategyLiveParametersResponseMessage;
 import com.dalralix.dds3.transport.msg.jss.StrategyParameter;
 import com.dalralix.dds3.transport.msg.jss.StrategyProcessDescriptor;
+import com.dalralix.dds3.transport.msg.jss.StrategyRunResponseMessage;
 import com.dalralix.dds3.transport.msg.jss.StrategyState;
 import com.dalralix.dds3.transport.msg.jss.StrategyStateMessage;
 import com.dalralix.dds3.transport.msg.jss.StrategyStopRequestMessage;
 import com.dalralix.dds3.transport.msg.jss.StrategyUpdateRequestMessage;
+import com.dalralix.dds3.transport.msg.jss.VisualForexStrategyRunRequestMessage;
 import com.dalralix.dds4.transport.msg.system.ErrorResponseMessage;
 import com.dalralix.dds4.transport.msg.system.OkResponseMessage;
 
@@ -26,6 +33,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StrategyServer {
 
@@ -49,6 +58,9 @@ public class StrategyServer {
 
     public final ApiServer api;
     public final Map<String, Strategy> strategies = new LinkedHashMap<>();
+    /** The store's strategies by component type and id ("2:31" public, "3:51" own), with the parameters each declares. */
+    public final Map<String, StrategyParameter[]> storeStrategies = new ConcurrentHashMap<>();
+    private final AtomicInteger runs = new AtomicInteger();
 
     public StrategyServer(ApiServer api) {
         this.api = api;
@@ -106,6 +118,45 @@ public class StrategyServer {
             changeState(strategy, StrategyState.TERMINATED);
             return new OkResponseMessage();
         });
+        api.on(VisualForexStrategyRunRequestMessage.class, (session, request) -> {
+            StrategyParameter[] declared = storeStrategies.get(request.getComponentTypeCode() + ":" + request.getVfStrategyId());
+            if (declared == null) {
+                return new ErrorResponseMessage("No store strategy " + request.getVfStrategyId() + " of type " + request.getComponentTypeCode());
+            }
+            Strategy strategy = new Strategy("vf" + request.getVfStrategyId() + "-" + runs.incrementAndGet(), request.getVfStrategyId(),
+                    request.getVfStrategyName(), StrategyState.WAITING_4_PARAMETERS, System.currentTimeMillis());
+            for (StrategyParameter parameter : declared) {
+                strategy.parameters.put(parameter.getName(), new StrategyParameter(parameter));
+            }
+            Set<StrategyParameter> given = request.getParameters() == null ? new LinkedHashSet<>() : request.getParameters();
+            for (StrategyParameter parameter : given) {
+                if (!strategy.parameters.containsKey(parameter.getName())) {
+                    return new ErrorResponseMessage("No parameter " + parameter.getName());
+                }
+                strategy.parameters.get(parameter.getName()).setValue(parameter.getValue());
+            }
+            if (declared.length == 0 || !given.isEmpty()) {
+                strategy.state = StrategyState.LAUNCHED;
+            }
+            synchronized (strategies) {
+                strategies.put(strategy.pid, strategy);
+            }
+            StrategyRunResponseMessage run = new StrategyRunResponseMessage();
+            StrategyProcessDescriptor descriptor = descriptor(strategy, false);
+            descriptor.setRequestId(request.getRequestId());
+            descriptor.setVfStrategyId(request.getVfStrategyId());
+            run.setStrategyProcessDescriptor(descriptor);
+            run.setRequestId(request.getRequestId());
+            run.setTimestamp(System.currentTimeMillis());
+            session.send(run);
+            return new OkResponseMessage();
+        });
+    }
+
+    /** Adds a strategy of the store that a run request can start: public, or the user's own, with the parameters it declares. */
+    public StrategyServer storeStrategy(long vfStrategyId, boolean own, StrategyParameter... parameters) {
+        storeStrategies.put((own ? 3 : 2) + ":" + vfStrategyId, parameters);
+        return this;
     }
 
     /** Adds a strategy process with its parameters. */

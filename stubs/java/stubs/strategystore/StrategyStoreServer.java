@@ -5,7 +5,9 @@
  * strategy categories, their strategies and each user's own strategies it is given, and answers
  * productSubcategories.action (the categories with their strategy counts), productsBySubcategory.action
  * (the strategies of one category) and getUserStrategiesList (the strategies of the login the request
- * names), each as {"data":[...]}; a request without login gets HTTP 403, an unknown action 404.
+ * names), each as {"data":[...]}; a request without login gets HTTP 403, an unknown action 404. Each
+ * strategy carries its kind as "type": "strategy" for the store's products, "UserStrategy" for a
+ * user's own.
  */
 package stubs.strategystore;
 
@@ -44,19 +46,19 @@ public class StrategyStoreServer implements HttpHandler {
     }
 
     public synchronized StrategyStoreServer product(int categoryId, long id, String name, String publisher) {
-        products.get(categoryId).add(strategy(id, name, publisher));
+        products.get(categoryId).add(strategy(id, name, publisher, "strategy"));
         return this;
     }
 
     public synchronized StrategyStoreServer userStrategy(String login, long id, String name) {
-        userStrategies.computeIfAbsent(login, l -> new ArrayList<>()).add(strategy(id, name, login));
+        userStrategies.computeIfAbsent(login, l -> new ArrayList<>()).add(strategy(id, name, login, "UserStrategy"));
         return this;
     }
 
-    private static JSONObject strategy(long id, String name, String publisher) {
+    private static JSONObject strategy(long id, String name, String publisher, String type) {
         try {
             return new JSONObject().put("id", id).put("Name", name).put("publisherName", publisher)
-                    .put("RFA", false).put("ModifyDate", System.currentTimeMillis()).put("type", "strategy");
+                    .put("RFA", false).put("ModifyDate", System.currentTimeMillis()).put("type", type);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

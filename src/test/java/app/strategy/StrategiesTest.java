@@ -77,7 +77,8 @@ public class StrategiesTest {
         }
     }
 
-    private static StrategyViewHolder row(StrategiesListPage page) {
+    /** The first row of the running strategies, laid out so that it is bound, or null. */
+    public static StrategyViewHolder row(StrategiesListPage page) {
         RecyclerView list = page.getRecyclerView();
         if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
             return null;
