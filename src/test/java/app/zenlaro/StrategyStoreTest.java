@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +81,8 @@ public class StrategyStoreTest {
                     .storeStrategy(32, false, StrategyServer.parameter("period", "int", "14", false));
             StrategiesPage strategies = openCategory(screen, openStore(screen, store), 0);
             runFromRow(strategies, 1);
-            assertTrue("no disclaimer", MainScreen.until(() -> disclaimerShown("Strategy terms"), 100));
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue("no disclaimer", MainScreen.until(() -> disclaimer(strategies, "Strategy terms") != null, 100));
+            disclaimer(strategies, "Strategy terms").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             // the store's strategy runs on the server and the app lists it among the running ones, with its parameters
             assertTrue("not listed as running", MainScreen.until(() -> screen.page(StrategiesListPage.class) != null
@@ -94,6 +96,37 @@ public class StrategyStoreTest {
             assertEquals(Collections.singletonMap("period", "14"), parameters);
             assertEquals(32L, (long) server.strategies.values().iterator().next().fileId);
             assertEquals(Collections.singleton(8L), disclaimers.accepted());
+        }
+    }
+
+    @Test
+    public void ownStrategyRunsAsTheUsersOwnOnlyOnceItsDisclaimerIsAccepted() throws Exception {
+        StrategyStoreServer store = new StrategyStoreServer().category(3, "Trend").userStrategy(MainScreen.USER, 51, "My RSI");
+        try (MainScreen screen = new MainScreen()) {
+            new DisclaimerServer(screen.api).disclaimer(8, StrategyItem.STRATEGY_DISCLAIMER, "eng", "Strategy terms");
+            // the server knows strategy 51 only as the user's own: run as a public one it would be refused
+            StrategyServer server = new StrategyServer(screen.api).storeStrategy(51, true);
+            TradingActivity activity = (TradingActivity) openStore(screen, store).getActivity();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            assertTrue("no own strategies", MainScreen.until(() -> screen.page(PrivateStrategiesPage.class).adapter != null, 50));
+            PrivateStrategiesPage own = screen.page(PrivateStrategiesPage.class);
+
+            // declined: the dialog closes and nothing runs
+            runFromRow(own, 0);
+            assertTrue("no disclaimer", MainScreen.until(() -> disclaimer(own, "Strategy terms") != null, 100));
+            disclaimer(own, "Strategy terms").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            assertTrue(MainScreen.until(() -> disclaimer(own, "Strategy terms") == null, 10));
+            assertEquals(own, screen.page(PrivateStrategiesPage.class));
+
+            runFromRow(own, 0);
+            assertTrue("no disclaimer again", MainScreen.until(() -> disclaimer(own, "Strategy terms") != null, 100));
+            disclaimer(own, "Strategy terms").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue("not listed as running", MainScreen.until(() -> screen.page(StrategiesListPage.class) != null
+                    && StrategiesTest.row(screen.page(StrategiesListPage.class)) != null, 100));
+            StrategiesListPage running = screen.page(StrategiesListPage.class);
+            assertEquals("My RSI", StrategiesTest.row(running).strategyView.getText().toString());
+            assertEquals(running.getString(R.string.strategy_launched), StrategiesTest.row(running).statusView.getText().toString());
+            assertEquals(1, server.strategies.size());
         }
     }
 
@@ -127,11 +160,19 @@ public class StrategyStoreTest {
         ((StrategyViewHolder) list.findViewHolderForAdapterPosition(position)).actionIcon.performClick();
     }
 
-    /** Whether the disclaimer dialog with the given text is on screen. */
-    static boolean disclaimerShown(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
-        return message != null && text.contentEquals(message.getText());
+    /** The disclaimer dialog with the given text on the page's screen, or null (an earlier test's pages may show theirs on their own screen). */
+    static AlertDialog disclaimer(FlexibleRecyclerPage page, String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != page.getActivity()) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (message != null && text.contentEquals(message.getText()) && context == page.getActivity()) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
