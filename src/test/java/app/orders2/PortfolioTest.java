@@ -242,6 +242,23 @@ public class PortfolioTest {
                     && ((com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow) list.getChildAt(0)).getLayoutId()
                     == R.layout.position_row_profit_loss_relative, 40));
             assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.slLabelView).getVisibility());
+
+            // the bar: the stop loss 100 pips under the bid at its start, the take profit end hidden;
+            // between 1.09000 and the open price 1.10020 (102 pips) the bid 1.10000 lies at 0.98
+            com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView bar =
+                    list.getChildAt(0).findViewById(R.id.profitLossView);
+            assertTrue(MainScreen.until(() -> bar.marketPriceIndicator.getVisibility() == View.VISIBLE, 20));
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            assertEquals("SL: 100.0 pips", bar.startTextView.getText().toString());
+            assertEquals(View.VISIBLE, bar.startIndicator.getVisibility());
+            assertEquals(View.INVISIBLE, bar.endIndicator.getVisibility());
+            assertEquals(0f, guidePercent(bar.startGuide), 0f);
+            assertEquals(0.98f, guidePercent(bar.verticalGuideMarket), 0f);
+            assertEquals(1f, guidePercent(bar.verticalGuideOpen), 0f);
         }
+    }
+
+    static float guidePercent(androidx.constraintlayout.widget.Guideline guide) {
+        return ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) guide.getLayoutParams()).guidePercent;
     }
 }
