@@ -256,7 +256,7 @@ public class PortfolioTest {
             assertEquals(0.98f, guidePercent(bar.verticalGuideMarket), 0f);
             assertEquals(1f, guidePercent(bar.verticalGuideOpen), 0f);
 
-            // a tick moves the bid half way to the stop loss: 51 pips from it, at 0.5 of the bar
+            // a tick moves the bid half way between the stop loss and the open price: 51 pips from each, at 0.5
             trading.price("EUR/USD", "1.09510", "1.09530");
             assertTrue(MainScreen.until(() -> guidePercent(bar.verticalGuideMarket) == 0.5f, 20));
             assertEquals("SL: 51.0 pips", bar.startTextView.getText().toString());
