@@ -18,6 +18,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import app.codes.R;
+import app.conditional.OrderRulesTest;
 import app.main.TradingActivity;
 import stubs.api.AlertServer;
 import stubs.api.TradingServer;
@@ -62,6 +63,9 @@ public class AlertsTest {
             assertEquals("BID", listed.getParameter().split(",")[0]);
             assertEquals(AlertType.GREATER_THAN, AlertType.fromValue(listed.getParameterValue()));
             assertEquals(0, new BigDecimal("1.105").compareTo(new BigDecimal(listed.getParameterThreshold())));
+            // the confirmation names the instrument and the alert's side
+            assertTrue("no confirmation", MainScreen.until(() -> OrderRulesTest.texts(activity.findViewById(R.id.notificationContainer))
+                    .contains("Alert for EUR/USD enabled: BID "), 50));
 
             // swiped right: removed at once, deleted on the service when its undo bar has gone
             page.onItemSwiped(0, ItemTouchHelper.RIGHT);

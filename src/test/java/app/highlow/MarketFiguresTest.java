@@ -79,6 +79,7 @@ public class MarketFiguresTest {
             RecyclerView moversList = ((com.malinskiy.superrecyclerview.SuperRecyclerView) movers.getView().findViewById(R.id.list)).getRecyclerView();
             assertEquals(List.of("USD/JPY", "EUR/USD"), column(moversList, R.id.instrumentView));
             assertEquals(List.of("+1.00%", "-1.00%"), column(moversList, R.id.percentView));
+            assertEquals("Hourly", movers.periodLabel.getText().toString());
 
             // the currencies of the account's instruments, each with its long share
             SentimentsPage sentiments = screen.openScene(R.id.scene_figures_sentiments_consumers);
