@@ -91,7 +91,8 @@ public class DefaultSceneManager implements SceneManager {
     saveState();
     clearAll(currentScene);
 
-    if (this.currentScene != null && clearSceneArgumentsWhenFound) {
+    // a list scene that pops back to itself (a sub-folder to its parent) keeps the arguments it returns to
+    if (this.currentScene != null && clearSceneArgumentsWhenFound && this.currentScene != newScene) {
       this.currentScene.getSceneArguments().clear();
     }
     this.currentScene = newScene;
