@@ -1858,6 +1858,11 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		bottomSheet = null;
 		contextualActionBar = null;
 
+		// The scene manager outlives the screen: its pages are paused and destroyed with it, unless a newer main screen took them.
+		if (appConfig.getActivity() == null || appConfig.getActivity() == this) {
+			getSceneManager().clearAll();
+		}
+
 		super.onDestroy();
 	}
 

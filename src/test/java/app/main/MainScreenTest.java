@@ -2,6 +2,8 @@ package app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 
 import com.android.common.TabInfo;
 import com.android.common.activity.ExitActivity;
+import com.android.common.model.InstrumentListUpdateEvent;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 
 import java.util.ArrayList;
@@ -20,12 +23,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.codes.R;
+import app.instrument.MarketListPage;
 import app.session.SessionLifecycleManager;
 import app.tabs.SwfxTraderTabs;
 import stubs.api.ApiServer;
@@ -166,6 +171,23 @@ public class MainScreenTest {
                     MainScreen.until(() -> screen.api.sessions.stream().noneMatch(s -> s.login != null), 20));
             assertFalse(screen.application.getOnlineSession().isOnline());
             assertTrue("restored on return", screen.application.getAccountState().isActive());
+        }
+    }
+
+    /** The quote list follows the app's instrument list updates while its main screen lives, and no longer once the screen is destroyed. */
+    @Test
+    public void destroyedMainScreensPagesNoLongerTakeTheAppsEvents() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            screen.logIn();
+            MarketListPage quotes = screen.page(MarketListPage.class);
+            Object shown = quotes.getAdapter();
+            EventBus.getDefault().post(new InstrumentListUpdateEvent());
+            assertNotSame("the quote list ignored the update", shown, quotes.getAdapter());
+
+            screen.controller.pause().stop().destroy();
+            shown = quotes.getAdapter();
+            EventBus.getDefault().post(new InstrumentListUpdateEvent());
+            assertSame("the destroyed screen's quote list took the update", shown, quotes.getAdapter());
         }
     }
 }
