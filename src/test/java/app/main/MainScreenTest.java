@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 
 import com.android.common.TabInfo;
 import com.android.common.activity.ExitActivity;
+import com.dalralix.dds4.transport.common.mina.DisconnectReason;
+import com.dalralix.dds4.transport.msg.system.DisconnectHint;
+import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 
 import java.util.ArrayList;
@@ -113,6 +116,26 @@ public class MainScreenTest {
             }
             // the ticket of the session logs in again; the password is not asked for
             assertTrue("relogin services " + services, !services.isEmpty() && !services.contains("srp_api"));
+            assertFalse(main.isFinishing());
+        }
+    }
+
+    /**
+     * The server's disconnect request, routed to its handler, ends the current connection (the same
+     * client) with the server's reason, and the app logs in again.
+     */
+    @Test
+    public void disconnectRequestEndsTheCurrentConnection() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            TradingActivity main = (TradingActivity) screen.logIn();
+            assertTrue("not online", MainScreen.until(() -> screen.application.getOnlineSession().isOnline(), 50));
+            trading.AbstractTransportClient client = (trading.AbstractTransportClient) screen.application.getOnlineSession();
+            ApiServer.Session first = screen.api.sessions.get(0);
+            client.eventHandler.dispatch(new DisconnectRequestMessage(DisconnectReason.SERVER_APP_REQUEST, DisconnectHint.AUTO_RELOGIN_ALLOWED));
+
+            assertTrue("the connection stays open", MainScreen.until(() -> !first.channel.isActive(), 50));
+            assertTrue("no new API login", MainScreen.until(() -> screen.api.sessions.stream()
+                    .anyMatch(s -> s != first && s.login != null) && screen.application.getOnlineSession().isOnline(), 300));
             assertFalse(main.isFinishing());
         }
     }

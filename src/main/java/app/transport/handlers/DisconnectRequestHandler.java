@@ -23,7 +23,7 @@ public class DisconnectRequestHandler extends EventConverter<DisconnectRequestMe
         LOG.info("Disconnect request: {}, {}", disconnectRequestMessage.getReason(), disconnectRequestMessage.getHint());
         // For a NULL processing type the router calls this on its own thread, so the session
         // client handles the disconnect before dispatch returns.
-        delegate.getSessionClient().sendDisconnect(disconnectRequestMessage);
+        delegate.getAuthClient().sendDisconnect(disconnectRequestMessage);
 
     }
 
