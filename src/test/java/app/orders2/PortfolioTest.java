@@ -205,4 +205,65 @@ public class PortfolioTest {
             assertTrue(MainScreen.until(() -> group.closed, 50));
         }
     }
+
+    @Test
+    public void aStopLossShowsOnItsRowAndTheSlTpSwitchTurnsTheRowsToTheProfitLossLayout() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            // a buy with its stop loss: sell when the bid falls to 1.09000
+            OrderGroupMessage group = marketOrder("EUR/USD", OrderSide.BUY, "10000");
+            OrderMessageExt stop = new OrderMessageExt();
+            stop.setInstrument("EUR/USD");
+            stop.setSide(OrderSide.SELL);
+            stop.setAmount(new BigDecimal("10000"));
+            stop.setDirection(OrderDirection.CLOSE);
+            stop.setStopDirection(StopDirection.LESS_BID);
+            stop.setPriceStop(new BigDecimal("1.09000"));
+            group.setOrders(java.util.Arrays.asList(group.getOrders().get(0), stop));
+            trading.orderGroup(group);
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            PositionsPage positions = screen.page(PositionsPage.class);
+            RecyclerView list = positions.getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
+                    && positions.orderGroups.size() == 1 && positions.orderGroups.get(0).getStartModel() != null, 40));
+
+            // the SL/TP switch starts off (the rows' simple layout): the row marks its stop loss
+            assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.slLabelView).getVisibility());
+            assertEquals(R.layout.position_row_simple_relative,
+                    ((com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow) list.getChildAt(0)).getLayoutId());
+
+            // switched on, the rows are made again in the profit/loss layout, the stop loss in its bar
+            assertTrue(activity.optionsMenu.performIdentifierAction(R.id.menu_profit_loss, 0));
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
+                    && ((com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow) list.getChildAt(0)).getLayoutId()
+                    == R.layout.position_row_profit_loss_relative, 40));
+            assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.slLabelView).getVisibility());
+
+            // the bar: the stop loss 100 pips under the bid at its start, the take profit end hidden;
+            // between 1.09000 and the open price 1.10020 (102 pips) the bid 1.10000 lies at 0.98
+            com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView bar =
+                    list.getChildAt(0).findViewById(R.id.profitLossView);
+            assertTrue(MainScreen.until(() -> bar.marketPriceIndicator.getVisibility() == View.VISIBLE, 20));
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            assertEquals("SL: 100.0 pips", bar.startTextView.getText().toString());
+            assertEquals(View.VISIBLE, bar.startIndicator.getVisibility());
+            assertEquals(View.INVISIBLE, bar.endIndicator.getVisibility());
+            assertEquals(0f, guidePercent(bar.startGuide), 0f);
+            assertEquals(0.98f, guidePercent(bar.verticalGuideMarket), 0f);
+            assertEquals(1f, guidePercent(bar.verticalGuideOpen), 0f);
+
+            // a tick moves the bid half way between the stop loss and the open price: 51 pips from each, at 0.5
+            trading.price("EUR/USD", "1.09510", "1.09530");
+            assertTrue(MainScreen.until(() -> guidePercent(bar.verticalGuideMarket) == 0.5f, 20));
+            assertEquals("SL: 51.0 pips", bar.startTextView.getText().toString());
+        }
+    }
+
+    static float guidePercent(androidx.constraintlayout.widget.Guideline guide) {
+        return ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) guide.getLayoutParams()).guidePercent;
+    }
 }
