@@ -26,8 +26,9 @@ public abstract class OrderActionTask extends BaseTradingTask {
 
     @Override
     public TaskResult<Event> doInBackground() {
-        // Fails without calling runAction when the service locator is not ready.
-        if (!serviceLocator.isOnline()) {
+        // Fails without calling runAction while the API client is not online (isFirstLaunch reads
+        // it; isOnline only tells a local server).
+        if (!serviceLocator.isFirstLaunch()) {
             return TaskResult.failed();
         }
         return runAction(actionType);

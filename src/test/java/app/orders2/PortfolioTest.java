@@ -58,6 +58,8 @@ public class PortfolioTest {
             // one-click trading: positions close with no confirmation
             screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
             screen.logIn();
+            // a demo account's session, as a demo server's login gives it (the stand-ins run as a local server)
+            screen.application.getSessionHolder().getSession().getAuthServer().setAccountType(app.account2.Environment.DEMO);
             screen.openScene(R.id.scene_portfolio);
             TradingActivity activity = (TradingActivity) screen.controller.get();
             activity.getViewPagerIfAny().setCurrentItem(1, false);
