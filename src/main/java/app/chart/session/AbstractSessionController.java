@@ -402,7 +402,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String getAppVersion() {
-        return services.push().getToken();
+        // the push registration id: FcmPushProvider gives its token under getSenderId
+        return services.push().getSenderId();
     }
 
     /**
@@ -697,7 +698,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String getSessionId() {
-        return services.push().getSenderId();
+        // the push service's name ("google"): FcmPushProvider gives it under getToken
+        return services.push().getToken();
     }
 
     @Override
