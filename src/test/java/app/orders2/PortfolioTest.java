@@ -60,10 +60,8 @@ public class PortfolioTest {
             screen.logIn();
             // a demo account's session, as a demo server's login gives it (the stand-ins run as a local server)
             screen.application.getSessionHolder().getSession().getAuthServer().setAccountType(app.account2.Environment.DEMO);
-            screen.openScene(R.id.scene_portfolio);
+            PositionsPage positions = positionsPage(screen);
             TradingActivity activity = (TradingActivity) screen.controller.get();
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            PositionsPage positions = screen.page(PositionsPage.class);
             assertTrue(MainScreen.until(() -> positions.getRecyclerView().getChildCount() == 1, 40));
 
             // the row shows the fill price that the stand-in computed: a buy fills at the ask
@@ -148,10 +146,8 @@ public class PortfolioTest {
             java.util.List<TradingServer.Group> opened = new java.util.ArrayList<>(trading.groups.values());
             screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
             screen.logIn();
-            screen.openScene(R.id.scene_portfolio);
+            PositionsPage positions = positionsPage(screen);
             TradingActivity activity = (TradingActivity) screen.controller.get();
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            PositionsPage positions = screen.page(PositionsPage.class);
             RecyclerView list = positions.getRecyclerView();
             assertTrue(MainScreen.until(() -> list.getChildCount() == 2 && !list.hasPendingAdapterUpdates(), 40));
 
@@ -185,10 +181,8 @@ public class PortfolioTest {
             trading.serve(screen.api);
             trading.orderGroup(marketOrder("EUR/USD", OrderSide.SELL, "10000"));
             screen.logIn();
-            screen.openScene(R.id.scene_portfolio);
+            PositionsPage positions = positionsPage(screen);
             TradingActivity activity = (TradingActivity) screen.controller.get();
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            PositionsPage positions = screen.page(PositionsPage.class);
             RecyclerView list = positions.getRecyclerView();
             assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
             list.getChildAt(0).findViewById(R.id.check).performClick();
@@ -225,10 +219,8 @@ public class PortfolioTest {
             group.setOrders(java.util.Arrays.asList(group.getOrders().get(0), stop));
             trading.orderGroup(group);
             screen.logIn();
-            screen.openScene(R.id.scene_portfolio);
+            PositionsPage positions = positionsPage(screen);
             TradingActivity activity = (TradingActivity) screen.controller.get();
-            activity.getViewPagerIfAny().setCurrentItem(1, false);
-            PositionsPage positions = screen.page(PositionsPage.class);
             RecyclerView list = positions.getRecyclerView();
             assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates()
                     && positions.orderGroups.size() == 1 && positions.orderGroups.get(0).getStartModel() != null, 40));
@@ -263,6 +255,13 @@ public class PortfolioTest {
             assertTrue(MainScreen.until(() -> guidePercent(bar.verticalGuideMarket) == 0.5f, 20));
             assertEquals("SL: 51.0 pips", bar.startTextView.getText().toString());
         }
+    }
+
+    /** Opens the portfolio from the side menu on its positions tab. */
+    static PositionsPage positionsPage(MainScreen screen) throws Exception {
+        screen.openScene(R.id.scene_portfolio);
+        ((TradingActivity) screen.controller.get()).getViewPagerIfAny().setCurrentItem(1, false);
+        return screen.page(PositionsPage.class);
     }
 
     static float guidePercent(androidx.constraintlayout.widget.Guideline guide) {
