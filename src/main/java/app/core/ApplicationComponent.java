@@ -37,9 +37,10 @@ import app.repository.RepositoryModule;
         LoggersDaggerModule.class,
         AppModule3.class,
         CacheModule.class,
-        AppModule.class
+        AppModule.class,
+        SessionModule.class
 })
-public interface ApplicationComponent {
+public interface ApplicationComponent extends AppComponent {
 
     // Builder for the application component. Modules without a setter here are created by the
     // component itself.
@@ -68,6 +69,8 @@ public interface ApplicationComponent {
          * Sets the NetworkModule despite the method's name.
          */
         ComponentBuilder setWidgetModule(NetworkModule widgetModule);
+
+        ComponentBuilder setSessionModule(SessionModule module);
 
         ApplicationComponent build();
     }

@@ -32,6 +32,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private final app.di.AppModule3 appModule3;
   private final app.di.CacheModule cacheModule;
   private final app.di.AppModule appModule;
+  private final SessionModule sessionModule;
 
   private final TraderApplication application;
 
@@ -203,6 +204,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.appModule3 = builder.appModule3;
     this.cacheModule = builder.cacheModule;
     this.appModule = builder.appModule;
+    this.sessionModule = builder.sessionModule;
     this.application = builder.application;
     initialize();
   }
@@ -390,6 +392,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public app.page.TabsConfiguration getClientConfig() {
+    return ClientConfigFactory.provide(sessionModule);
+  }
+
+  @Override
   public WorkerComponent.Builder getMainSubcomponentBuilder() {
     return new WorkerComponentBuilder();
   }
@@ -421,6 +428,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private app.di.AppModule3 appModule3;
     private app.di.CacheModule cacheModule;
     private app.di.AppModule appModule;
+    private SessionModule sessionModule;
 
     private TraderApplication application;
 
@@ -457,6 +465,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public Builder setWidgetModule(app.di.NetworkModule module) {
       this.networkModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder setSessionModule(SessionModule module) {
+      this.sessionModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -509,6 +523,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
       if (appModule == null) {
         this.appModule = new app.di.AppModule();
+      }
+      if (sessionModule == null) {
+        this.sessionModule = new SessionModule();
       }
       Preconditions.checkBuilderRequirement(application, TraderApplication.class);
       return new DaggerApplicationComponent(this);

@@ -83,8 +83,8 @@ import app.event.ReconnectErrorEvent;
 import app.main.TradingActivity;
 import app.model.InstrumentGroup2;
 import app.page.BasePage;
+import app.page.TabsConfiguration;
 import app.player.PlayerCache;
-import app.tabs.TabsFactory;
 import app.screens.LoadingFragment;
 import com.android.common.framework.AndroidPageSceneItem;
 import com.android.common.framework.api.core.SceneItem;
@@ -246,6 +246,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The tabs of the working mode, made on first use and dropped by refresh.
      */
     public List<TabInfo> tabs;
+    public final SessionModule sessionModule = new SessionModule();
 
     /**
      * The last connection error the session reported, read when the login handler retries.
@@ -709,7 +710,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     @Override
     public void onCreate() {
         super.onCreate();
-        component = DaggerApplicationComponent.builder().setApplication(this).build();
+        component = DaggerApplicationComponent.builder().setApplication(this).setSessionModule(sessionModule).build();
         component.inject(this);
         onAfterCreate();
     }
@@ -802,11 +803,14 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     }
 
     /**
-     * The tabs of the working mode (trader or binary trader).
+     * The tabs of the working mode (trader or binary trader), each with its scene's name and icon.
      */
     public synchronized List<TabInfo> getTabs() {
         if (tabs == null) {
-            tabs = new TabsFactory().createTabs(this, getWorkingMode()).getTabs();
+            sessionModule.initClientConfig();
+            TabsConfiguration clientConfig = component.getClientConfig();
+            clientConfig.refreshAllTabs();
+            tabs = clientConfig.getTabs();
         }
         return tabs;
     }

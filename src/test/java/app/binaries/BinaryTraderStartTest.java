@@ -50,6 +50,7 @@ public class BinaryTraderStartTest {
             boolean eventLog = false;
             for (TabInfo tab : screen.application.getTabs()) {
                 eventLog |= tab.getId() == R.id.scene_binary_event_log;
+                assertEquals(screen.application.getSceneManager().findSceneById(tab.getId()).getName(), tab.getName());
             }
             assertTrue("the binary tabs list the event log", eventLog);
 

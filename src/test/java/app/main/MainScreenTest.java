@@ -56,7 +56,12 @@ public class MainScreenTest {
             List<Integer> menu = new ArrayList<>();
             for (Object item : main.navigationAdapter.getItems()) {
                 if (item instanceof TabInfo) {
-                    menu.add(((TabInfo) item).getId());
+                    TabInfo tab = (TabInfo) item;
+                    menu.add(tab.getId());
+                    // each entry carries its scene's name and icon
+                    com.android.common.framework.api.IUIScene scene = main.getSceneManager().findSceneById(tab.getId());
+                    assertEquals(scene.getName(), tab.getName());
+                    assertEquals(scene.getIcon(), tab.getIcon());
                 }
             }
             List<Integer> tabs = new ArrayList<>();
