@@ -15,7 +15,9 @@
  * drawings it places or is given (addChartObject, recorded with their prices) and hands them back
  * by id (getChartObject). The COT and currency-index charts (shadows Cot and
  * CurrencyIndex) ask HTTPHelper for their data the same way in nativeInit, then report init to
- * their listener. The other natives do nothing and answer 0, false or null.
+ * their listener. The binary options' chart (shadow OptionChart) keeps the ticks, currency, value
+ * format and position it is handed and answers the last tick's time. The other natives do nothing
+ * and answer 0, false or null.
  */
 package stubs.nchart;
 
@@ -134,6 +136,77 @@ public class NativeChart {
         protected void nativeInit(CurIdxOnInitListener listener) {
             fetch("curidx " + days + " days", HTTPHelper.httpGet(ChartDataServer.currencyIndexUrl(start, days), null));
             listener.onInit();
+        }
+    }
+
+    /**
+     * The binary options' chart (OptionChartRenderer, a package-private class): it keeps the ticks it
+     * is given (set, appended, cleared) and answers the last one's time, and keeps the currency, the
+     * value format and the option's position it is to show; each frame counts as drawn.
+     */
+    @Implements(className = "com.dalralix.trader.binaries.chart.OptionChartRenderer")
+    public static class OptionChart {
+        /** The ticks' times and their two prices, in the order given. */
+        public final List<Long> times = new ArrayList<>();
+        public final List<float[]> prices = new ArrayList<>();
+        public String currency;
+        public String valueFormat;
+        public String position;
+
+        @Implementation
+        protected synchronized void nativeSetData(long[] timestamps, float[] asks, float[] bids) {
+            nativeClearData();
+            nativeAppendData(timestamps, asks, bids);
+        }
+
+        @Implementation
+        protected synchronized void nativeAppendData(long[] timestamps, float[] asks, float[] bids) {
+            for (int i = 0; i < timestamps.length; i++) {
+                times.add(timestamps[i]);
+                prices.add(new float[]{asks[i], bids[i]});
+            }
+        }
+
+        @Implementation
+        protected synchronized void nativeClearData() {
+            times.clear();
+            prices.clear();
+        }
+
+        @Implementation
+        protected synchronized long nativeGetLastTimestamp() {
+            return times.isEmpty() ? 0 : times.get(times.size() - 1);
+        }
+
+        @Implementation
+        protected void nativeSetCurrency(String currency) {
+            this.currency = currency;
+        }
+
+        @Implementation
+        protected void nativeSetValueFormat(String format) {
+            valueFormat = format;
+        }
+
+        @Implementation
+        protected void nativeSetBinaryPosition(long positionId, int direction, int inUnits, long started, long expiry, float amount,
+                                               float profitBelow, float profitAbove) {
+            position = String.format(Locale.ROOT, "option %d side %d at %s", positionId, direction, amount);
+        }
+
+        @Implementation
+        protected void nativeSetTouchPosition(long position, int inUnits, int klActive, long openDate, long endDate, float sl, float tp) {
+            this.position = String.format(Locale.ROOT, "touch %d at %s, %s", position, sl, tp);
+        }
+
+        @Implementation
+        protected void nativeRemovePosition() {
+            position = null;
+        }
+
+        @Implementation
+        protected boolean nativeOnFrame() {
+            return true;
         }
     }
 

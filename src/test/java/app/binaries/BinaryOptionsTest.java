@@ -29,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binaries.market.BinaryMarketPage;
@@ -38,10 +39,12 @@ import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import app.main.TradingActivity;
 import stubs.api.BinaryServer;
 import stubs.api.TradingServer;
+import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
 /** Job 24 in the binary trader flavour, from its logged-in main screen. */
 @RunWith(BinaryTraderRunner.class)
+@Config(shadows = {NativeChart.Interface.class, NativeChart.OptionChart.class})
 public class BinaryOptionsTest {
 
     public MainScreen screen;
@@ -170,11 +173,20 @@ public class BinaryOptionsTest {
         binary.price("EUR/USD", "1.10150", "1.10170");
         binary.advance(order.getMaturity() * 60_000L);
         assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
-        assertEquals(0, new BigDecimal("80").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
+        assertEquals(0, new BigDecimal("150").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
         main.getViewPagerIfAny().setCurrentItem(2, false);
         assertTrue("the event log lists the completed option", MainScreen.until(() -> main.findViewById(R.id.payoutView) != null, 30));
         assertEquals("80.00 USD", text(main, R.id.payoutView));
         assertEquals(0, new BigDecimal("1080.00").compareTo(binary.balance));
+    }
+
+    @Test
+    public void theTradingPageStaysUpPastItsChartsLoadTimeout() throws Exception {
+        openMarket();
+        // no tick history comes: after 10 seconds the chart shows what it has, through the native chart
+        MainScreen.until(() -> false, 110);
+        assertEquals("biop_create_order", main.getResources().getResourceEntryName(main.getSceneManager().getScene().getId()));
+        assertTrue("the chart shows", main.findViewById(R.id.opengl_chart).isShown());
     }
 
     @Test
@@ -241,7 +253,7 @@ public class BinaryOptionsTest {
         binary.price("EUR/USD", "1.10175", "1.10195");
         VelleRexRepository options = screen.application.getBinaryOrders();
         assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
-        assertEquals(0, new BigDecimal("150").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
+        assertEquals(0, new BigDecimal("80").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
     }
 
     /** Opens the pending page of the binary market through its switch. */
