@@ -153,7 +153,7 @@ public class BinaryOptionsTest {
         tap(main.findViewById(R.id.callContainer));
         MainScreen.until(() -> false, 5);
         String confirmation = dialogText();
-        assertTrue(confirmation, confirmation.contains("80%"));
+        assertTrue(confirmation, confirmation.contains(" 100 USD") && confirmation.contains("80%"));
         confirm();
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         BiOrderMessage order = binary.orders.values().iterator().next();

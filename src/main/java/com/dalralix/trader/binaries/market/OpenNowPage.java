@@ -217,11 +217,11 @@ public class OpenNowPage extends BasePage {
 		}
 		switch (order.getChainLength()) {
 			case 1:
-				return order.getAmount().multiply(new BigDecimal(3)).toString() + " " + currency;
+				return order.getAmount().multiply(new BigDecimal(3)).toPlainString() + " " + currency;
 			case 2:
-				return order.getAmount().multiply(new BigDecimal(7)).toString() + " " + currency;
+				return order.getAmount().multiply(new BigDecimal(7)).toPlainString() + " " + currency;
 			case 3:
-				return order.getAmount().multiply(new BigDecimal(15)).toString() + " " + currency;
+				return order.getAmount().multiply(new BigDecimal(15)).toPlainString() + " " + currency;
 			default:
 				return "";
 		}
@@ -281,9 +281,9 @@ public class OpenNowPage extends BasePage {
 		DialogBuilder builder = getDialogService().createDialogBuilder(getActivity());
 
 		if (isCallOrder) {
-			builder.appendText(getActivity().getString(R.string.binary_confirmation_side_call) + " ").appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
+			builder.appendText(getActivity().getString(R.string.binary_confirmation_side_call) + " ").appendText(amount.toPlainString()).appendText(" ").appendText(instrument).appendText("\n");
 		} else {
-			builder.appendText(getActivity().getString(R.string.binary_confirmation_side_put) + " ").appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
+			builder.appendText(getActivity().getString(R.string.binary_confirmation_side_put) + " ").appendText(amount.toPlainString()).appendText(" ").appendText(instrument).appendText("\n");
 		}
 
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
@@ -291,7 +291,7 @@ public class OpenNowPage extends BasePage {
 		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
 		// Unlike the other account reads, this one does not check for null, so a missing account
 		// throws here.
-		builder.appendText(getActivity().getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(amount.toString()).appendText(" ").appendText(accountEvent.getCurrency() + " \n");
+		builder.appendText(getActivity().getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(amount.toPlainString()).appendText(" ").appendText(accountEvent.getCurrency() + " \n");
 
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatMinutes(duration)).appendText("\n");
 

@@ -653,12 +653,12 @@ public class PlacePendingPage extends BasePage implements
         DialogBuilder dialog = getDialogService().createDialogBuilder(getActivity());
         dialog.appendText(isCall ? getActivity().getString(string.binary_confirmation_side_call) + " " :
                 getActivity().getString(string.binary_confirmation_side_put) + " ")
-                .appendText(amount.toString()).appendText(" ").appendText(instrument).appendText("\n");
+                .appendText(amount.toPlainString()).appendText(" ").appendText(instrument).appendText("\n");
 
         dialog.appendText(getActivity().getString(string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
         AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
-        dialog.appendText(getActivity().getString(string.binary_confirmation_amount)).appendText(" ").appendText(amount.toString())
+        dialog.appendText(getActivity().getString(string.binary_confirmation_amount)).appendText(" ").appendText(amount.toPlainString())
                 .appendText(" ").appendText(accountEvent.getCurrency() + " \n");
 
         dialog.appendText(getActivity().getString(string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatMinutes(duration))

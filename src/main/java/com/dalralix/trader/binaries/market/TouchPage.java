@@ -350,12 +350,12 @@ public class TouchPage extends BasePage {
         } else {
             dialogBuilder.appendText(context.getString(R.string.binary_confirmation_side_put) + " ");
         }
-        dialogBuilder.appendText(velleRex.getAmount().toString()).appendText(" ");
+        dialogBuilder.appendText(velleRex.getAmount().toPlainString()).appendText(" ");
         dialogBuilder.appendText(velleRex.getInstrument()).appendText("\n");
         dialogBuilder.appendText(context.getString(R.string.binary_confirmation_instrument)).appendText(" ").appendText(velleRex.getInstrument()).appendText("\n");
-        dialogBuilder.appendText(context.getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(velleRex.getAmount().toString()).appendText(" ").appendText(currency).appendText("\n");
+        dialogBuilder.appendText(context.getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(velleRex.getAmount().toPlainString()).appendText(" ").appendText(currency).appendText("\n");
 
-        dialogBuilder.appendTextRes(R.string.binary_confirmation_strike_distance).appendText(" ").appendText(strikeDistance.toString()).appendText(" ").appendTextRes(R.string.pips).appendText("\n");
+        dialogBuilder.appendTextRes(R.string.binary_confirmation_strike_distance).appendText(" ").appendText(strikeDistance.toPlainString()).appendText(" ").appendTextRes(R.string.pips).appendText("\n");
 
         if (velleRex.getPayOutPerc() != null) {
             final String payout = velleRex.getPayOutPerc().toString() + "%";
@@ -403,11 +403,11 @@ public class TouchPage extends BasePage {
         }
         switch (velleRex.getChainLength()) {
             case 1:
-                return velleRex.getAmount().multiply(new BigDecimal(3)).toString() + " " + currency;
+                return velleRex.getAmount().multiply(new BigDecimal(3)).toPlainString() + " " + currency;
             case 2:
-                return velleRex.getAmount().multiply(new BigDecimal(7)).toString() + " " + currency;
+                return velleRex.getAmount().multiply(new BigDecimal(7)).toPlainString() + " " + currency;
             case 3:
-                return velleRex.getAmount().multiply(new BigDecimal(15)).toString() + " " + currency;
+                return velleRex.getAmount().multiply(new BigDecimal(15)).toPlainString() + " " + currency;
             default:
                 return "";
         }
