@@ -2,8 +2,8 @@
  * Stand-in for the binary options side of the API socket server (not reachable here), added to an
  * ApiServer as handlers beside TradingServer, whose instruments and prices it trades on. After
  * PlatformInit it sends the binary account settings (amount limits, duration limits and the
- * payout/refund table of plain and touch options) and the binary account (BiAccountData: currency,
- * equity, usable margin, the live options). An order (BiOrderMessage) that passes its checks
+ * payout/refund table, the plain options' one, which the client applies to touch options too) and
+ * the binary account (BiAccountData: currency, equity, usable margin, the live options). An order (BiOrderMessage) that passes its checks
  * (known instrument that trades, amount and duration within the limits, a payout of the table, the
  * money on the account) is answered Ok; the amount leaves the account and the option goes out as
  * a BiOrderMessage push: an option bought now is active (EXECUTING) from the current price until
@@ -66,7 +66,6 @@ public class BinaryServer {
     public BigDecimal maxTouchDistance = new BigDecimal("50");
     /** Payout percent to refund percent, for plain and for touch options. */
     public final Map<BigDecimal, BigDecimal> payouts = new HashMap<>();
-    public final Map<BigDecimal, BigDecimal> touchPayouts = new HashMap<>();
     /** The server's clock, which the test moves with advance(). */
     public volatile long now = System.currentTimeMillis();
     /** Every option by id: live ones and settled ones. */
@@ -83,12 +82,11 @@ public class BinaryServer {
         for (int step = 1; step <= 4; step++) {
             payouts.put(new BigDecimal(80 - 5 * step), new BigDecimal(5 * step));
         }
-        touchPayouts.put(new BigDecimal("150"), BigDecimal.ZERO);
         BiFunction<ApiServer.Session, ProtocolMessage, ProtocolMessage> init = api.handlers.get(PlatformInitRequestMessage.class);
         api.on(PlatformInitRequestMessage.class, (session, request) -> {
             ProtocolMessage answer = init.apply(session, request);
             session.send(settings(OptionType.REG, payouts));
-            session.send(settings(OptionType.TOUCH, touchPayouts));
+            session.send(settings(OptionType.TOUCH, payouts));
             session.send(account());
             return answer;
         });
@@ -184,7 +182,7 @@ public class BinaryServer {
         TradingServer.Instrument instrument = request.getInstrument() != null ? trading.instruments.get(request.getInstrument()) : null;
         boolean touch = request.getOrderType() == OptionType.TOUCH;
         boolean pending = !touch && request.getTimeToLive() != null;
-        Map<BigDecimal, BigDecimal> table = touch ? touchPayouts : payouts;
+        Map<BigDecimal, BigDecimal> table = payouts;
         String refusal = null;
         if (instrument == null) {
             refusal = "Unknown instrument " + request.getInstrument();
@@ -196,7 +194,7 @@ public class BinaryServer {
             refusal = "Expiry must be between " + minDuration.toPlainString() + " and " + maxDuration.toPlainString() + " minutes";
         } else if (request.getAmount().compareTo(balance) > 0) {
             refusal = "Not enough money on the account";
-        } else if (!touch && !pending && payout(table, request) == null) {
+        } else if (!pending && payout(table, request) == null) {
             refusal = "No payout of " + request.getPayOutPerc();
         }
         if (refusal != null) {
@@ -226,7 +224,7 @@ public class BinaryServer {
         order.setChainLength(request.getChainLength());
         order.setTimeToLive(request.getTimeToLive());
         if (touch) {
-            BigDecimal payout = table.keySet().iterator().next();
+            BigDecimal payout = payout(table, request);
             order.setPayOutPerc(payout);
             order.setRefundPercent(table.get(payout));
             order.setTouchPrice(request.getTouchPrice());

@@ -173,7 +173,7 @@ public class BinaryOptionsTest {
         binary.price("EUR/USD", "1.10150", "1.10170");
         binary.advance(order.getMaturity() * 60_000L);
         assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
-        assertEquals(0, new BigDecimal("150").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
+        assertEquals(0, new BigDecimal("80").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
         main.getViewPagerIfAny().setCurrentItem(2, false);
         assertTrue("the event log lists the completed option", MainScreen.until(() -> main.findViewById(R.id.payoutView) != null, 30));
         assertEquals("80.00 USD", text(main, R.id.payoutView));
@@ -242,6 +242,9 @@ public class BinaryOptionsTest {
         MainScreen.until(() -> false, 5);
         tap(main.findViewById(R.id.touch_call_button));
         MainScreen.until(() -> false, 5);
+        // the amount and the touch distance as the user typed them, and the payout that the option then pays
+        String confirmation = dialogText();
+        assertTrue(confirmation, confirmation.contains(" 100 USD") && confirmation.contains(" 10 ") && confirmation.contains(" 80%"));
         confirm();
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         BiOrderMessage order = binary.orders.values().iterator().next();
