@@ -22,6 +22,15 @@ public class BinaryTraderActivity extends TradingActivity {
 	}
 
 	/**
+	 * An account update (VoidEvent.ACCOUNT_UPDATE) shows the binary account's new equity in the
+	 * toolbar, which keeps the equity rather than the instrument.
+	 */
+	@Override
+	public void onAccountUpdated() {
+		updateInstrumentTitle(false, false);
+	}
+
+	/**
 	 * A chart push: the instrument's chart opens from the dialog.
 	 */
 	@Override

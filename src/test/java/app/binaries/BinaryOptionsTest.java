@@ -328,6 +328,7 @@ public class BinaryOptionsTest {
         }
         screen.openScene(R.id.scene_info_biop);
         assertTrue("the account shows", MainScreen.until(() -> "1,234.50 USD".equals(text(main, R.id.equity_bar)), 50));
+        assertTrue("the toolbar shows the equity", text(main, R.id.equityView).endsWith(": 1,234.50 USD") && main.findViewById(R.id.equityView).isShown());
         assertEquals("1,234.50 USD", text(main, R.id.free_margin_bar));
         assertEquals("0.00 USD", text(main, R.id.used_margin_bar));
     }
