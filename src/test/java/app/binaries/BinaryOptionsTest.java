@@ -29,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binaries.market.BinaryMarketPage;
@@ -38,10 +39,12 @@ import com.dalralix.transport.base.cache.binary.VelleRexRepository;
 import app.main.TradingActivity;
 import stubs.api.BinaryServer;
 import stubs.api.TradingServer;
+import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
 /** Job 24 in the binary trader flavour, from its logged-in main screen. */
 @RunWith(BinaryTraderRunner.class)
+@Config(shadows = {NativeChart.Interface.class, NativeChart.OptionChart.class})
 public class BinaryOptionsTest {
 
     public MainScreen screen;
@@ -150,7 +153,7 @@ public class BinaryOptionsTest {
         tap(main.findViewById(R.id.callContainer));
         MainScreen.until(() -> false, 5);
         String confirmation = dialogText();
-        assertTrue(confirmation, confirmation.contains("80%"));
+        assertTrue(confirmation, confirmation.contains(" 100 USD") && confirmation.contains("80%"));
         confirm();
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         BiOrderMessage order = binary.orders.values().iterator().next();
@@ -175,6 +178,15 @@ public class BinaryOptionsTest {
         assertTrue("the event log lists the completed option", MainScreen.until(() -> main.findViewById(R.id.payoutView) != null, 30));
         assertEquals("80.00 USD", text(main, R.id.payoutView));
         assertEquals(0, new BigDecimal("1080.00").compareTo(binary.balance));
+    }
+
+    @Test
+    public void theTradingPageStaysUpPastItsChartsLoadTimeout() throws Exception {
+        openMarket();
+        // no tick history comes: after 10 seconds the chart shows what it has, through the native chart
+        MainScreen.until(() -> false, 110);
+        assertEquals("biop_create_order", main.getResources().getResourceEntryName(main.getSceneManager().getScene().getId()));
+        assertTrue("the chart shows", main.findViewById(R.id.opengl_chart).isShown());
     }
 
     @Test
@@ -230,6 +242,9 @@ public class BinaryOptionsTest {
         MainScreen.until(() -> false, 5);
         tap(main.findViewById(R.id.touch_call_button));
         MainScreen.until(() -> false, 5);
+        // the amount and the touch distance as the user typed them, and the payout that the option then pays
+        String confirmation = dialogText();
+        assertTrue(confirmation, confirmation.contains(" 100 USD") && confirmation.contains(" 10 ") && confirmation.contains(" 80%"));
         confirm();
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         BiOrderMessage order = binary.orders.values().iterator().next();
@@ -241,7 +256,7 @@ public class BinaryOptionsTest {
         binary.price("EUR/USD", "1.10175", "1.10195");
         VelleRexRepository options = screen.application.getBinaryOrders();
         assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
-        assertEquals(0, new BigDecimal("150").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
+        assertEquals(0, new BigDecimal("80").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
     }
 
     /** Opens the pending page of the binary market through its switch. */
@@ -313,6 +328,7 @@ public class BinaryOptionsTest {
         }
         screen.openScene(R.id.scene_info_biop);
         assertTrue("the account shows", MainScreen.until(() -> "1,234.50 USD".equals(text(main, R.id.equity_bar)), 50));
+        assertTrue("the toolbar shows the equity", text(main, R.id.equityView).endsWith(": 1,234.50 USD") && main.findViewById(R.id.equityView).isShown());
         assertEquals("1,234.50 USD", text(main, R.id.free_margin_bar));
         assertEquals("0.00 USD", text(main, R.id.used_margin_bar));
     }
