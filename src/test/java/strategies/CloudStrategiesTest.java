@@ -24,7 +24,8 @@ import testing.MainScreen;
 /**
  * Job 23: the cloud strategies scene from the side menu lists the storage's Strategies folder once
  * the community account is linked, and a strategy opens with its version and the keys the storage
- * keeps for it; a sub-folder opens in the scene built again for it, and back lists its parent.
+ * keeps for it, also when the link came before the scene opened; a sub-folder opens in the scene
+ * built again for it, and back lists its parent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudStrategiesTest {
@@ -71,7 +72,11 @@ public class CloudStrategiesTest {
             long trend = storage.folder(storage.folder(0L, "Strategies", jfx), "Trend", jfx);
             storage.file(storage.folder(trend, "Daily", jfx), "Breakout.jfx", "Breakout", jfx, "2.0");
             screen.logIn();
-            StrategiesFragment root = openList(screen, storage, 2);
+            // the link comes before the scene opens: the list loads as it opens
+            storage.link("trader");
+            assertTrue("not linked", MainScreen.until(() -> screen.application.getSessionHolder().isReadOnly(), 50));
+            StrategiesFragment root = screen.openScene(R.id.scene_taltevik_strategies_list);
+            assertTrue("no cloud strategies", MainScreen.until(() -> root.items != null && root.items.size() == 2, 100));
             assertEquals("Trend", ((FolderCreateRequest) root.items.get(1)).name);
 
             // a folder's tap builds the scene again, whose list asks for that folder

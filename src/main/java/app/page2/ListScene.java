@@ -80,6 +80,16 @@ abstract public class ListScene extends AdapterListPage {
     }
 
     @Override
+    public void onSelected() {
+        super.onSelected();
+        // Loads as it opens once the community link is known (CommunityUserHandler stores it
+        // through setLinked, isReadOnly reads it); a saved folder stack loads in onLoadState.
+        if (getUser().isReadOnly() && !getPageArguments().getSerializable("hierarchyStack").isPresent()) {
+            refreshContent();
+        }
+    }
+
+    @Override
     public void onSaveState(PageArguments outState, boolean isOrientationChange) {
         super.onSaveState(outState, isOrientationChange);
         // The stack is saved under "hierarchyStack" so the open folder path survives a state save;

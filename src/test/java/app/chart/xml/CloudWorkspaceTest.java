@@ -154,12 +154,13 @@ public class CloudWorkspaceTest {
         }
     }
 
-    /** Opens the scene from the side menu, its workspaces tab, links the account and waits for the list's items. */
+    /** Opens the scene from the side menu, links the account on its strategies tab, opens its workspaces tab and waits for the list's items. */
     static TalteVikListScene openWorkspaces(MainScreen screen, StorageServer storage, int items) throws Exception {
         screen.openScene(R.id.scene_taltevik_strategies_list);
+        storage.link("trader");
+        assertTrue("not linked", MainScreen.until(() -> screen.application.getSessionHolder().isReadOnly(), 50));
         ((TradingActivity) screen.controller.get()).getViewPagerIfAny().setCurrentItem(1, false);
         TalteVikListScene list = screen.page(TalteVikListScene.class);
-        storage.link("trader");
         assertTrue("no workspaces", MainScreen.until(() -> list.items != null && list.items.size() == items, 100));
         return list;
     }
