@@ -97,7 +97,11 @@ public class NativeChart {
         }
     }
 
-    /** The COT chart: its data for the currency set, asked at init. */
+    /**
+     * The COT chart: its data for the currency set, asked at init. The page may set an instrument
+     * ("GBP/USD"): the reports are of its currency other than the dollar, as each currency's are
+     * against it.
+     */
     @Implements(CommitmentOfTradersRenderer.class)
     public static class Cot {
         private String currency;
@@ -109,7 +113,9 @@ public class NativeChart {
 
         @Implementation
         protected void nativeInit(COTOnInitListener listener) {
-            fetch("cot " + currency, HTTPHelper.httpGet(ChartDataServer.cotUrl(currency), null));
+            String[] pair = currency.split("/");
+            String reported = pair.length == 2 && "USD".equals(pair[0]) ? pair[1] : pair[0];
+            fetch("cot " + currency, HTTPHelper.httpGet(ChartDataServer.cotUrl(reported), null));
             listener.onInit();
         }
     }
