@@ -651,8 +651,9 @@ public class Order extends ServerEvent {
 		this.priceStop   = null;
 		this.priceLimit  = null;
 
-		this.primaryCurrency   = null;
-		this.secondaryCurrency = null;
+		// A position's currencies are its instrument's "BASE/QUOTE", as an order's fallback reads them.
+		this.primaryCurrency   = instrument == null ? null : instrument.split("/")[0];
+		this.secondaryCurrency = instrument == null ? null : instrument.split("/")[1];
 
 		this.orderCondition = null;
 		this.offer          = false;

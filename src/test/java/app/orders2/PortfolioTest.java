@@ -136,6 +136,28 @@ public class PortfolioTest {
     }
 
     @Test
+    public void aPositionsProfitLossAndTheSummaryTotalShowAfterATick() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            PortfolioSummaryFragment summary = screen.page(PortfolioSummaryFragment.class);
+            // the bid rises 10 pips over the open price: (1.10120 - 1.10020) * 10000 = 10 USD
+            trading.price("EUR/USD", "1.10120", "1.10140");
+            assertTrue(MainScreen.until(() -> "10.00 USD".equals(String.valueOf(summary.totalView.getText())), 40));
+            assertEquals("10.00 USD", text(summary.getRecyclerView().getChildAt(0), R.id.sum));
+
+            RecyclerView list = positionsPage(screen).getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
+            trading.price("EUR/USD", "1.10120", "1.10140");
+            assertTrue(MainScreen.until(() -> "10.00 USD".equals(text(list.getChildAt(0), R.id.profit_loss_currency)), 40));
+            assertEquals("10.0 Pips", text(list.getChildAt(0), R.id.profit_loss_pips));
+        }
+    }
+
+    @Test
     public void twoPositionsMergedFromThePortfolio() throws Exception {
         TradingServer trading = trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
@@ -262,6 +284,10 @@ public class PortfolioTest {
         screen.openScene(R.id.scene_portfolio);
         ((TradingActivity) screen.controller.get()).getViewPagerIfAny().setCurrentItem(1, false);
         return screen.page(PositionsPage.class);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static float guidePercent(androidx.constraintlayout.widget.Guideline guide) {

@@ -35,7 +35,8 @@ public class EditPositionTest {
 
             // the price moves up 10 pips; Close buys back at the ask
             trading.price("EUR/USD", "1.10100", "1.10120");
-            MainScreen.until(() -> false, 5);
+            // its P/L in the quote currency: (1.10000 - 1.10120) * 20000
+            assertTrue(MainScreen.until(() -> "-24.00 USD".equals(((TextView) view.findViewById(R.id.profit_loss_currency)).getText().toString()), 20));
             view.findViewById(R.id.submit).performClick();
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
             // (1.10000 - 1.10120) * 20000 = -24 USD
