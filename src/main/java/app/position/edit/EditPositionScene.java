@@ -937,8 +937,8 @@ public class EditPositionScene extends TrailingStepPanel {
     public final void bindActions() {
         try {
             amountSpinner.setInstrument(instrument);
-            setupSliders();
-            setupConditionSpinners();
+            bindStopLoss();
+            bindTakeProfit();
 
             submitSltpButton.setOnClickListener(v -> onSubmitClick(v));
             submitButton.setOnClickListener(v -> onSubmitSltpClick(v));

@@ -109,25 +109,6 @@ public abstract class TrailingStepPanel extends BasePage {
         setTpEnabled(false);
     }
 
-    /**
-     * Wires the stop-loss controls: its box and clear button, the trailing box and the trailing
-     * step spinner.
-     */
-    public final void setupSliders() {
-        slEnabledBox.setOnCheckedChangeListener(this::onSlToggled);
-        slClearButton.setOnClickListener(this::onSlClearClicked);
-        trailingBox.setOnCheckedChangeListener(this::onTrailingToggled);
-        trailingStepSpinner.setOnValueChangedListener(this::onTrailingValueChanged);
-    }
-
-    /**
-     * Wires the take-profit controls: its box and clear button.
-     */
-    public final void setupConditionSpinners() {
-        tpEnabledBox.setOnCheckedChangeListener(this::onTpToggled);
-        tpClearButton.setOnClickListener(this::onTpClearClicked);
-    }
-
 
     /**
      * Fields are filled before the listeners are attached, so the initial setChecked calls do not

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,13 +13,17 @@ import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
+import com.dalralix.dds3.transport.msg.types.StopDirection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import orders.OrderBundle;
 
@@ -54,6 +59,21 @@ public class EditSltpTest {
             trading.price("EUR/USD", "1.10100", "1.10120");
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
             assertTrue("the portfolio no longer shows it", MainScreen.until(() -> bundle(screen) == null && rows(screen) == 0, 50));
+        }
+    }
+
+    @Test
+    public void theEditSceneOpensWithThePositionsStopLossAndTakeProfit() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            // the sell's stop loss at an ask of 1.10100 and its take profit at an ask of 1.09900
+            logIn(screen, trading, closing(StopDirection.GREATER_ASK, "1.10100"), closing(StopDirection.LESS_ASK, "1.09900"));
+            openEdit(screen);
+            View view = screen.page(EditPositionScene.class).getView();
+            assertTrue(((CheckBox) view.findViewById(R.id.sloss_cb)).isChecked());
+            assertTrue(((TextView) view.findViewById(R.id.stop_loss_editing_text)).getText().toString().endsWith(" 1.10100"));
+            assertTrue(((CheckBox) view.findViewById(R.id.tprofit_cb)).isChecked());
+            assertTrue(((TextView) view.findViewById(R.id.take_profit_editing_text)).getText().toString().endsWith(" 1.09900"));
         }
     }
 
@@ -115,8 +135,20 @@ public class EditSltpTest {
         openEdit(screen);
     }
 
-    /** Logs in with a sell of 20 000 EUR/USD, filled at the bid. */
-    static void logIn(MainScreen screen, TradingServer trading) throws Exception {
+    /** A closing buy of the sell that waits for the ask to cross the price. */
+    static OrderMessageExt closing(StopDirection direction, String price) {
+        OrderMessageExt order = new OrderMessageExt();
+        order.setInstrument("EUR/USD");
+        order.setSide(OrderSide.BUY);
+        order.setAmount(new BigDecimal("20000"));
+        order.setDirection(OrderDirection.CLOSE);
+        order.setStopDirection(direction);
+        order.setPriceStop(new BigDecimal(price));
+        return order;
+    }
+
+    /** Logs in with a sell of 20 000 EUR/USD, filled at the bid, and the closing orders given beside it. */
+    static void logIn(MainScreen screen, TradingServer trading, OrderMessageExt... closing) throws Exception {
         trading.serve(screen.api);
         OrderMessageExt order = new OrderMessageExt();
         order.setInstrument("EUR/USD");
@@ -125,7 +157,9 @@ public class EditSltpTest {
         order.setDirection(OrderDirection.OPEN);
         OrderGroupMessage group = new OrderGroupMessage();
         group.setInstrument("EUR/USD");
-        group.setOrders(Collections.singletonList(order));
+        List<OrderMessageExt> orders = new ArrayList<>(Collections.singletonList(order));
+        orders.addAll(Arrays.asList(closing));
+        group.setOrders(orders);
         trading.orderGroup(group);
         screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
         screen.logIn();
