@@ -247,12 +247,20 @@ public class TradingServer {
             account.setUserId(session.login.username);
             packed.setAccount(account);
             List<OrderGroupMessage> packedGroups = new ArrayList<>();
+            // a hedging account's waiting orders also come one by one, as its order handler stores them
+            List<OrderMessage> packedOrders = new ArrayList<>();
             for (Group group : groups.values()) {
                 if (!group.closed) {
                     packedGroups.add(groupMessage(group));
+                    for (OrderMessageExt order : group.orders.values()) {
+                        if (order.getState() == OrderState.PENDING) {
+                            packedOrders.add(new OrderMessage(order));
+                        }
+                    }
                 }
             }
             packed.setGroups(packedGroups);
+            packed.setOrders(packedOrders);
         }
         packed.setTimestamp(System.currentTimeMillis());
         session.send(packed);
@@ -688,7 +696,7 @@ public class TradingServer {
                     changed = true;
                 }
             } else if (group.amount.signum() > 0) {
-                trail(order, instrument);
+                changed |= trail(order, instrument);
                 if (triggered(order.getStopDirection(), order.getPriceStop(), instrument)) {
                     order.setState(OrderState.FILLED);
                     order.setExecPrice(closePrice(instrument, group.side));
@@ -704,19 +712,21 @@ public class TradingServer {
         return changed;
     }
 
-    /** A trailing stop (its step as the price distance in priceLimit) follows the price the position gains on. */
-    public void trail(OrderMessageExt stop, Instrument instrument) {
+    /** A trailing stop (its step as the price distance in priceLimit) follows the price the position gains on; true when it moved. */
+    public boolean trail(OrderMessageExt stop, Instrument instrument) {
         BigDecimal step = stop.getPriceLimit();
         if (step == null || step.signum() <= 0 || stop.getPriceStop() == null) {
-            return;
+            return false;
         }
         if (stop.getSide() == OrderSide.SELL && instrument.bid.subtract(step).compareTo(stop.getPriceStop()) > 0) {
             stop.setPriceStop(instrument.bid.subtract(step));
-            pushOrder(stop);
         } else if (stop.getSide() == OrderSide.BUY && instrument.ask.add(step).compareTo(stop.getPriceStop()) < 0) {
             stop.setPriceStop(instrument.ask.add(step));
-            pushOrder(stop);
+        } else {
+            return false;
         }
+        pushOrder(stop);
+        return true;
     }
 
     public static boolean triggered(StopDirection direction, BigDecimal price, Instrument instrument) {

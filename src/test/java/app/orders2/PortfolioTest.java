@@ -95,13 +95,13 @@ public class PortfolioTest {
         TradingServer trading = trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
-            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
-            screen.logIn();
-            // an entry order waits on the stand-in: buy when the ask rises to 1.10500
+            // an entry order placed before the login waits on the stand-in: buy when the ask rises to 1.10500
             OrderGroupMessage entry = marketOrder("EUR/USD", OrderSide.BUY, "10000");
             entry.getOrders().get(0).setStopDirection(StopDirection.GREATER_ASK);
             entry.getOrders().get(0).setPriceStop(new BigDecimal("1.10500"));
             trading.orderGroup(entry);
+            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
+            screen.logIn();
 
             screen.openScene(R.id.scene_portfolio);
             TradingActivity activity = (TradingActivity) screen.controller.get();

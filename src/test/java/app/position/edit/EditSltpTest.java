@@ -56,6 +56,11 @@ public class EditSltpTest {
                     && "G1".equals(screen.page(PositionsPage.class).orderGroups.get(0).getModel().getOrderId())
                     && screen.page(PositionsPage.class).orderGroups.get(0).getStartModel() != null, 50));
 
+            // the price falls and the stop follows it down; the app's copy of the stop with it
+            trading.price("EUR/USD", "1.09800", "1.09820");
+            assertTrue(MainScreen.until(() -> bundle(screen).getStopOrder().getPriceStop().compareTo(new BigDecimal("1.10100")) < 0
+                    && bundle(screen).getStopOrder().getPriceStop().equals(stop(trading).getPriceStop()), 50));
+
             trading.price("EUR/USD", "1.10100", "1.10120");
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
             assertTrue("the portfolio no longer shows it", MainScreen.until(() -> bundle(screen) == null && rows(screen) == 0, 50));
