@@ -95,13 +95,13 @@ public class PortfolioTest {
         TradingServer trading = trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
-            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
-            screen.logIn();
-            // an entry order waits on the stand-in: buy when the ask rises to 1.10500
+            // an entry order placed before the login waits on the stand-in: buy when the ask rises to 1.10500
             OrderGroupMessage entry = marketOrder("EUR/USD", OrderSide.BUY, "10000");
             entry.getOrders().get(0).setStopDirection(StopDirection.GREATER_ASK);
             entry.getOrders().get(0).setPriceStop(new BigDecimal("1.10500"));
             trading.orderGroup(entry);
+            screen.application.prefsEditor().putBoolean("one_click_trading", true).commit();
+            screen.logIn();
 
             screen.openScene(R.id.scene_portfolio);
             TradingActivity activity = (TradingActivity) screen.controller.get();
@@ -132,6 +132,28 @@ public class PortfolioTest {
             OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
             assertTrue(MainScreen.until(() -> waiting.getState() == OrderState.CANCELLED, 50));
             assertTrue(MainScreen.until(() -> list.getAdapter().getItemCount() == 0, 40));
+        }
+    }
+
+    @Test
+    public void aPositionsProfitLossAndTheSummaryTotalShowAfterATick() throws Exception {
+        TradingServer trading = trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
+            screen.logIn();
+            screen.openScene(R.id.scene_portfolio);
+            PortfolioSummaryFragment summary = screen.page(PortfolioSummaryFragment.class);
+            // the bid rises 10 pips over the open price: (1.10120 - 1.10020) * 10000 = 10 USD
+            trading.price("EUR/USD", "1.10120", "1.10140");
+            assertTrue(MainScreen.until(() -> "10.00 USD".equals(String.valueOf(summary.totalView.getText())), 40));
+            assertEquals("10.00 USD", text(summary.getRecyclerView().getChildAt(0), R.id.sum));
+
+            RecyclerView list = positionsPage(screen).getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
+            trading.price("EUR/USD", "1.10120", "1.10140");
+            assertTrue(MainScreen.until(() -> "10.00 USD".equals(text(list.getChildAt(0), R.id.profit_loss_currency)), 40));
+            assertEquals("10.0 Pips", text(list.getChildAt(0), R.id.profit_loss_pips));
         }
     }
 
@@ -262,6 +284,10 @@ public class PortfolioTest {
         screen.openScene(R.id.scene_portfolio);
         ((TradingActivity) screen.controller.get()).getViewPagerIfAny().setCurrentItem(1, false);
         return screen.page(PositionsPage.class);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static float guidePercent(androidx.constraintlayout.widget.Guideline guide) {
