@@ -47,7 +47,7 @@ public class AboutMoreConsoleTest {
             assertEquals("+41 22 799 4888", text(page, R.id.about_phone_value));
             assertEquals("help@bank.example", text(page, R.id.about_mail_value));
             assertEquals(View.GONE, page.findViewById(R.id.about_web_value).getVisibility());
-            assertEquals(View.VISIBLE, page.findViewById(R.id.about_version_value).getVisibility());
+            assertEquals("2.15.45 (1601)", text(page, R.id.about_version_value));
 
             // the tab bar's "more" lists the entries that have no tab of their own; one opens its scene
             activity.findViewById(R.id.scene_more).performClick();

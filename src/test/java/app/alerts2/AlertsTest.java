@@ -67,6 +67,13 @@ public class AlertsTest {
             assertTrue("no confirmation", MainScreen.until(() -> OrderRulesTest.texts(activity.findViewById(R.id.notificationContainer))
                     .contains("Alert for EUR/USD enabled: BID "), 50));
 
+            // a long press on the alert opens its selection mode, with its actions
+            page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+            assertTrue("no selection mode", activity.hasCab() && activity.getCab().isActive());
+            assertEquals(activity.getString(R.string.selected_items) + " 1", activity.getCab().getToolbar().getTitle().toString());
+            assertTrue(activity.getCab().getMenu().findItem(R.id.select_all) != null && activity.getCab().getMenu().findItem(R.id.remove_selected) != null);
+            activity.finishCab();
+
             // swiped right: removed at once, deleted on the service when its undo bar has gone
             page.onItemSwiped(0, ItemTouchHelper.RIGHT);
             assertEquals(0, page.adapter.getItemCount());

@@ -9,10 +9,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dalralix.trader.forex.authorization.AuthorizationActivity;
 import com.dalralix.trader.internal.activities.JForexTraderActivity;
 import com.dalralix.trader.internal.authorization.LoggingInActivity;
 
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.api.DisclaimerServer;
 import testing.MainScreen;
 
-/** Job 1: the bank's disclaimer (type 17) shows at login while the client settings have it not accepted. */
+/** Job 1: the bank's disclaimer (type 17) shows at login while the client settings have it not accepted; remember me shows its own. */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerTest {
 
@@ -54,6 +57,29 @@ public class DisclaimerTest {
             assertNotNull("accepting started no main screen", main);
             assertEquals(JForexTraderActivity.class.getName(), main.getComponent().getClassName());
             assertEquals(Collections.singleton(5L), disclaimers.accepted());
+        }
+    }
+
+    /** Remember me on the login form: its disclaimer shows first, and agreeing to it logs in. */
+    @Test
+    public void rememberMeShowsItsDisclaimerBeforeLoggingIn() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            // no fixed server type, as the app ships (a fixed one skips the disclaimer)
+            shadowOf(screen.application.getPackageManager()).getInternalMutablePackageInfo(screen.application.getPackageName())
+                    .applicationInfo.metaData.putString("serverType", "all");
+            AuthorizationActivity form = screen.openLoginForm();
+            ((EditText) form.findViewById(app.codes.R.id.login_username_edit)).setText(MainScreen.USER);
+            ((EditText) form.findViewById(app.codes.R.id.login_password_edit)).setText(MainScreen.PASSWORD);
+            ((CheckBox) form.findViewById(app.codes.R.id.login_save_auth_checkbox)).setChecked(true);
+            // a device that is not rooted (this machine's su would count as root)
+            screen.application.configuration().rootDetected = false;
+            form.findViewById(app.codes.R.id.login_login_btn).performClick();
+            assertEquals(form.getString(app.codes.R.string.remember_me_disclaimer), shownText(app.codes.R.id.messageView));
+            assertEquals("no login before it is agreed", null, shadowOf(form).peekNextStartedActivity());
+
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent loggingIn = MainScreen.nextStarted(form);
+            assertEquals(LoggingInActivity.class.getName(), loggingIn == null ? null : loggingIn.getComponent().getClassName());
         }
     }
 }

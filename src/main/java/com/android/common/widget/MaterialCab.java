@@ -135,6 +135,8 @@ public class MaterialCab implements Toolbar.OnMenuItemClickListener {
             return;
         }
         toolbar = new Toolbar(context);
+        // Above the app bar, which it covers while a selection is active.
+        toolbar.setElevation(8 * context.getResources().getDisplayMetrics().density);
         TypedValue value = new TypedValue();
         if (context.getTheme().resolveAttribute(R.attr.colorPrimary, value, true)) {
             toolbar.setBackgroundColor(value.data);

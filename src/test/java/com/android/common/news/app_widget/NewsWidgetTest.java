@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
@@ -51,6 +52,14 @@ public class NewsWidgetTest {
             Robolectric.buildService(DataService.class, download).create().startCommand(0, 1);
             assertTrue(screen.freeData.requests().toString(), MainScreen.until(() -> DataService.getDataForCategory("all") != null
                     && DataService.getDataForCategory("all").size() == 2, 100));
+
+            // the widget's configure screen, which the home screen opens on placing it: its category, then Add
+            ConfigureActivity configure = Robolectric.buildActivity(ConfigureActivity.class,
+                    new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget)).setup().get();
+            assertEquals("All", configure.generalPreferenceFragment.findPreference("newswidg_category").getSummary().toString());
+            LinearLayout form = (LinearLayout) configure.generalPreferenceFragment.getView();
+            form.getChildAt(form.getChildCount() - 1).performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(configure).getResultCode());
 
             // the widget's list, as the home screen fills it from the widget's service
             Intent list = new Intent(screen.application, WidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget);
