@@ -48,7 +48,7 @@ public class EditEntryOrderTest {
             trading.serve(screen.api);
             screen.logIn();
             // an entry order waits on the stand-in: buy when the ask rises to 1.10500
-            EntryEditScene page = editPage(screen, trading, buyStop(), "Ask greater stop short 1.10500", EntryEditScene.class);
+            EntryEditScene page = editPage(screen, trading, buyStop(), "Ask \u2265 1.10500", EntryEditScene.class);
 
             // the entry price sheet: 1.10600
             entrySheet(page, 0, "1.10600");
@@ -58,7 +58,7 @@ public class EditEntryOrderTest {
             // the stand-in moves the waiting order; back in the portfolio, the orders page shows its new price
             OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
             assertTrue(MainScreen.until(() -> new BigDecimal("1.10600").compareTo(waiting.getPriceStop()) == 0, 50));
-            ordersPageShows(screen, "Ask greater stop short 1.10600");
+            ordersPageShows(screen, "Ask \u2265 1.10600");
         }
     }
 
@@ -154,7 +154,7 @@ public class EditEntryOrderTest {
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").orders.size() == 2, 50));
 
             // opened again, the page shows the entry's stop loss; the entry is cancelled from it
-            EntryEditScene again = openAgain(screen, 2, "Ask greater stop short 1.10500", page);
+            EntryEditScene again = openAgain(screen, 2, "Ask \u2265 1.10500", page);
             assertTrue(again.slEnabledBox.isChecked());
             assertTrue(again.slValue.getText().toString().endsWith("1.10400"));
             again.getView().findViewById(R.id.cancel_order).performClick();
