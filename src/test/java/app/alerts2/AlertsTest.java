@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -55,6 +56,7 @@ public class AlertsTest {
             ((AlertDialog) create.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             assertTrue("the alert is not listed", MainScreen.until(() -> page.adapter.getItemCount() == 1, 50));
+            assertEquals("the empty view covers the listed alert", View.GONE, page.emptyLayout.getVisibility());
             PriceAlert listed = ((AlertItem) page.adapter.getItem(0)).getAlert();
             List<SubscriptionData> kept = alerts.of(MainScreen.USER);
             assertEquals(1, kept.size());
