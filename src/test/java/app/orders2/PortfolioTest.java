@@ -19,6 +19,7 @@ import com.dalralix.dds3.transport.msg.types.StopDirection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -50,6 +51,7 @@ public class PortfolioTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void positionOpenedOnTheServerShowsAndClosesFromThePortfolio() throws Exception {
         TradingServer trading = trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
@@ -68,6 +70,7 @@ public class PortfolioTest {
             View row = positions.getRecyclerView().getChildAt(0);
             assertEquals("EUR/USD", ((TextView) row.findViewById(R.id.instrument)).getText().toString());
             assertEquals("1.10020", ((TextView) row.findViewById(R.id.priceOpen)).getText().toString());
+            assertShown(row, R.id.priceOpen, R.id.priceMarket);
 
             // select the row, then Close selected in the selection bar
             row.findViewById(R.id.check).performClick();
@@ -91,6 +94,7 @@ public class PortfolioTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void entryOrderCancelledFromTheOrdersPage() throws Exception {
         TradingServer trading = trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
@@ -114,6 +118,7 @@ public class PortfolioTest {
             RecyclerView list = orders.getRecyclerView();
             assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
             assertEquals("EUR/USD", ((TextView) list.getChildAt(0).findViewById(R.id.instrument)).getText().toString());
+            assertShown(list.getChildAt(0), R.id.profit_loss_currency, R.id.profit_loss_pips);
 
             // select it, then Cancel selected in the selection bar
             list.getChildAt(0).findViewById(R.id.check).performClick();
@@ -262,6 +267,16 @@ public class PortfolioTest {
         screen.openScene(R.id.scene_portfolio);
         ((TradingActivity) screen.controller.get()).getViewPagerIfAny().setCurrentItem(1, false);
         return screen.page(PositionsPage.class);
+    }
+
+    /** Each of the row's views lies whole on the screen, none pushed past its edge (native graphics measure text as a phone does). */
+    static void assertShown(View row, int... ids) {
+        for (int id : ids) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            View view = row.findViewById(id);
+            assertTrue(row.getResources().getResourceEntryName(id), view.getGlobalVisibleRect(shown)
+                    && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        }
     }
 
     static float guidePercent(androidx.constraintlayout.widget.Guideline guide) {
