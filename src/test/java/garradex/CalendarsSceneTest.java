@@ -3,7 +3,6 @@ package garradex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.codes.R;
 import app.main.TradingActivity;
@@ -59,6 +59,7 @@ public class CalendarsSceneTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void economicHolidayAndRatesCalendarsListWhatTheServiceGives() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             long now = System.currentTimeMillis();
@@ -79,10 +80,11 @@ public class CalendarsSceneTest {
                     !rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()).isEmpty(), 100));
             assertEquals(List.of("Nonfarm payrolls"), rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()));
 
-            // an event opens its description and its history, and back returns to the calendars
+            // the list is laid out between the scene's tabs and its bottom buttons (native graphics
+            // measure the buttons' labels as a phone does), so its rows show
             RecyclerView list = economic.getRecyclerView();
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
+            assertTrue(MainScreen.until(() -> list.getHeight() > 0 && list.getChildCount() > 0, 20));
+            // an event opens its description and its history, and back returns to the calendars
             for (int i = 0; i < economic.adapter.getItemCount(); i++) {
                 if (economic.adapter.getItem(i) instanceof GarraDexItem) {
                     list.findViewHolderForAdapterPosition(i).itemView.performClick();
