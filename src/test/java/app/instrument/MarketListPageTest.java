@@ -1,9 +1,11 @@
 package app.instrument;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,6 +51,8 @@ public class MarketListPageTest {
             trading.price("EUR/USD", "1.10125", "1.10140");
             assertTrue("the list follows the move", MainScreen.until(() -> "1.10125".equals(text(row(list, "EUR/USD"), R.id.bid_text_view_spanned)), 50));
             assertEquals("1.10140", text(row(list, "EUR/USD"), R.id.ask_text_view_spanned));
+            // the moved price shows in the theme's rising colour, not a transparent one
+            assertNotEquals("the moved price is transparent", 0, Color.alpha(((TextView) row(list, "EUR/USD").findViewById(R.id.bid_text_view_spanned)).getCurrentTextColor()));
             assertEquals("1.5", text(row(list, "EUR/USD"), R.id.spreadView));
             // against yesterday's close: (1.10125 - 1.08000) / 1.08000, rising
             assertTrue("the daily change", MainScreen.until(() -> "1.97%".equals(text(row(list, "EUR/USD"), R.id.dailyView)), 50));
