@@ -6,7 +6,8 @@
  * (app.srp.provider). Step 1 answers salt, B, N, g and the hash; step 2 checks M1 and answers M2;
  * step 3 answers the login result: the settings (Base64 of gzipped JSON) under the settings key,
  * "authApiURLs" (the API servers set with apiServer). The ticket both sides derive from the session
- * key (hex of H(hex(S))) becomes the user's credential for the relogin, settings and STS services.
+ * key (hex of H(hex(S))) of a login (srp_api, srp_remember_me) becomes the user's credential for the
+ * relogin, settings and STS services, which keep it.
  * srp_sts (with the user's ticket) answers only "stsTicket": a service ticket H(ticket/to/action)
  * for the destination and action asked (FO, open_reports), kept in serviceTickets. A failed step
  * answers HTTP 801 with a reason phrase.
@@ -236,8 +237,11 @@ public class AuthServer {
                 serviceTickets.put(stsTicket, username + " " + to + " " + action);
                 return new JSONObject().put("stsTicket", new JSONObject().put("result", stsTicket).toString());
             }
-            tickets.put(username, credential(username, ticket));
-            ticketListener.issued(username, ticket, param(params, AccountField.SESSION_ID));
+            if ("srp_api".equals(service) || "srp_remember_me".equals(service)) {
+                // a login issues the user's ticket; the relogin and settings exchanges prove it and keep it, as the app goes on using it
+                tickets.put(username, credential(username, ticket));
+                ticketListener.issued(username, ticket, param(params, AccountField.SESSION_ID));
+            }
             JSONObject result = new JSONObject()
                     .put(AccountField.SETTINGS.getValue(AccountType2.TRADER), gzipBase64(settingsJson))
                     .put(AccountField.SETTINGS.getValue(AccountType2.BINARY), gzipBase64(settingsJson))

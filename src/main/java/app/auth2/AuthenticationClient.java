@@ -73,7 +73,7 @@ public class AuthenticationClient implements AuthListener {
     }
 
     /**
-     * The relogin: a new ticket for the same auth session, then the API session again.
+     * The relogin: the auth session proves its ticket again, then the API session again.
      */
     @Override
     public void onLoginError(SessionData sessionData) {
@@ -82,10 +82,9 @@ public class AuthenticationClient implements AuthListener {
         }
         try {
             AuthServerResponse response = getManager(sessionData).loginWithToken(sessionData);
+            // the session keeps its ticket, as the auth holder (STS) and the remember-me secret do
             if (isSuccess(null, sessionData.username, response)) {
-                String ticket = response.getTicket() != null ? response.getTicket() : sessionData.ticket;
-                startSession(new SessionData(sessionData.username, sessionData.sessionId, ticket,
-                        sessionData.authenticationServerType, sessionData.serverInfo, sessionData.sessionPrefs), response);
+                startSession(sessionData, response);
             }
         } catch (Exception e) {
             report(sessionData.username, e);

@@ -1123,10 +1123,10 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     }
 
     /**
-     * Resets the trading client's state when the session ends.
+     * Resets the trading client's state when the session ends: the cached prices of the session go.
      */
     public void resetState() {
-        userSession.resetState();
+        clearCaches();
     }
 
     /**

@@ -1443,7 +1443,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public void clearSessionState() {
 		equityPanel.onAccountUpdate(null);
-		getUserSettings().resetState();
+		getUserSettings().release();
 	}
 
 	/**

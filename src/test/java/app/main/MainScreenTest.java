@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.android.common.TabInfo;
 import com.android.common.activity.ExitActivity;
 import com.android.common.model.InstrumentListUpdateEvent;
+import com.dalralix.dds3.transport.msg.api.UserSessionDataChangedMessage;
 import com.dalralix.dds4.transport.common.mina.DisconnectReason;
 import com.dalralix.dds4.transport.msg.system.DisconnectHint;
 import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
@@ -102,25 +103,30 @@ public class MainScreenTest {
         }
     }
 
-    /** The API server drops the socket: the app logs in again with its session's ticket (authorization server, then API) and stays on the main screen. */
+    /**
+     * The API server drops the socket twice, the second time after the server had the app reload
+     * its settings (srp_settings with the session's ticket): each time the app connects again with
+     * its session and stays on the main screen; the password is not asked for.
+     */
     @Test
-    public void droppedSocketReconnectsAndLogsInAgain() throws Exception {
+    public void droppedSocketsReconnectEachTime() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             TradingActivity main = (TradingActivity) screen.logIn();
-            assertTrue("not online in the foreground", MainScreen.until(() -> screen.application.getOnlineSession().isOnline()
-                    && !screen.application.getCryptoStore().isInBackground(), 50));
-            int authRequests = screen.auth.requests().size();
-            ApiServer.Session first = screen.api.sessions.get(0);
-            first.channel.close();
+            for (int drop = 1; drop <= 2; drop++) {
+                assertTrue("not online in the foreground", MainScreen.until(() -> screen.application.getOnlineSession().isOnline()
+                        && !screen.application.getCryptoStore().isInBackground(), 50));
+                ApiServer.Session first = screen.api.sessions.get(0);
+                if (drop == 2) {
+                    int authRequests = screen.auth.requests().size();
+                    first.send(new UserSessionDataChangedMessage());
+                    assertTrue("no settings reload", MainScreen.until(() -> screen.auth.requests().size() >= authRequests + 3, 50));
+                }
+                first.channel.close();
 
-            assertTrue("no new API login", MainScreen.until(() -> screen.api.sessions.stream()
-                    .anyMatch(s -> s != first && s.login != null) && screen.application.getOnlineSession().isOnline(), 300));
-            List<String> services = new ArrayList<>();
-            for (Map<String, String> request : screen.auth.requests().subList(authRequests, screen.auth.requests().size())) {
-                services.add(request.get("munus"));
+                assertTrue("no new API login after drop " + drop, MainScreen.until(() -> screen.api.sessions.stream()
+                        .anyMatch(s -> s != first && s.login != null) && screen.application.getOnlineSession().isOnline(), 300));
             }
-            // the ticket of the session logs in again; the password is not asked for
-            assertTrue("relogin services " + services, !services.isEmpty() && !services.contains("srp_api"));
+            assertEquals("password logins", 1, screen.auth.requests().stream().filter(r -> "srp_api".equals(r.get("munus")) && "1".equals(r.get("passus"))).count());
             assertFalse(main.isFinishing());
         }
     }
@@ -174,7 +180,8 @@ public class MainScreenTest {
 
     /**
      * In the background the session lasts 30 s: the session service reports the lost focus, the
-     * session check alarm fires, and the session ends, to be restored on return.
+     * session check alarm fires, and the session ends, to be restored on return; back in the
+     * foreground the app is online again.
      */
     @Test
     public void backgroundTimeoutEndsTheSession() throws Exception {
@@ -194,6 +201,11 @@ public class MainScreenTest {
                     MainScreen.until(() -> screen.api.sessions.stream().noneMatch(s -> s.login != null), 20));
             assertFalse(screen.application.getOnlineSession().isOnline());
             assertTrue("restored on return", screen.application.getAccountState().isActive());
+
+            // the user comes back: the session logs in again on the API
+            screen.controller.restart().resume();
+            assertTrue("not online after the return", MainScreen.until(() -> screen.api.sessions.stream()
+                    .anyMatch(s -> s.login != null) && screen.application.getOnlineSession().isOnline(), 300));
         }
     }
 
