@@ -569,7 +569,6 @@ public class TransportClient {
                 DisconnectedEvent event = pendingDisconnect != null ? pendingDisconnect
                         : new DisconnectedEvent(this, DisconnectReason.CONNECTION_PROBLEM, f.cause());
                 pendingDisconnect = null;
-                fireError(true, f.cause());
                 fireDisconnected(event);
                 scheduleReconnect(event.getReason());
             }
@@ -726,10 +725,6 @@ public class TransportClient {
             connectionMonitor.disconnected(this, event);
         }
         fire(listener -> listener.onDisconnected(this, event));
-    }
-
-    public final void fireError(boolean primary, Throwable error) {
-        fire(listener -> listener.onError(primary, error));
     }
 
     /**
@@ -963,7 +958,6 @@ public class TransportClient {
             DisconnectReason reason = hasCause(cause, CertificateException.class) ? DisconnectReason.CERTIFICATE_EXCEPTION
                     : hasCause(cause, SslHandshakeTimeoutException.class) ? DisconnectReason.SSL_HANDSHAKE_TIMEOUT
                     : DisconnectReason.EXCEPTION_CAUGHT;
-            fireError(true, cause);
             disconnect(new DisconnectedEvent(TransportClient.this, reason, cause));
         }
     }

@@ -105,6 +105,5 @@ public class TransportClientLoginTest {
         @Override public void onMessageReceived(TransportClient c, ProtocolMessage message) { }
         @Override public void onDisconnected(TransportClient c, DisconnectedEvent event) { disconnected.complete(event); }
         @Override public void onSecurityException(X509Certificate[] chain, String authType, CertificateException e) { }
-        @Override public void onError(boolean primary, Throwable error) { }
     }
 }

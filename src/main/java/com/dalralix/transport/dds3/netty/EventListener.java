@@ -11,7 +11,8 @@ import transport.TransportClient;
 
 /**
  * What the socket client tells its listeners: the session is authorized, a message arrived, the
- * connection ended, a server certificate was not trusted, or a connection failed.
+ * connection ended (a connection that failed ends with its reason), or a server certificate was
+ * not trusted.
  */
 public interface EventListener {
 
@@ -22,6 +23,4 @@ public interface EventListener {
     void onDisconnected(TransportClient client, DisconnectedEvent disconnectedEvent);
 
     void onSecurityException(X509Certificate[] chain, String authType, CertificateException exception);
-
-    void onError(boolean primaryConnection, Throwable error);
 }
