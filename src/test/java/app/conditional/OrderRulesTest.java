@@ -74,7 +74,7 @@ public class OrderRulesTest {
             MainScreen.until(() -> false, 5);
             page.getView().findViewById(R.id.submit_button_buy).performClick();
             assertTrue("the confirmation warns", MainScreen.until(() -> texts(ShadowDialog.getLatestDialog())
-                    .contains("Order type stop loss price is Greater than or equal to the entry order price[1.10000\u22651.09900]"), 30));
+                    .contains("Stop loss price is Greater than or equal to the entry order price[1.10000\u22651.09900]"), 30));
         }
     }
 

@@ -62,6 +62,7 @@ public class MainScreenTest {
                     com.android.common.framework.api.IUIScene scene = main.getSceneManager().findSceneById(tab.getId());
                     assertEquals(scene.getName(), tab.getName());
                     assertEquals(scene.getIcon(), tab.getIcon());
+                    if (tab.getId() == R.id.scene_portfolio) assertEquals("Portfolio", tab.getName());
                 }
             }
             List<Integer> tabs = new ArrayList<>();

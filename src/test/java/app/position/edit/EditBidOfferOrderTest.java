@@ -71,12 +71,12 @@ public class EditBidOfferOrderTest {
             MainScreen.until(() -> false, 3);
             submit.performClick();
             assertTrue(MainScreen.until(() -> EditEntryOrderTest.dialogText().contains("1.10010"), 20));
-            assertFalse(EditEntryOrderTest.dialogText(), EditEntryOrderTest.dialogText().contains("immediate order execution risk"));
+            assertFalse(EditEntryOrderTest.dialogText(), EditEntryOrderTest.dialogText().contains("may be executed at once"));
             EditEntryOrderTest.answer(AlertDialog.BUTTON_NEGATIVE);
 
             page.priceSpinner.getInputField().setText("1.10030");
             submit.performClick();
-            assertTrue(MainScreen.until(() -> EditEntryOrderTest.dialogText().contains("immediate order execution risk"), 20));
+            assertTrue(MainScreen.until(() -> EditEntryOrderTest.dialogText().contains("may be executed at once"), 20));
             assertTrue(EditEntryOrderTest.dialogText().contains("1.1003\u22651.1002"));
             EditEntryOrderTest.answer(AlertDialog.BUTTON_NEGATIVE);
             assertTrue("nothing reached the server", EditEntryOrderTest.sent(trading).isEmpty());

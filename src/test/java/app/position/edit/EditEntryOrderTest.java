@@ -136,7 +136,7 @@ public class EditEntryOrderTest {
             EditSltpTest.setCondition(page.getView(), R.id.sloss_cb, R.id.less_bid, "1.10600");
             page.getView().findViewById(R.id.submit_sltp).performClick();
             assertTrue(MainScreen.until(() -> dialogText().contains(
-                    "Order type stop loss price is Greater than or equal to the entry order price[1.10600\u22651.10500]"), 20));
+                    "Stop loss price is Greater than or equal to the entry order price[1.10600\u22651.10500]"), 20));
             answer(AlertDialog.BUTTON_NEGATIVE);
             assertTrue("nothing reached the server", sent(trading).isEmpty());
 

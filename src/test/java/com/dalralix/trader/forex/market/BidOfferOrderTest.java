@@ -34,7 +34,7 @@ public class BidOfferOrderTest {
             trading.serve(screen.api);
             screen.logIn();
             MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
-            ConditionalOrderTest.selectTab(screen, "Bid offer");
+            ConditionalOrderTest.selectTab(screen, "Bid/Offer");
             BidOfferPage[] found = new BidOfferPage[1];
             assertTrue("the bid/offer page shows", MainScreen.until(() -> (found[0] = screen.page(BidOfferPage.class)) != null
                     && found[0].getView() != null && found[0].isSelected(), 50));
