@@ -186,6 +186,10 @@ public class ChartSceneTest {
             layOut(list);
             String ema = screen.application.getString(app.codes.R.string.indicators_ema);
             ((View) find(list, TextView.class, ema).getParent()).performClick();
+            // the indicator's name heads its parameters, whole
+            layOut(catalogue.indicatorPropertiesView);
+            TextView name = (TextView) catalogue.indicatorPropertiesView.getChildAt(0);
+            assertTrue(name.getText() + " is cut", name.getHeight() >= name.getLineHeight());
             EditText period = find(catalogue.indicatorPropertiesView, EditText.class, null);
             period.setText("10");
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
