@@ -302,15 +302,12 @@ public class TabContainer extends HorizontalScrollView {
 	}
 
 	/**
-	 * Light variants on a dark theme, dark variants otherwise; selection only picks the stronger
-	 * of the two.
+	 * The accent colour for the selected tab, the text colour for the others (both as the
+	 * activity sets them for its bar's ground).
 	 */
 	@ColorInt
 	private int getColor(int preImagePosition) {
-		boolean isDark = Common.app().isDark();
-		int unselectedColor = isDark ? Color.LTGRAY : Color.DKGRAY;
-		int selectedColor = isDark ? Color.WHITE : Color.BLACK;
-		return currentPosition == preImagePosition ? selectedColor : unselectedColor;
+		return currentPosition == preImagePosition ? accentColor : tabTextColor;
 	}
 
 	public int getCurrentPosition() {
