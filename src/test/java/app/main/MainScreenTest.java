@@ -119,8 +119,9 @@ public class MainScreenTest {
         try (MainScreen screen = new MainScreen()) {
             TradingActivity main = (TradingActivity) screen.logIn();
             for (int drop = 1; drop <= 2; drop++) {
+                // online, in the foreground, and done logging in: a drop while the app still logs in is left to that login
                 assertTrue("not online in the foreground", MainScreen.until(() -> screen.application.getOnlineSession().isOnline()
-                        && !screen.application.getCryptoStore().isInBackground(), 50));
+                        && !screen.application.getCryptoStore().isInBackground() && !main.isLoggingIn(), 50));
                 ApiServer.Session first = screen.api.sessions.get(0);
                 if (drop == 2) {
                     int authRequests = screen.auth.requests().size();
@@ -145,7 +146,7 @@ public class MainScreenTest {
     public void disconnectRequestEndsTheCurrentConnection() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             TradingActivity main = (TradingActivity) screen.logIn();
-            assertTrue("not online", MainScreen.until(() -> screen.application.getOnlineSession().isOnline(), 50));
+            assertTrue("not online", MainScreen.until(() -> screen.application.getOnlineSession().isOnline() && !main.isLoggingIn(), 50));
             trading.AbstractTransportClient client = (trading.AbstractTransportClient) screen.application.getOnlineSession();
             ApiServer.Session first = screen.api.sessions.get(0);
             client.eventHandler.dispatch(new DisconnectRequestMessage(DisconnectReason.SERVER_APP_REQUEST, DisconnectHint.AUTO_RELOGIN_ALLOWED));
@@ -166,7 +167,8 @@ public class MainScreenTest {
             Intent next = MainScreen.nextStarted(main);
             assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(main.isFinishing());
-            assertFalse(screen.application.getOnlineSession().isOnline());
+            // the socket closes on its own thread
+            assertTrue("still online", MainScreen.until(() -> !screen.application.getOnlineSession().isOnline(), 50));
         }
     }
 
