@@ -207,7 +207,7 @@ public class MainScreenTest {
             check.operation.send();
             assertTrue("the API session is still logged in",
                     MainScreen.until(() -> screen.api.sessions.stream().noneMatch(s -> s.login != null), 20));
-            assertFalse(screen.application.getOnlineSession().isOnline());
+            assertTrue("still online", MainScreen.until(() -> !screen.application.getOnlineSession().isOnline(), 50));
             assertTrue("restored on return", screen.application.getAccountState().isActive());
 
             // the user comes back: the session logs in again on the API

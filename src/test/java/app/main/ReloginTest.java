@@ -52,7 +52,8 @@ public class ReloginTest {
             Intent form = MainScreen.nextStarted(main);
             assertNotNull("log off opened no login form", form);
             assertEquals(AuthorizationActivity.class.getName(), form.getComponent().getClassName());
-            assertFalse(screen.application.getOnlineSession().isOnline());
+            // the socket closes on its own thread
+            assertTrue("still online", MainScreen.until(() -> !screen.application.getOnlineSession().isOnline(), 50));
             // the user logs in again through the form: a new session on the API socket, the main screen again
             assertNotNull(screen.logIn());
             assertTrue(screen.application.getOnlineSession().isOnline());
