@@ -46,6 +46,8 @@ public class SplashTest {
             TradingActivity main = (TradingActivity) screen.logIn();
             main.optionsMenu.performIdentifierAction(app.codes.R.id.logoff_menu_item, 0);
             MainScreen.nextStarted(main);
+            // the socket closes on its own thread
+            MainScreen.until(() -> !screen.application.getOnlineSession().isOnline(), 50);
 
             SplashActivity splash = screen.start(Robolectric.buildActivity(SplashActivity.class).setup()).get();
             Intent next = MainScreen.nextStarted(splash);
