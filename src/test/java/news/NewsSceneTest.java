@@ -46,13 +46,13 @@ public class NewsSceneTest {
             screen.openScene(R.id.scene_news);
 
             // the menu comes first, then the scene has a page per category and the first lists its stories
-            assertTrue(screen.freeData.requests().toString(), MainScreen.until(() -> {
+            MainScreen.until(() -> {
                 SpiderNewsListPage page = screen.page(SpiderNewsListPage.class);
                 return page != null && titles(page).size() == 2;
-            }, 200));
+            }, 200);
             SpiderNewsListPage list = screen.page(SpiderNewsListPage.class);
             assertEquals("forex", list.menuItem.getValue());
-            assertEquals(List.of("EUR/USD firm", "Yen slips"), titles(list));
+            assertEquals(screen.freeData.requests().toString(), List.of("EUR/USD firm", "Yen slips"), titles(list));
             assertEquals(2, activity.getSceneManager().getScene().getItems().size());
 
             RecyclerView recycler = list.getRecyclerView();
@@ -71,6 +71,8 @@ public class NewsSceneTest {
             activity.onBackPressed();
             MainScreen.until(() -> false, 5);
             assertEquals(R.id.scene_news, activity.getSceneManager().getScene().getId());
+            // the list shown again comes from the cache, which the page's two loads filled once each
+            assertEquals(List.of("EUR/USD firm", "Yen slips"), titles(screen.page(SpiderNewsListPage.class)));
         }
     }
 }

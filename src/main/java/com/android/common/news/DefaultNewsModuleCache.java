@@ -62,9 +62,9 @@ public class DefaultNewsModuleCache implements NewsModuleCache {
         final String key = "news_" + item.getKey();
         synchronized (LOCK) {
             CacheUtils.updateCacheTimestamp(key);
-            // putAll appends to the existing list for the key, so storing the same key again adds
-            // nodes instead of replacing them.
-            newsNodeMap.putAll(key, nodes);
+            // each fetch replaces the key's list: a page loads its news twice (task and filter), and
+            // the list shown again from the cache must not hold each story twice
+            newsNodeMap.replaceValues(key, nodes);
         }
     }
 

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class SpiderJsonNode implements Comparable<SpiderJsonNode>, Serializable {
 
     /**
-     * SimpleDateFormat is not thread-safe, and this shared instance is used by every call to
-     * fromJsonObject.
+     * SimpleDateFormat is not thread-safe: this shared instance, used by every call to
+     * fromJsonObject, parses one date at a time (a news page runs two loads at once).
      */
     private final static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
@@ -57,7 +57,9 @@ public class SpiderJsonNode implements Comparable<SpiderJsonNode>, Serializable 
         // the node is still built.
         if (jObject.has("datetime")) {
             try {
-                builder.setDateTime(dateFormat.parse(jObject.getString("datetime")));
+                synchronized (dateFormat) {
+                    builder.setDateTime(dateFormat.parse(jObject.getString("datetime")));
+                }
             } catch (ParseException e) {
                 Common.app().exceptionService().processException(e);
             }
