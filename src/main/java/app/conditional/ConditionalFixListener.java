@@ -76,7 +76,7 @@ public class ConditionalFixListener implements DialogInterface.OnClickListener {
      * when there is no price and entry-type otherwise.
      */
     public void afterFixes(OrderParams order) {
-        OrderEntryTask.createOrder(order).execute();
+        OrderEntryTask.createContestOrder(order).execute();
         if (order.getEntryPrice() == null) {
             page.orderType = EntryType.MKT;
         } else {

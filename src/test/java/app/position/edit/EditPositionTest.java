@@ -1,8 +1,10 @@
 package app.position.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -41,6 +44,24 @@ public class EditPositionTest {
             assertTrue(MainScreen.until(() -> trading.groups.get("G1").closed, 50));
             // (1.10000 - 1.10120) * 20000 = -24 USD
             assertEquals(new BigDecimal("9976.00"), trading.balance);
+        }
+    }
+
+    /** A contest account's close always asks, with one-click trading too, for the reason and a note. */
+    @Test
+    public void contestCloseAsksForTheReason() throws Exception {
+        TradingServer trading = EditSltpTest.trading();
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS.replace("REGULAR", "CONTEST")))) {
+            EditSltpTest.openEdit(screen, trading);
+            screen.page(EditPositionScene.class).getView().findViewById(R.id.submit).performClick();
+            MainScreen.until(() -> false, 5);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            for (int id : new int[] {R.id.fundamentals_news, R.id.technicals_trends, R.id.personal_view, R.id.comment}) {
+                assertTrue(dialog.findViewById(id).isShown());
+            }
+            MainScreen.until(() -> false, 5);
+            assertFalse("nothing closes before the user confirms", trading.groups.get("G1").closed);
         }
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -106,6 +108,34 @@ public class ConditionalOrderTest {
             Order position = screen.application.getOrderStorage().getAccounts().values().iterator().next();
             assertEquals("filled at the ask that crossed", 0, new BigDecimal("1.09890").compareTo(position.getPriceOpen()));
             assertTrue("the waiting order is gone", MainScreen.until(() -> screen.application.getOrderStorage().getAccountsByName().isEmpty(), 50));
+        }
+    }
+
+    /** A contest account's order with "comment" ticked asks why it is placed and sends the note typed in. */
+    @Test
+    public void contestOrderAsksWhyAndSendsTheComment() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS.replace("REGULAR", "CONTEST")))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
+            selectTab(screen, "Condition");
+            ConditionalPage[] found = new ConditionalPage[1];
+            assertTrue(MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null
+                    && found[0].getView() != null && found[0].getInstrument() != null, 50));
+            ConditionalPage page = found[0];
+            page.amountSpinner.getInputField().setText("0.05");
+            page.contestCommentCheckbox.setChecked(true);
+            page.getView().findViewById(R.id.submit_button_buy).performClick();
+            MainScreen.until(() -> false, 5);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((RadioButton) dialog.findViewById(R.id.technicals_trends)).setChecked(true);
+            ((EditText) dialog.findViewById(R.id.comment)).setText("a trend");
+            MarketOrderTest.confirmDialogs();
+            assertTrue("the order reaches the server", MainScreen.until(() -> !trading.groups.isEmpty(), 50));
+            OrderMessageExt sent = trading.groups.values().iterator().next().orders.values().iterator().next();
+            assertTrue(sent.getExecutionSeqTime(), sent.getExecutionSeqTime().endsWith(":a trend"));
         }
     }
 }
