@@ -2,8 +2,9 @@
  * Stand-in for the trading side of the API socket server (not reachable here), added to an
  * ApiServer as handlers. It answers what the app sends after login (PlatformInit, then the packed
  * account and its orders; system time; subscriber creation), keeps one account (balance, equity,
- * used and usable margin, P/L) and the instruments a test gives it, streams their ticks and best
- * offers to the sessions that subscribed from the prices the test sets (no feed of its own), and
+ * used and usable margin, P/L, other currencies' quotes) and the instruments a test gives it,
+ * streams their ticks and best offers to the sessions that subscribed from the prices the test
+ * sets (no feed of its own), and
  * runs a hedging account's orders: a market order fills at the current bid/ask, entry and bid/offer
  * orders wait until the price crosses, stop loss/take profit (with trailing steps) close their
  * position, and close, merge, cancel and edit work. Each change goes out as OrderMessage and
@@ -364,7 +365,27 @@ public class TradingServer {
         account.setUsableMargin(equity.subtract(usedMargin()));
         account.setLeverage(leverage);
         account.setCurrency(currency);
+        account.setInstrQuote(quotes());
         account.setTimestamp(System.currentTimeMillis());
+    }
+
+    /**
+     * The quotes the app converts a P/L in another currency with: "b" or "a" and the currency, one
+     * unit of it in the account currency at the bid or the ask of the instrument that pairs them
+     * (USD/CHF at 0.9000/0.9002 gives bCHF 1/0.9002 and aCHF 1/0.9000).
+     */
+    public Map<String, BigDecimal> quotes() {
+        Map<String, BigDecimal> quotes = new HashMap<>();
+        for (Instrument i : instruments.values()) {
+            if (i.secondary().equals(currency)) {
+                quotes.put("b" + i.primary(), i.bid);
+                quotes.put("a" + i.primary(), i.ask);
+            } else if (i.primary().equals(currency)) {
+                quotes.put("b" + i.secondary(), BigDecimal.ONE.divide(i.ask, MathContext.DECIMAL64));
+                quotes.put("a" + i.secondary(), BigDecimal.ONE.divide(i.bid, MathContext.DECIMAL64));
+            }
+        }
+        return quotes;
     }
 
     public void pushAccount() {

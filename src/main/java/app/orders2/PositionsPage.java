@@ -428,10 +428,10 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final Order viewModel = eventParams.order;
 		final AccountInfoEvent account = eventParams.account;
 
-		final String instrument = viewModel.getInstrument();
+		final String instrument = viewModel.getOrderId();
 		final ProfitLossService currencyProcessor = getCurrencyProcessor();
-		// The result is cached per instrument key in onTickRowUpdate, so rows for the same
-		// instrument share the most recent P/L.
+		// The result is cached per position (its order id) in onTickRowUpdate, so two positions
+		// on one instrument each keep their own P/L.
 		final CalculateProfitLossResult quoteInfo = currencyProcessor.calculateProfitLossResult(viewModel, tickEvent, account);
 		return new TickSnapshot(adapterPosition, tickEvent, instrument, quoteInfo);
 	}
@@ -787,11 +787,11 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	}
 
 	/**
-	 * Reads P/L only from quoteCache; until a tick has been processed for this instrument the row
+	 * Reads P/L only from quoteCache; until a tick has been processed for this position the row
 	 * keeps whatever it showed before.
 	 */
 	public final void updateProfitLossRow(Order order, OrderRowView row) {
-		final CalculateProfitLossResult result = quoteCache.get(order.getInstrument());
+		final CalculateProfitLossResult result = quoteCache.get(order.getOrderId());
 
 		if (result == null) {
 			return;

@@ -141,25 +141,44 @@ public class PortfolioTest {
     }
 
     @Test
-    public void aPositionsProfitLossAndTheSummaryTotalShowAfterATick() throws Exception {
-        TradingServer trading = trading();
+    public void eachPositionsProfitLossAndTheSummaryTotalShowAfterATick() throws Exception {
+        TradingServer trading = trading().instrument("USD/CHF", "FX_MAJOR", "0.0001", "1000", "0.90000", "0.90020");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
+            // two positions on EUR/USD, at 1.10020 and 1.10120, and one on USD/CHF at 0.90020
             trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
+            trading.price("EUR/USD", "1.10100", "1.10120");
+            trading.orderGroup(marketOrder("EUR/USD", OrderSide.BUY, "10000"));
+            trading.orderGroup(marketOrder("USD/CHF", OrderSide.BUY, "10000"));
+            // (0.90260 - 0.90020) * 10000 = 24 CHF, in USD at the account's bid quote of CHF 1 / 0.90280: 26.58 USD
+            trading.price("USD/CHF", "0.90260", "0.90280");
             screen.logIn();
             screen.openScene(R.id.scene_portfolio);
             PortfolioSummaryFragment summary = screen.page(PortfolioSummaryFragment.class);
-            // the bid rises 10 pips over the open price: (1.10120 - 1.10020) * 10000 = 10 USD
-            trading.price("EUR/USD", "1.10120", "1.10140");
-            assertTrue(MainScreen.until(() -> "10.00 USD".equals(String.valueOf(summary.totalView.getText())), 40));
-            assertEquals("10.00 USD", text(summary.getRecyclerView().getChildAt(0), R.id.sum));
+            // the bid rises 20 pips over the first open price and 10 over the second: 20 + 10 USD
+            trading.price("EUR/USD", "1.10220", "1.10240");
+            assertTrue(MainScreen.until(() -> "56.58 USD".equals(String.valueOf(summary.totalView.getText())), 40));
+            assertEquals("30.00 USD", text(row(summary.getRecyclerView(), R.id.instrument, "EUR/USD"), R.id.sum));
 
             RecyclerView list = positionsPage(screen).getRecyclerView();
-            assertTrue(MainScreen.until(() -> list.getChildCount() == 1 && !list.hasPendingAdapterUpdates(), 40));
-            trading.price("EUR/USD", "1.10120", "1.10140");
-            assertTrue(MainScreen.until(() -> "10.00 USD".equals(text(list.getChildAt(0), R.id.profit_loss_currency)), 40));
-            assertEquals("10.0 Pips", text(list.getChildAt(0), R.id.profit_loss_pips));
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 3 && !list.hasPendingAdapterUpdates(), 40));
+            trading.price("EUR/USD", "1.10220", "1.10240");
+            // each EUR/USD row shows its own P/L (the rows found by their open price)
+            assertTrue(MainScreen.until(() -> "20.00 USD".equals(text(row(list, R.id.priceOpen, "1.10020"), R.id.profit_loss_currency))
+                    && "10.00 USD".equals(text(row(list, R.id.priceOpen, "1.10120"), R.id.profit_loss_currency)), 40));
+            assertEquals("20.0 Pips", text(row(list, R.id.priceOpen, "1.10020"), R.id.profit_loss_pips));
+            assertEquals("10.0 Pips", text(row(list, R.id.priceOpen, "1.10120"), R.id.profit_loss_pips));
         }
+    }
+
+    /** The row of the list whose view of the id shows the text. */
+    static View row(RecyclerView list, int id, String shown) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown.equals(text(list.getChildAt(i), id))) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.android.common.jforex_api.Period;
 import com.android.common.settings.preferences.SwitchPreference;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.chart.ChartSettingsPage;
+import com.dalralix.trader.internal.settings.preferences.OrderPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -201,6 +202,16 @@ public class SettingsTest {
             list.getChildAt(1).performClick();
             assertTrue(screen.application.loadConfiguration().isDark());
             assertEquals(R.style.Theme_Dalralix_Dark_GreenRed, screen.application.loadConfiguration().getThemeId());
+
+            // default order parameters: an amount of 9999 M is held to the order card's maximum of 50 M
+            activity.getViewPagerIfAny().setCurrentItem(0);
+            orders.getView().findViewById(R.id.defaultParamsPref).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(OrderParamsPage.class) != null
+                    && screen.page(OrderParamsPage.class).currenciesSettings != null, 20));
+            OrderPreference amount = screen.page(OrderParamsPage.class).currenciesSettings.findViewById(R.id.amountOrderPref);
+            amount.onValueChanged("9999", false);
+            assertEquals("50000000", screen.application.prefs().getString("def_amount", null));
+            assertEquals("50", amount.valueView.getText().toString());
         }
     }
 }

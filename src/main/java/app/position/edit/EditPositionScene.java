@@ -500,7 +500,8 @@ public class EditPositionScene extends TrailingStepPanel {
             if (positionOrders.getStopOrder().getTrailingStep() != null
                     && positionOrders.getStopOrder().getTrailingStep().compareTo(BigDecimal.ZERO) > 0) {
                 if (trailingBox.isChecked()) {
-                    if (!positionOrders.getStopOrder().getTrailingStep().equals(trailingStepSpinner.getCurrentValue())) {
+                    // compareTo ignores scale: the order's step 15.0000 is the spinner's 15.
+                    if (positionOrders.getStopOrder().getTrailingStep().compareTo(trailingStepSpinner.getCurrentValue()) != 0) {
                         if (builder != null) {
                             builder.appendLineRes(R.string.change);
                             builder.appendText(" ");

@@ -1,12 +1,14 @@
 package app.position.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-
+import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
+import com.dalralix.dds3.transport.msg.types.StopDirection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +28,18 @@ public class EditPositionTest {
     public void positionRowOpensTheEditSceneWhichClosesIt() throws Exception {
         TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
-            EditSltpTest.openEdit(screen, trading);
+            // its stop loss with a trailing step of 15 pips, 15 pips over the ask so that it stays there
+            OrderMessageExt stop = EditSltpTest.closing(StopDirection.GREATER_ASK, "1.10170");
+            stop.setPriceLimit(new BigDecimal("0.0015"));
+            EditSltpTest.logIn(screen, trading, stop);
+            EditSltpTest.openEdit(screen);
             EditPositionScene edit = screen.page(EditPositionScene.class);
             View view = edit.getView();
             // a sell fills at the bid
             assertEquals("1.10000", ((TextView) view.findViewById(R.id.open)).getText().toString());
             assertEquals("G1", ((TextView) view.findViewById(R.id.position_id)).getText().toString());
+            // opened with nothing changed, nothing is offered to change: the step 15.0000 is the spinner's 15
+            assertFalse(edit.buildChangeSummary(null));
 
             // the price moves up 10 pips; Close buys back at the ask
             trading.price("EUR/USD", "1.10100", "1.10120");
