@@ -56,7 +56,7 @@ public class EditPositionTest {
 
     /** A contest account's close always asks, with one-click trading too, for the reason and a note. */
     @Test
-    public void contestCloseAsksForTheReason() throws Exception {
+    public void contestCloseAsksForTheReasonAndSends() throws Exception {
         TradingServer trading = EditSltpTest.trading();
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS.replace("REGULAR", "CONTEST")))) {
             EditSltpTest.openEdit(screen, trading);
@@ -69,6 +69,9 @@ public class EditPositionTest {
             }
             MainScreen.until(() -> false, 5);
             assertFalse("nothing closes before the user confirms", trading.groups.get("G1").closed);
+            ((TextView) dialog.findViewById(R.id.close_comment)).setText("news out");
+            dialog.findViewById(android.R.id.button1).performClick();
+            assertTrue("Send closes the position", MainScreen.until(() -> trading.groups.get("G1").closed, 50));
         }
     }
 }
