@@ -886,7 +886,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public void requestInstruments(List<String> instruments, boolean best) {
-        getQuoteRequestService().updateQuoteRequests(new InstrumentRequest(instruments, best));
+        getTransportService().onNotification(new InstrumentRequest(instruments, best));
     }
 
     public boolean isInstrumentAllowed(String instrument) {

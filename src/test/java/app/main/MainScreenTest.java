@@ -12,6 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.TabInfo;
 import com.android.common.activity.ExitActivity;
@@ -26,6 +29,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -37,7 +42,9 @@ import app.codes.R;
 import app.instrument.MarketListPage;
 import app.session.SessionLifecycleManager;
 import app.tabs.SwfxTraderTabs;
+import app.trading2.TransportClient;
 import stubs.api.ApiServer;
+import stubs.api.TradingServer;
 import testing.MainScreen;
 
 /** The main screen after login: its first scene, the side menu of the working mode, log off (job 29). */
@@ -110,32 +117,71 @@ public class MainScreenTest {
     }
 
     /**
-     * The API server drops the socket twice, the second time after the server had the app reload
-     * its settings (srp_settings with the session's ticket): each time the app connects again with
-     * its session and stays on the main screen; the password is not asked for.
+     * The API server drops the socket three times, the third time after the server had the app
+     * reload its settings (srp_settings with the session's ticket): each time the app connects again
+     * with its session and stays on the main screen, and a new price reaches the quote list; the
+     * password is not asked for.
      */
     @Test
     public void droppedSocketsReconnectEachTime() throws Exception {
-        try (MainScreen screen = new MainScreen()) {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
             TradingActivity main = (TradingActivity) screen.logIn();
-            for (int drop = 1; drop <= 2; drop++) {
+            for (int drop = 1; drop <= 3; drop++) {
                 // online, in the foreground, and done logging in: a drop while the app still logs in is left to that login
                 assertTrue("not online in the foreground", MainScreen.until(() -> screen.application.getOnlineSession().isOnline()
                         && !screen.application.getCryptoStore().isInBackground() && !main.isLoggingIn(), 50));
                 ApiServer.Session first = screen.api.sessions.get(0);
-                if (drop == 2) {
+                if (drop == 3) {
                     int authRequests = screen.auth.requests().size();
                     first.send(new UserSessionDataChangedMessage());
                     assertTrue("no settings reload", MainScreen.until(() -> screen.auth.requests().size() >= authRequests + 3, 50));
                 }
-                first.channel.close();
-
-                assertTrue("no new API login after drop " + drop, MainScreen.until(() -> screen.api.sessions.stream()
-                        .anyMatch(s -> s != first && s.login != null) && screen.application.getOnlineSession().isOnline(), 300));
+                first.channel.close().syncUninterruptibly();
+                reconnectsAfterTheQuoteRequest(screen, trading, "1.1010" + drop, () -> { });
+                assertTrue("no new API login after drop " + drop, screen.api.sessions.stream().anyMatch(s -> s != first && s.login != null));
             }
             assertEquals("password logins", 1, screen.auth.requests().stream().filter(r -> "srp_api".equals(r.get("munus")) && "1".equals(r.get("passus"))).count());
             assertFalse(main.isFinishing());
         }
+    }
+
+    /**
+     * Holds the stand-in's answers while the reconnect starts (on the main thread, or by the given
+     * step) until the app has made its new API client and its main thread has asked for quotes, as
+     * a phone's does long before a new socket is online; then sees the app online again and the
+     * given bid of EUR/USD reach the quote list.
+     */
+    static void reconnectsAfterTheQuoteRequest(MainScreen screen, TradingServer trading, String bid, Runnable start) throws Exception {
+        TransportClient dropped = screen.application.getOnlineSession();
+        CountDownLatch held = new CountDownLatch(1);
+        screen.api.group.execute(() -> {
+            try {
+                held.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+                // the stand-in stops
+            }
+        });
+        try {
+            start.run();
+            assertTrue("no new API client", MainScreen.until(() -> screen.application.getOnlineSession() != dropped, 300));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            held.countDown();
+        }
+        assertTrue("not online again", MainScreen.until(() -> screen.application.getOnlineSession().isOnline()
+                && screen.api.sessions.stream().anyMatch(s -> s.login != null), 300));
+        RecyclerView list = screen.page(MarketListPage.class).getView().findViewById(R.id.list);
+        assertTrue("no price after the reconnect", MainScreen.until(() -> {
+            trading.price("EUR/USD", bid, "1.10200");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (bid.equals(((TextView) list.getChildAt(i).findViewById(R.id.bid_text_view_spanned)).getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        }, 50));
     }
 
     /**
@@ -193,7 +239,9 @@ public class MainScreenTest {
      */
     @Test
     public void backgroundTimeoutEndsTheSession() throws Exception {
-        try (MainScreen screen = new MainScreen()) {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
             screen.logIn();
             screen.controller.pause().stop();
             // the main screen's unbind is the service's last: the system unbinds it
@@ -211,9 +259,7 @@ public class MainScreenTest {
             assertTrue("restored on return", screen.application.getAccountState().isActive());
 
             // the user comes back: the session logs in again on the API
-            screen.controller.restart().resume();
-            assertTrue("not online after the return", MainScreen.until(() -> screen.api.sessions.stream()
-                    .anyMatch(s -> s.login != null) && screen.application.getOnlineSession().isOnline(), 300));
+            reconnectsAfterTheQuoteRequest(screen, trading, "1.10100", () -> screen.controller.restart().resume());
         }
     }
 
