@@ -197,6 +197,7 @@ public class HighLowFragment extends FlexibleRecyclerPage {
     @Override
     public void onSelected() {
         super.onSelected();
+        updateEmptyText();
         loadNodes();
     }
 

@@ -44,6 +44,7 @@ public class MarketOrderTest {
             // the amount is entered in millions
             page.amountSpinner.getInputField().setText("0.05");
             page.getView().findViewById(R.id.buy_label).performClick();
+            assertTrue("the confirmation names the order", MainScreen.until(() -> OrderRulesTest.texts(ShadowDialog.getLatestDialog()).contains("EUR/USD @ market"), 30));
             confirmDialogs();
             assertTrue("the position is in the portfolio", MainScreen.until(() -> !screen.application.getOrderStorage().getAccounts().isEmpty(), 50));
             Order position = screen.application.getOrderStorage().getAccounts().values().iterator().next();

@@ -45,7 +45,7 @@ public class OrderRulesTest {
             page.getView().findViewById(R.id.buy_label).performClick();
             MainScreen.until(() -> false, 5);
             String dialog = texts(ShadowDialog.getLatestDialog());
-            assertTrue(dialog, dialog.contains("1000"));
+            assertTrue(dialog, dialog.contains("Minimum amount is 1000"));
             MainScreen.until(() -> false, 5);
             assertTrue("nothing reached the server", trading.received.isEmpty());
         }

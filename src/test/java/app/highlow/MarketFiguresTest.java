@@ -3,11 +3,14 @@ package app.highlow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.common.freeserv.PrinetecSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +94,21 @@ public class MarketFiguresTest {
                 shares.add(text(row, R.id.tv_name) + " " + text(row, R.id.tv_left) + " " + text(row, R.id.tv_right));
             }
             assertEquals(List.of("EUR 75.00% 25.00%", "USD 20.00% 80.00%"), shares);
+
+            // high/low of an instrument with no figures: the empty list says so, with no bare button
+            PreferenceManager.getDefaultSharedPreferences(screen.application).edit()
+                    .putString(PrinetecSettings.HIGH_LOWS_INSTRUMENT_LIST.key(), "GBP/JPY").commit();
+            HighLowFragment empty = screen.openScene(R.id.scene_figures_hilo);
+            assertTrue(MainScreen.until(() -> empty.getRecyclerView().getAdapter() != null
+                    && empty.getRecyclerView().getAdapter().getItemCount() == 0 && empty.emptyView.getAlpha() == 1f, 100));
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < empty.emptyView.getChildCount(); i++) {
+                View child = empty.emptyView.getChildAt(i);
+                if (child instanceof TextView && child.getVisibility() == View.VISIBLE) {
+                    shown.add(((TextView) child).getText().toString());
+                }
+            }
+            assertEquals(List.of("No data to display"), shown);
         }
     }
 }

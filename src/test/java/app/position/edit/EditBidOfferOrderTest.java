@@ -77,7 +77,7 @@ public class EditBidOfferOrderTest {
             page.priceSpinner.getInputField().setText("1.10030");
             submit.performClick();
             assertTrue(MainScreen.until(() -> EditEntryOrderTest.dialogText().contains("may be executed at once"), 20));
-            assertTrue(EditEntryOrderTest.dialogText().contains("1.1003\u22651.1002"));
+            assertTrue(EditEntryOrderTest.dialogText(), EditEntryOrderTest.dialogText().contains("Bid at or above the ask: [1.1003\u22651.1002]"));
             EditEntryOrderTest.answer(AlertDialog.BUTTON_NEGATIVE);
             assertTrue("nothing reached the server", EditEntryOrderTest.sent(trading).isEmpty());
 

@@ -66,6 +66,7 @@ public class ErrorView extends LinearLayout {
         imageView.setVisibility(GONE);
         titleView.setVisibility(GONE);
         subtitleView.setVisibility(GONE);
+        retryButton.setVisibility(GONE);
     }
 
     public void setConfig(@NonNull Config config) {

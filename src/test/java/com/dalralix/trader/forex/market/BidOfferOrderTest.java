@@ -3,6 +3,8 @@ package com.dalralix.trader.forex.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.OrderState;
@@ -39,6 +41,9 @@ public class BidOfferOrderTest {
             assertTrue("the bid/offer page shows", MainScreen.until(() -> (found[0] = screen.page(BidOfferPage.class)) != null
                     && found[0].getView() != null && found[0].isSelected(), 50));
             BidOfferPage page = found[0];
+            // the amount shows its unit, the price none
+            assertEquals(View.VISIBLE, page.amountSpinner.getAmountIdentifierView().getVisibility());
+            assertEquals(View.GONE, page.priceSpinner.getAmountIdentifierView().getVisibility());
             page.amountSpinner.getInputField().setText("0.02");
             page.priceSpinner.getInputField().setText("1.09950");
             page.getView().findViewById(R.id.placeBid).performClick();
