@@ -84,6 +84,8 @@ public class CalendarsSceneTest {
             // measure the buttons' labels as a phone does), so its rows show
             RecyclerView list = economic.getRecyclerView();
             assertTrue(MainScreen.until(() -> list.getHeight() > 0 && list.getChildCount() > 0, 20));
+            // under the day's header
+            assertEquals("Today", ((TextView) list.getChildAt(0).findViewById(R.id.created_view)).getText().toString());
             // an event opens its description and its history, and back returns to the calendars
             for (int i = 0; i < economic.adapter.getItemCount(); i++) {
                 if (economic.adapter.getItem(i) instanceof GarraDexItem) {

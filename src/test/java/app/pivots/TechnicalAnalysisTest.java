@@ -3,8 +3,14 @@ package app.pivots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +26,10 @@ import java.util.function.Function;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.codes.R;
+import app.main.TradingActivity;
 import app.patterns.PatternRadarPage;
 import app.scene.signals.SignalProvidersFirstPage;
 import app.signals.MarketSignalsPage;
@@ -46,6 +54,19 @@ public class TechnicalAnalysisTest {
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Sets the threshold in the dialog the page's bottom button of that title opens, and confirms it. */
+    static void setThreshold(MainScreen screen, String button, int progress) {
+        ViewGroup controls = ((TradingActivity) screen.controller.get()).bottomControls.findViewById(R.id.bottomControls);
+        for (int i = 0; i < controls.getChildCount(); i++) {
+            if (button.contentEquals(((TextView) controls.getChildAt(i)).getText())) {
+                controls.getChildAt(i).performClick();
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(progress);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -79,6 +100,12 @@ public class TechnicalAnalysisTest {
             assertTrue(screen.freeData.requests().toString(), MainScreen.until(() -> patterns.filteredNodes.size() == 2, 100));
             assertEquals(List.of("USD/JPY HEAD_AND_SHOULDERS", "EUR/USD TRIANGLE"), rows(patterns.flexibleAdapter, PatternItem.class,
                     i -> i.getPattern().getInstrumentName() + " " + i.getPattern().getConstName()));
+            // the quality and magnitude set in their dialogs keep the patterns that reach them
+            setThreshold(screen, "Quality", 9);
+            assertTrue(MainScreen.until(() -> patterns.filteredNodes.size() == 1, 100));
+            assertEquals("USD/JPY", patterns.filteredNodes.get(0).getInstrumentName());
+            setThreshold(screen, "Magnitude", 8);
+            assertTrue(MainScreen.until(() -> patterns.filteredNodes.isEmpty(), 100));
 
             // today's signals of the account's instruments and those for all, newest first
             MarketSignalsPage signals = screen.openScene(R.id.scene_analysis_signals);
