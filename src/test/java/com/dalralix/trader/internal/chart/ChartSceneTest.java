@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
+import com.android.common.jforex_api.Unit;
 import com.dalralix.trader.internal.chart.chartobject.ChartObject;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectListPage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
@@ -33,6 +35,7 @@ import com.dalralix.trader.internal.chart.chartobject.ControlPoint;
 import com.dalralix.trader.internal.chart.c11n.PropertySet;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
+import com.dalralix.trader.internal.chart.period.ChartPeriodListPage;
 import com.dalralix.trader.internal.chart.template.ChartTemplate;
 
 import java.util.Arrays;
@@ -86,6 +89,7 @@ public class ChartSceneTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void periodAndSidePickedInTheControlBarLoadThoseCandlesAndStay() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             // a price each minute for the last hour, rising by a pip each
@@ -135,6 +139,36 @@ public class ChartSceneTest {
             find(page.getView(), TextureView.class, null).getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             assertTrue(NativeChart.awaitData("history").startsWith("history EUR/USD ASK 15min"));
+
+            // a period of 2 minutes defined in the chart settings' custom periods is listed there and offered by the period control
+            Toolbar toolbar = main.findViewById(app.codes.R.id.toolbar);
+            toolbar.getMenu().performIdentifierAction(app.codes.R.id.right_panel_menu_item, 0);
+            assertTrue(MainScreen.until(() -> screen.page(ChartSettingsPage.class) != null, 20));
+            ((app.main.TradingActivity) main).getViewPagerIfAny().setCurrentItem(1);
+            assertTrue(MainScreen.until(() -> screen.page(ChartSettingsPage.class).getView() != null, 20));
+            screen.page(ChartSettingsPage.class).getView().findViewById(app.codes.R.id.editPeriodsButton).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPeriodListPage.class) != null
+                    && toolbar.getMenu().findItem(app.codes.R.id.chart_period_add) != null, 20));
+            toolbar.getMenu().performIdentifierAction(app.codes.R.id.chart_period_add, 0);
+            android.app.AlertDialog define = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            Spinner unit = define.findViewById(app.codes.R.id.period_unit);
+            Spinner count = define.findViewById(app.codes.R.id.period_unit_count);
+            int minute = ((android.widget.ArrayAdapter<Unit>) unit.getAdapter()).getPosition(Unit.Minute);
+            unit.setSelection(minute);
+            unit.getOnItemSelectedListener().onItemSelected(unit, null, minute, minute);
+            count.setSelection(((android.widget.ArrayAdapter<Integer>) count.getAdapter()).getPosition(2));
+            define.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(MainScreen.until(() -> !define.isShowing(), 20));
+            String twoMinutes = Period.createCustomPeriod(Unit.Minute, 2).title();
+            RecyclerView custom = screen.page(ChartPeriodListPage.class).getRecyclerView();
+            layOut(custom);
+            assertEquals(1f, find(custom, TextView.class, twoMinutes).getAlpha(), 0);
+            page = screen.openScene(app.codes.R.id.scene_chart_templates);
+            find(page.getView(), TextView.class, Period.FIFTEEN_MINS.title()).performClick();
+            ListView offered = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            int two = Common.app().findModule(app.chart.module.ChartModule.class).getDelegate().getChartPeriodManager()
+                    .chartPeriods().indexOf(Period.createCustomPeriod(Unit.Minute, 2));
+            assertTrue(find(offered.getAdapter().getView(two, null, offered), TextView.class, twoMinutes) != null);
         }
     }
 

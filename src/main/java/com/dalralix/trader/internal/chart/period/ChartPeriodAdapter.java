@@ -112,10 +112,12 @@ public class ChartPeriodAdapter extends RecyclerView.Adapter<ChartPeriodAdapter.
 	public void onBindViewHolder(ChartPeriodViewHolder holder, int position) {
 		Period period = getItem(position);
 		holder.periodView.setText(period.title());
-		// Views are recycled but alpha is never reset, so a reused row can stay dimmed for a
-		// non-basic period.
+		// Views are recycled, so the alpha is set both ways: a reused row of a basic period would
+		// leave a custom one dimmed.
 		if (Period.isPeriodBasic(period)) {
 			holder.periodView.setAlpha(0.35f);
+		} else {
+			holder.periodView.setAlpha(1f);
 		}
 		if (selectionIndex == position) {
 			holder.divider.setVisibility(View.VISIBLE);
