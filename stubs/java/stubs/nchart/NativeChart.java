@@ -24,6 +24,8 @@ package stubs.nchart;
 import com.dalralix.trader.internal.NativeInterface;
 import com.dalralix.trader.internal.chart.gl.OpenGLChartRenderer;
 import com.dalralix.trader.internal.chart.c11n.PropertySet;
+import com.dalralix.trader.internal.chart.c11n.property.ColorProperty;
+import com.dalralix.trader.internal.chart.c11n.property.EnumProperty;
 import com.dalralix.trader.internal.chart.c11n.property.RangeProperty;
 import com.dalralix.trader.internal.chart.chartobject.ChartObject;
 import com.dalralix.trader.internal.chart.chartobject.ControlPoint;
@@ -77,13 +79,16 @@ public class NativeChart {
     public static class Interface {
     }
 
-    /** The library's indicator catalogue: a few moving averages and an oscillator, each with its period, volume and the pivot points. */
+    /**
+     * The library's indicator catalogue: a few moving averages and an oscillator, each with its period (two averages with
+     * their line colour, the plain one with its kind), volume and the pivot points.
+     */
     @Implements(IndicatorProvider.class)
     public static class Indicators {
         @Implementation
         protected static List<Indicator> nativeGetIndicators() {
             List<Indicator> catalogue = new ArrayList<>();
-            String[][] kinds = {{"SMA", "Overlap Studies", "Simple Moving Average", "30"},
+            String[][] kinds = {{"SMA", "Overlap Studies", "Simple Moving Average", "30"}, {"MA", "Overlap Studies", "Moving Average", "30"},
                     {"EMA", "Overlap Studies", "Exponential Moving Average", "30"},
                     {"RSI", "Momentum Indicators", "Relative Strength Index", "14"}, {"VOLUME", "Volume", "Volume", ""},
                     {"PIVOTPOINT", "Pivot", "Pivot Point", ""}, {"WOODPIVOT", "Pivot", "Woodie Pivot", ""},
@@ -92,6 +97,13 @@ public class NativeChart {
                 PropertySet properties = new PropertySet();
                 if (!kind[3].isEmpty()) {
                     properties.addProperty(new RangeProperty("period", Float.parseFloat(kind[3]), 2, 200, 1));
+                }
+                // the exponential and plain moving averages' line colour (RGBA), blue; the plain one picks its kind
+                if (kind[0].endsWith("MA") && !kind[0].equals("SMA")) {
+                    properties.addProperty(new ColorProperty("stroke", 0x1976D2FF));
+                }
+                if (kind[0].equals("MA")) {
+                    properties.addProperty(new EnumProperty("ma_type", 0, List.of("SMA", "EMA", "WMA")));
                 }
                 catalogue.add(new Indicator(kind[0], kind[1], kind[2], properties));
             }
@@ -305,6 +317,17 @@ public class NativeChart {
         if (indicators.containsKey(id)) {
             indicators.get(id).put(name, value);
         }
+    }
+
+    /** A colour or a choice of an indicator the chart shows, kept with its other properties. */
+    @Implementation
+    protected void setIndicatorColorProperty(int id, String name, int value) {
+        setIndicatorRangeProperty(id, name, value);
+    }
+
+    @Implementation
+    protected void setIndicatorEnumProperty(int id, String name, int value) {
+        setIndicatorRangeProperty(id, name, value);
     }
 
     @Implementation

@@ -218,6 +218,12 @@ public class ChartSceneTest {
             // pick the exponential moving average, type its period and add it
             RecyclerView list = catalogue.getRecyclerView();
             layOut(list);
+            // the plain moving average offers its kinds in a drop-down
+            String ma = screen.application.getString(app.codes.R.string.indicators_ma);
+            ((View) find(list, TextView.class, ma).getParent()).performClick();
+            Spinner kinds = find(catalogue.indicatorPropertiesView, Spinner.class, null);
+            assertEquals("EMA", ((TextView) kinds.getAdapter().getView(1, null, kinds)).getText().toString());
+            layOut(list);
             String ema = screen.application.getString(app.codes.R.string.indicators_ema);
             ((View) find(list, TextView.class, ema).getParent()).performClick();
             // the indicator's name heads its parameters, whole
@@ -226,6 +232,12 @@ public class ChartSceneTest {
             assertTrue(name.getText() + " is cut", name.getHeight() >= name.getLineHeight());
             EditText period = find(catalogue.indicatorPropertiesView, EditText.class, null);
             period.setText("10");
+            // its line colour, typed in the colour dialog its swatch opens
+            catalogue.indicatorPropertiesView.findViewById(app.codes.R.id.value).performClick();
+            AlertDialog colors = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) colors.findViewById(app.codes.R.id.colorInput)).setText("FFD32F2F");
+            colors.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(MainScreen.until(() -> !colors.isShowing(), 20));
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
             assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
@@ -238,7 +250,7 @@ public class ChartSceneTest {
             showChart(screen.page(ChartPage.class));
             assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("EMA(10) 1.09945"), 50));
             // stored with the template: a new start reads it back from the settings
-            assertEquals("[SMA(30), VOLUME, EMA(10)]", Arrays.toString(storedTemplate().getActiveIndicators()));
+            assertEquals("[SMA(30), VOLUME, EMA(10, " + 0xD32F2FFF + ")]", Arrays.toString(storedTemplate().getActiveIndicators()));
         }
     }
 
