@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
+import com.android.common.jforex_api.Unit;
 import com.dalralix.trader.internal.chart.chartobject.ChartObject;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectListPage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
@@ -33,6 +35,7 @@ import com.dalralix.trader.internal.chart.chartobject.ControlPoint;
 import com.dalralix.trader.internal.chart.c11n.PropertySet;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
+import com.dalralix.trader.internal.chart.period.ChartPeriodListPage;
 import com.dalralix.trader.internal.chart.template.ChartTemplate;
 
 import java.util.Arrays;
@@ -86,6 +89,7 @@ public class ChartSceneTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void periodAndSidePickedInTheControlBarLoadThoseCandlesAndStay() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             // a price each minute for the last hour, rising by a pip each
@@ -135,6 +139,36 @@ public class ChartSceneTest {
             find(page.getView(), TextureView.class, null).getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
             assertTrue(NativeChart.awaitData("history").startsWith("history EUR/USD ASK 15min"));
+
+            // a period of 2 minutes defined in the chart settings' custom periods is listed there and offered by the period control
+            Toolbar toolbar = main.findViewById(app.codes.R.id.toolbar);
+            toolbar.getMenu().performIdentifierAction(app.codes.R.id.right_panel_menu_item, 0);
+            assertTrue(MainScreen.until(() -> screen.page(ChartSettingsPage.class) != null, 20));
+            ((app.main.TradingActivity) main).getViewPagerIfAny().setCurrentItem(1);
+            assertTrue(MainScreen.until(() -> screen.page(ChartSettingsPage.class).getView() != null, 20));
+            screen.page(ChartSettingsPage.class).getView().findViewById(app.codes.R.id.editPeriodsButton).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPeriodListPage.class) != null
+                    && toolbar.getMenu().findItem(app.codes.R.id.chart_period_add) != null, 20));
+            toolbar.getMenu().performIdentifierAction(app.codes.R.id.chart_period_add, 0);
+            android.app.AlertDialog define = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            Spinner unit = define.findViewById(app.codes.R.id.period_unit);
+            Spinner count = define.findViewById(app.codes.R.id.period_unit_count);
+            int minute = ((android.widget.ArrayAdapter<Unit>) unit.getAdapter()).getPosition(Unit.Minute);
+            unit.setSelection(minute);
+            unit.getOnItemSelectedListener().onItemSelected(unit, null, minute, minute);
+            count.setSelection(((android.widget.ArrayAdapter<Integer>) count.getAdapter()).getPosition(2));
+            define.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(MainScreen.until(() -> !define.isShowing(), 20));
+            String twoMinutes = Period.createCustomPeriod(Unit.Minute, 2).title();
+            RecyclerView custom = screen.page(ChartPeriodListPage.class).getRecyclerView();
+            layOut(custom);
+            assertEquals(1f, find(custom, TextView.class, twoMinutes).getAlpha(), 0);
+            page = screen.openScene(app.codes.R.id.scene_chart_templates);
+            find(page.getView(), TextView.class, Period.FIFTEEN_MINS.title()).performClick();
+            ListView offered = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            int two = Common.app().findModule(app.chart.module.ChartModule.class).getDelegate().getChartPeriodManager()
+                    .chartPeriods().indexOf(Period.createCustomPeriod(Unit.Minute, 2));
+            assertTrue(find(offered.getAdapter().getView(two, null, offered), TextView.class, twoMinutes) != null);
         }
     }
 
@@ -184,6 +218,12 @@ public class ChartSceneTest {
             // pick the exponential moving average, type its period and add it
             RecyclerView list = catalogue.getRecyclerView();
             layOut(list);
+            // the plain moving average offers its kinds in a drop-down
+            String ma = screen.application.getString(app.codes.R.string.indicators_ma);
+            ((View) find(list, TextView.class, ma).getParent()).performClick();
+            Spinner kinds = find(catalogue.indicatorPropertiesView, Spinner.class, null);
+            assertEquals("EMA", ((TextView) kinds.getAdapter().getView(1, null, kinds)).getText().toString());
+            layOut(list);
             String ema = screen.application.getString(app.codes.R.string.indicators_ema);
             ((View) find(list, TextView.class, ema).getParent()).performClick();
             // the indicator's name heads its parameters, whole
@@ -192,6 +232,12 @@ public class ChartSceneTest {
             assertTrue(name.getText() + " is cut", name.getHeight() >= name.getLineHeight());
             EditText period = find(catalogue.indicatorPropertiesView, EditText.class, null);
             period.setText("10");
+            // its line colour, typed in the colour dialog its swatch opens
+            catalogue.indicatorPropertiesView.findViewById(app.codes.R.id.value).performClick();
+            AlertDialog colors = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) colors.findViewById(app.codes.R.id.colorInput)).setText("FFD32F2F");
+            colors.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(MainScreen.until(() -> !colors.isShowing(), 20));
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
             assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
@@ -204,7 +250,7 @@ public class ChartSceneTest {
             showChart(screen.page(ChartPage.class));
             assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("EMA(10) 1.09945"), 50));
             // stored with the template: a new start reads it back from the settings
-            assertEquals("[SMA(30), VOLUME, EMA(10)]", Arrays.toString(storedTemplate().getActiveIndicators()));
+            assertEquals("[SMA(30), VOLUME, EMA(10, " + 0xD32F2FFF + ")]", Arrays.toString(storedTemplate().getActiveIndicators()));
         }
     }
 
