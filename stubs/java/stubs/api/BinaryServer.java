@@ -13,7 +13,8 @@
  * test's: the client syncs its clock to it (the system time pushes that the client's time handler
  * reads, in place of the trading side's), advance() moves it, and an option whose expiry has passed settles from the price the test
  * set: a won option pays back its amount plus the payout, a lost one only its refund (FILLED, with
- * its P/L). A cancel request cancels a pending option and returns its amount. An order it refuses
+ * its P/L). As one pass of a server's settlement, a step settles every option due in it and only
+ * then sends the account. A cancel request cancels a pending option and returns its amount. An order it refuses
  * gets an ErrorResponseMessage with the reason, which also goes out as an error NotificationMessage.
  */
 package stubs.api;
@@ -273,8 +274,9 @@ public class BinaryServer {
         order.setCurrentAsk(instrument.ask);
     }
 
-    /** Starts the pending options whose condition the price meets, settles the expired and the touched options. */
+    /** Starts the pending options whose condition the price meets, settles the expired and the touched options, then sends them and the account after all of them. */
     public void check() {
+        List<BiOrderMessage> changed = new ArrayList<>();
         for (BiOrderMessage order : new ArrayList<>(orders.values())) {
             TradingServer.Instrument instrument = trading.instruments.get(order.getInstrument());
             if (order.getOrderState() == OrderState.PENDING) {
@@ -288,19 +290,24 @@ public class BinaryServer {
                         order.setLastChangeTime(now);
                         balance = balance.add(order.getAmount());
                     }
-                    push(order);
+                    changed.add(order);
                 }
             } else if (order.getOrderState() == OrderState.EXECUTING) {
                 if (order.getOrderType() == OptionType.TOUCH && touched(order, instrument)) {
                     settle(order, instrument, true);
+                    changed.add(order);
                 } else if (now >= order.getTrigTime()) {
                     boolean won = order.getOrderType() == OptionType.TOUCH ? false
                             : order.getOptionType() == OptionDirection.CALL
                             ? instrument.bid.compareTo(order.getPriceStrike()) > 0
                             : instrument.bid.compareTo(order.getPriceStrike()) < 0;
                     settle(order, instrument, won);
+                    changed.add(order);
                 }
             }
+        }
+        if (!changed.isEmpty()) {
+            push(changed.toArray(new BiOrderMessage[0]));
         }
     }
 
@@ -342,15 +349,16 @@ public class BinaryServer {
         order.setCurrentAsk(instrument.ask);
         order.setLastChangeTime(now);
         balance = balance.add(back);
-        push(order);
     }
 
-    /** The option's change and the account after it go to every logged-in session. */
-    public void push(BiOrderMessage order) {
+    /** The options' changes and the account after all of them go to every logged-in session. */
+    public void push(BiOrderMessage... changed) {
         BiAccountData account = account();
         for (ApiServer.Session session : api.sessions) {
             if (session.login != null) {
-                session.send(new BiOrderMessage(order));
+                for (BiOrderMessage order : changed) {
+                    session.send(new BiOrderMessage(order));
+                }
                 session.send(account);
             }
         }

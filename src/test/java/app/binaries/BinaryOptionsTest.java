@@ -212,25 +212,35 @@ public class BinaryOptionsTest {
     }
 
     @Test
-    public void aCallThatEndsBelowItsStrikeLosesItsAmount() throws Exception {
+    public void twoCallsThatEndBelowTheirStrikeInOneStepLoseTheirAmounts() throws Exception {
         openMarket();
-        tap(main.findViewById(R.id.callContainer));
-        MainScreen.until(() -> false, 5);
-        confirm();
-        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
-        BiOrderMessage order = binary.orders.values().iterator().next();
+        VelleRexRepository options = screen.application.getBinaryOrders();
+        for (int i = 1; i <= 2; i++) {
+            tap(main.findViewById(R.id.callContainer));
+            MainScreen.until(() -> false, 5);
+            confirm();
+            int count = i;
+            assertTrue("the server took the order", MainScreen.until(() -> binary.orders.size() == count, 50));
+            assertTrue("the option is active", MainScreen.until(() -> options.getActiveOptionsCache().size() == count, 50));
+        }
+        java.util.Iterator<BiOrderMessage> taken = binary.orders.values().iterator();
+        BiOrderMessage order = taken.next();
+        BiOrderMessage second = taken.next();
         binary.price("EUR/USD", "1.10000", "1.10020");
         binary.advance(order.getMaturity() * 60_000L - 1);
         MainScreen.until(() -> false, 5);
         assertEquals("not before its expiry", OrderState.EXECUTING, order.getOrderState());
+        // both expire in the one step of the server's clock
         binary.advance(1);
-        VelleRexRepository options = screen.application.getBinaryOrders();
-        assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
+        assertTrue("both options settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null
+                && options.getCompletedOption(String.valueOf(second.getOrderId())) != null, 50));
+        MainScreen.until(() -> false, 10);
+        assertTrue("none is left active", options.getActiveOptionsCache().isEmpty());
         screen.openScene(R.id.scene_binary_event_log);
         main.getViewPagerIfAny().setCurrentItem(2, false);
         assertTrue("the event log lists the completed option", MainScreen.until(() -> main.findViewById(R.id.payoutView) != null, 30));
         assertEquals("-100.00 USD", text(main, R.id.payoutView));
-        assertEquals(0, new BigDecimal("900").compareTo(binary.balance));
+        assertEquals(0, new BigDecimal("800").compareTo(binary.balance));
     }
 
     @Test
