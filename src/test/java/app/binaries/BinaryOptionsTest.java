@@ -166,9 +166,19 @@ public class BinaryOptionsTest {
         screen.openScene(R.id.scene_binary_event_log);
         main.getViewPagerIfAny().setCurrentItem(1, false);
         assertTrue("the event log lists the active option", MainScreen.until(() -> main.findViewById(R.id.profit_loss_view) != null, 30));
-        View active = (View) main.findViewById(R.id.profit_loss_view).getParent();
+        View active = main.findViewById(R.id.profit_loss_view);
+        while (active.findViewById(R.id.instrument) == null) {
+            active = (View) active.getParent();
+        }
         assertEquals("EUR/USD", text(active, R.id.instrument));
         assertTrue(text(active, R.id.direction).startsWith("CALL"));
+        View row = active;
+        assertTrue("the row shows the P/L", MainScreen.until(() -> text(row, R.id.profit_loss_view).endsWith(" USD"), 30));
+        // instrument, side, amount, expiry, time left and P/L each read whole at 320 dp
+        for (int id : new int[] {R.id.instrument, R.id.direction, R.id.amount_view, R.id.duration_view, R.id.expire_view, R.id.profit_loss_view}) {
+            TextView value = active.findViewById(id);
+            assertTrue(value.getText() + " reads", value.isShown() && value.getPaint().measureText(value.getText().toString()) <= value.getWidth());
+        }
 
         binary.price("EUR/USD", "1.10150", "1.10170");
         binary.advance(order.getMaturity() * 60_000L);
@@ -341,6 +351,9 @@ public class BinaryOptionsTest {
         assertTrue("the toolbar shows the equity", text(main, R.id.equityView).endsWith(": 1,234.50 USD") && main.findViewById(R.id.equityView).isShown());
         assertEquals("1,234.50 USD", text(main, R.id.free_margin_bar));
         assertEquals("0.00 USD", text(main, R.id.used_margin_bar));
+        for (int label : new int[] {R.string.equity_label, R.string.free_margin_label, R.string.used_margin_label}) {
+            assertTrue("the amounts have their labels", shows(main.getWindow().getDecorView(), main.getString(label)));
+        }
     }
 
     @Test

@@ -84,7 +84,10 @@ public class BinaryReportsTest {
         list.performItemClick(null, 0, 0);
         MainScreen.until(() -> false, 10);
         assertEquals("101", ((TextView) main.findViewById(R.id.contract_id_view)).getText().toString());
-        assertEquals("1.10000", ((TextView) main.findViewById(R.id.strike_price_view)).getText().toString());
+        TextView strike = main.findViewById(R.id.strike_price_view);
+        assertEquals("1.10000", strike.getText().toString());
+        // each value stands beside its field name
+        assertEquals(main.getString(R.string.trade_log_strike_price), ((TextView) ((ViewGroup) strike.getParent()).getChildAt(0)).getText().toString());
     }
 
     @Test
