@@ -177,7 +177,11 @@ public class BinarySettingsImpl implements BinarySettings {
             // exactly 0.1.
             return new BigDecimal(amount);
         } catch (Exception e) {
-            // the amount may have been stored as an int
+            // the amount may have been stored as an int, or as text by the market settings page
+            Object stored = preferences.getAll().get(BinarySettingsKeys.AMOUNT_KEY);
+            if (stored instanceof String) {
+                return new BigDecimal((String) stored);
+            }
             Integer amount = preferences.getInt(BinarySettingsKeys.AMOUNT_KEY, 100);
             return BigDecimal.valueOf(amount);
         }

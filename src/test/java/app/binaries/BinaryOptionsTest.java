@@ -57,6 +57,8 @@ public class BinaryOptionsTest {
 
     @Before
     public void logIn() throws Exception {
+        // each test is a new process: no completed options of an earlier test's login (the cache keeps them in a static map)
+        app.binary2.VelleRexCache.completedOptionsByUser.clear();
         trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         screen = new MainScreen(trading.settings(MainScreen.SETTINGS));
         trading.serve(screen.api);
@@ -379,7 +381,19 @@ public class BinaryOptionsTest {
         for (stubs.api.ApiServer.Session session : screen.api.sessions) {
             session.send(binary.settings(com.dalralix.dds3.transport.msg.types.OptionType.REG, binary.payouts));
         }
+        // the default amount set in the settings (their first tab) is the amount the trade page starts from
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.right_panel_menu_item) != null, 20));
+        toolbar.getMenu().performIdentifierAction(R.id.right_panel_menu_item, 0);
+        assertTrue("the settings show the amount", MainScreen.until(() -> main.findViewById(R.id.amountPref) != null && main.findViewById(R.id.amountPref).isShown(), 30));
+        com.dalralix.trader.internal.settings.preferences.OrderPreference amountPref = main.findViewById(R.id.amountPref);
+        MainScreen.until(() -> false, 5);
+        amountPref.onValueChanged("200", false);
+        assertEquals("200", amountPref.valueView.getText().toString());
+        main.onBackPressed();
+        MainScreen.until(() -> false, 5);
         openMarket();
+        assertEquals(0, new BigDecimal("200").compareTo(((NumberSpinner) main.findViewById(R.id.amountSpinner)).getCurrentValue()));
         ((EditText) main.findViewById(R.id.amountSpinner).findViewById(R.id.inputField)).setText("400");
         MainScreen.until(() -> false, 3);
         tap(main.findViewById(R.id.callContainer));
