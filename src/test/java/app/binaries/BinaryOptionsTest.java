@@ -57,6 +57,8 @@ public class BinaryOptionsTest {
 
     @Before
     public void logIn() throws Exception {
+        // each test is a new process: no completed options of an earlier test's login (the cache keeps them in a static map)
+        app.binary2.VelleRexCache.completedOptionsByUser.clear();
         trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         screen = new MainScreen(trading.settings(MainScreen.SETTINGS));
         trading.serve(screen.api);
@@ -166,9 +168,19 @@ public class BinaryOptionsTest {
         screen.openScene(R.id.scene_binary_event_log);
         main.getViewPagerIfAny().setCurrentItem(1, false);
         assertTrue("the event log lists the active option", MainScreen.until(() -> main.findViewById(R.id.profit_loss_view) != null, 30));
-        View active = (View) main.findViewById(R.id.profit_loss_view).getParent();
+        View active = main.findViewById(R.id.profit_loss_view);
+        while (active.findViewById(R.id.instrument) == null) {
+            active = (View) active.getParent();
+        }
         assertEquals("EUR/USD", text(active, R.id.instrument));
         assertTrue(text(active, R.id.direction).startsWith("CALL"));
+        View row = active;
+        assertTrue("the row shows the P/L", MainScreen.until(() -> text(row, R.id.profit_loss_view).endsWith(" USD"), 30));
+        // instrument, side, amount, expiry, time left and P/L each read whole at 320 dp
+        for (int id : new int[] {R.id.instrument, R.id.direction, R.id.amount_view, R.id.duration_view, R.id.expire_view, R.id.profit_loss_view}) {
+            TextView value = active.findViewById(id);
+            assertTrue(value.getText() + " reads", value.isShown() && value.getPaint().measureText(value.getText().toString()) <= value.getWidth());
+        }
 
         binary.price("EUR/USD", "1.10150", "1.10170");
         binary.advance(order.getMaturity() * 60_000L);
@@ -212,25 +224,35 @@ public class BinaryOptionsTest {
     }
 
     @Test
-    public void aCallThatEndsBelowItsStrikeLosesItsAmount() throws Exception {
+    public void twoCallsThatEndBelowTheirStrikeInOneStepLoseTheirAmounts() throws Exception {
         openMarket();
-        tap(main.findViewById(R.id.callContainer));
-        MainScreen.until(() -> false, 5);
-        confirm();
-        assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
-        BiOrderMessage order = binary.orders.values().iterator().next();
+        VelleRexRepository options = screen.application.getBinaryOrders();
+        for (int i = 1; i <= 2; i++) {
+            tap(main.findViewById(R.id.callContainer));
+            MainScreen.until(() -> false, 5);
+            confirm();
+            int count = i;
+            assertTrue("the server took the order", MainScreen.until(() -> binary.orders.size() == count, 50));
+            assertTrue("the option is active", MainScreen.until(() -> options.getActiveOptionsCache().size() == count, 50));
+        }
+        java.util.Iterator<BiOrderMessage> taken = binary.orders.values().iterator();
+        BiOrderMessage order = taken.next();
+        BiOrderMessage second = taken.next();
         binary.price("EUR/USD", "1.10000", "1.10020");
         binary.advance(order.getMaturity() * 60_000L - 1);
         MainScreen.until(() -> false, 5);
         assertEquals("not before its expiry", OrderState.EXECUTING, order.getOrderState());
+        // both expire in the one step of the server's clock
         binary.advance(1);
-        VelleRexRepository options = screen.application.getBinaryOrders();
-        assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
+        assertTrue("both options settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null
+                && options.getCompletedOption(String.valueOf(second.getOrderId())) != null, 50));
+        MainScreen.until(() -> false, 10);
+        assertTrue("none is left active", options.getActiveOptionsCache().isEmpty());
         screen.openScene(R.id.scene_binary_event_log);
         main.getViewPagerIfAny().setCurrentItem(2, false);
         assertTrue("the event log lists the completed option", MainScreen.until(() -> main.findViewById(R.id.payoutView) != null, 30));
         assertEquals("-100.00 USD", text(main, R.id.payoutView));
-        assertEquals(0, new BigDecimal("900").compareTo(binary.balance));
+        assertEquals(0, new BigDecimal("800").compareTo(binary.balance));
     }
 
     @Test
@@ -331,6 +353,9 @@ public class BinaryOptionsTest {
         assertTrue("the toolbar shows the equity", text(main, R.id.equityView).endsWith(": 1,234.50 USD") && main.findViewById(R.id.equityView).isShown());
         assertEquals("1,234.50 USD", text(main, R.id.free_margin_bar));
         assertEquals("0.00 USD", text(main, R.id.used_margin_bar));
+        for (int label : new int[] {R.string.equity_label, R.string.free_margin_label, R.string.used_margin_label}) {
+            assertTrue("the amounts have their labels", shows(main.getWindow().getDecorView(), main.getString(label)));
+        }
     }
 
     @Test
@@ -356,7 +381,19 @@ public class BinaryOptionsTest {
         for (stubs.api.ApiServer.Session session : screen.api.sessions) {
             session.send(binary.settings(com.dalralix.dds3.transport.msg.types.OptionType.REG, binary.payouts));
         }
+        // the default amount set in the settings (their first tab) is the amount the trade page starts from
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.right_panel_menu_item) != null, 20));
+        toolbar.getMenu().performIdentifierAction(R.id.right_panel_menu_item, 0);
+        assertTrue("the settings show the amount", MainScreen.until(() -> main.findViewById(R.id.amountPref) != null && main.findViewById(R.id.amountPref).isShown(), 30));
+        com.dalralix.trader.internal.settings.preferences.OrderPreference amountPref = main.findViewById(R.id.amountPref);
+        MainScreen.until(() -> false, 5);
+        amountPref.onValueChanged("200", false);
+        assertEquals("200", amountPref.valueView.getText().toString());
+        main.onBackPressed();
+        MainScreen.until(() -> false, 5);
         openMarket();
+        assertEquals(0, new BigDecimal("200").compareTo(((NumberSpinner) main.findViewById(R.id.amountSpinner)).getCurrentValue()));
         ((EditText) main.findViewById(R.id.amountSpinner).findViewById(R.id.inputField)).setText("400");
         MainScreen.until(() -> false, 3);
         tap(main.findViewById(R.id.callContainer));
