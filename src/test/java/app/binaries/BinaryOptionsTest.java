@@ -57,7 +57,7 @@ public class BinaryOptionsTest {
 
     @Before
     public void logIn() throws Exception {
-        // each test is a new process: no completed options of an earlier test's login (the cache keeps them in a static map)
+        // the cache keeps completed options in a static map, which outlives a test: none of an earlier test of this class
         app.binary2.VelleRexCache.completedOptionsByUser.clear();
         trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         screen = new MainScreen(trading.settings(MainScreen.SETTINGS));
