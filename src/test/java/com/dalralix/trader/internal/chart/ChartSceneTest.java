@@ -271,7 +271,8 @@ public class ChartSceneTest {
             }
             layOut(types);
             NativeChart.reset();
-            String priceLevel = screen.application.getString(app.codes.R.string.chart_object_type_pricelevel);
+            // listed as the phrase it is, not its resource name
+            String priceLevel = "Horizontal line";
             ((View) find(types, TextView.class, priceLevel).getParent()).performClick();
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null
                     && find(screen.page(ChartPage.class).getView(), TextureView.class, null) != null, 20));
@@ -284,7 +285,7 @@ public class ChartSceneTest {
             TextureView chart = find(page.getView(), TextureView.class, null);
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 120, 0));
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 200, 120, 0));
-            View hint = find(page.getView(), TextView.class, screen.application.getString(ChartObjectType.PRICELEVEL.getTitleResId()));
+            View hint = find(page.getView(), TextView.class, "Draw horizontal line");
             assertTrue(MainScreen.until(() -> ((View) hint.getParent()).getVisibility() == View.GONE, 50));
 
             // away to the market list and back: the chart is built again with the line where it was placed
