@@ -235,7 +235,10 @@ public class ChartSceneTest {
             // its line colour, typed in the colour dialog its swatch opens
             catalogue.indicatorPropertiesView.findViewById(app.codes.R.id.value).performClick();
             AlertDialog colors = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) colors.findViewById(app.codes.R.id.colorInput)).setText("FFD32F2F");
+            // on a 320 dp phone the wheel leaves its hex field a whole line
+            EditText hex = colors.findViewById(app.codes.R.id.colorInput);
+            assertTrue("hex field cut", MainScreen.until(() -> hex.getHeight() > 0 && hex.getHeight() >= hex.getLineHeight(), 20));
+            hex.setText("FFD32F2F");
             colors.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             assertTrue(MainScreen.until(() -> !colors.isShowing(), 20));
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
