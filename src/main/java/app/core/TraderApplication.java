@@ -18,6 +18,7 @@ import com.android.common.framework.FrameworkModule;
 import com.android.common.framework.SceneManager;
 import com.android.common.framework.api.WorkingMode;
 import com.android.common.freeserv.service.PrinetecRequestService;
+import com.android.common.jforex_api.Period;
 import com.android.common.logging.LogSendProcessor;
 import com.android.common.logging.LoggingModule;
 import com.android.common.logging.business.BusinessLogger;
@@ -705,11 +706,13 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     }
 
     /**
-     * Builds the application graph, injects this application and registers the modules.
+     * Sets the chart periods' titles, builds the application graph, injects this application and
+     * registers the modules.
      */
     @Override
     public void onCreate() {
         super.onCreate();
+        Period.setTitleResolver(new ChartPeriodTitleResolver(this));
         component = DaggerApplicationComponent.builder().setApplication(this).setSessionModule(sessionModule).build();
         component.inject(this);
         onAfterCreate();

@@ -123,7 +123,7 @@ public class ChartSceneTest {
             String quarters = NativeChart.awaitData("history EUR/USD BID 15min");
             // the hour's prices fall into four or five quarter-hour candles; the last closes at the last price
             assertTrue(quarters, quarters.matches("history EUR/USD BID 15min: [45] bars, close 1.0999"));
-            assertEquals(Period.FIFTEEN_MINS.title(), periodButton.getText().toString());
+            assertEquals("15 min", periodButton.getText().toString());
             assertEquals("FIFTEEN_MINS", Common.app().prefs().getString("chart_period", null));
 
             // the side button turns the chart to the ask side
