@@ -289,6 +289,7 @@ public class ChartSceneTest {
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 120, 0));
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 200, 120, 0));
             View hint = find(page.getView(), TextView.class, "Draw horizontal line");
+            assertTrue(find((View) hint.getParent(), TextView.class, "Tap the chart to place a point") != null);
             assertTrue(MainScreen.until(() -> ((View) hint.getParent()).getVisibility() == View.GONE, 50));
 
             // away to the market list and back: the chart is built again with the line where it was placed
