@@ -41,6 +41,8 @@ public class BidOfferOrderTest {
             assertTrue("the bid/offer page shows", MainScreen.until(() -> (found[0] = screen.page(BidOfferPage.class)) != null
                     && found[0].getView() != null && found[0].isSelected(), 50));
             BidOfferPage page = found[0];
+            assertTrue("the page opens as a bid, its Buy toggle chosen", page.buyToggleButtonForex.buttonCheckBox.isChecked()
+                    && !page.sellToggleButtonForex.buttonCheckBox.isChecked());
             // the amount shows its unit, the price none
             assertEquals(View.VISIBLE, page.amountSpinner.getAmountIdentifierView().getVisibility());
             assertEquals(View.GONE, page.priceSpinner.getAmountIdentifierView().getVisibility());

@@ -81,6 +81,8 @@ public class ConditionalOrderTest {
                     && found[0].getView() != null && found[0].getInstrument() != null, 50);
             assertTrue("the condition page shows", shown);
             ConditionalPage page = found[0];
+            assertTrue("the page opens as a buy, its Buy toggle chosen", page.buyToggleButtonForex.buttonCheckBox.isChecked()
+                    && !page.sellToggleButtonForex.buttonCheckBox.isChecked());
             page.amountSpinner.getInputField().setText("0.05");
             // the entry set in the page's entry sheet: buy when the ask comes down to 1.09900
             page.getView().findViewById(R.id.entry_row).performClick();
