@@ -3,6 +3,9 @@ package garradex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +51,23 @@ public class CalendarsSceneTest {
         return rows;
     }
 
+    /** Whether a view under the given one shows the text on screen: shown, opaque and not clipped away. */
+    static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            float alpha = 1;
+            for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+                alpha *= ((View) v).getAlpha();
+            }
+            return view.isShown() && alpha > 0.9f && view.getGlobalVisibleRect(new Rect());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Moves the scene's pager to the tab as a swipe does, running its scroll to rest. */
     static void selectTab(TradingActivity activity, int tab) throws InterruptedException {
         ViewPager pager = activity.getViewPagerIfAny();
@@ -65,6 +85,12 @@ public class CalendarsSceneTest {
             long now = System.currentTimeMillis();
             screen.freeData.addEconomicEvent("e1", now, "United States", "USD", "Nonfarm payrolls", 3)
                     .addEconomicEvent("e2", now + 21 * DAY, "Japan", "JPY", "Tankan", 3)
+                    .addEconomicEvent("e3", now, "Japan", "JPY", "Trade balance", 2)
+                    .addEconomicEvent("e4", now, "Germany", "EUR", "Factory orders", 2)
+                    .addEconomicEvent("e5", now, "Canada", "CAD", "Housing starts", 1)
+                    .addEconomicEvent("e6", now, "Australia", "AUD", "Retail sales", 2)
+                    .addEconomicEvent("e7", now, "Switzerland", "CHF", "Sight deposits", 1)
+                    .addEconomicEvent("e8", now, "United Kingdom", "GBP", "Claimant count", 2)
                     .addHoliday(now - 30 * DAY, "GB", "United Kingdom", "Past holiday")
                     .addHoliday(now + 3 * DAY, "US", "United States", "Christmas")
                     .addRate("US", "United States", "USD", "4.50", "2026-11-01")
@@ -78,7 +104,10 @@ public class CalendarsSceneTest {
             // this week's events only: the page asks for the week it shows
             assertTrue(screen.freeData.requests().toString(), MainScreen.until(() ->
                     !rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()).isEmpty(), 100));
-            assertEquals(List.of("Nonfarm payrolls"), rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle()));
+            List<String> titles = rows(economic.adapter, GarraDexItem.class, i -> i.getNode().getTitle());
+            titles.sort(null);
+            assertEquals(List.of("Claimant count", "Factory orders", "Housing starts", "Nonfarm payrolls", "Retail sales",
+                    "Sight deposits", "Trade balance"), titles);
 
             // the list is laid out between the scene's tabs and its bottom buttons (native graphics
             // measure the buttons' labels as a phone does), so its rows show
@@ -86,10 +115,18 @@ public class CalendarsSceneTest {
             assertTrue(MainScreen.until(() -> list.getHeight() > 0 && list.getChildCount() > 0, 20));
             // under the day's header
             assertEquals("Today", ((TextView) list.getChildAt(0).findViewById(R.id.created_view)).getText().toString());
+            // which stays in sight, above the rows, once the list scrolls past it
+            list.scrollBy(0, list.getHeight() / 2);
+            assertTrue(MainScreen.until(() -> list.findViewHolderForAdapterPosition(0) == null
+                    && showsText(economic.getView(), "Today"), 20));
             // an event opens its description and its history, and back returns to the calendars
             for (int i = 0; i < economic.adapter.getItemCount(); i++) {
-                if (economic.adapter.getItem(i) instanceof GarraDexItem) {
-                    list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                if (economic.adapter.getItem(i) instanceof GarraDexItem
+                        && ((GarraDexItem) economic.adapter.getItem(i)).getNode().getTitle().equals("Nonfarm payrolls")) {
+                    int position = i;
+                    list.scrollToPosition(position);
+                    assertTrue(MainScreen.until(() -> list.findViewHolderForAdapterPosition(position) != null, 20));
+                    list.findViewHolderForAdapterPosition(position).itemView.performClick();
                 }
             }
             assertTrue(screen.freeData.requests().toString(), MainScreen.until(() -> {
