@@ -13,6 +13,7 @@ import com.android.common.util.StringUtils;
 import com.android.common.widget.spinner.NumberSpinner;
 import com.dalralix.transport.base.TransportProperties;
 import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.dalralix.transport.base.events.BinarySettingsChangedEvent;
 
 import app.event.VelleRexDurationSetting;
 import app.event.InstrumentAmountEvent;
@@ -22,6 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.build.UserSession;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class BinarySettingsImpl implements BinarySettings {
     public static final BigDecimal USD_LIMIT = BigDecimal.valueOf(1000.0);
@@ -54,6 +57,13 @@ public class BinarySettingsImpl implements BinarySettings {
     public final ExceptionService exceptionService;
     public final SharedPreferences preferences;
     public final UserSession propertiesSource;
+    // A changed default amount or duration reaches the trade pages; kept in a field, as the
+    // preferences hold their listeners weakly.
+    public final SharedPreferences.OnSharedPreferenceChangeListener changeListener = (prefs, key) -> {
+        if (BinarySettingsKeys.AMOUNT_KEY.equals(key) || BinarySettingsKeys.DURATION_KEY.equals(key)) {
+            EventBus.getDefault().post(new BinarySettingsChangedEvent(key));
+        }
+    };
 
     public BinarySettingsImpl(ExceptionService exceptionService,
                        UserSession propertiesSource,
@@ -61,6 +71,7 @@ public class BinarySettingsImpl implements BinarySettings {
         this.exceptionService = exceptionService;
         this.propertiesSource = propertiesSource;
         this.preferences = preferences;
+        preferences.registerOnSharedPreferenceChangeListener(changeListener);
     }
 
     @Override

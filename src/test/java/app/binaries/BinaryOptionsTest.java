@@ -402,6 +402,35 @@ public class BinaryOptionsTest {
     }
 
     @Test
+    public void aDefaultDurationSetInTheSettingsIsTheOneTheTradePageStartsFrom() throws Exception {
+        openMarket();
+        // the default duration, set in the settings' first tab through its dialog
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.right_panel_menu_item) != null, 20));
+        toolbar.getMenu().performIdentifierAction(R.id.right_panel_menu_item, 0);
+        assertTrue("the settings show the duration", MainScreen.until(() -> main.findViewById(R.id.durationPref) != null && main.findViewById(R.id.durationPref).isShown(), 30));
+        TextView duration = main.findViewById(R.id.durationPref).findViewById(R.id.spinnerView);
+        assertEquals("0h 5min", duration.getText().toString());
+        duration.performClick();
+        MainScreen.until(() -> false, 5);
+        ((com.lantouzi.wheelview.WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.spinnerMinutes)).selectIndex(20);
+        confirm();
+        MainScreen.until(() -> false, 3);
+        assertEquals("0h 20min", duration.getText().toString());
+        // back on the market, its trade page (made anew) starts from it
+        main.onBackPressed();
+        MainScreen.until(() -> false, 5);
+        assertEquals("0h 20min", text(main, R.id.durationSpinner));
+        assertTrue(text(main, R.id.expiryView), text(main, R.id.expiryView).startsWith("12:20:"));
+        // the open page follows new defaults as the settings rows store them: the duration in minutes, the amount as text
+        android.preference.PreferenceManager.getDefaultSharedPreferences(screen.application).edit()
+                .putFloat(BinarySettingsKeys.DURATION_KEY, 30f).putString(BinarySettingsKeys.AMOUNT_KEY, "300").apply();
+        MainScreen.until(() -> false, 3);
+        assertEquals("0h 30min", text(main, R.id.durationSpinner));
+        assertEquals(0, new BigDecimal("300").compareTo(((NumberSpinner) main.findViewById(R.id.amountSpinner)).getCurrentValue()));
+    }
+
+    @Test
     public void aPendingOptionCancelledFromTheEventLogReturnsItsAmount() throws Exception {
         openPending();
         main.findViewById(R.id.sendOrderButton).performClick();

@@ -463,10 +463,11 @@ public class OpenNowPage extends BasePage {
 		putButton.setButtonClickListener(buttonClickListener);
 		durationView.setListener(() -> OpenNowPage.this.onDurationChanged());
 
-		amountSpinner.setOnValueChangedListener(amountChangeListener);
 		// The provider may return a different spinner. The field is replaced, so later reads use
-		// the configured one.
+		// the configured one. Its listener comes after the default amount it sets, so that only the
+		// user's change counts as one.
 		amountSpinner = getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, OrderType.REG, getTransportDelegate().getOrderProvider());
+		amountSpinner.setOnValueChangedListener(amountChangeListener);
 
 		BinaryPayoutEvent defPayout = getBinarySettingsProvider().getPayout(getVelleRexRepository(), instrument, OrderType.REG);
 		if (defPayout != null) {
