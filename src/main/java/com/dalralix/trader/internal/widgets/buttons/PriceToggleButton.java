@@ -117,8 +117,8 @@ public abstract class PriceToggleButton extends PriceButton {
     }
 
     private void togglePutOff() {
-        upDownContainer.setBackgroundResource(R.drawable.toggle_button_buy_off);
-        setBackgroundResource(R.drawable.toggle_button_buy_off);
+        upDownContainer.setBackgroundResource(R.drawable.toggle_button_sell_off);
+        setBackgroundResource(R.drawable.toggle_button_sell_off);
         priceView.setTextColor(Color.parseColor("#636363"));
         priceTitleView.setTextColor(Color.parseColor("#636363"));
         arrowTextView.setTextColor(Color.parseColor("#636363"));
