@@ -102,6 +102,9 @@ public class BinaryReportsTest {
         MainScreen.until(() -> false, 10);
         assertEquals("101", ((TextView) main.findViewById(R.id.contract_id_view)).getText().toString());
         assertEquals("100 USD at 1.10000", ((TextView) main.findViewById(R.id.order_details_view)).getText().toString());
+        // each value stands beside its field name
+        TextView originator = main.findViewById(R.id.originator_view);
+        assertEquals(main.getString(R.string.activity_log_originator), ((TextView) ((ViewGroup) originator.getParent()).getChildAt(0)).getText().toString());
     }
 
     @Test
