@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.dalralix.dds3.transport.msg.sms.SubscriptionData;
@@ -69,12 +71,22 @@ public class AlertsTest {
             assertTrue("no confirmation", MainScreen.until(() -> OrderRulesTest.texts(activity.findViewById(R.id.notificationContainer))
                     .contains("Alert for EUR/USD enabled: BID "), 50));
 
+            add(activity, "1.10600");
+            assertTrue("the second alert is not listed", MainScreen.until(() -> page.adapter.getItemCount() == 2, 50));
             // a long press on the alert opens its selection mode, with its actions
             page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
             assertTrue("no selection mode", activity.hasCab() && activity.getCab().isActive());
             assertEquals(activity.getString(R.string.selected_items) + " 1", activity.getCab().getToolbar().getTitle().toString());
             assertTrue(activity.getCab().getMenu().findItem(R.id.select_all) != null && activity.getCab().getMenu().findItem(R.id.remove_selected) != null);
-            activity.finishCab();
+            // a tap selects the second row, another the first again; Remove takes the selected row off and closes the one bar
+            page.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+            page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(activity.getString(R.string.selected_items) + " 1", activity.getCab().getToolbar().getTitle().toString());
+            assertTrue(activity.getCab().getMenu().performIdentifierAction(R.id.remove_selected, 0));
+            assertTrue("the selected alert is not taken off", MainScreen.until(() -> page.adapter.getItemCount() == 1, 50));
+            assertTrue(activity.findViewById(R.id.menu_item_add_alert).isShown());
+            assertEquals("a selection bar covers the toolbar's Add", 1, shownToolbars(activity.getWindow().getDecorView()));
+            assertTrue("the removed alert is not deleted", MainScreen.until(() -> alerts.of(MainScreen.USER).size() == 1, 100));
 
             // swiped right: removed at once, deleted on the service when its undo bar has gone
             page.onItemSwiped(0, ItemTouchHelper.RIGHT);
@@ -82,6 +94,24 @@ public class AlertsTest {
             assertTrue("the alert is not deleted", MainScreen.until(() -> alerts.of(MainScreen.USER).isEmpty(), 100));
             assertTrue(MainScreen.until(() -> page.allAlerts.isEmpty(), 50));
         }
+    }
+
+    /** Creates an alert above the given price through the Add dialog. */
+    private static void add(TradingActivity activity, String price) throws InterruptedException {
+        assertTrue(activity.optionsMenu.performIdentifierAction(R.id.menu_item_add_alert, 0));
+        assertTrue(MainScreen.until(() -> dialog(activity) != null && dialog(activity).instrumentsLoaded, 50));
+        dialog(activity).typeSpinner.setSelection(AlertType.GREATER_THAN.ordinal());
+        dialog(activity).priceSpinner.setCurrentValue(new BigDecimal(price));
+        ((AlertDialog) dialog(activity).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The toolbars shown: the app bar's, and a selection bar while one stands. */
+    private static int shownToolbars(View view) {
+        int shown = view instanceof Toolbar && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown += shownToolbars(((ViewGroup) view).getChildAt(i));
+        }
+        return shown;
     }
 
     private static PriceAlertDialogFragment dialog(TradingActivity activity) {

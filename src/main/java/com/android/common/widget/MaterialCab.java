@@ -134,7 +134,16 @@ public class MaterialCab implements Toolbar.OnMenuItemClickListener {
         if (toolbar != null) {
             return;
         }
+        View shown = context.findViewById(R.id.mcab_toolbar);
+        if (shown instanceof Toolbar) {
+            // An earlier selection's bar stands there: this one takes it over, so one bar stands.
+            toolbar = (Toolbar) shown;
+            toolbar.setNavigationOnClickListener(v -> finish());
+            toolbar.setOnMenuItemClickListener(this);
+            return;
+        }
         toolbar = new Toolbar(context);
+        toolbar.setId(R.id.mcab_toolbar);
         // Above the app bar, which it covers while a selection is active.
         toolbar.setElevation(8 * context.getResources().getDisplayMetrics().density);
         TypedValue value = new TypedValue();
@@ -152,7 +161,6 @@ public class MaterialCab implements Toolbar.OnMenuItemClickListener {
             ViewGroup parent = (ViewGroup) attacher.getParent();
             int index = parent.indexOfChild(attacher);
             parent.removeViewInLayout(attacher);
-            toolbar.setId(attacherId);
             parent.addView(toolbar, index, attacher.getLayoutParams() != null ? attacher.getLayoutParams() : params);
         } else if (attacher instanceof ViewGroup) {
             ((ViewGroup) attacher).addView(toolbar, params);
