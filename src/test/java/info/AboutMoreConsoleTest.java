@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.android.common.console.ConsoleLog;
 
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.codes.R;
+import app.console.ConsoleLogViewHolder;
 import app.console.ConsoleService;
 import app.logging.ConsoleLogAppender;
 import app.main.TradingActivity;
@@ -76,9 +80,12 @@ public class AboutMoreConsoleTest {
             ConsoleService console = Robolectric.buildService(ConsoleService.class, toggle).create().startCommand(0, 1).get();
             assertNotNull("no overlay", console.consoleView.getParent());
             int before = console.adapter.getItemCount();
-            ConsoleLogAppender.addConsoleLog("Transport", "reconnecting", ConsoleLog.Level.ERROR, "main");
-            MainScreen.until(() -> console.adapter.getItemCount() == before + 1, 20);
+            ConsoleLogAppender.addConsoleLog("Transport", "reconnecting", ConsoleLog.Level.DEBUG, "main");
+            MainScreen.until(() -> console.recyclerView.findViewHolderForAdapterPosition(before) != null, 20);
             assertEquals(before + 1, console.adapter.getItemCount());
+            // the row reads on the overlay's ground
+            int text = ((ConsoleLogViewHolder) console.recyclerView.findViewHolderForAdapterPosition(before)).messageView.getCurrentTextColor();
+            assertTrue(ColorUtils.calculateContrast(text, ((ColorDrawable) console.consoleView.getBackground()).getColor()) > 4.5);
             // the log dump it shares carries the app clock's difference from the server's: next to none on one machine
             console.adapter.selectAll();
             String dump = console.buildShareIntent().getStringExtra(Intent.EXTRA_TEXT);

@@ -9,6 +9,7 @@ import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.IBinder;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -224,7 +225,7 @@ public class ConsoleService extends Service {
             y = height;
         }
 
-        consoleView = LayoutInflater.from(this).inflate(R.layout.console_service, null);
+        consoleView = LayoutInflater.from(new ContextThemeWrapper(this, AppLocator.getApp().getThemeId())).inflate(R.layout.console_service, null);
         consoleView.setId(R.id.console_view);
 
         ImageButton closeButton = (ImageButton) consoleView.findViewById(R.id.closeButton);
