@@ -109,6 +109,10 @@ public class PortfolioTest {
 
             screen.openScene(R.id.scene_portfolio);
             TradingActivity activity = (TradingActivity) screen.controller.get();
+            // no positions: the toolbar's P/L holds nothing and shows no box
+            View pl = activity.getHeaderView().findViewById(R.id.pl);
+            assertTrue(MainScreen.until(() -> !pl.isLayoutRequested(), 20));
+            assertEquals("an empty P/L box stands in the toolbar", 0, pl.isShown() ? pl.getWidth() : 0);
             // through the positions tab to the orders tab
             activity.getViewPagerIfAny().setCurrentItem(1, false);
             MainScreen.until(() -> false, 3);
