@@ -241,6 +241,11 @@ public class ChartSceneTest {
             hex.setText("FFD32F2F");
             colors.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             assertTrue(MainScreen.until(() -> !colors.isShowing(), 20));
+            // reopened, the field reads the colour back as it was typed
+            catalogue.indicatorPropertiesView.findViewById(app.codes.R.id.value).performClick();
+            AlertDialog reopened = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("FFD32F2F", ((EditText) reopened.findViewById(app.codes.R.id.colorInput)).getText().toString());
+            reopened.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
             assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
