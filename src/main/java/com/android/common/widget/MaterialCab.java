@@ -135,14 +135,13 @@ public class MaterialCab implements Toolbar.OnMenuItemClickListener {
             return;
         }
         View shown = context.findViewById(R.id.mcab_toolbar);
-        if (shown instanceof Toolbar) {
-            // An earlier selection's bar stands there: this one takes it over, so one bar stands.
-            toolbar = (Toolbar) shown;
-            toolbar.setNavigationOnClickListener(v -> finish());
-            toolbar.setOnMenuItemClickListener(this);
+        // An earlier selection's bar that stands there is taken over, so one bar stands.
+        toolbar = shown instanceof Toolbar ? (Toolbar) shown : new Toolbar(context);
+        toolbar.setNavigationOnClickListener(v -> finish());
+        toolbar.setOnMenuItemClickListener(this);
+        if (toolbar == shown) {
             return;
         }
-        toolbar = new Toolbar(context);
         toolbar.setId(R.id.mcab_toolbar);
         // Above the app bar, which it covers while a selection is active.
         toolbar.setElevation(8 * context.getResources().getDisplayMetrics().density);
@@ -151,8 +150,6 @@ public class MaterialCab implements Toolbar.OnMenuItemClickListener {
             toolbar.setBackgroundColor(value.data);
         }
         toolbar.setNavigationIcon(R.drawable.abc_ic_clear_material);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        toolbar.setOnMenuItemClickListener(this);
 
         View attacher = context.findViewById(attacherId);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(

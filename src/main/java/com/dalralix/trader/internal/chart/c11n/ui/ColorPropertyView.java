@@ -146,9 +146,8 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
         picker.setColor(preselectedColor);
         valueBar.setColor(preselectedColor);
         saturationBar.setColor(preselectedColor);
-        final int convertedColor = color();
         // Shown as ARGB without '#', as the text watcher parses it back with one added.
-        colorInput.setText(Colour.getHex(convertedColor).replaceAll("#", ""));
+        colorInput.setText(Colour.getHex(preselectedColor).replaceAll("#", ""));
 
         // The text watcher is created before the colour listener, because that listener checks
         // userTextWatcher to decide how to update the text.
