@@ -13,9 +13,11 @@
  * A tap while a drawing is started places it at the bar and price under the tap (the bars' price
  * range spread over the chart's height) and reports CHART_OBJECT_ON_AFTER_CREATE; it keeps the
  * drawings it places or is given (addChartObject, recorded with their prices) and hands them back
- * by id (getChartObject). The COT and currency-index charts (shadows Cot and
- * CurrencyIndex) ask HTTPHelper for their data the same way in nativeInit, then report init to
- * their listener. The binary options' chart (shadow OptionChart) keeps the ticks, currency, value
+ * by id (getChartObject). Each drawing has the style the library gives it, a group "appearance"
+ * holding its line colour "stroke" (RGBA, blue), and keeps the colour the chart sets on it
+ * (setChartObjectColorProperty, recorded as "drawing PRICELEVEL stroke E53935FF"). The COT and
+ * currency-index charts (shadows Cot and CurrencyIndex) ask HTTPHelper for their data the same way
+ * in nativeInit, then report init to their listener. The binary options' chart (shadow OptionChart) keeps the ticks, currency, value
  * format and position it is handed and answers the last tick's time. The other natives do nothing
  * and answer 0, false or null.
  */
@@ -383,8 +385,27 @@ public class NativeChart {
             at.append(String.format(Locale.ROOT, i == 0 ? " at %.5f" : ", %.5f", values[i]));
         }
         int id = addData("drawing " + type + at);
-        objects.put(id, new ChartObject(type, id, points, new PropertySet()));
+        objects.put(id, new ChartObject(type, id, points, style()));
         return id;
+    }
+
+    /** The style the library gives a drawing: its appearance group with the line colour, blue. */
+    private static PropertySet style() {
+        PropertySet style = new PropertySet();
+        ColorProperty stroke = new ColorProperty("stroke", 0x1976D2FF);
+        style.addProperty(stroke);
+        style.addGroup("appearance", "Appearance");
+        style.getGroup("appearance").addProperty(stroke);
+        return style;
+    }
+
+    @Implementation
+    protected void setChartObjectColorProperty(int id, String name, int value) {
+        ChartObject object = objects.get(id);
+        if (object != null && object.getPropertySet().getProperty(name) instanceof ColorProperty) {
+            ((ColorProperty) object.getPropertySet().getProperty(name)).setColor(value);
+            addData(String.format(Locale.ROOT, "drawing %s %s %08X", object.getType().name(), name, value));
+        }
     }
 
     @Implementation
@@ -419,7 +440,7 @@ public class NativeChart {
         point.setValue((float) (high - y / height * (high - low)));
         List<ControlPoint> points = new ArrayList<>();
         points.add(point);
-        objects.put(creating, new ChartObject(creatingType, creating, points, new PropertySet()));
+        objects.put(creating, new ChartObject(creatingType, creating, points, style()));
         creating = -1;
         if (listener != null) {
             listener.handle(OpenGLChartRenderer.JNIEvent.CHART_OBJECT_ON_AFTER_CREATE.ordinal());

@@ -33,6 +33,7 @@ import com.dalralix.trader.internal.chart.chartobject.ChartObjectType;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectTypeAdapter;
 import com.dalralix.trader.internal.chart.chartobject.ControlPoint;
 import com.dalralix.trader.internal.chart.c11n.PropertySet;
+import com.dalralix.trader.internal.chart.c11n.property.ColorProperty;
 import com.dalralix.trader.internal.chart.indicator.IndicatorListPage;
 import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
 import com.dalralix.trader.internal.chart.period.ChartPeriodListPage;
@@ -60,8 +61,8 @@ import testing.MainScreen;
  * candles, and stay when the chart opens again; the template's indicators reach the chart. An
  * indicator added from the indicator list's catalogue with its period is drawn from the served
  * candles; a horizontal line picked from the drawings choice and placed with a tap stays with the
- * chart's template; the pivots' chart opens on its own template and leaves the user's. Templates are
- * stored: a new start reads them back from the settings.
+ * chart's template, with the line colour set in the drawings list; the pivots' chart opens on its
+ * own template and leaves the user's. Templates are stored: a new start reads them back from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
@@ -315,6 +316,28 @@ public class ChartSceneTest {
             ChartObject stored = storedTemplate().getActiveChartObjects()[0];
             assertEquals(ChartObjectType.PRICELEVEL, stored.getType());
             assertEquals(1.09695f, stored.getControlPoint(0).getValue(), 0);
+
+            // its row opens a panel with its line colour; a colour typed there is applied and given to the chart
+            ChartObjectListPage list = screen.page(ChartObjectListPage.class);
+            drawings.getChildAt(0).performClick();
+            View panel = list.getView().findViewById(app.codes.R.id.chart_object_properties);
+            assertTrue(find(panel, TextView.class, "Line color") != null);
+            panel.findViewById(app.codes.R.id.value).performClick();
+            AlertDialog colors = (AlertDialog) ShadowDialog.getLatestDialog();
+            EditText hex = colors.findViewById(app.codes.R.id.colorInput);
+            assertTrue(MainScreen.until(() -> hex.getText().toString().equals("FF1976D2"), 20));
+            hex.setText("FFE53935");
+            colors.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(MainScreen.until(() -> !colors.isShowing(), 20));
+            find(panel, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
+            NativeChart.reset();
+            find(panel, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
+            assertTrue(MainScreen.until(() -> screen.page(ChartPage.class) != null, 20));
+            showChart(screen.page(ChartPage.class));
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("drawing PRICELEVEL stroke E53935FF"), 50));
+            // left again, the template takes the drawing back from the chart with that colour
+            screen.openScene(app.codes.R.id.scene_market_list);
+            assertEquals(0xE53935FF, ((ColorProperty) storedTemplate().getActiveChartObjects()[0].getPropertySet().getProperty("stroke")).getColor());
         }
     }
 
