@@ -17,9 +17,9 @@
  * holding its line colour "stroke" (RGBA, blue), and keeps the colour the chart sets on it
  * (setChartObjectColorProperty, recorded as "drawing PRICELEVEL stroke E53935FF"). The COT and
  * currency-index charts (shadows Cot and CurrencyIndex) ask HTTPHelper for their data the same way
- * in nativeInit, then report init to their listener. The binary options' chart (shadow OptionChart) keeps the ticks, currency, value
- * format and position it is handed and answers the last tick's time. The other natives do nothing
- * and answer 0, false or null.
+ * in nativeInit, then report init to their listener. The binary options' chart (shadow OptionChart)
+ * keeps the ticks, currency, value format and position it is handed and answers the last tick's
+ * time. The other natives do nothing and answer 0, false or null.
  */
 package stubs.nchart;
 

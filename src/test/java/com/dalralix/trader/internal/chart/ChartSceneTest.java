@@ -62,7 +62,8 @@ import testing.MainScreen;
  * indicator added from the indicator list's catalogue with its period is drawn from the served
  * candles; a horizontal line picked from the drawings choice and placed with a tap stays with the
  * chart's template, with the line colour set in the drawings list; the pivots' chart opens on its
- * own template and leaves the user's. Templates are stored: a new start reads them back from the settings.
+ * own template and leaves the user's. Templates are stored: a new start reads them back from the
+ * settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
