@@ -34,7 +34,7 @@ public class EntryEditTickPresenter extends BaseController {
 		this.view = view;
 	}
 
-	public final void applyDataHolder2(OrderRequest2 h) {
+	public final void applyDataHolder(OrderRequest2 h) {
 		LOG.info("applyDataHolder()");
 		this.view.bindEntry(h);
 	}
@@ -58,7 +58,7 @@ public class EntryEditTickPresenter extends BaseController {
 	public final void subscribeObservable(@NonNull CompositeDisposable compositeDisposable,
 			Observable<OrderRequest2> observable) {
 		compositeDisposable.add(observable.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(h -> EntryEditTickPresenter.this.applyDataHolder2(h), exceptionService::processException));
+				.subscribe(h -> EntryEditTickPresenter.this.applyDataHolder(h), exceptionService::processException));
 	}
 
 	@Override

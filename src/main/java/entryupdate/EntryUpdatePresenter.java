@@ -205,7 +205,7 @@ public class EntryUpdatePresenter extends BaseController {
     public final void applyEntryData(OrderPrices o) {
         unbindAll();
         view.applyUpdate(o);
-        bind2();
+        bind();
     }
 
     /**

@@ -154,7 +154,7 @@ public class PreferenceTradingSettings implements TradingSettings {
     }
 
     @Override
-    public Float getSlippage2(String instrument) {
+    public Float getSlippage(String instrument) {
         if (TextUtils.isEmpty(instrument)) {
             throw new IllegalStateException("Instrument for slippage setting must not be null");
         }

@@ -41,7 +41,7 @@ public interface TradingSettings {
 
     VelvaRel getVelvaRel(String instrument);
 
-    Float getSlippage2(String instrument);
+    Float getSlippage(String instrument);
 
     Boolean isUseHomeForPl();
 

@@ -166,7 +166,7 @@ public abstract class AbstractTransportClient
 		this.userDisconnect = userDisconnect;
 	}
 
-	public void terminateSession2() {
+	public void terminateSession() {
 		getLogger().info("terminateSession()");
 		if (hasTransportClient()) {
 			getLogger().info("Disconnecting from transport client...");
@@ -289,7 +289,7 @@ public abstract class AbstractTransportClient
 	@Nullable
 	public TcpConnection getConnection(boolean primary) {
 		if (!hasTransportClient()) {
-			terminateSession2();
+			terminateSession();
 			getLogger().warn("Transport client is null");
 			return null;
 		}
@@ -839,7 +839,7 @@ public abstract class AbstractTransportClient
 				reportException(e);
 			}
 			userDisconnect = true;
-			terminateSession2();
+			terminateSession();
 		}
 	}
 
@@ -959,7 +959,7 @@ public abstract class AbstractTransportClient
 		if (terminated) {
 			getLogger().info("Cannot continue the login process. App is terminated...");
 			userDisconnect = true;
-			terminateSession2();
+			terminateSession();
 			return;
 		}
 		synchronized (loginLock) {

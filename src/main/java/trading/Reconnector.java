@@ -137,7 +137,7 @@ public class Reconnector {
             client.setUserDisconnect(true);
             client.setActive(true);
             if (client.isConnected()) {
-                client.terminateSession2();
+                client.terminateSession();
             }
         } else {
             LOG.error("Already reconnecting...");
@@ -154,7 +154,7 @@ public class Reconnector {
         // A failure ending the old session is reported but does not stop the switch to the new
         // host.
         try {
-            client.terminateSession2();
+            client.terminateSession();
         } catch (Exception exception) {
             ApplicationFactory.processException(exception);
         }
@@ -168,7 +168,7 @@ public class Reconnector {
         nextClient.authenticate(client.getSessionData());
     }
 
-    public final void reconnectTransport2(boolean userInitiated) {
+    public final void reconnectTransport(boolean userInitiated) {
         PathProvider pathProvider = transport.getNotificationSettings();
         if (userInitiated) {
             if (pathProvider != null) {
@@ -234,7 +234,7 @@ public class Reconnector {
         } else {
             LOG.info("reconnectTransport()");
             transport.setLoading(false);
-            this.reconnectTransport2(userInitiated);
+            this.reconnectTransport(userInitiated);
         }
     }
 }

@@ -29,10 +29,10 @@ public abstract class BaseVelvaRelSource implements VelvaRelSource {
 
     public boolean isGold() {
         // Silver is excluded so gold and silver can be told apart.
-        return AppLocator.getApp().instrumentManager().isMetal(instrument) && !isSilver2();
+        return AppLocator.getApp().instrumentManager().isMetal(instrument) && !isSilver();
     }
 
-    public boolean isSilver2() {
+    public boolean isSilver() {
         return AppLocator.getApp().instrumentManager().isSilver(instrument);
     }
 }

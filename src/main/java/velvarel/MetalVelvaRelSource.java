@@ -17,7 +17,7 @@ public class MetalVelvaRelSource extends BaseVelvaRelSource {
     @Override
     public VelvaRel loadVelvaRel(SharedPreferences sharedPreferences) {
         // Any metal that is not silver uses the gold key.
-        String instrumentPrefKey = isSilver2() ? "def_las_xag" : "def_las_xau";
+        String instrumentPrefKey = isSilver() ? "def_las_xag" : "def_las_xau";
         String velvaRelValue = sharedPreferences.getString(instrumentPrefKey, VelvaRel.UNITS.name());
         try {
             VelvaRel velvaRel = VelvaRel.valueOf(velvaRelValue);

@@ -162,7 +162,7 @@ public class OrderDialogs {
         }
         // Slippage is cleared when the setting is off, so an older value is not sent.
         orderParams.setSlippagePrice(delegate.getNotificationManager().isSlippageToMarket()
-                ? BigDecimal.valueOf(delegate.getNotificationManager().getSlippage2(orderParams.getInstrument())) : null);
+                ? BigDecimal.valueOf(delegate.getNotificationManager().getSlippage(orderParams.getInstrument())) : null);
 
         // Amount validation comes after pricing, and an invalid amount only shows an error.
         ValidationError error = amountValidator.validateAmount(activity, orderParams.getInstrument(), orderParams.getAmount());
@@ -238,7 +238,7 @@ public class OrderDialogs {
 
         if (slippageToMarket) {
             dialogBuilder.appendLineRes(R.string.slippage).appendText(": ");
-            Float value2 = tradingSettings.getSlippage2(order.getInstrument());
+            Float value2 = tradingSettings.getSlippage(order.getInstrument());
             // Slippage is formatted with one extra digit and shown in pips.
             dialogBuilder.appendText(formatter.formatPrice(order.getInstrument(), BigDecimal.valueOf(value2), 1)).appendText(" ");
             dialogBuilder.appendTextRes(R.string.pips);

@@ -90,7 +90,7 @@ public class ThemeParameters implements IGlobalParameters {
     public int getActionBarSize() {
         TypedValue tv = new TypedValue();
         if (activitySupplier.get().getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
-            int actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources2().getDisplayMetrics());
+            int actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
             return actionBarHeight;
         } else {
             LOGGER.error("Your theme must implement the actionBarSize attribute...");
@@ -318,14 +318,14 @@ public class ThemeParameters implements IGlobalParameters {
         // Uses the current application's package rather than the stored application.
         String packageName = TraderApplication.current().getPackageName();
         int defaultValue = 0;
-        int resId = getResources2().getIdentifier(resourceName, resourceType, packageName);
+        int resId = getResources().getIdentifier(resourceName, resourceType, packageName);
         if (resId != 0) {
             defaultValue = resId;
         }
         return defaultValue;
     }
 
-    public final Resources getResources2() {
+    public final Resources getResources() {
         return TraderApplication.current().getResources();
     }
 

@@ -220,7 +220,7 @@ public class LoginSessionHandler implements AuthCallback {
             session.getCurrentSession().reset();
             session.clearSession();
             ApplicationFactory.processException(authError.getCause());
-            showErrorDialog2(title, mainScreen.getResources().getString(errorMessage), (dialog, which) -> LoginSessionHandler.this.onErrorDismissed(dialog, which));
+            showErrorDialog(title, mainScreen.getResources().getString(errorMessage), (dialog, which) -> LoginSessionHandler.this.onErrorDismissed(dialog, which));
         }
     }
 
@@ -286,7 +286,7 @@ public class LoginSessionHandler implements AuthCallback {
         loginInProgress.set(value);
     }
 
-    public final void showErrorDialog2(String title, String message, DialogInterface.OnClickListener callback) {
+    public final void showErrorDialog(String title, String message, DialogInterface.OnClickListener callback) {
         if (mainScreen.isFinishing()) {
             return;
         }

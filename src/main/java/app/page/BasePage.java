@@ -530,7 +530,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
             viewModel.subscribe();
         }
         for (BaseController binder : viewBinders) {
-            binder.bind2();
+            binder.bind();
         }
         TradingActivity activity = getActivity();
         if (parentPage == null && activity != null) {

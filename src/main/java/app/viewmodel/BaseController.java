@@ -71,7 +71,7 @@ public abstract class BaseController {
     public SessionRepository platformRepository;
 
     /**
-     * Composite of subscriptions. It is null until bind2 and again after unbindAll, and the bind
+     * Composite of subscriptions. It is null until bind and again after unbindAll, and the bind
      * and unbind helpers do nothing while it is null.
      */
     @Nullable
@@ -250,7 +250,7 @@ public abstract class BaseController {
     /**
      * Replaces the current composite with a fresh one and passes it to {@link #setSubscriptions}.
      */
-    public void bind2() {
+    public void bind() {
         // Clears the old composite first, so rebinding never leaves the earlier subscriptions
         // live.
         unbindAll();
@@ -266,7 +266,7 @@ public abstract class BaseController {
     /**
      * Removes the subscription from the composite when one is bound. Otherwise it does nothing.
      */
-    public void unbind2(io.reactivex.disposables.Disposable subscription) {
+    public void unbind(io.reactivex.disposables.Disposable subscription) {
         if (subscriptions != null) {
             logFormat("unbind({})", subscription);
             subscriptions.remove(subscription);
@@ -280,7 +280,7 @@ public abstract class BaseController {
         if (subscriptions != null) {
             logInfo("unbind");
             // Nulling after clearing makes a repeated call a no-op and disables bindSubscription
-            // until the next bind2.
+            // until the next bind.
             subscriptions.clear();
             subscriptions = null;
         }

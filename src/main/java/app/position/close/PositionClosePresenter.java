@@ -122,7 +122,7 @@ public class PositionClosePresenter extends BaseController {
 	public final void onSettingsChanged(final PositionCloseSettings settings) {
 		unbindAll();
 		this.view.bindState(settings);
-		bind2();
+		bind();
 	}
 
 	/**

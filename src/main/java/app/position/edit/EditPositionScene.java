@@ -114,7 +114,7 @@ public class EditPositionScene extends TrailingStepPanel {
             if (order.getSlippage() == null) {
                 slippageCheckBox.setChecked(false);
                 slippageSpinner.setVisibility(View.GONE);
-                slippageSpinner.setCurrentValue(BigDecimal.valueOf(getSettings().getSlippage2(order.getInstrument()).floatValue()));
+                slippageSpinner.setCurrentValue(BigDecimal.valueOf(getSettings().getSlippage(order.getInstrument()).floatValue()));
             } else if (order.getSlippage().doubleValue() == 0) {
                 slippageCheckBox.setChecked(false);
                 slippageSpinner.setVisibility(View.GONE);

@@ -233,15 +233,15 @@ public class SessionController implements TransportEventListener {
         }
     }
 
-    public final void terminateUIByReason2(TerminateReason reason) {
+    public final void terminateUIByReason(TerminateReason reason) {
         log.info("terminateUIByReason({})", reason);
         switch (reason) {
             case LOG_OFF:
             case CONNECTION_PROBLEMS:
-                logOff2(true);
+                logOff(true);
                 break;
             case TRANSPORT_ERROR:
-                logOff2(false);
+                logOff(false);
                 break;
             case EXIT:
                 exitApplication();
@@ -307,7 +307,7 @@ public class SessionController implements TransportEventListener {
                 .clear()
                 .apply();
         if (stopUI) {
-            terminateUIByReason2(reason);
+            terminateUIByReason(reason);
         }
         stopActivity(reason);
         log.info("Terminated: {}", reason);
@@ -397,7 +397,7 @@ public class SessionController implements TransportEventListener {
         return text != null && !text.equalsIgnoreCase("");
     }
 
-    public final void logOff2(boolean forceLogOff) {
+    public final void logOff(boolean forceLogOff) {
         log.info("logOff({})", forceLogOff);
         sessionState.clearSession();
         TradingActivity activity = AppLocator.getApp().getActivity();

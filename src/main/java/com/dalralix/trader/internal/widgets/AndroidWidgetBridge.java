@@ -144,7 +144,7 @@ public class AndroidWidgetBridge implements WidgetBridge {
     public Float getSlippage() {
         // Slippage is read for the globally selected instrument, not for any instrument the widget
         // is showing.
-        return application.getTradingSettings().getSlippage2(getSelectedInstrument());
+        return application.getTradingSettings().getSlippage(getSelectedInstrument());
     }
 
     @Override

@@ -99,7 +99,7 @@ public class PositionCloseView extends ConstraintLayout {
             // The default goes through float, so the spinner may receive a value with float
             // rounding rather than an exact decimal.
             slippageSpinner.setCurrentValue(BigDecimal.valueOf(AppLocator.getApp().getTradingSettings().
-                    getSlippage2(instrument).
+                    getSlippage(instrument).
                     floatValue()));
         }
     }
