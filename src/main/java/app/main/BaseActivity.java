@@ -465,7 +465,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Asks the scene manager for its scene on each call; nothing is cached here.
      */
-    public IUIScene getScene2() {
+    public IUIScene getScene() {
         return getSceneManager().getScene();
     }
 

@@ -584,7 +584,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * The console item only appears in debug mode, and never on the console scene itself.
 	 */
 	public void addConsoleMenuItem(Menu menu) {
-		final IUIScene scene = getScene2();
+		final IUIScene scene = getScene();
 
 		if (DebugUtils.isDebugMode() && scene != null) {
 			if (scene.getId() != R.id.scene_console) {
@@ -1490,11 +1490,11 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	public void openSettingsScene() {
 
-		if (getScene2().getId() == R.id.scene_settings) {
+		if (getScene().getId() == R.id.scene_settings) {
 			return;
 		}
 
-		String tabId = getScene2().getTabId();
+		String tabId = getScene().getTabId();
 
 		getLogger().info("Tab id for settings: " + tabId);
 

@@ -66,7 +66,7 @@ extends FirebaseMessagingService {
                 break;
             case CFD_NOTIFICATIONS_TYPE:
                 mainHandler.post(
-                        () -> showPushNotification2(moduleDelegate, type, message, title, instrumentType, instrumentName)
+                        () -> showPushNotification(moduleDelegate, type, message, title, instrumentType, instrumentName)
                 );
                 break;
 
@@ -81,7 +81,7 @@ extends FirebaseMessagingService {
     }
 
 
-    public static void showPushNotification2(
+    public static void showPushNotification(
             DelegateModule moduleDelegate,
             String typeStr,
             String message,
