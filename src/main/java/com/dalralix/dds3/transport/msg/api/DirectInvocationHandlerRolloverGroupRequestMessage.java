@@ -50,16 +50,16 @@ public class DirectInvocationHandlerRolloverGroupRequestMessage extends DirectIn
 	public Object getFieldValue(short code, RolloverGroupRequestMessage message) {
 		switch (code) {
 			case 12662 : return (Set)message.getInstrumentNames();
-			case 14530 : return (String)message.getUserName();
-			case 28132 : return (String)message.getSessionId();
-			case -29489 : return (Long)message.getSynchRequestId();
-			case -31160 : return (String)message.getUserId();
-			case 17261 : return (String)message.getRequestId();
-			case 9208 : return (String)message.getAccountLoginId();
-			case 15729 : return (String)message.getSourceNode();
-			case -23478 : return (String)message.getSourceServiceType();
-			case -28332 : return (Long)message.getTimestamp();
-			case -23568 : return (Long)message.getCounter();
+			case 14530 : return message.getUserName();
+			case 28132 : return message.getSessionId();
+			case -29489 : return message.getSynchRequestId();
+			case -31160 : return message.getUserId();
+			case 17261 : return message.getRequestId();
+			case 9208 : return message.getAccountLoginId();
+			case 15729 : return message.getSourceNode();
+			case -23478 : return message.getSourceServiceType();
+			case -28332 : return message.getTimestamp();
+			case -23568 : return message.getCounter();
 			default : break;
 		}
 		return null;

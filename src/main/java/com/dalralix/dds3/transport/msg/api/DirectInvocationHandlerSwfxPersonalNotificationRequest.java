@@ -59,23 +59,23 @@ public class DirectInvocationHandlerSwfxPersonalNotificationRequest extends Dire
 	 */
 	public Object getFieldValue(short code, SwfxPersonalNotificationRequest message) {
 		switch (code) {
-			case 20250 : return (String)message.getMessageId();
-			case -32491 : return (NotificationLevel)message.getLevel();
-			case -11060 : return (SwfxPersonalNotificationType)message.getType();
+			case 20250 : return message.getMessageId();
+			case -32491 : return message.getLevel();
+			case -11060 : return message.getType();
 			case 30209 : return (Long)message.getTtl();
-			case 1669 : return (String)message.getLogin();
-			case -12899 : return (Long)message.getWlParnerId();
-			case 27180 : return (Boolean)message.getSendToAllUsers();
+			case 1669 : return message.getLogin();
+			case -12899 : return message.getWlParnerId();
+			case 27180 : return message.getSendToAllUsers();
 			case -30543 : return (Set)message.getPlatforms();
-			case -8414 : return (byte[])message.getMessage();
-			case -29489 : return (Long)message.getSynchRequestId();
-			case -31160 : return (String)message.getUserId();
-			case 17261 : return (String)message.getRequestId();
-			case 9208 : return (String)message.getAccountLoginId();
-			case 15729 : return (String)message.getSourceNode();
-			case -23478 : return (String)message.getSourceServiceType();
-			case -28332 : return (Long)message.getTimestamp();
-			case -23568 : return (Long)message.getCounter();
+			case -8414 : return message.getMessage();
+			case -29489 : return message.getSynchRequestId();
+			case -31160 : return message.getUserId();
+			case 17261 : return message.getRequestId();
+			case 9208 : return message.getAccountLoginId();
+			case 15729 : return message.getSourceNode();
+			case -23478 : return message.getSourceServiceType();
+			case -28332 : return message.getTimestamp();
+			case -23568 : return message.getCounter();
 			default : break;
 		}
 		return null;

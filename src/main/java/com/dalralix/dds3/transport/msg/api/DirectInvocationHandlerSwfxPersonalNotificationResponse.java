@@ -45,17 +45,17 @@ public class DirectInvocationHandlerSwfxPersonalNotificationResponse extends Dir
 	 */
 	public Object getFieldValue(short code, SwfxPersonalNotificationResponse message) {
 		switch (code) {
-			case 20250 : return (String)message.getMessageId();
-			case -5495 : return (SwfxPersonalNotificationStatus)message.getStatus();
-			case 7925 : return (String)message.getComment();
-			case -29489 : return (Long)message.getSynchRequestId();
-			case -31160 : return (String)message.getUserId();
-			case 17261 : return (String)message.getRequestId();
-			case 9208 : return (String)message.getAccountLoginId();
-			case 15729 : return (String)message.getSourceNode();
-			case -23478 : return (String)message.getSourceServiceType();
-			case -28332 : return (Long)message.getTimestamp();
-			case -23568 : return (Long)message.getCounter();
+			case 20250 : return message.getMessageId();
+			case -5495 : return message.getStatus();
+			case 7925 : return message.getComment();
+			case -29489 : return message.getSynchRequestId();
+			case -31160 : return message.getUserId();
+			case 17261 : return message.getRequestId();
+			case 9208 : return message.getAccountLoginId();
+			case 15729 : return message.getSourceNode();
+			case -23478 : return message.getSourceServiceType();
+			case -28332 : return message.getTimestamp();
+			case -23568 : return message.getCounter();
 			default : break;
 		}
 		return null;

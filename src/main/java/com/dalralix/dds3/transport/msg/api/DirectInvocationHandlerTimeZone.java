@@ -49,17 +49,17 @@ public class DirectInvocationHandlerTimeZone extends DirectInvocationHandler<Tim
 	@SuppressWarnings("unchecked")
 	public Object getFieldValue(short code, TimeZone message) {
 		switch (code) {
-			case 136 : return (String)message.getId();
-			case 3457 : return (Integer)message.getOffset();
+			case 136 : return message.getId();
+			case 3457 : return message.getOffset();
 			case 2585 : return (List)message.getTransitionRules();
-			case -29489 : return (Long)message.getSynchRequestId();
-			case -31160 : return (String)message.getUserId();
-			case 17261 : return (String)message.getRequestId();
-			case 9208 : return (String)message.getAccountLoginId();
-			case 15729 : return (String)message.getSourceNode();
-			case -23478 : return (String)message.getSourceServiceType();
-			case -28332 : return (Long)message.getTimestamp();
-			case -23568 : return (Long)message.getCounter();
+			case -29489 : return message.getSynchRequestId();
+			case -31160 : return message.getUserId();
+			case 17261 : return message.getRequestId();
+			case 9208 : return message.getAccountLoginId();
+			case 15729 : return message.getSourceNode();
+			case -23478 : return message.getSourceServiceType();
+			case -28332 : return message.getTimestamp();
+			case -23568 : return message.getCounter();
 			default : break;
 		}
 		return null;

@@ -76,53 +76,53 @@ public class DirectInvocationHandlerApiSessionReportMessage
         // Unknown ids yield null, which is indistinguishable from a field whose value is null.
         switch(fieldId){
             case (short) 1944:
-                return (String) entity.getApiUUID();
+                return entity.getApiUUID();
             case (short) -23687:
                 return (Integer) entity.getServiceSessionsCount();
             case (short) 23208:
                 return (Integer) entity.getSessionsCount();
             case (short) -14415:
-                return (String) entity.getApiUrl();
+                return entity.getApiUrl();
             case (short) 29109:
-                return (String) entity.getWlApiUrlTemplate();
+                return entity.getWlApiUrlTemplate();
             case (short) 17969:
                 return (Map) entity.getWlApiUrls();
             case (short) -13147:
-                return (String) entity.getApiUcn();
+                return entity.getApiUcn();
             case (short) -17875:
-                return (String) entity.getApiRegion();
+                return entity.getApiRegion();
             case (short) -5888:
                 return (Integer) entity.getApiMaxUsers();
             case (short) -3667:
-                return (ApiMode) entity.getApiMode();
+                return entity.getApiMode();
             case (short) -26588:
-                return (ApiType) entity.getApiType();
+                return entity.getApiType();
             case (short) 26054:
                 return (Integer) entity.getApiStatePriority();
             case (short) -27089:
-                return (String) entity.getSessionList();
+                return entity.getSessionList();
             case (short) 18641:
-                return (AccountType) entity.getAccountType();
+                return entity.getAccountType();
             case (short) 4430:
-                return (ServiceType) entity.getServiceType();
+                return entity.getServiceType();
             case (short) -9524:
-                return (Boolean) entity.getCanServeJssStrategies();
+                return entity.getCanServeJssStrategies();
             case (short) -29489:
-                return (Long) entity.getSynchRequestId();
+                return entity.getSynchRequestId();
             case (short) -31160:
-                return (String) entity.getUserId();
+                return entity.getUserId();
             case (short) 17261:
-                return (String) entity.getRequestId();
+                return entity.getRequestId();
             case (short) 9208:
-                return (String) entity.getAccountLoginId();
+                return entity.getAccountLoginId();
             case (short) 15729:
-                return (String) entity.getSourceNode();
+                return entity.getSourceNode();
             case (short) -23478:
-                return (String) entity.getSourceServiceType();
+                return entity.getSourceServiceType();
             case (short) -28332:
-                return (Long) entity.getTimestamp();
+                return entity.getTimestamp();
             case (short) -23568:
-                return (Long) entity.getCounter();
+                return entity.getCounter();
             default:
                 return null;
         }

@@ -51,27 +51,27 @@ public class DirectInvocationHandlerLoginResponseMessage
         // Unknown ids return null, the same as a field whose value is null.
         switch(fieldId){
             case (short) -10988:
-                return (String) entity.getUsername();
+                return entity.getUsername();
             case (short) -11877:
                 return (Boolean) entity.isAuthentificationPassed();
             case (short) -19257:
-                return (String) entity.getReason();
+                return entity.getReason();
             case (short) -29489:
-                return (Long) entity.getSynchRequestId();
+                return entity.getSynchRequestId();
             case (short) -31160:
-                return (String) entity.getUserId();
+                return entity.getUserId();
             case (short) 17261:
-                return (String) entity.getRequestId();
+                return entity.getRequestId();
             case (short) 9208:
-                return (String) entity.getAccountLoginId();
+                return entity.getAccountLoginId();
             case (short) 15729:
-                return (String) entity.getSourceNode();
+                return entity.getSourceNode();
             case (short) -23478:
-                return (String) entity.getSourceServiceType();
+                return entity.getSourceServiceType();
             case (short) -28332:
-                return (Long) entity.getTimestamp();
+                return entity.getTimestamp();
             case (short) -23568:
-                return (Long) entity.getCounter();
+                return entity.getCounter();
             default:
                 return null;
         }

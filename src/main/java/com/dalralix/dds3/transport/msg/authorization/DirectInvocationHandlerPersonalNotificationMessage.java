@@ -68,43 +68,43 @@ public class DirectInvocationHandlerPersonalNotificationMessage
         // skipped.
         switch(fieldId){
             case (short) 14530:
-                return (String) entity.getUserName();
+                return entity.getUserName();
             case (short) -32491:
-                return (NotificationLevel) entity.getLevel();
+                return entity.getLevel();
             case (short) -20581:
-                return (NotificationMessageCode) entity.getCode();
+                return entity.getCode();
             case (short) 22015:
-                return (String) entity.getText();
+                return entity.getText();
             case (short) -12183:
-                return (String) entity.getOrderId();
+                return entity.getOrderId();
             case (short) 29772:
-                return (String) entity.getOrderGroupId();
+                return entity.getOrderGroupId();
             case (short) -8548:
-                return (String) entity.getExternalSysId();
+                return entity.getExternalSysId();
             case (short) -11013:
-                return (String) entity.getSignalId();
+                return entity.getSignalId();
             case (short) -7469:
-                return (Long) entity.getTtl();
+                return entity.getTtl();
             case (short) -15774:
                 return (Map) entity.getParameters();
             case (short) 28132:
-                return (String) entity.getSessionId();
+                return entity.getSessionId();
             case (short) -29489:
-                return (Long) entity.getSynchRequestId();
+                return entity.getSynchRequestId();
             case (short) -31160:
-                return (String) entity.getUserId();
+                return entity.getUserId();
             case (short) 17261:
-                return (String) entity.getRequestId();
+                return entity.getRequestId();
             case (short) 9208:
-                return (String) entity.getAccountLoginId();
+                return entity.getAccountLoginId();
             case (short) 15729:
-                return (String) entity.getSourceNode();
+                return entity.getSourceNode();
             case (short) -23478:
-                return (String) entity.getSourceServiceType();
+                return entity.getSourceServiceType();
             case (short) -28332:
-                return (Long) entity.getTimestamp();
+                return entity.getTimestamp();
             case (short) -23568:
-                return (Long) entity.getCounter();
+                return entity.getCounter();
             default:
                 return null;
         }

@@ -63,39 +63,39 @@ public class DirectInvocationHandlerUserControlMessage
             case (short) -11198:
                 return (Long) entity.getSessionCreationTime();
             case (short) 4514:
-                return (String) entity.getLoginId();
+                return entity.getLoginId();
             case (short) 14530:
-                return (String) entity.getUserName();
+                return entity.getUserName();
             case (short) -2985:
-                return (String) entity.getIp();
+                return entity.getIp();
             case (short) 28132:
-                return (String) entity.getSessionId();
+                return entity.getSessionId();
             case (short) 22655:
-                return (String) entity.getTransportSessionId();
+                return entity.getTransportSessionId();
             case (short) 25761:
                 return (Integer) entity.getUsersCount();
             case (short) 24330:
-                return (ApiSessionReportMessage) entity.getApiSessionReportMessage();
+                return entity.getApiSessionReportMessage();
             case (short) -31097:
-                return (ApiActionType) entity.getAction();
+                return entity.getAction();
             case (short) 15790:
-                return (DisconnectHint) entity.getDisconnectHint();
+                return entity.getDisconnectHint();
             case (short) -29489:
-                return (Long) entity.getSynchRequestId();
+                return entity.getSynchRequestId();
             case (short) -31160:
-                return (String) entity.getUserId();
+                return entity.getUserId();
             case (short) 17261:
-                return (String) entity.getRequestId();
+                return entity.getRequestId();
             case (short) 9208:
-                return (String) entity.getAccountLoginId();
+                return entity.getAccountLoginId();
             case (short) 15729:
-                return (String) entity.getSourceNode();
+                return entity.getSourceNode();
             case (short) -23478:
-                return (String) entity.getSourceServiceType();
+                return entity.getSourceServiceType();
             case (short) -28332:
-                return (Long) entity.getTimestamp();
+                return entity.getTimestamp();
             case (short) -23568:
-                return (Long) entity.getCounter();
+                return entity.getCounter();
             default:
                 return null;
         }

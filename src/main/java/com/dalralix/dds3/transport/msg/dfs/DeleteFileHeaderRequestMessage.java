@@ -185,7 +185,7 @@ public class DeleteFileHeaderRequestMessage extends AbstractStorageRequestMessag
         {
             super(copyFrom);
 
-            fileHeaderId = (Long) copyFrom.fileHeaderId;
+            fileHeaderId = copyFrom.fileHeaderId;
 
         }
 

@@ -204,9 +204,9 @@ public class DeleteFolderRequestMessage extends AbstractStorageRequestMessage
         {
             super(copyFrom);
 
-            folderId = (Long) copyFrom.folderId;
+            folderId = copyFrom.folderId;
 
-            ownerId = (Long) copyFrom.ownerId;
+            ownerId = copyFrom.ownerId;
 
         }
 

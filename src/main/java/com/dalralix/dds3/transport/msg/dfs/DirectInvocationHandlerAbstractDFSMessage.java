@@ -55,25 +55,25 @@ public class DirectInvocationHandlerAbstractDFSMessage
         // -29489 matches the same short that init registered.
         switch (protocolId) {
             case 14530:
-                return ((AbstractDFSMessage)instance).getUserName();
+                return instance.getUserName();
             case 28132:
-                return ((AbstractDFSMessage)instance).getSessionId();
+                return instance.getSessionId();
             case -29489:
-                return ((AbstractDFSMessage)instance).getSynchRequestId();
+                return instance.getSynchRequestId();
             case -31160:
-                return ((AbstractDFSMessage)instance).getUserId();
+                return instance.getUserId();
             case 17261:
-                return ((AbstractDFSMessage)instance).getRequestId();
+                return instance.getRequestId();
             case 9208:
-                return ((AbstractDFSMessage)instance).getAccountLoginId();
+                return instance.getAccountLoginId();
             case 15729:
-                return ((AbstractDFSMessage)instance).getSourceNode();
+                return instance.getSourceNode();
             case -23478:
-                return ((AbstractDFSMessage)instance).getSourceServiceType();
+                return instance.getSourceServiceType();
             case -28332:
-                return ((AbstractDFSMessage)instance).getTimestamp();
+                return instance.getTimestamp();
             case -23568:
-                return ((AbstractDFSMessage)instance).getCounter();
+                return instance.getCounter();
         }
         // An id this message does not define gives null, the same result as a field that is
         // present but unset.
@@ -84,34 +84,34 @@ public class DirectInvocationHandlerAbstractDFSMessage
     public void setFieldValue(short protocolId, Object value, AbstractDFSMessage instance) {
         switch (protocolId) {
             case 14530:
-                ((AbstractDFSMessage)instance).setUserName(((String)value));
+                instance.setUserName(((String)value));
                 return;
             case 28132:
-                ((AbstractDFSMessage)instance).setSessionId(((String)value));
+                instance.setSessionId(((String)value));
                 return;
             case -29489:
-                ((AbstractDFSMessage)instance).setSynchRequestId(((Long)value));
+                instance.setSynchRequestId(((Long)value));
                 return;
             case -31160:
-                ((AbstractDFSMessage)instance).setUserId(((String)value));
+                instance.setUserId(((String)value));
                 return;
             case 17261:
-                ((AbstractDFSMessage)instance).setRequestId(((String)value));
+                instance.setRequestId(((String)value));
                 return;
             case 9208:
-                ((AbstractDFSMessage)instance).setAccountLoginId(((String)value));
+                instance.setAccountLoginId(((String)value));
                 return;
             case 15729:
-                ((AbstractDFSMessage)instance).setSourceNode(((String)value));
+                instance.setSourceNode(((String)value));
                 return;
             case -23478:
-                ((AbstractDFSMessage)instance).setSourceServiceType(((String)value));
+                instance.setSourceServiceType(((String)value));
                 return;
             case -28332:
-                ((AbstractDFSMessage)instance).setTimestamp(((Long)value));
+                instance.setTimestamp(((Long)value));
                 return;
             case -23568:
-                ((AbstractDFSMessage)instance).setCounter(((Long)value));
+                instance.setCounter(((Long)value));
                 return;
         }
     }

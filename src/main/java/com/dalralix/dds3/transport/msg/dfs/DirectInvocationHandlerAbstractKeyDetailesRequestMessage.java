@@ -78,51 +78,51 @@ public class DirectInvocationHandlerAbstractKeyDetailesRequestMessage
     public Object getFieldValue(short protocolId, AbstractKeyDetailesRequestMessage instance) {
         switch (protocolId) {
             case -24304:
-                return ((AbstractKeyDetailesRequestMessage)instance).getName();
+                return instance.getName();
             case 30606:
-                return ((AbstractKeyDetailesRequestMessage)instance).getDescription();
+                return instance.getDescription();
             case 23610:
-                return ((AbstractKeyDetailesRequestMessage)instance).getKeyType();
+                return instance.getKeyType();
             case -16948:
-                return ((AbstractKeyDetailesRequestMessage)instance).getExecutionPlace();
+                return instance.getExecutionPlace();
             case -28975:
-                return ((AbstractKeyDetailesRequestMessage)instance).getExecutionPlatform();
+                return instance.getExecutionPlatform();
             case 958:
-                return ((AbstractKeyDetailesRequestMessage)instance).getValidityFrom();
+                return instance.getValidityFrom();
             case -18246:
-                return ((AbstractKeyDetailesRequestMessage)instance).getValidityTo();
+                return instance.getValidityTo();
             case 18463:
-                return ((AbstractKeyDetailesRequestMessage)instance).getSessionCount();
+                return instance.getSessionCount();
             case 2320:
-                return ((AbstractKeyDetailesRequestMessage)instance).getDistributionType();
+                return instance.getDistributionType();
             case 4726:
-                return ((AbstractKeyDetailesRequestMessage)instance).getPrice();
+                return instance.getPrice();
             case -14690:
-                return ((AbstractKeyDetailesRequestMessage)instance).getCurrency();
+                return instance.getCurrency();
             case -28222:
-                return ((AbstractKeyDetailesRequestMessage)instance).getWlEnvironmentKey();
+                return instance.getWlEnvironmentKey();
             case -2729:
-                return ((AbstractKeyDetailesRequestMessage)instance).getClientVersion();
+                return instance.getClientVersion();
             case 14530:
-                return ((AbstractKeyDetailesRequestMessage)instance).getUserName();
+                return instance.getUserName();
             case 28132:
-                return ((AbstractKeyDetailesRequestMessage)instance).getSessionId();
+                return instance.getSessionId();
             case -29489:
-                return ((AbstractKeyDetailesRequestMessage)instance).getSynchRequestId();
+                return instance.getSynchRequestId();
             case -31160:
-                return ((AbstractKeyDetailesRequestMessage)instance).getUserId();
+                return instance.getUserId();
             case 17261:
-                return ((AbstractKeyDetailesRequestMessage)instance).getRequestId();
+                return instance.getRequestId();
             case 9208:
-                return ((AbstractKeyDetailesRequestMessage)instance).getAccountLoginId();
+                return instance.getAccountLoginId();
             case 15729:
-                return ((AbstractKeyDetailesRequestMessage)instance).getSourceNode();
+                return instance.getSourceNode();
             case -23478:
-                return ((AbstractKeyDetailesRequestMessage)instance).getSourceServiceType();
+                return instance.getSourceServiceType();
             case -28332:
-                return ((AbstractKeyDetailesRequestMessage)instance).getTimestamp();
+                return instance.getTimestamp();
             case -23568:
-                return ((AbstractKeyDetailesRequestMessage)instance).getCounter();
+                return instance.getCounter();
         }
         // An id with no case returns null, which cannot be told apart from an unset field.
         return null;
@@ -132,73 +132,73 @@ public class DirectInvocationHandlerAbstractKeyDetailesRequestMessage
     public void setFieldValue(short protocolId, Object value, AbstractKeyDetailesRequestMessage instance) {
         switch (protocolId) {
             case -24304:
-                ((AbstractKeyDetailesRequestMessage)instance).setName(((String)value));
+                instance.setName(((String)value));
                 return;
             case 30606:
-                ((AbstractKeyDetailesRequestMessage)instance).setDescription(((String)value));
+                instance.setDescription(((String)value));
                 return;
             case 23610:
-                ((AbstractKeyDetailesRequestMessage)instance).setKeyType(((Long)value));
+                instance.setKeyType(((Long)value));
                 return;
             case -16948:
-                ((AbstractKeyDetailesRequestMessage)instance).setExecutionPlace(((Long)value));
+                instance.setExecutionPlace(((Long)value));
                 return;
             case -28975:
-                ((AbstractKeyDetailesRequestMessage)instance).setExecutionPlatform(((Long)value));
+                instance.setExecutionPlatform(((Long)value));
                 return;
             case 958:
-                ((AbstractKeyDetailesRequestMessage)instance).setValidityFrom(((Long)value));
+                instance.setValidityFrom(((Long)value));
                 return;
             case -18246:
-                ((AbstractKeyDetailesRequestMessage)instance).setValidityTo(((Long)value));
+                instance.setValidityTo(((Long)value));
                 return;
             case 18463:
-                ((AbstractKeyDetailesRequestMessage)instance).setSessionCount(((Long)value));
+                instance.setSessionCount(((Long)value));
                 return;
             case 2320:
-                ((AbstractKeyDetailesRequestMessage)instance).setDistributionType(((Long)value));
+                instance.setDistributionType(((Long)value));
                 return;
             case 4726:
-                ((AbstractKeyDetailesRequestMessage)instance).setPrice(((BigDecimal)value));
+                instance.setPrice(((BigDecimal)value));
                 return;
             case -14690:
-                ((AbstractKeyDetailesRequestMessage)instance).setCurrency(((String)value));
+                instance.setCurrency(((String)value));
                 return;
             case -28222:
-                ((AbstractKeyDetailesRequestMessage)instance).setWlEnvironmentKey(((String)value));
+                instance.setWlEnvironmentKey(((String)value));
                 return;
             case -2729:
-                ((AbstractKeyDetailesRequestMessage)instance).setClientVersion(((Long)value));
+                instance.setClientVersion(((Long)value));
                 return;
             case 14530:
-                ((AbstractKeyDetailesRequestMessage)instance).setUserName(((String)value));
+                instance.setUserName(((String)value));
                 return;
             case 28132:
-                ((AbstractKeyDetailesRequestMessage)instance).setSessionId(((String)value));
+                instance.setSessionId(((String)value));
                 return;
             case -29489:
-                ((AbstractKeyDetailesRequestMessage)instance).setSynchRequestId(((Long)value));
+                instance.setSynchRequestId(((Long)value));
                 return;
             case -31160:
-                ((AbstractKeyDetailesRequestMessage)instance).setUserId(((String)value));
+                instance.setUserId(((String)value));
                 return;
             case 17261:
-                ((AbstractKeyDetailesRequestMessage)instance).setRequestId(((String)value));
+                instance.setRequestId(((String)value));
                 return;
             case 9208:
-                ((AbstractKeyDetailesRequestMessage)instance).setAccountLoginId(((String)value));
+                instance.setAccountLoginId(((String)value));
                 return;
             case 15729:
-                ((AbstractKeyDetailesRequestMessage)instance).setSourceNode(((String)value));
+                instance.setSourceNode(((String)value));
                 return;
             case -23478:
-                ((AbstractKeyDetailesRequestMessage)instance).setSourceServiceType(((String)value));
+                instance.setSourceServiceType(((String)value));
                 return;
             case -28332:
-                ((AbstractKeyDetailesRequestMessage)instance).setTimestamp(((Long)value));
+                instance.setTimestamp(((Long)value));
                 return;
             case -23568:
-                ((AbstractKeyDetailesRequestMessage)instance).setCounter(((Long)value));
+                instance.setCounter(((Long)value));
                 return;
         }
     }

@@ -65,45 +65,45 @@ public class DirectInvocationHandlerAbstractStorageChunkedContentRequestMessage
         switch (protocolId) {
             case -18544:
                 // Unboxed values are boxed when returned as Object.
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getSeqNum();
+                return instance.getSeqNum();
             case -6227:
                 // The getter here is isLastMessage, not getLastMessage, because the field is
                 // boolean.
-                return ((AbstractStorageChunkedContentRequestMessage)instance).isLastMessage();
+                return instance.isLastMessage();
             case -28169:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getChunkGroupId();
+                return instance.getChunkGroupId();
             case 3202:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getCompressionMethod();
+                return instance.getCompressionMethod();
             case 27169:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getNotCompressedFullFileSize();
+                return instance.getNotCompressedFullFileSize();
             case 7821:
                 // Returns the stored array itself, so a caller that changes it also changes the
                 // message.
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getContent();
+                return instance.getContent();
             case -28222:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getWlEnvironmentKey();
+                return instance.getWlEnvironmentKey();
             case -2729:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getClientVersion();
+                return instance.getClientVersion();
             case 14530:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getUserName();
+                return instance.getUserName();
             case 28132:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getSessionId();
+                return instance.getSessionId();
             case -29489:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getSynchRequestId();
+                return instance.getSynchRequestId();
             case -31160:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getUserId();
+                return instance.getUserId();
             case 17261:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getRequestId();
+                return instance.getRequestId();
             case 9208:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getAccountLoginId();
+                return instance.getAccountLoginId();
             case 15729:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getSourceNode();
+                return instance.getSourceNode();
             case -23478:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getSourceServiceType();
+                return instance.getSourceServiceType();
             case -28332:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getTimestamp();
+                return instance.getTimestamp();
             case -23568:
-                return ((AbstractStorageChunkedContentRequestMessage)instance).getCounter();
+                return instance.getCounter();
         }
         // Unknown ids return null.
         return null;
@@ -113,58 +113,58 @@ public class DirectInvocationHandlerAbstractStorageChunkedContentRequestMessage
     public void setFieldValue(short protocolId, Object value, AbstractStorageChunkedContentRequestMessage instance) {
         switch (protocolId) {
             case -18544:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setSeqNum(((Long)value));
+                instance.setSeqNum(((Long)value));
                 return;
             case -6227:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setLastMessage(((Boolean)value));
+                instance.setLastMessage(((Boolean)value));
                 return;
             case -28169:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setChunkGroupId(((Long)value));
+                instance.setChunkGroupId(((Long)value));
                 return;
             case 3202:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setCompressionMethod(((String)value));
+                instance.setCompressionMethod(((String)value));
                 return;
             case 27169:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setNotCompressedFullFileSize(((Long)value));
+                instance.setNotCompressedFullFileSize(((Long)value));
                 return;
             case 7821:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setContent(((byte[])value));
+                instance.setContent(((byte[])value));
                 return;
             case -28222:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setWlEnvironmentKey(((String)value));
+                instance.setWlEnvironmentKey(((String)value));
                 return;
             case -2729:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setClientVersion(((Long)value));
+                instance.setClientVersion(((Long)value));
                 return;
             case 14530:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setUserName(((String)value));
+                instance.setUserName(((String)value));
                 return;
             case 28132:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setSessionId(((String)value));
+                instance.setSessionId(((String)value));
                 return;
             case -29489:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setSynchRequestId(((Long)value));
+                instance.setSynchRequestId(((Long)value));
                 return;
             case -31160:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setUserId(((String)value));
+                instance.setUserId(((String)value));
                 return;
             case 17261:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setRequestId(((String)value));
+                instance.setRequestId(((String)value));
                 return;
             case 9208:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setAccountLoginId(((String)value));
+                instance.setAccountLoginId(((String)value));
                 return;
             case 15729:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setSourceNode(((String)value));
+                instance.setSourceNode(((String)value));
                 return;
             case -23478:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setSourceServiceType(((String)value));
+                instance.setSourceServiceType(((String)value));
                 return;
             case -28332:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setTimestamp(((Long)value));
+                instance.setTimestamp(((Long)value));
                 return;
             case -23568:
-                ((AbstractStorageChunkedContentRequestMessage)instance).setCounter(((Long)value));
+                instance.setCounter(((Long)value));
                 return;
         }
     }

@@ -54,29 +54,29 @@ public class DirectInvocationHandlerAbstractStorageChunkedContentResponseMessage
     public Object getFieldValue(short protocolId, AbstractStorageChunkedContentResponseMessage instance) {
         switch (protocolId) {
             case -28169:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getChunkGroupId();
+                return instance.getChunkGroupId();
             case -7648:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getServerVersion();
+                return instance.getServerVersion();
             case 14530:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getUserName();
+                return instance.getUserName();
             case 28132:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getSessionId();
+                return instance.getSessionId();
             case -29489:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getSynchRequestId();
+                return instance.getSynchRequestId();
             case -31160:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getUserId();
+                return instance.getUserId();
             case 17261:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getRequestId();
+                return instance.getRequestId();
             case 9208:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getAccountLoginId();
+                return instance.getAccountLoginId();
             case 15729:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getSourceNode();
+                return instance.getSourceNode();
             case -23478:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getSourceServiceType();
+                return instance.getSourceServiceType();
             case -28332:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getTimestamp();
+                return instance.getTimestamp();
             case -23568:
-                return ((AbstractStorageChunkedContentResponseMessage)instance).getCounter();
+                return instance.getCounter();
         }
         return null;
     }
@@ -85,40 +85,40 @@ public class DirectInvocationHandlerAbstractStorageChunkedContentResponseMessage
     public void setFieldValue(short protocolId, Object value, AbstractStorageChunkedContentResponseMessage instance) {
         switch (protocolId) {
             case -28169:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setChunkGroupId(((Long)value));
+                instance.setChunkGroupId(((Long)value));
                 return;
             case -7648:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setServerVersion(((Long)value));
+                instance.setServerVersion(((Long)value));
                 return;
             case 14530:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setUserName(((String)value));
+                instance.setUserName(((String)value));
                 return;
             case 28132:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setSessionId(((String)value));
+                instance.setSessionId(((String)value));
                 return;
             case -29489:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setSynchRequestId(((Long)value));
+                instance.setSynchRequestId(((Long)value));
                 return;
             case -31160:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setUserId(((String)value));
+                instance.setUserId(((String)value));
                 return;
             case 17261:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setRequestId(((String)value));
+                instance.setRequestId(((String)value));
                 return;
             case 9208:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setAccountLoginId(((String)value));
+                instance.setAccountLoginId(((String)value));
                 return;
             case 15729:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setSourceNode(((String)value));
+                instance.setSourceNode(((String)value));
                 return;
             case -23478:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setSourceServiceType(((String)value));
+                instance.setSourceServiceType(((String)value));
                 return;
             case -28332:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setTimestamp(((Long)value));
+                instance.setTimestamp(((Long)value));
                 return;
             case -23568:
-                ((AbstractStorageChunkedContentResponseMessage)instance).setCounter(((Long)value));
+                instance.setCounter(((Long)value));
                 return;
         }
     }

@@ -55,33 +55,33 @@ public class DirectInvocationHandlerAbstractStorageFile
     public Object getFieldValue(short protocolId, AbstractStorageFile instance) {
         switch (protocolId) {
             case -1307:
-                return ((AbstractStorageFile)instance).getId();
+                return instance.getId();
             case -6323:
-                return ((AbstractStorageFile)instance).getCreated();
+                return instance.getCreated();
             case -15689:
-                return ((AbstractStorageFile)instance).getLastModified();
+                return instance.getLastModified();
             case 30606:
-                return ((AbstractStorageFile)instance).getDescription();
+                return instance.getDescription();
             case -24304:
-                return ((AbstractStorageFile)instance).getName();
+                return instance.getName();
             case 28132:
-                return ((AbstractStorageFile)instance).getSessionId();
+                return instance.getSessionId();
             case -29489:
-                return ((AbstractStorageFile)instance).getSynchRequestId();
+                return instance.getSynchRequestId();
             case -31160:
-                return ((AbstractStorageFile)instance).getUserId();
+                return instance.getUserId();
             case 17261:
-                return ((AbstractStorageFile)instance).getRequestId();
+                return instance.getRequestId();
             case 9208:
-                return ((AbstractStorageFile)instance).getAccountLoginId();
+                return instance.getAccountLoginId();
             case 15729:
-                return ((AbstractStorageFile)instance).getSourceNode();
+                return instance.getSourceNode();
             case -23478:
-                return ((AbstractStorageFile)instance).getSourceServiceType();
+                return instance.getSourceServiceType();
             case -28332:
-                return ((AbstractStorageFile)instance).getTimestamp();
+                return instance.getTimestamp();
             case -23568:
-                return ((AbstractStorageFile)instance).getCounter();
+                return instance.getCounter();
         }
         // Ids with no case, including 14530, return null.
         return null;
@@ -91,46 +91,46 @@ public class DirectInvocationHandlerAbstractStorageFile
     public void setFieldValue(short protocolId, Object value, AbstractStorageFile instance) {
         switch (protocolId) {
             case -1307:
-                ((AbstractStorageFile)instance).setId(((Long)value));
+                instance.setId(((Long)value));
                 return;
             case -6323:
-                ((AbstractStorageFile)instance).setCreated(((Long)value));
+                instance.setCreated(((Long)value));
                 return;
             case -15689:
-                ((AbstractStorageFile)instance).setLastModified(((Long)value));
+                instance.setLastModified(((Long)value));
                 return;
             case 30606:
-                ((AbstractStorageFile)instance).setDescription(((String)value));
+                instance.setDescription(((String)value));
                 return;
             case -24304:
-                ((AbstractStorageFile)instance).setName(((String)value));
+                instance.setName(((String)value));
                 return;
             case 28132:
-                ((AbstractStorageFile)instance).setSessionId(((String)value));
+                instance.setSessionId(((String)value));
                 return;
             case -29489:
-                ((AbstractStorageFile)instance).setSynchRequestId(((Long)value));
+                instance.setSynchRequestId(((Long)value));
                 return;
             case -31160:
-                ((AbstractStorageFile)instance).setUserId(((String)value));
+                instance.setUserId(((String)value));
                 return;
             case 17261:
-                ((AbstractStorageFile)instance).setRequestId(((String)value));
+                instance.setRequestId(((String)value));
                 return;
             case 9208:
-                ((AbstractStorageFile)instance).setAccountLoginId(((String)value));
+                instance.setAccountLoginId(((String)value));
                 return;
             case 15729:
-                ((AbstractStorageFile)instance).setSourceNode(((String)value));
+                instance.setSourceNode(((String)value));
                 return;
             case -23478:
-                ((AbstractStorageFile)instance).setSourceServiceType(((String)value));
+                instance.setSourceServiceType(((String)value));
                 return;
             case -28332:
-                ((AbstractStorageFile)instance).setTimestamp(((Long)value));
+                instance.setTimestamp(((Long)value));
                 return;
             case -23568:
-                ((AbstractStorageFile)instance).setCounter(((Long)value));
+                instance.setCounter(((Long)value));
                 return;
         }
     }

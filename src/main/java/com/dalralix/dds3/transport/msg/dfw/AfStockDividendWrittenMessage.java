@@ -270,7 +270,7 @@ public class AfStockDividendWrittenMessage extends ProtocolMessage {
         // Cut so that the "..." suffix keeps the result exactly at the limit; for example, a limit
         // of 50 keeps 47 characters plus "...".
         if (sb.length() > maxResultStringLength) {
-            sb.setLength((int) (maxResultStringLength - 3));
+            sb.setLength(maxResultStringLength - 3);
             sb.append("...");
         }
         return sb.toString();

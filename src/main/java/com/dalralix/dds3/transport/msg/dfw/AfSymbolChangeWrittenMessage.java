@@ -262,7 +262,7 @@ public class AfSymbolChangeWrittenMessage extends ProtocolMessage {
         // Truncation keeps limit minus 3 characters and appends "...", so the result never exceeds
         // the limit.
         if (sb.length() > maxResultStringLength) {
-            sb.setLength((int) (maxResultStringLength - 3));
+            sb.setLength(maxResultStringLength - 3);
             sb.append("...");
         }
         return sb.toString();

@@ -232,7 +232,7 @@ public class BloombergDelistExecutedMessage extends ProtocolMessage {
         // Overlong output is cut to limit minus 3 characters and ends in "...", for example 20
         // becomes 17 characters plus the dots.
         if (sb.length() > maxResultStringLength) {
-            sb.setLength((int) (maxResultStringLength - 3));
+            sb.setLength(maxResultStringLength - 3);
             sb.append("...");
         }
         return sb.toString();

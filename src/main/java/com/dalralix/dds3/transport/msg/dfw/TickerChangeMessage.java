@@ -272,7 +272,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __lengthLeft -= 9;
             // The remaining budget is passed to the nested stringifier so long values are cut
             // early. It may be zero or negative once earlier fields used it up.
-            String __innerObjectString = (String)ObjectStringifier.objectToString(actionId, __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(actionId, __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -282,7 +282,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("instrumentId");
             __sb.append("=");
             __lengthLeft -= 13;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(instrumentId, __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(instrumentId, __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -292,7 +292,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("identifier");
             __sb.append("=");
             __lengthLeft -= 11;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(identifier, __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(identifier, __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -302,7 +302,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("identifierType");
             __sb.append("=");
             __lengthLeft -= 15;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(identifierType, __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(identifierType, __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -312,7 +312,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("eventDate");
             __sb.append("=");
             __lengthLeft -= 10;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(eventDate, __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(eventDate, __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -322,7 +322,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("eventType");
             __sb.append("=");
             __lengthLeft -= 10;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(eventType, __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(eventType, __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -332,7 +332,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("synchRequestId");
             __sb.append("=");
             __lengthLeft -= 15;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getSynchRequestId(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getSynchRequestId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -342,7 +342,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("userId");
             __sb.append("=");
             __lengthLeft -= 7;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getUserId(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getUserId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -352,7 +352,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("requestId");
             __sb.append("=");
             __lengthLeft -= 10;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getRequestId(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getRequestId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -362,7 +362,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("accountLoginId");
             __sb.append("=");
             __lengthLeft -= 15;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getAccountLoginId(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getAccountLoginId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -372,7 +372,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("sourceNode");
             __sb.append("=");
             __lengthLeft -= 11;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getSourceNode(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getSourceNode(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -382,7 +382,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("sourceServiceType");
             __sb.append("=");
             __lengthLeft -= 18;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getSourceServiceType(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getSourceServiceType(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -392,7 +392,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("timestamp");
             __sb.append("=");
             __lengthLeft -= 10;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getTimestamp(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getTimestamp(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -402,7 +402,7 @@ public class TickerChangeMessage extends ProtocolMessage {
             __sb.append("counter");
             __sb.append("=");
             __lengthLeft -= 8;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(getCounter(), __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(getCounter(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }

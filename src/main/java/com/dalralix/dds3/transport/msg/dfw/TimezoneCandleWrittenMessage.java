@@ -183,7 +183,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("=");
             // 12 is the length of "destination=". The 5 charged for time below is "time=".
             __lengthLeft -= 12;
-            String __innerObjectString = (String)ObjectStringifier.objectToString(destination, __lengthLeft);
+            String __innerObjectString = ObjectStringifier.objectToString(destination, __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -194,7 +194,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
         __lengthLeft -= 5;
         // Declared here, outside any if, because time is always emitted. Later blocks reuse this
         // variable instead of declaring their own.
-        String __innerObjectString = (String)ObjectStringifier.objectToString(time, __lengthLeft);
+        String __innerObjectString = ObjectStringifier.objectToString(time, __lengthLeft);
         __sb.append(__innerObjectString);
         __lengthLeft -= __innerObjectString.length();
         if( getSynchRequestId() != null ) {
@@ -203,7 +203,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("synchRequestId");
             __sb.append("=");
             __lengthLeft -= 15;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getSynchRequestId(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getSynchRequestId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -213,7 +213,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("userId");
             __sb.append("=");
             __lengthLeft -= 7;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getUserId(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getUserId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -223,7 +223,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("requestId");
             __sb.append("=");
             __lengthLeft -= 10;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getRequestId(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getRequestId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -233,7 +233,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("accountLoginId");
             __sb.append("=");
             __lengthLeft -= 15;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getAccountLoginId(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getAccountLoginId(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -243,7 +243,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("sourceNode");
             __sb.append("=");
             __lengthLeft -= 11;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getSourceNode(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getSourceNode(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -253,7 +253,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("sourceServiceType");
             __sb.append("=");
             __lengthLeft -= 18;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getSourceServiceType(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getSourceServiceType(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -263,7 +263,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("timestamp");
             __sb.append("=");
             __lengthLeft -= 10;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getTimestamp(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getTimestamp(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }
@@ -273,7 +273,7 @@ public class TimezoneCandleWrittenMessage extends ProtocolMessage {
             __sb.append("counter");
             __sb.append("=");
             __lengthLeft -= 8;
-            __innerObjectString = (String)ObjectStringifier.objectToString(getCounter(), __lengthLeft);
+            __innerObjectString = ObjectStringifier.objectToString(getCounter(), __lengthLeft);
             __sb.append(__innerObjectString);
             __lengthLeft -= __innerObjectString.length();
         }

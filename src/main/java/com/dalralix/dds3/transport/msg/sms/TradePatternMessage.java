@@ -114,10 +114,10 @@ public class TradePatternMessage extends ProtocolMessage {
         // Folds the high 32 bits into the low ones so longs differing only in their upper half
         // still hash differently; this is the same folding Long.hashCode uses.
         h = 31 * h + (int) (period ^ (period >>> 32));
-        h = 31 * h + (int) quality;
-        h = 31 * h + (int) magnitude;
+        h = 31 * h + quality;
+        h = 31 * h + magnitude;
         h = 31 * h + (int) (time ^ (time >>> 32));
-        h = 31 * h + (int) length;
+        h = 31 * h + length;
         return h;
     }
 

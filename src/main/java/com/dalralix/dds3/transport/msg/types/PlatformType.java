@@ -81,7 +81,7 @@ public enum PlatformType implements CodedEnum<PlatformType> {
      */
     public static PlatformType fromString(String name) {
       try{
-        return (PlatformType)PlatformType.valueOf(name);
+        return PlatformType.valueOf(name);
       } catch (Exception e){
       }
       return null;

@@ -31,7 +31,7 @@ public enum PositionSide implements CodedEnum<PositionSide> {
      */
     public static PositionSide fromString(String name) {
       try{
-        return (PositionSide)PositionSide.valueOf(name);
+        return PositionSide.valueOf(name);
       } catch (Exception e){
       }
       return null;

@@ -31,7 +31,7 @@ public enum PositionStatus implements CodedEnum<PositionStatus> {
      */
     public static PositionStatus fromString(String name) {
       try{
-        return (PositionStatus)PositionStatus.valueOf(name);
+        return PositionStatus.valueOf(name);
       } catch (Exception e){
       }
       return null;

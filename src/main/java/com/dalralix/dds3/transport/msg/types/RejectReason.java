@@ -35,7 +35,7 @@ public enum RejectReason implements CodedEnum<RejectReason> {
      */
     public static RejectReason fromString(String name) {
       try{
-        return (RejectReason)RejectReason.valueOf(name);
+        return RejectReason.valueOf(name);
       } catch (Exception e){
       }
       return null;

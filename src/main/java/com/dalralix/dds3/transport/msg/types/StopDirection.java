@@ -34,7 +34,7 @@ public enum StopDirection implements CodedEnum<StopDirection> {
      */
     public static StopDirection fromString(String name) {
       try{
-        return (StopDirection)StopDirection.valueOf(name);
+        return StopDirection.valueOf(name);
       } catch (Exception e){
       }
       return null;

@@ -32,7 +32,7 @@ public enum TaskStatus implements CodedEnum<TaskStatus> {
      */
     public static TaskStatus fromString(String name) {
       try{
-        return (TaskStatus)TaskStatus.valueOf(name);
+        return TaskStatus.valueOf(name);
       } catch (Exception e){
       }
       return null;

@@ -32,7 +32,7 @@ public enum TimeInForce implements CodedEnum<TimeInForce> {
      */
     public static TimeInForce fromString(String name) {
       try{
-        return (TimeInForce)TimeInForce.valueOf(name);
+        return TimeInForce.valueOf(name);
       } catch (Exception e){
       }
       return null;

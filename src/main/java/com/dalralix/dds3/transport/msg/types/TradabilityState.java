@@ -34,7 +34,7 @@ public enum TradabilityState implements CodedEnum<TradabilityState> {
      */
     public static TradabilityState fromString(String name) {
       try{
-        return (TradabilityState)TradabilityState.valueOf(name);
+        return TradabilityState.valueOf(name);
       } catch (Exception e){
       }
       return null;

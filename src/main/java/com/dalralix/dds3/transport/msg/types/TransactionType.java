@@ -31,7 +31,7 @@ public enum TransactionType implements CodedEnum<TransactionType> {
      */
     public static TransactionType fromString(String name) {
       try{
-        return (TransactionType)TransactionType.valueOf(name);
+        return TransactionType.valueOf(name);
       } catch (Exception e){
       }
       return null;

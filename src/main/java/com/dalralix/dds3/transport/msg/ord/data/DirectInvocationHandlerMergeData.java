@@ -57,11 +57,11 @@ public class DirectInvocationHandlerMergeData extends DirectInvocationHandler<Me
     public Object getFieldValue(short field, MergeData value) {
         switch (field) {
             case 23942:
-                return ((MergeData) value).getNewOrderGroupId();
+                return value.getNewOrderGroupId();
             case 10269:
-                return ((MergeData) value).getMergedTime();
+                return value.getMergedTime();
             case 11211:
-                return ((MergeData) value).getOrderGroupIds();
+                return value.getOrderGroupIds();
             default:
                 // Unknown field ids read as null instead of failing.
                 return null;
@@ -75,13 +75,13 @@ public class DirectInvocationHandlerMergeData extends DirectInvocationHandler<Me
     public void setFieldValue(short field, Object fieldValue, MergeData value) {
         switch (field) {
             case 23942:
-                ((MergeData) value).setNewOrderGroupId((String) fieldValue);
+                value.setNewOrderGroupId((String) fieldValue);
                 break;
             case 10269:
-                ((MergeData) value).setMergedTime((Long) fieldValue);
+                value.setMergedTime((Long) fieldValue);
                 break;
             case 11211:
-                ((MergeData) value).setOrderGroupIds((List) fieldValue);
+                value.setOrderGroupIds((List) fieldValue);
                 break;
             default:
                 // Unknown field ids are ignored on write, so an unregistered id drops its value

@@ -81,41 +81,41 @@ public class DirectInvocationHandlerOrderData extends DirectInvocationHandler<Or
     public Object getFieldValue(short field, OrderData value) {
         switch (field) {
             case -7503:
-                return ((OrderData) value).isRollOver();
+                return value.isRollOver();
             case 29772:
-                return ((OrderData) value).getOrderGroupId();
+                return value.getOrderGroupId();
             case -28740:
-                return ((OrderData) value).getOrderDirection();
+                return value.getOrderDirection();
             case -19353:
-                return ((OrderData) value).getOrderState();
+                return value.getOrderState();
             case -12183:
-                return ((OrderData) value).getOrderId();
+                return value.getOrderId();
             case -5158:
-                return ((OrderData) value).getAmount();
+                return value.getAmount();
             case 19134:
-                return ((OrderData) value).getLastChanged();
+                return value.getLastChanged();
             case 8327:
-                return ((OrderData) value).getCreatedDate();
+                return value.getCreatedDate();
             case 14767:
-                return ((OrderData) value).getPriceClient();
+                return value.getPriceClient();
             case -7924:
-                return ((OrderData) value).getSide();
+                return value.getSide();
             case -27268:
-                return ((OrderData) value).getExtSysId();
+                return value.getExtSysId();
             case 12424:
-                return ((OrderData) value).getInstrument();
+                return value.getInstrument();
             case -25415:
-                return ((OrderData) value).getOrigGroupId();
+                return value.getOrigGroupId();
             case -10060:
-                return ((OrderData) value).getOrderCommission();
+                return value.getOrderCommission();
             case -30914:
-                return ((OrderData) value).getPriceStop();
+                return value.getPriceStop();
             case -19375:
-                return ((OrderData) value).getStopDirection();
+                return value.getStopDirection();
             case 7925:
-                return ((OrderData) value).getComment();
+                return value.getComment();
             case 15740:
-                return ((OrderData) value).getOriginalAmount();
+                return value.getOriginalAmount();
             default:
                 // Unknown ids read as null, which callers cannot tell apart from a field whose
                 // value is null.
@@ -130,58 +130,58 @@ public class DirectInvocationHandlerOrderData extends DirectInvocationHandler<Or
     public void setFieldValue(short field, Object fieldValue, OrderData value) {
         switch (field) {
             case -7503:
-                ((OrderData) value).setRollOver((Boolean) fieldValue);
+                value.setRollOver((Boolean) fieldValue);
                 break;
             case 29772:
-                ((OrderData) value).setOrderGroupId((String) fieldValue);
+                value.setOrderGroupId((String) fieldValue);
                 break;
             case -28740:
-                ((OrderData) value).setOrderDirection((OrderDirection) fieldValue);
+                value.setOrderDirection((OrderDirection) fieldValue);
                 break;
             case -19353:
-                ((OrderData) value).setOrderState((OrderState) fieldValue);
+                value.setOrderState((OrderState) fieldValue);
                 break;
             case -12183:
-                ((OrderData) value).setOrderId((String) fieldValue);
+                value.setOrderId((String) fieldValue);
                 break;
             case -5158:
-                ((OrderData) value).setAmount((BigDecimal) fieldValue);
+                value.setAmount((BigDecimal) fieldValue);
                 break;
             case 19134:
-                ((OrderData) value).setLastChanged((Long) fieldValue);
+                value.setLastChanged((Long) fieldValue);
                 break;
             case 8327:
-                ((OrderData) value).setCreatedDate((Long) fieldValue);
+                value.setCreatedDate((Long) fieldValue);
                 break;
             case 14767:
-                ((OrderData) value).setPriceClient((BigDecimal) fieldValue);
+                value.setPriceClient((BigDecimal) fieldValue);
                 break;
             case -7924:
-                ((OrderData) value).setSide((OrderSide) fieldValue);
+                value.setSide((OrderSide) fieldValue);
                 break;
             case -27268:
-                ((OrderData) value).setExtSysId((String) fieldValue);
+                value.setExtSysId((String) fieldValue);
                 break;
             case 12424:
-                ((OrderData) value).setInstrument((String) fieldValue);
+                value.setInstrument((String) fieldValue);
                 break;
             case -25415:
-                ((OrderData) value).setOrigGroupId((String) fieldValue);
+                value.setOrigGroupId((String) fieldValue);
                 break;
             case -10060:
-                ((OrderData) value).setOrderCommission((BigDecimal) fieldValue);
+                value.setOrderCommission((BigDecimal) fieldValue);
                 break;
             case -30914:
-                ((OrderData) value).setPriceStop((BigDecimal) fieldValue);
+                value.setPriceStop((BigDecimal) fieldValue);
                 break;
             case -19375:
-                ((OrderData) value).setStopDirection((String) fieldValue);
+                value.setStopDirection((String) fieldValue);
                 break;
             case 7925:
-                ((OrderData) value).setComment((String) fieldValue);
+                value.setComment((String) fieldValue);
                 break;
             case 15740:
-                ((OrderData) value).setOriginalAmount((BigDecimal) fieldValue);
+                value.setOriginalAmount((BigDecimal) fieldValue);
                 break;
             default:
                 // Unknown field ids are ignored, so the value is dropped without error.

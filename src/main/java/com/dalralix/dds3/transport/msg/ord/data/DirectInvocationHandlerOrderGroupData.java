@@ -56,11 +56,11 @@ public class DirectInvocationHandlerOrderGroupData extends DirectInvocationHandl
     public Object getFieldValue(short field, OrderGroupData value) {
         switch (field) {
             case 29772:
-                return ((OrderGroupData) value).getOrderGroupId();
+                return value.getOrderGroupId();
             case 12424:
-                return ((OrderGroupData) value).getInstrument();
+                return value.getInstrument();
             case -16069:
-                return ((OrderGroupData) value).getStatus();
+                return value.getStatus();
             default:
                 // Unknown field ids read as null instead of failing.
                 return null;
@@ -74,13 +74,13 @@ public class DirectInvocationHandlerOrderGroupData extends DirectInvocationHandl
     public void setFieldValue(short field, Object fieldValue, OrderGroupData value) {
         switch (field) {
             case 29772:
-                ((OrderGroupData) value).setOrderGroupId((String) fieldValue);
+                value.setOrderGroupId((String) fieldValue);
                 break;
             case 12424:
-                ((OrderGroupData) value).setInstrument((String) fieldValue);
+                value.setInstrument((String) fieldValue);
                 break;
             case -16069:
-                ((OrderGroupData) value).setStatus((PositionStatus) fieldValue);
+                value.setStatus((PositionStatus) fieldValue);
                 break;
             default:
                 // Unknown field ids are ignored on write, so the value is dropped.

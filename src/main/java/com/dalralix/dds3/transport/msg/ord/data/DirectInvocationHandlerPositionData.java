@@ -74,35 +74,35 @@ public class DirectInvocationHandlerPositionData extends DirectInvocationHandler
     public Object getFieldValue(short field, PositionData value) {
         switch (field) {
             case -29902:
-                return ((PositionData) value).getPositionType();
+                return value.getPositionType();
             case 24683:
-                return ((PositionData) value).getPositionId();
+                return value.getPositionId();
             case -25925:
-                return ((PositionData) value).getSide();
+                return value.getSide();
             case 12424:
-                return ((PositionData) value).getInstrument();
+                return value.getInstrument();
             case -5158:
-                return ((PositionData) value).getAmount();
+                return value.getAmount();
             case -16492:
-                return ((PositionData) value).getOpenPrice();
+                return value.getOpenPrice();
             case 30549:
-                return ((PositionData) value).getCurrentPrice();
+                return value.getCurrentPrice();
             case -22768:
-                return ((PositionData) value).getClosePrice();
+                return value.getClosePrice();
             case 2261:
-                return ((PositionData) value).getProfitLoss();
+                return value.getProfitLoss();
             case -21997:
-                return ((PositionData) value).getSwaps();
+                return value.getSwaps();
             case 26242:
-                return ((PositionData) value).getGrossProfitLoss();
+                return value.getGrossProfitLoss();
             case 24777:
-                return ((PositionData) value).getCommission();
+                return value.getCommission();
             case -10888:
-                return ((PositionData) value).getCommissionCurrency();
+                return value.getCommissionCurrency();
             case 12450:
-                return ((PositionData) value).getOpenDate();
+                return value.getOpenDate();
             case 19654:
-                return ((PositionData) value).getCloseDate();
+                return value.getCloseDate();
             default:
                 // Unknown ids read as null, the same result as a field whose value is null.
                 return null;
@@ -116,49 +116,49 @@ public class DirectInvocationHandlerPositionData extends DirectInvocationHandler
     public void setFieldValue(short field, Object fieldValue, PositionData value) {
         switch (field) {
             case -29902:
-                ((PositionData) value).setPositionType((PositionType) fieldValue);
+                value.setPositionType((PositionType) fieldValue);
                 break;
             case 24683:
-                ((PositionData) value).setPositionId((String) fieldValue);
+                value.setPositionId((String) fieldValue);
                 break;
             case -25925:
-                ((PositionData) value).setSide((PositionSide) fieldValue);
+                value.setSide((PositionSide) fieldValue);
                 break;
             case 12424:
-                ((PositionData) value).setInstrument((String) fieldValue);
+                value.setInstrument((String) fieldValue);
                 break;
             case -5158:
-                ((PositionData) value).setAmount((BigDecimal) fieldValue);
+                value.setAmount((BigDecimal) fieldValue);
                 break;
             case -16492:
-                ((PositionData) value).setOpenPrice((BigDecimal) fieldValue);
+                value.setOpenPrice((BigDecimal) fieldValue);
                 break;
             case 30549:
-                ((PositionData) value).setCurrentPrice((BigDecimal) fieldValue);
+                value.setCurrentPrice((BigDecimal) fieldValue);
                 break;
             case -22768:
-                ((PositionData) value).setClosePrice((BigDecimal) fieldValue);
+                value.setClosePrice((BigDecimal) fieldValue);
                 break;
             case 2261:
-                ((PositionData) value).setProfitLoss((BigDecimal) fieldValue);
+                value.setProfitLoss((BigDecimal) fieldValue);
                 break;
             case -21997:
-                ((PositionData) value).setSwaps((BigDecimal) fieldValue);
+                value.setSwaps((BigDecimal) fieldValue);
                 break;
             case 26242:
-                ((PositionData) value).setGrossProfitLoss((BigDecimal) fieldValue);
+                value.setGrossProfitLoss((BigDecimal) fieldValue);
                 break;
             case 24777:
-                ((PositionData) value).setCommission((BigDecimal) fieldValue);
+                value.setCommission((BigDecimal) fieldValue);
                 break;
             case -10888:
-                ((PositionData) value).setCommissionCurrency((String) fieldValue);
+                value.setCommissionCurrency((String) fieldValue);
                 break;
             case 12450:
-                ((PositionData) value).setOpenDate((Long) fieldValue);
+                value.setOpenDate((Long) fieldValue);
                 break;
             case 19654:
-                ((PositionData) value).setCloseDate((Long) fieldValue);
+                value.setCloseDate((Long) fieldValue);
                 break;
 
             default:
