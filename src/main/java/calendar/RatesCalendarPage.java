@@ -61,7 +61,7 @@ public class RatesCalendarPage extends FlexibleRecyclerPage implements SearchVie
     }
 
     private String getCountryAt(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(position);
+        AbstractFlexibleItem item = flexibleAdapter.getItem(position);
         if (item != null && item instanceof RatesItem) {
             RatesItem rateItem = (RatesItem) item;
             return rateItem.getNode().getCountry();

@@ -30,8 +30,8 @@ public class EconomicDetailsSceneFactory implements SceneFactory {
 
         // The pending-order tab needs both trading to be enabled for the calendar and the event
         // itself to be tradeable.
-        boolean tradingPairAvailable = ((PrinetecModuleDelegate) Common.app().findModule(
-                                                PrinetecModule.class).getDelegate()).isGarraDexTradable() &&
+        boolean tradingPairAvailable = Common.app().findModule(
+                                                PrinetecModule.class).getDelegate().isGarraDexTradable() &&
                 tradeable;
 
         if (tradingPairAvailable) {

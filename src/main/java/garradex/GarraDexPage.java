@@ -171,7 +171,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
      * Bubble text for the fast scroller; non-calendar rows use their position as the key.
      */
     private String getItemKey(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
 
         if (item != null && item instanceof GarraDexItem) {
             return ((GarraDexItem) item).getNode().getCreated();
@@ -243,7 +243,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
         if (position != RecyclerView.NO_POSITION) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             format.setTimeZone(TimeZone.getTimeZone("GMT"));
-            AbstractFlexibleItem foi = (AbstractFlexibleItem) adapter.getItem(position);
+            AbstractFlexibleItem foi = adapter.getItem(position);
 
             if (foi != null && foi instanceof GarraDexItem) {
                 GarraDexNode node = ((GarraDexItem) foi).getNode();

@@ -69,7 +69,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
     }
 
     private String getItemTitle(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         // Headers, dividers or an out-of-range position have no title, so the bubble falls back to
         // the position number.
         if ((item == null) || !(item instanceof NewsItem)) {
@@ -94,7 +94,7 @@ public final class SpiderNewsListPage extends FlexibleRecyclerPage implements Se
         if (!networkProvider().isOnline()) {
             return false;
         }
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         if (item instanceof NewsItem) {
             SpiderJsonNode node = ((NewsItem) item).getNode();
             // The story page reads this "node" argument in onCreate, so it must be stored before

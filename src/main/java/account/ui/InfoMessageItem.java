@@ -30,7 +30,7 @@ public class InfoMessageItem extends AbstractFlexibleItem<MessageTimeViewHolder>
         holder.messageView.setText(infoMessage.getContent());
         // This needs the Prinetec module to be registered; otherwise the call fails when the row
         // is bound.
-        PrinetecModuleDelegate delegate = (PrinetecModuleDelegate) Common.app().findModule(PrinetecModule.class).getDelegate();
+        PrinetecModuleDelegate delegate = Common.app().findModule(PrinetecModule.class).getDelegate();
         String dateTimeStr = delegate.formatDate(infoMessage.getDateCreated());
         holder.timeView.setText(dateTimeStr);
     }

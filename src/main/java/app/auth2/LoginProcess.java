@@ -20,7 +20,7 @@ public class LoginProcess extends BaseAuthenticator {
     public AuthServerResponse doAuthenticate(AuthHolder authHolder, SessionData sessionData, boolean rememberMe) throws Exception {
         ServerResponseObject<Step3ServerResponse> step3Response = runAuthStep(protocolBuilder.buildRegisterRequest(sessionData.username,sessionData.ticket,sessionData.sessionId), authHolder);
         provider.logout();
-        AuthServerResponse authServerResponse = AuthResponseParser.parseResponse(step3Response, (String) authHolder.getAuthenticationServer().getUrls().get(0), authHolder.authenticationServerType, exceptionService, transportDelegate);
+        AuthServerResponse authServerResponse = AuthResponseParser.parseResponse(step3Response, authHolder.getAuthenticationServer().getUrls().get(0), authHolder.authenticationServerType, exceptionService, transportDelegate);
         updateProperties(authServerResponse.getProperties());
         // Runs after updateProperties, so the delegate receives the user's transport properties
         // once the response properties have been applied.

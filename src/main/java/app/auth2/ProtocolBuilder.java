@@ -97,21 +97,20 @@ public class ProtocolBuilder {
     public static ServiceRequest buildServiceRequest(String authUrl, String username, String sessionId, AccountType2 accountType, String ticket, String platform, String to, String action, String version, Logger logger, Environment serverType, ClientDelegate transportDelegate, UserAgentGetter userAgentGetter) throws NoSuchAlgorithmException, UnsupportedEncodingException {
 
         SrpStsRequest request = new SrpStsRequest();
-        ((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)
-                ((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)request
+        request
                         .setUrl(authUrl)
                         .setServerEndpoint(new ServerEndpoint(authUrl, serverType.isTestEnvironment(), transportDelegate))
                         .setUsername(username)
                         .setCredential(ticket)
-                        .setAccountType(accountType))
-                        .setSessionId(sessionId))
-                        .setClientType(platform))
-                .setApiVersion(URLEncoder.encode(version, "UTF-8")))
-                .setSecure(true))
-                .setTarget(AccountType2.BINARY.equals(accountType) ? "BIO_SERVER" : null))
-                .setUserAgent(userAgentGetter.getUserAgent()))
-                .setTimeout(30000))
-                .setLogger(logger))
+                        .setAccountType(accountType)
+                        .setSessionId(sessionId)
+                        .setClientType(platform)
+                .setApiVersion(URLEncoder.encode(version, "UTF-8"))
+                .setSecure(true)
+                .setTarget(AccountType2.BINARY.equals(accountType) ? "BIO_SERVER" : null)
+                .setUserAgent(userAgentGetter.getUserAgent())
+                .setTimeout(30000)
+                .setLogger(logger)
                 .setPrimary(to)
                 .setSecondary(action);
 
@@ -134,29 +133,27 @@ public class ProtocolBuilder {
      */
     public BindRequest buildLoginRequest(String userName, String password, String captchaId, String captchaPin, boolean rememberMe) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         LoginRequestBuilder builder = new LoginRequestBuilder();
-        ((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)
-                ((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)
-                ((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)((LoginRequestBuilder)builder
+        builder
                         .setUrl(authUrl)
                         .setServerEndpoint(new ServerEndpoint(authUrl, serverType.isTestEnvironment(), transportDelegate))
                         .setUsername(userName)
                         .setCredential(password)
-                        .setCaptchaId(captchaId))
-                        .setCaptchaPin(captchaPin))
-                        .setAccountType(accountType))
-                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue()))
-                        .setSessionId(sessionId))
-                        .setClientType(clientType))
-                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8")))
-                        .setSecure(true))
-                        .setTarget(WorkingModes.isBinaryTrader() ? "BIO_SERVER" : null))
-                        .setCompressed(true))
-                        .setUserAgent(userAgentGetter.getUserAgent()))
-                        .setTimeout(30000))
-                        .setEncrypted(true))
-                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L))
+                        .setCaptchaId(captchaId)
+                        .setCaptchaPin(captchaPin)
+                        .setAccountType(accountType)
+                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue())
+                        .setSessionId(sessionId)
+                        .setClientType(clientType)
+                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8"))
+                        .setSecure(true)
+                        .setTarget(WorkingModes.isBinaryTrader() ? "BIO_SERVER" : null)
+                        .setCompressed(true)
+                        .setUserAgent(userAgentGetter.getUserAgent())
+                        .setTimeout(30000)
+                        .setEncrypted(true)
+                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L)
                         .setRememberMe(Boolean.FALSE)
-                        .setLogger(logger))
+                        .setLogger(logger)
                         .setDeviceModel(deviceModel)
                         .setOsVersion(osVersion)
                         .setDeviceId(getDeviceId().id);
@@ -171,25 +168,23 @@ public class ProtocolBuilder {
      */
     public TicketRequest buildTicketRequest(String login, String ticket, String sessionId) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         SrpReloginRequest builder = new SrpReloginRequest();
-        ((SrpReloginRequest)((SrpReloginRequest)((SrpReloginRequest)((SrpReloginRequest)((SrpReloginRequest)
-                ((SrpReloginRequest)((SrpReloginRequest)((SrpReloginRequest)((SrpReloginRequest)((SrpReloginRequest)((SrpReloginRequest)
-                ((SrpReloginRequest)builder
+        builder
                         .setUrl(authUrl)
                         .setServerEndpoint(new ServerEndpoint(authUrl, serverType.isTestEnvironment(), transportDelegate))
                         .setUsername(login)
                         .setCredential(ticket)
-                        .setAccountType(accountType))
-                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue()))
-                        .setSessionId(sessionId))
-                        .setClientType(clientType))
-                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8")))
-                        .setSecure(true))
-                .setTarget(WorkingModes.isBinaryTrader() ? "BIO_SERVER" : null))
-                .setCompressed(true))
-                .setUserAgent(userAgentGetter.getUserAgent()))
-                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L))
-                        .setTimeout(30000))
-                        .setEncrypted(true))
+                        .setAccountType(accountType)
+                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue())
+                        .setSessionId(sessionId)
+                        .setClientType(clientType)
+                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8"))
+                        .setSecure(true)
+                .setTarget(WorkingModes.isBinaryTrader() ? "BIO_SERVER" : null)
+                .setCompressed(true)
+                .setUserAgent(userAgentGetter.getUserAgent())
+                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L)
+                        .setTimeout(30000)
+                        .setEncrypted(true)
                         .setLogger(logger);
         return new TicketRequest(builder.build());
     }
@@ -201,24 +196,23 @@ public class ProtocolBuilder {
      */
     public SecretRequest buildSecretRequest(String username, String secretKey) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         SrpRememberMeRequest builder = new SrpRememberMeRequest();
-        ((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)
-                ((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)((SrpRememberMeRequest)builder.setUrl(authUrl)
+        builder.setUrl(authUrl)
                         .setServerEndpoint(new ServerEndpoint(authUrl, serverType.isTestEnvironment(), transportDelegate))
                         .setUsername(username)
                         .setCredential(secretKey)
-                        .setAccountType(accountType))
-                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue()))
-                        .setSessionId(sessionId))
-                        .setClientType(clientType))
-                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8")))
-                        .setSecure(true))
-                        .setTarget(WorkingModes.isBinaryTrader() ? "BIO_SERVER" : null))
-                        .setCompressed(true))
-                        .setUserAgent(userAgentGetter.getUserAgent()))
-                        .setTimeout(30000))
-                        .setLogger(logger))
-                        .setEncrypted(true))
-                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L))
+                        .setAccountType(accountType)
+                        .setAuthInfo(transportDelegate.getSessionController().getSessionListenerValue())
+                        .setSessionId(sessionId)
+                        .setClientType(clientType)
+                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8"))
+                        .setSecure(true)
+                        .setTarget(WorkingModes.isBinaryTrader() ? "BIO_SERVER" : null)
+                        .setCompressed(true)
+                        .setUserAgent(userAgentGetter.getUserAgent())
+                        .setTimeout(30000)
+                        .setLogger(logger)
+                        .setEncrypted(true)
+                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L)
                         .setRememberId(deviceModel)
                         .setRememberSecret(osVersion)
                         .setRememberToken(getDeviceId().id);
@@ -231,21 +225,20 @@ public class ProtocolBuilder {
      */
     public RegisterRequest buildRegisterRequest(String login, String ticket, String sessionId) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         SrpSettingsRequest builder = new SrpSettingsRequest();
-        ((SrpSettingsRequest)((SrpSettingsRequest)((SrpSettingsRequest)((SrpSettingsRequest)((SrpSettingsRequest)
-                ((SrpSettingsRequest)((SrpSettingsRequest)((SrpSettingsRequest)((SrpSettingsRequest)builder
+        builder
                         .setUrl(authUrl)
                         .setServerEndpoint(new ServerEndpoint(authUrl, serverType.isTestEnvironment(), transportDelegate))
                         .setUsername(login)
                         .setCredential(ticket)
-                        .setAccountType(accountType))
-                        .setSessionId(sessionId))
-                        .setClientType(clientType))
-                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8")))
-                        .setSecure(true))
-                        .setUserAgent(userAgentGetter.getUserAgent()))
-                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L))
-                        .setTimeout(30000))
-                        .setEncrypted(true))
+                        .setAccountType(accountType)
+                        .setSessionId(sessionId)
+                        .setClientType(clientType)
+                        .setApiVersion(URLEncoder.encode(apiVersion, "UTF-8"))
+                        .setSecure(true)
+                        .setUserAgent(userAgentGetter.getUserAgent())
+                        .setProtocol(WorkingModes.isBinaryTrader() ? 0L : 2L)
+                        .setTimeout(30000)
+                        .setEncrypted(true)
                         .setLogger(logger);
         return new RegisterRequest(builder.build());
     }

@@ -27,7 +27,7 @@ public class ReloginProcess extends BaseAuthenticator {
         ServerResponseObject<Step3ServerResponse> step3Response = runAuthStep(protocolBuilder.buildTicketRequest(sessionData.username,sessionData.ticket,sessionData.sessionId), authHolder);
         provider.logout();
         // Only the first URL of the authentication server is used, so an empty URL list throws.
-        AuthServerResponse authServerResponse = AuthResponseParser.parseResponse(step3Response, (String) authHolder.getAuthenticationServer().getUrls().get(0), authHolder.authenticationServerType, exceptionService, transportDelegate);
+        AuthServerResponse authServerResponse = AuthResponseParser.parseResponse(step3Response, authHolder.getAuthenticationServer().getUrls().get(0), authHolder.authenticationServerType, exceptionService, transportDelegate);
         updateProperties(authServerResponse.getProperties());
         return authServerResponse;
     }

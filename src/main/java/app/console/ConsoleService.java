@@ -217,7 +217,7 @@ public class ConsoleService extends Service {
         // 2000x1000 screen with offset 100 gives width 1000, x 1000, y 100 and height 900.
         if (isLandscape) {
             width = (int) (width / 2.f);
-            x = (int) (width);
+            x = width;
             y = offset;
             height = height - offset;
         } else {

@@ -144,7 +144,7 @@ public class HighLowFragment extends FlexibleRecyclerPage {
      * HighLowItem.
      */
     private String getCurrencyAt(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(position);
+        AbstractFlexibleItem item = flexibleAdapter.getItem(position);
         if (item != null && item instanceof HighLowItem) {
             HighLowNode node = ((HighLowItem) item).getNode();
             return node.getCurrency();

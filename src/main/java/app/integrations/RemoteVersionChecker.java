@@ -116,7 +116,7 @@ public class RemoteVersionChecker implements RemoteConfigService {
 		PackageManager packageManager = Common.app().getPackageManager();
 		PackageInfo packageInfo = packageManager.getPackageInfo(Common.app().getPackageName(), 0);
 		if (versionCode > packageInfo.versionCode) {
-			response = ((AppDelegate) Common.app().findModule(DelegateModule.class).getDelegate()).getVersionError(graceTime, gracePeriod);
+			response = Common.app().findModule(DelegateModule.class).getDelegate().getVersionError(graceTime, gracePeriod);
 		}
 		return response;
 	}

@@ -169,7 +169,7 @@ public class DisclaimerManager implements DisclaimerService {
      * The cast assumes every stored acceptance is a LocalDisclaimerAcceptance.
      */
     private boolean isAcceptedLocally(long typeId) {
-        final LocalDisclaimerAcceptance acceptance = (LocalDisclaimerAcceptance)
+        final LocalDisclaimerAcceptance acceptance = 
                 configStore.getTransportProperties().getDisclaimerAcceptances().get(typeId);
         return acceptance != null && acceptance.isAccepted();
     }

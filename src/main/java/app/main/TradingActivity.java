@@ -2559,7 +2559,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 				restartTimeTask();
 				break;
 			case SERVER_TIME_REFRESH:
-				((MarketModuleDelegate) Common.app().findModule(MarketModule.class).getDelegate()).resetTime();
+				Common.app().findModule(MarketModule.class).getDelegate().resetTime();
 				refreshTimeTask();
 				break;
 			case RECONNECT_START:

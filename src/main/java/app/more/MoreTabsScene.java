@@ -43,7 +43,7 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
     }
 
     private String getItemName(int position) {
-        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(position);
         // A missing or unknown item falls back to its position as text, for example "7".
         if (item == null) {
             return Integer.toString(position);
@@ -75,7 +75,7 @@ public class MoreTabsScene extends FlexibleRecyclerPage {
      */
     @Override
     public boolean onItemClickEvent(RecyclerView parent, View view, int position) {
-        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) adapter.getItem(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = adapter.getItem(position);
         if (item instanceof TabRowItem){
             getSceneManager().popScene(true);
             getActivity().selectSceneById(((TabRowItem) item).getTabInfo().getId());

@@ -477,7 +477,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         try {
             if ((this.orders != null) && (this.orders.size() > 0)) {
                 for (Order order : orders) {
-                    TickEvent latestTick = (TickEvent) getTickRepository().getLatestTickEvent(order.getInstrument()).orElse(null);
+                    TickEvent latestTick = getTickRepository().getLatestTickEvent(order.getInstrument()).orElse(null);
                     if (latestTick != null && order.getInstrument().equals(latestTick.getInstrument())) {
                         if (adapter != null) {
                             notifyDataSetChanged();
@@ -916,7 +916,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         if (adapter != null) {
             // Setting the adapter again lets the list pick up the layout manager for the new
             // orientation.
-            setListAdapter((OrdersAdapter) adapter);
+            setListAdapter(adapter);
         }
     }
 

@@ -277,7 +277,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final OrderRowView rowView = (OrderRowView) row;
 		if (getRecyclerView().getChildLayoutPosition((View) row) != -1) {
 			if (checked) {
-				selectedOrders.add((ViewConfig) rowView.getOrderGroupHolder());
+				selectedOrders.add(rowView.getOrderGroupHolder());
 				if (!hasSelectionMode()) {
 					getActivity().startCab().start(cabCallback);
 				} else {

@@ -167,7 +167,7 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
      * index for anything else.
      */
     private String getItemTitle(int index) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(index);
+        AbstractFlexibleItem item = flexibleAdapter.getItem(index);
         if (item != null && item instanceof PatternItem) {
             PatternItem patternItem = (PatternItem) item;
             return getResources().getString(patternItem.getPattern().getName());

@@ -60,7 +60,7 @@ public class MarketSignalsPage extends FlexibleRecyclerPage {
      * position number instead.
      */
     private String getCurrencyAt(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) this.flexibleAdapter.getItem(position);
+        AbstractFlexibleItem item = this.flexibleAdapter.getItem(position);
 
         if (item != null && item instanceof MarketSignalItem) {
             return ((MarketSignalItem) item).getSignal().getCurrency();

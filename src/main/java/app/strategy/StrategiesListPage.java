@@ -80,7 +80,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
      * not a strategy row.
      */
     private String getStrategyIdAt(int section) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) flexibleAdapter.getItem(section);
+        AbstractFlexibleItem item = flexibleAdapter.getItem(section);
         String id = Integer.toString(section);
 
         if (item != null && item instanceof StrategyItem) {

@@ -108,7 +108,7 @@ public class StrategyParametersPage extends BasePage {
     public void onReceiveDisclaimer(DisclaimerIndex message) {
         // Only the disclaimer of the type checked on save matters; other disclaimers in the index
         // are ignored.
-        Disclaimer disclaimer = (Disclaimer) message.getDisclaimersByType().get(2L);
+        Disclaimer disclaimer = message.getDisclaimersByType().get(2L);
         if (disclaimer == null) return;
 
         disclaimerManager.showDisclaimerWithDecline(getActivity(), disclaimer, null, this::saveAndRun);

@@ -387,7 +387,7 @@ public class ActivityLogPage extends BinaryReportListFragment<ActivityLogRow> im
                 holder = (RowHolder) convertView.getTag();
                 row = convertView;
             }
-            ActivityLogRow value = (ActivityLogRow) getItem(position);
+            ActivityLogRow value = getItem(position);
             String instrument = value.getInstrument();
             if (TextUtils.isEmpty(instrument)) {
                 holder.instrument.setVisibility(View.GONE);

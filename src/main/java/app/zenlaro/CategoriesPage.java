@@ -93,7 +93,7 @@ public class CategoriesPage extends FlexibleRecyclerPage {
     public boolean onItemClickEvent(RecyclerView parent, View view, int position) {
         // The adapter is null until the first response arrives, so a click before then would
         // throw.
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
 
         if (item instanceof CategoryItem) {
             CategoryItem categoryItem = (CategoryItem) item;

@@ -100,7 +100,7 @@ public class PrivateStrategiesPage extends FlexibleRecyclerPage implements Strat
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveDisclaimer(DisclaimerIndex index) {
-        Disclaimer disclaimer = (Disclaimer) index.getDisclaimersByType().get(StrategyItem.STRATEGY_DISCLAIMER);
+        Disclaimer disclaimer = index.getDisclaimersByType().get(StrategyItem.STRATEGY_DISCLAIMER);
 
         if (disclaimer == null)
             return;

@@ -156,7 +156,7 @@ public class StrategiesPage extends FlexibleRecyclerPage implements SearchView.O
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveDisclaimer(DisclaimerIndex index) {
         // Only the disclaimer stored under key 2L is handled here.
-        Disclaimer disclaimer = (Disclaimer) index.getDisclaimersByType().get(2L);
+        Disclaimer disclaimer = index.getDisclaimersByType().get(2L);
 
         if (disclaimer == null) // the event carries no disclaimer of this type
             return;

@@ -60,7 +60,7 @@ public class HolidayCalendarPage extends FlexibleRecyclerPage implements SearchV
      * the formatted date) for a header, otherwise the position number.
      */
     private String getItemLabel(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = adapter.getItem(position);
         if (item != null && item instanceof HolidayCalendarItem)
             return ((HolidayCalendarItem)item).getNode().getDateFormatted();
         if (item != null && item instanceof HolidayCalendarHeaderItem)

@@ -51,7 +51,7 @@ public class StrategyStoreTest {
                 .userStrategy(MainScreen.USER, 51, "My RSI");
         try (MainScreen screen = new MainScreen()) {
             CategoriesPage categories = openStore(screen, store);
-            TradingActivity activity = (TradingActivity) categories.getActivity();
+            TradingActivity activity = categories.getActivity();
             assertEquals(2, categories.adapter.getItemCount());
             CategoryItem trend = (CategoryItem) categories.adapter.getItem(0);
             assertEquals("Trend", trend.getCategory().getName());
@@ -94,7 +94,7 @@ public class StrategyStoreTest {
             Map<String, String> parameters = new HashMap<>();
             running.strategies.get(0).getParametersEvent().getParameters().forEach(p -> parameters.put(p.getName(), p.getValue()));
             assertEquals(Collections.singletonMap("period", "14"), parameters);
-            assertEquals(32L, (long) server.strategies.values().iterator().next().fileId);
+            assertEquals(32L, server.strategies.values().iterator().next().fileId);
             assertEquals(Collections.singleton(8L), disclaimers.accepted());
         }
     }
@@ -106,7 +106,7 @@ public class StrategyStoreTest {
             new DisclaimerServer(screen.api).disclaimer(8, StrategyItem.STRATEGY_DISCLAIMER, "eng", "Strategy terms");
             // the server knows strategy 51 only as the user's own: run as a public one it would be refused
             StrategyServer server = new StrategyServer(screen.api).storeStrategy(51, true);
-            TradingActivity activity = (TradingActivity) openStore(screen, store).getActivity();
+            TradingActivity activity = openStore(screen, store).getActivity();
             activity.getViewPagerIfAny().setCurrentItem(1, false);
             assertTrue("no own strategies", MainScreen.until(() -> screen.page(PrivateStrategiesPage.class).adapter != null, 50));
             PrivateStrategiesPage own = screen.page(PrivateStrategiesPage.class);

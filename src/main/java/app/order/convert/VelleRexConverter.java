@@ -62,7 +62,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
         if (msg.getMsg() != null && msg.getMsg().getCode().equals("ORDER_CANCELLED_SYSTEM")) {
             orderEvent.setMessageCode(OrderCancelReason.ORDER_CANCELLED_SYSTEM);
 
-            if (msg.getMsg().getParams().get("reason") != null && ((String) msg.getMsg().getParams().get("reason")).equals("Price condition is not met")) {
+            if (msg.getMsg().getParams().get("reason") != null && msg.getMsg().getParams().get("reason").equals("Price condition is not met")) {
 
                 orderEvent.setMessageCode(OrderCancelReason.ORDER_CANCELLED_PRICE_NOT_MET);
             }

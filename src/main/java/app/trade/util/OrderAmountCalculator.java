@@ -198,7 +198,7 @@ public class OrderAmountCalculator {
         // Lookups are serialized on the class lock, which is shared with findPipValue.
         synchronized (OrderAmountCalculator.class) {
             if(WorkingModes.isBinaryTrader()) {
-                return ((FinancialInstrument) instruments.getFinancialInstruments().get(instrument)).getPriceScale();
+                return instruments.getFinancialInstruments().get(instrument).getPriceScale();
             } else {
                 Map<String, FinancialInstrument> fis = instruments.getFinancialInstruments();
                 if (fis.isEmpty()) {
@@ -222,7 +222,7 @@ public class OrderAmountCalculator {
         BigDecimal payUnitValue = BigDecimal.valueOf(0.0001);
         synchronized (OrderAmountCalculator.class) {
             if(WorkingModes.isBinaryTrader()) {
-                return ((FinancialInstrument) instruments.getFinancialInstruments().get(instrument)).getPricePipValue();
+                return instruments.getFinancialInstruments().get(instrument).getPricePipValue();
             } else {
                 Map<String, FinancialInstrument> fis = instruments.getFinancialInstruments();
                 if (fis.isEmpty()) {

@@ -200,8 +200,8 @@ public enum PrinetecSettings {
      * the lookup runs on every call, even when a stored value exists.
      */
     private static String getDefaultInstruments() {
-        List<String> defaultInstruments = ((PrinetecModuleDelegate) Common.app()
-                .findModule(PrinetecModule.class).getDelegate()).getSelectedInstruments();
+        List<String> defaultInstruments = Common.app()
+                .findModule(PrinetecModule.class).getDelegate().getSelectedInstruments();
         return StringUtils.join(defaultInstruments, DELIMITER);
     }
 

@@ -56,7 +56,7 @@ public abstract class LogMessage<E extends Enum<E>> implements Serializable {
         try {
             // This walk through the module, delegate and transport can throw at any step, for
             // example before the module is registered. The catch below absorbs every such failure.
-            timeDelta = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate())
+            timeDelta = Common.app().findModule(LoggingModule.class).getDelegate()
                     .getTransportDelegate().getTimestamp();
         } catch (Exception e) {
             LOGGER.error("Cannot calculate timestamp delta for sync: " + e);

@@ -56,7 +56,7 @@ public final class MarketListAdapter extends BaseMarketListAdapter<MarketListHol
                              final InstrumentGroup instrumentGroup,
                              final ExceptionService exceptionService) {
         this.exceptionService = exceptionService;
-        this.module = (MarketModule) Common.app().findModule(MarketModule.class);
+        this.module = Common.app().findModule(MarketModule.class);
 
         // Ids are positions (see getItemId), so they stay stable only while rows are not reordered
         // in place.
@@ -190,7 +190,7 @@ public final class MarketListAdapter extends BaseMarketListAdapter<MarketListHol
      * the three cases cover every outcome.
      */
     private void setPriceColor(final TextView textView, final BigDecimal newPrice, final BigDecimal oldPrice) {
-        final MarketModule module = (MarketModule) Common.app().findModule(MarketModule.class);
+        final MarketModule module = Common.app().findModule(MarketModule.class);
         if (oldPrice == null) {
             textView.setTextColor(normalTextColor);
         } else {
@@ -200,10 +200,10 @@ public final class MarketListAdapter extends BaseMarketListAdapter<MarketListHol
                     textView.setTextColor(normalTextColor);
                     break;
                 case 1:
-                    textView.setTextColor(((MarketModuleDelegate) module.getDelegate()).getLiveRateGrowColor());
+                    textView.setTextColor(module.getDelegate().getLiveRateGrowColor());
                     break;
                 case -1:
-                    textView.setTextColor(((MarketModuleDelegate) module.getDelegate()).getLiveRateFallColor());
+                    textView.setTextColor(module.getDelegate().getLiveRateFallColor());
                     break;
             }
         }

@@ -53,7 +53,7 @@ public abstract class MarketListController {
 
     public MarketListController(final AppCompatActivity activity, final ControllerCallback fetchQuotesCallback, final InstrumentsManager instrumentsManager) {
         this.activity = activity;
-        this.module = (MarketModule) Common.app().findModule(MarketModule.class);
+        this.module = Common.app().findModule(MarketModule.class);
         this.callback = fetchQuotesCallback;
         this.instrumentsManager = instrumentsManager;
     }
@@ -81,7 +81,7 @@ public abstract class MarketListController {
         //check instruments price from cache
         Iterables.forEach(instrumentList, (String instrument) -> {
             final TickEvent latestTickEvent =
-                    ((MarketModuleCache) module.getCache()).getLatestTickEvent(instrument).orElse(null);
+                    module.getCache().getLatestTickEvent(instrument).orElse(null);
             if (latestTickEvent !=  null) {
                 updateDataSet(latestTickEvent);
             }
@@ -91,7 +91,7 @@ public abstract class MarketListController {
 
     private void fetchHighLowsAndDailyChange() {
         requestDHL();
-        ((MarketModuleService) module.getService()).fetchHighLows(instrumentList, callback);
+        module.getService().fetchHighLows(instrumentList, callback);
     }
 
     private QuoteListRowData findData(final String instrument) {
@@ -104,8 +104,8 @@ public abstract class MarketListController {
     }
 
     private static HighLowNode findHighLow(final String instrument) {
-        return ((MarketModuleCache) Common.app().findModule(MarketModule.class)
-                .getCache()).getHighLow(instrument);
+        return Common.app().findModule(MarketModule.class)
+                .getCache().getHighLow(instrument);
     }
 
     /**
@@ -141,7 +141,7 @@ public abstract class MarketListController {
         try {
             String entryValue = getPreferences().getString(entryKey, null);
             if (entryValue != null) {
-                items = (List<InstrumentSelectorItem>) getObjectMapper().readValue(entryValue, new TypeReference<List<InstrumentSelectorItem>>() {
+                items = getObjectMapper().readValue(entryValue, new TypeReference<List<InstrumentSelectorItem>>() {
                 });
             } else {
                 items = new LinkedList<>();

@@ -31,7 +31,7 @@ public class NewsStoryTask extends BackgroundTask {
 
         try {
             final SpiderNewsStoryResponse response =
-                    ((NewsModuleService) module.getService()).retrieveNewsStory(guid);
+                    module.getService().retrieveNewsStory(guid);
 
             // A non-empty error field counts as a failure, even when a story is present.
             if (response == null || !TextUtils.isEmpty(response.error)) {

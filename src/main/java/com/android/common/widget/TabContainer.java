@@ -391,7 +391,7 @@ public class TabContainer extends HorizontalScrollView {
 	}
 
 	public void resize() {
-        tabTextSize = (int) getResources().getDimensionPixelSize(R.dimen.text_size_tiny);
+        tabTextSize = getResources().getDimensionPixelSize(R.dimen.text_size_tiny);
 		notifyDataSetChanged();
 	}
 
@@ -400,7 +400,7 @@ public class TabContainer extends HorizontalScrollView {
 
 		Resources res = getResources();
 		int orient = getResources().getConfiguration().orientation;
-		tabTextSize = (int) res.getDimensionPixelSize(R.dimen.text_size_tiny);
+		tabTextSize = res.getDimensionPixelSize(R.dimen.text_size_tiny);
 
         // use colors from R
 		tabTextColor = ContextCompat.getColor(getContext(), R.color.tabbar__TextColor);

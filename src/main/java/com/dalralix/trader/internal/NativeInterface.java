@@ -22,7 +22,7 @@ public class NativeInterface {
 	public static native void nativeSetServerTimeDelta(long delta);
 	
 	public static void updateServerTime() {
-		Long serverTime = ((ChartDelegate) Common.app().findModule(ChartModule.class).getDelegate()).getServerTime();
+		Long serverTime = Common.app().findModule(ChartModule.class).getDelegate().getServerTime();
 		long delta;
 		if (serverTime == null || Math.abs(delta = serverTime - System.currentTimeMillis()) <= SERVER_TIME_DELTA_THRESHOLD) {
 			delta = 0;

@@ -147,7 +147,7 @@ public class Alert implements Serializable {
          * registered and fails if it is not.
          */
         public Builder setCompletedDate(String completedDate) {
-            AlertsModuleDelegate delegate = (AlertsModuleDelegate) Common.app()
+            AlertsModuleDelegate delegate = Common.app()
                         .findModule(AlertsModule.class).getDelegate();
             this.completedDate = delegate.convertAlertsDate(completedDate);
             return this;

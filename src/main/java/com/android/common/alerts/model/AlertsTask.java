@@ -55,10 +55,10 @@ public class AlertsTask extends BackgroundTask {
     private AlertsTask(AlertCommand command) {
         alertCommand = command;
         Module<AlertsModuleDelegate, AlertsModuleService, AlertsModuleCache> module;
-        module = (AlertsModule) Common.app().findModule(AlertsModule.class);
-        delegate = (AlertsModuleDelegate) module.getDelegate();
-        cache = (AlertsModuleCache) module.getCache();
-        service = (AlertsModuleService) module.getService();
+        module = Common.app().findModule(AlertsModule.class);
+        delegate = module.getDelegate();
+        cache = module.getCache();
+        service = module.getService();
         exceptionService = Common.app().exceptionService();
     }
 
@@ -69,10 +69,10 @@ public class AlertsTask extends BackgroundTask {
     private AlertsTask(AlertCommand command, String fromUser) {
         alertCommand = command;
         Module<AlertsModuleDelegate, AlertsModuleService, AlertsModuleCache> module;
-        module = (AlertsModule) Common.app().findModule(AlertsModule.class);
-        delegate = (AlertsModuleDelegate) module.getDelegate();
-        cache = (AlertsModuleCache) module.getCache();
-        service = (AlertsModuleService) module.getService();
+        module = Common.app().findModule(AlertsModule.class);
+        delegate = module.getDelegate();
+        cache = module.getCache();
+        service = module.getService();
         exceptionService = Common.app().exceptionService();
         switch (command) {
             case REGISTER: {
@@ -92,10 +92,10 @@ public class AlertsTask extends BackgroundTask {
         fAlertSideCode = condition;
         fPrice = valuePrice;
         Module<AlertsModuleDelegate, AlertsModuleService, AlertsModuleCache> module;
-        module = (AlertsModule) Common.app().findModule(AlertsModule.class);
-        delegate = (AlertsModuleDelegate) module.getDelegate();
-        cache = (AlertsModuleCache) module.getCache();
-        service = (AlertsModuleService) module.getService();
+        module = Common.app().findModule(AlertsModule.class);
+        delegate = module.getDelegate();
+        cache = module.getCache();
+        service = module.getService();
         exceptionService = Common.app().exceptionService();
     }
 

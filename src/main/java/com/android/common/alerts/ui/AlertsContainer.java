@@ -93,7 +93,7 @@ public class AlertsContainer implements SearchView.OnQueryTextListener, AlertIte
     public void fillAlerts() {
         alerts.clear();
         // The cache is a sparse array keyed by id; its values are copied out and then sorted.
-        SparseArray<Alert> cachedAlerts = ((AlertsModuleCache) module.getCache()).getAlerts();
+        SparseArray<Alert> cachedAlerts = module.getCache().getAlerts();
         if (cachedAlerts != null) {
             for (int i = 0; i < cachedAlerts.size(); i++) {
                 alerts.add(cachedAlerts.get(cachedAlerts.keyAt(i)));

@@ -151,7 +151,7 @@ public class DefaultPrinetecRequestService implements PrinetecRequestService {
      * overwrites an earlier one, and a null list clears the cache to an empty map.
      */
     public static void cacheHighLows(List<HighLowNode> highLows) {
-        PrinetecModule module = (PrinetecModule) Common.app().findModule(PrinetecModule.class);
+        PrinetecModule module = Common.app().findModule(PrinetecModule.class);
         ConcurrentHashMap<String, HighLowNode> hilosMap;
 
         if (highLows != null) {
@@ -163,11 +163,11 @@ public class DefaultPrinetecRequestService implements PrinetecRequestService {
             hilosMap = new ConcurrentHashMap<>();
         }
 
-        ((PrinetecRepository) module.getCache()).setHighLows(hilosMap);
+        module.getCache().setHighLows(hilosMap);
     }
 
     public static void cacheSignalProviders(SignalProviderType type, ImmutableList<SignalProvider> providers) {
-        PrinetecModule module = (PrinetecModule) Common.app().findModule(PrinetecModule.class);
+        PrinetecModule module = Common.app().findModule(PrinetecModule.class);
 
         // An empty list is ignored so that a failed or empty fetch never wipes providers that are
         // already cached.
@@ -177,9 +177,9 @@ public class DefaultPrinetecRequestService implements PrinetecRequestService {
 
         // Every type other than SIX_MONTHS is stored in the twelve-month slot.
         if (type == SignalProviderType.SIX_MONTHS) {
-            ((PrinetecRepository) module.getCache()).putSignalProviders6(providers);
+            module.getCache().putSignalProviders6(providers);
         } else {
-            ((PrinetecRepository) module.getCache()).putSignalProviders12(providers);
+            module.getCache().putSignalProviders12(providers);
         }
     }
 

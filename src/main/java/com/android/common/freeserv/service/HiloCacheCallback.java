@@ -23,7 +23,7 @@ class HiloCacheCallback implements CacheCallback<ImmutableList<HighLowNode>> {
     @Override
     public ImmutableList<HighLowNode> getCache() {
         // Cached entries come back in map order, not in request order.
-        Map<String, HighLowNode> highLows = ((PrinetecRepository) Prinetec.provider().getCache()).getHighLows();
+        Map<String, HighLowNode> highLows = Prinetec.provider().getCache().getHighLows();
 
         ImmutableList.Builder<HighLowNode> builder = ImmutableList.builder();
         for (HighLowNode hilo : highLows.values()) {

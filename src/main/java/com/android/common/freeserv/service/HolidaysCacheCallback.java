@@ -14,7 +14,7 @@ class HolidaysCacheCallback implements CacheCallback<ImmutableList<HolidayCalend
 
     @Override
     public ImmutableList<HolidayCalendarNode> getCache() {
-        return ((PrinetecRepository) Prinetec.provider().getCache()).getHolidays();
+        return Prinetec.provider().getCache().getHolidays();
     }
 
     @Override
@@ -26,6 +26,6 @@ class HolidaysCacheCallback implements CacheCallback<ImmutableList<HolidayCalend
     public void onCache(ImmutableList<HolidayCalendarNode> response) {
         // Null or empty results are dropped, keeping the previously cached holidays.
         if (response == null || response.size() == 0) return;
-        ((PrinetecRepository) Prinetec.provider().getCache()).putHolidays(response);
+        Prinetec.provider().getCache().putHolidays(response);
     }
 }

@@ -14,7 +14,7 @@ class MarketSignalsCacheCallback implements CacheCallback<ImmutableList<SignalsN
 
     @Override
     public ImmutableList<SignalsNode> getCache() {
-        ImmutableList<SignalsNode> cache = ((PrinetecRepository) Prinetec.provider().getCache()).getSignals();
+        ImmutableList<SignalsNode> cache = Prinetec.provider().getCache().getSignals();
         // A null repository value becomes an empty list, so callers never receive null here.
         if (cache != null) return ImmutableList.copyOf(cache);
         return ImmutableList.of();
@@ -27,6 +27,6 @@ class MarketSignalsCacheCallback implements CacheCallback<ImmutableList<SignalsN
 
     @Override
     public void onCache(ImmutableList<SignalsNode> response) {
-        ((PrinetecRepository) Prinetec.provider().getCache()).setSignals(response);
+        Prinetec.provider().getCache().setSignals(response);
     }
 }

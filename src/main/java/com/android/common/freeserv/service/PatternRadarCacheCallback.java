@@ -19,12 +19,12 @@ class PatternRadarCacheCallback implements CacheCallback<ImmutableList<PatternNo
      * constructor.
      */
     public static void cachePatterns(ImmutableList<PatternNode> patternNodes) {
-        ((PrinetecRepository) Prinetec.provider().getCache()).putPatterns(new ArrayList<>(patternNodes));
+        Prinetec.provider().getCache().putPatterns(new ArrayList<>(patternNodes));
     }
 
     @Override
     public ImmutableList<PatternNode> getCache() {
-        ImmutableList<PatternNode> patterns = ((PrinetecRepository) Prinetec.provider().getCache()).getPatterns();
+        ImmutableList<PatternNode> patterns = Prinetec.provider().getCache().getPatterns();
         if (hasValidCache(patterns)) {
             return patterns;
         } else {

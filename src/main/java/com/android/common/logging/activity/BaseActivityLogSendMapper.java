@@ -89,7 +89,7 @@ public abstract class BaseActivityLogSendMapper {
 
         }
         // Fetched only for the CFD flag passed to getAmount, which that method ignores.
-        InstrumentDescriptor instrumentDescriptor = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getInstrumentsManager();
+        InstrumentDescriptor instrumentDescriptor = Common.app().findModule(LoggingModule.class).getDelegate().getInstrumentsManager();
         // With isMarket false, filled orders are left out so only pending conditions are listed.
         if (entryOrderMessage != null && (isMarket || entryOrderMessage.getState() != OrderState.FILLED)) {
             sb.append("Open if: ").append(entryOrderMessage.getTypeLabel()).append(" ").append(entryOrderMessage.getPriceStop().toPlainString()).append("\n");
@@ -160,8 +160,8 @@ public abstract class BaseActivityLogSendMapper {
                                                       MessageTimestamp messageTimestamp) {
         // Both delegates come from the LoggingModule. The transport delegate decides
         // "oneclickmode", which is 1 when isBusy is true.
-        ClientDelegate clientDelegate = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getTransportDelegate();
-        InstrumentsManager instrumentDescriptor = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getInstrumentsManager();
+        ClientDelegate clientDelegate = Common.app().findModule(LoggingModule.class).getDelegate().getTransportDelegate();
+        InstrumentsManager instrumentDescriptor = Common.app().findModule(LoggingModule.class).getDelegate().getInstrumentsManager();
 
         JSONObject message = new JSONObject();
         // All puts share one guarded block, so an exception stops the remaining keys from being
@@ -192,8 +192,8 @@ public abstract class BaseActivityLogSendMapper {
                                                       String condWas,
                                                       String condIs,
                                                       MessageTimestamp messageTimestamp) {
-        ClientDelegate clientDelegate = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getTransportDelegate();
-        InstrumentsManager instrumentDescriptor = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getInstrumentsManager();
+        ClientDelegate clientDelegate = Common.app().findModule(LoggingModule.class).getDelegate().getTransportDelegate();
+        InstrumentsManager instrumentDescriptor = Common.app().findModule(LoggingModule.class).getDelegate().getInstrumentsManager();
 
         // Each quote stays empty unless its side has an offer with a non-null amount, so
         // "priceClient" may read "/", "1.1/" or "/1.2".
@@ -245,7 +245,7 @@ public abstract class BaseActivityLogSendMapper {
                                                       BigDecimal amount,
                                                       MessageTimestamp messageTimestamp) {
 
-        InstrumentsManager instrumentDescriptor = ((LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate()).getInstrumentsManager();
+        InstrumentsManager instrumentDescriptor = Common.app().findModule(LoggingModule.class).getDelegate().getInstrumentsManager();
 
         JSONObject message = new JSONObject();
         SafeRunner.run(() -> {

@@ -50,7 +50,7 @@ public class GetBusinessOrderMessage extends GetOrderMessage {
         // OrderMessageExt. With zero orders the loop runs no times and only the prefix is
         // returned, not "".
         if (ordersCount == 1) {
-            return cancelOrderStr(Collections.singletonList((OrderMessageExt) orderGroup.getOrders().get(0)));
+            return cancelOrderStr(Collections.singletonList(orderGroup.getOrders().get(0)));
         } else {
 
             StringBuilder sb = new StringBuilder();

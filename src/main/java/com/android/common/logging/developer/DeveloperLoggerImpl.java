@@ -34,7 +34,7 @@ public class DeveloperLoggerImpl extends BaseLogger<DeveloperLogMessage, Develop
     @Nullable
     private String getDeveloperLogPath() {
         try {
-            LoggingModuleDelegate delegate = (LoggingModuleDelegate) Common.app()
+            LoggingModuleDelegate delegate = Common.app()
                     .findModule(LoggingModule.class).getDelegate();
 
             UserSession userSession = delegate.getUser();
@@ -53,7 +53,7 @@ public class DeveloperLoggerImpl extends BaseLogger<DeveloperLogMessage, Develop
     @Override
     public void logException(@NonNull String text) {
         try {
-            LoggingModuleDelegate delegate = (LoggingModuleDelegate) Common.app()
+            LoggingModuleDelegate delegate = Common.app()
                     .findModule(LoggingModule.class).getDelegate();
 
             UserSession userSession = delegate.getUser();

@@ -39,7 +39,7 @@ public class InfoMessageRepository {
     }
 
     private UserSession getTransportUser() {
-        LoggingModuleDelegate loggingModuleDelegate = (LoggingModuleDelegate) Common.app().findModule(LoggingModule.class).getDelegate();
+        LoggingModuleDelegate loggingModuleDelegate = Common.app().findModule(LoggingModule.class).getDelegate();
         return loggingModuleDelegate.getTransportDelegate().getUser();
     }
 

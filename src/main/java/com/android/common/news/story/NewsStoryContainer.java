@@ -65,7 +65,7 @@ public class NewsStoryContainer extends BaseContentContainer {
         try {
 
             NewsModule module = Common.app().findModule(NewsModule.class);
-            SpiderNewsStory story = ((NewsModuleCache) module.getCache()).getSpiderNewsStory().spiderNewsStory;
+            SpiderNewsStory story = module.getCache().getSpiderNewsStory().spiderNewsStory;
 
             // The cache can hold an event without a story; in that case the views keep their
             // previous content and the loader stays up.
@@ -73,7 +73,7 @@ public class NewsStoryContainer extends BaseContentContainer {
                 return;
             }
 
-            SpiderJsonNode n = ((NewsModuleCache) module.getCache()).getSpiderNewsStory().node;
+            SpiderJsonNode n = module.getCache().getSpiderNewsStory().node;
 
             titleView.setText(story.getTitle());
             whenView.setText(story.getCreatedAt());
@@ -202,7 +202,7 @@ public class NewsStoryContainer extends BaseContentContainer {
      */
     public void onEventMainThread(NewsStoryEvent event) {
         NewsModule module = Common.app().findModule(NewsModule.class);
-        ((NewsModuleCache) module.getCache()).setSpiderNewsStory(event);
+        module.getCache().setSpiderNewsStory(event);
 
         try {
             showNewsStory();

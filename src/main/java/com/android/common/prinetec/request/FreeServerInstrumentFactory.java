@@ -12,7 +12,7 @@ public class FreeServerInstrumentFactory {
 	 * Throws ClassCastException if the module's delegate is not a PrinetecModuleDelegate.
 	 */
 	public static List<String> getAllowedInstruments() {
-		return ((PrinetecModuleDelegate) Common.app().findModule(PrinetecModule.class).getDelegate())
+		return Common.app().findModule(PrinetecModule.class).getDelegate()
 				.getAllowedInstruments();
 	}
 

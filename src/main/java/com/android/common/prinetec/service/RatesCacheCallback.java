@@ -14,12 +14,12 @@ public class RatesCacheCallback implements CacheCallback<ImmutableList<RateCalen
 
 	@Override
 	public ImmutableList<RateCalendarNode> getCache() {
-		return ((PrinetecRepository)Common.app().findModule(PrinetecModule.class).getCache()).getRates();
+		return Common.app().findModule(PrinetecModule.class).getCache().getRates();
 	}
 
 	@Override
 	public void onCache(ImmutableList<RateCalendarNode> value) {
-		((PrinetecRepository)Common.app().findModule(PrinetecModule.class).getCache()).putRates(value);
+		Common.app().findModule(PrinetecModule.class).getCache().putRates(value);
 	}
 
 	@Override

@@ -239,7 +239,7 @@ public class ChartContainer implements IChartContainer {
      */
     private Settings loadSettings(ChartTemplate template) {
         Settings settings = new Settings();
-        TickEvent tick = (TickEvent) ((CacheStore) chartModule.getCache()).getLatestTickEvent(template.getInstrument()).orElse(null);
+        TickEvent tick = chartModule.getCache().getLatestTickEvent(template.getInstrument()).orElse(null);
         settings.setInstrument(template.getInstrument());
         if (tick != null) {
             InstrumentInfo instrumentInfo = new InstrumentInfo();
@@ -350,7 +350,7 @@ public class ChartContainer implements IChartContainer {
     }
 
     private boolean tickExistsForInstrument() {
-        TickEvent tick = (TickEvent) ((CacheStore) chartModule.getCache()).getLatestTickEvent(instrument).orElse(null);
+        TickEvent tick = chartModule.getCache().getLatestTickEvent(instrument).orElse(null);
         return tick != null;
     }
 

@@ -43,7 +43,7 @@ public class ChartInitializedHandler implements OnChartInitializedListener {
             if (template.getPeriod().equals(Period.TICK)) {
                 chart.setPresentation(template.getType(), false);
             }
-            com.android.common.module.Module module = (ChartModule) Common.app().findModule(ChartModule.class);
+            com.android.common.module.Module module = Common.app().findModule(ChartModule.class);
 
             // The crosshair and delegate setup run only on first initialization or for a global
             // page. A reload of an already initialized page skips them, along with pending object

@@ -11,7 +11,7 @@ public class ChartSettingsUtils {
 
 	public static void applySettingsZoom(ChartTemplate template) {
 		ChartModule app = Common.app().findModule(ChartModule.class);
-		ChartDelegate builder = (ChartDelegate)app.getDelegate();
+		ChartDelegate builder = app.getDelegate();
 		// Passing false lets the zoom follow landscape scaling instead of forcing the stored bar
 		// count.
 		String entryCount = builder.getChartTemplateManager().getZoomPreference(false);

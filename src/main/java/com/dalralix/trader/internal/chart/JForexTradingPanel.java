@@ -106,9 +106,9 @@ public class JForexTradingPanel implements TradingPanel {
 		buyButton = (CustomTextView) parentLayout.findViewById(R.id.buyBtn);
 		sellButton = (CustomTextView) parentLayout.findViewById(R.id.sellBtn);
 
-    ChartModule module = (ChartModule) Common.app().findModule(ChartModule.class);
-		buyButton.setBackgroundResource(((ChartDelegate) module.getDelegate()).getBuyButtonBackground());
-		sellButton.setBackgroundResource(((ChartDelegate) module.getDelegate()).getSellButtonBackground());
+    ChartModule module = Common.app().findModule(ChartModule.class);
+		buyButton.setBackgroundResource(module.getDelegate().getBuyButtonBackground());
+		sellButton.setBackgroundResource(module.getDelegate().getSellButtonBackground());
 
 		// Buttons start disabled for an unavailable instrument; nothing here enables them again
 		// except later toggle or reconnect calls.

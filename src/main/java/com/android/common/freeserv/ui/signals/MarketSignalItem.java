@@ -63,7 +63,7 @@ public class MarketSignalItem extends AbstractFlexibleItem<MarketSignalItem.View
         holder.type.setText(signal.getType());
         holder.price.setText(String.valueOf(signal.getPrice()));
         // Dates go through the module delegate, as the other free-data rows do.
-        holder.time.setText(((PrinetecModuleDelegate) Common.app().findModule(PrinetecModule.class).getDelegate()).formatDate(new Date(signal.getTime())));
+        holder.time.setText(Common.app().findModule(PrinetecModule.class).getDelegate().formatDate(new Date(signal.getTime())));
     }
 
     public static class ViewHolder extends FlexibleViewHolder {

@@ -18,20 +18,20 @@ public class HighLowDownloadTimer extends BaseScheduledService {
     @Override
     public void runIteration() {
         try {
-            PrinetecModule module = (PrinetecModule) Common.app().findModule(PrinetecModule.class);
+            PrinetecModule module = Common.app().findModule(PrinetecModule.class);
             // Backgrounded apps skip the request entirely; updateHiloIfNecessary checks this again
             // right before sending.
-            if (((PrinetecModuleDelegate) module.getDelegate()).isInBackground()) {
+            if (module.getDelegate().isInBackground()) {
                 return;
             }
 
             // Skips when the current page needs no tick updates or authorization is still pending.
-            if (!((PrinetecModuleDelegate) module.getDelegate()).tickUpdatesRequiredByPage()
-                    || ((PrinetecModuleDelegate) module.getDelegate()).isNeedsAuthorization()) {
+            if (!module.getDelegate().tickUpdatesRequiredByPage()
+                    || module.getDelegate().isNeedsAuthorization()) {
                 return;
             }
 
-            if (!((PrinetecModuleDelegate) module.getDelegate()).isNeedDepth()) {
+            if (!module.getDelegate().isNeedDepth()) {
                 return;
             }
 
@@ -45,18 +45,18 @@ public class HighLowDownloadTimer extends BaseScheduledService {
     }
 
     private void updateHiloIfNecessary() throws Exception {
-        PrinetecModule module = (PrinetecModule) Common.app().findModule(PrinetecModule.class);
-        if (((PrinetecModuleDelegate) module.getDelegate()).tickUpdatesRequiredBySession()
-                && !((PrinetecModuleDelegate) module.getDelegate()).isInBackground()) {
+        PrinetecModule module = Common.app().findModule(PrinetecModule.class);
+        if (module.getDelegate().tickUpdatesRequiredBySession()
+                && !module.getDelegate().isInBackground()) {
             updateHilo();
         }
     }
 
     private void updateHilo() {
-        PrinetecModule module = (PrinetecModule) Common.app().findModule(PrinetecModule.class);
+        PrinetecModule module = Common.app().findModule(PrinetecModule.class);
         List<String> instruments = Common.app().instrumentManager().getSelectedInstruments();
 
-        PrinetecRequestService service = (PrinetecRequestService) module.getService();
+        PrinetecRequestService service = module.getService();
 
         // The listener has an empty body, so responses are not handled here.
         service.getHighLows(HighLowNode.prepareHiloTime(),

@@ -157,20 +157,20 @@ public class HighLowNode implements Serializable {
      * otherwise the default Java double string is used, e.g. 1.5 becomes "1.5".
      */
     private String calculateLowPrice() {
-        PrinetecModule module = (PrinetecModule) Common.app().findModule(PrinetecModule.class);
-        if (((PrinetecModuleDelegate) module.getDelegate()).hasCustomPriceFormatting()) {
+        PrinetecModule module = Common.app().findModule(PrinetecModule.class);
+        if (module.getDelegate().hasCustomPriceFormatting()) {
             BigDecimal priceDecimal = BigDecimal.valueOf(low).stripTrailingZeros();
-            return ((PrinetecModuleDelegate) module.getDelegate()).formatPrice(currency, priceDecimal);
+            return module.getDelegate().formatPrice(currency, priceDecimal);
         } else {
             return low + "";
         }
     }
 
     private String calculateHighPrice() {
-        PrinetecModule module = (PrinetecModule) Common.app().findModule(PrinetecModule.class);
-        if (((PrinetecModuleDelegate) module.getDelegate()).hasCustomPriceFormatting()) {
+        PrinetecModule module = Common.app().findModule(PrinetecModule.class);
+        if (module.getDelegate().hasCustomPriceFormatting()) {
             BigDecimal priceDecimal = BigDecimal.valueOf(high).stripTrailingZeros();
-            return ((PrinetecModuleDelegate) module.getDelegate()).formatPrice(currency, priceDecimal);
+            return module.getDelegate().formatPrice(currency, priceDecimal);
         } else {
             return high + "";
         }

@@ -28,7 +28,7 @@ public class PatternItem extends AbstractFlexibleItem<PatternViewHolder> {
 		Date date = new Date(time);
 		// Date formatting goes through the module delegate, so the Prinetec module must be
 		// registered before any row binds.
-		return ((PrinetecModuleDelegate) Common.app().findModule(PrinetecModule.class).getDelegate()).formatDate(date);
+		return Common.app().findModule(PrinetecModule.class).getDelegate().formatDate(date);
 	}
 	
 	/**

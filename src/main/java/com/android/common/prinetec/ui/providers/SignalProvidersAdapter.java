@@ -39,7 +39,7 @@ public class SignalProvidersAdapter extends RecyclerView.Adapter<SignalProviders
 	 */
 	private void setAvatar(String url, ImageView avatar) {
 		if (!TextUtils.isEmpty(url))
-			((PrinetecModuleDelegate) Common.app().findModule(PrinetecModule.class).getDelegate())
+			Common.app().findModule(PrinetecModule.class).getDelegate()
 					.loadFlagImage(context, url, avatar);
 	}
 

@@ -257,7 +257,7 @@ public class ChartObject implements Comparable<ChartObject>, Serializable
 					ctrlPoint.setTime(controlPoint.get("time").asLong());
 					// A missing time or value field makes the get call return null, and the next
 					// call then throws.
-					ctrlPoint.setValue((float) controlPoint.get("value").floatValue());
+					ctrlPoint.setValue(controlPoint.get("value").floatValue());
 					controlPointList.add(ctrlPoint);
 				}
 				if (!controlPointList.isEmpty())
@@ -334,10 +334,10 @@ public class ChartObject implements Comparable<ChartObject>, Serializable
 							property = range;
 							property.setType(type);
 							property.setId(entry.get("id").asText());
-							range.setValue((float) entry.get("value").floatValue());
-							range.setMin((float) entry.get("min").floatValue());
-							range.setMax((float) entry.get("max").floatValue());
-							range.setStep((float) entry.get("step").floatValue());
+							range.setValue(entry.get("value").floatValue());
+							range.setMin(entry.get("min").floatValue());
+							range.setMax(entry.get("max").floatValue());
+							range.setStep(entry.get("step").floatValue());
 							break;
 					}
 

@@ -563,7 +563,7 @@ public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventH
         resetFeedCommission();
 
         // The module passes every known feed commission to the native side
-        ((ChartDelegate) Common.app().findModule(ChartModule.class).getDelegate())
+        Common.app().findModule(ChartModule.class).getDelegate()
             .forEachFeedCommission(this::addFeedCommission);
     }
 

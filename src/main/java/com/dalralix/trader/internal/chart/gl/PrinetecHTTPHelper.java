@@ -19,14 +19,14 @@ public class PrinetecHTTPHelper {
      */
     public static String httpGet(String instrument, String[] timeRange) {
         ChartModule module = Common.app().findModule(ChartModule.class);
-        boolean isAuthorized = ((CacheStore) module.getCache()).isPrinetecRequestAllowed();
+        boolean isAuthorized = module.getCache().isPrinetecRequestAllowed();
         if (!isAuthorized) {
             LOGGER.warn("Prinetec request is not allowed...");
             return "";
         }
         // The module's service and cache are cast to concrete types, so a module configured with
         // other implementations throws ClassCastException here.
-        return ((ChartHistoryService) module.getService()).retrieveTicks(instrument, timeRange);
+        return module.getService().retrieveTicks(instrument, timeRange);
     }
 
 }

@@ -22,9 +22,9 @@ public class IndicatorListViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public IndicatorListViewHolder_ViewBinding(IndicatorListViewHolder indicatorListViewHolder, View view) {
         this.target = indicatorListViewHolder;
-        indicatorListViewHolder.name = (TextView) Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
-        indicatorListViewHolder.params = (TextView) Utils.findRequiredViewAsType(view, R.id.params, "field 'params'", TextView.class);
-        indicatorListViewHolder.check = (CheckBox) Utils.findRequiredViewAsType(view, R.id.check, "field 'check'", CheckBox.class);
+        indicatorListViewHolder.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+        indicatorListViewHolder.params = Utils.findRequiredViewAsType(view, R.id.params, "field 'params'", TextView.class);
+        indicatorListViewHolder.check = Utils.findRequiredViewAsType(view, R.id.check, "field 'check'", CheckBox.class);
     }
 
     @Override

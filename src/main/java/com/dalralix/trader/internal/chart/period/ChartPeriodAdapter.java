@@ -96,7 +96,7 @@ public class ChartPeriodAdapter extends RecyclerView.Adapter<ChartPeriodAdapter.
 			// The period is also removed from the app-wide period manager, after the list is
 			// updated.
 			if (period != null) {
-				((ChartDelegate) Common.app().findModule(ChartModule.class).getDelegate()).getChartPeriodManager().removePeriod(period);
+				Common.app().findModule(ChartModule.class).getDelegate().getChartPeriodManager().removePeriod(period);
 			}
 		}
 	}

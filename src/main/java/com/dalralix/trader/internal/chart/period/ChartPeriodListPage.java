@@ -289,7 +289,7 @@ public class ChartPeriodListPage extends AdapterListPage {
 			getChartPeriodAdapter().notifyDataSetChanged();
 		}
 
-		Period period = (Period) getChartPeriodAdapter().getCurrentDataSet().get(position);
+		Period period = getChartPeriodAdapter().getCurrentDataSet().get(position);
 		// Basic periods never open the action mode, so they cannot be selected for removal.
 		if (!Period.isPeriodBasic(period)) {
 			actionMode = getActivity().startSupportActionMode(periodCallback);

@@ -15,16 +15,16 @@ public class ChartTemplateLoader {
      * cast or the call fails.
      */
     private String findCustomTemplateId() {
-        ChartModule chartModule = (ChartModule) Common.app()
+        ChartModule chartModule = Common.app()
                 .findModule(ChartModule.class);
-        ChartDelegate chartDelegate = (ChartDelegate) chartModule.getDelegate();
+        ChartDelegate chartDelegate = chartModule.getDelegate();
         return chartDelegate.getCustomTemplateId();
     }
 
     private ChartTemplate findTemplate(String templateId) {
-        ChartModule chartModule = (ChartModule) Common.app()
+        ChartModule chartModule = Common.app()
                 .findModule(ChartModule.class);
-        ChartDelegate chartDelegate = (ChartDelegate) chartModule.getDelegate();
+        ChartDelegate chartDelegate = chartModule.getDelegate();
         for (ChartTemplate chartTemplate : chartDelegate.getChartTemplateManager().chartPresets()) {
             if (chartTemplate.getId().equals(templateId)) {
                 return chartTemplate;
@@ -36,14 +36,14 @@ public class ChartTemplateLoader {
     }
 
     public ChartTemplate loadTemplate() {
-        ChartModule chartModule = (ChartModule) Common.app()
+        ChartModule chartModule = Common.app()
                 .findModule(ChartModule.class);
-        ChartDelegate chartDelegate = (ChartDelegate) chartModule.getDelegate();
+        ChartDelegate chartDelegate = chartModule.getDelegate();
         String lastChartTemplateId = chartDelegate.getChartTemplateManager().loadTemplateId();
         String customTemplateId = findCustomTemplateId();
         // A non-empty custom id wins over the last saved id.
         String templateId = TextUtils.isEmpty(customTemplateId) ? lastChartTemplateId : customTemplateId;
-        CacheStore cache = (CacheStore) chartModule.getCache();
+        CacheStore cache = chartModule.getCache();
         // Ticks mode always uses the "TICKS" preset and ignores both stored ids.
         return findTemplate(cache.isTicksMode() ? "TICKS" : templateId);
     }

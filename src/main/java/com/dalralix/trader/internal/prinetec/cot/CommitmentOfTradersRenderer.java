@@ -130,7 +130,7 @@ public class CommitmentOfTradersRenderer extends BaseOpenGLRenderer {
 	 */
 	public void setAssetManager(AssetManager assetManager) {
 		PrinetecModule module = Common.app().findModule(PrinetecModule.class);
-		((PrinetecModuleDelegate) module.getDelegate()).nativeSetAssetManager(assetManager);
+		module.getDelegate().nativeSetAssetManager(assetManager);
 	}
 
 	/**

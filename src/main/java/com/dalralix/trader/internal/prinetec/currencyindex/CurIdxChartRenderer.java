@@ -138,7 +138,7 @@ public class CurIdxChartRenderer extends BaseOpenGLRenderer {
 	 */
 	public void setAssetManager(AssetManager assetManager) {
 		PrinetecModule module = Common.app().findModule(PrinetecModule.class);
-		((PrinetecModuleDelegate)module.getDelegate()).nativeSetAssetManager(assetManager);
+		module.getDelegate().nativeSetAssetManager(assetManager);
 	}
 
 	/**

@@ -100,7 +100,7 @@ public class DurationPreference
 
     public final void initView(){
         durationView = (DurationView) findViewById(R.id.spinnerView);
-        ((DurationView) durationView).setValidateMaxDuration(false);
+        durationView.setValidateMaxDuration(false);
         durationView.init();
 
         TextView titleView = (TextView) findViewById(R.id.titleView);

@@ -70,15 +70,15 @@ public class PatternRadarContract implements BaseNodeContract<PatternNode, Objec
         ContentValues values = new ContentValues();
         // The id is written explicitly, so SQLite does not assign one. An existing row with the
         // same id will make a plain insert fail.
-        values.put("_id", (long) patternNode.getId());
+        values.put("_id", patternNode.getId());
         values.put(COLUMN_NAME_TIME, patternNode.getTime());
         values.put(COLUMN_NAME_QUALITY, patternNode.getQuality());
         values.put(COLUMN_NAME_MAGNITUDE, patternNode.getMagnitude());
         // The time frame and length are widened to long and stored as INTEGER. readFromCursor
         // reads them back with getInt, so values outside the int range would not survive the round
         // trip.
-        values.put(COLUMN_NAME_TIMEFRAME, (long) patternNode.getTimeFrame());
-        values.put(COLUMN_NAME_LENGTH, (long) patternNode.getLength());
+        values.put(COLUMN_NAME_TIMEFRAME, patternNode.getTimeFrame());
+        values.put(COLUMN_NAME_LENGTH, patternNode.getLength());
         values.put(COLUMN_NAME_COORDINATES_A, patternNode.getCoordinatesA());
         values.put(COLUMN_NAME_COORDINATES_B, patternNode.getCoordinatesB());
         values.put(COLUMN_NAME_COORDINATES_C, patternNode.getCoordinatesC());

@@ -328,7 +328,7 @@ public final class GarraDexNode implements HasDate, Serializable, IsNode {
             dateTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             // The delegate setting picks day-first or year-first order for the date shown under a
             // group header.
-            if (((PrinetecModuleDelegate) module.getDelegate()).isReversedDateFormat()) {
+            if (module.getDelegate().isReversedDateFormat()) {
                 dateOnlyFormat = new SimpleDateFormat("EEEE, yyyy.MM.dd", Locale.ENGLISH);
             } else {
                 dateOnlyFormat = new SimpleDateFormat("EEEE, dd.MM.yyyy", Locale.ENGLISH);
@@ -461,7 +461,7 @@ public final class GarraDexNode implements HasDate, Serializable, IsNode {
             PrinetecModule module = Common.app().findModule(PrinetecModule.class);
             final String timeZoneSettings = Common.app().prefs().getString("economic_calendar_timezone2", "Local");
             String id = timeZoneSettings;
-            if (((PrinetecModuleDelegate) module.getDelegate()).isForcedGMTTimeZone()) {
+            if (module.getDelegate().isForcedGMTTimeZone()) {
                 id = TIMEZONE_GMT;
             }
             if (id.toUpperCase().equalsIgnoreCase(TIMEZONE_GMT)) {

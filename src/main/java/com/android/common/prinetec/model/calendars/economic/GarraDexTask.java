@@ -106,7 +106,7 @@ public class GarraDexTask extends BackgroundTask {
         // Cached events are used when caching is allowed or the device is offline. An empty cache
         // falls through to a network request.
         if (useCache || !Common.app().networkProvider().isOnline()) {
-            PrinetecRepository cache = (PrinetecRepository) prinetecModule.getCache();
+            PrinetecRepository cache = prinetecModule.getCache();
             List<GarraDexNode> notifications = cache.getEconomics();
             if (!notifications.isEmpty()) {
                 processReceivedCalendars(notifications);
@@ -116,9 +116,9 @@ public class GarraDexTask extends BackgroundTask {
         }
         // The network result replaces the repository contents for later cached loads. The event
         // posted flags whether the data came from the cache.
-        ImmutableList<GarraDexNode> notifications = ((PrinetecRequestService)prinetecModule.getService()).getEconomicCalendarsSync(Long.toString(interval.start), Long.toString(interval.end));
+        ImmutableList<GarraDexNode> notifications = prinetecModule.getService().getEconomicCalendarsSync(Long.toString(interval.start), Long.toString(interval.end));
         processReceivedCalendars(notifications);
-        PrinetecRepository cache = (PrinetecRepository) prinetecModule.getCache();
+        PrinetecRepository cache = prinetecModule.getCache();
         cache.putEconomics(notifications);
         prinetecModule.getDelegate().postEvent(new GarraDexEvent(false, data));
         return data;

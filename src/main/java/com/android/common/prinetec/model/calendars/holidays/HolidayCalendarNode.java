@@ -154,7 +154,7 @@ public class HolidayCalendarNode implements IsNode {
                     // Locale.ENGLISH keeps the digits Western regardless of the device locale,
                     // e.g. 0 ms formats as 01.01.1970 in a UTC zone.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH);
-                    if (((PrinetecModuleDelegate) Common.app().findModule(PrinetecModule.class).getDelegate()).isReversedDateFormat()) {
+                    if (Common.app().findModule(PrinetecModule.class).getDelegate().isReversedDateFormat()) {
                         simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.ENGLISH);
                     }
                     return simpleDateFormat.format(date);

@@ -134,7 +134,7 @@ public class EconomicDescriptionContainer extends BaseContentContainer {
 				// first node of a non-empty result is applied. On an empty result the loader is
 				// left as it is.
 				showLoader();
-				((PrinetecRequestService) module.getService()).getCalendarDetails(event_tag, new SimpleListResponseListener<GarraDexDetailsNode>() {
+				module.getService().getCalendarDetails(event_tag, new SimpleListResponseListener<GarraDexDetailsNode>() {
 					@Override
 					public void onSuccess(ImmutableList<GarraDexDetailsNode> nodes, boolean cache) {
 						super.onSuccess(nodes, cache);

@@ -39,7 +39,7 @@ public abstract class AldeRo implements AldeRoCallback {
         // This virtual call runs before subclass constructors, so overrides must not rely on
         // subclass field initialisers.
         this.view = onCreateView();
-        ((ChartDelegate) Common.app().findModule(ChartModule.class).getDelegate()).registerAldeRo(activity, this);
+        Common.app().findModule(ChartModule.class).getDelegate().registerAldeRo(activity, this);
     }
 
     public FragmentActivity getActivity() {

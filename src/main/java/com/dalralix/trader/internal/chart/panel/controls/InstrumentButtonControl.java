@@ -93,7 +93,7 @@ public class InstrumentButtonControl extends TextViewControlNormal {
 		setDialogTitle(R.string.chart_dialog_select_instrument);
 
 		final QuoteSelectorForwarder quoteSelectorForwarder =
-				((ChartDelegate) Common.app().findModule(ChartModule.class).getDelegate()).getQuoteSelectorForwarder();
+				Common.app().findModule(ChartModule.class).getDelegate().getQuoteSelectorForwarder();
 		addPositiveButton(R.string.settings_quote_selector_title, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {

@@ -101,7 +101,7 @@ public class PeriodButtonControl extends TextViewControlNormal {
 		// Applies stored period settings to the template before looking it up, so the title
 		// reflects saved choices.
 		ChartSettingsUtils.applySettingsPeriod(chartTemplate);
-		ChartDelegate chartDelegate = (ChartDelegate) Common.app().findModule(ChartModule.class).getDelegate();
+		ChartDelegate chartDelegate = Common.app().findModule(ChartModule.class).getDelegate();
 		chartPeriods = chartDelegate.getChartPeriodManager().chartPeriods();
 		int position = findPeriod(chartTemplate.getPeriod());
 		if (position == -1) {

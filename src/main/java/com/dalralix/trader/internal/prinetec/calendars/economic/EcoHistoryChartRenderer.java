@@ -232,9 +232,9 @@ public class EcoHistoryChartRenderer extends BaseOpenGLRenderer {
      * its delegate is a PrinetecModuleDelegate, or the cast fails.
      */
     public void setAssetManager(final android.content.res.AssetManager assetManager) {
-        ((PrinetecModuleDelegate) Common.app()
+        Common.app()
 				.findModule(PrinetecModule.class)
-				.getDelegate())
+				.getDelegate()
 				.nativeSetAssetManager(assetManager);
     }
 
