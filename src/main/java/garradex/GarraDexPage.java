@@ -293,8 +293,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
             return null;
         }
 
-        String instrumentName = CURRENCY_PAIRS.get(currenceny);
-        return instrumentName;
+        return CURRENCY_PAIRS.get(currenceny);
     }
 
     /**

@@ -85,8 +85,7 @@ public final class ClientInfo {
             for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress addr : Collections.list(ni.getInetAddresses())) {
                     if (!addr.isLoopbackAddress()) {
-                        String sAddr = addr.getHostAddress().toUpperCase();
-                        return sAddr;
+                        return addr.getHostAddress().toUpperCase();
                     }
                 }
             }

@@ -32,8 +32,7 @@ public class SerializableSerializer implements Codec<Serializable> {
 		stream.readFully(bytes);
 		ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
 		ObjectInputStream ois = new ObjectInputStream(bis);
-		Serializable obj = (Serializable) ois.readObject();
-		return obj;
+		return (Serializable) ois.readObject();
 	}
 
 	@Override

@@ -14,8 +14,7 @@ public class TimestampSerializer implements Codec<Timestamp> {
 	@Override
 	public Timestamp decode(int protocol, DataInputStream stream, SessionDecoder ctx, Class<Timestamp> type) throws Exception {
 		long readLong = stream.readLong();
-		Timestamp decoded = new Timestamp(readLong);
-		return decoded;
+		return new Timestamp(readLong);
 	}
 
 	@Override

@@ -298,8 +298,7 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
         final String saved = prefs().getString(LOG_FILTER_CONSOLE, null);
         if (!TextUtils.isEmpty(saved)) {
             try {
-                ConsoleLog.Level level = ConsoleLog.Level.valueOf(saved);
-                return level;
+                return ConsoleLog.Level.valueOf(saved);
             } catch (Exception ex) {
                 getExceptionService().processException(ex);
                 return ConsoleLog.Level.INFO;

@@ -251,8 +251,7 @@ public class ConsoleLogAdapter extends RecyclerView.Adapter<ConsoleLogViewHolder
     @Override
     public ConsoleLogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(rowLayout, parent, false);
-        ConsoleLogViewHolder holder = new ConsoleLogViewHolder(view);
-        return holder;
+        return new ConsoleLogViewHolder(view);
     }
 
     /**

@@ -90,8 +90,7 @@ public class ThemeParameters implements IGlobalParameters {
     public int getActionBarSize() {
         TypedValue tv = new TypedValue();
         if (activitySupplier.get().getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
-            int actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources2().getDisplayMetrics());
-            return actionBarHeight;
+            return TypedValue.complexToDimensionPixelSize(tv.data, getResources2().getDisplayMetrics());
         } else {
             LOGGER.error("Your theme must implement the actionBarSize attribute...");
             return 0;

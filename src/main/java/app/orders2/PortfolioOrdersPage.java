@@ -770,13 +770,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         }
 
         public final ZonedDateTime toDateTime(DateTimeHelper helper, long millis) {
-            ZonedDateTime dateTime = helper.gmtDateTime(millis);
-            return dateTime;
+            return helper.gmtDateTime(millis);
         }
 
         public final String formatTime(TimeFormat f, ZonedDateTime time, String format) {
-            String result = f.format(Preconditions.get(format)).format(time);
-            return result;
+            return f.format(Preconditions.get(format)).format(time);
         }
 
         public final void bindPositionSide(Order order, TextView positionSide) {
@@ -1019,8 +1017,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.page_orders_listpage, container, false);
-        return view;
+        return inflater.inflate(R.layout.page_orders_listpage, container, false);
     }
 
     @Override

@@ -97,8 +97,7 @@ public class LogMasker {
     sha1.update(currentUserBytes, 0, userName.length());
 
     byte[] currentUserHash = sha1.digest();
-    String s = toHex(currentUserHash).toUpperCase();
-    return s;
+    return toHex(currentUserHash).toUpperCase();
   }
 
   public static BigInteger getBigInteger(JSONObject json, String key) {

@@ -42,8 +42,7 @@ public class MCVNotificationMessage extends CodeNotificationMessage {
    * unchanged.
    */
   public int hashCode() {
-     int result = super.hashCode();
-     return result;
+     return super.hashCode();
   }
 
   /**

@@ -44,8 +44,7 @@ public class VoiceCodeNotificationMessage extends CodeNotificationMessage {
 
     @Override
     public int hashCode() {
-        int rv = super.hashCode();
-        return rv;
+        return super.hashCode();
     }
 
     @Override

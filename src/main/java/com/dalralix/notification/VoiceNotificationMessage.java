@@ -42,8 +42,7 @@ public class VoiceNotificationMessage extends PhoneNotificationMessage {
 
     @Override
     public int hashCode() {
-        int rv = super.hashCode();
-        return rv;
+        return super.hashCode();
     }
 
     @Override

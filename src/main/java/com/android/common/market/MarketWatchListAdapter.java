@@ -258,8 +258,7 @@ public class MarketWatchListAdapter extends RecyclerView.Adapter<MarketWatchList
     public MarketWatchListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     	LayoutInflater inflater = LayoutInflater.from(context);
     	View currentRowView = inflater.inflate(R.layout.row_market_watch, viewGroup, false);
-    	ViewHolder vh = new ViewHolder(currentRowView);
-    	return vh;
+    	return new ViewHolder(currentRowView);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

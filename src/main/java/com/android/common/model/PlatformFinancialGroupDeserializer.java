@@ -16,7 +16,6 @@ class PlatformFinancialGroupDeserializer extends JsonDeserializer<IFinancialInst
 	@Override
 	public IFinancialInstrumentGroup deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		String groupName = jp.getText();
-		IFinancialInstrumentGroup result = Common.app().createFinancialInstrumentGroup(groupName);
-		return result;
+		return Common.app().createFinancialInstrumentGroup(groupName);
 	}
 }

@@ -58,8 +58,7 @@ public class WidgetProvider extends AppWidgetProvider {
         intent.putExtra(ENABLE_FORCE_SCENE, true);
         intent.putExtra(FORCE_SCENE_ID, v);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(Common.app(), requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getActivity(Common.app(), requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     private static String getActionName() {

@@ -32,8 +32,7 @@ public class RouterSettingsMessage extends ProtocolMessage {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

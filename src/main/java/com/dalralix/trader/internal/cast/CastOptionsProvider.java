@@ -16,8 +16,7 @@ public class CastOptionsProvider implements OptionsProvider  {
 	 */
 	@Override
 	public CastOptions getCastOptions(Context appContext) {
-		CastOptions castOptions = new CastOptions.Builder().setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID).build();
-		return castOptions;
+		return new CastOptions.Builder().setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID).build();
 	}
 
 	@Override

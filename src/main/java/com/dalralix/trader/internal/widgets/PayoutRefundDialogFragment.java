@@ -228,8 +228,7 @@ public class PayoutRefundDialogFragment extends DialogFragment {
                 .setNegativeButton(android.R.string.cancel, (dialog, id) ->
                         dialog.dismiss()
                 );
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Override

@@ -44,8 +44,7 @@ public class AuthSessionUpdateDetail extends ProtocolMessage {
      * nothing beyond the superclass.
      */
     public int hashCode() {
-        int _hashCode = super.hashCode();
-        return _hashCode;
+        return super.hashCode();
     }
 
     /**

@@ -43,8 +43,7 @@ public class CustodianClusterServiceDiscoveryRequest
      */
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /**

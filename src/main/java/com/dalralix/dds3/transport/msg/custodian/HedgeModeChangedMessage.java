@@ -34,8 +34,7 @@ public class HedgeModeChangedMessage extends ProtocolMessage {
 	@Override
 	public int hashCode() {
 		// Delegates fully to the superclass, keeping hashCode consistent with equals.
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 	
 	

@@ -37,8 +37,7 @@ public class QuitRequestMessage extends ProtocolMessage {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

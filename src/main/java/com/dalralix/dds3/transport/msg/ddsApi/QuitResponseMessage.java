@@ -38,8 +38,7 @@ public class QuitResponseMessage extends ProtocolMessage {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

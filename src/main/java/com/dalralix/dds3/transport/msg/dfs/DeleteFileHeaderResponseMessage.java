@@ -47,8 +47,7 @@ public class DeleteFileHeaderResponseMessage extends AbstractStorageResponseMess
      */
     public int hashCode()
         {
-            int result = super.hashCode();
-            return result;
+            return super.hashCode();
         }
 
     /**

@@ -40,8 +40,7 @@ public class DeleteKeyUsedByUserResponseMessage
     @Override
     public int hashCode() {
         // Kept equal to the base hash so it stays consistent with equals, which adds no fields.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class JStoreSpaceInfoRequestMessage extends AbstractStorageRequestMessage
 	public int hashCode() {
 		// Left equal to the superclass hash so that it stays consistent with equals, which
 		// compares only inherited fields.
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@Override

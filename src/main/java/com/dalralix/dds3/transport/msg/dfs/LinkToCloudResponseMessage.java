@@ -52,8 +52,7 @@ public class LinkToCloudResponseMessage
      */
     @Override
     public int hashCode() {
-        int total = super.hashCode();
-        return total;
+        return super.hashCode();
     }
 
     /**

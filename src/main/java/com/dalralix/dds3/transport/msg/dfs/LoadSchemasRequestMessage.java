@@ -37,8 +37,7 @@ public class LoadSchemasRequestMessage extends AbstractStorageRequestMessage {
      */
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /**

@@ -50,8 +50,7 @@ public class CalendarCacheStateRequestMessage extends ProtocolMessage {
      * nothing of its own.
      */
     public int hashCode() {
-        int hash = super.hashCode();
-        return hash;
+        return super.hashCode();
     }
 
     /**

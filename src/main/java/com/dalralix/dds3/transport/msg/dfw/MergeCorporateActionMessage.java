@@ -43,8 +43,7 @@ public class MergeCorporateActionMessage
   {
     // With no fields of its own, the hash is the superclass hash unchanged. This stays consistent
     // with equals, which adds no comparisons.
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
   
   @Override

@@ -38,8 +38,7 @@ public class TickCacheStateRequestMessage extends ProtocolMessage {
    */
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   /**

@@ -65,8 +65,7 @@ public class QuoteUnsubscriptionResponseMessage extends ProtocolMessage {
         // Folds the map's hash into the parent's hash with the usual factor of 31, and a null map
         // counts as 0. The map is mutable, so the value changes whenever entries change. Do not
         // mutate a message while it is a key in a hashed collection.
-        int result = 31 * super.hashCode() + (this.unsubscriptionResult == null ? 0 : this.unsubscriptionResult.hashCode());
-        return result;
+        return 31 * super.hashCode() + (this.unsubscriptionResult == null ? 0 : this.unsubscriptionResult.hashCode());
     }
 
     @Override

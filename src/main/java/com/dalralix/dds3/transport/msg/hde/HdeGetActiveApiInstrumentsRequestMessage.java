@@ -55,8 +55,7 @@ public class HdeGetActiveApiInstrumentsRequestMessage extends ProtocolMessage {
      * added.
      */
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

@@ -40,8 +40,7 @@ public class HdeGetActiveCfgInstrumentsRequestMessage extends
 	@Override
 	public int hashCode() {
 		// Matches equals by hashing only the inherited state.
-		int result = super.hashCode();
-		return result;
+		return super.hashCode();
 	}
 
 	@Override

@@ -44,8 +44,7 @@ public class JssAuthRequestMessage extends SessionProtocolMessage {
    */
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    return result;
+    return super.hashCode();
   }
 
   /**

@@ -44,8 +44,7 @@ public class UserPropertiesRequestMessage extends ExtendedJssMessage {
      */
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /**

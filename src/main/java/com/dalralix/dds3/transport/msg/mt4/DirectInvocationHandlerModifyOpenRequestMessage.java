@@ -79,78 +79,63 @@ public class DirectInvocationHandlerModifyOpenRequestMessage extends DirectInvoc
         switch (id) {
             case (short) 17184: //ModifyOpenRequestMessage.ticket;
                 {
-                Long field = message.getTicket();
-                return field;
+                return message.getTicket();
                 }
             case (short) -5879: //ModifyOpenRequestMessage.stopLoss;
                 {
-                Double field = message.getStopLoss();
-                return field;
+                return message.getStopLoss();
                 }
             case (short) 24446: //ModifyOpenRequestMessage.takeProfit;
                 {
-                Double field = message.getTakeProfit();
-                return field;
+                return message.getTakeProfit();
                 }
             case (short) -20818: //ModifyOpenRequestMessage.notes;
                 {
-                String field = message.getNotes();
-                return field;
+                return message.getNotes();
                 }
             case (short) -13763: //ModifyOpenRequestMessage.mode;
                 {
-                Byte field = message.getMode();
-                return field;
+                return message.getMode();
                 }
             case (short) -16885: //ModifyOpenRequestMessage.managerId;
                 {
-                Long field = message.getManagerId();
-                return field;
+                return message.getManagerId();
                 }
             case (short) -29522: //ModifyOpenRequestMessage.platform;
                 {
-                PlatformType field = message.getPlatform();
-                return field;
+                return message.getPlatform();
                 }
             case (short) -29489: //ModifyOpenRequestMessage.synchRequestId;
                 {
-                Long field = message.getSynchRequestId();
-                return field;
+                return message.getSynchRequestId();
                 }
             case (short) -31160: //ModifyOpenRequestMessage.userId;
                 {
-                String field = message.getUserId();
-                return field;
+                return message.getUserId();
                 }
             case (short) 17261: //ModifyOpenRequestMessage.requestId;
                 {
-                String field = message.getRequestId();
-                return field;
+                return message.getRequestId();
                 }
             case (short) 9208: //ModifyOpenRequestMessage.accountLoginId;
                 {
-                String field = message.getAccountLoginId();
-                return field;
+                return message.getAccountLoginId();
                 }
             case (short) 15729: //ModifyOpenRequestMessage.sourceNode;
                 {
-                String field = message.getSourceNode();
-                return field;
+                return message.getSourceNode();
                 }
             case (short) -23478: //ModifyOpenRequestMessage.sourceServiceType;
                 {
-                String field = message.getSourceServiceType();
-                return field;
+                return message.getSourceServiceType();
                 }
             case (short) -28332: //ModifyOpenRequestMessage.timestamp;
                 {
-                Long field = message.getTimestamp();
-                return field;
+                return message.getTimestamp();
                 }
             case (short) -23568: //ModifyOpenRequestMessage.counter;
                 {
-                Long field = message.getCounter();
-                return field;
+                return message.getCounter();
                 }
             default: 
                 {

@@ -70,58 +70,47 @@ public class DirectInvocationHandlerModifyOpenResponseMessage extends DirectInvo
         switch (id) {
             case (short) 17184: //ModifyOpenResponseMessage.ticket;
                 {
-                Long field = message.getTicket();
-                return field;
+                return message.getTicket();
                 }
             case (short) 14062: //ModifyOpenResponseMessage.responseResult;
                 {
-                ResponseResult field = message.getResponseResult();
-                return field;
+                return message.getResponseResult();
                 }
             case (short) 18888: //ModifyOpenResponseMessage.message;
                 {
-                String field = message.getMessage();
-                return field;
+                return message.getMessage();
                 }
             case (short) -29489: //ModifyOpenResponseMessage.synchRequestId;
                 {
-                Long field = message.getSynchRequestId();
-                return field;
+                return message.getSynchRequestId();
                 }
             case (short) -31160: //ModifyOpenResponseMessage.userId;
                 {
-                String field = message.getUserId();
-                return field;
+                return message.getUserId();
                 }
             case (short) 17261: //ModifyOpenResponseMessage.requestId;
                 {
-                String field = message.getRequestId();
-                return field;
+                return message.getRequestId();
                 }
             case (short) 9208: //ModifyOpenResponseMessage.accountLoginId;
                 {
-                String field = message.getAccountLoginId();
-                return field;
+                return message.getAccountLoginId();
                 }
             case (short) 15729: //ModifyOpenResponseMessage.sourceNode;
                 {
-                String field = message.getSourceNode();
-                return field;
+                return message.getSourceNode();
                 }
             case (short) -23478: //ModifyOpenResponseMessage.sourceServiceType;
                 {
-                String field = message.getSourceServiceType();
-                return field;
+                return message.getSourceServiceType();
                 }
             case (short) -28332: //ModifyOpenResponseMessage.timestamp;
                 {
-                Long field = message.getTimestamp();
-                return field;
+                return message.getTimestamp();
                 }
             case (short) -23568: //ModifyOpenResponseMessage.counter;
                 {
-                Long field = message.getCounter();
-                return field;
+                return message.getCounter();
                 }
             default: 
                 {

@@ -78,83 +78,67 @@ public class DirectInvocationHandlerModifyPendingRequestMessage extends DirectIn
         switch (id) {
             case (short) 17184: //ModifyPendingRequestMessage.ticket;
                 {
-                Long field = message.getTicket();
-                return field;
+                return message.getTicket();
                 }
             case (short) 13500: //ModifyPendingRequestMessage.priceTrigger;
                 {
-                Double field = message.getPriceTrigger();
-                return field;
+                return message.getPriceTrigger();
                 }
             case (short) -5879: //ModifyPendingRequestMessage.stopLoss;
                 {
-                Double field = message.getStopLoss();
-                return field;
+                return message.getStopLoss();
                 }
             case (short) 24446: //ModifyPendingRequestMessage.takeProfit;
                 {
-                Double field = message.getTakeProfit();
-                return field;
+                return message.getTakeProfit();
                 }
             case (short) -20818: //ModifyPendingRequestMessage.notes;
                 {
-                String field = message.getNotes();
-                return field;
+                return message.getNotes();
                 }
             case (short) -13763: //ModifyPendingRequestMessage.mode;
                 {
-                Byte field = message.getMode();
-                return field;
+                return message.getMode();
                 }
             case (short) -16885: //ModifyPendingRequestMessage.managerId;
                 {
-                Long field = message.getManagerId();
-                return field;
+                return message.getManagerId();
                 }
             case (short) -29522: //ModifyPendingRequestMessage.platform;
                 {
-                PlatformType field = message.getPlatform();
-                return field;
+                return message.getPlatform();
                 }
             case (short) -29489: //ModifyPendingRequestMessage.synchRequestId;
                 {
-                Long field = message.getSynchRequestId();
-                return field;
+                return message.getSynchRequestId();
                 }
             case (short) -31160: //ModifyPendingRequestMessage.userId;
                 {
-                String field = message.getUserId();
-                return field;
+                return message.getUserId();
                 }
             case (short) 17261: //ModifyPendingRequestMessage.requestId;
                 {
-                String field = message.getRequestId();
-                return field;
+                return message.getRequestId();
                 }
             case (short) 9208: //ModifyPendingRequestMessage.accountLoginId;
                 {
-                String field = message.getAccountLoginId();
-                return field;
+                return message.getAccountLoginId();
                 }
             case (short) 15729: //ModifyPendingRequestMessage.sourceNode;
                 {
-                String field = message.getSourceNode();
-                return field;
+                return message.getSourceNode();
                 }
             case (short) -23478: //ModifyPendingRequestMessage.sourceServiceType;
                 {
-                String field = message.getSourceServiceType();
-                return field;
+                return message.getSourceServiceType();
                 }
             case (short) -28332: //ModifyPendingRequestMessage.timestamp;
                 {
-                Long field = message.getTimestamp();
-                return field;
+                return message.getTimestamp();
                 }
             case (short) -23568: //ModifyPendingRequestMessage.counter;
                 {
-                Long field = message.getCounter();
-                return field;
+                return message.getCounter();
                 }
             default: 
                 {

@@ -68,58 +68,47 @@ public class DirectInvocationHandlerModifyPendingResponseMessage extends DirectI
         switch (id) {
             case (short) 17184: //ModifyPendingResponseMessage.ticket;
                 {
-                Long field = message.getTicket();
-                return field;
+                return message.getTicket();
                 }
             case (short) 14062: //ModifyPendingResponseMessage.responseResult;
                 {
-                ResponseResult field = message.getResponseResult();
-                return field;
+                return message.getResponseResult();
                 }
             case (short) 18888: //ModifyPendingResponseMessage.message;
                 {
-                String field = message.getMessage();
-                return field;
+                return message.getMessage();
                 }
             case (short) -29489: //ModifyPendingResponseMessage.synchRequestId;
                 {
-                Long field = message.getSynchRequestId();
-                return field;
+                return message.getSynchRequestId();
                 }
             case (short) -31160: //ModifyPendingResponseMessage.userId;
                 {
-                String field = message.getUserId();
-                return field;
+                return message.getUserId();
                 }
             case (short) 17261: //ModifyPendingResponseMessage.requestId;
                 {
-                String field = message.getRequestId();
-                return field;
+                return message.getRequestId();
                 }
             case (short) 9208: //ModifyPendingResponseMessage.accountLoginId;
                 {
-                String field = message.getAccountLoginId();
-                return field;
+                return message.getAccountLoginId();
                 }
             case (short) 15729: //ModifyPendingResponseMessage.sourceNode;
                 {
-                String field = message.getSourceNode();
-                return field;
+                return message.getSourceNode();
                 }
             case (short) -23478: //ModifyPendingResponseMessage.sourceServiceType;
                 {
-                String field = message.getSourceServiceType();
-                return field;
+                return message.getSourceServiceType();
                 }
             case (short) -28332: //ModifyPendingResponseMessage.timestamp;
                 {
-                Long field = message.getTimestamp();
-                return field;
+                return message.getTimestamp();
                 }
             case (short) -23568: //ModifyPendingResponseMessage.counter;
                 {
-                Long field = message.getCounter();
-                return field;
+                return message.getCounter();
                 }
             default: 
                 {

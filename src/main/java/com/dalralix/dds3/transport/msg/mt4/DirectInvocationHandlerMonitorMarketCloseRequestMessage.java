@@ -78,83 +78,67 @@ public class DirectInvocationHandlerMonitorMarketCloseRequestMessage extends Dir
         switch (id) {
             case (short) 17184: //MonitorMarketCloseRequestMessage.ticket;
                 {
-                Long field = message.getTicket();
-                return field;
+                return message.getTicket();
                 }
             case (short) 31840: //MonitorMarketCloseRequestMessage.price;
                 {
-                Double field = message.getPrice();
-                return field;
+                return message.getPrice();
                 }
             case (short) 630: //MonitorMarketCloseRequestMessage.amount;
                 {
-                Double field = message.getAmount();
-                return field;
+                return message.getAmount();
                 }
             case (short) -4464: //MonitorMarketCloseRequestMessage.closeMode;
                 {
-                CloseMode field = message.getCloseMode();
-                return field;
+                return message.getCloseMode();
                 }
             case (short) -20818: //MonitorMarketCloseRequestMessage.notes;
                 {
-                String field = message.getNotes();
-                return field;
+                return message.getNotes();
                 }
             case (short) -13763: //MonitorMarketCloseRequestMessage.mode;
                 {
-                Byte field = message.getMode();
-                return field;
+                return message.getMode();
                 }
             case (short) -16885: //MonitorMarketCloseRequestMessage.managerId;
                 {
-                Long field = message.getManagerId();
-                return field;
+                return message.getManagerId();
                 }
             case (short) -29522: //MonitorMarketCloseRequestMessage.platform;
                 {
-                PlatformType field = message.getPlatform();
-                return field;
+                return message.getPlatform();
                 }
             case (short) -29489: //MonitorMarketCloseRequestMessage.synchRequestId;
                 {
-                Long field = message.getSynchRequestId();
-                return field;
+                return message.getSynchRequestId();
                 }
             case (short) -31160: //MonitorMarketCloseRequestMessage.userId;
                 {
-                String field = message.getUserId();
-                return field;
+                return message.getUserId();
                 }
             case (short) 17261: //MonitorMarketCloseRequestMessage.requestId;
                 {
-                String field = message.getRequestId();
-                return field;
+                return message.getRequestId();
                 }
             case (short) 9208: //MonitorMarketCloseRequestMessage.accountLoginId;
                 {
-                String field = message.getAccountLoginId();
-                return field;
+                return message.getAccountLoginId();
                 }
             case (short) 15729: //MonitorMarketCloseRequestMessage.sourceNode;
                 {
-                String field = message.getSourceNode();
-                return field;
+                return message.getSourceNode();
                 }
             case (short) -23478: //MonitorMarketCloseRequestMessage.sourceServiceType;
                 {
-                String field = message.getSourceServiceType();
-                return field;
+                return message.getSourceServiceType();
                 }
             case (short) -28332: //MonitorMarketCloseRequestMessage.timestamp;
                 {
-                Long field = message.getTimestamp();
-                return field;
+                return message.getTimestamp();
                 }
             case (short) -23568: //MonitorMarketCloseRequestMessage.counter;
                 {
-                Long field = message.getCounter();
-                return field;
+                return message.getCounter();
                 }
             default: 
                 {

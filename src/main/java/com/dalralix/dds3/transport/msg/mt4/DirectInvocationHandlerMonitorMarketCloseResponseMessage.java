@@ -70,68 +70,55 @@ public class DirectInvocationHandlerMonitorMarketCloseResponseMessage extends Di
         switch (id) {
             case (short) 17184: //MonitorMarketCloseResponseMessage.ticket;
                 {
-                Long field = message.getTicket();
-                return field;
+                return message.getTicket();
                 }
             case (short) -13953: //MonitorMarketCloseResponseMessage.priceExecuted;
                 {
-                Double field = message.getPriceExecuted();
-                return field;
+                return message.getPriceExecuted();
                 }
             case (short) -30223: //MonitorMarketCloseResponseMessage.amountExecuted;
                 {
-                Double field = message.getAmountExecuted();
-                return field;
+                return message.getAmountExecuted();
                 }
             case (short) 14062: //MonitorMarketCloseResponseMessage.responseResult;
                 {
-                ResponseResult field = message.getResponseResult();
-                return field;
+                return message.getResponseResult();
                 }
             case (short) 18888: //MonitorMarketCloseResponseMessage.message;
                 {
-                String field = message.getMessage();
-                return field;
+                return message.getMessage();
                 }
             case (short) -29489: //MonitorMarketCloseResponseMessage.synchRequestId;
                 {
-                Long field = message.getSynchRequestId();
-                return field;
+                return message.getSynchRequestId();
                 }
             case (short) -31160: //MonitorMarketCloseResponseMessage.userId;
                 {
-                String field = message.getUserId();
-                return field;
+                return message.getUserId();
                 }
             case (short) 17261: //MonitorMarketCloseResponseMessage.requestId;
                 {
-                String field = message.getRequestId();
-                return field;
+                return message.getRequestId();
                 }
             case (short) 9208: //MonitorMarketCloseResponseMessage.accountLoginId;
                 {
-                String field = message.getAccountLoginId();
-                return field;
+                return message.getAccountLoginId();
                 }
             case (short) 15729: //MonitorMarketCloseResponseMessage.sourceNode;
                 {
-                String field = message.getSourceNode();
-                return field;
+                return message.getSourceNode();
                 }
             case (short) -23478: //MonitorMarketCloseResponseMessage.sourceServiceType;
                 {
-                String field = message.getSourceServiceType();
-                return field;
+                return message.getSourceServiceType();
                 }
             case (short) -28332: //MonitorMarketCloseResponseMessage.timestamp;
                 {
-                Long field = message.getTimestamp();
-                return field;
+                return message.getTimestamp();
                 }
             case (short) -23568: //MonitorMarketCloseResponseMessage.counter;
                 {
-                Long field = message.getCounter();
-                return field;
+                return message.getCounter();
                 }
             default: 
                 {

@@ -34,8 +34,7 @@ public class LpPammTechModifyShareResponse extends LpPammChangeResult
     @Override
     public int hashCode()
     {
-        int hc = super.hashCode();
-        return hc;
+        return super.hashCode();
     }
     
     @Override

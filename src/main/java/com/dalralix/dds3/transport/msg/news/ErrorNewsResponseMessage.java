@@ -52,8 +52,7 @@ public class ErrorNewsResponseMessage extends ErrorResponseMessage {
     public int hashCode() {
         // Returns the base hash unchanged, which stays consistent with equals because there are no
         // extra fields.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /*

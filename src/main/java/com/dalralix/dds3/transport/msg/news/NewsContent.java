@@ -44,8 +44,7 @@ extends ProtocolMessage
     @Override
     public int hashCode()
     {
-        int hash = super.hashCode();
-        return hash;
+        return super.hashCode();
     }
 
     /**

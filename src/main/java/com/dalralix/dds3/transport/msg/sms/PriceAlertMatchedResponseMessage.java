@@ -34,8 +34,7 @@ public class PriceAlertMatchedResponseMessage extends ProtocolMessage implements
      */
     @Override
     public int hashCode() {
-        int hash = super.hashCode();
-        return hash;
+        return super.hashCode();
     }
 
     /**

@@ -305,7 +305,6 @@ public class SubscriberOperationResponse extends SessionProtocolMessage implemen
             builder.setLength(maxLength - 3);
             builder.append("...");
         }
-        String resultString = builder.toString();
-        return resultString;
+        return builder.toString();
         }
 }

@@ -332,7 +332,6 @@ public class SubscriberPhone extends ProtocolMessage {
             builder.setLength(maxLength - 3);
             builder.append("...");
         }
-        String resultString = builder.toString();
-        return resultString;
+        return builder.toString();
         }
 }

@@ -59,8 +59,7 @@ public class SubscriptionChangedMessage extends SessionProtocolMessage implement
      */
     @Override
     public int hashCode() {
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     /**

@@ -36,8 +36,7 @@ public class OkResponseMessage extends ProtocolMessage {
     @Override
     public int hashCode() {
         // No extra state, so the inherited hash matches the inherited equality.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class RequestInProcessMessage extends ProtocolMessage {
     public int hashCode() {
         // No own fields, so the inherited hash is returned unchanged. This keeps it consistent
         // with equals.
-        int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

@@ -44,8 +44,7 @@ public class UdpHeartbeatResponseMessage extends HeartbeatOkResponseMessage {
     public int hashCode() {
         // With no own fields, the hash is the inherited one, which keeps it consistent with
         // equals.
-        int hash = super.hashCode();
-        return hash;
+        return super.hashCode();
     }
 
 

@@ -179,14 +179,12 @@ public class ChartObjectTypeAdapter extends RecyclerView.Adapter<ChartObjectType
     @Override
     public ChartObjectTypeHeaderViewHolder onCreateStickyHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.page_header_indicators, parent, false);
-        ChartObjectTypeHeaderViewHolder holder = new ChartObjectTypeHeaderViewHolder(view);
-        return holder;
+        return new ChartObjectTypeHeaderViewHolder(view);
     }
 
     @Override
     public ChartObjectTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_chart_object_type, parent, false);
-            ChartObjectTypeViewHolder holder = new ChartObjectTypeViewHolder(view);
-            return holder;
+            return new ChartObjectTypeViewHolder(view);
     }
 }

@@ -125,8 +125,7 @@ public class OpenGLChart implements IChart, JNIEventHandler {
     @Override
     public int addOrder(String id, String side, String price, boolean isRight, float timeLine, float bidValue, float askValue) {
         LOGGER.info("addOrder({}, {}, {}, {}, {}, {}, {})", id, side, price, isRight, timeLine, bidValue, askValue);
-        int result = renderer.addOrderChartObject(id, side, price, isRight, timeLine, bidValue, askValue);
-        return result;
+        return renderer.addOrderChartObject(id, side, price, isRight, timeLine, bidValue, askValue);
     }
 
     @Override

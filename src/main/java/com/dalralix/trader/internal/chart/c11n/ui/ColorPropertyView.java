@@ -166,8 +166,7 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
     }
 
     public int color() {
-        int preselectedColorWithoutAlpha = Colour.convertRGBAtoARGB(property().getColor());
-        return preselectedColorWithoutAlpha;
+        return Colour.convertRGBAtoARGB(property().getColor());
     }
 
     @Override
