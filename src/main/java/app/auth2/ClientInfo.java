@@ -50,7 +50,7 @@ public final class ClientInfo {
         try {
             ClientModule module = Common.app().findModule(ClientModule.class);
             // Any failure here, including a missing module, gives "3.0".
-            return ((ClientDelegate)module.getDelegate()).getSessionToken();
+            return module.getDelegate().getSessionToken();
         } catch (Exception e) {
             return "3.0";
         }
@@ -85,8 +85,7 @@ public final class ClientInfo {
             for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress addr : Collections.list(ni.getInetAddresses())) {
                     if (!addr.isLoopbackAddress()) {
-                        String sAddr = addr.getHostAddress().toUpperCase();
-                        return sAddr;
+                        return addr.getHostAddress().toUpperCase();
                     }
                 }
             }

@@ -477,7 +477,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         try {
             if ((this.orders != null) && (this.orders.size() > 0)) {
                 for (Order order : orders) {
-                    TickEvent latestTick = (TickEvent) getTickRepository().getLatestTickEvent(order.getInstrument()).orElse(null);
+                    TickEvent latestTick = getTickRepository().getLatestTickEvent(order.getInstrument()).orElse(null);
                     if (latestTick != null && order.getInstrument().equals(latestTick.getInstrument())) {
                         if (adapter != null) {
                             notifyDataSetChanged();
@@ -770,13 +770,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         }
 
         public final ZonedDateTime toDateTime(DateTimeHelper helper, long millis) {
-            ZonedDateTime dateTime = helper.gmtDateTime(millis);
-            return dateTime;
+            return helper.gmtDateTime(millis);
         }
 
         public final String formatTime(TimeFormat f, ZonedDateTime time, String format) {
-            String result = f.format(Preconditions.get(format)).format(time);
-            return result;
+            return f.format(Preconditions.get(format)).format(time);
         }
 
         public final void bindPositionSide(Order order, TextView positionSide) {
@@ -916,7 +914,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         if (adapter != null) {
             // Setting the adapter again lets the list pick up the layout manager for the new
             // orientation.
-            setListAdapter((OrdersAdapter) adapter);
+            setListAdapter(adapter);
         }
     }
 
@@ -1019,8 +1017,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     @Override
     public View onCreateListView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.page_orders_listpage, container, false);
-        return view;
+        return inflater.inflate(R.layout.page_orders_listpage, container, false);
     }
 
     @Override
