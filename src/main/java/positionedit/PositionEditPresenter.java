@@ -21,7 +21,7 @@ import app.viewmodel.BaseController;
 
 /**
  * Binds the price, account and PnL streams of the view model to the tick view, delivering values
- * on the scheduler returned by a_2.c().
+ * on the scheduler returned by AndroidSchedulers.mainThread().
  */
 public class PositionEditPresenter extends BaseController {
 

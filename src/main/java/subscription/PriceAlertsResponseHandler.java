@@ -31,7 +31,7 @@ public class PriceAlertsResponseHandler extends EventConverter<SubscriptionOpera
     }
 
     /**
-     * Posts the converted event through c_2; the response message itself is not used here.
+     * Posts the converted event through EventBus; the response message itself is not used here.
      */
     @Override
     public void process(SubscriptionOperationResponse message, PriceAlertsEvent event) {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * Value and label pair that is equal to another only when both strings match; value is always
- * stored after reformatting through ChartQuote.z.
+ * stored after reformatting through ChartQuote.PRICE_FORMAT.
  */
 public class PriceLevel implements Serializable {
 

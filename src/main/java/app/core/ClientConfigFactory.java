@@ -15,7 +15,7 @@ public final class ClientConfigFactory implements dagger.internal.Factory<TabsCo
     }
 
     /**
-     * The result of provideClientConfig goes through Preconditions.f before it is returned.
+     * The result of provideClientConfig goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TabsConfiguration provide(SessionModule instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClientConfig());

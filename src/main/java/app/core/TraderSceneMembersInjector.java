@@ -417,7 +417,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    }
 
    /**
-    * Static factory with the same parameter list and order as the constructor. It returns the g_2
+    * Static factory with the same parameter list and order as the constructor. It returns the MembersInjector
     * view so callers depend only on injectMembers. Two parameters of the same Provider type in
     * swapped positions would compile and silently cross-wire fields.
     */

@@ -28,7 +28,7 @@ public final class AccountFactory implements Factory<WebLinks> {
     }
 
     public static WebLinks proxyProvideAccount(ServiceModule module, WhiteLabelFeatures config) {
-        // A null return from the module method is rejected by Preconditions.f.
+        // A null return from the module method is rejected by Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(module.provideAccountTypeService(config));
     }
 

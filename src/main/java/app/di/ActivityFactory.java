@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Supplies a supplier of the appcompat activity type e_2 from CoreModule; the module is called
+ * Supplies a supplier of the appcompat activity type AppCompatActivity from CoreModule; the module is called
  * again on each get().
  */
 @DaggerGenerated
@@ -32,7 +32,7 @@ public final class ActivityFactory implements Factory<Supplier<androidx.appcompa
 
   public static Supplier<androidx.appcompat.app.AppCompatActivity> proxyProvideCompatActivitySupplier(
       AppModule2 instance, TraderApplication arg) {
-    // Preconditions.f wraps the returned supplier, so provideCompatActivitySupplier must not
+    // Preconditions.checkNotNullFromProvides wraps the returned supplier, so provideCompatActivitySupplier must not
     // return null.
     return Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(arg));
   }

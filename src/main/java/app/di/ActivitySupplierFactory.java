@@ -34,7 +34,7 @@ public final class ActivitySupplierFactory implements Factory<Supplier<? extends
 
   public static Supplier<? extends FrameworkActivity> proxyProvideFrameworkActivitySupplier(
       AppModule2 instance, TraderApplication arg) {
-    // Preconditions.f wraps the returned supplier, so it must not be null.
+    // Preconditions.checkNotNullFromProvides wraps the returned supplier, so it must not be null.
     return Preconditions.checkNotNullFromProvides(instance.provideFrameworkActivitySupplier(arg));
   }
 

@@ -29,7 +29,7 @@ public final class AndroidCommonApplicationFactory implements Factory<AndroidCom
     }
 
     public static AndroidCommonApplication provideAndroidCommonApplication(AppModule2 module, TraderApplication application) {
-        // Preconditions.f makes a null application fail at the point of injection.
+        // Preconditions.checkNotNullFromProvides makes a null application fail at the point of injection.
         return Preconditions.checkNotNullFromProvides(module.provideApplicationCommon(application));
     }
 

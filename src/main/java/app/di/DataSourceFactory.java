@@ -19,7 +19,7 @@ public final class DataSourceFactory implements Factory<URLDataRetriever> {
   }
 
   public static URLDataRetriever provide(AppModule2 module) {
-    // Wraps the module result with Preconditions.f.
+    // Wraps the module result with Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideS3Service());
   }
 

@@ -32,7 +32,7 @@ public final class DelegateFactory implements Factory<MarketResolver> {
 
   public static MarketResolver proxyProvideRegionInfo(ServiceModule3 instance,
       TraderApplication arg) {
-    // Result goes through Preconditions.f, so a null region info is not accepted.
+    // Result goes through Preconditions.checkNotNullFromProvides, so a null region info is not accepted.
     return Preconditions.checkNotNullFromProvides(instance.provideRegionInfo(arg));
   }
 

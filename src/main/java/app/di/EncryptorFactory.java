@@ -28,7 +28,7 @@ public final class EncryptorFactory implements Factory<Encryptor> {
     }
 
     public static Encryptor proxyProvideEncryptor(AppModule2 module, Context context) {
-        // The module must return an Encryptor; a null is rejected by Preconditions.f.
+        // The module must return an Encryptor; a null is rejected by Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(module.provideEncryptor(context));
     }
 

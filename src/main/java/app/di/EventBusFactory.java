@@ -19,7 +19,7 @@ public final class EventBusFactory implements Factory<EventBus> {
   }
 
   public static EventBus provide(AppModule2 module) {
-    // The module result passes through Preconditions.f before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideEventBus());
   }
 

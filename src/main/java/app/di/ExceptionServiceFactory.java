@@ -46,7 +46,7 @@ public final class ExceptionServiceFactory implements Factory<BinarySettings> {
   public static BinarySettings provide(ServiceModule3 module,
       ExceptionService exceptionService, SharedPreferences preferences, UserSession logger,
       boolean debugFlag) {
-    // The module result passes through Preconditions.f, as in the other factories.
+    // The module result passes through Preconditions.checkNotNullFromProvides, as in the other factories.
     return Preconditions.checkNotNullFromProvides(module.provideBinaryService(exceptionService, preferences, logger, debugFlag));
   }
 

@@ -32,7 +32,7 @@ public final class FrameworkDelegateFactory implements Factory<FrameworkDelegate
 
   public static FrameworkDelegate proxyProvideFrameworkDelegate(AppModule3 instance,
       TraderApplication arg) {
-    // The module result passes through Preconditions.f, so provideFrameworkDelegate must return a
+    // The module result passes through Preconditions.checkNotNullFromProvides, so provideFrameworkDelegate must return a
     // non-null delegate.
     return Preconditions.checkNotNullFromProvides(instance.provideFrameworkDelegate(arg));
   }

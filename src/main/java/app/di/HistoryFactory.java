@@ -38,7 +38,7 @@ public final class HistoryFactory implements Factory<TokenFetcher> {
      * a TokenFetcher forces ClientDelegate and everything it needs to be built first.
      */
     public static TokenFetcher proxyProvideHistory(AppModule2 module, ClientDelegate config, UserSession eventBus, ExceptionService exceptionService) {
-        // Preconditions.f rejects a null result.
+        // Preconditions.checkNotNullFromProvides rejects a null result.
         return Preconditions.checkNotNullFromProvides(module.provideTokenFetcher(config, eventBus, exceptionService));
     }
 

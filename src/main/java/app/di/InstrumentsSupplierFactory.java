@@ -35,7 +35,7 @@ public final class InstrumentsSupplierFactory implements Factory<Supplier<Instru
 
   public static Supplier<InstrumentsManager> proxyProvideInstrumentManagerSupplier(
       AppModule2 instance, TraderApplication arg) {
-    // Preconditions.f wraps the returned supplier, so it must be non-null.
+    // Preconditions.checkNotNullFromProvides wraps the returned supplier, so it must be non-null.
     return Preconditions.checkNotNullFromProvides(instance.provideInstrumentManagerSupplier(arg));
   }
 

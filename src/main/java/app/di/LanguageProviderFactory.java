@@ -45,7 +45,7 @@ public final class LanguageProviderFactory implements Factory<LanguageProvider> 
   public static LanguageProvider provide(ServiceModule3 module,
       TraderApplication application, MarketResolver marketResolver, WhiteLabelFeatures whiteLabel,
       boolean debugFlag) {
-    // The module result passes through Preconditions.f before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideLanguageProvider(application, marketResolver, whiteLabel, debugFlag));
   }
 

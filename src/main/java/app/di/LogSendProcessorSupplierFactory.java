@@ -39,7 +39,7 @@ public final class LogSendProcessorSupplierFactory implements Factory<Supplier<L
 
   public static Supplier<LogSendProcessor> createLogSendProcessorSupplier(AppModule2 instance,
       TraderApplication app) {
-    // Preconditions.f wraps the provider result; a module method is expected to return non-null.
+    // Preconditions.checkNotNullFromProvides wraps the provider result; a module method is expected to return non-null.
     return Preconditions.checkNotNullFromProvides(instance.provideLogSendProcessorSupplier(app));
   }
 }

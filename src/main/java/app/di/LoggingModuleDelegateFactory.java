@@ -33,7 +33,7 @@ public final class LoggingModuleDelegateFactory implements Factory<LoggingModule
 
   public static LoggingModuleDelegate proxyProvideLoggingModule(AppModule3 instance,
       TraderApplication arg) {
-    // Preconditions.f wraps the module result, so provideLoggingModule must not return null.
+    // Preconditions.checkNotNullFromProvides wraps the module result, so provideLoggingModule must not return null.
     return Preconditions.checkNotNullFromProvides(instance.provideLoggingModule(arg));
   }
 

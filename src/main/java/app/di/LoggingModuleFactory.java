@@ -28,7 +28,7 @@ public final class LoggingModuleFactory implements Factory<LoggingModule> {
     }
 
     public static LoggingModule provideLoggingModule(AppModule module, LoggingModuleDelegate delegate) {
-        // Preconditions.f wraps the module result, so a null from the module never reaches callers
+        // Preconditions.checkNotNullFromProvides wraps the module result, so a null from the module never reaches callers
         // as a plain value.
         return Preconditions.checkNotNullFromProvides(module.provideLoggingModule(delegate));
     }

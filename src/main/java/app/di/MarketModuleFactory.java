@@ -38,7 +38,7 @@ public final class MarketModuleFactory implements Factory<MarketModule> {
     }
 
     public static MarketModule provideMarketModule(AppModule module, MarketModuleDelegate marketModuleDelegate, MarketModuleService marketModuleService, MarketModuleCache marketModuleCache) {
-        // A null result from the module is caught by Preconditions.f, not returned.
+        // A null result from the module is caught by Preconditions.checkNotNullFromProvides, not returned.
         return Preconditions.checkNotNullFromProvides(module.provideMarketModule(marketModuleDelegate, marketModuleService, marketModuleCache));
     }
 

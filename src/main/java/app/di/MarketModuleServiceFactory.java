@@ -32,7 +32,7 @@ public final class MarketModuleServiceFactory implements Factory<MarketModuleSer
     }
 
     public static MarketModuleService provideMarketModuleService(ServiceModule module, TraderApplication application, PrinetecRequestService prinetecRequestService) {
-        // Preconditions.f stops a null service from the module from reaching callers.
+        // Preconditions.checkNotNullFromProvides stops a null service from the module from reaching callers.
         return Preconditions.checkNotNullFromProvides(module.provideMarketModuleService(application, prinetecRequestService));
     }
 

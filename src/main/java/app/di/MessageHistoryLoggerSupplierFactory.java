@@ -35,7 +35,7 @@ public final class MessageHistoryLoggerSupplierFactory implements Factory<Suppli
 
   public static Supplier<MessageHistoryLogger> proxyProvideMessageHistoryLoggerSupplier(
       AppModule2 instance, TraderApplication arg) {
-    // Preconditions.f wraps the returned supplier, so provideMessageHistoryLoggerSupplier must not
+    // Preconditions.checkNotNullFromProvides wraps the returned supplier, so provideMessageHistoryLoggerSupplier must not
     // return null.
     return Preconditions.checkNotNullFromProvides(instance.provideMessageHistorySupplier(arg));
   }

@@ -33,7 +33,7 @@ public final class NetworkProviderFactory implements Factory<NetworkProvider> {
 
   public static NetworkProvider proxyProvideNetworkProvider(ServiceModule3 instance,
       Application arg) {
-    // The module result passes Preconditions.f, so provideNetworkProvider must return a non-null
+    // The module result passes Preconditions.checkNotNullFromProvides, so provideNetworkProvider must return a non-null
     // provider.
     return Preconditions.checkNotNullFromProvides(instance.provideNetworkProvider(arg));
   }

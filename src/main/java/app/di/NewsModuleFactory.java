@@ -35,7 +35,7 @@ public final class NewsModuleFactory implements Factory<NewsModule> {
 
     /**
      * The arguments must follow the order of the module's parameters. A null result is caught by
-     * Preconditions.f.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static NewsModule provideNewsModule(AppModule module, NewsModuleDelegate newsModuleDelegate, NewsModuleService newsModuleService, NewsModuleCache newsModuleCache) {
         return Preconditions.checkNotNullFromProvides(module.provideNewsModule(newsModuleDelegate, newsModuleService, newsModuleCache));

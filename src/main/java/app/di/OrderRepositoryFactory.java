@@ -71,7 +71,7 @@ public final class OrderRepositoryFactory implements Factory<OrderEventListener>
       TraderApplication app, Supplier<ClientDelegate> sessionSupplier,
       DateTimeHelper dateTimeHelper, MessageHistoryLogger messageHistoryLogger,
       VelleRexRepository repository) {
-    // Preconditions.f wraps the listener that provideOrderService returns.
+    // Preconditions.checkNotNullFromProvides wraps the listener that provideOrderService returns.
     return Preconditions.checkNotNullFromProvides(instance.provideOrderService(app, sessionSupplier, dateTimeHelper, messageHistoryLogger, repository));
   }
 }

@@ -50,7 +50,7 @@ public final class OrderServiceFactory2 implements Factory<DateTimeHelper> {
      * the order slips.
      */
     public static DateTimeHelper proxyProvideOrderService(ServiceModule2 module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
-        // A null from provideVelleRexCache is rejected by Preconditions.f, so the module must
+        // A null from provideVelleRexCache is rejected by Preconditions.checkNotNullFromProvides, so the module must
         // always return an instance, even when binary options are off.
         return Preconditions.checkNotNullFromProvides(module.provideVelleRexCache(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
     }

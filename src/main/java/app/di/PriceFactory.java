@@ -23,7 +23,7 @@ public final class PriceFactory implements Factory<ServerTimeService> {
     }
 
     public static ServerTimeService proxyProvidePrice(ServiceModule module) {
-        // Preconditions.f rejects a null return.
+        // Preconditions.checkNotNullFromProvides rejects a null return.
         return Preconditions.checkNotNullFromProvides(module.provideDefaultService());
     }
 

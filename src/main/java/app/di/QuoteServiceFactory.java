@@ -44,7 +44,7 @@ public final class QuoteServiceFactory implements Factory<TickProcessor> {
      * fetched later inside TickProcessor rather than while the graph is being built.
      */
     public static TickProcessor proxyProvideQuoteService(ServiceModule2 module, SettingsRepository quoteProvider, NumberFormatter numberFormatter, TickRepository quoteSource, Supplier<ClientDelegate> configSupplier) {
-        // A null result is rejected by Preconditions.f.
+        // A null result is rejected by Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(module.provideAccountStatementCalculator(quoteProvider, numberFormatter, quoteSource, configSupplier));
     }
 

@@ -37,7 +37,7 @@ public final class ReportServiceFactory implements Factory<DisclaimerManager> {
     }
 
     /**
-     * The module method must not return null, because Preconditions.f rejects a null result.
+     * The module method must not return null, because Preconditions.checkNotNullFromProvides rejects a null result.
      */
     public static DisclaimerManager proxyProvideReportService(NetworkModule module, ExceptionService exceptionService, DisclaimerService sessionManager, UserSession eventBus, InstrumentsManager instrumentsManager) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTradingSessionManager(exceptionService, sessionManager, eventBus, instrumentsManager));

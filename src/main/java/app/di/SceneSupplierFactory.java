@@ -30,7 +30,7 @@ public final class SceneSupplierFactory implements Factory<Supplier<Authenticato
   }
 
   public static Supplier<Authenticator> provide(AppModule2 module, TraderApplication application) {
-    // The module result passes through Preconditions.f.
+    // The module result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideAuthenticatorSupplier(application));
   }
 

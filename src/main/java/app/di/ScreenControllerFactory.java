@@ -63,7 +63,7 @@ public final class ScreenControllerFactory implements Factory<AlertService> {
   }
 
   /**
-   * The last parameter is a ch.e_2 wrapper, not a resolved ClientDelegate. The module method
+   * The last parameter is a dagger.Lazy wrapper, not a resolved ClientDelegate. The module method
    * receives the wrapper, so it decides when to use the delegate.
    */
   public static AlertService provideScreenController(ServiceModule instance,

@@ -23,7 +23,7 @@ public final class ServiceFactory implements Factory<InstrumentsComponentFactory
   }
 
   public static InstrumentsComponentFactory proxyProvideHcService(AppModule2 instance) {
-    // Preconditions.f wraps the result, so a null factory is not accepted.
+    // Preconditions.checkNotNullFromProvides wraps the result, so a null factory is not accepted.
     return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsComponentFactory());
   }
 

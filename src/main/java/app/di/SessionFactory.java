@@ -47,7 +47,7 @@ public final class SessionFactory implements Factory<ReconnectPolicy> {
      * AppModule3.provideAppConfig.
      */
     public static ReconnectPolicy proxyProvideSession(ServiceModule module, Supplier<ClientDelegate> configSupplier, Authenticator storage, Supplier<TradingActivity> pricingSupplier, SessionLifecycle clock, UserSession eventBus) {
-        // The module must always return a value, because Preconditions.f rejects a null result.
+        // The module must always return a value, because Preconditions.checkNotNullFromProvides rejects a null result.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideChartService(configSupplier, storage, pricingSupplier, clock, eventBus));
     }
 

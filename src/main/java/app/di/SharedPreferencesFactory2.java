@@ -28,7 +28,7 @@ public final class SharedPreferencesFactory2 implements Factory<SharedPreference
     }
 
     public static SharedPreferences proxyProvideSharedPreferences(AppModule2 module, Application application) {
-        // A null result is rejected by Preconditions.f, so the module must always hand back a
+        // A null result is rejected by Preconditions.checkNotNullFromProvides, so the module must always hand back a
         // preferences instance.
         return Preconditions.checkNotNullFromProvides(module.provideDefaultSharedPreferences(application));
     }

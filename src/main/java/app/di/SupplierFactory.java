@@ -32,7 +32,7 @@ public final class SupplierFactory implements Factory<Supplier<TradingActivity>>
 
   public static Supplier<TradingActivity> proxyProvideActivitySupplier(AppModule2 instance,
       TraderApplication arg) {
-    // Preconditions.f wraps the module result, so the module method must not return null here.
+    // Preconditions.checkNotNullFromProvides wraps the module result, so the module method must not return null here.
     return Preconditions.checkNotNullFromProvides(instance.provideActivitySupplier(arg));
   }
 

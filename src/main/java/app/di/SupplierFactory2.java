@@ -33,7 +33,7 @@ public final class SupplierFactory2 implements Factory<Supplier<ThemeParameters>
 
   public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(AppModule2 instance,
       TraderApplication arg) {
-    // Preconditions.f wraps the module result, so the supplier must not be null.
+    // Preconditions.checkNotNullFromProvides wraps the module result, so the supplier must not be null.
     return Preconditions.checkNotNullFromProvides(instance.provideConfigurationSupplier(arg));
   }
 

@@ -28,7 +28,7 @@ public final class TaskServiceFactory implements Factory<TaskService> {
   }
 
   public static TaskService provide(ServiceModule module, TraderApplication theme) {
-    // Wraps the module result with Preconditions.f before handing it out.
+    // Wraps the module result with Preconditions.checkNotNullFromProvides before handing it out.
     return Preconditions.checkNotNullFromProvides(module.provideTaskService(theme));
   }
 

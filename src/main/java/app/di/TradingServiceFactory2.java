@@ -62,7 +62,7 @@ public final class TradingServiceFactory2 implements Factory<UserSession> {
      * wrapping them in Providers.
      */
     public static UserSession proxyProvideTradingService(AppModule2 module, ExceptionService exceptionService, dagger.Lazy<AuthService> session, Encryptor encryptor, TraderApplication settings, Supplier<ClientDelegate> clientSupplier, Supplier<ThemeParameters> dataSupplier, SharedPreferences sharedPreferences, dagger.Lazy<ClientDelegate> clientConfig, ObjectMapper objectMapper) {
-        // Preconditions.f rejects a null return from the module method, so provideCdService must
+        // Preconditions.checkNotNullFromProvides rejects a null return from the module method, so provideCdService must
         // never return null.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserSession(exceptionService, session, encryptor, settings, clientSupplier, dataSupplier, sharedPreferences, clientConfig, objectMapper));
     }

@@ -32,7 +32,7 @@ public final class UserAgentGetterFactory implements Factory<UserAgentGetter> {
      * Static form of get() that takes already resolved instances instead of Providers.
      */
     public static UserAgentGetter proxyProvideUserAgentGetter(NetworkModule module, AndroidCommonApplication application, ObjectMapper objectMapper) {
-        // The module method must not return null, because Preconditions.f rejects it.
+        // The module method must not return null, because Preconditions.checkNotNullFromProvides rejects it.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAgentGetter(application, objectMapper));
     }
 

@@ -23,7 +23,7 @@ public final class VersionControllerFactory implements Factory<IVersionControlle
     }
 
     public static IVersionController proxyProvideVersionController(AppModule2 module) {
-        // Preconditions.f rejects a null controller from the module.
+        // Preconditions.checkNotNullFromProvides rejects a null controller from the module.
         return Preconditions.checkNotNullFromProvides(module.provideVersionController());
     }
 

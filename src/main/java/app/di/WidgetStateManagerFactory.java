@@ -23,7 +23,7 @@ public final class WidgetStateManagerFactory implements Factory<WidgetStateManag
   }
 
   public static WidgetStateManager proxyProvideWidgetStateManager(ServiceModule3 instance) {
-    // Preconditions.f wraps the result, so a null manager is not accepted.
+    // Preconditions.checkNotNullFromProvides wraps the result, so a null manager is not accepted.
     return Preconditions.checkNotNullFromProvides(instance.provideWidgetStateManager());
   }
 

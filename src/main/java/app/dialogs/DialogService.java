@@ -37,7 +37,7 @@ public interface DialogService extends IService {
 	void showSelectionDialog(FragmentActivity activity, BinaryPriceDirectionPanel.PanelArgs panelArgs, ConditionsDialogFragment.ConditionListener listener);
 
 	/**
-	 * runnable must not be null, per the h0_2 annotation.
+	 * runnable must not be null, per the NonNull annotation.
 	 */
 	void showRamWarning(AppCompatActivity activity, @NonNull Runnable runnable);
 

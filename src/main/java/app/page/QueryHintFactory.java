@@ -31,7 +31,7 @@ public final class QueryHintFactory implements Factory<String> {
   }
 
   public static String provideQueryHint(SearchModule instance, Resources resources) {
-    // The module's result is passed through q_2.f before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideQueryHint(resources));
   }
 }

@@ -46,7 +46,7 @@ public final class SearchViewFunctionFactory implements Factory<Function<SearchV
 
   public static Function<SearchView.OnQueryTextListener, WindowListenerSearchView> provideSearchViewFunction(
       SearchModule instance, Context context, String queryHint) {
-    // The module's function is passed through q_2.f before it is returned.
+    // The module's function is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSearchViewFunction(context, queryHint));
   }
 }

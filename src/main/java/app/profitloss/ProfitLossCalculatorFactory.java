@@ -39,7 +39,7 @@ public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalc
 
     @Override
     public ProfitLossCalculator get() {
-        // The delegate provider is wrapped lazily through g_2.a; all other dependencies are
+        // The delegate provider is wrapped lazily through DoubleCheck.lazy; all other dependencies are
         // fetched on each get call.
         return provideProfitLossCalculator(this.module, DoubleCheck.lazy(this.transportDelegateLazyProvider), this.commonProvider.get(), this.calculateProfitLossPriceProvider.get(), this.isUseHomeCurrencyForProfitLossProvider.get(), this.formatPriceProvider.get());
     }

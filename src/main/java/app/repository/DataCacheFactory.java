@@ -58,7 +58,7 @@ public final class DataCacheFactory implements Factory<AccountStore> {
   */
  public static AccountStore proxyProvideDataCache(
      RepositoryModule instance,     TraderApplication context,     ExceptionService exceptionService,     UserSession permissionChecker,     SharedPreferences preferences) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.provideDataCache(context, exceptionService, permissionChecker, preferences));
  }
 }

@@ -39,7 +39,7 @@ public final class ExchangeServiceFactory implements Factory<SessionRepository> 
 
  public static SessionRepository proxyProvideExchangeService(
      RepositoryModule instance,     ExceptionService exceptionService) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.provideExchangeService(exceptionService));
  }
 }

@@ -37,7 +37,7 @@ public final class PreferenceRepositoryFactory implements Factory<SettingsReposi
 
  public static SettingsRepository proxyProvidePreferenceRepository(
      RepositoryModule instance,     SharedPreferences preferences) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.providePreferenceRepository(preferences));
  }
 }

@@ -30,7 +30,7 @@ public final class PrinetecRepositoryFactory implements Factory<PrinetecReposito
 
  public static PrinetecRepository proxyProvidePrinetecRepository(
      RepositoryModule instance) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.providePrinetecRepository());
  }
 }

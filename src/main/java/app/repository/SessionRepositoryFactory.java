@@ -37,7 +37,7 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
 
  public static SessionRepository proxyProvideSessionRepository(
      RepositoryModule instance,     TraderApplication context) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.provideSessionRepository(context));
  }
 }

@@ -28,7 +28,7 @@ public final class StrategyRepositoryFactory implements Factory<StrategyReposito
 
  public static StrategyRepository proxyProvideStrategyRepository(
      RepositoryModule instance) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.provideStrategyRepository());
  }
 }

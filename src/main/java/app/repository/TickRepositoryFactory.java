@@ -44,7 +44,7 @@ public final class TickRepositoryFactory implements Factory<TickRepository> {
 
  public static TickRepository proxyProvideTickRepository(
      RepositoryModule instance,     Supplier<ClientDelegate> calculator,     UserSession permissionChecker) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.provideTickRepository(calculator, permissionChecker));
  }
 }

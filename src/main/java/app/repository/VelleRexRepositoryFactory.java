@@ -41,7 +41,7 @@ public final class VelleRexRepositoryFactory implements Factory<VelleRexReposito
 
  public static VelleRexRepository proxyProvideVelleRexRepository(
      RepositoryModule instance,     Supplier<ClientDelegate> calculator) {
-   // The module result goes through Preconditions.f before it is returned.
+   // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    return Preconditions.checkNotNullFromProvides(instance.provideVelleRexRepository(calculator));
  }
 }

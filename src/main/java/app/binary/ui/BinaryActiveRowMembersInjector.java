@@ -61,7 +61,7 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
     }
 
     /**
-     * Static factory used by the component wiring. It returns the injector through its ch.g_2
+     * Static factory used by the component wiring. It returns the injector through its MembersInjector
      * interface.
      */
     public static dagger.MembersInjector<BinaryActiveRow> create(Provider<TickProcessor> tickProcessor,

@@ -158,7 +158,7 @@ public class MemberComparator implements Comparator<DeclarationDescriptor> {
             ));
         }
 
-        // Last resorts are the full rendering and then the name of the object that d_2.g returns.
+        // Last resorts are the full rendering and then the name of the object that DescriptorUtils.getContainingModule returns.
         result = MemberComparator.renderer.render(a).compareTo(MemberComparator.renderer.render(b));
         if (result != 0) {
             return result;
@@ -185,7 +185,7 @@ public class MemberComparator implements Comparator<DeclarationDescriptor> {
             if (result != 0) {
                 return result;
             }
-            // Two declarations that both pass d_2.B count as equal here without a name check.
+            // Two declarations that both pass DescriptorUtils.isEnumEntry count as equal here without a name check.
             if (DescriptorUtils.isEnumEntry(a) && DescriptorUtils.isEnumEntry(b)) {
                 return 0;
             }
@@ -198,8 +198,8 @@ public class MemberComparator implements Comparator<DeclarationDescriptor> {
         }
 
         /**
-         * Rank 8 is the highest; within the p0_2 and y_2 checks, members without T() rank one
-         * above those that have it.
+         * Rank 8 is the highest; within the PropertyDescriptor and FunctionDescriptor checks, members
+         * without getExtensionReceiverParameter() rank one above those that have it.
          */
         public static int kindRank(DeclarationDescriptor m) {
             if (DescriptorUtils.isEnumEntry(m)) {

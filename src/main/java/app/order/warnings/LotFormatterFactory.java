@@ -49,7 +49,7 @@ public final class LotFormatterFactory implements Factory<AmountValidator> {
   public static AmountValidator provideAmountValidator(ZalbeZoModule instance,
       TraderApplication resources, InstrumentsManager instrumentsManager,
       VelvaRelToResId amountToResId) {
-    // Preconditions.f wraps the module result before returning it.
+    // Preconditions.checkNotNullFromProvides wraps the module result before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideAmountValidator(resources, instrumentsManager, amountToResId));
   }
 }

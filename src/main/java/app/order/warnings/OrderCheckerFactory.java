@@ -24,7 +24,7 @@ public final class OrderCheckerFactory implements Factory<OrderDescriptionSource
   }
 
   public static OrderDescriptionSource provideOrderChecker(ZalbeZoModule instance) {
-    // Preconditions.f wraps the module result before returning it.
+    // Preconditions.checkNotNullFromProvides wraps the module result before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideOrderChecker());
   }
 }

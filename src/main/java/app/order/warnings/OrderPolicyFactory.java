@@ -24,7 +24,7 @@ public final class OrderPolicyFactory implements Factory<OrderWarningRule> {
   }
 
   public static OrderWarningRule provideOrderPolicy(ZalbeZoModule instance) {
-    // Preconditions.f wraps the module result before returning it.
+    // Preconditions.checkNotNullFromProvides wraps the module result before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideOrderPolicy());
   }
 }

@@ -24,7 +24,7 @@ public final class OrderRulesFactory implements Factory<OrderRules> {
   }
 
   public static OrderRules provideOrderRules(ZalbeZoModule instance) {
-    // Preconditions.f wraps the module result before returning it.
+    // Preconditions.checkNotNullFromProvides wraps the module result before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideOrderRules());
   }
 }

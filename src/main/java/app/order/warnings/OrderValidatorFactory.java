@@ -61,7 +61,7 @@ public final class OrderValidatorFactory implements Factory<OrderValidator> {
   public static OrderValidator provideOrderValidator(ZalbeZoModule instance,
       UserSession configuration, InstrumentsManager instrumentsManager,
       Supplier<DialogService> tickSource, Supplier<ProfitLossService> jfAccountSource) {
-    // Preconditions.f wraps the module result before returning it.
+    // Preconditions.checkNotNullFromProvides wraps the module result before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideOrderValidator(configuration, instrumentsManager, tickSource, jfAccountSource));
   }
 }

@@ -50,7 +50,7 @@ public class PositionClosePresenter extends BaseController {
 
 		final Disposable submitSubscribe = RxView.clicks(this.view.getSubmitButton())
 				.subscribe(this::onSubmitClicked, this.exceptionService::processException);
-		// Checkbox changes go through the operator chained after p0_2.b, and the handlers below
+		// Checkbox changes go through the operator chained after RxCompoundButton.checkedChanges, and the handlers below
 		// both store or clear a value and show or hide its spinner.
 		final Disposable compoundButtonSlippageSubscribe = RxCompoundButton.checkedChanges(this.view.getSlippageCheckbox())
 				.skipInitialValue()
@@ -61,7 +61,7 @@ public class PositionClosePresenter extends BaseController {
 		final Disposable settingsSubscribe = this.viewModel.getCloseStateStream()
 				.subscribe(this::onSettingsChanged, this.exceptionService::processException);
 
-		// Account and price updates are moved onto the scheduler from a_2.c before they touch the
+		// Account and price updates are moved onto the scheduler from AndroidSchedulers.mainThread before they touch the
 		// view.
 		final Disposable accountUpdateSubscribe = this.viewModel.getAccountStream()
 				.observeOn(AndroidSchedulers.mainThread())

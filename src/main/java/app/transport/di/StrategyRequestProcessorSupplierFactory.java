@@ -31,7 +31,7 @@ public final class StrategyRequestProcessorSupplierFactory implements Factory<Su
   }
 
   /**
-   * The module returns a constructor reference, so the result passed through Preconditions.f is
+   * The module returns a constructor reference, so the result passed through Preconditions.checkNotNullFromProvides is
    * never null.
    */
   public static Supplier<MessageFactory<ProtocolMessage>> provideStrategyRequestProcessorSupplier(

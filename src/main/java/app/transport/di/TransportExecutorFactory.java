@@ -28,7 +28,7 @@ public final class TransportExecutorFactory implements Factory<ExecutorService> 
   }
 
   /**
-   * Preconditions.f wraps the module's return value, which here is never null because a new pool
+   * Preconditions.checkNotNullFromProvides wraps the module's return value, which here is never null because a new pool
    * is always created.
    */
   public static ExecutorService provideExecutorService(TransportModule module) {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 /**
- * Only forwards each constructor to ih.c_2 with items of type lh.c_2.
+ * Only forwards each constructor to FlexibleAdapter with items of type AbstractFlexibleItem.
  */
 public class AbstractFlexibleAdapter extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> {
     public AbstractFlexibleAdapter(@Nullable List<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> mItems) {

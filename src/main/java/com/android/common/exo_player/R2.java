@@ -4922,7 +4922,7 @@ public final class R2 {
      * 3348 to 3624, so a number in that block clashes with nothing below.
      */
          /**
-          * Each field in this group carries u0_2. Every nested class tags all of its fields with
+          * Each field in this group carries StringRes. Every nested class tags all of its fields with
           * one annotation type of its own, so a field moved to another group should take that
           * group's annotation.
           */

@@ -24,7 +24,7 @@ public final class LogSendProcessorDaggerModule_ProvideActivityLogSenderFactory 
   }
 
   public static ActivityLogSender provideActivityLogSender(LogSendProcessorDaggerModule instance) {
-    // Preconditions.f is called on the provider result before it is returned.
+    // Preconditions.checkNotNullFromProvides is called on the provider result before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideActivityLogSender());
   }
 }

@@ -24,7 +24,7 @@ public final class LogSendProcessorDaggerModule_ProvideBoServerLogSenderFactory 
   }
 
   public static BoServerLogSender provideBoServerLogSender(LogSendProcessorDaggerModule instance) {
-    // The provider result passes through Preconditions.f before it is returned.
+    // The provider result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideBoServerLogSender());
   }
 }
