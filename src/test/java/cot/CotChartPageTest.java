@@ -26,7 +26,7 @@ import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
 /**
- * Job 22 from the main screen's side menu: the COT and currency-index pages start their charts on the
+ * From the main screen's side menu: the COT and currency-index pages start their charts on the
  * native chart stand-in, which loads their data through the app's history helper from the chart data
  * stand-in; the page's loader gives way to the chart once the chart reports init. The COT chart
  * shows the currency of the instrument picked from its Currency dialog.

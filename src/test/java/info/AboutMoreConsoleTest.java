@@ -29,7 +29,7 @@ import app.more.MoreTabsScene;
 import app.more.TabRowItem;
 import testing.MainScreen;
 
-/** Job 27: the contact page from the side menu, the "more" list from the tab bar, and the debug console overlay from the menu. */
+/** The contact page from the side menu, the "more" list from the tab bar, and the debug console overlay from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutMoreConsoleTest {
 

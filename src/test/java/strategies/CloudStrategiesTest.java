@@ -22,7 +22,7 @@ import stubs.api.StorageServer;
 import testing.MainScreen;
 
 /**
- * Job 23: the cloud strategies scene from the side menu lists the storage's Strategies folder once
+ * The cloud strategies scene from the side menu lists the storage's Strategies folder once
  * the community account is linked, and a strategy opens with its version and the keys the storage
  * keeps for it, also when the link came before the scene opened; a sub-folder opens in the scene
  * built again for it, and back lists its parent.

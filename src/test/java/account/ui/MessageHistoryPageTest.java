@@ -38,7 +38,7 @@ import stubs.logsink.LogSinkServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 13: the info scene shows the account the stand-in computes (equity, free and used margin, use of leverage) and the server's messages. */
+/** The info scene shows the account the stand-in computes (equity, free and used margin, use of leverage) and the server's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageHistoryPageTest {
 

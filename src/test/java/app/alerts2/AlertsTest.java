@@ -28,7 +28,7 @@ import stubs.api.TradingServer;
 import subscription.PriceAlert;
 import testing.MainScreen;
 
-/** Job 17: a price alert created on the alerts page is kept by the subscription service, listed, and deleted. */
+/** A price alert created on the alerts page is kept by the subscription service, listed, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 

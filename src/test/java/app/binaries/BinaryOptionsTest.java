@@ -42,7 +42,7 @@ import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 24 in the binary trader flavour, from its logged-in main screen. */
+/** Binary options in the binary trader flavour, from its logged-in main screen. */
 @RunWith(BinaryTraderRunner.class)
 @Config(shadows = {NativeChart.Interface.class, NativeChart.OptionChart.class})
 public class BinaryOptionsTest {

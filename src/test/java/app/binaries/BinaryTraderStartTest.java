@@ -30,7 +30,7 @@ import app.codes.R;
 import app.core.BinaryTraderApp;
 import testing.MainScreen;
 
-/** The binary trader flavour starts from its launcher, logs in and opens its own main screen (jobs 1 and 2). */
+/** The binary trader flavour starts from its launcher, logs in and opens its own main screen. */
 @RunWith(BinaryTraderRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BinaryTraderStartTest {

@@ -28,7 +28,7 @@ import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 6: a market order from the market list's order scene fills at the stand-in's ask and becomes a position. */
+/** A market order from the market list's order scene fills at the stand-in's ask and becomes a position. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class MarketOrderTest {

@@ -25,7 +25,7 @@ import app.sentiments.SentimentsPage;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 20: high/low, movers and sentiments of the account's instruments, each from the side menu. */
+/** High/low, movers and sentiments of the account's instruments, each from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketFiguresTest {
 

@@ -15,7 +15,7 @@ import app.codes.R;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 5: the market list's quote selector adds an instrument, which the list then shows at the stand-in's prices. */
+/** The market list's quote selector adds an instrument, which the list then shows at the stand-in's prices. */
 @RunWith(RobolectricTestRunner.class)
 public class AddQuotesPageTest {
 

@@ -22,7 +22,7 @@ import stubs.api.TradingServer;
 import testing.MainScreen;
 
 /**
- * Job 4: the market list shows the stand-in's bid and ask, follows a price move and shows the daily
+ * The market list shows the stand-in's bid and ask, follows a price move and shows the daily
  * change of the bid against the close of yesterday's candle that the candle stand-in built.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.api.DisclaimerServer;
 import testing.MainScreen;
 
-/** Job 1: the bank's disclaimer (type 17) shows at login while the client settings have it not accepted; remember me shows its own. */
+/** The bank's disclaimer (type 17) shows at login while the client settings have it not accepted; remember me shows its own. */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerTest {
 

@@ -47,7 +47,7 @@ import stubs.api.ApiServer;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** The main screen after login: its first scene, the side menu of the working mode, log off (job 29). */
+/** The main screen after login: its first scene, the side menu of the working mode, log off. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

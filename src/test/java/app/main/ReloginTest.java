@@ -37,7 +37,7 @@ import app.auth.AuthorizationErrorMapper;
 
 import testing.MainScreen;
 
-/** Job 29: log off from the main screen, then log in again in the same process. */
+/** Log off from the main screen, then log in again in the same process. */
 @RunWith(RobolectricTestRunner.class)
 public class ReloginTest {
 
@@ -62,7 +62,7 @@ public class ReloginTest {
     }
 
     /**
-     * Job 2: the manifest's server type ("all") refuses the stand-in's self-signed certificate; the
+     * The manifest's server type ("all") refuses the stand-in's self-signed certificate; the
      * logging-in screen retries the login three times, then shows the connection's error.
      */
     @Test

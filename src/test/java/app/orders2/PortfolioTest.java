@@ -29,7 +29,7 @@ import app.main.TradingActivity;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 9: the portfolio scene from the side menu shows the stand-in's positions and closes them. */
+/** The portfolio scene from the side menu shows the stand-in's positions and closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioTest {
 

@@ -36,7 +36,7 @@ import app.signals.MarketSignalsPage;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 21: pivots, patterns, signals and signal providers, each from the side menu. */
+/** Pivots, patterns, signals and signal providers, each from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TechnicalAnalysisTest {
 

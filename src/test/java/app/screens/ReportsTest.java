@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.MainScreen;
 
 /**
- * Job 14 from the main screen's side menu: the reports scene's page fetches an "open_reports"
+ * From the main screen's side menu: the reports scene's page fetches an "open_reports"
  * ticket from the authorization stand-in and loads the reports address of the app's settings with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 25: a default amount typed on the default order parameters page's keypad (0.07, through a zero fraction) is what a new order starts with. */
+/** A default amount typed on the default order parameters page's keypad (0.07, through a zero fraction) is what a new order starts with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class DefaultOrderParamsTest {

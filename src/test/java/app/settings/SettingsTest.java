@@ -44,7 +44,7 @@ import stubs.freedata.ChartDataServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 25: the settings scene from the side menu; a changed setting is read where the app reads it. */
+/** The settings scene from the side menu; a changed setting is read where the app reads it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class SettingsTest {

@@ -23,7 +23,7 @@ import stubs.api.StrategyServer;
 import testing.MainScreen;
 
 /**
- * Job 23: the running strategies from the side menu, a strategy's parameters set and run, and the
+ * The running strategies from the side menu, a strategy's parameters set and run, and the
  * strategy stopped, all through the strategy server's messages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import stubs.api.TradingServer;
 import stubs.reports.ReportServer;
 import testing.MainScreen;
 
-/** Job 15 and the binary reports: the reports scene lists what the report stand-in computed from the options the binary stand-in took. */
+/** The trade log and the binary reports: the reports scene lists what the report stand-in computed from the options the binary stand-in took. */
 @RunWith(BinaryTraderRunner.class)
 public class BinaryReportsTest {
 

@@ -37,7 +37,7 @@ import stubs.playservices.PlayServices;
 import testing.MainScreen;
 
 /**
- * Job 26 from the main screen's side menu: the videos scene lists the videos the videos service
+ * From the main screen's side menu: the videos scene lists the videos the videos service
  * serves for its first category, and a tapped video plays in the player, on the app's own application;
  * the Cast button and the Cast framework's start, up to the device search.
  * The videos are offered where Play services are (stand-in PlayServices).

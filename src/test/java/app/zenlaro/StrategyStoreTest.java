@@ -37,7 +37,7 @@ import stubs.strategystore.StrategyStoreServer;
 import testing.MainScreen;
 
 /**
- * Job 23: the strategy store (Visual JForex) from the running strategies: its categories, a category's strategies
+ * The strategy store (Visual JForex) from the running strategies: its categories, a category's strategies
  * and the user's own; a store strategy run after its disclaimer is accepted.
  */
 @RunWith(RobolectricTestRunner.class)

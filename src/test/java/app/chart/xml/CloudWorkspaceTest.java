@@ -31,7 +31,7 @@ import stubs.api.StorageServer;
 import testing.MainScreen;
 
 /**
- * Job 23: a workspace from the cloud strategies scene's workspaces tab downloads in pieces from the
+ * A workspace from the cloud strategies scene's workspaces tab downloads in pieces from the
  * storage, and its settings go into the app's preferences when the user synchronizes it.
  */
 @RunWith(RobolectricTestRunner.class)

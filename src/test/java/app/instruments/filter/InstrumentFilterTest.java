@@ -18,7 +18,7 @@ import app.highlow.HighLowFragment;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 5 (filter): the high/low page's instruments filter narrows its list. */
+/** The high/low page's instruments filter narrows its list. */
 @RunWith(RobolectricTestRunner.class)
 public class InstrumentFilterTest {
 

@@ -13,7 +13,7 @@ import stubs.api.StorageServer;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 10: a linked community account leaves the user free to trade: a position's stop loss and take profit are still edited. */
+/** A linked community account leaves the user free to trade: a position's stop loss and take profit are still edited. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityLinkedEditTest {
 

@@ -24,7 +24,7 @@ import app.conditional.MarketOrderTest;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 12: a bid's row in the portfolio's orders page opens its edit scene, where a new price is saved. */
+/** A bid's row in the portfolio's orders page opens its edit scene, where a new price is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditBidOfferOrderTest {
 

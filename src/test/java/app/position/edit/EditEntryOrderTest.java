@@ -37,7 +37,7 @@ import app.page.BasePage;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 11: an entry order's row in the portfolio's orders page opens its edit scene, where a new price is saved. */
+/** An entry order's row in the portfolio's orders page opens its edit scene, where a new price is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditEntryOrderTest {
 

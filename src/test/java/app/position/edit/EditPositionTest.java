@@ -22,7 +22,7 @@ import app.codes.R;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 10: a position's row in the portfolio opens its edit scene, which shows it and closes it. */
+/** A position's row in the portfolio opens its edit scene, which shows it and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPositionTest {
 

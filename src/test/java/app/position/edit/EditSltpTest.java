@@ -34,7 +34,7 @@ import app.orders2.PositionsPage;
 import stubs.api.TradingServer;
 import testing.MainScreen;
 
-/** Job 10: a stop loss or take profit set in the edit scene's condition sheet closes the position when the price crosses it. */
+/** A stop loss or take profit set in the edit scene's condition sheet closes the position when the price crosses it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditSltpTest {
 

@@ -35,7 +35,7 @@ import app.main.TradingActivity;
 import testing.MainScreen;
 
 /**
- * Job 28: push messages as firebase-messaging hands them to FcmListenerService, and the launcher
+ * Push messages as firebase-messaging hands them to FcmListenerService, and the launcher
  * shortcuts; both open the app through DefaultSceneManager's force-scene intents.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import news.NewsStoryPage;
 import stubs.freedata.FreeDataServer;
 import testing.MainScreen;
 
-/** Job 18: the news widget on the home screen lists the stories and opens one on the main screen. */
+/** The news widget on the home screen lists the stories and opens one on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsWidgetTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.MainScreen;
 
-/** Job 3: the login form's "Open demo account" and "Open live" open the registration pages. */
+/** The login form's "Open demo account" and "Open live" open the registration pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

@@ -23,7 +23,7 @@ import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 8: a bid placed on the market waits at the stand-in and fills at its own price once the ask comes down to it. */
+/** A bid placed on the market waits at the stand-in and fills at its own price once the ask comes down to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class BidOfferOrderTest {

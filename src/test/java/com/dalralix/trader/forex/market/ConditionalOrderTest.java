@@ -34,7 +34,7 @@ import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** Job 7: a conditional (entry) order waits at the stand-in and fills when the price crosses it. */
+/** A conditional (entry) order waits at the stand-in and fills when the price crosses it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class ConditionalOrderTest {

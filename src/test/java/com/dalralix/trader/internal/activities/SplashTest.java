@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.main.TradingActivity;
 import testing.MainScreen;
 
-/** Job 1: the launcher resumes a session that can be restored, and opens the login form otherwise. */
+/** The launcher resumes a session that can be restored, and opens the login form otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -31,7 +31,7 @@ import app.auth.AuthorizationErrorMapper;
 import app.account2.Environment;
 import testing.MainScreen;
 
-/** Job 2: the login form's Log in runs SRP-6 against the authorization server, then logs in on the API socket. */
+/** The login form's Log in runs SRP-6 against the authorization server, then logs in on the API socket. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -55,7 +55,7 @@ import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
 /**
- * Job 16 from the main screen's side menu: the chart scene's page builds the chart on the native
+ * From the main screen's side menu: the chart scene's page builds the chart on the native
  * chart stand-in, which loads its history through the app's history service from the chart data
  * stand-in; the period and side picked in the chart's control bar reach the chart, which loads those
  * candles, and stay when the chart opens again; the template's indicators reach the chart. An
