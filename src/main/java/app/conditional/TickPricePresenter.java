@@ -1,6 +1,7 @@
 package app.conditional;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
@@ -172,7 +173,7 @@ public class TickPricePresenter extends BaseController {
             formattedPrice +
             "\n");
 
-        priceWithLineBreaks.setSpan(mediumSizeSpan, 0, formattedPrice.length(), 33);
+        priceWithLineBreaks.setSpan(mediumSizeSpan, 0, formattedPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return priceWithLineBreaks;
     }
 
@@ -188,7 +189,7 @@ public class TickPricePresenter extends BaseController {
 
         SpannableStringBuilder priceWithLineBreaks = new SpannableStringBuilder(formattedPrice);
         int length = formattedPrice.length();
-        priceWithLineBreaks.setSpan(largeSizeSpan, length - 3, length - 1, 18);
+        priceWithLineBreaks.setSpan(largeSizeSpan, length - 3, length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         return priceWithLineBreaks;
     }

@@ -152,8 +152,8 @@ public class AppModule2 {
     @PerApplication
     @Named("sceneSharedPreferences")
     public SharedPreferences provideSceneSharedPreferences(Application application) {
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "scene_arguments" file.
-        return application.getSharedPreferences("scene_arguments", 0);
+        // Only this app can read the "scene_arguments" file.
+        return application.getSharedPreferences("scene_arguments", Context.MODE_PRIVATE);
     }
 
     @Provides

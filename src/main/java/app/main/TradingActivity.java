@@ -102,6 +102,7 @@ import com.android.common.widget.bottom_sheet.DialogSheet;
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.chart.panel.controls.AldeRoCallback;
 import com.dalralix.trader.internal.session.SessionService;
+import com.dalralix.trader.internal.settings.preferences.SoundClipPreference;
 import com.dalralix.trader.internal.widgets.BottomControlsLayout;
 import com.dalralix.trader.internal.widgets.TabAdapter;
 import com.dalralix.transport.base.events.LoginEvent;
@@ -588,7 +589,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		if (DebugUtils.isDebugMode() && scene != null) {
 			if (scene.getId() != R.id.scene_console) {
-				MenuItem item = menu.add(0, R.id.menu_item_console, 0, R.string.console);
+				MenuItem item = menu.add(Menu.NONE, R.id.menu_item_console, Menu.NONE, R.string.console);
 				item.setIcon(ActionBarIconHelper.consoleIcon(this, getAppConfiguration()));
 				item.setOnMenuItemClickListener(this::toggleConsoleAction);
 				item.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
@@ -597,7 +598,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public final void addExitMenuItem(Menu menu) {
-		exitMenuItem = menu.add(0, R.id.exit_menu_item, 102, R.string.exit);
+		exitMenuItem = menu.add(Menu.NONE, R.id.exit_menu_item, 102, R.string.exit);
 		exitMenuItem.setOnMenuItemClickListener(this::exitAction);
 		exitMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
 	}
@@ -608,7 +609,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void addOpenLiveMenu(Menu menu) {
 		if (getAppState().isOpenLiveEnabled() && getAppModule().getSession() != null
 				&& getAppModule().getSession().getAuthServer().getAccountType() == Environment.DEMO) {
-			openLiveMenuItem = menu.add(0, R.id.open_live, 97, R.string.open_live);
+			openLiveMenuItem = menu.add(Menu.NONE, R.id.open_live, 97, R.string.open_live);
 			openLiveMenuItem.setOnMenuItemClickListener(this::openLiveAction);
 
 			if (networkProvider.isOnline()) {
@@ -623,8 +624,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * Reconnect stays disabled while a login is in progress, even when online.
 	 */
 	public void addSessionMenuItems(Menu menu) {
-		reconnectMenuItem = menu.add(0, R.id.reconnect_menu_item, 98, R.string.reconnect);
-		logoffMenuItem = menu.add(0, R.id.logoff_menu_item, 101, R.string.log_off);
+		reconnectMenuItem = menu.add(Menu.NONE, R.id.reconnect_menu_item, 98, R.string.reconnect);
+		logoffMenuItem = menu.add(Menu.NONE, R.id.logoff_menu_item, 101, R.string.log_off);
 
 		reconnectMenuItem.setOnMenuItemClickListener(this::reconnectAction);
 		logoffMenuItem.setOnMenuItemClickListener(this::logoffAction);
@@ -650,7 +651,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			return;
 		}
 
-		MenuItem fragmentItem = menu.add(0, R.id.right_panel_menu_item, 99, R.string.settings)
+		MenuItem fragmentItem = menu.add(Menu.NONE, R.id.right_panel_menu_item, 99, R.string.settings)
 				.setIcon(ActionBarIconHelper.settingsIcon(this, getAppConfiguration()));
 		fragmentItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		fragmentItem.setOnMenuItemClickListener(this::settingsAction);
@@ -2003,7 +2004,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		if (isActionBarDark()) {
 			tabContainer.setTextColor(getResources().getColor(R.color.white55PercentColor));
-			tabContainer.setAccentColor(0xFFFFFFFF);
+			tabContainer.setAccentColor(Color.WHITE);
 		} else {
 			tabContainer.setTextColor(
 					dark ? Color.WHITE : Color.BLACK);
@@ -2140,7 +2141,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		if (defaultPreferences.getBoolean("fullscreen", false)) {
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 		} else {
-			getWindow().getDecorView().setSystemUiVisibility(0);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 		}
 
 		recreate();
@@ -2219,7 +2220,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			if (resultCode == 1) {
 				restartWithMessage();
 			}
-		} else if (requestCode == 1017 && intent != null) {
+		} else if (requestCode == SoundClipPreference.REQUEST_CODE && intent != null) {
 			Uri pickedUri = (Uri) intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
 			org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.NOTIFICATION_SOUND_UPDATED, pickedUri));
 		}

@@ -1,6 +1,7 @@
 package app.more;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.android.common.TabInfo;
@@ -72,7 +73,7 @@ public class TabRowItem extends eu.davidea.flexibleadapter.items.AbstractFlexibl
                 // dim on light.
                 if (colorIcon != 0) {
                     holder.iconView.setImageResource(colorIcon);
-                    holder.iconView.setColorFilter(0);
+                    holder.iconView.setColorFilter(Color.TRANSPARENT);
                 } else {
                     holder.iconView.setImageResource(tabInfo.getIcon());
                     holder.iconView.setColorFilter(isDark ? brightColor : dimColor);

@@ -89,14 +89,13 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
 
             if (getUser().getType().isHedging()) {
                 mergeItem = menu.add(R.string.merge);
-                // The value 1 passed to setShowAsAction is MenuItem.SHOW_AS_ACTION_ALWAYS.
-                mergeItem.setShowAsAction(1);
+                mergeItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 mergeItem.setEnabled(false);
                 mergeItem.setOnMenuItemClickListener(item -> handleMergeClick(item));
             }
 
             closeItem = menu.add(R.string.close);
-            closeItem.setShowAsAction(1);
+            closeItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             closeItem.setEnabled(false);
             closeItem.setOnMenuItemClickListener(item -> handleCloseClick(item));
 

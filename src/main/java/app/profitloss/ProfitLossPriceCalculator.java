@@ -47,9 +47,9 @@ public class ProfitLossPriceCalculator {
         if (financialInstrument == null) {
             return null;
         }
-        // Rounding mode 4 is HALF_UP; for example a movement of 0.0012 on amount 1 with 100000 per
+        // Rounding is HALF_UP; for example a movement of 0.0012 on amount 1 with 100000 per
         // contract gives 120.00.
-        return calculatePriceMovement(order, tickEvent, order.getSide()).multiply(order.getAmount()).multiply(financialInstrument.getCommoditiesPerContract()).setScale(2, 4);
+        return calculatePriceMovement(order, tickEvent, order.getSide()).multiply(order.getAmount()).multiply(financialInstrument.getCommoditiesPerContract()).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public class ProfitLossPriceCalculator {
         }
         String accountCurrency = accountInfoEvent.getCurrency().getCurrencyCode();
         BigDecimal converted = convertToAccountCurrency(order.getSecondaryCurrency(), floatingProfitLoss, accountCurrency, accountInfoEvent);
-        return converted != null ? converted.setScale(2, 4) : BigDecimal.ZERO;
+        return converted != null ? converted.setScale(2, BigDecimal.ROUND_HALF_UP) : BigDecimal.ZERO;
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public class ProfitLossPriceCalculator {
         }
         // Same product as the floating value, but the difference comes from the shared tick
         // helper.
-        return this.common.calculatePriceDifference(tickEvent, order.getPriceOpen(), order.getSide()).multiply(order.getAmount()).multiply(financialInstrument.getCommoditiesPerContract()).setScale(2, 4);
+        return this.common.calculatePriceDifference(tickEvent, order.getPriceOpen(), order.getSide()).multiply(order.getAmount()).multiply(financialInstrument.getCommoditiesPerContract()).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     /**

@@ -26,8 +26,8 @@ public final class PreferencesSecureStorage implements SecureStorage {
 
     @Override
     public boolean contains(String key) {
-        // Mode 0 is the private mode, readable only by this app.
-        return this.context.getSharedPreferences(this.prefsName, 0).contains(key);
+        // The private mode is readable only by this app.
+        return this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE).contains(key);
     }
 
     @Override
@@ -36,28 +36,28 @@ public final class PreferencesSecureStorage implements SecureStorage {
         String data = getString(key);
         // Values are Base64 with default flags; a stored value that is not Base64 makes decode
         // throw IllegalArgumentException.
-        return data != null ? Base64.decode(data, 0) : null;
+        return data != null ? Base64.decode(data, Base64.DEFAULT) : null;
     }
 
     @Override
     public void save(String key, byte[] data) {
-        putString(key, Base64.encodeToString(data, 0));
+        putString(key, Base64.encodeToString(data, Base64.DEFAULT));
     }
 
     @Nullable
     public final String getString(String key) {
-        return this.context.getSharedPreferences(this.prefsName, 0).getString(key, null);
+        return this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE).getString(key, null);
     }
 
     public final void putString(String key, String value) {
         // apply writes asynchronously, so a crash right after may lose the change, though reads in
         // this process see it at once.
-        this.context.getSharedPreferences(this.prefsName, 0).edit().putString(key, value).apply();
+        this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
 	@Override
 	public void remove(String key) {
-    	context.getSharedPreferences(this.prefsName, 0).edit().remove(key).apply();
+    	context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE).edit().remove(key).apply();
 
 	}
 }

@@ -56,9 +56,9 @@ public class ActivityLogDetailPage extends BasePage implements InstrumentChangeL
         public boolean onCabCreated(MaterialCab cab, Menu menu) {
             actionMenu = menu;
             actionMenu.clear();
-            MenuItem previous = actionMenu.add(0, R.id.previous_report, 0, "Previous");
-            MenuItem copy = actionMenu.add(0, R.id.copy_report, 0, "Copy");
-            MenuItem next = actionMenu.add(0, R.id.next_report, 0, "Next");
+            MenuItem previous = actionMenu.add(Menu.NONE, R.id.previous_report, Menu.NONE, "Previous");
+            MenuItem copy = actionMenu.add(Menu.NONE, R.id.copy_report, Menu.NONE, "Copy");
+            MenuItem next = actionMenu.add(Menu.NONE, R.id.next_report, Menu.NONE, "Next");
             previous.setOnMenuItemClickListener((item) -> {
                 return goToPrevious(item);
             });

@@ -153,7 +153,7 @@ public class SystemNotifier implements NotificationService {
                 .setContentText(message)
                 .setSmallIcon(context.configuration().getNotificationIcon())
                 .setAutoCancel(true)
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(pendingIntent);
 

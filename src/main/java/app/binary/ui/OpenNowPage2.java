@@ -76,15 +76,15 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
 
 
         placeOptionLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        // Rule 2 is RelativeLayout.ABOVE. The instrument card sits just above the order form,
+        // The instrument card sits just above the order form,
         // which is pinned to the bottom.
-        instrumentLP.addRule(2, placeOptionView.getId());
+        instrumentLP.addRule(RelativeLayout.ABOVE, placeOptionView.getId());
         instrumentLP.addRule(RelativeLayout.LEFT_OF, R.id.instrument_options_button);
         instrumentLP.setMargins(0, getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginTop), 0,
                 getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginBottom));
         chartLP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         // The chart fills the space from the top down to the instrument card.
-        chartLP.addRule(2, instrumentView.getId());
+        chartLP.addRule(RelativeLayout.ABOVE, instrumentView.getId());
 
         // The order form is added first so the views added after it can be placed relative to it.
         root.addView(placeOptionView, placeOptionLP);
@@ -107,12 +107,12 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
                 getResources().getDimensionPixelSize(R.dimen.openChartHeight));
 
         chartLP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        // Rule 3 is RelativeLayout.BELOW. In collapsed mode the stack runs chart, then instrument,
+        // In collapsed mode the stack runs chart, then instrument,
         // then form, from top to bottom.
-        instrumentLP.addRule(3, chartView.getId());
+        instrumentLP.addRule(RelativeLayout.BELOW, chartView.getId());
         instrumentLP.addRule(RelativeLayout.LEFT_OF, R.id.instrument_options_button);
 
-        placeOptionLP.addRule(3, R.id.instrument_options_button);
+        placeOptionLP.addRule(RelativeLayout.BELOW, R.id.instrument_options_button);
 
         instrumentLP.setMargins(0, getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginTop), 0,
                 getResources().getDimensionPixelSize(R.dimen.instrumentCard_marginBottom));

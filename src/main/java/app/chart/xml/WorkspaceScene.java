@@ -130,10 +130,10 @@ public class WorkspaceScene extends BasePage {
     public final void showSyncDialog() {
         // All three arrays share one index layout: two fixed sections followed by every
         // TalteVikSetting.
-        final String[] labels = new String[2 + TalteVikSetting.values().length];
-        boolean[] values = new boolean[2 + TalteVikSetting.values().length];
+        final String[] labels = new String[SECTION_COUNT + TalteVikSetting.values().length];
+        boolean[] values = new boolean[SECTION_COUNT + TalteVikSetting.values().length];
         // Holds the live checkbox state that the OK handler reads; values only seeds the dialog.
-        final boolean[] modValues = new boolean[2 + TalteVikSetting.values().length];
+        final boolean[] modValues = new boolean[SECTION_COUNT + TalteVikSetting.values().length];
 
         labels[0] = "Instruments";
         values[0] = true;

@@ -75,8 +75,8 @@ public class DateInputHelper {
     public static void showDatePicker(final SettingsSaveCallback callback, Date date, long interval) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        // Calendar fields 1, 2 and 5 are YEAR, the zero-based MONTH and DAY_OF_MONTH.
-        DateTimeUtils.showDateDialog(TraderApplication.current().compatActivity(), interval, c.get(1), c.get(2), c.get(5),
+        // MONTH is zero-based.
+        DateTimeUtils.showDateDialog(TraderApplication.current().compatActivity(), interval, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
                 (view, year, monthOfYear, dayOfMonth) -> onDatePicked(callback, view, year, monthOfYear, dayOfMonth));
     }
 }

@@ -207,7 +207,7 @@ public class MarketWatchListAdapter extends RecyclerView.Adapter<MarketWatchList
 		}
 		vh.bidVolumeView.setTextColor(askTextColor);
 		vh.bidPriceView.setTextColor(bidTextColor);
-		vh.bidHorizontalDivider.setBackgroundColor(0);
+		vh.bidHorizontalDivider.setBackgroundColor(Color.TRANSPARENT);
 
 		bidTextColor = normalTextColor;
 		askTextColor = normalTextColor;
@@ -222,7 +222,7 @@ public class MarketWatchListAdapter extends RecyclerView.Adapter<MarketWatchList
 		}
 		vh.askVolumeView.setTextColor(bidTextColor);
 		vh.askPriceView.setTextColor(askTextColor);
-		vh.askHorizontalDivider.setBackgroundColor(0);
+		vh.askHorizontalDivider.setBackgroundColor(Color.TRANSPARENT);
 		int dividerColor  = normalDividerColor;
 		// The divider darkens only when both bid and ask changed since the last bind, whether or
 		// not animation is on.

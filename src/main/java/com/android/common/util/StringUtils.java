@@ -33,7 +33,7 @@ public final class StringUtils {
     public static String escapeStringAsFilename(@NonNull String string) {
         String escaped = ESCAPE_FILENAME_PATTERN.matcher(string).replaceAll("_");
         // Capped at 127 characters.
-        return escaped.substring(0, Math.min(escaped.length(), 127));
+        return escaped.substring(0, Math.min(escaped.length(), MAX_LENGTH));
     }
 
     @Nullable

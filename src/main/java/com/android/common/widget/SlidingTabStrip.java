@@ -91,7 +91,7 @@ public class SlidingTabStrip extends PagerSlidingTabStrip {
                 if (textAllCaps) {
                     // setAllCaps exists only from API 14. Below that, the text is upper-cased once
                     // using the strip's locale.
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         tab_temp.setAllCaps(true);
                     } else {
                         tab_temp.setText(tab_temp.getText().toString().toUpperCase(locale));
@@ -198,7 +198,7 @@ public class SlidingTabStrip extends PagerSlidingTabStrip {
             public void onGlobalLayout() {
                 // The listener removes itself on the first layout pass so that later layouts do
                 // not snap the strip back to the selected tab.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } else {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -65,7 +65,7 @@ public class ConfigureActivity extends AppCompatActivity {
 	};
 
 	public static void deleteWidgetPref(Context context, int appWidgetId) {
-		SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, 0).edit();
+		SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
 		prefs.remove(PREF_PREFIX_KEY + appWidgetId);
 		prefs.commit();
 	}
@@ -75,7 +75,7 @@ public class ConfigureActivity extends AppCompatActivity {
 	 * was saved.
 	 */
 	public static String loadWidgetPref(Context context, int appWidgetId) {
-		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		String pref = prefs.getString(PREF_PREFIX_KEY + appWidgetId, null);
 		if (pref != null) {
 			return pref;
@@ -85,7 +85,7 @@ public class ConfigureActivity extends AppCompatActivity {
 	}
 
 	public static void saveWidgetPref(Context context, int appWidgetId, String text) {
-		SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, 0).edit();
+		SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
 		prefs.putString(PREF_PREFIX_KEY + appWidgetId, text);
 		prefs.commit();
 	}

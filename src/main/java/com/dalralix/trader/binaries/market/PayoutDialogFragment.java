@@ -102,10 +102,9 @@ public class PayoutDialogFragment extends DialogFragment {
             radioButton.setText("≥ " + payout + "%");
             // The id encodes the option index, decoded again in onDoneClicked
             radioButton.setId(id * 13456);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, -2);
-            // Unit 1 is dip, so this is 8dp in pixels. At density 2.0 that gives 16px.
-            int margin = (int) TypedValue.applyDimension(1, 8.0f, getActivity().getResources().getDisplayMetrics());
+            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
+            // This is 8dp in pixels. At density 2.0 that gives 16px.
+            int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getActivity().getResources().getDisplayMetrics());
             layoutParams.setMargins(0, margin, 0, margin);
             daysGroup.addView(radioButton, layoutParams);
 

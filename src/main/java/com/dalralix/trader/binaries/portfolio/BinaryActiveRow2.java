@@ -19,6 +19,7 @@ import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,7 +138,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         this.backgroundPaint.setAlpha(30);
         this.backgroundPaint.setStyle(Paint.Style.FILL);
         this.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        this.setGravity(16);
+        this.setGravity(Gravity.CENTER_VERTICAL);
         this.fillPaint.setStyle(Paint.Style.FILL);
         // Runs inside the super constructor chain, so a subclass override of getLayoutResId must
         // not depend on its own fields.

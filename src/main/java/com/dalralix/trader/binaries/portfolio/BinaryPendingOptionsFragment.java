@@ -136,7 +136,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
         @Override
         public boolean onCabCreated(final MaterialCab materialCab, final Menu menu) {
             menu.clear();
-            BinaryPendingOptionsFragment.this.cancelItem = menu.add(0, 123, 0, (CharSequence)"Cancel");
+            BinaryPendingOptionsFragment.this.cancelItem = menu.add(Menu.NONE, 123, Menu.NONE, (CharSequence)"Cancel");
             BinaryPendingOptionsFragment.this.cancelItem.setOnMenuItemClickListener((MenuItem.OnMenuItemClickListener)((MenuItem item) -> {
                 final ArrayList<VelleRexEvent> result = new ArrayList<>();
                 // The selection is copied because finishCab clears selectedOptions right after.
@@ -145,8 +145,8 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
                 BinaryPendingOptionsFragment.this.getActivity().finishCab();
                 return true;
             }));
-            BinaryPendingOptionsFragment.this.cancelItem.setShowAsAction(1);
-            final MenuItem cancelAllItem = menu.add(0, 124, 0, "Cancel All");
+            BinaryPendingOptionsFragment.this.cancelItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            final MenuItem cancelAllItem = menu.add(Menu.NONE, 124, Menu.NONE, "Cancel All");
             cancelAllItem.setOnMenuItemClickListener((MenuItem.OnMenuItemClickListener)((MenuItem item) -> {
                 final List<VelleRexEvent> result = new ArrayList<>();
                 for (final VelleRexEvent option : BinaryPendingOptionsFragment.this.pendingOptions) {
@@ -159,7 +159,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
                 BinaryPendingOptionsFragment.this.getActivity().finishCab();
                 return true;
             }));
-            cancelAllItem.setShowAsAction(1);
+            cancelAllItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             materialCab.setTitle(BinaryPendingOptionsFragment.this.getString(R.string.b_event_log));
             return true;
         }
@@ -341,7 +341,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             if (option.getConditionalPrice() != null) {
                 final String conditionText = OrderLabels.getStopText(BinaryPendingOptionsFragment.this.getActivity(), option.getConditionDirection()) + option.getConditionalPrice();
                 row.getPriceConditionView().setText((CharSequence)conditionText);
-                row.getPriceConditionView().setVisibility(0);
+                row.getPriceConditionView().setVisibility(View.VISIBLE);
                 row.findViewById(R.id.ifPriceLabel).setVisibility(View.VISIBLE);
             }
             else {

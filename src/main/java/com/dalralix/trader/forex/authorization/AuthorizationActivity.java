@@ -997,9 +997,9 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             return;
         }
         if (appState.isNsfx()) {
-            logoContainer.setBackgroundColor(0xFF000000);
+            logoContainer.setBackgroundColor(Color.BLACK);
         } else {
-            logoContainer.setBackgroundColor(0xFFFFFFFF);
+            logoContainer.setBackgroundColor(Color.WHITE);
         }
         if (appState.hasLiveRegistration()) {
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());

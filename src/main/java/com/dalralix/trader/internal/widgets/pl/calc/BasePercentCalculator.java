@@ -13,7 +13,7 @@ public abstract class BasePercentCalculator implements PercentCalculator {
      * Distance in pips, rounded half-up to one decimal: 0.00125 over 0.0001 gives 12.5.
      */
     public BigDecimal getDistance(BigDecimal from, BigDecimal to, BigDecimal multipliter) {
-        return to.subtract(from).abs().divide(multipliter, 4).setScale(1, 4);
+        return to.subtract(from).abs().divide(multipliter, BigDecimal.ROUND_HALF_UP).setScale(1, BigDecimal.ROUND_HALF_UP);
     }
 
     @NonNull
