@@ -224,36 +224,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loggerFactoryProvider = DoubleCheck.provider(app.di.LoggerFunctionFactory.create(appModule2));
     this.traderApplicationProvider = InstanceFactory.create(application);
     this.appLogClassProvider = DoubleCheck.provider(app.di.ClassFactory.create(appModule2, traderApplicationProvider));
-    this.appClassLoggerProvider = DoubleCheck.provider(app.di.LoggerFactory2.create(appModule2, loggerFactoryProvider, appLogClassProvider));
+    this.appClassLoggerProvider = DoubleCheck.provider(app.di.AppClassLoggerFactory.create(appModule2, loggerFactoryProvider, appLogClassProvider));
     this.objectMapperProvider = DoubleCheck.<Provider<com.fasterxml.jackson.databind.ObjectMapper>, com.fasterxml.jackson.databind.ObjectMapper>provider(() -> appModule2.provideObjectMapper());
     this.logServiceExecutorServiceProvider = DoubleCheck.provider(com.android.common.logging.LogServiceDaggerModule_ProvideLogServiceExecutorServiceFactory.create(logServiceDaggerModule));
-    this.applicationProvider = DoubleCheck.provider(app.di.ApplicationFactory2.create(appModule2, traderApplicationProvider));
-    this.defaultSharedPreferencesProvider = DoubleCheck.provider(app.di.SharedPreferencesFactory2.create(appModule2, applicationProvider));
+    this.applicationProvider = DoubleCheck.provider(app.di.AndroidApplicationFactory.create(appModule2, traderApplicationProvider));
+    this.defaultSharedPreferencesProvider = DoubleCheck.provider(app.di.DefaultSharedPreferencesFactory.create(appModule2, applicationProvider));
     this.workManagerProvider = DoubleCheck.<Provider<androidx.work.WorkManager>, androidx.work.WorkManager>provider(() -> logSendProcessorDaggerModule.provideWorkManager(applicationProvider.get()));
     this.androidCommonApplicationProvider = DoubleCheck.provider(app.di.AndroidCommonApplicationFactory.create(appModule2, traderApplicationProvider));
-    this.isBinaryOptionsProvider = DoubleCheck.provider(app.di.ApplicationFlagFactory.create(appModule2, androidCommonApplicationProvider));
-    this.marketResolverProvider = DoubleCheck.provider(app.di.DelegateFactory.create(serviceModule3, traderApplicationProvider));
-    this.clientDelegateSupplierProvider = app.di.SessionSupplierFactory.create(appModule2, traderApplicationProvider);
-    this.authServiceProvider = DoubleCheck.provider(app.di.PreferenceStoreFactory.create(serviceModule, traderApplicationProvider, exceptionServiceProvider, userSessionProvider, marketResolverProvider, clientDelegateSupplierProvider, defaultSharedPreferencesProvider));
-    this.instrumentsComponentFactoryProvider = DoubleCheck.provider(app.di.ServiceFactory.create(appModule2));
+    this.isBinaryOptionsProvider = DoubleCheck.provider(app.di.BinaryOptionsFlagFactory.create(appModule2, androidCommonApplicationProvider));
+    this.marketResolverProvider = DoubleCheck.provider(app.di.MarketResolverFactory.create(serviceModule3, traderApplicationProvider));
+    this.clientDelegateSupplierProvider = app.di.ClientDelegateSupplierFactory.create(appModule2, traderApplicationProvider);
+    this.authServiceProvider = DoubleCheck.provider(app.di.AuthServiceFactory.create(serviceModule, traderApplicationProvider, exceptionServiceProvider, userSessionProvider, marketResolverProvider, clientDelegateSupplierProvider, defaultSharedPreferencesProvider));
+    this.instrumentsComponentFactoryProvider = DoubleCheck.provider(app.di.InstrumentsComponentFactoryFactory.create(appModule2));
     this.tickRepositoryProvider = DoubleCheck.provider(app.repository.TickRepositoryFactory.create(repositoryModule, clientDelegateSupplierProvider, userSessionProvider));
     DelegateFactory.setDelegate(instrumentsManagerProvider, DoubleCheck.provider(app.di.InstrumentsManagerFactory.create(appModule2, traderApplicationProvider, instrumentsComponentFactoryProvider, exceptionServiceProvider, clientDelegateProvider, instrumentsManagerProvider, tickRepositoryProvider, userSessionProvider)));
-    this.appServicesProvider = DoubleCheck.provider(app.di.AppLoggerFactory.create(appModule2, androidCommonApplicationProvider, appClassLoggerProvider, marketResolverProvider));
-    this.serverTimeServiceProvider = DoubleCheck.provider(app.di.PriceFactory.create(serviceModule));
+    this.appServicesProvider = DoubleCheck.provider(app.di.AppServicesFactory.create(appModule2, androidCommonApplicationProvider, appClassLoggerProvider, marketResolverProvider));
+    this.serverTimeServiceProvider = DoubleCheck.provider(app.di.ServerTimeServiceFactory.create(serviceModule));
     this.authenticatorProvider = DoubleCheck.<Provider<biometric.Authenticator>, biometric.Authenticator>provider(() -> serviceModule.provideNotificationHelper(userSessionProvider.get()));
-    this.getActivityProvider = app.di.SupplierFactory.create(appModule2, traderApplicationProvider);
+    this.getActivityProvider = app.di.TradingActivitySupplierFactory.create(appModule2, traderApplicationProvider);
     this.taskServiceProvider = DoubleCheck.provider(app.di.TaskServiceFactory.create(serviceModule, traderApplicationProvider));
-    // LogSenderFactory passes the Authenticator binding as the session lifecycle's last argument.
-    this.sessionLifecycleProvider = DoubleCheck.provider(app.di.LogSenderFactory.create(appModule2, traderApplicationProvider, userSessionProvider, taskServiceProvider, logSendProcessorProvider, authenticatorProvider));
-    this.reconnectPolicyProvider = DoubleCheck.provider(app.di.SessionFactory.create(serviceModule, clientDelegateSupplierProvider, authenticatorProvider, getActivityProvider, sessionLifecycleProvider, userSessionProvider));
+    // SessionLifecycleFactory passes the Authenticator binding as the session lifecycle's last argument.
+    this.sessionLifecycleProvider = DoubleCheck.provider(app.di.SessionLifecycleFactory.create(appModule2, traderApplicationProvider, userSessionProvider, taskServiceProvider, logSendProcessorProvider, authenticatorProvider));
+    this.reconnectPolicyProvider = DoubleCheck.provider(app.di.ReconnectPolicyFactory.create(serviceModule, clientDelegateSupplierProvider, authenticatorProvider, getActivityProvider, sessionLifecycleProvider, userSessionProvider));
     this.settingsRepositoryProvider = DoubleCheck.provider(app.repository.PreferenceRepositoryFactory.create(repositoryModule, defaultSharedPreferencesProvider));
     this.tradingSettingsSupplierProvider = DoubleCheck.<Provider<java8.util.function.Supplier<settings.TradingSettings>>, java8.util.function.Supplier<settings.TradingSettings>>provider(() -> appModule2.provideTradingSettingsSupplier(traderApplicationProvider.get()));
     this.numberFormatterProvider = DoubleCheck.<Provider<com.android.common.NumberFormatter>, com.android.common.NumberFormatter>provider(() -> appModule2.provideNumberFormatter(instrumentsManagerProvider.get(), exceptionServiceProvider.get(), tradingSettingsSupplierProvider.get()));
-    this.tickProcessorProvider = DoubleCheck.provider(app.di.QuoteServiceFactory.create(serviceModule2, settingsRepositoryProvider, numberFormatterProvider, tickRepositoryProvider, clientDelegateSupplierProvider));
-    this.tradingSettingsProvider = DoubleCheck.provider(app.di.StateServiceFactory.create(serviceModule3, userSessionProvider, exceptionServiceProvider, defaultSharedPreferencesProvider, instrumentsManagerProvider, clientDelegateSupplierProvider));
+    this.tickProcessorProvider = DoubleCheck.provider(app.di.TickProcessorFactory.create(serviceModule2, settingsRepositoryProvider, numberFormatterProvider, tickRepositoryProvider, clientDelegateSupplierProvider));
+    this.tradingSettingsProvider = DoubleCheck.provider(app.di.TradingSettingsFactory.create(serviceModule3, userSessionProvider, exceptionServiceProvider, defaultSharedPreferencesProvider, instrumentsManagerProvider, clientDelegateSupplierProvider));
     this.orderServiceProvider = DoubleCheck.<Provider<app.trading2.OrderService>, app.trading2.OrderService>provider(() -> serviceModule.provideTradingService(traderApplicationProvider.get()));
-    this.authErrorMapperProvider = DoubleCheck.provider(app.di.TaskExecutorFactory.create(serviceModule2));
-    this.messageRegistryProvider = DoubleCheck.provider(app.di.SettingsFactory.create(appModule2));
+    this.authErrorMapperProvider = DoubleCheck.provider(app.di.AuthErrorMapperFactory.create(serviceModule2));
+    this.messageRegistryProvider = DoubleCheck.provider(app.di.MessageRegistryFactory.create(appModule2));
     this.transportProviderExecutorServiceProvider = DoubleCheck.provider(app.transport.di.TransportExecutorFactory.create(transportModule));
     this.supplierStrategyRequestProcessorProvider = DoubleCheck.provider(app.transport.di.StrategyRequestProcessorSupplierFactory.create(transportModule));
     this.userAgentGetterProvider = DoubleCheck.provider(app.di.UserAgentGetterFactory.create(networkModule, androidCommonApplicationProvider, objectMapperProvider));
@@ -264,12 +264,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.businessLoggerImplProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideBusinessLoggerImplFactory.create(loggersDaggerModule, userSessionProvider, logServiceProvider, exceptionServiceProvider));
     this.pathProviderProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideTransportBusinessLoggerFactory.create(loggersDaggerModule, businessLoggerImplProvider));
     this.iVersionControllerProvider = DoubleCheck.provider(app.di.VersionControllerFactory.create(appModule2));
-    this.whiteLabelFeaturesProvider = DoubleCheck.provider(app.di.OfferFactory.create(appModule2, traderApplicationProvider));
-    this.binarySettingsProvider = DoubleCheck.provider(app.di.ExceptionServiceFactory.create(serviceModule3, exceptionServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, isBinaryOptionsProvider));
+    this.whiteLabelFeaturesProvider = DoubleCheck.provider(app.di.WhiteLabelFeaturesFactory.create(appModule2, traderApplicationProvider));
+    this.binarySettingsProvider = DoubleCheck.provider(app.di.BinarySettingsFactory.create(serviceModule3, exceptionServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, isBinaryOptionsProvider));
     this.velleRexRepositoryProvider = DoubleCheck.provider(app.repository.VelleRexRepositoryFactory.create(repositoryModule, clientDelegateSupplierProvider));
-    this.dateTimeHelperProvider = DoubleCheck.provider(app.di.OrderServiceFactory2.create(serviceModule2, exceptionServiceProvider, whiteLabelFeaturesProvider, serverTimeServiceProvider, binarySettingsProvider, velleRexRepositoryProvider, instrumentsManagerProvider));
-    this.orderEventListenerProvider = DoubleCheck.provider(app.di.OrderRepositoryFactory.create(serviceModule, traderApplicationProvider, clientDelegateSupplierProvider, dateTimeHelperProvider, messageHistoryLoggerProvider, velleRexRepositoryProvider));
-    DelegateFactory.setDelegate(clientDelegateProvider, DoubleCheck.provider(app.di.AppContextFactory.create(appModule3, isBinaryOptionsProvider, traderApplicationProvider, authServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, appServicesProvider, serverTimeServiceProvider, reconnectPolicyProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, orderServiceProvider, authErrorMapperProvider, messageRegistryProvider, transportSessionProviderProvider, pathProviderProvider, iVersionControllerProvider, orderEventListenerProvider)));
+    this.dateTimeHelperProvider = DoubleCheck.provider(app.di.DateTimeHelperFactory.create(serviceModule2, exceptionServiceProvider, whiteLabelFeaturesProvider, serverTimeServiceProvider, binarySettingsProvider, velleRexRepositoryProvider, instrumentsManagerProvider));
+    this.orderEventListenerProvider = DoubleCheck.provider(app.di.OrderEventListenerFactory.create(serviceModule, traderApplicationProvider, clientDelegateSupplierProvider, dateTimeHelperProvider, messageHistoryLoggerProvider, velleRexRepositoryProvider));
+    DelegateFactory.setDelegate(clientDelegateProvider, DoubleCheck.provider(app.di.ClientDelegateFactory.create(appModule3, isBinaryOptionsProvider, traderApplicationProvider, authServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, appServicesProvider, serverTimeServiceProvider, reconnectPolicyProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, orderServiceProvider, authErrorMapperProvider, messageRegistryProvider, transportSessionProviderProvider, pathProviderProvider, iVersionControllerProvider, orderEventListenerProvider)));
     this.logSendProcessorHelperProvider = DoubleCheck.provider(com.android.common.logging.LogSendProcessorDaggerModule_ProvideLogSendProcessorHelperFactory.create(logSendProcessorDaggerModule));
     this.logSenderMessageComparatorProvider = DoubleCheck.provider(com.android.common.logging.LogSendProcessorDaggerModule_ProvidelogSenderMessageComparatorFactory.create(logSendProcessorDaggerModule));
     this.activityLogSenderProvider = DoubleCheck.provider(com.android.common.logging.LogSendProcessorDaggerModule_ProvideActivityLogSenderFactory.create(logSendProcessorDaggerModule));
@@ -287,37 +287,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private void initialize2() {
     this.developerLoggerProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideDeveloperLoggerFactory.create(loggersDaggerModule, logServiceProvider));
-    DelegateFactory.setDelegate(exceptionServiceProvider, DoubleCheck.provider(app.di.ExceptionServiceFactory2.create(appModule2, traderApplicationProvider, developerLoggerProvider)));
-    this.appContextProvider = DoubleCheck.provider(app.di.AppContextFactory2.create(appModule2, applicationProvider));
+    DelegateFactory.setDelegate(exceptionServiceProvider, DoubleCheck.provider(app.di.ExceptionServiceFactory.create(appModule2, traderApplicationProvider, developerLoggerProvider)));
+    this.appContextProvider = DoubleCheck.provider(app.di.AppContextFactory.create(appModule2, applicationProvider));
     this.encryptorProvider = DoubleCheck.provider(app.di.EncryptorFactory.create(appModule2, appContextProvider));
-    this.themeParametersSupplierProvider = app.di.SupplierFactory2.create(appModule2, traderApplicationProvider);
-    DelegateFactory.setDelegate(userSessionProvider, DoubleCheck.provider(app.di.TradingServiceFactory2.create(appModule2, exceptionServiceProvider, authServiceProvider, encryptorProvider, traderApplicationProvider, clientDelegateSupplierProvider, themeParametersSupplierProvider, defaultSharedPreferencesProvider, clientDelegateProvider, objectMapperProvider)));
+    this.themeParametersSupplierProvider = app.di.ThemeParametersSupplierFactory.create(appModule2, traderApplicationProvider);
+    DelegateFactory.setDelegate(userSessionProvider, DoubleCheck.provider(app.di.UserSessionFactory.create(appModule2, exceptionServiceProvider, authServiceProvider, encryptorProvider, traderApplicationProvider, clientDelegateSupplierProvider, themeParametersSupplierProvider, defaultSharedPreferencesProvider, clientDelegateProvider, objectMapperProvider)));
     DelegateFactory.setDelegate(messageHistoryLoggerProvider, DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideMessageHistoryLoggerFactory.create(loggersDaggerModule, userSessionProvider)));
     this.languageProviderProvider = DoubleCheck.provider(app.di.LanguageProviderFactory.create(serviceModule3, traderApplicationProvider, marketResolverProvider, whiteLabelFeaturesProvider, isBinaryOptionsProvider));
-    this.languageBundleProvider = DoubleCheck.provider(app.di.ContextServiceFactory.create(appModule2, appContextProvider));
+    this.languageBundleProvider = DoubleCheck.provider(app.di.LanguageBundleFactory.create(appModule2, appContextProvider));
     this.disclaimerServiceProvider = DoubleCheck.<Provider<app.login.DisclaimerService>, app.login.DisclaimerService>provider(() -> serviceModule.provideLanguageService(userSessionProvider.get(), languageProviderProvider.get(), DoubleCheck.lazy(clientDelegateProvider), languageBundleProvider.get()));
     this.sceneManagerDelegateProvider = DoubleCheck.provider(app.di.SceneManagerDelegateFactory.create(appModule2));
     this.frameworkActivitySupplierProvider = app.di.ActivitySupplierFactory.create(appModule2, traderApplicationProvider);
     this.businessLoggerProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideBusinessLoggerFactory.create(loggersDaggerModule, businessLoggerImplProvider));
     this.sceneManagerProvider = DoubleCheck.provider(app.di.SceneManagerFactory.create(appModule2, sceneManagerDelegateProvider, frameworkActivitySupplierProvider, businessLoggerProvider, exceptionServiceProvider));
-    this.alertServiceProvider = DoubleCheck.provider(app.di.ServiceFactory2.create(serviceModule, traderApplicationProvider, exceptionServiceProvider, marketResolverProvider));
+    this.alertServiceProvider = DoubleCheck.provider(app.di.AlertServiceFactory.create(serviceModule, traderApplicationProvider, exceptionServiceProvider, marketResolverProvider));
     this.prinetecRepositoryProvider = DoubleCheck.provider(app.repository.PrinetecRepositoryFactory.create(repositoryModule));
     this.prinetecModuleDelegateProvider = DoubleCheck.provider(app.di.PrinetecModuleDelegateFactory.create(appModule3, traderApplicationProvider, prinetecRepositoryProvider, instrumentsManagerProvider, dateTimeHelperProvider, tickProcessorProvider, userSessionProvider, sceneManagerProvider, whiteLabelFeaturesProvider));
     this.prinetecRequestServiceProvider = DoubleCheck.provider(app.di.PrinetecRequestServiceFactory.create(serviceModule, prinetecRepositoryProvider, prinetecModuleDelegateProvider, exceptionServiceProvider));
     this.strategyRepositoryProvider = DoubleCheck.provider(app.repository.StrategyRepositoryFactory.create(repositoryModule));
-    this.zenlaRoServiceProvider = DoubleCheck.provider(app.di.TaskEngineFactory.create(serviceModule, userSessionProvider, strategyRepositoryProvider, exceptionServiceProvider));
+    this.zenlaRoServiceProvider = DoubleCheck.provider(app.di.ZenlaRoServiceFactory.create(serviceModule, userSessionProvider, strategyRepositoryProvider, exceptionServiceProvider));
     this.messageHistoryLoggerSupplierProvider = app.di.MessageHistoryLoggerSupplierFactory.create(appModule2, traderApplicationProvider);
-    this.getCompatActivityProvider = app.di.ActivityFactory.create(appModule2, traderApplicationProvider);
-    this.alertService2Provider = DoubleCheck.provider(app.di.ScreenControllerFactory.create(serviceModule, userSessionProvider, sceneManagerProvider, messageHistoryLoggerSupplierProvider, getCompatActivityProvider, getActivityProvider, clientDelegateProvider));
+    this.getCompatActivityProvider = app.di.CompatActivitySupplierFactory.create(appModule2, traderApplicationProvider);
+    this.alertService2Provider = DoubleCheck.provider(app.di.NotificationAlertServiceFactory.create(serviceModule, userSessionProvider, sceneManagerProvider, messageHistoryLoggerSupplierProvider, getCompatActivityProvider, getActivityProvider, clientDelegateProvider));
     this.notificationChannelManagerProvider = DoubleCheck.<Provider<notification.alerts.NotificationChannelManager>, notification.alerts.NotificationChannelManager>provider(() -> appModule2.provideNotificationChannelManager(appContextProvider.get(), defaultSharedPreferencesProvider.get()));
     this.notificationServiceProvider = DoubleCheck.provider(app.di.NotificationServiceFactory.create(serviceModule, traderApplicationProvider, notificationChannelManagerProvider));
-    this.transportEventListenerSupplierProvider = app.di.SceneSupplierFactory2.create(appModule2, traderApplicationProvider);
+    this.transportEventListenerSupplierProvider = app.di.TransportEventListenerSupplierFactory.create(appModule2, traderApplicationProvider);
     this.dialogServiceProvider = DoubleCheck.<Provider<app.dialogs.DialogService>, app.dialogs.DialogService>provider(() -> serviceModule.provideQuoteService(alertService2Provider.get(), exceptionServiceProvider.get(), traderApplicationProvider.get(), userSessionProvider.get(), transportEventListenerSupplierProvider.get()));
     this.chartHistoryServiceProvider = DoubleCheck.<Provider<com.dalralix.trader.internal.chart.service.ChartHistoryService>, com.dalralix.trader.internal.chart.service.ChartHistoryService>provider(() -> serviceModule.provideChartHistoryService(userAgentGetterProvider.get()));
-    this.webLinksProvider = DoubleCheck.provider(app.di.AccountFactory.create(serviceModule, whiteLabelFeaturesProvider));
+    this.webLinksProvider = DoubleCheck.provider(app.di.WebLinksFactory.create(serviceModule, whiteLabelFeaturesProvider));
     this.sessionRepositoryProvider = DoubleCheck.provider(app.repository.ExchangeServiceFactory.create(repositoryModule, exceptionServiceProvider));
-    this.quoteRequestServiceProvider = DoubleCheck.provider(app.di.ProcessorFactory.create(serviceModule, clientDelegateSupplierProvider, instrumentsManagerProvider, exceptionServiceProvider, sessionRepositoryProvider));
-    this.sceneSharedPreferencesProvider = DoubleCheck.provider(app.di.SharedPreferencesFactory.create(appModule2, applicationProvider));
+    this.quoteRequestServiceProvider = DoubleCheck.provider(app.di.QuoteRequestServiceFactory.create(serviceModule, clientDelegateSupplierProvider, instrumentsManagerProvider, exceptionServiceProvider, sessionRepositoryProvider));
+    this.sceneSharedPreferencesProvider = DoubleCheck.provider(app.di.SceneSharedPreferencesFactory.create(appModule2, applicationProvider));
     this.supplierAuthenticationClientProvider = DoubleCheck.provider(app.transport.di.UserAgentSupplierFactory.create(connectionModule, traderApplicationProvider, userAgentGetterProvider));
     this.networkProviderProvider = DoubleCheck.provider(app.di.NetworkProviderFactory.create(serviceModule3, applicationProvider));
     this.sessionRepository2Provider = DoubleCheck.provider(app.repository.SessionRepositoryFactory.create(repositoryModule, traderApplicationProvider));
@@ -339,8 +339,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.orderWarningRuleProvider = DoubleCheck.provider(app.order.warnings.OrderPolicyFactory.create(zalbeZoModule));
     this.velvaRelToResIdProvider = DoubleCheck.provider(app.di.VelvaRelToResIdFactory.create(appModule2, instrumentsManagerProvider));
     this.amountValidatorProvider = DoubleCheck.provider(app.order.warnings.LotFormatterFactory.create(zalbeZoModule, traderApplicationProvider, instrumentsManagerProvider, velvaRelToResIdProvider));
-    this.dialogServiceSupplierProvider = app.di.SupplierFactory3.create(appModule2, traderApplicationProvider);
-    this.profitLossServiceSupplierProvider = app.di.EventSupplierFactory.create(appModule2, traderApplicationProvider);
+    this.dialogServiceSupplierProvider = app.di.DialogServiceSupplierFactory.create(appModule2, traderApplicationProvider);
+    this.profitLossServiceSupplierProvider = app.di.ProfitLossServiceSupplierFactory.create(appModule2, traderApplicationProvider);
     this.orderValidatorProvider = DoubleCheck.provider(app.order.warnings.OrderValidatorFactory.create(zalbeZoModule, userSessionProvider, instrumentsManagerProvider, dialogServiceSupplierProvider, profitLossServiceSupplierProvider));
     this.orderDescriptionSourceProvider = DoubleCheck.provider(app.order.warnings.OrderCheckerFactory.create(zalbeZoModule));
     this.widgetStateManagerProvider = DoubleCheck.provider(app.di.WidgetStateManagerFactory.create(serviceModule3));
@@ -350,8 +350,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private void initialize3() {
-    this.disclaimerManagerProvider = DoubleCheck.provider(app.di.ReportServiceFactory.create(networkModule, exceptionServiceProvider, disclaimerServiceProvider, userSessionProvider, instrumentsManagerProvider));
-    this.chartPagePresenterProvider = DoubleCheck.provider(app.di.TimeZoneHelperFactory.create(appModule3, traderApplicationProvider, eventBusProvider, clientDelegateProvider, sceneManagerProvider, cacheStoreProvider, supplierPlatformTimeZoneHelperProvider, defaultSharedPreferencesProvider, userSessionProvider, disclaimerManagerProvider));
+    this.disclaimerManagerProvider = DoubleCheck.provider(app.di.DisclaimerManagerFactory.create(networkModule, exceptionServiceProvider, disclaimerServiceProvider, userSessionProvider, instrumentsManagerProvider));
+    this.chartPagePresenterProvider = DoubleCheck.provider(app.di.ChartPagePresenterFactory.create(appModule3, traderApplicationProvider, eventBusProvider, clientDelegateProvider, sceneManagerProvider, cacheStoreProvider, supplierPlatformTimeZoneHelperProvider, defaultSharedPreferencesProvider, userSessionProvider, disclaimerManagerProvider));
     this.alertsModuleDelegateProvider = DoubleCheck.provider(app.di.AlertsModuleDelegateFactory.create(appModule3, traderApplicationProvider, dateTimeHelperProvider, profitLossServiceProvider, sessionRepository2Provider, eventBusProvider));
     this.alertsModuleServiceProvider = DoubleCheck.provider(app.di.AlertsModuleServiceFactory.create(serviceModule, traderApplicationProvider, alertServiceProvider, appServicesProvider, sessionRepository2Provider));
     this.alertsModuleCacheProvider = DoubleCheck.<Provider<com.android.common.alerts.AlertsModuleCache>, com.android.common.alerts.AlertsModuleCache>provider(() -> cacheModule.provideAlertsModuleCache(traderApplicationProvider.get(), sessionRepository2Provider.get()));
@@ -377,13 +377,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.chartDelegateProvider = () -> chartPagePresenterProvider.get();
     this.chartModuleProvider = DoubleCheck.<Provider<app.chart.module.ChartModule>, app.chart.module.ChartModule>provider(() -> appModule.provideChartModule(chartDelegateProvider.get(), chartHistoryServiceProvider.get(), cacheStoreProvider.get()));
     this.prinetecModuleProvider = DoubleCheck.<Provider<com.android.common.prinetec.PrinetecModule>, com.android.common.prinetec.PrinetecModule>provider(() -> new com.android.common.prinetec.PrinetecModule(prinetecModuleDelegateProvider.get(), prinetecRequestServiceProvider.get(), prinetecRepositoryProvider.get()));
-    this.appDelegateProvider = DoubleCheck.provider(app.di.ConfigFactory.create(appModule3, traderApplicationProvider));
-    this.delegateModuleProvider = DoubleCheck.provider(app.di.DelegateServiceFactory.create(appModule, appDelegateProvider));
-    this.clientModuleProvider = DoubleCheck.provider(app.di.OrderServiceFactory.create(appModule, clientDelegateProvider));
+    this.appDelegateProvider = DoubleCheck.provider(app.di.AppDelegateFactory.create(appModule3, traderApplicationProvider));
+    this.delegateModuleProvider = DoubleCheck.provider(app.di.DelegateModuleFactory.create(appModule, appDelegateProvider));
+    this.clientModuleProvider = DoubleCheck.provider(app.di.ClientModuleFactory.create(appModule, clientDelegateProvider));
     this.reportCacheProvider = DoubleCheck.<Provider<app.build.ReportCache>, app.build.ReportCache>provider(() -> cacheModule.provideCacheService(userSessionProvider.get()));
     this.priceAlertHelperProvider = DoubleCheck.provider(app.di.PriceAlertHelperFactory.create(appModule2, clientDelegateProvider, languageBundleProvider));
     this.orderRulesProvider = DoubleCheck.provider(app.order.warnings.OrderRulesFactory.create(zalbeZoModule));
-    this.tokenFetcherProvider = DoubleCheck.provider(app.di.HistoryFactory.create(appModule2, clientDelegateProvider, userSessionProvider, exceptionServiceProvider));
+    this.tokenFetcherProvider = DoubleCheck.provider(app.di.TokenFetcherFactory.create(appModule2, clientDelegateProvider, userSessionProvider, exceptionServiceProvider));
   }
 
   @Override

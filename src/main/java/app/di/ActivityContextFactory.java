@@ -2,8 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
@@ -11,31 +9,37 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory yields the action-bar-themed context, not the plain activity
- * context.
+ * Provides a Context taken from the activity, not the application, via
+ * ActivityModule.provideActivityContext.
  */
 @DaggerGenerated
 public final class ActivityContextFactory implements Factory<Context> {
-    public final ActivityModule module;
-    public final Provider<AppCompatActivity> activityProvider;
+  public final ActivityModule component;
 
-    public ActivityContextFactory(ActivityModule module, Provider<AppCompatActivity> activityProvider) {
-        this.module = module;
-        this.activityProvider = activityProvider;
-    }
+  public final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public static ActivityContextFactory create(ActivityModule module, Provider<AppCompatActivity> activityProvider) {
-        return new ActivityContextFactory(module, activityProvider);
-    }
+  public ActivityContextFactory(ActivityModule component,
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+    this.component = component;
+    this.activityProvider = activityProvider;
+  }
 
-    public static Context provideContext(ActivityModule module, AppCompatActivity activity) {
-        // The module falls back to the activity when there is no support action bar, so a valid
-        // activity never gives null here.
-        return Preconditions.checkNotNullFromProvides(module.provideActionBarThemedContext(activity));
-    }
+  public static ActivityContextFactory create(ActivityModule component,
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+    return new ActivityContextFactory(component, activityProvider);
+  }
 
-    @Override
-    public Context get() {
-        return provideContext(module, activityProvider.get());
-    }
+  /**
+   * The context argument is the androidx.appcompat.app.AppCompatActivity instance, so what it returns depends on
+   * that activity.
+   */
+  public static Context provideContext(ActivityModule instance,
+      androidx.appcompat.app.AppCompatActivity activity) {
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityContext(activity));
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(component, activityProvider.get());
+  }
 }

@@ -1,44 +1,44 @@
 package app.di;
 
+import android.app.Activity;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-import java8.util.function.Supplier;
-
 import javax.inject.Provider;
 
-import app.core.TraderApplication;
-
 /**
- * Supplies a supplier of the appcompat activity type e_2 from CoreModule; the module is called
- * again on each get().
+ * Provides an Activity by passing the resolved androidx.appcompat.app.AppCompatActivity to
+ * ActivityModule.provideActivity. Each get() makes a fresh module call.
  */
 @DaggerGenerated
-public final class ActivityFactory implements Factory<Supplier<androidx.appcompat.app.AppCompatActivity>> {
-  public final AppModule2 module;
+public final class ActivityFactory implements Factory<Activity> {
+  public final ActivityModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
-  public ActivityFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
+  public ActivityFactory(ActivityModule module,
+      Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
-  public static ActivityFactory create(AppModule2 module,
-      Provider<TraderApplication> argProvider) {
-    return new ActivityFactory(module, argProvider);
+  public static ActivityFactory create(ActivityModule module,
+      Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
+    return new ActivityFactory(module, appCompatActivityProvider);
   }
 
-  public static Supplier<androidx.appcompat.app.AppCompatActivity> proxyProvideCompatActivitySupplier(
-      AppModule2 instance, TraderApplication arg) {
-    // Preconditions.f wraps the returned supplier, so provideCompatActivitySupplier must not
-    // return null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(arg));
+  /**
+   * The static form can be used without a Provider when the activity is already at hand.
+   */
+  public static Activity provideActivity(ActivityModule instance,
+      androidx.appcompat.app.AppCompatActivity appCompatActivity) {
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity(appCompatActivity));
   }
 
   @Override
-  public Supplier<androidx.appcompat.app.AppCompatActivity> get() {
-    return proxyProvideCompatActivitySupplier(module, argProvider.get());
+  public Activity get() {
+    return provideActivity(module, appCompatActivityProvider.get());
   }
 }

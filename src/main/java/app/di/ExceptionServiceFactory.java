@@ -1,11 +1,9 @@
 package app.di;
 
-import android.content.SharedPreferences;
-
-import app.binary3.BinarySettings;
-import app.build.UserSession;
-
+import com.android.common.logging.developer.DeveloperLogger;
 import com.android.common.util.ExceptionService;
+
+import app.core.TraderApplication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,45 +12,33 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ExceptionServiceFactory implements Factory<BinarySettings> {
-  public final ServiceModule3 module;
+public final class ExceptionServiceFactory implements Factory<ExceptionService> {
+  public final AppModule2 module;
 
-  public final Provider<ExceptionService> exceptionServiceProvider;
+  public final Provider<TraderApplication> themeProvider;
 
-  public final Provider<SharedPreferences> preferencesProvider;
+  public final Provider<DeveloperLogger> loggerProvider;
 
-  public final Provider<UserSession> loggerProvider;
-
-  public final Provider<Boolean> debugFlagProvider;
-
-  public ExceptionServiceFactory(ServiceModule3 module,
-      Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<UserSession> loggerProvider,
-      Provider<Boolean> debugFlagProvider) {
+  public ExceptionServiceFactory(AppModule2 module,
+      Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
     this.module = module;
-    this.exceptionServiceProvider = exceptionServiceProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.themeProvider = themeProvider;
     this.loggerProvider = loggerProvider;
-    this.debugFlagProvider = debugFlagProvider;
   }
 
-  public static ExceptionServiceFactory create(ServiceModule3 module,
-      Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<UserSession> loggerProvider,
-      Provider<Boolean> debugFlagProvider) {
-    return new ExceptionServiceFactory(module, exceptionServiceProvider, preferencesProvider, loggerProvider, debugFlagProvider);
+  public static ExceptionServiceFactory create(AppModule2 module,
+      Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
+    return new ExceptionServiceFactory(module, themeProvider, loggerProvider);
   }
 
-  public static BinarySettings provide(ServiceModule3 module,
-      ExceptionService exceptionService, SharedPreferences preferences, UserSession logger,
-      boolean debugFlag) {
-    // The module result passes through Preconditions.f, as in the other factories.
-    return Preconditions.checkNotNullFromProvides(module.provideBinaryService(exceptionService, preferences, logger, debugFlag));
+  public static ExceptionService provide(AppModule2 module, TraderApplication theme,
+      DeveloperLogger logger) {
+    // The logger is read from its provider before the module call.
+    return Preconditions.checkNotNullFromProvides(module.provideExceptionService(theme, logger));
   }
 
   @Override
-  public BinarySettings get() {
-    // The Boolean flag is unboxed here, so a null from its provider throws.
-    return provide(module, exceptionServiceProvider.get(), preferencesProvider.get(), loggerProvider.get(), debugFlagProvider.get());
+  public ExceptionService get() {
+    return provide(module, themeProvider.get(), loggerProvider.get());
   }
 }

@@ -284,7 +284,7 @@ public class ServiceModule {
                                                , final SessionLifecycle reconnectManager
                                                , final UserSession userSession) {
         // The reconnect controller reads both the client delegate and the trading activity through
-        // suppliers. This matters because AppContextFactory builds the ClientDelegate with a
+        // suppliers. This matters because ClientDelegateFactory builds the ClientDelegate with a
         // ReconnectPolicy injected, and the supplier is what lets the two depend on each other
         // without a construction cycle.
         return new ReconnectController(clientDelegateSupplier, authenticator, tradingActivitySupplier, reconnectManager, userSession);

@@ -1,0 +1,50 @@
+package app.di;
+
+import com.android.common.util.ExceptionService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import app.alerts.AlertService;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+import app.elrivex.MarketResolver;
+
+/**
+ * Provides AlertService by calling the module's provideAssetService. Both the factory and the
+ * method names differ from the type they produce.
+ */
+@DaggerGenerated
+public final class AlertServiceFactory implements Factory<AlertService> {
+    public final ServiceModule module;
+    public final Provider<TraderApplication> applicationProvider;
+    public final Provider<ExceptionService> exceptionServiceProvider;
+    public final Provider<MarketResolver> marketResolverProvider;
+
+    public AlertServiceFactory(ServiceModule module, Provider<TraderApplication> applicationProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<MarketResolver> marketResolverProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.exceptionServiceProvider = exceptionServiceProvider;
+        this.marketResolverProvider = marketResolverProvider;
+    }
+
+    public static AlertServiceFactory create(ServiceModule module, Provider<TraderApplication> applicationProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<MarketResolver> marketResolverProvider) {
+        return new AlertServiceFactory(module, applicationProvider, exceptionServiceProvider, marketResolverProvider);
+    }
+
+    public static AlertService provideService(ServiceModule module, TraderApplication application, ExceptionService exceptionService, MarketResolver marketResolver) {
+        // Static so that components can call it with values they have already resolved. The order
+        // is application, exception service, then market resolver.
+        return Preconditions.checkNotNullFromProvides(module.provideAssetService(application, exceptionService, marketResolver));
+    }
+
+    @Override
+    public AlertService get() {
+        // Each call resolves all three providers again before building.
+        return provideService(module, applicationProvider.get(), exceptionServiceProvider.get(), marketResolverProvider.get());
+    }
+}

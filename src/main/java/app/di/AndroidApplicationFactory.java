@@ -1,0 +1,41 @@
+package app.di;
+
+import android.app.Application;
+
+import app.core.TraderApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the Application by passing the TraderApplication to CoreModule.provideApplication.
+ */
+@DaggerGenerated
+public final class AndroidApplicationFactory implements Factory<Application> {
+  public final AppModule2 module;
+
+  public final Provider<TraderApplication> delegateProvider;
+
+  public AndroidApplicationFactory(AppModule2 module, Provider<TraderApplication> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static AndroidApplicationFactory create(AppModule2 module,
+      Provider<TraderApplication> delegateProvider) {
+    return new AndroidApplicationFactory(module, delegateProvider);
+  }
+
+  public static Application provideApplication(AppModule2 instance, TraderApplication delegate) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationBase(delegate));
+  }
+
+  @Override
+  public Application get() {
+    // Resolves the TraderApplication per call and hands it to the module.
+    return provideApplication(module, delegateProvider.get());
+  }
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import app.error.AppServices;
+
+import app.elrivex.MarketResolver;
+
+import com.android.common.application.AndroidCommonApplication;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+import org.slf4j.Logger;
+
+/**
+ * Despite the name, this yields AppServices via CoreModule.provideStatisticsCenter.
+ */
+@DaggerGenerated
+public final class AppServicesFactory implements Factory<AppServices> {
+  public final AppModule2 module;
+
+  public final Provider<AndroidCommonApplication> applicationProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  public final Provider<MarketResolver> cacheProvider;
+
+  public AppServicesFactory(AppModule2 module,
+      Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
+      Provider<MarketResolver> cacheProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static AppServicesFactory create(AppModule2 module,
+      Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
+      Provider<MarketResolver> cacheProvider) {
+    return new AppServicesFactory(module, applicationProvider, loggerProvider, cacheProvider);
+  }
+
+  /**
+   * The argument order is application, then slf4j Logger, then MarketResolver. It must match the
+   * module method's signature.
+   */
+  public static AppServices provideAppLogger(AppModule2 instance,
+      AndroidCommonApplication application, Logger appLogger, MarketResolver cache) {
+    return Preconditions.checkNotNullFromProvides(instance
+        .provideStatisticsCenter(application, appLogger, cache));
+  }
+
+  @Override
+  public AppServices get() {
+    // The three providers are resolved left to right once per get(). Nothing is cached here.
+    return provideAppLogger(module, applicationProvider.get(), loggerProvider.get(), cacheProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Supplies a supplier of the appcompat activity type e_2 from CoreModule; the module is called
+ * again on each get().
+ */
+@DaggerGenerated
+public final class CompatActivitySupplierFactory implements Factory<Supplier<androidx.appcompat.app.AppCompatActivity>> {
+  public final AppModule2 module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public CompatActivitySupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static CompatActivitySupplierFactory create(AppModule2 module,
+      Provider<TraderApplication> argProvider) {
+    return new CompatActivitySupplierFactory(module, argProvider);
+  }
+
+  public static Supplier<androidx.appcompat.app.AppCompatActivity> proxyProvideCompatActivitySupplier(
+      AppModule2 instance, TraderApplication arg) {
+    // Preconditions.f wraps the returned supplier, so provideCompatActivitySupplier must not
+    // return null.
+    return Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(arg));
+  }
+
+  @Override
+  public Supplier<androidx.appcompat.app.AppCompatActivity> get() {
+    return proxyProvideCompatActivitySupplier(module, argProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package app.di;
+
+import com.android.common.model.InstrumentsManager;
+import com.android.common.util.ExceptionService;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+
+import app.binary3.BinarySettings;
+import app.build.WhiteLabelFeatures;
+import app.servertime.ServerTimeService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import datetime.DateTimeHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for DateTimeHelper that delegates to ServiceModule2.provideVelleRexCache with six
+ * dependencies.
+ */
+@DaggerGenerated
+public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
+    public final ServiceModule2 module;
+    public final Provider<ExceptionService> exceptionService;
+    public final Provider<WhiteLabelFeatures> config;
+    public final Provider<ServerTimeService> cacheStore;
+    public final Provider<BinarySettings> orderStore;
+    public final Provider<VelleRexRepository> velleRexRepository;
+    public final Provider<InstrumentsManager> instrumentsManager;
+
+    public DateTimeHelperFactory(ServiceModule2 module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
+        this.module = module;
+        this.exceptionService = exceptionService;
+        this.config = config;
+        this.cacheStore = cacheStore;
+        this.orderStore = orderStore;
+        this.velleRexRepository = velleRexRepository;
+        this.instrumentsManager = instrumentsManager;
+    }
+
+    public static DateTimeHelperFactory create(ServiceModule2 module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
+        return new DateTimeHelperFactory(module, exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager);
+    }
+
+    /**
+     * Arguments are forwarded in the same order the module method declares them. Reordering the
+     * Provider fields must keep this call in step, since several parameters could be confused if
+     * the order slips.
+     */
+    public static DateTimeHelper proxyProvideOrderService(ServiceModule2 module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
+        // A null from provideVelleRexCache is rejected by Preconditions.f, so the module must
+        // always return an instance, even when binary options are off.
+        return Preconditions.checkNotNullFromProvides(module.provideVelleRexCache(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
+    }
+
+    @Override
+    public DateTimeHelper get() {
+        // Each get() resolves every Provider afresh, so unscoped dependencies may be new instances
+        // on each call.
+        return proxyProvideOrderService(this.module, this.exceptionService.get(), this.config.get(), this.cacheStore.get(), this.orderStore.get(), this.velleRexRepository.get(), this.instrumentsManager.get());
+    }
+}

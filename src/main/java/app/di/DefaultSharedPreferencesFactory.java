@@ -1,0 +1,40 @@
+package app.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for SharedPreferences taken from the Application through
+ * AppModule2.provideDefaultSharedPreferences.
+ */
+@DaggerGenerated
+public final class DefaultSharedPreferencesFactory implements Factory<SharedPreferences> {
+    public final AppModule2 module;
+    public final Provider<Application> application;
+
+    public DefaultSharedPreferencesFactory(AppModule2 module, Provider<Application> application) {
+        this.module = module;
+        this.application = application;
+    }
+
+    public static DefaultSharedPreferencesFactory create(AppModule2 module, Provider<Application> application) {
+        return new DefaultSharedPreferencesFactory(module, application);
+    }
+
+    public static SharedPreferences proxyProvideSharedPreferences(AppModule2 module, Application application) {
+        // A null result is rejected by Preconditions.f, so the module must always hand back a
+        // preferences instance.
+        return Preconditions.checkNotNullFromProvides(module.provideDefaultSharedPreferences(application));
+    }
+
+    @Override
+    public SharedPreferences get() {
+        return proxyProvideSharedPreferences(this.module, this.application.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import instruments2.InstrumentsComponentFactory;
+
+/**
+ * Provides InstrumentsComponentFactory from CoreModule without inputs; each get() calls
+ * provideHcService again.
+ */
+@DaggerGenerated
+public final class InstrumentsComponentFactoryFactory implements Factory<InstrumentsComponentFactory> {
+  public final AppModule2 module;
+
+  public InstrumentsComponentFactoryFactory(AppModule2 module) {
+    this.module = module;
+  }
+
+  public static InstrumentsComponentFactoryFactory create(AppModule2 module) {
+    return new InstrumentsComponentFactoryFactory(module);
+  }
+
+  public static InstrumentsComponentFactory proxyProvideHcService(AppModule2 instance) {
+    // Preconditions.f wraps the result, so a null factory is not accepted.
+    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsComponentFactory());
+  }
+
+  @Override
+  public InstrumentsComponentFactory get() {
+    return proxyProvideHcService(module);
+  }
+}

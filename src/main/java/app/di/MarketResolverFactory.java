@@ -1,0 +1,43 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import app.elrivex.MarketResolver;
+
+import javax.inject.Provider;
+
+import app.core.TraderApplication;
+
+/**
+ * Factory typed as MarketResolver but backed by provideRegionInfo; renaming either side must keep
+ * the two in step.
+ */
+@DaggerGenerated
+public final class MarketResolverFactory implements Factory<MarketResolver> {
+  public final ServiceModule3 module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public MarketResolverFactory(ServiceModule3 module, Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static MarketResolverFactory create(ServiceModule3 module,
+      Provider<TraderApplication> argProvider) {
+    return new MarketResolverFactory(module, argProvider);
+  }
+
+  public static MarketResolver proxyProvideRegionInfo(ServiceModule3 instance,
+      TraderApplication arg) {
+    // Result goes through Preconditions.f, so a null region info is not accepted.
+    return Preconditions.checkNotNullFromProvides(instance.provideRegionInfo(arg));
+  }
+
+  @Override
+  public MarketResolver get() {
+    return proxyProvideRegionInfo(module, argProvider.get());
+  }
+}

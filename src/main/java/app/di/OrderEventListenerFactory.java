@@ -1,0 +1,77 @@
+package app.di;
+
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import datetime.DateTimeHelper;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import trade.log.OrderEventListener;
+
+import app.trading2.ClientDelegate;
+import app.core.TraderApplication;
+
+/**
+ * Factory for the OrderEventListener binding. Despite the class name, it calls
+ * ServiceModule.provideOrderService, which returns an OptionOrderLogger.
+ */
+@DaggerGenerated
+public final class OrderEventListenerFactory implements Factory<OrderEventListener> {
+  public final ServiceModule module;
+
+  public final Provider<TraderApplication> appProvider;
+
+  /**
+   * The Supplier itself is resolved here, and the ClientDelegate behind it is resolved only when
+   * the logger reads from it. This is what lets ClientDelegateFactory take an OrderEventListener
+   * without a construction cycle.
+   */
+  public final Provider<Supplier<ClientDelegate>> supplierProvider;
+
+  public final Provider<DateTimeHelper> dateTimeProvider;
+
+  public final Provider<MessageHistoryLogger> loggerProvider;
+
+  public final Provider<VelleRexRepository> repositoryProvider;
+
+  public OrderEventListenerFactory(ServiceModule module, Provider<TraderApplication> appProvider,
+      Provider<Supplier<ClientDelegate>> supplierProvider,
+      Provider<DateTimeHelper> dateTimeProvider, Provider<MessageHistoryLogger> loggerProvider,
+      Provider<VelleRexRepository> repositoryProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+    this.supplierProvider = supplierProvider;
+    this.dateTimeProvider = dateTimeProvider;
+    this.loggerProvider = loggerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public OrderEventListener get() {
+    // The dependencies are resolved in the same order as the parameters of provideOrderService.
+    return createOrderRepository(module, appProvider.get(), supplierProvider.get(), dateTimeProvider.get(), loggerProvider.get(), repositoryProvider.get());
+  }
+
+  public static OrderEventListenerFactory create(ServiceModule module,
+      Provider<TraderApplication> appProvider,
+      Provider<Supplier<ClientDelegate>> supplierProvider,
+      Provider<DateTimeHelper> dateTimeProvider, Provider<MessageHistoryLogger> loggerProvider,
+      Provider<VelleRexRepository> repositoryProvider) {
+    return new OrderEventListenerFactory(module, appProvider, supplierProvider, dateTimeProvider, loggerProvider, repositoryProvider);
+  }
+
+  public static OrderEventListener createOrderRepository(ServiceModule instance,
+      TraderApplication app, Supplier<ClientDelegate> sessionSupplier,
+      DateTimeHelper dateTimeHelper, MessageHistoryLogger messageHistoryLogger,
+      VelleRexRepository repository) {
+    // Preconditions.f wraps the listener that provideOrderService returns.
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderService(app, sessionSupplier, dateTimeHelper, messageHistoryLogger, repository));
+  }
+}

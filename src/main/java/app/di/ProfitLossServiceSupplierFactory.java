@@ -1,0 +1,44 @@
+package app.di;
+
+import app.core.TraderApplication;
+import app.profitloss.ProfitLossService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a Supplier of ProfitLossService, so the service itself is obtained only when a consumer
+ * calls the supplier.
+ */
+@DaggerGenerated
+public final class ProfitLossServiceSupplierFactory implements Factory<Supplier<ProfitLossService>> {
+  public final AppModule2 module;
+
+  public final Provider<TraderApplication> delegateProvider;
+
+  public ProfitLossServiceSupplierFactory(AppModule2 module, Provider<TraderApplication> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static ProfitLossServiceSupplierFactory create(AppModule2 module,
+      Provider<TraderApplication> delegateProvider) {
+    return new ProfitLossServiceSupplierFactory(module, delegateProvider);
+  }
+
+  public static Supplier<ProfitLossService> provideEventSupplier(AppModule2 instance,
+      TraderApplication delegate) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfitLossServiceSupplier(delegate));
+  }
+
+  @Override
+  public Supplier<ProfitLossService> get() {
+    // Resolves the TraderApplication and asks the module once per get().
+    return provideEventSupplier(module, delegateProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.core.ThemeParameters;
+import app.core.TraderApplication;
+
+/**
+ * Provides a ThemeParameters supplier built by provideConfigurationSupplier; a new supplier is
+ * requested from CoreModule on each get().
+ */
+@DaggerGenerated
+public final class ThemeParametersSupplierFactory implements Factory<Supplier<ThemeParameters>> {
+  public final AppModule2 module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public ThemeParametersSupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static ThemeParametersSupplierFactory create(AppModule2 module,
+      Provider<TraderApplication> argProvider) {
+    return new ThemeParametersSupplierFactory(module, argProvider);
+  }
+
+  public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(AppModule2 instance,
+      TraderApplication arg) {
+    // Preconditions.f wraps the module result, so the supplier must not be null.
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationSupplier(arg));
+  }
+
+  @Override
+  public Supplier<ThemeParameters> get() {
+    return proxyProvideConfigurationSupplier(module, argProvider.get());
+  }
+}

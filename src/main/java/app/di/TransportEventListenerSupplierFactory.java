@@ -1,0 +1,44 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.transport.di.TransportEventListener;
+import app.core.TraderApplication;
+
+/**
+ * Factory for the Supplier<TransportEventListener> binding that DialogServiceImpl consumes.
+ */
+@DaggerGenerated
+public final class TransportEventListenerSupplierFactory implements Factory<Supplier<TransportEventListener>> {
+  public final AppModule2 module;
+
+  public final Provider<TraderApplication> appProvider;
+
+  public TransportEventListenerSupplierFactory(AppModule2 module, Provider<TraderApplication> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public Supplier<TransportEventListener> get() {
+    return createSceneSupplier(module, appProvider.get());
+  }
+
+  public static TransportEventListenerSupplierFactory create(AppModule2 module,
+      Provider<TraderApplication> appProvider) {
+    return new TransportEventListenerSupplierFactory(module, appProvider);
+  }
+
+  public static Supplier<TransportEventListener> createSceneSupplier(AppModule2 instance,
+      TraderApplication app) {
+    // Only the supplier is created here; the listener itself is resolved later, when the supplier
+    // is read.
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportEventListenerSupplier(app));
+  }
+}
