@@ -5,9 +5,9 @@ import dagger.Component;
 import app.page.TabsConfiguration;
 
 /**
- * Application-level graph; client config comes from SessionModule.
+ * Application-level graph; client config comes from TabsModule.
  */
-@Component(modules = {SessionModule.class})
+@Component(modules = {TabsModule.class})
 public interface AppComponent {
 
     void inject(TraderApplication app);

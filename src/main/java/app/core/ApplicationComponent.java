@@ -1,13 +1,13 @@
 package app.core;
 
 import app.di.AppModule;
-import app.di.AppModule2;
-import app.di.AppModule3;
+import app.di.ApplicationModule;
+import app.di.DelegatesModule;
 import app.di.CacheModule;
 import app.di.NetworkModule;
 import app.di.ServiceModule;
-import app.di.ServiceModule2;
-import app.di.ServiceModule3;
+import app.di.HelpersModule;
+import app.di.SettingsModule;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -26,19 +26,19 @@ import app.repository.RepositoryModule;
  */
 @PerApplication
 @Component(modules = {
-        AppModule2.class,
+        ApplicationModule.class,
         RepositoryModule.class,
         ZalbeZoModule.class,
         ProfitLossModule.class,
-        ServiceModule3.class,
+        SettingsModule.class,
         ServiceModule.class,
         NetworkModule.class,
-        ServiceModule2.class,
+        HelpersModule.class,
         LoggersDaggerModule.class,
-        AppModule3.class,
+        DelegatesModule.class,
         CacheModule.class,
         AppModule.class,
-        SessionModule.class
+        TabsModule.class
 })
 public interface ApplicationComponent extends AppComponent {
 
@@ -54,7 +54,7 @@ public interface ApplicationComponent extends AppComponent {
         @BindsInstance
         ComponentBuilder setApplication(TraderApplication application);
 
-        ComponentBuilder setAppModule2(AppModule2 module);
+        ComponentBuilder setApplicationModule(ApplicationModule module);
 
         ComponentBuilder setRepositoryModule(RepositoryModule module);
 
@@ -63,14 +63,14 @@ public interface ApplicationComponent extends AppComponent {
          */
         ComponentBuilder setServiceModule(ServiceModule widgetModule);
 
-        ComponentBuilder setServiceModule3(ServiceModule3 widgetModule);
+        ComponentBuilder setSettingsModule(SettingsModule widgetModule);
 
         /**
          * Sets the NetworkModule despite the method's name.
          */
         ComponentBuilder setWidgetModule(NetworkModule widgetModule);
 
-        ComponentBuilder setSessionModule(SessionModule module);
+        ComponentBuilder setTabsModule(TabsModule module);
 
         ApplicationComponent build();
     }

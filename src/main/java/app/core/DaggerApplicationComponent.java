@@ -16,23 +16,23 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class DaggerApplicationComponent implements ApplicationComponent {
-  private final app.di.AppModule2 appModule2;
+  private final app.di.ApplicationModule applicationModule;
   private final app.repository.RepositoryModule repositoryModule;
   private final app.order.warnings.ZalbeZoModule zalbeZoModule;
   private final app.profitloss.ProfitLossModule profitLossModule;
-  private final app.di.ServiceModule3 serviceModule3;
+  private final app.di.SettingsModule settingsModule;
   private final app.transport.di.TransportModule transportModule;
   private final app.di.ServiceModule serviceModule;
   private final app.transport.di.ConnectionModule connectionModule;
   private final app.di.NetworkModule networkModule;
-  private final app.di.ServiceModule2 serviceModule2;
+  private final app.di.HelpersModule helpersModule;
   private final com.android.common.logging.LoggersDaggerModule loggersDaggerModule;
   private final com.android.common.logging.LogSendProcessorDaggerModule logSendProcessorDaggerModule;
   private final com.android.common.logging.LogServiceDaggerModule logServiceDaggerModule;
-  private final app.di.AppModule3 appModule3;
+  private final app.di.DelegatesModule delegatesModule;
   private final app.di.CacheModule cacheModule;
   private final app.di.AppModule appModule;
-  private final SessionModule sessionModule;
+  private final TabsModule tabsModule;
 
   private final TraderApplication application;
 
@@ -188,23 +188,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<app.screens.TokenFetcher> tokenFetcherProvider;
 
   private DaggerApplicationComponent(Builder builder) {
-    this.appModule2 = builder.appModule2;
+    this.applicationModule = builder.applicationModule;
     this.repositoryModule = builder.repositoryModule;
     this.zalbeZoModule = builder.zalbeZoModule;
     this.profitLossModule = builder.profitLossModule;
-    this.serviceModule3 = builder.serviceModule3;
+    this.settingsModule = builder.settingsModule;
     this.transportModule = builder.transportModule;
     this.serviceModule = builder.serviceModule;
     this.connectionModule = builder.connectionModule;
     this.networkModule = builder.networkModule;
-    this.serviceModule2 = builder.serviceModule2;
+    this.helpersModule = builder.helpersModule;
     this.loggersDaggerModule = builder.loggersDaggerModule;
     this.logSendProcessorDaggerModule = builder.logSendProcessorDaggerModule;
     this.logServiceDaggerModule = builder.logServiceDaggerModule;
-    this.appModule3 = builder.appModule3;
+    this.delegatesModule = builder.delegatesModule;
     this.cacheModule = builder.cacheModule;
     this.appModule = builder.appModule;
-    this.sessionModule = builder.sessionModule;
+    this.tabsModule = builder.tabsModule;
     this.application = builder.application;
     initialize();
   }
@@ -221,55 +221,55 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.exceptionServiceProvider = new DelegateFactory<>();
     this.userSessionProvider = new DelegateFactory<>();
     this.messageHistoryLoggerProvider = new DelegateFactory<>();
-    this.loggerFactoryProvider = DoubleCheck.provider(app.di.LoggerFunctionFactory.create(appModule2));
+    this.loggerFactoryProvider = DoubleCheck.provider(app.di.LoggerFunctionFactory.create(applicationModule));
     this.traderApplicationProvider = InstanceFactory.create(application);
-    this.appLogClassProvider = DoubleCheck.provider(app.di.ClassFactory.create(appModule2, traderApplicationProvider));
-    this.appClassLoggerProvider = DoubleCheck.provider(app.di.AppClassLoggerFactory.create(appModule2, loggerFactoryProvider, appLogClassProvider));
-    this.objectMapperProvider = DoubleCheck.<Provider<com.fasterxml.jackson.databind.ObjectMapper>, com.fasterxml.jackson.databind.ObjectMapper>provider(() -> appModule2.provideObjectMapper());
+    this.appLogClassProvider = DoubleCheck.provider(app.di.ClassFactory.create(applicationModule, traderApplicationProvider));
+    this.appClassLoggerProvider = DoubleCheck.provider(app.di.AppClassLoggerFactory.create(applicationModule, loggerFactoryProvider, appLogClassProvider));
+    this.objectMapperProvider = DoubleCheck.<Provider<com.fasterxml.jackson.databind.ObjectMapper>, com.fasterxml.jackson.databind.ObjectMapper>provider(() -> applicationModule.provideObjectMapper());
     this.logServiceExecutorServiceProvider = DoubleCheck.provider(com.android.common.logging.LogServiceDaggerModule_ProvideLogServiceExecutorServiceFactory.create(logServiceDaggerModule));
-    this.applicationProvider = DoubleCheck.provider(app.di.AndroidApplicationFactory.create(appModule2, traderApplicationProvider));
-    this.defaultSharedPreferencesProvider = DoubleCheck.provider(app.di.DefaultSharedPreferencesFactory.create(appModule2, applicationProvider));
+    this.applicationProvider = DoubleCheck.provider(app.di.AndroidApplicationFactory.create(applicationModule, traderApplicationProvider));
+    this.defaultSharedPreferencesProvider = DoubleCheck.provider(app.di.DefaultSharedPreferencesFactory.create(applicationModule, applicationProvider));
     this.workManagerProvider = DoubleCheck.<Provider<androidx.work.WorkManager>, androidx.work.WorkManager>provider(() -> logSendProcessorDaggerModule.provideWorkManager(applicationProvider.get()));
-    this.androidCommonApplicationProvider = DoubleCheck.provider(app.di.AndroidCommonApplicationFactory.create(appModule2, traderApplicationProvider));
-    this.isBinaryOptionsProvider = DoubleCheck.provider(app.di.BinaryOptionsFlagFactory.create(appModule2, androidCommonApplicationProvider));
-    this.marketResolverProvider = DoubleCheck.provider(app.di.MarketResolverFactory.create(serviceModule3, traderApplicationProvider));
-    this.clientDelegateSupplierProvider = app.di.ClientDelegateSupplierFactory.create(appModule2, traderApplicationProvider);
+    this.androidCommonApplicationProvider = DoubleCheck.provider(app.di.AndroidCommonApplicationFactory.create(applicationModule, traderApplicationProvider));
+    this.isBinaryOptionsProvider = DoubleCheck.provider(app.di.BinaryOptionsFlagFactory.create(applicationModule, androidCommonApplicationProvider));
+    this.marketResolverProvider = DoubleCheck.provider(app.di.MarketResolverFactory.create(settingsModule, traderApplicationProvider));
+    this.clientDelegateSupplierProvider = app.di.ClientDelegateSupplierFactory.create(applicationModule, traderApplicationProvider);
     this.authServiceProvider = DoubleCheck.provider(app.di.AuthServiceFactory.create(serviceModule, traderApplicationProvider, exceptionServiceProvider, userSessionProvider, marketResolverProvider, clientDelegateSupplierProvider, defaultSharedPreferencesProvider));
-    this.instrumentsComponentFactoryProvider = DoubleCheck.provider(app.di.InstrumentsComponentFactoryFactory.create(appModule2));
+    this.instrumentsComponentFactoryProvider = DoubleCheck.provider(app.di.InstrumentsComponentFactoryFactory.create(applicationModule));
     this.tickRepositoryProvider = DoubleCheck.provider(app.repository.TickRepositoryFactory.create(repositoryModule, clientDelegateSupplierProvider, userSessionProvider));
-    DelegateFactory.setDelegate(instrumentsManagerProvider, DoubleCheck.provider(app.di.InstrumentsManagerFactory.create(appModule2, traderApplicationProvider, instrumentsComponentFactoryProvider, exceptionServiceProvider, clientDelegateProvider, instrumentsManagerProvider, tickRepositoryProvider, userSessionProvider)));
-    this.appServicesProvider = DoubleCheck.provider(app.di.AppServicesFactory.create(appModule2, androidCommonApplicationProvider, appClassLoggerProvider, marketResolverProvider));
+    DelegateFactory.setDelegate(instrumentsManagerProvider, DoubleCheck.provider(app.di.InstrumentsManagerFactory.create(applicationModule, traderApplicationProvider, instrumentsComponentFactoryProvider, exceptionServiceProvider, clientDelegateProvider, instrumentsManagerProvider, tickRepositoryProvider, userSessionProvider)));
+    this.appServicesProvider = DoubleCheck.provider(app.di.AppServicesFactory.create(applicationModule, androidCommonApplicationProvider, appClassLoggerProvider, marketResolverProvider));
     this.serverTimeServiceProvider = DoubleCheck.provider(app.di.ServerTimeServiceFactory.create(serviceModule));
     this.authenticatorProvider = DoubleCheck.<Provider<biometric.Authenticator>, biometric.Authenticator>provider(() -> serviceModule.provideNotificationHelper(userSessionProvider.get()));
-    this.getActivityProvider = app.di.TradingActivitySupplierFactory.create(appModule2, traderApplicationProvider);
+    this.getActivityProvider = app.di.TradingActivitySupplierFactory.create(applicationModule, traderApplicationProvider);
     this.taskServiceProvider = DoubleCheck.provider(app.di.TaskServiceFactory.create(serviceModule, traderApplicationProvider));
     // SessionLifecycleFactory passes the Authenticator binding as the session lifecycle's last argument.
-    this.sessionLifecycleProvider = DoubleCheck.provider(app.di.SessionLifecycleFactory.create(appModule2, traderApplicationProvider, userSessionProvider, taskServiceProvider, logSendProcessorProvider, authenticatorProvider));
+    this.sessionLifecycleProvider = DoubleCheck.provider(app.di.SessionLifecycleFactory.create(applicationModule, traderApplicationProvider, userSessionProvider, taskServiceProvider, logSendProcessorProvider, authenticatorProvider));
     this.reconnectPolicyProvider = DoubleCheck.provider(app.di.ReconnectPolicyFactory.create(serviceModule, clientDelegateSupplierProvider, authenticatorProvider, getActivityProvider, sessionLifecycleProvider, userSessionProvider));
-    this.settingsRepositoryProvider = DoubleCheck.provider(app.repository.PreferenceRepositoryFactory.create(repositoryModule, defaultSharedPreferencesProvider));
-    this.tradingSettingsSupplierProvider = DoubleCheck.<Provider<java8.util.function.Supplier<settings.TradingSettings>>, java8.util.function.Supplier<settings.TradingSettings>>provider(() -> appModule2.provideTradingSettingsSupplier(traderApplicationProvider.get()));
-    this.numberFormatterProvider = DoubleCheck.<Provider<com.android.common.NumberFormatter>, com.android.common.NumberFormatter>provider(() -> appModule2.provideNumberFormatter(instrumentsManagerProvider.get(), exceptionServiceProvider.get(), tradingSettingsSupplierProvider.get()));
-    this.tickProcessorProvider = DoubleCheck.provider(app.di.TickProcessorFactory.create(serviceModule2, settingsRepositoryProvider, numberFormatterProvider, tickRepositoryProvider, clientDelegateSupplierProvider));
-    this.tradingSettingsProvider = DoubleCheck.provider(app.di.TradingSettingsFactory.create(serviceModule3, userSessionProvider, exceptionServiceProvider, defaultSharedPreferencesProvider, instrumentsManagerProvider, clientDelegateSupplierProvider));
+    this.settingsRepositoryProvider = DoubleCheck.provider(app.repository.SettingsRepositoryFactory.create(repositoryModule, defaultSharedPreferencesProvider));
+    this.tradingSettingsSupplierProvider = DoubleCheck.<Provider<java8.util.function.Supplier<settings.TradingSettings>>, java8.util.function.Supplier<settings.TradingSettings>>provider(() -> applicationModule.provideTradingSettingsSupplier(traderApplicationProvider.get()));
+    this.numberFormatterProvider = DoubleCheck.<Provider<com.android.common.NumberFormatter>, com.android.common.NumberFormatter>provider(() -> applicationModule.provideNumberFormatter(instrumentsManagerProvider.get(), exceptionServiceProvider.get(), tradingSettingsSupplierProvider.get()));
+    this.tickProcessorProvider = DoubleCheck.provider(app.di.TickProcessorFactory.create(helpersModule, settingsRepositoryProvider, numberFormatterProvider, tickRepositoryProvider, clientDelegateSupplierProvider));
+    this.tradingSettingsProvider = DoubleCheck.provider(app.di.TradingSettingsFactory.create(settingsModule, userSessionProvider, exceptionServiceProvider, defaultSharedPreferencesProvider, instrumentsManagerProvider, clientDelegateSupplierProvider));
     this.orderServiceProvider = DoubleCheck.<Provider<app.trading2.OrderService>, app.trading2.OrderService>provider(() -> serviceModule.provideTradingService(traderApplicationProvider.get()));
-    this.authErrorMapperProvider = DoubleCheck.provider(app.di.AuthErrorMapperFactory.create(serviceModule2));
-    this.messageRegistryProvider = DoubleCheck.provider(app.di.MessageRegistryFactory.create(appModule2));
+    this.authErrorMapperProvider = DoubleCheck.provider(app.di.AuthErrorMapperFactory.create(helpersModule));
+    this.messageRegistryProvider = DoubleCheck.provider(app.di.MessageRegistryFactory.create(applicationModule));
     this.transportProviderExecutorServiceProvider = DoubleCheck.provider(app.transport.di.TransportExecutorFactory.create(transportModule));
     this.supplierStrategyRequestProcessorProvider = DoubleCheck.provider(app.transport.di.StrategyRequestProcessorSupplierFactory.create(transportModule));
     this.userAgentGetterProvider = DoubleCheck.provider(app.di.UserAgentGetterFactory.create(networkModule, androidCommonApplicationProvider, objectMapperProvider));
     this.supplierCaptchaAuthenticationClientProvider = DoubleCheck.provider(app.transport.di.CaptchaAuthenticationClientSupplierFactory.create(transportModule, traderApplicationProvider, userAgentGetterProvider));
     this.supplierTransportFactoryProvider = DoubleCheck.provider(app.transport.di.TransportFactorySupplierFactory.create(transportModule));
     this.supplierMarketRequestProcessorProvider = DoubleCheck.provider(app.transport.di.MarketRequestProcessorSupplierFactory.create(transportModule, isBinaryOptionsProvider, traderApplicationProvider));
-    this.transportSessionProviderProvider = DoubleCheck.provider(app.transport.di.TransportManagerFactory.create(transportModule, userSessionProvider, loggerFactoryProvider, transportProviderExecutorServiceProvider, exceptionServiceProvider, supplierStrategyRequestProcessorProvider, supplierCaptchaAuthenticationClientProvider, supplierTransportFactoryProvider, supplierMarketRequestProcessorProvider, clientDelegateSupplierProvider));
+    this.transportSessionProviderProvider = DoubleCheck.provider(app.transport.di.TransportSessionProviderFactory.create(transportModule, userSessionProvider, loggerFactoryProvider, transportProviderExecutorServiceProvider, exceptionServiceProvider, supplierStrategyRequestProcessorProvider, supplierCaptchaAuthenticationClientProvider, supplierTransportFactoryProvider, supplierMarketRequestProcessorProvider, clientDelegateSupplierProvider));
     this.businessLoggerImplProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideBusinessLoggerImplFactory.create(loggersDaggerModule, userSessionProvider, logServiceProvider, exceptionServiceProvider));
     this.pathProviderProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideTransportBusinessLoggerFactory.create(loggersDaggerModule, businessLoggerImplProvider));
-    this.iVersionControllerProvider = DoubleCheck.provider(app.di.VersionControllerFactory.create(appModule2));
-    this.whiteLabelFeaturesProvider = DoubleCheck.provider(app.di.WhiteLabelFeaturesFactory.create(appModule2, traderApplicationProvider));
-    this.binarySettingsProvider = DoubleCheck.provider(app.di.BinarySettingsFactory.create(serviceModule3, exceptionServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, isBinaryOptionsProvider));
+    this.iVersionControllerProvider = DoubleCheck.provider(app.di.VersionControllerFactory.create(applicationModule));
+    this.whiteLabelFeaturesProvider = DoubleCheck.provider(app.di.WhiteLabelFeaturesFactory.create(applicationModule, traderApplicationProvider));
+    this.binarySettingsProvider = DoubleCheck.provider(app.di.BinarySettingsFactory.create(settingsModule, exceptionServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, isBinaryOptionsProvider));
     this.velleRexRepositoryProvider = DoubleCheck.provider(app.repository.VelleRexRepositoryFactory.create(repositoryModule, clientDelegateSupplierProvider));
-    this.dateTimeHelperProvider = DoubleCheck.provider(app.di.DateTimeHelperFactory.create(serviceModule2, exceptionServiceProvider, whiteLabelFeaturesProvider, serverTimeServiceProvider, binarySettingsProvider, velleRexRepositoryProvider, instrumentsManagerProvider));
+    this.dateTimeHelperProvider = DoubleCheck.provider(app.di.DateTimeHelperFactory.create(helpersModule, exceptionServiceProvider, whiteLabelFeaturesProvider, serverTimeServiceProvider, binarySettingsProvider, velleRexRepositoryProvider, instrumentsManagerProvider));
     this.orderEventListenerProvider = DoubleCheck.provider(app.di.OrderEventListenerFactory.create(serviceModule, traderApplicationProvider, clientDelegateSupplierProvider, dateTimeHelperProvider, messageHistoryLoggerProvider, velleRexRepositoryProvider));
-    DelegateFactory.setDelegate(clientDelegateProvider, DoubleCheck.provider(app.di.ClientDelegateFactory.create(appModule3, isBinaryOptionsProvider, traderApplicationProvider, authServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, appServicesProvider, serverTimeServiceProvider, reconnectPolicyProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, orderServiceProvider, authErrorMapperProvider, messageRegistryProvider, transportSessionProviderProvider, pathProviderProvider, iVersionControllerProvider, orderEventListenerProvider)));
+    DelegateFactory.setDelegate(clientDelegateProvider, DoubleCheck.provider(app.di.ClientDelegateFactory.create(delegatesModule, isBinaryOptionsProvider, traderApplicationProvider, authServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, appServicesProvider, serverTimeServiceProvider, reconnectPolicyProvider, tickProcessorProvider, settingsRepositoryProvider, tickRepositoryProvider, tradingSettingsProvider, orderServiceProvider, authErrorMapperProvider, messageRegistryProvider, transportSessionProviderProvider, pathProviderProvider, iVersionControllerProvider, orderEventListenerProvider)));
     this.logSendProcessorHelperProvider = DoubleCheck.provider(com.android.common.logging.LogSendProcessorDaggerModule_ProvideLogSendProcessorHelperFactory.create(logSendProcessorDaggerModule));
     this.logSenderMessageComparatorProvider = DoubleCheck.provider(com.android.common.logging.LogSendProcessorDaggerModule_ProvidelogSenderMessageComparatorFactory.create(logSendProcessorDaggerModule));
     this.activityLogSenderProvider = DoubleCheck.provider(com.android.common.logging.LogSendProcessorDaggerModule_ProvideActivityLogSenderFactory.create(logSendProcessorDaggerModule));
@@ -287,47 +287,47 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private void initialize2() {
     this.developerLoggerProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideDeveloperLoggerFactory.create(loggersDaggerModule, logServiceProvider));
-    DelegateFactory.setDelegate(exceptionServiceProvider, DoubleCheck.provider(app.di.ExceptionServiceFactory.create(appModule2, traderApplicationProvider, developerLoggerProvider)));
-    this.appContextProvider = DoubleCheck.provider(app.di.AppContextFactory.create(appModule2, applicationProvider));
-    this.encryptorProvider = DoubleCheck.provider(app.di.EncryptorFactory.create(appModule2, appContextProvider));
-    this.themeParametersSupplierProvider = app.di.ThemeParametersSupplierFactory.create(appModule2, traderApplicationProvider);
-    DelegateFactory.setDelegate(userSessionProvider, DoubleCheck.provider(app.di.UserSessionFactory.create(appModule2, exceptionServiceProvider, authServiceProvider, encryptorProvider, traderApplicationProvider, clientDelegateSupplierProvider, themeParametersSupplierProvider, defaultSharedPreferencesProvider, clientDelegateProvider, objectMapperProvider)));
+    DelegateFactory.setDelegate(exceptionServiceProvider, DoubleCheck.provider(app.di.ExceptionServiceFactory.create(applicationModule, traderApplicationProvider, developerLoggerProvider)));
+    this.appContextProvider = DoubleCheck.provider(app.di.AppContextFactory.create(applicationModule, applicationProvider));
+    this.encryptorProvider = DoubleCheck.provider(app.di.EncryptorFactory.create(applicationModule, appContextProvider));
+    this.themeParametersSupplierProvider = app.di.ThemeParametersSupplierFactory.create(applicationModule, traderApplicationProvider);
+    DelegateFactory.setDelegate(userSessionProvider, DoubleCheck.provider(app.di.UserSessionFactory.create(applicationModule, exceptionServiceProvider, authServiceProvider, encryptorProvider, traderApplicationProvider, clientDelegateSupplierProvider, themeParametersSupplierProvider, defaultSharedPreferencesProvider, clientDelegateProvider, objectMapperProvider)));
     DelegateFactory.setDelegate(messageHistoryLoggerProvider, DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideMessageHistoryLoggerFactory.create(loggersDaggerModule, userSessionProvider)));
-    this.languageProviderProvider = DoubleCheck.provider(app.di.LanguageProviderFactory.create(serviceModule3, traderApplicationProvider, marketResolverProvider, whiteLabelFeaturesProvider, isBinaryOptionsProvider));
-    this.languageBundleProvider = DoubleCheck.provider(app.di.LanguageBundleFactory.create(appModule2, appContextProvider));
+    this.languageProviderProvider = DoubleCheck.provider(app.di.LanguageProviderFactory.create(settingsModule, traderApplicationProvider, marketResolverProvider, whiteLabelFeaturesProvider, isBinaryOptionsProvider));
+    this.languageBundleProvider = DoubleCheck.provider(app.di.LanguageBundleFactory.create(applicationModule, appContextProvider));
     this.disclaimerServiceProvider = DoubleCheck.<Provider<app.login.DisclaimerService>, app.login.DisclaimerService>provider(() -> serviceModule.provideLanguageService(userSessionProvider.get(), languageProviderProvider.get(), DoubleCheck.lazy(clientDelegateProvider), languageBundleProvider.get()));
-    this.sceneManagerDelegateProvider = DoubleCheck.provider(app.di.SceneManagerDelegateFactory.create(appModule2));
-    this.frameworkActivitySupplierProvider = app.di.ActivitySupplierFactory.create(appModule2, traderApplicationProvider);
+    this.sceneManagerDelegateProvider = DoubleCheck.provider(app.di.SceneManagerDelegateFactory.create(applicationModule));
+    this.frameworkActivitySupplierProvider = app.di.ActivitySupplierFactory.create(applicationModule, traderApplicationProvider);
     this.businessLoggerProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideBusinessLoggerFactory.create(loggersDaggerModule, businessLoggerImplProvider));
-    this.sceneManagerProvider = DoubleCheck.provider(app.di.SceneManagerFactory.create(appModule2, sceneManagerDelegateProvider, frameworkActivitySupplierProvider, businessLoggerProvider, exceptionServiceProvider));
+    this.sceneManagerProvider = DoubleCheck.provider(app.di.SceneManagerFactory.create(applicationModule, sceneManagerDelegateProvider, frameworkActivitySupplierProvider, businessLoggerProvider, exceptionServiceProvider));
     this.alertServiceProvider = DoubleCheck.provider(app.di.AlertServiceFactory.create(serviceModule, traderApplicationProvider, exceptionServiceProvider, marketResolverProvider));
     this.prinetecRepositoryProvider = DoubleCheck.provider(app.repository.PrinetecRepositoryFactory.create(repositoryModule));
-    this.prinetecModuleDelegateProvider = DoubleCheck.provider(app.di.PrinetecModuleDelegateFactory.create(appModule3, traderApplicationProvider, prinetecRepositoryProvider, instrumentsManagerProvider, dateTimeHelperProvider, tickProcessorProvider, userSessionProvider, sceneManagerProvider, whiteLabelFeaturesProvider));
+    this.prinetecModuleDelegateProvider = DoubleCheck.provider(app.di.PrinetecModuleDelegateFactory.create(delegatesModule, traderApplicationProvider, prinetecRepositoryProvider, instrumentsManagerProvider, dateTimeHelperProvider, tickProcessorProvider, userSessionProvider, sceneManagerProvider, whiteLabelFeaturesProvider));
     this.prinetecRequestServiceProvider = DoubleCheck.provider(app.di.PrinetecRequestServiceFactory.create(serviceModule, prinetecRepositoryProvider, prinetecModuleDelegateProvider, exceptionServiceProvider));
     this.strategyRepositoryProvider = DoubleCheck.provider(app.repository.StrategyRepositoryFactory.create(repositoryModule));
     this.zenlaRoServiceProvider = DoubleCheck.provider(app.di.ZenlaRoServiceFactory.create(serviceModule, userSessionProvider, strategyRepositoryProvider, exceptionServiceProvider));
-    this.messageHistoryLoggerSupplierProvider = app.di.MessageHistoryLoggerSupplierFactory.create(appModule2, traderApplicationProvider);
-    this.getCompatActivityProvider = app.di.CompatActivitySupplierFactory.create(appModule2, traderApplicationProvider);
+    this.messageHistoryLoggerSupplierProvider = app.di.MessageHistoryLoggerSupplierFactory.create(applicationModule, traderApplicationProvider);
+    this.getCompatActivityProvider = app.di.CompatActivitySupplierFactory.create(applicationModule, traderApplicationProvider);
     this.alertService2Provider = DoubleCheck.provider(app.di.NotificationAlertServiceFactory.create(serviceModule, userSessionProvider, sceneManagerProvider, messageHistoryLoggerSupplierProvider, getCompatActivityProvider, getActivityProvider, clientDelegateProvider));
-    this.notificationChannelManagerProvider = DoubleCheck.<Provider<notification.alerts.NotificationChannelManager>, notification.alerts.NotificationChannelManager>provider(() -> appModule2.provideNotificationChannelManager(appContextProvider.get(), defaultSharedPreferencesProvider.get()));
+    this.notificationChannelManagerProvider = DoubleCheck.<Provider<notification.alerts.NotificationChannelManager>, notification.alerts.NotificationChannelManager>provider(() -> applicationModule.provideNotificationChannelManager(appContextProvider.get(), defaultSharedPreferencesProvider.get()));
     this.notificationServiceProvider = DoubleCheck.provider(app.di.NotificationServiceFactory.create(serviceModule, traderApplicationProvider, notificationChannelManagerProvider));
-    this.transportEventListenerSupplierProvider = app.di.TransportEventListenerSupplierFactory.create(appModule2, traderApplicationProvider);
+    this.transportEventListenerSupplierProvider = app.di.TransportEventListenerSupplierFactory.create(applicationModule, traderApplicationProvider);
     this.dialogServiceProvider = DoubleCheck.<Provider<app.dialogs.DialogService>, app.dialogs.DialogService>provider(() -> serviceModule.provideQuoteService(alertService2Provider.get(), exceptionServiceProvider.get(), traderApplicationProvider.get(), userSessionProvider.get(), transportEventListenerSupplierProvider.get()));
     this.chartHistoryServiceProvider = DoubleCheck.<Provider<com.dalralix.trader.internal.chart.service.ChartHistoryService>, com.dalralix.trader.internal.chart.service.ChartHistoryService>provider(() -> serviceModule.provideChartHistoryService(userAgentGetterProvider.get()));
     this.webLinksProvider = DoubleCheck.provider(app.di.WebLinksFactory.create(serviceModule, whiteLabelFeaturesProvider));
-    this.sessionRepositoryProvider = DoubleCheck.provider(app.repository.ExchangeServiceFactory.create(repositoryModule, exceptionServiceProvider));
+    this.sessionRepositoryProvider = DoubleCheck.provider(app.repository.OrderRepositoryFactory.create(repositoryModule, exceptionServiceProvider));
     this.quoteRequestServiceProvider = DoubleCheck.provider(app.di.QuoteRequestServiceFactory.create(serviceModule, clientDelegateSupplierProvider, instrumentsManagerProvider, exceptionServiceProvider, sessionRepositoryProvider));
-    this.sceneSharedPreferencesProvider = DoubleCheck.provider(app.di.SceneSharedPreferencesFactory.create(appModule2, applicationProvider));
-    this.supplierAuthenticationClientProvider = DoubleCheck.provider(app.transport.di.UserAgentSupplierFactory.create(connectionModule, traderApplicationProvider, userAgentGetterProvider));
-    this.networkProviderProvider = DoubleCheck.provider(app.di.NetworkProviderFactory.create(serviceModule3, applicationProvider));
+    this.sceneSharedPreferencesProvider = DoubleCheck.provider(app.di.SceneSharedPreferencesFactory.create(applicationModule, applicationProvider));
+    this.supplierAuthenticationClientProvider = DoubleCheck.provider(app.transport.di.AuthenticationClientSupplierFactory.create(connectionModule, traderApplicationProvider, userAgentGetterProvider));
+    this.networkProviderProvider = DoubleCheck.provider(app.di.NetworkProviderFactory.create(settingsModule, applicationProvider));
     this.sessionRepository2Provider = DoubleCheck.provider(app.repository.SessionRepositoryFactory.create(repositoryModule, traderApplicationProvider));
-    this.eventBusProvider = DoubleCheck.provider(app.di.EventBusFactory.create(appModule2));
-    this.transportServiceExecutorServiceProvider = DoubleCheck.provider(app.transport.di.NetworkExecutorFactory.create(connectionModule));
-    this.transportServiceReconnectExecutorServiceProvider = DoubleCheck.provider(app.transport.di.CallbackExecutorFactory.create(connectionModule));
-    this.transportEventListenerProvider = DoubleCheck.provider(app.transport.di.SessionServiceFactory.create(connectionModule, traderApplicationProvider, loggerFactoryProvider, exceptionServiceProvider, sceneSharedPreferencesProvider, userSessionProvider, clientDelegateProvider, supplierAuthenticationClientProvider, authServiceProvider, notificationServiceProvider, quoteRequestServiceProvider, networkProviderProvider, sessionRepository2Provider, sceneManagerProvider, eventBusProvider, transportServiceExecutorServiceProvider, transportServiceReconnectExecutorServiceProvider, authenticatorProvider));
+    this.eventBusProvider = DoubleCheck.provider(app.di.EventBusFactory.create(applicationModule));
+    this.transportServiceExecutorServiceProvider = DoubleCheck.provider(app.transport.di.TransportServiceExecutorFactory.create(connectionModule));
+    this.transportServiceReconnectExecutorServiceProvider = DoubleCheck.provider(app.transport.di.TransportServiceReconnectExecutorFactory.create(connectionModule));
+    this.transportEventListenerProvider = DoubleCheck.provider(app.transport.di.TransportEventListenerFactory.create(connectionModule, traderApplicationProvider, loggerFactoryProvider, exceptionServiceProvider, sceneSharedPreferencesProvider, userSessionProvider, clientDelegateProvider, supplierAuthenticationClientProvider, authServiceProvider, notificationServiceProvider, quoteRequestServiceProvider, networkProviderProvider, sessionRepository2Provider, sceneManagerProvider, eventBusProvider, transportServiceExecutorServiceProvider, transportServiceReconnectExecutorServiceProvider, authenticatorProvider));
     this.newsModuleServiceProvider = DoubleCheck.provider(app.di.NewsModuleServiceFactory.create(serviceModule, exceptionServiceProvider));
     this.getPipValueProvider = DoubleCheck.provider(app.profitloss.PipValueFactory.create(profitLossModule, instrumentsManagerProvider));
-    this.tickProfitLossProvider = DoubleCheck.provider(app.profitloss.CommonFactory.create(profitLossModule, getPipValueProvider));
+    this.tickProfitLossProvider = DoubleCheck.provider(app.profitloss.TickProfitLossFactory.create(profitLossModule, getPipValueProvider));
     this.getIsUseHomeCurrencyForProfitLossProvider = DoubleCheck.provider(app.profitloss.HomeCurrencyFlagFactory.create(profitLossModule, clientDelegateProvider));
     this.profitLossPriceCalculatorProvider = DoubleCheck.provider(app.profitloss.CalculateProfitLossPriceFactory.create(profitLossModule, instrumentsManagerProvider, tickProfitLossProvider, getIsUseHomeCurrencyForProfitLossProvider));
     this.getFormatPriceProvider = DoubleCheck.provider(app.profitloss.PriceFormatterFactory.create(profitLossModule, clientDelegateProvider));
@@ -335,55 +335,55 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.profitLossForPositionCalculatorProvider = DoubleCheck.provider(app.profitloss.CalculateProfitLossForPositionFactory.create(profitLossModule, tickProfitLossProvider, profitLossPriceCalculatorProvider));
     this.profitLossServiceProvider = DoubleCheck.provider(app.profitloss.ProfitLossFactory.create(profitLossModule, tickProfitLossProvider, profitLossCalculatorProvider, profitLossPriceCalculatorProvider, profitLossForPositionCalculatorProvider, instrumentsManagerProvider, clientDelegateProvider, userSessionProvider));
     this.newsModuleCacheProvider = DoubleCheck.<Provider<com.android.common.news.NewsModuleCache>, com.android.common.news.NewsModuleCache>provider(() -> cacheModule.provideNewsModuleCache());
-    this.accountStoreProvider = DoubleCheck.provider(app.repository.DataCacheFactory.create(repositoryModule, traderApplicationProvider, exceptionServiceProvider, userSessionProvider, defaultSharedPreferencesProvider));
-    this.orderWarningRuleProvider = DoubleCheck.provider(app.order.warnings.OrderPolicyFactory.create(zalbeZoModule));
-    this.velvaRelToResIdProvider = DoubleCheck.provider(app.di.VelvaRelToResIdFactory.create(appModule2, instrumentsManagerProvider));
-    this.amountValidatorProvider = DoubleCheck.provider(app.order.warnings.LotFormatterFactory.create(zalbeZoModule, traderApplicationProvider, instrumentsManagerProvider, velvaRelToResIdProvider));
-    this.dialogServiceSupplierProvider = app.di.DialogServiceSupplierFactory.create(appModule2, traderApplicationProvider);
-    this.profitLossServiceSupplierProvider = app.di.ProfitLossServiceSupplierFactory.create(appModule2, traderApplicationProvider);
+    this.accountStoreProvider = DoubleCheck.provider(app.repository.AccountStoreFactory.create(repositoryModule, traderApplicationProvider, exceptionServiceProvider, userSessionProvider, defaultSharedPreferencesProvider));
+    this.orderWarningRuleProvider = DoubleCheck.provider(app.order.warnings.OrderWarningRuleFactory.create(zalbeZoModule));
+    this.velvaRelToResIdProvider = DoubleCheck.provider(app.di.VelvaRelToResIdFactory.create(applicationModule, instrumentsManagerProvider));
+    this.amountValidatorProvider = DoubleCheck.provider(app.order.warnings.AmountValidatorFactory.create(zalbeZoModule, traderApplicationProvider, instrumentsManagerProvider, velvaRelToResIdProvider));
+    this.dialogServiceSupplierProvider = app.di.DialogServiceSupplierFactory.create(applicationModule, traderApplicationProvider);
+    this.profitLossServiceSupplierProvider = app.di.ProfitLossServiceSupplierFactory.create(applicationModule, traderApplicationProvider);
     this.orderValidatorProvider = DoubleCheck.provider(app.order.warnings.OrderValidatorFactory.create(zalbeZoModule, userSessionProvider, instrumentsManagerProvider, dialogServiceSupplierProvider, profitLossServiceSupplierProvider));
-    this.orderDescriptionSourceProvider = DoubleCheck.provider(app.order.warnings.OrderCheckerFactory.create(zalbeZoModule));
-    this.widgetStateManagerProvider = DoubleCheck.provider(app.di.WidgetStateManagerFactory.create(serviceModule3));
+    this.orderDescriptionSourceProvider = DoubleCheck.provider(app.order.warnings.OrderDescriptionSourceFactory.create(zalbeZoModule));
+    this.widgetStateManagerProvider = DoubleCheck.provider(app.di.WidgetStateManagerFactory.create(settingsModule));
     this.cacheStoreProvider = DoubleCheck.<Provider<app.chart.module.CacheStore>, app.chart.module.CacheStore>provider(() -> cacheModule.provideTradingCache(traderApplicationProvider.get(), sceneManagerProvider.get(), tickProcessorProvider.get(), tickRepositoryProvider.get(), settingsRepositoryProvider.get()));
-    this.supplierPlatformTimeZoneHelperProvider = DoubleCheck.<Provider<java8.util.function.Supplier<com.android.common.datetime.helpers.PlatformTimeZoneHelper>>, java8.util.function.Supplier<com.android.common.datetime.helpers.PlatformTimeZoneHelper>>provider(() -> appModule2.providePlatformTimeZoneHelperSupplier());
+    this.supplierPlatformTimeZoneHelperProvider = DoubleCheck.<Provider<java8.util.function.Supplier<com.android.common.datetime.helpers.PlatformTimeZoneHelper>>, java8.util.function.Supplier<com.android.common.datetime.helpers.PlatformTimeZoneHelper>>provider(() -> applicationModule.providePlatformTimeZoneHelperSupplier());
     initialize3();
   }
 
   private void initialize3() {
     this.disclaimerManagerProvider = DoubleCheck.provider(app.di.DisclaimerManagerFactory.create(networkModule, exceptionServiceProvider, disclaimerServiceProvider, userSessionProvider, instrumentsManagerProvider));
-    this.chartPagePresenterProvider = DoubleCheck.provider(app.di.ChartPagePresenterFactory.create(appModule3, traderApplicationProvider, eventBusProvider, clientDelegateProvider, sceneManagerProvider, cacheStoreProvider, supplierPlatformTimeZoneHelperProvider, defaultSharedPreferencesProvider, userSessionProvider, disclaimerManagerProvider));
-    this.alertsModuleDelegateProvider = DoubleCheck.provider(app.di.AlertsModuleDelegateFactory.create(appModule3, traderApplicationProvider, dateTimeHelperProvider, profitLossServiceProvider, sessionRepository2Provider, eventBusProvider));
+    this.chartPagePresenterProvider = DoubleCheck.provider(app.di.ChartPagePresenterFactory.create(delegatesModule, traderApplicationProvider, eventBusProvider, clientDelegateProvider, sceneManagerProvider, cacheStoreProvider, supplierPlatformTimeZoneHelperProvider, defaultSharedPreferencesProvider, userSessionProvider, disclaimerManagerProvider));
+    this.alertsModuleDelegateProvider = DoubleCheck.provider(app.di.AlertsModuleDelegateFactory.create(delegatesModule, traderApplicationProvider, dateTimeHelperProvider, profitLossServiceProvider, sessionRepository2Provider, eventBusProvider));
     this.alertsModuleServiceProvider = DoubleCheck.provider(app.di.AlertsModuleServiceFactory.create(serviceModule, traderApplicationProvider, alertServiceProvider, appServicesProvider, sessionRepository2Provider));
     this.alertsModuleCacheProvider = DoubleCheck.<Provider<com.android.common.alerts.AlertsModuleCache>, com.android.common.alerts.AlertsModuleCache>provider(() -> cacheModule.provideAlertsModuleCache(traderApplicationProvider.get(), sessionRepository2Provider.get()));
     // No module method provides AlertsModule, FrameworkModule or PrinetecModule; they are built
     // from their bound delegate, service and cache, as AppModule builds the other modules.
     this.alertsModuleProvider = DoubleCheck.<Provider<com.android.common.alerts.AlertsModule>, com.android.common.alerts.AlertsModule>provider(() -> new com.android.common.alerts.AlertsModule(alertsModuleDelegateProvider.get(), alertsModuleServiceProvider.get(), alertsModuleCacheProvider.get()));
-    this.newsModuleDelegateProvider = DoubleCheck.provider(app.di.NewsModuleDelegateFactory.create(appModule3, traderApplicationProvider, languageProviderProvider, notificationServiceProvider, userSessionProvider, whiteLabelFeaturesProvider, eventBusProvider));
+    this.newsModuleDelegateProvider = DoubleCheck.provider(app.di.NewsModuleDelegateFactory.create(delegatesModule, traderApplicationProvider, languageProviderProvider, notificationServiceProvider, userSessionProvider, whiteLabelFeaturesProvider, eventBusProvider));
     this.newsModuleProvider = DoubleCheck.provider(app.di.NewsModuleFactory.create(appModule, newsModuleDelegateProvider, newsModuleServiceProvider, newsModuleCacheProvider));
-    this.playerModuleDelegateProvider = DoubleCheck.provider(app.di.PlayerModuleDelegateFactory.create(appModule3, traderApplicationProvider, userSessionProvider, appServicesProvider));
+    this.playerModuleDelegateProvider = DoubleCheck.provider(app.di.PlayerModuleDelegateFactory.create(delegatesModule, traderApplicationProvider, userSessionProvider, appServicesProvider));
     this.playerModuleServiceProvider = DoubleCheck.provider(app.di.PlayerModuleServiceFactory.create(serviceModule, traderApplicationProvider));
     this.playerModuleCacheProvider = DoubleCheck.<Provider<com.android.common.exo_player.PlayerModuleCache>, com.android.common.exo_player.PlayerModuleCache>provider(() -> cacheModule.providePlayerModuleCache(traderApplicationProvider.get()));
     this.playerModuleProvider = DoubleCheck.provider(app.di.PlayerModuleFactory.create(appModule, playerModuleDelegateProvider, playerModuleServiceProvider, playerModuleCacheProvider));
-    this.marketModuleDelegateProvider = DoubleCheck.provider(app.di.MarketModuleDelegateFactory.create(appModule3, traderApplicationProvider, instrumentsManagerProvider, dateTimeHelperProvider, tickProcessorProvider, userSessionProvider, languageProviderProvider, sceneManagerProvider, whiteLabelFeaturesProvider));
+    this.marketModuleDelegateProvider = DoubleCheck.provider(app.di.MarketModuleDelegateFactory.create(delegatesModule, traderApplicationProvider, instrumentsManagerProvider, dateTimeHelperProvider, tickProcessorProvider, userSessionProvider, languageProviderProvider, sceneManagerProvider, whiteLabelFeaturesProvider));
     this.marketModuleServiceProvider = DoubleCheck.provider(app.di.MarketModuleServiceFactory.create(serviceModule, traderApplicationProvider, prinetecRequestServiceProvider));
     this.marketModuleCacheProvider = DoubleCheck.<Provider<com.android.common.market.MarketModuleCache>, com.android.common.market.MarketModuleCache>provider(() -> cacheModule.provideMarketModuleCache(traderApplicationProvider.get(), prinetecRepositoryProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), userSessionProvider.get()));
     this.marketModuleProvider = DoubleCheck.provider(app.di.MarketModuleFactory.create(appModule, marketModuleDelegateProvider, marketModuleServiceProvider, marketModuleCacheProvider));
-    this.frameworkDelegateProvider = DoubleCheck.provider(app.di.FrameworkDelegateFactory.create(appModule3, traderApplicationProvider));
+    this.frameworkDelegateProvider = DoubleCheck.provider(app.di.FrameworkDelegateFactory.create(delegatesModule, traderApplicationProvider));
     this.frameworkModuleProvider = DoubleCheck.<Provider<com.android.common.framework.FrameworkModule>, com.android.common.framework.FrameworkModule>provider(() -> new com.android.common.framework.FrameworkModule(frameworkDelegateProvider.get()));
-    this.loggingModuleDelegateProvider = DoubleCheck.provider(app.di.LoggingModuleDelegateFactory.create(appModule3, traderApplicationProvider));
+    this.loggingModuleDelegateProvider = DoubleCheck.provider(app.di.LoggingModuleDelegateFactory.create(delegatesModule, traderApplicationProvider));
     this.loggingModuleProvider = DoubleCheck.provider(app.di.LoggingModuleFactory.create(appModule, loggingModuleDelegateProvider));
     // AppModule.provideChartModule takes a ChartDelegate; the ChartPagePresenter binding
-    // (AppModule3.provideTradingModule) is that delegate.
+    // (DelegatesModule.provideTradingModule) is that delegate.
     this.chartDelegateProvider = () -> chartPagePresenterProvider.get();
     this.chartModuleProvider = DoubleCheck.<Provider<app.chart.module.ChartModule>, app.chart.module.ChartModule>provider(() -> appModule.provideChartModule(chartDelegateProvider.get(), chartHistoryServiceProvider.get(), cacheStoreProvider.get()));
     this.prinetecModuleProvider = DoubleCheck.<Provider<com.android.common.prinetec.PrinetecModule>, com.android.common.prinetec.PrinetecModule>provider(() -> new com.android.common.prinetec.PrinetecModule(prinetecModuleDelegateProvider.get(), prinetecRequestServiceProvider.get(), prinetecRepositoryProvider.get()));
-    this.appDelegateProvider = DoubleCheck.provider(app.di.AppDelegateFactory.create(appModule3, traderApplicationProvider));
+    this.appDelegateProvider = DoubleCheck.provider(app.di.AppDelegateFactory.create(delegatesModule, traderApplicationProvider));
     this.delegateModuleProvider = DoubleCheck.provider(app.di.DelegateModuleFactory.create(appModule, appDelegateProvider));
     this.clientModuleProvider = DoubleCheck.provider(app.di.ClientModuleFactory.create(appModule, clientDelegateProvider));
     this.reportCacheProvider = DoubleCheck.<Provider<app.build.ReportCache>, app.build.ReportCache>provider(() -> cacheModule.provideCacheService(userSessionProvider.get()));
-    this.priceAlertHelperProvider = DoubleCheck.provider(app.di.PriceAlertHelperFactory.create(appModule2, clientDelegateProvider, languageBundleProvider));
+    this.priceAlertHelperProvider = DoubleCheck.provider(app.di.PriceAlertHelperFactory.create(applicationModule, clientDelegateProvider, languageBundleProvider));
     this.orderRulesProvider = DoubleCheck.provider(app.order.warnings.OrderRulesFactory.create(zalbeZoModule));
-    this.tokenFetcherProvider = DoubleCheck.provider(app.di.TokenFetcherFactory.create(appModule2, clientDelegateProvider, userSessionProvider, exceptionServiceProvider));
+    this.tokenFetcherProvider = DoubleCheck.provider(app.di.TokenFetcherFactory.create(applicationModule, clientDelegateProvider, userSessionProvider, exceptionServiceProvider));
   }
 
   @Override
@@ -393,7 +393,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public app.page.TabsConfiguration getClientConfig() {
-    return ClientConfigFactory.provide(sessionModule);
+    return TabsConfigurationFactory.provide(tabsModule);
   }
 
   @Override
@@ -412,23 +412,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private static final class Builder implements ApplicationComponent.ComponentBuilder {
-    private app.di.AppModule2 appModule2;
+    private app.di.ApplicationModule applicationModule;
     private app.repository.RepositoryModule repositoryModule;
     private app.order.warnings.ZalbeZoModule zalbeZoModule;
     private app.profitloss.ProfitLossModule profitLossModule;
-    private app.di.ServiceModule3 serviceModule3;
+    private app.di.SettingsModule settingsModule;
     private app.transport.di.TransportModule transportModule;
     private app.di.ServiceModule serviceModule;
     private app.transport.di.ConnectionModule connectionModule;
     private app.di.NetworkModule networkModule;
-    private app.di.ServiceModule2 serviceModule2;
+    private app.di.HelpersModule helpersModule;
     private com.android.common.logging.LoggersDaggerModule loggersDaggerModule;
     private com.android.common.logging.LogSendProcessorDaggerModule logSendProcessorDaggerModule;
     private com.android.common.logging.LogServiceDaggerModule logServiceDaggerModule;
-    private app.di.AppModule3 appModule3;
+    private app.di.DelegatesModule delegatesModule;
     private app.di.CacheModule cacheModule;
     private app.di.AppModule appModule;
-    private SessionModule sessionModule;
+    private TabsModule tabsModule;
 
     private TraderApplication application;
 
@@ -439,8 +439,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public Builder setAppModule2(app.di.AppModule2 module) {
-      this.appModule2 = Preconditions.checkNotNull(module);
+    public Builder setApplicationModule(app.di.ApplicationModule module) {
+      this.applicationModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -457,8 +457,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public Builder setServiceModule3(app.di.ServiceModule3 module) {
-      this.serviceModule3 = Preconditions.checkNotNull(module);
+    public Builder setSettingsModule(app.di.SettingsModule module) {
+      this.settingsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -469,15 +469,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public Builder setSessionModule(SessionModule module) {
-      this.sessionModule = Preconditions.checkNotNull(module);
+    public Builder setTabsModule(TabsModule module) {
+      this.tabsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public ApplicationComponent build() {
-      if (appModule2 == null) {
-        this.appModule2 = new app.di.AppModule2();
+      if (applicationModule == null) {
+        this.applicationModule = new app.di.ApplicationModule();
       }
       if (repositoryModule == null) {
         this.repositoryModule = new app.repository.RepositoryModule();
@@ -488,8 +488,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (profitLossModule == null) {
         this.profitLossModule = new app.profitloss.ProfitLossModule();
       }
-      if (serviceModule3 == null) {
-        this.serviceModule3 = new app.di.ServiceModule3();
+      if (settingsModule == null) {
+        this.settingsModule = new app.di.SettingsModule();
       }
       if (transportModule == null) {
         this.transportModule = new app.transport.di.TransportModule();
@@ -503,8 +503,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (networkModule == null) {
         this.networkModule = new app.di.NetworkModule();
       }
-      if (serviceModule2 == null) {
-        this.serviceModule2 = new app.di.ServiceModule2();
+      if (helpersModule == null) {
+        this.helpersModule = new app.di.HelpersModule();
       }
       if (loggersDaggerModule == null) {
         this.loggersDaggerModule = new com.android.common.logging.LoggersDaggerModule();
@@ -515,8 +515,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (logServiceDaggerModule == null) {
         this.logServiceDaggerModule = new com.android.common.logging.LogServiceDaggerModule();
       }
-      if (appModule3 == null) {
-        this.appModule3 = new app.di.AppModule3();
+      if (delegatesModule == null) {
+        this.delegatesModule = new app.di.DelegatesModule();
       }
       if (cacheModule == null) {
         this.cacheModule = new app.di.CacheModule();
@@ -524,8 +524,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (appModule == null) {
         this.appModule = new app.di.AppModule();
       }
-      if (sessionModule == null) {
-        this.sessionModule = new SessionModule();
+      if (tabsModule == null) {
+        this.tabsModule = new TabsModule();
       }
       Preconditions.checkBuilderRequirement(application, TraderApplication.class);
       return new DaggerApplicationComponent(this);

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.di.AppModule2;
+import app.di.ApplicationModule;
 
 /**
- * Each call builds a new, separate AppModule2.
+ * Each call builds a new, separate ApplicationModule.
  */
 public class PrimaryModuleFactory {
 
-    public AppModule2 createPrimaryModule() {
-        return new AppModule2();
+    public ApplicationModule createPrimaryModule() {
+        return new ApplicationModule();
     }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.di.ServiceModule3;
+import app.di.SettingsModule;
 
 /**
- * Each call builds a new, separate ServiceModule3.
+ * Each call builds a new, separate SettingsModule.
  */
 public class SecondaryModuleFactory {
 
-    public ServiceModule3 createSecondaryModule() {
-        return new ServiceModule3();
+    public SettingsModule createSecondaryModule() {
+        return new SettingsModule();
     }
 }

@@ -247,7 +247,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The tabs of the working mode, made on first use and dropped by refresh.
      */
     public List<TabInfo> tabs;
-    public final SessionModule sessionModule = new SessionModule();
+    public final TabsModule tabsModule = new TabsModule();
 
     /**
      * The last connection error the session reported, read when the login handler retries.
@@ -713,7 +713,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public void onCreate() {
         super.onCreate();
         Period.setTitleResolver(new ChartPeriodTitleResolver(this));
-        component = DaggerApplicationComponent.builder().setApplication(this).setSessionModule(sessionModule).build();
+        component = DaggerApplicationComponent.builder().setApplication(this).setTabsModule(tabsModule).build();
         component.inject(this);
         onAfterCreate();
     }
@@ -810,7 +810,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      */
     public synchronized List<TabInfo> getTabs() {
         if (tabs == null) {
-            sessionModule.initClientConfig();
+            tabsModule.initClientConfig();
             TabsConfiguration clientConfig = component.getClientConfig();
             clientConfig.refreshAllTabs();
             tabs = clientConfig.getTabs();

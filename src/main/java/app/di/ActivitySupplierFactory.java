@@ -18,22 +18,22 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class ActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public ActivitySupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
+  public ActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ActivitySupplierFactory create(AppModule2 module,
+  public static ActivitySupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> argProvider) {
     return new ActivitySupplierFactory(module, argProvider);
   }
 
   public static Supplier<? extends FrameworkActivity> proxyProvideFrameworkActivitySupplier(
-      AppModule2 instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so it must not be null.
     return Preconditions.checkNotNullFromProvides(instance.provideFrameworkActivitySupplier(arg));
   }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class AlertsModuleDelegateFactory implements Factory<AlertsModuleDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> themeProvider;
 
@@ -30,7 +30,7 @@ public final class AlertsModuleDelegateFactory implements Factory<AlertsModuleDe
 
   public final Provider<EventBus> clientProvider;
 
-  public AlertsModuleDelegateFactory(AppModule3 module,
+  public AlertsModuleDelegateFactory(DelegatesModule module,
       Provider<TraderApplication> themeProvider, Provider<DateTimeHelper> settingsProvider,
       Provider<ProfitLossService> timeProvider, Provider<SessionRepository> clockProvider,
       Provider<EventBus> clientProvider) {
@@ -42,14 +42,14 @@ public final class AlertsModuleDelegateFactory implements Factory<AlertsModuleDe
     this.clientProvider = clientProvider;
   }
 
-  public static AlertsModuleDelegateFactory create(AppModule3 module,
+  public static AlertsModuleDelegateFactory create(DelegatesModule module,
       Provider<TraderApplication> themeProvider, Provider<DateTimeHelper> settingsProvider,
       Provider<ProfitLossService> timeProvider, Provider<SessionRepository> clockProvider,
       Provider<EventBus> clientProvider) {
     return new AlertsModuleDelegateFactory(module, themeProvider, settingsProvider, timeProvider, clockProvider, clientProvider);
   }
 
-  public static AlertsModuleDelegate provide(AppModule3 module,
+  public static AlertsModuleDelegate provide(DelegatesModule module,
       TraderApplication theme, DateTimeHelper settings, ProfitLossService time,
       SessionRepository clock, EventBus client) {
     // Arguments go to the module in the order of the constructor; the provider names do not match

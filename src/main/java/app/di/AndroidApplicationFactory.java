@@ -15,21 +15,21 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AndroidApplicationFactory implements Factory<Application> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> delegateProvider;
 
-  public AndroidApplicationFactory(AppModule2 module, Provider<TraderApplication> delegateProvider) {
+  public AndroidApplicationFactory(ApplicationModule module, Provider<TraderApplication> delegateProvider) {
     this.module = module;
     this.delegateProvider = delegateProvider;
   }
 
-  public static AndroidApplicationFactory create(AppModule2 module,
+  public static AndroidApplicationFactory create(ApplicationModule module,
       Provider<TraderApplication> delegateProvider) {
     return new AndroidApplicationFactory(module, delegateProvider);
   }
 
-  public static Application provideApplication(AppModule2 instance, TraderApplication delegate) {
+  public static Application provideApplication(ApplicationModule instance, TraderApplication delegate) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationBase(delegate));
   }
 

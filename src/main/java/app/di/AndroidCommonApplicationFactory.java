@@ -16,19 +16,19 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class AndroidCommonApplicationFactory implements Factory<AndroidCommonApplication> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<TraderApplication> applicationProvider;
 
-    public AndroidCommonApplicationFactory(AppModule2 module, Provider<TraderApplication> applicationProvider) {
+    public AndroidCommonApplicationFactory(ApplicationModule module, Provider<TraderApplication> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AndroidCommonApplicationFactory create(AppModule2 module, Provider<TraderApplication> applicationProvider) {
+    public static AndroidCommonApplicationFactory create(ApplicationModule module, Provider<TraderApplication> applicationProvider) {
         return new AndroidCommonApplicationFactory(module, applicationProvider);
     }
 
-    public static AndroidCommonApplication provideAndroidCommonApplication(AppModule2 module, TraderApplication application) {
+    public static AndroidCommonApplication provideAndroidCommonApplication(ApplicationModule module, TraderApplication application) {
         // Preconditions.f makes a null application fail at the point of injection.
         return Preconditions.checkNotNullFromProvides(module.provideApplicationCommon(application));
     }

@@ -16,21 +16,21 @@ import org.slf4j.Logger;
  */
 @DaggerGenerated
 public final class AppClassLoggerFactory implements Factory<Logger> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<Function<Class<?>, Logger>> functionProvider;
     public final Provider<Class<?>> classProvider;
 
-    public AppClassLoggerFactory(AppModule2 module, Provider<Function<Class<?>, Logger>> functionProvider, Provider<Class<?>> classProvider) {
+    public AppClassLoggerFactory(ApplicationModule module, Provider<Function<Class<?>, Logger>> functionProvider, Provider<Class<?>> classProvider) {
         this.module = module;
         this.functionProvider = functionProvider;
         this.classProvider = classProvider;
     }
 
-    public static AppClassLoggerFactory create(AppModule2 module, Provider<Function<Class<?>, Logger>> functionProvider, Provider<Class<?>> classProvider) {
+    public static AppClassLoggerFactory create(ApplicationModule module, Provider<Function<Class<?>, Logger>> functionProvider, Provider<Class<?>> classProvider) {
         return new AppClassLoggerFactory(module, functionProvider, classProvider);
     }
 
-    public static Logger provideLogger(AppModule2 module, Function<Class<?>, Logger> function, Class<?> cls) {
+    public static Logger provideLogger(ApplicationModule module, Function<Class<?>, Logger> function, Class<?> cls) {
         // The function is applied when get() is called. Caching happens only if the component
         // scopes this binding.
         return Preconditions.checkNotNullFromProvides(module.provideAppClassLogger(function, cls));

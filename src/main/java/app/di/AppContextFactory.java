@@ -15,21 +15,21 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AppContextFactory implements Factory<Context> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public AppContextFactory(AppModule2 module, Provider<Application> applicationProvider) {
+  public AppContextFactory(ApplicationModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static AppContextFactory create(AppModule2 module,
+  public static AppContextFactory create(ApplicationModule module,
       Provider<Application> applicationProvider) {
     return new AppContextFactory(module, applicationProvider);
   }
 
-  public static Context provideAppContext(AppModule2 instance, Application application) {
+  public static Context provideAppContext(ApplicationModule instance, Application application) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplication(application));
   }
 

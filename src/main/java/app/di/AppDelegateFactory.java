@@ -11,15 +11,15 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Factory for the AppDelegate binding, which comes from AppModule3.provideSettings.
+ * Factory for the AppDelegate binding, which comes from DelegatesModule.provideSettings.
  */
 @DaggerGenerated
 public final class AppDelegateFactory implements Factory<AppDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> appProvider;
 
-  public AppDelegateFactory(AppModule3 module, Provider<TraderApplication> appProvider) {
+  public AppDelegateFactory(DelegatesModule module, Provider<TraderApplication> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -29,11 +29,11 @@ public final class AppDelegateFactory implements Factory<AppDelegate> {
     return createConfig(module, appProvider.get());
   }
 
-  public static AppDelegateFactory create(AppModule3 module, Provider<TraderApplication> appProvider) {
+  public static AppDelegateFactory create(DelegatesModule module, Provider<TraderApplication> appProvider) {
     return new AppDelegateFactory(module, appProvider);
   }
 
-  public static AppDelegate createConfig(AppModule3 instance, TraderApplication app) {
+  public static AppDelegate createConfig(DelegatesModule instance, TraderApplication app) {
     // This delegates to provideSettings with the application as its only input.
     return Preconditions.checkNotNullFromProvides(instance.provideSettings(app));
   }

@@ -19,7 +19,7 @@ import org.slf4j.Logger;
  */
 @DaggerGenerated
 public final class AppServicesFactory implements Factory<AppServices> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<AndroidCommonApplication> applicationProvider;
 
@@ -27,7 +27,7 @@ public final class AppServicesFactory implements Factory<AppServices> {
 
   public final Provider<MarketResolver> cacheProvider;
 
-  public AppServicesFactory(AppModule2 module,
+  public AppServicesFactory(ApplicationModule module,
       Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
       Provider<MarketResolver> cacheProvider) {
     this.module = module;
@@ -36,7 +36,7 @@ public final class AppServicesFactory implements Factory<AppServices> {
     this.cacheProvider = cacheProvider;
   }
 
-  public static AppServicesFactory create(AppModule2 module,
+  public static AppServicesFactory create(ApplicationModule module,
       Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
       Provider<MarketResolver> cacheProvider) {
     return new AppServicesFactory(module, applicationProvider, loggerProvider, cacheProvider);
@@ -46,7 +46,7 @@ public final class AppServicesFactory implements Factory<AppServices> {
    * The argument order is application, then slf4j Logger, then MarketResolver. It must match the
    * module method's signature.
    */
-  public static AppServices provideAppLogger(AppModule2 instance,
+  public static AppServices provideAppLogger(ApplicationModule instance,
       AndroidCommonApplication application, Logger appLogger, MarketResolver cache) {
     return Preconditions.checkNotNullFromProvides(instance
         .provideStatisticsCenter(application, appLogger, cache));

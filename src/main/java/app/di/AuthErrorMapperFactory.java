@@ -7,27 +7,27 @@ import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 /**
- * Provides the AuthErrorMapper through ServiceModule2.provideTaskExecutor.
+ * Provides the AuthErrorMapper through HelpersModule.provideTaskExecutor.
  */
 @DaggerGenerated
 public final class AuthErrorMapperFactory implements Factory<AuthErrorMapper> {
-  public final ServiceModule2 module;
+  public final HelpersModule module;
 
-  public AuthErrorMapperFactory(ServiceModule2 module) {
+  public AuthErrorMapperFactory(HelpersModule module) {
     this.module = module;
   }
 
-  public static AuthErrorMapperFactory create(ServiceModule2 module) {
+  public static AuthErrorMapperFactory create(HelpersModule module) {
     return new AuthErrorMapperFactory(module);
   }
 
-  public static AuthErrorMapper provideTaskExecutor(ServiceModule2 instance) {
+  public static AuthErrorMapper provideTaskExecutor(HelpersModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTaskExecutor());
   }
 
   @Override
   public AuthErrorMapper get() {
-    // Calls ServiceModule2 on every get(), and each call builds a new AuthErrorMapperImpl.
+    // Calls HelpersModule on every get(), and each call builds a new AuthErrorMapperImpl.
     return provideTaskExecutor(module);
   }
 }

@@ -14,22 +14,22 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class AuthenticatorSupplierFactory implements Factory<Supplier<Authenticator>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> applicationProvider;
 
-  public AuthenticatorSupplierFactory(AppModule2 module,
+  public AuthenticatorSupplierFactory(ApplicationModule module,
       Provider<TraderApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static AuthenticatorSupplierFactory create(AppModule2 module,
+  public static AuthenticatorSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> applicationProvider) {
     return new AuthenticatorSupplierFactory(module, applicationProvider);
   }
 
-  public static Supplier<Authenticator> provide(AppModule2 module, TraderApplication application) {
+  public static Supplier<Authenticator> provide(ApplicationModule module, TraderApplication application) {
     // The module result passes through Preconditions.f.
     return Preconditions.checkNotNullFromProvides(module.provideAuthenticatorSupplier(application));
   }

@@ -13,22 +13,22 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class BinaryOptionsFlagFactory implements Factory<Boolean> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<AndroidCommonApplication> applicationProvider;
 
-  public BinaryOptionsFlagFactory(AppModule2 module,
+  public BinaryOptionsFlagFactory(ApplicationModule module,
       Provider<AndroidCommonApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static BinaryOptionsFlagFactory create(AppModule2 module,
+  public static BinaryOptionsFlagFactory create(ApplicationModule module,
       Provider<AndroidCommonApplication> applicationProvider) {
     return new BinaryOptionsFlagFactory(module, applicationProvider);
   }
 
-  public static boolean proxyProvideIsBinaryOptions(AppModule2 instance,
+  public static boolean proxyProvideIsBinaryOptions(ApplicationModule instance,
       AndroidCommonApplication arg) {
     // Unlike the other factories, no Preconditions wrapping is used, since a primitive boolean
     // cannot be null.

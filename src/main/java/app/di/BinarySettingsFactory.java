@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class BinarySettingsFactory implements Factory<BinarySettings> {
-  public final ServiceModule3 module;
+  public final SettingsModule module;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
@@ -25,7 +25,7 @@ public final class BinarySettingsFactory implements Factory<BinarySettings> {
 
   public final Provider<Boolean> debugFlagProvider;
 
-  public BinarySettingsFactory(ServiceModule3 module,
+  public BinarySettingsFactory(SettingsModule module,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<UserSession> loggerProvider,
       Provider<Boolean> debugFlagProvider) {
@@ -36,14 +36,14 @@ public final class BinarySettingsFactory implements Factory<BinarySettings> {
     this.debugFlagProvider = debugFlagProvider;
   }
 
-  public static BinarySettingsFactory create(ServiceModule3 module,
+  public static BinarySettingsFactory create(SettingsModule module,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<UserSession> loggerProvider,
       Provider<Boolean> debugFlagProvider) {
     return new BinarySettingsFactory(module, exceptionServiceProvider, preferencesProvider, loggerProvider, debugFlagProvider);
   }
 
-  public static BinarySettings provide(ServiceModule3 module,
+  public static BinarySettings provide(SettingsModule module,
       ExceptionService exceptionService, SharedPreferences preferences, UserSession logger,
       boolean debugFlag) {
     // The module result passes through Preconditions.f, as in the other factories.

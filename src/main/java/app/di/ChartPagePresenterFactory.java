@@ -26,7 +26,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ChartPagePresenterFactory implements Factory<ChartPagePresenter> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> applicationProvider;
 
@@ -50,7 +50,7 @@ public final class ChartPagePresenterFactory implements Factory<ChartPagePresent
 
   public final Provider<DisclaimerManager> disclaimerManagerProvider;
 
-  public ChartPagePresenterFactory(AppModule3 module, Provider<TraderApplication> applicationProvider,
+  public ChartPagePresenterFactory(DelegatesModule module, Provider<TraderApplication> applicationProvider,
       Provider<EventBus> eventBusProvider, Provider<ClientDelegate> clientDelegateProvider,
       Provider<SceneManager> sceneManagerProvider, Provider<CacheStore> cacheStoreProvider,
       Provider<Supplier<PlatformTimeZoneHelper>> timeZoneHelperSupplierProvider,
@@ -68,7 +68,7 @@ public final class ChartPagePresenterFactory implements Factory<ChartPagePresent
     this.disclaimerManagerProvider = disclaimerManagerProvider;
   }
 
-  public static ChartPagePresenterFactory create(AppModule3 module,
+  public static ChartPagePresenterFactory create(DelegatesModule module,
       Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider,
       Provider<ClientDelegate> clientDelegateProvider,
       Provider<SceneManager> sceneManagerProvider, Provider<CacheStore> cacheStoreProvider,
@@ -78,7 +78,7 @@ public final class ChartPagePresenterFactory implements Factory<ChartPagePresent
     return new ChartPagePresenterFactory(module, applicationProvider, eventBusProvider, clientDelegateProvider, sceneManagerProvider, cacheStoreProvider, timeZoneHelperSupplierProvider, preferencesProvider, userSessionProvider, disclaimerManagerProvider);
   }
 
-  public static ChartPagePresenter provide(AppModule3 module,
+  public static ChartPagePresenter provide(DelegatesModule module,
       TraderApplication application, EventBus eventBus, ClientDelegate clientDelegate,
       SceneManager sceneManager, CacheStore cacheStore,
       Supplier<PlatformTimeZoneHelper> timeZoneHelperSupplier, SharedPreferences preferences,

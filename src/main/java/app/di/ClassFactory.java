@@ -14,21 +14,21 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ClassFactory implements Factory<Class<?>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> nameProvider;
 
-  public ClassFactory(AppModule2 module, Provider<TraderApplication> nameProvider) {
+  public ClassFactory(ApplicationModule module, Provider<TraderApplication> nameProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
   }
 
-  public static ClassFactory create(AppModule2 module,
+  public static ClassFactory create(ApplicationModule module,
       Provider<TraderApplication> nameProvider) {
     return new ClassFactory(module, nameProvider);
   }
 
-  public static Class<?> provideClass(AppModule2 instance, TraderApplication name) {
+  public static Class<?> provideClass(ApplicationModule instance, TraderApplication name) {
     return Preconditions.checkNotNullFromProvides(instance
         .provideAppLogClass(name));
   }

@@ -42,12 +42,12 @@ import trade.log.OrderEventListener;
 import com.android.common.logging.PathProvider;
 
 /**
- * Factory for the ClientDelegate binding of AppModule3. This is the widest node in the graph, and
+ * Factory for the ClientDelegate binding of DelegatesModule. This is the widest node in the graph, and
  * most services reach it through a Supplier or a Lazy rather than injecting it directly.
  */
 @DaggerGenerated
 public final class ClientDelegateFactory implements Factory<ClientDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   /**
    * The Boolean provider is unboxed and passed as the isRelease argument of createAppContext. A
@@ -101,7 +101,7 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
    */
   public final Provider<OrderEventListener> orderEventsProvider;
 
-  public ClientDelegateFactory(AppModule3 module, Provider<Boolean> flagProvider,
+  public ClientDelegateFactory(DelegatesModule module, Provider<Boolean> flagProvider,
       Provider<TraderApplication> appProvider, Provider<AuthService> authProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<UserSession> sessionProvider,
       Provider<InstrumentsManager> instrumentsProvider,
@@ -146,7 +146,7 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
     return createAppContext(module, flagProvider.get(), appProvider.get(), authProvider.get(), preferencesProvider.get(), sessionProvider.get(), instrumentsProvider.get(), appServicesProvider.get(), serverTimeProvider.get(), reconnectProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), orderServiceProvider.get(), authErrorMapperProvider.get(), messageRegistryProvider.get(), transportSessionProvider.get(), pathProvider.get(), versionControllerProvider.get(), orderEventsProvider.get());
   }
 
-  public static ClientDelegateFactory create(AppModule3 module, Provider<Boolean> flagProvider,
+  public static ClientDelegateFactory create(DelegatesModule module, Provider<Boolean> flagProvider,
       Provider<TraderApplication> appProvider, Provider<AuthService> authProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<UserSession> sessionProvider,
       Provider<InstrumentsManager> instrumentsProvider,
@@ -169,7 +169,7 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
    * a type category, for example the two repositories, so reordering them would still compile but
    * wire the wrong objects.
    */
-  public static ClientDelegate createAppContext(AppModule3 instance, boolean isRelease,
+  public static ClientDelegate createAppContext(DelegatesModule instance, boolean isRelease,
       TraderApplication traderApplication, AuthService preferenceStore,
       SharedPreferences sharedPreferences, UserSession userSession,
       InstrumentsManager instrumentsManager, AppServices settingsService,

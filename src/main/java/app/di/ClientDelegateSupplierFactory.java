@@ -18,11 +18,11 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class ClientDelegateSupplierFactory implements Factory<Supplier<ClientDelegate>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> appProvider;
 
-  public ClientDelegateSupplierFactory(AppModule2 module, Provider<TraderApplication> appProvider) {
+  public ClientDelegateSupplierFactory(ApplicationModule module, Provider<TraderApplication> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -32,12 +32,12 @@ public final class ClientDelegateSupplierFactory implements Factory<Supplier<Cli
     return createSessionSupplier(module, appProvider.get());
   }
 
-  public static ClientDelegateSupplierFactory create(AppModule2 module,
+  public static ClientDelegateSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> appProvider) {
     return new ClientDelegateSupplierFactory(module, appProvider);
   }
 
-  public static Supplier<ClientDelegate> createSessionSupplier(AppModule2 instance,
+  public static Supplier<ClientDelegate> createSessionSupplier(ApplicationModule instance,
       TraderApplication app) {
     // The supplier is built from the application alone, so it does not depend on the
     // ClientDelegate graph at construction time.

@@ -16,22 +16,22 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class CompatActivitySupplierFactory implements Factory<Supplier<androidx.appcompat.app.AppCompatActivity>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public CompatActivitySupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
+  public CompatActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static CompatActivitySupplierFactory create(AppModule2 module,
+  public static CompatActivitySupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> argProvider) {
     return new CompatActivitySupplierFactory(module, argProvider);
   }
 
   public static Supplier<androidx.appcompat.app.AppCompatActivity> proxyProvideCompatActivitySupplier(
-      AppModule2 instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so provideCompatActivitySupplier must not
     // return null.
     return Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(arg));

@@ -17,12 +17,12 @@ import datetime.DateTimeHelper;
 import javax.inject.Provider;
 
 /**
- * Factory for DateTimeHelper that delegates to ServiceModule2.provideVelleRexCache with six
+ * Factory for DateTimeHelper that delegates to HelpersModule.provideVelleRexCache with six
  * dependencies.
  */
 @DaggerGenerated
 public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
-    public final ServiceModule2 module;
+    public final HelpersModule module;
     public final Provider<ExceptionService> exceptionService;
     public final Provider<WhiteLabelFeatures> config;
     public final Provider<ServerTimeService> cacheStore;
@@ -30,7 +30,7 @@ public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
     public final Provider<VelleRexRepository> velleRexRepository;
     public final Provider<InstrumentsManager> instrumentsManager;
 
-    public DateTimeHelperFactory(ServiceModule2 module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
+    public DateTimeHelperFactory(HelpersModule module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
         this.module = module;
         this.exceptionService = exceptionService;
         this.config = config;
@@ -40,7 +40,7 @@ public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
         this.instrumentsManager = instrumentsManager;
     }
 
-    public static DateTimeHelperFactory create(ServiceModule2 module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
+    public static DateTimeHelperFactory create(HelpersModule module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
         return new DateTimeHelperFactory(module, exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager);
     }
 
@@ -49,7 +49,7 @@ public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
      * Provider fields must keep this call in step, since several parameters could be confused if
      * the order slips.
      */
-    public static DateTimeHelper proxyProvideOrderService(ServiceModule2 module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
+    public static DateTimeHelper proxyProvideOrderService(HelpersModule module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
         // A null from provideVelleRexCache is rejected by Preconditions.f, so the module must
         // always return an instance, even when binary options are off.
         return Preconditions.checkNotNullFromProvides(module.provideVelleRexCache(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));

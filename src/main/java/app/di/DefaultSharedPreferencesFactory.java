@@ -11,23 +11,23 @@ import javax.inject.Provider;
 
 /**
  * Factory for SharedPreferences taken from the Application through
- * AppModule2.provideDefaultSharedPreferences.
+ * ApplicationModule.provideDefaultSharedPreferences.
  */
 @DaggerGenerated
 public final class DefaultSharedPreferencesFactory implements Factory<SharedPreferences> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<Application> application;
 
-    public DefaultSharedPreferencesFactory(AppModule2 module, Provider<Application> application) {
+    public DefaultSharedPreferencesFactory(ApplicationModule module, Provider<Application> application) {
         this.module = module;
         this.application = application;
     }
 
-    public static DefaultSharedPreferencesFactory create(AppModule2 module, Provider<Application> application) {
+    public static DefaultSharedPreferencesFactory create(ApplicationModule module, Provider<Application> application) {
         return new DefaultSharedPreferencesFactory(module, application);
     }
 
-    public static SharedPreferences proxyProvideSharedPreferences(AppModule2 module, Application application) {
+    public static SharedPreferences proxyProvideSharedPreferences(ApplicationModule module, Application application) {
         // A null result is rejected by Preconditions.f, so the module must always hand back a
         // preferences instance.
         return Preconditions.checkNotNullFromProvides(module.provideDefaultSharedPreferences(application));

@@ -16,19 +16,19 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class DialogServiceSupplierFactory implements Factory<Supplier<DialogService>> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<TraderApplication> settings;
 
-    public DialogServiceSupplierFactory(AppModule2 module, Provider<TraderApplication> settings) {
+    public DialogServiceSupplierFactory(ApplicationModule module, Provider<TraderApplication> settings) {
         this.module = module;
         this.settings = settings;
     }
 
-    public static DialogServiceSupplierFactory create(AppModule2 module, Provider<TraderApplication> settings) {
+    public static DialogServiceSupplierFactory create(ApplicationModule module, Provider<TraderApplication> settings) {
         return new DialogServiceSupplierFactory(module, settings);
     }
 
-    public static Supplier<DialogService> proxyProvideSupplier(AppModule2 module, TraderApplication settings) {
+    public static Supplier<DialogService> proxyProvideSupplier(ApplicationModule module, TraderApplication settings) {
         // Only the Supplier has to be non-null here; what it yields later is not checked.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDialogServiceSupplier(settings));
     }

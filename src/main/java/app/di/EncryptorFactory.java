@@ -11,23 +11,23 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Factory for Encryptor built from a Context through AppModule2.provideEncryptor.
+ * Factory for Encryptor built from a Context through ApplicationModule.provideEncryptor.
  */
 @DaggerGenerated
 public final class EncryptorFactory implements Factory<Encryptor> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<Context> context;
 
-    public EncryptorFactory(AppModule2 module, Provider<Context> context) {
+    public EncryptorFactory(ApplicationModule module, Provider<Context> context) {
         this.module = module;
         this.context = context;
     }
 
-    public static EncryptorFactory create(AppModule2 module, Provider<Context> context) {
+    public static EncryptorFactory create(ApplicationModule module, Provider<Context> context) {
         return new EncryptorFactory(module, context);
     }
 
-    public static Encryptor proxyProvideEncryptor(AppModule2 module, Context context) {
+    public static Encryptor proxyProvideEncryptor(ApplicationModule module, Context context) {
         // The module must return an Encryptor; a null is rejected by Preconditions.f.
         return Preconditions.checkNotNullFromProvides(module.provideEncryptor(context));
     }

@@ -8,17 +8,17 @@ import org.greenrobot.eventbus.EventBus;
 
 @DaggerGenerated
 public final class EventBusFactory implements Factory<EventBus> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
-  public EventBusFactory(AppModule2 module) {
+  public EventBusFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static EventBusFactory create(AppModule2 module) {
+  public static EventBusFactory create(ApplicationModule module) {
     return new EventBusFactory(module);
   }
 
-  public static EventBus provide(AppModule2 module) {
+  public static EventBus provide(ApplicationModule module) {
     // The module result passes through Preconditions.f before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideEventBus());
   }

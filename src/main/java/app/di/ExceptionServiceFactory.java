@@ -13,25 +13,25 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ExceptionServiceFactory implements Factory<ExceptionService> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> themeProvider;
 
   public final Provider<DeveloperLogger> loggerProvider;
 
-  public ExceptionServiceFactory(AppModule2 module,
+  public ExceptionServiceFactory(ApplicationModule module,
       Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
     this.module = module;
     this.themeProvider = themeProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static ExceptionServiceFactory create(AppModule2 module,
+  public static ExceptionServiceFactory create(ApplicationModule module,
       Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
     return new ExceptionServiceFactory(module, themeProvider, loggerProvider);
   }
 
-  public static ExceptionService provide(AppModule2 module, TraderApplication theme,
+  public static ExceptionService provide(ApplicationModule module, TraderApplication theme,
       DeveloperLogger logger) {
     // The logger is read from its provider before the module call.
     return Preconditions.checkNotNullFromProvides(module.provideExceptionService(theme, logger));

@@ -11,26 +11,26 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Provides FrameworkDelegate from AppModule3; each get() calls the module again with the current
+ * Provides FrameworkDelegate from DelegatesModule; each get() calls the module again with the current
  * application instance.
  */
 @DaggerGenerated
 public final class FrameworkDelegateFactory implements Factory<FrameworkDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public FrameworkDelegateFactory(AppModule3 module, Provider<TraderApplication> argProvider) {
+  public FrameworkDelegateFactory(DelegatesModule module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static FrameworkDelegateFactory create(AppModule3 module,
+  public static FrameworkDelegateFactory create(DelegatesModule module,
       Provider<TraderApplication> argProvider) {
     return new FrameworkDelegateFactory(module, argProvider);
   }
 
-  public static FrameworkDelegate proxyProvideFrameworkDelegate(AppModule3 instance,
+  public static FrameworkDelegate proxyProvideFrameworkDelegate(DelegatesModule instance,
       TraderApplication arg) {
     // The module result passes through Preconditions.f, so provideFrameworkDelegate must return a
     // non-null delegate.

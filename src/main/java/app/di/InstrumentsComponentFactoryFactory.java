@@ -12,17 +12,17 @@ import instruments2.InstrumentsComponentFactory;
  */
 @DaggerGenerated
 public final class InstrumentsComponentFactoryFactory implements Factory<InstrumentsComponentFactory> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
-  public InstrumentsComponentFactoryFactory(AppModule2 module) {
+  public InstrumentsComponentFactoryFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static InstrumentsComponentFactoryFactory create(AppModule2 module) {
+  public static InstrumentsComponentFactoryFactory create(ApplicationModule module) {
     return new InstrumentsComponentFactoryFactory(module);
   }
 
-  public static InstrumentsComponentFactory proxyProvideHcService(AppModule2 instance) {
+  public static InstrumentsComponentFactory proxyProvideHcService(ApplicationModule instance) {
     // Preconditions.f wraps the result, so a null factory is not accepted.
     return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsComponentFactory());
   }

@@ -26,7 +26,7 @@ import app.repository.TickRepository;
  */
 @DaggerGenerated
 public final class InstrumentsManagerFactory implements Factory<InstrumentsManager> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> argProvider;
 
@@ -42,7 +42,7 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
 
   public final Provider<UserSession> settingsProvider;
 
-  public InstrumentsManagerFactory(AppModule2 module, Provider<TraderApplication> argProvider,
+  public InstrumentsManagerFactory(ApplicationModule module, Provider<TraderApplication> argProvider,
       Provider<InstrumentsComponentFactory> schemaProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<ClientDelegate> supplierProvider,
@@ -58,7 +58,7 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
     this.settingsProvider = settingsProvider;
   }
 
-  public static InstrumentsManagerFactory create(AppModule2 module,
+  public static InstrumentsManagerFactory create(ApplicationModule module,
       Provider<TraderApplication> argProvider,
       Provider<InstrumentsComponentFactory> schemaProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -72,7 +72,7 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
    * Argument order must match provideInstrumentsManager exactly; arg4 to arg6 are lazy handles,
    * not instances.
    */
-  public static InstrumentsManager proxyProvideInstrumentsManager(AppModule2 instance,
+  public static InstrumentsManager proxyProvideInstrumentsManager(ApplicationModule instance,
       TraderApplication arg1, InstrumentsComponentFactory arg2,
       ExceptionService arg3, dagger.Lazy<ClientDelegate> arg4,
       dagger.Lazy<InstrumentsManager> arg5, dagger.Lazy<TickRepository> arg6,

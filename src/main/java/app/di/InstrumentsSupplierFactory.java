@@ -18,23 +18,23 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class InstrumentsSupplierFactory implements Factory<Supplier<InstrumentsManager>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public InstrumentsSupplierFactory(AppModule2 module,
+  public InstrumentsSupplierFactory(ApplicationModule module,
       Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static InstrumentsSupplierFactory create(AppModule2 module,
+  public static InstrumentsSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> argProvider) {
     return new InstrumentsSupplierFactory(module, argProvider);
   }
 
   public static Supplier<InstrumentsManager> proxyProvideInstrumentManagerSupplier(
-      AppModule2 instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so it must be non-null.
     return Preconditions.checkNotNullFromProvides(instance.provideInstrumentManagerSupplier(arg));
   }

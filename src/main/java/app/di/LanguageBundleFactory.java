@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class LanguageBundleFactory implements Factory<LanguageBundle> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<Context> contextProvider;
 
-  public LanguageBundleFactory(AppModule2 module, Provider<Context> contextProvider) {
+  public LanguageBundleFactory(ApplicationModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,11 +31,11 @@ public final class LanguageBundleFactory implements Factory<LanguageBundle> {
     return createContextService(module, contextProvider.get());
   }
 
-  public static LanguageBundleFactory create(AppModule2 module, Provider<Context> contextProvider) {
+  public static LanguageBundleFactory create(ApplicationModule module, Provider<Context> contextProvider) {
     return new LanguageBundleFactory(module, contextProvider);
   }
 
-  public static LanguageBundle createContextService(AppModule2 instance, Context context) {
+  public static LanguageBundle createContextService(ApplicationModule instance, Context context) {
     // This delegates to provideLanguageBundle; DisclaimerManager consumes the bundle it returns.
     return Preconditions.checkNotNullFromProvides(instance.provideLanguageBundle(context));
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class LanguageProviderFactory implements Factory<LanguageProvider> {
-  public final ServiceModule3 module;
+  public final SettingsModule module;
 
   public final Provider<TraderApplication> applicationProvider;
 
@@ -24,7 +24,7 @@ public final class LanguageProviderFactory implements Factory<LanguageProvider> 
 
   public final Provider<Boolean> debugFlagProvider;
 
-  public LanguageProviderFactory(ServiceModule3 module,
+  public LanguageProviderFactory(SettingsModule module,
       Provider<TraderApplication> applicationProvider,
       Provider<MarketResolver> marketResolverProvider,
       Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<Boolean> debugFlagProvider) {
@@ -35,14 +35,14 @@ public final class LanguageProviderFactory implements Factory<LanguageProvider> 
     this.debugFlagProvider = debugFlagProvider;
   }
 
-  public static LanguageProviderFactory create(ServiceModule3 module,
+  public static LanguageProviderFactory create(SettingsModule module,
       Provider<TraderApplication> applicationProvider,
       Provider<MarketResolver> marketResolverProvider,
       Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<Boolean> debugFlagProvider) {
     return new LanguageProviderFactory(module, applicationProvider, marketResolverProvider, whiteLabelProvider, debugFlagProvider);
   }
 
-  public static LanguageProvider provide(ServiceModule3 module,
+  public static LanguageProvider provide(SettingsModule module,
       TraderApplication application, MarketResolver marketResolver, WhiteLabelFeatures whiteLabel,
       boolean debugFlag) {
     // The module result passes through Preconditions.f before it is returned.

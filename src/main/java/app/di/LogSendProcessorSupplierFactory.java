@@ -13,16 +13,16 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Factory for the Supplier<LogSendProcessor> binding of AppModule2. Each call to get() resolves
+ * Factory for the Supplier<LogSendProcessor> binding of ApplicationModule. Each call to get() resolves
  * the application and calls the module method again.
  */
 @DaggerGenerated
 public final class LogSendProcessorSupplierFactory implements Factory<Supplier<LogSendProcessor>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> appProvider;
 
-  public LogSendProcessorSupplierFactory(AppModule2 module, Provider<TraderApplication> appProvider) {
+  public LogSendProcessorSupplierFactory(ApplicationModule module, Provider<TraderApplication> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -32,12 +32,12 @@ public final class LogSendProcessorSupplierFactory implements Factory<Supplier<L
     return createLogSendProcessorSupplier(module, appProvider.get());
   }
 
-  public static LogSendProcessorSupplierFactory create(AppModule2 module,
+  public static LogSendProcessorSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> appProvider) {
     return new LogSendProcessorSupplierFactory(module, appProvider);
   }
 
-  public static Supplier<LogSendProcessor> createLogSendProcessorSupplier(AppModule2 instance,
+  public static Supplier<LogSendProcessor> createLogSendProcessorSupplier(ApplicationModule instance,
       TraderApplication app) {
     // Preconditions.f wraps the provider result; a module method is expected to return non-null.
     return Preconditions.checkNotNullFromProvides(instance.provideLogSendProcessorSupplier(app));

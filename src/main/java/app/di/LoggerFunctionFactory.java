@@ -13,9 +13,9 @@ import org.slf4j.Logger;
  */
 @DaggerGenerated
 public final class LoggerFunctionFactory implements Factory<Function<Class<?>, Logger>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
-  public LoggerFunctionFactory(AppModule2 module) {
+  public LoggerFunctionFactory(ApplicationModule module) {
     this.module = module;
   }
 
@@ -24,11 +24,11 @@ public final class LoggerFunctionFactory implements Factory<Function<Class<?>, L
     return createLoggerFunction(module);
   }
 
-  public static LoggerFunctionFactory create(AppModule2 module) {
+  public static LoggerFunctionFactory create(ApplicationModule module) {
     return new LoggerFunctionFactory(module);
   }
 
-  public static Function<Class<?>, Logger> createLoggerFunction(AppModule2 instance) {
+  public static Function<Class<?>, Logger> createLoggerFunction(ApplicationModule instance) {
     // The function is obtained from provideLoggerFactory and is not called here.
     return Preconditions.checkNotNullFromProvides(instance.provideLoggerFactory());
   }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Provides LoggingModuleDelegate from AppModule3 using the application; each get() calls the
+ * Provides LoggingModuleDelegate from DelegatesModule using the application; each get() calls the
  * module method again.
  */
 @DaggerGenerated
 public final class LoggingModuleDelegateFactory implements Factory<LoggingModuleDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public LoggingModuleDelegateFactory(AppModule3 module,
+  public LoggingModuleDelegateFactory(DelegatesModule module,
       Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static LoggingModuleDelegateFactory create(AppModule3 module,
+  public static LoggingModuleDelegateFactory create(DelegatesModule module,
       Provider<TraderApplication> argProvider) {
     return new LoggingModuleDelegateFactory(module, argProvider);
   }
 
-  public static LoggingModuleDelegate proxyProvideLoggingModule(AppModule3 instance,
+  public static LoggingModuleDelegate proxyProvideLoggingModule(DelegatesModule instance,
       TraderApplication arg) {
     // Preconditions.f wraps the module result, so provideLoggingModule must not return null.
     return Preconditions.checkNotNullFromProvides(instance.provideLoggingModule(arg));

@@ -21,12 +21,12 @@ import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 
 /**
- * Builds MarketModuleDelegate from AppModule3 with eight dependencies, all resolved eagerly on
+ * Builds MarketModuleDelegate from DelegatesModule with eight dependencies, all resolved eagerly on
  * every get(), so none may depend back on this delegate.
  */
 @DaggerGenerated
 public final class MarketModuleDelegateFactory implements Factory<MarketModuleDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> argProvider;
 
@@ -44,7 +44,7 @@ public final class MarketModuleDelegateFactory implements Factory<MarketModuleDe
 
   public final Provider<WhiteLabelFeatures> delegateProvider;
 
-  public MarketModuleDelegateFactory(AppModule3 module,
+  public MarketModuleDelegateFactory(DelegatesModule module,
       Provider<TraderApplication> argProvider,
       Provider<InstrumentsManager> managerProvider,
       Provider<DateTimeHelper> serviceProvider, Provider<TickProcessor> tickProcessorProvider,
@@ -62,7 +62,7 @@ public final class MarketModuleDelegateFactory implements Factory<MarketModuleDe
     this.delegateProvider = delegateProvider;
   }
 
-  public static MarketModuleDelegateFactory create(AppModule3 module,
+  public static MarketModuleDelegateFactory create(DelegatesModule module,
       Provider<TraderApplication> argProvider,
       Provider<InstrumentsManager> managerProvider,
       Provider<DateTimeHelper> serviceProvider, Provider<TickProcessor> tickProcessorProvider,
@@ -77,7 +77,7 @@ public final class MarketModuleDelegateFactory implements Factory<MarketModuleDe
    * processor, session, language, scene manager, white-label features. Same-typed swaps would
    * compile silently.
    */
-  public static MarketModuleDelegate proxyProvideMarketModule(AppModule3 instance,
+  public static MarketModuleDelegate proxyProvideMarketModule(DelegatesModule instance,
       TraderApplication arg1, InstrumentsManager arg2, DateTimeHelper arg3,
       TickProcessor arg4, UserSession arg5, LanguageProvider arg6,
       SceneManager arg7, WhiteLabelFeatures arg8) {

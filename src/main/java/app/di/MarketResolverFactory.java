@@ -16,21 +16,21 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class MarketResolverFactory implements Factory<MarketResolver> {
-  public final ServiceModule3 module;
+  public final SettingsModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public MarketResolverFactory(ServiceModule3 module, Provider<TraderApplication> argProvider) {
+  public MarketResolverFactory(SettingsModule module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static MarketResolverFactory create(ServiceModule3 module,
+  public static MarketResolverFactory create(SettingsModule module,
       Provider<TraderApplication> argProvider) {
     return new MarketResolverFactory(module, argProvider);
   }
 
-  public static MarketResolver proxyProvideRegionInfo(ServiceModule3 instance,
+  public static MarketResolver proxyProvideRegionInfo(SettingsModule instance,
       TraderApplication arg) {
     // Result goes through Preconditions.f, so a null region info is not accepted.
     return Preconditions.checkNotNullFromProvides(instance.provideRegionInfo(arg));

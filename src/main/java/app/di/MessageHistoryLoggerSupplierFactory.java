@@ -18,23 +18,23 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class MessageHistoryLoggerSupplierFactory implements Factory<Supplier<MessageHistoryLogger>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public MessageHistoryLoggerSupplierFactory(AppModule2 module,
+  public MessageHistoryLoggerSupplierFactory(ApplicationModule module,
       Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static MessageHistoryLoggerSupplierFactory create(AppModule2 module,
+  public static MessageHistoryLoggerSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> argProvider) {
     return new MessageHistoryLoggerSupplierFactory(module, argProvider);
   }
 
   public static Supplier<MessageHistoryLogger> proxyProvideMessageHistoryLoggerSupplier(
-      AppModule2 instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication arg) {
     // Preconditions.f wraps the returned supplier, so provideMessageHistoryLoggerSupplier must not
     // return null.
     return Preconditions.checkNotNullFromProvides(instance.provideMessageHistorySupplier(arg));

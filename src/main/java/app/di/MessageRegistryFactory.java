@@ -11,17 +11,17 @@ import transport.registry.MessageRegistry;
  */
 @DaggerGenerated
 public final class MessageRegistryFactory implements Factory<MessageRegistry> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
-  public MessageRegistryFactory(AppModule2 module) {
+  public MessageRegistryFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static MessageRegistryFactory create(AppModule2 module) {
+  public static MessageRegistryFactory create(ApplicationModule module) {
     return new MessageRegistryFactory(module);
   }
 
-  public static MessageRegistry provideSettings(AppModule2 instance) {
+  public static MessageRegistry provideSettings(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideMessageRegistry());
   }
 

@@ -11,27 +11,27 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides NetworkProvider from ServiceModule3, depending on the plain Application rather than
+ * Provides NetworkProvider from SettingsModule, depending on the plain Application rather than
  * TraderApplication.
  */
 @DaggerGenerated
 public final class NetworkProviderFactory implements Factory<NetworkProvider> {
-  public final ServiceModule3 module;
+  public final SettingsModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public NetworkProviderFactory(ServiceModule3 module,
+  public NetworkProviderFactory(SettingsModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static NetworkProviderFactory create(ServiceModule3 module,
+  public static NetworkProviderFactory create(SettingsModule module,
       Provider<Application> applicationProvider) {
     return new NetworkProviderFactory(module, applicationProvider);
   }
 
-  public static NetworkProvider proxyProvideNetworkProvider(ServiceModule3 instance,
+  public static NetworkProvider proxyProvideNetworkProvider(SettingsModule instance,
       Application arg) {
     // The module result passes Preconditions.f, so provideNetworkProvider must return a non-null
     // provider.

@@ -18,12 +18,12 @@ import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 
 /**
- * Builds NewsModuleDelegate from AppModule3 with six dependencies, each resolved eagerly on every
+ * Builds NewsModuleDelegate from DelegatesModule with six dependencies, each resolved eagerly on every
  * get().
  */
 @DaggerGenerated
 public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> argProvider;
 
@@ -37,7 +37,7 @@ public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelega
 
   public final Provider<EventBus> eventBusProvider;
 
-  public NewsModuleDelegateFactory(AppModule3 module, Provider<TraderApplication> argProvider,
+  public NewsModuleDelegateFactory(DelegatesModule module, Provider<TraderApplication> argProvider,
       Provider<LanguageProvider> languageProvider,
       Provider<NotificationService> notificationProvider, Provider<UserSession> userSessionProvider,
       Provider<WhiteLabelFeatures> settingsProvider, Provider<EventBus> eventBusProvider) {
@@ -50,7 +50,7 @@ public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelega
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static NewsModuleDelegateFactory create(AppModule3 module,
+  public static NewsModuleDelegateFactory create(DelegatesModule module,
       Provider<TraderApplication> argProvider,
       Provider<LanguageProvider> languageProvider,
       Provider<NotificationService> notificationProvider, Provider<UserSession> userSessionProvider,
@@ -62,7 +62,7 @@ public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelega
    * Order follows provideNewsModule: application, language, notifications, session, white-label
    * features, event bus.
    */
-  public static NewsModuleDelegate proxyProvideNewsModule(AppModule3 instance,
+  public static NewsModuleDelegate proxyProvideNewsModule(DelegatesModule instance,
       TraderApplication arg1, LanguageProvider arg2, NotificationService arg3,
       UserSession arg4, WhiteLabelFeatures arg5, EventBus arg6) {
     return Preconditions.checkNotNullFromProvides(instance.provideNewsModule(arg1, arg2, arg3, arg4, arg5, arg6));

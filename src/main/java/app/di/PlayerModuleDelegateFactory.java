@@ -13,12 +13,12 @@ import app.build.UserSession;
 import app.core.TraderApplication;
 
 /**
- * Factory for the PlayerModuleDelegate binding of AppModule3. All three providers are resolved on
+ * Factory for the PlayerModuleDelegate binding of DelegatesModule. All three providers are resolved on
  * every get().
  */
 @DaggerGenerated
 public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> appProvider;
 
@@ -26,7 +26,7 @@ public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDe
 
   public final Provider<AppServices> settingsProvider;
 
-  public PlayerModuleDelegateFactory(AppModule3 module, Provider<TraderApplication> appProvider,
+  public PlayerModuleDelegateFactory(DelegatesModule module, Provider<TraderApplication> appProvider,
       Provider<UserSession> licenseProvider, Provider<AppServices> settingsProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -39,13 +39,13 @@ public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDe
     return createPlayerModuleDelegate(module, appProvider.get(), licenseProvider.get(), settingsProvider.get());
   }
 
-  public static PlayerModuleDelegateFactory create(AppModule3 module,
+  public static PlayerModuleDelegateFactory create(DelegatesModule module,
       Provider<TraderApplication> appProvider, Provider<UserSession> licenseProvider,
       Provider<AppServices> settingsProvider) {
     return new PlayerModuleDelegateFactory(module, appProvider, licenseProvider, settingsProvider);
   }
 
-  public static PlayerModuleDelegate createPlayerModuleDelegate(AppModule3 instance,
+  public static PlayerModuleDelegate createPlayerModuleDelegate(DelegatesModule instance,
       TraderApplication app, UserSession license, AppServices settings) {
     // The arguments are passed in the order app, license, settings, which matches
     // providePlayerModule; the license is the UserSession binding.

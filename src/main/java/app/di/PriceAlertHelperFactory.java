@@ -17,17 +17,17 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class PriceAlertHelperFactory implements Factory<PriceAlertHelper> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<ClientDelegate> clientDelegateProvider;
     public final Provider<LanguageBundle> languageBundleProvider;
 
-    public PriceAlertHelperFactory(AppModule2 module, Provider<ClientDelegate> clientDelegateProvider, Provider<LanguageBundle> languageBundleProvider) {
+    public PriceAlertHelperFactory(ApplicationModule module, Provider<ClientDelegate> clientDelegateProvider, Provider<LanguageBundle> languageBundleProvider) {
         this.module = module;
         this.clientDelegateProvider = clientDelegateProvider;
         this.languageBundleProvider = languageBundleProvider;
     }
 
-    public static PriceAlertHelperFactory create(AppModule2 module, Provider<ClientDelegate> clientDelegateProvider, Provider<LanguageBundle> languageBundleProvider) {
+    public static PriceAlertHelperFactory create(ApplicationModule module, Provider<ClientDelegate> clientDelegateProvider, Provider<LanguageBundle> languageBundleProvider) {
         return new PriceAlertHelperFactory(module, clientDelegateProvider, languageBundleProvider);
     }
 
@@ -35,7 +35,7 @@ public final class PriceAlertHelperFactory implements Factory<PriceAlertHelper> 
      * Static so that generated components can call the module directly with values they already
      * hold, without building a factory.
      */
-    public static PriceAlertHelper providePriceAlertHelper(AppModule2 module, ClientDelegate clientDelegate, LanguageBundle languageBundle) {
+    public static PriceAlertHelper providePriceAlertHelper(ApplicationModule module, ClientDelegate clientDelegate, LanguageBundle languageBundle) {
         return Preconditions.checkNotNullFromProvides(module.providePriceAlertHelper(clientDelegate, languageBundle));
     }
 

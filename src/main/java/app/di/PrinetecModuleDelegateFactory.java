@@ -21,12 +21,12 @@ import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 
 /**
- * Builds the PrinetecModuleDelegate from AppModule3 with eight dependencies; all are resolved
+ * Builds the PrinetecModuleDelegate from DelegatesModule with eight dependencies; all are resolved
  * eagerly, so each must be constructible before this delegate is.
  */
 @DaggerGenerated
 public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModuleDelegate> {
-  public final AppModule3 module;
+  public final DelegatesModule module;
 
   public final Provider<TraderApplication> argProvider;
 
@@ -44,7 +44,7 @@ public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModu
 
   public final Provider<WhiteLabelFeatures> delegateProvider;
 
-  public PrinetecModuleDelegateFactory(AppModule3 module,
+  public PrinetecModuleDelegateFactory(DelegatesModule module,
       Provider<TraderApplication> argProvider,
       Provider<PrinetecRepository> repositoryProvider,
       Provider<InstrumentsManager> managerProvider,
@@ -62,7 +62,7 @@ public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModu
     this.delegateProvider = delegateProvider;
   }
 
-  public static PrinetecModuleDelegateFactory create(AppModule3 module,
+  public static PrinetecModuleDelegateFactory create(DelegatesModule module,
       Provider<TraderApplication> argProvider,
       Provider<PrinetecRepository> repositoryProvider,
       Provider<InstrumentsManager> managerProvider,
@@ -77,7 +77,7 @@ public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModu
    * date helper, tick processor, session, scene manager, white-label features. Swapping two
    * providers of the same type would compile but pass wrong values.
    */
-  public static PrinetecModuleDelegate proxyProvidePrinetecModule(AppModule3 instance,
+  public static PrinetecModuleDelegate proxyProvidePrinetecModule(DelegatesModule instance,
       TraderApplication arg1, PrinetecRepository arg2,
       InstrumentsManager arg3, DateTimeHelper arg4, TickProcessor arg5,
       UserSession arg6, SceneManager arg7, WhiteLabelFeatures arg8) {

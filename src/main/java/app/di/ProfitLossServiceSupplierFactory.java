@@ -17,21 +17,21 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ProfitLossServiceSupplierFactory implements Factory<Supplier<ProfitLossService>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> delegateProvider;
 
-  public ProfitLossServiceSupplierFactory(AppModule2 module, Provider<TraderApplication> delegateProvider) {
+  public ProfitLossServiceSupplierFactory(ApplicationModule module, Provider<TraderApplication> delegateProvider) {
     this.module = module;
     this.delegateProvider = delegateProvider;
   }
 
-  public static ProfitLossServiceSupplierFactory create(AppModule2 module,
+  public static ProfitLossServiceSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> delegateProvider) {
     return new ProfitLossServiceSupplierFactory(module, delegateProvider);
   }
 
-  public static Supplier<ProfitLossService> provideEventSupplier(AppModule2 instance,
+  public static Supplier<ProfitLossService> provideEventSupplier(ApplicationModule instance,
       TraderApplication delegate) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfitLossServiceSupplier(delegate));
   }

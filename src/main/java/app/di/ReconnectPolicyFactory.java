@@ -44,7 +44,7 @@ public final class ReconnectPolicyFactory implements Factory<ReconnectPolicy> {
     /**
      * ClientDelegate and TradingActivity arrive as Suppliers, so building ReconnectPolicy does not
      * require either one to exist yet. ClientDelegate itself takes a ReconnectPolicy in
-     * AppModule3.provideAppConfig.
+     * DelegatesModule.provideAppConfig.
      */
     public static ReconnectPolicy proxyProvideSession(ServiceModule module, Supplier<ClientDelegate> configSupplier, Authenticator storage, Supplier<TradingActivity> pricingSupplier, SessionLifecycle clock, UserSession eventBus) {
         // The module must always return a value, because Preconditions.f rejects a null result.

@@ -11,19 +11,19 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class SceneManagerDelegateFactory implements Factory<SceneManagerDelegate> {
-    public final AppModule2 module;
-    public SceneManagerDelegateFactory(AppModule2 module) {
+    public final ApplicationModule module;
+    public SceneManagerDelegateFactory(ApplicationModule module) {
         this.module = module;
     }
 
-    public static SceneManagerDelegateFactory create(AppModule2 module) {
+    public static SceneManagerDelegateFactory create(ApplicationModule module) {
         return new SceneManagerDelegateFactory(module);
     }
 
     /**
      * Static so that components can call the module without a factory instance.
      */
-    public static SceneManagerDelegate provideSceneManagerDelegate(AppModule2 module) {
+    public static SceneManagerDelegate provideSceneManagerDelegate(ApplicationModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideSceneManagerDelegate());
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class SceneManagerFactory implements Factory<SceneManager> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<SceneManagerDelegate> delegateProvider;
 
@@ -31,7 +31,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
   public final Provider<ExceptionService> exceptionServiceProvider;
 
   public SceneManagerFactory(
-      AppModule2 module,
+      ApplicationModule module,
       Provider<SceneManagerDelegate> delegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
       Provider<BusinessLogger> loggerProvider,
@@ -47,7 +47,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    * Static entry point. It takes the same providers the constructor takes, in the same order.
    */
   public static SceneManagerFactory create(
-      AppModule2 module,
+      ApplicationModule module,
       Provider<SceneManagerDelegate> delegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
       Provider<BusinessLogger> loggerProvider,
@@ -61,7 +61,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    * through providers.
    */
   public static SceneManager provideSceneManager(
-      AppModule2 instance,
+      ApplicationModule instance,
       SceneManagerDelegate delegate,
       Supplier<? extends FrameworkActivity> activitySupplier,
       BusinessLogger logger,

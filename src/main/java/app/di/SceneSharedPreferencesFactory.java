@@ -15,22 +15,22 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class SceneSharedPreferencesFactory implements Factory<SharedPreferences> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public SceneSharedPreferencesFactory(AppModule2 module,
+  public SceneSharedPreferencesFactory(ApplicationModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
-  public static SceneSharedPreferencesFactory create(AppModule2 module,
+  public static SceneSharedPreferencesFactory create(ApplicationModule module,
       Provider<Application> applicationProvider) {
     return new SceneSharedPreferencesFactory(module, applicationProvider);
   }
 
-  public static SharedPreferences provideSharedPreferences(AppModule2 instance,
+  public static SharedPreferences provideSharedPreferences(ApplicationModule instance,
       Application application) {
     return Preconditions.checkNotNullFromProvides(instance.provideSceneSharedPreferences(application));
   }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class SessionLifecycleFactory implements Factory<SessionLifecycle> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> configProvider;
 
@@ -33,7 +33,7 @@ public final class SessionLifecycleFactory implements Factory<SessionLifecycle> 
 
   public final Provider<Authenticator> reporterProvider;
 
-  public SessionLifecycleFactory(AppModule2 module, Provider<TraderApplication> configProvider,
+  public SessionLifecycleFactory(ApplicationModule module, Provider<TraderApplication> configProvider,
       Provider<UserSession> sessionProvider, Provider<TaskService> taskServiceProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
       Provider<Authenticator> reporterProvider) {
@@ -45,7 +45,7 @@ public final class SessionLifecycleFactory implements Factory<SessionLifecycle> 
     this.reporterProvider = reporterProvider;
   }
 
-  public static SessionLifecycleFactory create(AppModule2 module,
+  public static SessionLifecycleFactory create(ApplicationModule module,
       Provider<TraderApplication> configProvider, Provider<UserSession> sessionProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
@@ -57,7 +57,7 @@ public final class SessionLifecycleFactory implements Factory<SessionLifecycle> 
    * The parameter order must match provideSessionLifecycle exactly: config, session, task service,
    * log processor, then the Authenticator passed as reporter.
    */
-  public static SessionLifecycle provideLogSender(AppModule2 instance, TraderApplication config,
+  public static SessionLifecycle provideLogSender(ApplicationModule instance, TraderApplication config,
       UserSession session, TaskService taskService, LogSendProcessor logSendProcessor,
       Authenticator reporter) {
     return Preconditions.checkNotNullFromProvides(instance

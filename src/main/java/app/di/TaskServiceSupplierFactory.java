@@ -18,22 +18,22 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class TaskServiceSupplierFactory implements Factory<Supplier<TaskService>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> delegateProvider;
 
-  public TaskServiceSupplierFactory(AppModule2 module,
+  public TaskServiceSupplierFactory(ApplicationModule module,
       Provider<TraderApplication> delegateProvider) {
     this.module = module;
     this.delegateProvider = delegateProvider;
   }
 
-  public static TaskServiceSupplierFactory create(AppModule2 module,
+  public static TaskServiceSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> delegateProvider) {
     return new TaskServiceSupplierFactory(module, delegateProvider);
   }
 
-  public static Supplier<TaskService> provideTaskServiceSupplier(AppModule2 instance,
+  public static Supplier<TaskService> provideTaskServiceSupplier(ApplicationModule instance,
       TraderApplication delegate) {
     return Preconditions.checkNotNullFromProvides(instance
         .provideTaskServiceSupplier(delegate));

@@ -17,21 +17,21 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class ThemeParametersSupplierFactory implements Factory<Supplier<ThemeParameters>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public ThemeParametersSupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
+  public ThemeParametersSupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ThemeParametersSupplierFactory create(AppModule2 module,
+  public static ThemeParametersSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> argProvider) {
     return new ThemeParametersSupplierFactory(module, argProvider);
   }
 
-  public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(AppModule2 instance,
+  public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(ApplicationModule instance,
       TraderApplication arg) {
     // Preconditions.f wraps the module result, so the supplier must not be null.
     return Preconditions.checkNotNullFromProvides(instance.provideConfigurationSupplier(arg));

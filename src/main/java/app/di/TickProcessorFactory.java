@@ -17,17 +17,17 @@ import javax.inject.Provider;
 import tickprocessor.TickProcessor;
 
 /**
- * Factory for TickProcessor that delegates to ServiceModule2.provideAccountStatementCalculator.
+ * Factory for TickProcessor that delegates to HelpersModule.provideAccountStatementCalculator.
  */
 @DaggerGenerated
 public final class TickProcessorFactory implements Factory<TickProcessor> {
-    public final ServiceModule2 module;
+    public final HelpersModule module;
     public final Provider<SettingsRepository> quoteProvider;
     public final Provider<NumberFormatter> numberFormatter;
     public final Provider<TickRepository> quoteSource;
     public final Provider<Supplier<ClientDelegate>> configSupplier;
 
-    public TickProcessorFactory(ServiceModule2 module, Provider<SettingsRepository> quoteProvider, Provider<NumberFormatter> numberFormatter, Provider<TickRepository> quoteSource, Provider<Supplier<ClientDelegate>> configSupplier) {
+    public TickProcessorFactory(HelpersModule module, Provider<SettingsRepository> quoteProvider, Provider<NumberFormatter> numberFormatter, Provider<TickRepository> quoteSource, Provider<Supplier<ClientDelegate>> configSupplier) {
         this.module = module;
         this.quoteProvider = quoteProvider;
         this.numberFormatter = numberFormatter;
@@ -35,7 +35,7 @@ public final class TickProcessorFactory implements Factory<TickProcessor> {
         this.configSupplier = configSupplier;
     }
 
-    public static TickProcessorFactory create(ServiceModule2 module, Provider<SettingsRepository> quoteProvider, Provider<NumberFormatter> numberFormatter, Provider<TickRepository> quoteSource, Provider<Supplier<ClientDelegate>> configSupplier) {
+    public static TickProcessorFactory create(HelpersModule module, Provider<SettingsRepository> quoteProvider, Provider<NumberFormatter> numberFormatter, Provider<TickRepository> quoteSource, Provider<Supplier<ClientDelegate>> configSupplier) {
         return new TickProcessorFactory(module, quoteProvider, numberFormatter, quoteSource, configSupplier);
     }
 
@@ -43,7 +43,7 @@ public final class TickProcessorFactory implements Factory<TickProcessor> {
      * configSupplier is passed as a Supplier, not a ClientDelegate, so the ClientDelegate can be
      * fetched later inside TickProcessor rather than while the graph is being built.
      */
-    public static TickProcessor proxyProvideQuoteService(ServiceModule2 module, SettingsRepository quoteProvider, NumberFormatter numberFormatter, TickRepository quoteSource, Supplier<ClientDelegate> configSupplier) {
+    public static TickProcessor proxyProvideQuoteService(HelpersModule module, SettingsRepository quoteProvider, NumberFormatter numberFormatter, TickRepository quoteSource, Supplier<ClientDelegate> configSupplier) {
         // A null result is rejected by Preconditions.f.
         return Preconditions.checkNotNullFromProvides(module.provideAccountStatementCalculator(quoteProvider, numberFormatter, quoteSource, configSupplier));
     }

@@ -13,23 +13,23 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Factory for TokenFetcher that delegates to AppModule2.providePaService.
+ * Factory for TokenFetcher that delegates to ApplicationModule.providePaService.
  */
 @DaggerGenerated
 public final class TokenFetcherFactory implements Factory<TokenFetcher> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<ClientDelegate> config;
     public final Provider<UserSession> eventBus;
     public final Provider<ExceptionService> exceptionService;
 
-    public TokenFetcherFactory(AppModule2 module, Provider<ClientDelegate> config, Provider<UserSession> eventBus, Provider<ExceptionService> exceptionService) {
+    public TokenFetcherFactory(ApplicationModule module, Provider<ClientDelegate> config, Provider<UserSession> eventBus, Provider<ExceptionService> exceptionService) {
         this.module = module;
         this.config = config;
         this.eventBus = eventBus;
         this.exceptionService = exceptionService;
     }
 
-    public static TokenFetcherFactory create(AppModule2 module, Provider<ClientDelegate> config, Provider<UserSession> eventBus, Provider<ExceptionService> exceptionService) {
+    public static TokenFetcherFactory create(ApplicationModule module, Provider<ClientDelegate> config, Provider<UserSession> eventBus, Provider<ExceptionService> exceptionService) {
         return new TokenFetcherFactory(module, config, eventBus, exceptionService);
     }
 
@@ -37,7 +37,7 @@ public final class TokenFetcherFactory implements Factory<TokenFetcher> {
      * Unlike UserSessionFactory, ClientDelegate is passed as a resolved instance, so building
      * a TokenFetcher forces ClientDelegate and everything it needs to be built first.
      */
-    public static TokenFetcher proxyProvideHistory(AppModule2 module, ClientDelegate config, UserSession eventBus, ExceptionService exceptionService) {
+    public static TokenFetcher proxyProvideHistory(ApplicationModule module, ClientDelegate config, UserSession eventBus, ExceptionService exceptionService) {
         // Preconditions.f rejects a null result.
         return Preconditions.checkNotNullFromProvides(module.provideTokenFetcher(config, eventBus, exceptionService));
     }

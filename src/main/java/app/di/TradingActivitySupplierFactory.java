@@ -17,20 +17,20 @@ import app.main.TradingActivity;
  */
 @DaggerGenerated
 public final class TradingActivitySupplierFactory implements Factory<Supplier<TradingActivity>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> argProvider;
 
-  public TradingActivitySupplierFactory(AppModule2 module, Provider<TraderApplication> argProvider) {
+  public TradingActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static TradingActivitySupplierFactory create(AppModule2 module, Provider<TraderApplication> argProvider) {
+  public static TradingActivitySupplierFactory create(ApplicationModule module, Provider<TraderApplication> argProvider) {
     return new TradingActivitySupplierFactory(module, argProvider);
   }
 
-  public static Supplier<TradingActivity> proxyProvideActivitySupplier(AppModule2 instance,
+  public static Supplier<TradingActivity> proxyProvideActivitySupplier(ApplicationModule instance,
       TraderApplication arg) {
     // Preconditions.f wraps the module result, so the module method must not return null here.
     return Preconditions.checkNotNullFromProvides(instance.provideActivitySupplier(arg));

@@ -25,7 +25,7 @@ import app.build.UserSession;
  */
 @DaggerGenerated
 public final class TradingSettingsFactory implements Factory<TradingSettings> {
-  public final ServiceModule3 module;
+  public final SettingsModule module;
 
   public final Provider<UserSession> settingsProvider;
 
@@ -37,7 +37,7 @@ public final class TradingSettingsFactory implements Factory<TradingSettings> {
 
   public final Provider<Supplier<ClientDelegate>> supplierProvider;
 
-  public TradingSettingsFactory(ServiceModule3 module,
+  public TradingSettingsFactory(SettingsModule module,
       Provider<UserSession> settingsProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SharedPreferences> preferencesProvider,
@@ -51,7 +51,7 @@ public final class TradingSettingsFactory implements Factory<TradingSettings> {
     this.supplierProvider = supplierProvider;
   }
 
-  public static TradingSettingsFactory create(ServiceModule3 module,
+  public static TradingSettingsFactory create(SettingsModule module,
       Provider<UserSession> settingsProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<SharedPreferences> preferencesProvider,
@@ -64,7 +64,7 @@ public final class TradingSettingsFactory implements Factory<TradingSettings> {
    * Arguments are passed in this fixed order; the supplier is handed on uncalled, so
    * ClientDelegate need not exist yet.
    */
-  public static TradingSettings proxyProvideAccountService(ServiceModule3 instance,
+  public static TradingSettings proxyProvideAccountService(SettingsModule instance,
       UserSession settings, ExceptionService exceptionService, SharedPreferences preferences,
       InstrumentsManager manager, Supplier<ClientDelegate> supplier) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountService(settings, exceptionService, preferences, manager, supplier));

@@ -16,11 +16,11 @@ import app.core.TraderApplication;
  */
 @DaggerGenerated
 public final class TransportEventListenerSupplierFactory implements Factory<Supplier<TransportEventListener>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> appProvider;
 
-  public TransportEventListenerSupplierFactory(AppModule2 module, Provider<TraderApplication> appProvider) {
+  public TransportEventListenerSupplierFactory(ApplicationModule module, Provider<TraderApplication> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -30,12 +30,12 @@ public final class TransportEventListenerSupplierFactory implements Factory<Supp
     return createSceneSupplier(module, appProvider.get());
   }
 
-  public static TransportEventListenerSupplierFactory create(AppModule2 module,
+  public static TransportEventListenerSupplierFactory create(ApplicationModule module,
       Provider<TraderApplication> appProvider) {
     return new TransportEventListenerSupplierFactory(module, appProvider);
   }
 
-  public static Supplier<TransportEventListener> createSceneSupplier(AppModule2 instance,
+  public static Supplier<TransportEventListener> createSceneSupplier(ApplicationModule instance,
       TraderApplication app) {
     // Only the supplier is created here; the listener itself is resolved later, when the supplier
     // is read.

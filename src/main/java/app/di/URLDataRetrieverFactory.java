@@ -8,17 +8,17 @@ import com.android.common.web.URLDataRetriever;
 
 @DaggerGenerated
 public final class URLDataRetrieverFactory implements Factory<URLDataRetriever> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
-  public URLDataRetrieverFactory(AppModule2 module) {
+  public URLDataRetrieverFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static URLDataRetrieverFactory create(AppModule2 module) {
+  public static URLDataRetrieverFactory create(ApplicationModule module) {
     return new URLDataRetrieverFactory(module);
   }
 
-  public static URLDataRetriever provide(AppModule2 module) {
+  public static URLDataRetriever provide(ApplicationModule module) {
     // Wraps the module result with Preconditions.f.
     return Preconditions.checkNotNullFromProvides(module.provideS3Service());
   }

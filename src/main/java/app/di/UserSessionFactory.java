@@ -21,12 +21,12 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 /**
- * Factory for UserSession that delegates to AppModule2.provideCdService; each get() builds through
+ * Factory for UserSession that delegates to ApplicationModule.provideCdService; each get() builds through
  * the module method, so any caching is decided by the binding's scope, not here.
  */
 @DaggerGenerated
 public final class UserSessionFactory implements Factory<UserSession> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
     public final Provider<ExceptionService> exceptionService;
     public final Provider<AuthService> session;
     public final Provider<Encryptor> encryptor;
@@ -40,7 +40,7 @@ public final class UserSessionFactory implements Factory<UserSession> {
     /**
      * Providers are stored and not resolved; nothing is built until get() is called.
      */
-    public UserSessionFactory(AppModule2 module, Provider<ExceptionService> exceptionService, Provider<AuthService> session, Provider<Encryptor> encryptor, Provider<TraderApplication> settings, Provider<Supplier<ClientDelegate>> clientSupplier, Provider<Supplier<ThemeParameters>> dataSupplier, Provider<SharedPreferences> sharedPreferences, Provider<ClientDelegate> clientConfig, Provider<ObjectMapper> objectMapper) {
+    public UserSessionFactory(ApplicationModule module, Provider<ExceptionService> exceptionService, Provider<AuthService> session, Provider<Encryptor> encryptor, Provider<TraderApplication> settings, Provider<Supplier<ClientDelegate>> clientSupplier, Provider<Supplier<ThemeParameters>> dataSupplier, Provider<SharedPreferences> sharedPreferences, Provider<ClientDelegate> clientConfig, Provider<ObjectMapper> objectMapper) {
         this.module = module;
         this.exceptionService = exceptionService;
         this.session = session;
@@ -53,7 +53,7 @@ public final class UserSessionFactory implements Factory<UserSession> {
         this.objectMapper = objectMapper;
     }
 
-    public static UserSessionFactory create(AppModule2 module, Provider<ExceptionService> exceptionService, Provider<AuthService> session, Provider<Encryptor> encryptor, Provider<TraderApplication> settings, Provider<Supplier<ClientDelegate>> clientSupplier, Provider<Supplier<ThemeParameters>> dataSupplier, Provider<SharedPreferences> sharedPreferences, Provider<ClientDelegate> clientConfig, Provider<ObjectMapper> objectMapper) {
+    public static UserSessionFactory create(ApplicationModule module, Provider<ExceptionService> exceptionService, Provider<AuthService> session, Provider<Encryptor> encryptor, Provider<TraderApplication> settings, Provider<Supplier<ClientDelegate>> clientSupplier, Provider<Supplier<ThemeParameters>> dataSupplier, Provider<SharedPreferences> sharedPreferences, Provider<ClientDelegate> clientConfig, Provider<ObjectMapper> objectMapper) {
         return new UserSessionFactory(module, exceptionService, session, encryptor, settings, clientSupplier, dataSupplier, sharedPreferences, clientConfig, objectMapper);
     }
 
@@ -61,7 +61,7 @@ public final class UserSessionFactory implements Factory<UserSession> {
      * Static entry point so callers holding plain instances can run the same provision without
      * wrapping them in Providers.
      */
-    public static UserSession proxyProvideTradingService(AppModule2 module, ExceptionService exceptionService, dagger.Lazy<AuthService> session, Encryptor encryptor, TraderApplication settings, Supplier<ClientDelegate> clientSupplier, Supplier<ThemeParameters> dataSupplier, SharedPreferences sharedPreferences, dagger.Lazy<ClientDelegate> clientConfig, ObjectMapper objectMapper) {
+    public static UserSession proxyProvideTradingService(ApplicationModule module, ExceptionService exceptionService, dagger.Lazy<AuthService> session, Encryptor encryptor, TraderApplication settings, Supplier<ClientDelegate> clientSupplier, Supplier<ThemeParameters> dataSupplier, SharedPreferences sharedPreferences, dagger.Lazy<ClientDelegate> clientConfig, ObjectMapper objectMapper) {
         // Preconditions.f rejects a null return from the module method, so provideCdService must
         // never return null.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserSession(exceptionService, session, encryptor, settings, clientSupplier, dataSupplier, sharedPreferences, clientConfig, objectMapper));

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class VelvaRelToResIdFactory implements Factory<VelvaRelToResId> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<InstrumentsManager> instrumentsProvider;
 
-  public VelvaRelToResIdFactory(AppModule2 module,
+  public VelvaRelToResIdFactory(ApplicationModule module,
       Provider<InstrumentsManager> instrumentsProvider) {
     this.module = module;
     this.instrumentsProvider = instrumentsProvider;
@@ -29,12 +29,12 @@ public final class VelvaRelToResIdFactory implements Factory<VelvaRelToResId> {
     return createVelvaRelToResId(module, instrumentsProvider.get());
   }
 
-  public static VelvaRelToResIdFactory create(AppModule2 module,
+  public static VelvaRelToResIdFactory create(ApplicationModule module,
       Provider<InstrumentsManager> instrumentsProvider) {
     return new VelvaRelToResIdFactory(module, instrumentsProvider);
   }
 
-  public static VelvaRelToResId createVelvaRelToResId(AppModule2 instance,
+  public static VelvaRelToResId createVelvaRelToResId(ApplicationModule instance,
       InstrumentsManager instruments) {
     // A new instance is produced on each call unless the graph scopes this binding.
     return Preconditions.checkNotNullFromProvides(instance.provideVelvaRelToResId(instruments));

@@ -12,17 +12,17 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class VersionControllerFactory implements Factory<IVersionController> {
-    public final AppModule2 module;
+    public final ApplicationModule module;
 
-    public VersionControllerFactory(AppModule2 module) {
+    public VersionControllerFactory(ApplicationModule module) {
         this.module = module;
     }
 
-    public static VersionControllerFactory create(AppModule2 module) {
+    public static VersionControllerFactory create(ApplicationModule module) {
         return new VersionControllerFactory(module);
     }
 
-    public static IVersionController proxyProvideVersionController(AppModule2 module) {
+    public static IVersionController proxyProvideVersionController(ApplicationModule module) {
         // Preconditions.f rejects a null controller from the module.
         return Preconditions.checkNotNullFromProvides(module.provideVersionController());
     }

@@ -11,21 +11,21 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class WhiteLabelFeaturesFactory implements Factory<WhiteLabelFeatures> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> orderProvider;
 
-  public WhiteLabelFeaturesFactory(AppModule2 module, Provider<app.core.TraderApplication> orderProvider) {
+  public WhiteLabelFeaturesFactory(ApplicationModule module, Provider<app.core.TraderApplication> orderProvider) {
     this.module = module;
     this.orderProvider = orderProvider;
   }
 
-  public static WhiteLabelFeaturesFactory create(AppModule2 module,
+  public static WhiteLabelFeaturesFactory create(ApplicationModule module,
       Provider<app.core.TraderApplication> orderProvider) {
     return new WhiteLabelFeaturesFactory(module, orderProvider);
   }
 
-  public static WhiteLabelFeatures provide(AppModule2 module, app.core.TraderApplication order) {
+  public static WhiteLabelFeatures provide(ApplicationModule module, app.core.TraderApplication order) {
     return Preconditions.checkNotNullFromProvides(module.provideWhiteLabelFeatures(order));
   }
 

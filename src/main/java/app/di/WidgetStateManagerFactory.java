@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 /**
- * Provides WidgetStateManager from ServiceModule3 without inputs; each get() calls the module
+ * Provides WidgetStateManager from SettingsModule without inputs; each get() calls the module
  * again.
  */
 @DaggerGenerated
 public final class WidgetStateManagerFactory implements Factory<WidgetStateManager> {
-  public final ServiceModule3 module;
+  public final SettingsModule module;
 
-  public WidgetStateManagerFactory(ServiceModule3 module) {
+  public WidgetStateManagerFactory(SettingsModule module) {
     this.module = module;
   }
 
-  public static WidgetStateManagerFactory create(ServiceModule3 module) {
+  public static WidgetStateManagerFactory create(SettingsModule module) {
     return new WidgetStateManagerFactory(module);
   }
 
-  public static WidgetStateManager proxyProvideWidgetStateManager(ServiceModule3 instance) {
+  public static WidgetStateManager proxyProvideWidgetStateManager(SettingsModule instance) {
     // Preconditions.f wraps the result, so a null manager is not accepted.
     return Preconditions.checkNotNullFromProvides(instance.provideWidgetStateManager());
   }

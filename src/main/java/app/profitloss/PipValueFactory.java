@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import javax.inject.Provider;
 
 /**
- * Provides the pip value function used by CommonFactory to build the shared TickProfitLoss helper.
+ * Provides the pip value function used by TickProfitLossFactory to build the shared TickProfitLoss helper.
  */
 @dagger.internal.DaggerGenerated
 public final class PipValueFactory implements Factory<Function<String, BigDecimal>> {

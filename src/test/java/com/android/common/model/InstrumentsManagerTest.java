@@ -42,7 +42,7 @@ import instruments2.DelegatingInstrumentsManager;
 import instruments2.InstrumentFactory;
 
 /**
- * The instruments manager as AppModule2 builds it (DelegatingInstrumentsManager over InstrumentFactory's parts), fed with the
+ * The instruments manager as ApplicationModule builds it (DelegatingInstrumentsManager over InstrumentFactory's parts), fed with the
  * server's instrument descriptions the way the session controller hands them on.
  */
 @RunWith(RobolectricTestRunner.class)

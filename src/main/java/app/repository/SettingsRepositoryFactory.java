@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Provides the settings repository; the module method is named for preferences.
  */
 @dagger.internal.DaggerGenerated
-public final class PreferenceRepositoryFactory implements Factory<SettingsRepository> {
+public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
  public final RepositoryModule module;
  public final Provider<SharedPreferences> preferencesProvider;
 
- public PreferenceRepositoryFactory(
+ public SettingsRepositoryFactory(
      RepositoryModule module,
      Provider<SharedPreferences> preferencesProvider) {
    this.module = module;
@@ -29,10 +29,10 @@ public final class PreferenceRepositoryFactory implements Factory<SettingsReposi
        module, preferencesProvider.get());
  }
 
- public static PreferenceRepositoryFactory create(
+ public static SettingsRepositoryFactory create(
       RepositoryModule module,
       Provider<SharedPreferences> preferencesProvider) {
-   return new PreferenceRepositoryFactory( module,  preferencesProvider);
+   return new SettingsRepositoryFactory( module,  preferencesProvider);
  }
 
  public static SettingsRepository proxyProvidePreferenceRepository(

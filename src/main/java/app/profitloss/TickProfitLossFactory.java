@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * take as their common dependency.
  */
 @dagger.internal.DaggerGenerated
-public final class CommonFactory implements Factory<TickProfitLoss> {
+public final class TickProfitLossFactory implements Factory<TickProfitLoss> {
   public final ProfitLossModule module;
 
   public final Provider<Function<String, BigDecimal>> getPipValueProvider;
 
-  public CommonFactory(ProfitLossModule module, Provider<Function<String, BigDecimal>> getPipValueProvider) {
+  public TickProfitLossFactory(ProfitLossModule module, Provider<Function<String, BigDecimal>> getPipValueProvider) {
     this.module = module;
     this.getPipValueProvider = getPipValueProvider;
   }
@@ -28,10 +28,10 @@ public final class CommonFactory implements Factory<TickProfitLoss> {
     return proxyProvideCommon(module, getPipValueProvider.get());
   }
 
-  public static CommonFactory create(
+  public static TickProfitLossFactory create(
       ProfitLossModule module,
       Provider<Function<String, BigDecimal>> getPipValueProvider) {
-    return new CommonFactory(module, getPipValueProvider);
+    return new TickProfitLossFactory(module, getPipValueProvider);
   }
 
   /**

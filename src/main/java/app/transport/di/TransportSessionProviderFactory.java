@@ -33,7 +33,7 @@ import app.build.UserSession;
  * TransportModule.provideTransportManager.
  */
 @DaggerGenerated
-public final class TransportManagerFactory implements Factory<TransportSessionProvider> {
+public final class TransportSessionProviderFactory implements Factory<TransportSessionProvider> {
   public final TransportModule module;
 
   public final Provider<UserSession> configProvider;
@@ -62,7 +62,7 @@ public final class TransportManagerFactory implements Factory<TransportSessionPr
    * Argument order must match create() and get(). The two Supplier providers of matching shape,
    * captcha and transport, are told apart only by position.
    */
-  public TransportManagerFactory(TransportModule module, Provider<UserSession> configProvider,
+  public TransportSessionProviderFactory(TransportModule module, Provider<UserSession> configProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExecutorService> executorServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -94,7 +94,7 @@ public final class TransportManagerFactory implements Factory<TransportSessionPr
     return provideTransportManager(module, configProvider.get(), loggerFactoryProvider.get(), executorServiceProvider.get(), DoubleCheck.lazy(exceptionServiceProvider), strategyRequestProcessorSupplierProvider.get(), captchaAuthenticationClientSupplierProvider.get(), transportFactorySupplierProvider.get(), marketRequestProcessorSupplierProvider.get(), notificationSupplierProvider.get());
   }
 
-  public static TransportManagerFactory create(TransportModule module,
+  public static TransportSessionProviderFactory create(TransportModule module,
       Provider<UserSession> configProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExecutorService> executorServiceProvider,
@@ -104,7 +104,7 @@ public final class TransportManagerFactory implements Factory<TransportSessionPr
       Provider<Supplier<TransportClientFactory>> transportFactorySupplierProvider,
       Provider<Supplier<OrderGroupMessageFactory>> marketRequestProcessorSupplierProvider,
       Provider<Supplier<ClientDelegate>> notificationSupplierProvider) {
-    return new TransportManagerFactory(module, configProvider, loggerFactoryProvider, executorServiceProvider, exceptionServiceProvider, strategyRequestProcessorSupplierProvider, captchaAuthenticationClientSupplierProvider, transportFactorySupplierProvider, marketRequestProcessorSupplierProvider, notificationSupplierProvider);
+    return new TransportSessionProviderFactory(module, configProvider, loggerFactoryProvider, executorServiceProvider, exceptionServiceProvider, strategyRequestProcessorSupplierProvider, captchaAuthenticationClientSupplierProvider, transportFactorySupplierProvider, marketRequestProcessorSupplierProvider, notificationSupplierProvider);
   }
 
   /**

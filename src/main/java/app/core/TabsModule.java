@@ -12,7 +12,7 @@ import app.tabs.TabsFactory;
  * the provider returns null.
  */
 @Module
-public class SessionModule {
+public class TabsModule {
 
     public TabsConfiguration clientConfig;
 

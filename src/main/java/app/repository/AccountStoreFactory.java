@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * Provides the AccountStore by passing the four resolved dependencies to the module method.
  */
 @dagger.internal.DaggerGenerated
-public final class DataCacheFactory implements Factory<AccountStore> {
+public final class AccountStoreFactory implements Factory<AccountStore> {
  public final RepositoryModule module;
  public final Provider<TraderApplication> contextProvider;
  public final Provider<ExceptionService> exceptionServiceProvider;
  public final Provider<UserSession> permissionCheckerProvider;
  public final Provider<SharedPreferences> preferencesProvider;
 
- public DataCacheFactory(
+ public AccountStoreFactory(
      RepositoryModule module,
      Provider<TraderApplication> contextProvider,
      Provider<ExceptionService> exceptionServiceProvider,
@@ -44,13 +44,13 @@ public final class DataCacheFactory implements Factory<AccountStore> {
        module, contextProvider.get(), exceptionServiceProvider.get(), permissionCheckerProvider.get(), preferencesProvider.get());
  }
 
- public static DataCacheFactory create(
+ public static AccountStoreFactory create(
       RepositoryModule module,
       Provider<TraderApplication> contextProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<UserSession> permissionCheckerProvider,
       Provider<SharedPreferences> preferencesProvider) {
-   return new DataCacheFactory( module,  contextProvider,  exceptionServiceProvider,  permissionCheckerProvider,  preferencesProvider);
+   return new AccountStoreFactory( module,  contextProvider,  exceptionServiceProvider,  permissionCheckerProvider,  preferencesProvider);
  }
 
  /**

@@ -115,7 +115,7 @@ import com.dalralix.trader.internal.chart.chartobject.ChartObject;
 import com.dalralix.trader.internal.chart.indicator.Indicator;
 
 @Module
-public class AppModule2 {
+public class ApplicationModule {
 
     @Provides
     @PerApplication

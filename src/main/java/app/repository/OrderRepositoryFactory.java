@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Provides the exchange service, which the module backs with an order repository.
  */
 @dagger.internal.DaggerGenerated
-public final class ExchangeServiceFactory implements Factory<SessionRepository> {
+public final class OrderRepositoryFactory implements Factory<SessionRepository> {
  public final RepositoryModule module;
  public final Provider<ExceptionService> exceptionServiceProvider;
 
- public ExchangeServiceFactory(
+ public OrderRepositoryFactory(
      RepositoryModule module,
      Provider<ExceptionService> exceptionServiceProvider) {
    this.module = module;
@@ -31,10 +31,10 @@ public final class ExchangeServiceFactory implements Factory<SessionRepository> 
        module, exceptionServiceProvider.get());
  }
 
- public static ExchangeServiceFactory create(
+ public static OrderRepositoryFactory create(
       RepositoryModule module,
       Provider<ExceptionService> exceptionServiceProvider) {
-   return new ExchangeServiceFactory( module,  exceptionServiceProvider);
+   return new OrderRepositoryFactory( module,  exceptionServiceProvider);
  }
 
  public static SessionRepository proxyProvideExchangeService(

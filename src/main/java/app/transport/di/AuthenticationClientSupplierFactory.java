@@ -19,14 +19,14 @@ import app.core.TraderApplication;
  * agent getter.
  */
 @DaggerGenerated
-public final class UserAgentSupplierFactory implements Factory<Supplier<AuthListener>> {
+public final class AuthenticationClientSupplierFactory implements Factory<Supplier<AuthListener>> {
   public final ConnectionModule module;
 
   public final Provider<TraderApplication> contextProvider;
 
   public final Provider<UserAgentGetter> userAgentProvider;
 
-  public UserAgentSupplierFactory(ConnectionModule module, Provider<TraderApplication> contextProvider, Provider<UserAgentGetter> userAgentProvider) {
+  public AuthenticationClientSupplierFactory(ConnectionModule module, Provider<TraderApplication> contextProvider, Provider<UserAgentGetter> userAgentProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userAgentProvider = userAgentProvider;
@@ -37,9 +37,9 @@ public final class UserAgentSupplierFactory implements Factory<Supplier<AuthList
     return provideUserAgentSupplier(module, contextProvider.get(), userAgentProvider.get());
   }
 
-  public static UserAgentSupplierFactory create(ConnectionModule module,
+  public static AuthenticationClientSupplierFactory create(ConnectionModule module,
       Provider<TraderApplication> contextProvider, Provider<UserAgentGetter> userAgentProvider) {
-    return new UserAgentSupplierFactory(module, contextProvider, userAgentProvider);
+    return new AuthenticationClientSupplierFactory(module, contextProvider, userAgentProvider);
   }
 
   public static Supplier<AuthListener> provideUserAgentSupplier(

@@ -11,10 +11,10 @@ import java.util.concurrent.ExecutorService;
  * and null-checked before being returned.
  */
 @DaggerGenerated
-public final class CallbackExecutorFactory implements Factory<ExecutorService> {
+public final class TransportServiceReconnectExecutorFactory implements Factory<ExecutorService> {
   public final ConnectionModule module;
 
-  public CallbackExecutorFactory(ConnectionModule module) {
+  public TransportServiceReconnectExecutorFactory(ConnectionModule module) {
     this.module = module;
   }
 
@@ -23,8 +23,8 @@ public final class CallbackExecutorFactory implements Factory<ExecutorService> {
     return provideCallbackExecutor(module);
   }
 
-  public static CallbackExecutorFactory create(ConnectionModule module) {
-    return new CallbackExecutorFactory(module);
+  public static TransportServiceReconnectExecutorFactory create(ConnectionModule module) {
+    return new TransportServiceReconnectExecutorFactory(module);
   }
 
   public static ExecutorService provideCallbackExecutor(ConnectionModule instance) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * ZalbeZoModule.provideAmountValidator.
  */
 @dagger.internal.DaggerGenerated
-public final class LotFormatterFactory implements Factory<AmountValidator> {
+public final class AmountValidatorFactory implements Factory<AmountValidator> {
   public final ZalbeZoModule module;
 
   public final Provider<TraderApplication> resourcesProvider;
@@ -24,7 +24,7 @@ public final class LotFormatterFactory implements Factory<AmountValidator> {
 
   public final Provider<VelvaRelToResId> velvaRelProvider;
 
-  public LotFormatterFactory(ZalbeZoModule module,
+  public AmountValidatorFactory(ZalbeZoModule module,
       Provider<TraderApplication> resourcesProvider,
       Provider<InstrumentsManager> managerProvider, Provider<VelvaRelToResId> velvaRelProvider) {
     this.module = module;
@@ -40,10 +40,10 @@ public final class LotFormatterFactory implements Factory<AmountValidator> {
     return provideAmountValidator(module, resourcesProvider.get(), managerProvider.get(), velvaRelProvider.get());
   }
 
-  public static LotFormatterFactory create(ZalbeZoModule module,
+  public static AmountValidatorFactory create(ZalbeZoModule module,
       Provider<TraderApplication> resourcesProvider,
       Provider<InstrumentsManager> managerProvider, Provider<VelvaRelToResId> velvaRelProvider) {
-    return new LotFormatterFactory(module, resourcesProvider, managerProvider, velvaRelProvider);
+    return new AmountValidatorFactory(module, resourcesProvider, managerProvider, velvaRelProvider);
   }
 
   public static AmountValidator provideAmountValidator(ZalbeZoModule instance,

@@ -41,7 +41,7 @@ import settings.TradingSettings;
  * Includes TransportModule, so its bindings are available to everything that installs this module.
  */
 @Module(includes = {TransportModule.class})
-public class ServiceModule3 {
+public class SettingsModule {
 
 
     @PerApplication
@@ -98,7 +98,7 @@ public class ServiceModule3 {
     }
 
     // ClientDelegate is taken through a Supplier, because ClientDelegate itself depends on
-    // TradingSettings in AppModule3.provideAppConfig. A direct dependency would form a cycle.
+    // TradingSettings in DelegatesModule.provideAppConfig. A direct dependency would form a cycle.
     @PerApplication
     @Provides
     public TradingSettings provideAccountService(UserSession userSession,

@@ -32,7 +32,7 @@ import tickprocessor.TickProcessor;
  * applied by the component.
  */
 @Module
-public class ServiceModule2 {
+public class HelpersModule {
 
   /**
    * Method name aside, this returns a new AuthErrorMapperImpl with no dependencies.

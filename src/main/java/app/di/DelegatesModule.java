@@ -74,7 +74,7 @@ import com.android.common.logging.PathProvider;
 import reconnect.ReconnectPolicy;
 
 @Module
-public class AppModule3 {
+public class DelegatesModule {
 
     /**
      * Alerts delegate, wired with its DateTimeHelper, ProfitLossService, SessionRepository and

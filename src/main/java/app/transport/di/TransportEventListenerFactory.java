@@ -42,7 +42,7 @@ import org.slf4j.Logger;
  * once on every get().
  */
 @DaggerGenerated
-public final class SessionServiceFactory implements Factory<TransportEventListener> {
+public final class TransportEventListenerFactory implements Factory<TransportEventListener> {
   public final ConnectionModule module;
 
   public final Provider<TraderApplication> contextProvider;
@@ -79,7 +79,7 @@ public final class SessionServiceFactory implements Factory<TransportEventListen
 
   public final Provider<Authenticator> timeoutSchedulerProvider;
 
-  public SessionServiceFactory(ConnectionModule module,
+  public TransportEventListenerFactory(ConnectionModule module,
       Provider<TraderApplication> contextProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -122,7 +122,7 @@ public final class SessionServiceFactory implements Factory<TransportEventListen
     return provideSessionService(module, contextProvider.get(), loggerFactoryProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), configurationProvider.get(), clientManagerProvider.get(), userAgentSupplierProvider.get(), transportStorageProvider.get(), notificationServiceProvider.get(), dataStoreProvider.get(), networkProviderProvider.get(), alertsProvider.get(), sceneManagerProvider.get(), tradingModuleProvider.get(), executorProvider.get(), callbackExecutorProvider.get(), timeoutSchedulerProvider.get());
   }
 
-  public static SessionServiceFactory create(ConnectionModule module,
+  public static TransportEventListenerFactory create(ConnectionModule module,
       Provider<TraderApplication> contextProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -140,7 +140,7 @@ public final class SessionServiceFactory implements Factory<TransportEventListen
       Provider<ExecutorService> executorProvider,
       Provider<ExecutorService> callbackExecutorProvider,
       Provider<Authenticator> timeoutSchedulerProvider) {
-    return new SessionServiceFactory(module, contextProvider, loggerFactoryProvider, exceptionServiceProvider, preferencesProvider, configurationProvider, clientManagerProvider, userAgentSupplierProvider, transportStorageProvider, notificationServiceProvider, dataStoreProvider, networkProviderProvider, alertsProvider, sceneManagerProvider, tradingModuleProvider, executorProvider, callbackExecutorProvider, timeoutSchedulerProvider);
+    return new TransportEventListenerFactory(module, contextProvider, loggerFactoryProvider, exceptionServiceProvider, preferencesProvider, configurationProvider, clientManagerProvider, userAgentSupplierProvider, transportStorageProvider, notificationServiceProvider, dataStoreProvider, networkProviderProvider, alertsProvider, sceneManagerProvider, tradingModuleProvider, executorProvider, callbackExecutorProvider, timeoutSchedulerProvider);
   }
 
   public static TransportEventListener provideSessionService(ConnectionModule instance,

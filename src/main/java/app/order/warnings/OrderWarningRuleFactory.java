@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
  * Injection factory for OrderWarningRule, bound in the module to OrderMergeChecker.
  */
 @dagger.internal.DaggerGenerated
-public final class OrderPolicyFactory implements Factory<OrderWarningRule> {
+public final class OrderWarningRuleFactory implements Factory<OrderWarningRule> {
   public final ZalbeZoModule module;
 
-  public OrderPolicyFactory(ZalbeZoModule module) {
+  public OrderWarningRuleFactory(ZalbeZoModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class OrderPolicyFactory implements Factory<OrderWarningRule> {
     return provideOrderPolicy(module);
   }
 
-  public static OrderPolicyFactory create(ZalbeZoModule module) {
-    return new OrderPolicyFactory(module);
+  public static OrderWarningRuleFactory create(ZalbeZoModule module) {
+    return new OrderWarningRuleFactory(module);
   }
 
   public static OrderWarningRule provideOrderPolicy(ZalbeZoModule instance) {

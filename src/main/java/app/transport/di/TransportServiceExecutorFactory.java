@@ -11,10 +11,10 @@ import java.util.concurrent.ExecutorService;
  * check, so a null executor fails here rather than later.
  */
 @DaggerGenerated
-public final class NetworkExecutorFactory implements Factory<ExecutorService> {
+public final class TransportServiceExecutorFactory implements Factory<ExecutorService> {
   public final ConnectionModule module;
 
-  public NetworkExecutorFactory(ConnectionModule module) {
+  public TransportServiceExecutorFactory(ConnectionModule module) {
     this.module = module;
   }
 
@@ -23,8 +23,8 @@ public final class NetworkExecutorFactory implements Factory<ExecutorService> {
     return provideNetworkExecutor(module);
   }
 
-  public static NetworkExecutorFactory create(ConnectionModule module) {
-    return new NetworkExecutorFactory(module);
+  public static TransportServiceExecutorFactory create(ConnectionModule module) {
+    return new TransportServiceExecutorFactory(module);
   }
 
   public static ExecutorService provideNetworkExecutor(ConnectionModule instance) {

@@ -3,21 +3,21 @@ package app.core;
 import app.page.TabsConfiguration;
 
 @dagger.internal.DaggerGenerated
-public final class ClientConfigFactory implements dagger.internal.Factory<TabsConfiguration> {
-    public final SessionModule module;
+public final class TabsConfigurationFactory implements dagger.internal.Factory<TabsConfiguration> {
+    public final TabsModule module;
 
-    public ClientConfigFactory(SessionModule module) {
+    public TabsConfigurationFactory(TabsModule module) {
         this.module = module;
     }
 
-    public static ClientConfigFactory create(SessionModule module) {
-        return new ClientConfigFactory(module);
+    public static TabsConfigurationFactory create(TabsModule module) {
+        return new TabsConfigurationFactory(module);
     }
 
     /**
      * The result of provideClientConfig goes through Preconditions.f before it is returned.
      */
-    public static TabsConfiguration provide(SessionModule instance) {
+    public static TabsConfiguration provide(TabsModule instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClientConfig());
     }
 

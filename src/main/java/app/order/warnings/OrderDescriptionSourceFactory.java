@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
  * Injection factory for OrderDescriptionSource with no dependencies beyond the module.
  */
 @dagger.internal.DaggerGenerated
-public final class OrderCheckerFactory implements Factory<OrderDescriptionSource> {
+public final class OrderDescriptionSourceFactory implements Factory<OrderDescriptionSource> {
   public final ZalbeZoModule module;
 
-  public OrderCheckerFactory(ZalbeZoModule module) {
+  public OrderDescriptionSourceFactory(ZalbeZoModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class OrderCheckerFactory implements Factory<OrderDescriptionSource
     return provideOrderChecker(module);
   }
 
-  public static OrderCheckerFactory create(ZalbeZoModule module) {
-    return new OrderCheckerFactory(module);
+  public static OrderDescriptionSourceFactory create(ZalbeZoModule module) {
+    return new OrderDescriptionSourceFactory(module);
   }
 
   public static OrderDescriptionSource provideOrderChecker(ZalbeZoModule instance) {
