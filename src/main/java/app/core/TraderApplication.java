@@ -143,7 +143,7 @@ import org.slf4j.Logger;
 
 /**
  * The trader's Application: holds the services that the application graph injects (see
- * BaseApplicationMembersInjector), the current activity, the theme configuration and the
+ * TraderApplicationMembersInjector), the current activity, the theme configuration and the
  * disposables of the running pages. The flavours (JForexTraderApplication, BinaryTraderApp) say
  * how the online session is made and which tabs they have.
  */

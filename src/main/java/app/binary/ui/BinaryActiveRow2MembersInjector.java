@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Fills seven fields of a BinaryActiveRow2 from providers.
  */
 @DaggerGenerated
-public final class ActiveRowMembersInjector implements MembersInjector<BinaryActiveRow2> {
+public final class BinaryActiveRow2MembersInjector implements MembersInjector<BinaryActiveRow2> {
   public final Provider<TickProcessor> tickProcessorProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
@@ -37,7 +37,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
 
   public final Provider<TraderApplication> applicationProvider;
 
-  public ActiveRowMembersInjector(
+  public BinaryActiveRow2MembersInjector(
       Provider<TickProcessor> tickProcessorProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<ClientDelegate> transportDelegateProvider,
@@ -65,7 +65,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
       Provider<TickRepository> tickRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
       Provider<TraderApplication> applicationProvider) {
-    return new ActiveRowMembersInjector(
+    return new BinaryActiveRow2MembersInjector(
         tickProcessorProvider,
         instrumentsManagerProvider,
         transportDelegateProvider,

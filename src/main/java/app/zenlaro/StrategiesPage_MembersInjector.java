@@ -20,7 +20,7 @@ import compliance.disclaimers.DisclaimerManager;
 import app.login.AccountStore;
 import app.login.DisclaimerService;
 import app.elrivex.MarketResolver;
-import app.page.PageMembersInjector;
+import app.page.BasePageMembersInjector;
 import pricealerts.PriceAlertHelper;
 import app.profitloss.ProfitLossService;
 import telsavex.QuoteRequestService;
@@ -92,7 +92,7 @@ import javax.inject.Provider;
  * values, so each call to injectMembers asks its providers again.
  */
 @DaggerGenerated
-public final class ZenlaRoPublicStrategyListPage_MembersInjector implements MembersInjector<StrategiesPage> {
+public final class StrategiesPage_MembersInjector implements MembersInjector<StrategiesPage> {
   /**
    * Each field below is a Provider rather than a value, so resolution is deferred until
    * injectMembers runs. Whether two injections share an instance depends on the binding's scope,
@@ -253,7 +253,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
   /**
    * This is a second provider of the same type as disclaimersHelper. It feeds the page's own field
    * through injectDisclaimersHelper. disclaimersHelper feeds the inherited field through
-   * PageMembersInjector.
+   * BasePageMembersInjector.
    */
   public final Provider<DisclaimerManager> disclaimerHelper;
 
@@ -262,7 +262,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
    * the same type, so swapping them still compiles and silently crosses the two bindings. Keep
    * this order identical to create and to the call inside it.
    */
-  public ZenlaRoPublicStrategyListPage_MembersInjector(
+  public StrategiesPage_MembersInjector(
       Provider<TraderApplication> application, Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger,
       Provider<NumberFormatter> numberFormatter, Provider<DisclaimerService> disclaimerService,
@@ -454,7 +454,7 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
       Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
       Provider<InfoMessageRepository> messageRepository, Provider<PriceAlertHelper> priceAlertHelper,
       Provider<TokenFetcher> webReportsHelper, Provider<DisclaimerManager> disclaimerHelper) {
-    return new ZenlaRoPublicStrategyListPage_MembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, webLinks, quoteRequestService, transportService, newsModuleService, profitLossService, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper, disclaimerHelper);
+    return new StrategiesPage_MembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, webLinks, quoteRequestService, transportService, newsModuleService, profitLossService, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper, disclaimerHelper);
   }
 
   /**
@@ -469,98 +469,98 @@ public final class ZenlaRoPublicStrategyListPage_MembersInjector implements Memb
   }
 
   /**
-   * Inherited fields are set first through PageMembersInjector's static setters, and the page's
+   * Inherited fields are set first through BasePageMembersInjector's static setters, and the page's
    * own field is set last. This follows the rule that superclass members are injected before
    * subclass members. Every get() runs here, in this order, so any binding whose creation has side
    * effects is created in this sequence. If a provider throws, the fields after it are left unset.
    */
   @Override
   public void injectMembers(StrategiesPage instance) {
-    PageMembersInjector.injectApplication(instance, application.get());
-    PageMembersInjector.injectObjectMapper(instance, objectMapper.get());
-    PageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLogger.get());
-    PageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
-    PageMembersInjector.injectDisclaimerService(instance, disclaimerService.get());
-    PageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
-    PageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
-    PageMembersInjector.injectUser(instance, user.get());
-    PageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
-    PageMembersInjector.injectSceneManager(instance, sceneManager.get());
-    PageMembersInjector.injectAuthorizationService(instance, authorizationService.get());
-    PageMembersInjector.injectStatisticsCenter(instance, statisticsCenter.get());
-    PageMembersInjector.injectHttpRequestService(instance, httpRequestService.get());
-    PageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
-    PageMembersInjector.injectZenlaRoService(instance, zenlaRoService.get());
-    PageMembersInjector.injectMessageService(instance, messageService.get());
-    PageMembersInjector.injectNotificationService(instance, notificationService.get());
-    PageMembersInjector.injectTaskService(instance, taskService.get());
-    PageMembersInjector.injectServerTimeService(instance, serverTimeService.get());
-    PageMembersInjector.injectDialogService(instance, dialogService.get());
-    PageMembersInjector.injectReconnectService(instance, reconnectService.get());
-    PageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
+    BasePageMembersInjector.injectApplication(instance, application.get());
+    BasePageMembersInjector.injectObjectMapper(instance, objectMapper.get());
+    BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLogger.get());
+    BasePageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
+    BasePageMembersInjector.injectDisclaimerService(instance, disclaimerService.get());
+    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
+    BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
+    BasePageMembersInjector.injectUser(instance, user.get());
+    BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
+    BasePageMembersInjector.injectSceneManager(instance, sceneManager.get());
+    BasePageMembersInjector.injectAuthorizationService(instance, authorizationService.get());
+    BasePageMembersInjector.injectStatisticsCenter(instance, statisticsCenter.get());
+    BasePageMembersInjector.injectHttpRequestService(instance, httpRequestService.get());
+    BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
+    BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoService.get());
+    BasePageMembersInjector.injectMessageService(instance, messageService.get());
+    BasePageMembersInjector.injectNotificationService(instance, notificationService.get());
+    BasePageMembersInjector.injectTaskService(instance, taskService.get());
+    BasePageMembersInjector.injectServerTimeService(instance, serverTimeService.get());
+    BasePageMembersInjector.injectDialogService(instance, dialogService.get());
+    BasePageMembersInjector.injectReconnectService(instance, reconnectService.get());
+    BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
     // The setter name and the provider name differ here. The value written is whatever webLinks
     // supplies, and the pairing is fixed by which provider is passed, not by the names.
-    PageMembersInjector.injectRtoService(instance, webLinks.get());
-    PageMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
-    PageMembersInjector.injectTransportService(instance, transportService.get());
-    PageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
+    BasePageMembersInjector.injectRtoService(instance, webLinks.get());
+    BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
+    BasePageMembersInjector.injectTransportService(instance, transportService.get());
+    BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
     // As above, the setter name differs from the provider name. The value comes from
     // profitLossService.
-    PageMembersInjector.injectCurrencyProcessor(instance, profitLossService.get());
-    PageMembersInjector.injectTickProcessor(instance, tickProcessor.get());
-    PageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessor.get());
-    PageMembersInjector.injectPlatformRepository(instance, platformRepository.get());
-    PageMembersInjector.injectTickRepository(instance, tickRepository.get());
-    PageMembersInjector.injectPrinetecRepository(instance, prinetecRepository.get());
-    PageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
-    PageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepository.get());
-    PageMembersInjector.injectStateRepository(instance, stateRepository.get());
-    PageMembersInjector.injectAccountRepository(instance, accountRepository.get());
+    BasePageMembersInjector.injectCurrencyProcessor(instance, profitLossService.get());
+    BasePageMembersInjector.injectTickProcessor(instance, tickProcessor.get());
+    BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessor.get());
+    BasePageMembersInjector.injectPlatformRepository(instance, platformRepository.get());
+    BasePageMembersInjector.injectTickRepository(instance, tickRepository.get());
+    BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepository.get());
+    BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
+    BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepository.get());
+    BasePageMembersInjector.injectStateRepository(instance, stateRepository.get());
+    BasePageMembersInjector.injectAccountRepository(instance, accountRepository.get());
     // The provider field names here (ocoValidator, marketPriceValidator) differ from their types
     // (OrderWarningRule, OrderDescriptionSource). The setter's parameter type decides what is
     // accepted.
-    PageMembersInjector.injectOcoValidator(instance, ocoValidator.get());
-    PageMembersInjector.injectAmountValidator(instance, amountValidator.get());
-    PageMembersInjector.injectOrderValidator(instance, orderValidator.get());
-    PageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidator.get());
-    PageMembersInjector.injectContestValidator(instance, contestValidator.get());
-    PageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
-    PageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-    PageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
-    PageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-    PageMembersInjector.injectConnectionFailureService(instance, connectionFailureService.get());
-    PageMembersInjector.injectExceptionService(instance, exceptionService.get());
-    PageMembersInjector.injectAppSessionManager(instance, appSessionManager.get());
-    PageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
-    PageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegate.get());
-    PageMembersInjector.injectTransportDelegate(instance, transportDelegate.get());
-    PageMembersInjector.injectAlertsModule(instance, alertsModule.get());
-    PageMembersInjector.injectNewsModule(instance, newsModule.get());
-    PageMembersInjector.injectPlayerModule(instance, playerModule.get());
-    PageMembersInjector.injectMarketModule(instance, marketModule.get());
-    PageMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
-    PageMembersInjector.injectLoggingModule(instance, loggingModule.get());
-    PageMembersInjector.injectChartModule(instance, chartModule.get());
-    PageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
-    PageMembersInjector.injectStatisticsModule(instance, statisticsModule.get());
-    PageMembersInjector.injectTransportModule(instance, transportModule.get());
-    PageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-    PageMembersInjector.injectTransportProvider(instance, transportProvider.get());
-    PageMembersInjector.injectOrdersRepository(instance, ordersRepository.get());
-    PageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
-    PageMembersInjector.injectTransportCache(instance, transportCache.get());
-    PageMembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
-    PageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
-    PageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
-    PageMembersInjector.injectFingerprintService(instance, fingerprintService.get());
-    PageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
+    BasePageMembersInjector.injectOcoValidator(instance, ocoValidator.get());
+    BasePageMembersInjector.injectAmountValidator(instance, amountValidator.get());
+    BasePageMembersInjector.injectOrderValidator(instance, orderValidator.get());
+    BasePageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidator.get());
+    BasePageMembersInjector.injectContestValidator(instance, contestValidator.get());
+    BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+    BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
+    BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+    BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+    BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureService.get());
+    BasePageMembersInjector.injectExceptionService(instance, exceptionService.get());
+    BasePageMembersInjector.injectAppSessionManager(instance, appSessionManager.get());
+    BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
+    BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegate.get());
+    BasePageMembersInjector.injectTransportDelegate(instance, transportDelegate.get());
+    BasePageMembersInjector.injectAlertsModule(instance, alertsModule.get());
+    BasePageMembersInjector.injectNewsModule(instance, newsModule.get());
+    BasePageMembersInjector.injectPlayerModule(instance, playerModule.get());
+    BasePageMembersInjector.injectMarketModule(instance, marketModule.get());
+    BasePageMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
+    BasePageMembersInjector.injectLoggingModule(instance, loggingModule.get());
+    BasePageMembersInjector.injectChartModule(instance, chartModule.get());
+    BasePageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
+    BasePageMembersInjector.injectStatisticsModule(instance, statisticsModule.get());
+    BasePageMembersInjector.injectTransportModule(instance, transportModule.get());
+    BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+    BasePageMembersInjector.injectTransportProvider(instance, transportProvider.get());
+    BasePageMembersInjector.injectOrdersRepository(instance, ordersRepository.get());
+    BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
+    BasePageMembersInjector.injectTransportCache(instance, transportCache.get());
+    BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
+    BasePageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
+    BasePageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
+    BasePageMembersInjector.injectFingerprintService(instance, fingerprintService.get());
+    BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
     // This fills the inherited disclaimersHelper through the base-class setter, using the
     // disclaimersHelper provider.
-    PageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelper.get());
-    PageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
-    PageMembersInjector.injectMessageRepository(instance, messageRepository.get());
-    PageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelper.get());
-    PageMembersInjector.injectWebReportsHelper(instance, webReportsHelper.get());
+    BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelper.get());
+    BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
+    BasePageMembersInjector.injectMessageRepository(instance, messageRepository.get());
+    BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelper.get());
+    BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelper.get());
     // Runs after all base-class setters. It writes the page's own field from the separate
     // disclaimerHelper provider, so the page-level field reflects that binding even though the
     // base class was already given a DisclaimerManager above.

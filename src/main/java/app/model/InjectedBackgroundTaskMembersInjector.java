@@ -77,7 +77,7 @@ import app.strategy2.ZenlaRoService;
  * same fields through the static setters.
  */
 @DaggerGenerated
-public final class TraderBackgroundTaskMembersInjector
+public final class InjectedBackgroundTaskMembersInjector
         implements MembersInjector<InjectedBackgroundTask> {
   /**
    * Each field holds a provider, not a resolved value. get() is deferred until injectMembers runs,
@@ -197,7 +197,7 @@ public final class TraderBackgroundTaskMembersInjector
    * create() and the field list exactly, because several parameters share a type; two
    * PlatformRepository providers appear here, and swapping them would still compile.
    */
-  public TraderBackgroundTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabel,
+  public InjectedBackgroundTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabel,
       Provider<DisclaimerService> disclaimerService,
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
@@ -397,7 +397,7 @@ public final class TraderBackgroundTaskMembersInjector
       Provider<VelleRexRepository> velleRexRepository) {
     // Forwards the arguments in declaration order. It must stay aligned with the constructor
     // parameters, especially the two PlatformRepository providers, platformRepository and cache.
-    return new TraderBackgroundTaskMembersInjector(whiteLabel, disclaimerService,
+    return new InjectedBackgroundTaskMembersInjector(whiteLabel, disclaimerService,
         defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService,
         statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService,
         messageService, notificationService, taskService, serverTimeService, dialogService,

@@ -73,7 +73,7 @@ import javax.inject.Provider;
  * Injects the dependencies of {@link RxViewBinder}.
  */
 @DaggerGenerated
-public final class RxViewBinderMembersInjector implements MembersInjector<BaseController> {
+public final class BaseControllerMembersInjector implements MembersInjector<BaseController> {
   /**
    * One provider per injected field of RxViewBinder, held for the lifetime of this injector. The
    * names follow the target fields, not the provided types (for example rtoService provides
@@ -166,7 +166,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
    * distinct type argument, so two swapped arguments fail to compile instead of silently crossing
    * dependencies.
    */
-  public RxViewBinderMembersInjector(
+  public BaseControllerMembersInjector(
       Provider<DisclaimerService> disclaimerService,
       Provider<WhiteLabelFeatures> whiteLabelDescriptor,
       Provider<SharedPreferences> sharedPreferences,
@@ -359,7 +359,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
       Provider<TraderApplication> baseApplication) {
     // Passes the providers positionally. A mistake in ordering is caught only because no two
     // providers share a type argument, as described on the constructor.
-    return new RxViewBinderMembersInjector(disclaimerService, whiteLabelDescriptor, sharedPreferences, user, instrumentsManager, sceneManager, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, exceptionService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, settingsProvider, baseApplication);
+    return new BaseControllerMembersInjector(disclaimerService, whiteLabelDescriptor, sharedPreferences, user, instrumentsManager, sceneManager, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, exceptionService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, settingsProvider, baseApplication);
   }
 
   /**

@@ -90,7 +90,7 @@ import zalbezo.OrderValidator;
  * holds no state besides the providers, so one injector can fill any number of Page instances.
  */
 @DaggerGenerated
-public final class PageMembersInjector implements dagger.MembersInjector<BasePage> {
+public final class BasePageMembersInjector implements dagger.MembersInjector<BasePage> {
   /**
    * Each provider field keeps the name of the Page field it fills, not the name of its type. For
    * example, rtoService is a WebLinks provider and transportService is a TransportEventListener
@@ -256,7 +256,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
    * field list. Every parameter has a different type, so a swapped pair does not compile rather
    * than quietly cross-wiring two fields.
    */
-  public PageMembersInjector(Provider<TraderApplication> application,
+  public BasePageMembersInjector(Provider<TraderApplication> application,
       Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
@@ -450,7 +450,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
       Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
     // Passes every argument straight through in declaration order. There is no check, copy or
     // default for any of them.
-    return new PageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, transportService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
+    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, transportService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
   }
 
   /**

@@ -78,7 +78,7 @@ import app.strategy2.ZenlaRoService;
  * not here.
  */
 @DaggerGenerated
-public final class CrashlyticsActivity_MembersInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   /**
    * Every provider field is final and set once in the constructor. Each one feeds exactly one
    * static inject method below.
@@ -185,7 +185,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
    * Parameter order must match create() and the field list. Several neighbours share a type, so a
    * swap still compiles and sends the wrong provider to a field.
    */
-  public CrashlyticsActivity_MembersInjector(Provider<WhiteLabelFeatures> whiteLabelProvider,
+  public BaseActivity_MembersInjector(Provider<WhiteLabelFeatures> whiteLabelProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
       Provider<SharedPreferences> prefsProvider, Provider<UserSession> userProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
@@ -339,7 +339,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
       Provider<PriceAlertHelper> priceAlertHelperProvider) {
     // Arguments are passed positionally. Keep this list in step with the constructor signature
     // when adding or removing a dependency.
-    return new CrashlyticsActivity_MembersInjector(whiteLabelProvider, disclaimerServiceProvider, prefsProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, networkProviderProvider, applicationProvider, eventBusProvider, tickLiveDataProvider, fingerprintServiceProvider, disclaimersHelperProvider, messageRepositoryProvider, priceAlertHelperProvider);
+    return new BaseActivity_MembersInjector(whiteLabelProvider, disclaimerServiceProvider, prefsProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, networkProviderProvider, applicationProvider, eventBusProvider, tickLiveDataProvider, fingerprintServiceProvider, disclaimersHelperProvider, messageRepositoryProvider, priceAlertHelperProvider);
   }
 
   /**

@@ -121,7 +121,7 @@ import app.auth2.AuthService;
  * instance or a new one depends on how each provider is bound, not on this class.
  */
 @DaggerGenerated
-public final class PageMembersInjector implements MembersInjector<PrivateStrategiesPage> {
+public final class PrivateStrategiesPageMembersInjector implements MembersInjector<PrivateStrategiesPage> {
     /**
      * Provider fields are final and set once in the constructor. The injector is immutable after
      * construction and can be reused for any number of pages.
@@ -171,7 +171,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
     public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
     /**
-     * The field name says "rto" but the type is WebLinks. The name matches the app.page.PageMembersInjector
+     * The field name says "rto" but the type is WebLinks. The name matches the app.page.BasePageMembersInjector
      * method it feeds, injectRtoService, so rename both together or neither.
      */
     public final Provider<WebLinks> rtoServiceProvider;
@@ -286,7 +286,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
 
     /**
      * This is one of two DisclaimerManager providers. This one fills the base-page field through
-     * app.page.PageMembersInjector.injectDisclaimersHelper.
+     * app.page.BasePageMembersInjector.injectDisclaimersHelper.
      */
     public final Provider<DisclaimerManager> disclaimerHelperProvider;
 
@@ -310,7 +310,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
      * share a type (both DisclaimerManager providers), so swapping those two would still compile
      * but cross-wire the fields.
      */
-    public PageMembersInjector(Provider<TraderApplication> applicationProvider,
+    public PrivateStrategiesPageMembersInjector(Provider<TraderApplication> applicationProvider,
             Provider<ObjectMapper> objectMapperProvider,
             Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
             Provider<NumberFormatter> numberFormatterProvider,
@@ -550,7 +550,7 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
             Provider<DisclaimerManager> disclaimersHelperProvider) {
         // The argument order mirrors the constructor. The two DisclaimerManager providers sit far
         // apart in the list, and a swap between them is not caught by the compiler.
-        return new PageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, http2ServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessonsRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, profileRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimerHelperProvider, userAgentGetterProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimersHelperProvider);
+        return new PrivateStrategiesPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, http2ServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessonsRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, profileRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimerHelperProvider, userAgentGetterProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimersHelperProvider);
     }
 
     /**
@@ -572,91 +572,91 @@ public final class PageMembersInjector implements MembersInjector<PrivateStrateg
      */
     @Override
     public void injectMembers(PrivateStrategiesPage instance) {
-        app.page.PageMembersInjector.injectApplication(instance, applicationProvider.get());
-        app.page.PageMembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
-        app.page.PageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
-        app.page.PageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
-        app.page.PageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
-        app.page.PageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
-        app.page.PageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
-        app.page.PageMembersInjector.injectUser(instance, userProvider.get());
-        app.page.PageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
-        app.page.PageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
-        app.page.PageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+        app.page.BasePageMembersInjector.injectApplication(instance, applicationProvider.get());
+        app.page.BasePageMembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+        app.page.BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
+        app.page.BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+        app.page.BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
+        app.page.BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+        app.page.BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
+        app.page.BasePageMembersInjector.injectUser(instance, userProvider.get());
+        app.page.BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+        app.page.BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
+        app.page.BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
         // The setter name says statistics center, but the value comes from appServicesProvider,
         // typed AppServices.
-        app.page.PageMembersInjector.injectStatisticsCenter(instance, appServicesProvider.get());
-        app.page.PageMembersInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
-        app.page.PageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
-        app.page.PageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
+        app.page.BasePageMembersInjector.injectStatisticsCenter(instance, appServicesProvider.get());
+        app.page.BasePageMembersInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
+        app.page.BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
+        app.page.BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
         // The message-service slot receives the AlertService provider's value.
-        app.page.PageMembersInjector.injectMessageService(instance, alertServiceProvider.get());
-        app.page.PageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
-        app.page.PageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
-        app.page.PageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
-        app.page.PageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
-        app.page.PageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
-        app.page.PageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-        app.page.PageMembersInjector.injectRtoService(instance, rtoServiceProvider.get());
-        app.page.PageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-        app.page.PageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
-        app.page.PageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
+        app.page.BasePageMembersInjector.injectMessageService(instance, alertServiceProvider.get());
+        app.page.BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
+        app.page.BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
+        app.page.BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
+        app.page.BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+        app.page.BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
+        app.page.BasePageMembersInjector.injectRtoService(instance, rtoServiceProvider.get());
+        app.page.BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+        app.page.BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
         // The currency-processor slot receives a ProfitLossService.
-        app.page.PageMembersInjector.injectCurrencyProcessor(instance, profitLossServiceProvider.get());
-        app.page.PageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
-        app.page.PageMembersInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
+        app.page.BasePageMembersInjector.injectCurrencyProcessor(instance, profitLossServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
+        app.page.BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
         // The platform-repository slot is fed from the SessionRepository provider.
-        app.page.PageMembersInjector.injectPlatformRepository(instance, sessonsRepositoryProvider.get());
-        app.page.PageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
-        app.page.PageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
-        app.page.PageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
+        app.page.BasePageMembersInjector.injectPlatformRepository(instance, sessonsRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
         // The ZenlaRo repository slot is fed from the StrategyRepository provider. Pages read
         // it through getZenlaRoRepository().
-        app.page.PageMembersInjector.injectZenlaRoRepository(instance, strategyRepositoryProvider.get());
-        app.page.PageMembersInjector.injectStateRepository(instance, settingsRepositoryProvider.get());
-        app.page.PageMembersInjector.injectAccountRepository(instance, profileRepositoryProvider.get());
-        app.page.PageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
-        app.page.PageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
-        app.page.PageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
-        app.page.PageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
-        app.page.PageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
-        app.page.PageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
-        app.page.PageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-        app.page.PageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
-        app.page.PageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-        app.page.PageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
-        app.page.PageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
+        app.page.BasePageMembersInjector.injectZenlaRoRepository(instance, strategyRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectStateRepository(instance, settingsRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectAccountRepository(instance, profileRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+        app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
+        app.page.BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+        app.page.BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+        app.page.BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+        app.page.BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
         // The app-session-manager slot receives a SessionLifecycle.
-        app.page.PageMembersInjector.injectAppSessionManager(instance, sessionLifecycleProvider.get());
-        app.page.PageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
-        app.page.PageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
-        app.page.PageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
-        app.page.PageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
-        app.page.PageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
-        app.page.PageMembersInjector.injectPlayerModule(instance, playerModuleProvider.get());
-        app.page.PageMembersInjector.injectMarketModule(instance, marketModuleProvider.get());
-        app.page.PageMembersInjector.injectFrameworkModule(instance, frameworkModuleProvider.get());
-        app.page.PageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
-        app.page.PageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
-        app.page.PageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
-        app.page.PageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
-        app.page.PageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
-        app.page.PageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-        app.page.PageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
-        app.page.PageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
-        app.page.PageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-        app.page.PageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
-        app.page.PageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
-        app.page.PageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
-        app.page.PageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
-        app.page.PageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
-        app.page.PageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
+        app.page.BasePageMembersInjector.injectAppSessionManager(instance, sessionLifecycleProvider.get());
+        app.page.BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
+        app.page.BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+        app.page.BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
+        app.page.BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
+        app.page.BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
+        app.page.BasePageMembersInjector.injectPlayerModule(instance, playerModuleProvider.get());
+        app.page.BasePageMembersInjector.injectMarketModule(instance, marketModuleProvider.get());
+        app.page.BasePageMembersInjector.injectFrameworkModule(instance, frameworkModuleProvider.get());
+        app.page.BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
+        app.page.BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
+        app.page.BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
+        app.page.BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
+        app.page.BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+        app.page.BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+        app.page.BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+        app.page.BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
+        app.page.BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+        app.page.BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
+        app.page.BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
+        app.page.BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+        app.page.BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
         // This fills the base-page disclaimer field from the first DisclaimerManager provider.
-        app.page.PageMembersInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());
-        app.page.PageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
-        app.page.PageMembersInjector.injectMessageRepository(instance, infoMessageRepositoryProvider.get());
-        app.page.PageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
-        app.page.PageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
+        app.page.BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());
+        app.page.BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
+        app.page.BasePageMembersInjector.injectMessageRepository(instance, infoMessageRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
+        app.page.BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
         // This runs after the base-page setters, so the page's own disclaimersHelper is set last,
         // from the second DisclaimerManager provider.
         injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
