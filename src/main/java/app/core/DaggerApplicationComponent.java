@@ -240,7 +240,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     DelegateFactory.setDelegate(instrumentsManagerProvider, DoubleCheck.provider(app.di.InstrumentsManagerFactory.create(applicationModule, traderApplicationProvider, instrumentsComponentFactoryProvider, exceptionServiceProvider, clientDelegateProvider, instrumentsManagerProvider, tickRepositoryProvider, userSessionProvider)));
     this.appServicesProvider = DoubleCheck.provider(app.di.AppServicesFactory.create(applicationModule, androidCommonApplicationProvider, appClassLoggerProvider, marketResolverProvider));
     this.serverTimeServiceProvider = DoubleCheck.provider(app.di.ServerTimeServiceFactory.create(serviceModule));
-    this.authenticatorProvider = DoubleCheck.<Provider<biometric.Authenticator>, biometric.Authenticator>provider(() -> serviceModule.provideNotificationHelper(userSessionProvider.get()));
+    this.authenticatorProvider = DoubleCheck.<Provider<biometric.Authenticator>, biometric.Authenticator>provider(() -> serviceModule.provideAuthenticator(userSessionProvider.get()));
     this.getActivityProvider = app.di.TradingActivitySupplierFactory.create(applicationModule, traderApplicationProvider);
     this.taskServiceProvider = DoubleCheck.provider(app.di.TaskServiceFactory.create(serviceModule, traderApplicationProvider));
     // SessionLifecycleFactory passes the Authenticator binding as the session lifecycle's last argument.
@@ -295,7 +295,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     DelegateFactory.setDelegate(messageHistoryLoggerProvider, DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideMessageHistoryLoggerFactory.create(loggersDaggerModule, userSessionProvider)));
     this.languageProviderProvider = DoubleCheck.provider(app.di.LanguageProviderFactory.create(settingsModule, traderApplicationProvider, marketResolverProvider, whiteLabelFeaturesProvider, isBinaryOptionsProvider));
     this.languageBundleProvider = DoubleCheck.provider(app.di.LanguageBundleFactory.create(applicationModule, appContextProvider));
-    this.disclaimerServiceProvider = DoubleCheck.<Provider<app.login.DisclaimerService>, app.login.DisclaimerService>provider(() -> serviceModule.provideLanguageService(userSessionProvider.get(), languageProviderProvider.get(), DoubleCheck.lazy(clientDelegateProvider), languageBundleProvider.get()));
+    this.disclaimerServiceProvider = DoubleCheck.<Provider<app.login.DisclaimerService>, app.login.DisclaimerService>provider(() -> serviceModule.provideDisclaimerService(userSessionProvider.get(), languageProviderProvider.get(), DoubleCheck.lazy(clientDelegateProvider), languageBundleProvider.get()));
     this.sceneManagerDelegateProvider = DoubleCheck.provider(app.di.SceneManagerDelegateFactory.create(applicationModule));
     this.frameworkActivitySupplierProvider = app.di.ActivitySupplierFactory.create(applicationModule, traderApplicationProvider);
     this.businessLoggerProvider = DoubleCheck.provider(com.android.common.logging.LoggersDaggerModule_ProvideBusinessLoggerFactory.create(loggersDaggerModule, businessLoggerImplProvider));
@@ -312,7 +312,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.notificationChannelManagerProvider = DoubleCheck.<Provider<notification.alerts.NotificationChannelManager>, notification.alerts.NotificationChannelManager>provider(() -> applicationModule.provideNotificationChannelManager(appContextProvider.get(), defaultSharedPreferencesProvider.get()));
     this.notificationServiceProvider = DoubleCheck.provider(app.di.NotificationServiceFactory.create(serviceModule, traderApplicationProvider, notificationChannelManagerProvider));
     this.transportEventListenerSupplierProvider = app.di.TransportEventListenerSupplierFactory.create(applicationModule, traderApplicationProvider);
-    this.dialogServiceProvider = DoubleCheck.<Provider<app.dialogs.DialogService>, app.dialogs.DialogService>provider(() -> serviceModule.provideQuoteService(alertService2Provider.get(), exceptionServiceProvider.get(), traderApplicationProvider.get(), userSessionProvider.get(), transportEventListenerSupplierProvider.get()));
+    this.dialogServiceProvider = DoubleCheck.<Provider<app.dialogs.DialogService>, app.dialogs.DialogService>provider(() -> serviceModule.provideDialogService(alertService2Provider.get(), exceptionServiceProvider.get(), traderApplicationProvider.get(), userSessionProvider.get(), transportEventListenerSupplierProvider.get()));
     this.chartHistoryServiceProvider = DoubleCheck.<Provider<com.dalralix.trader.internal.chart.service.ChartHistoryService>, com.dalralix.trader.internal.chart.service.ChartHistoryService>provider(() -> serviceModule.provideChartHistoryService(userAgentGetterProvider.get()));
     this.webLinksProvider = DoubleCheck.provider(app.di.WebLinksFactory.create(serviceModule, whiteLabelFeaturesProvider));
     this.sessionRepositoryProvider = DoubleCheck.provider(app.repository.OrderRepositoryFactory.create(repositoryModule, exceptionServiceProvider));
@@ -373,7 +373,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loggingModuleDelegateProvider = DoubleCheck.provider(app.di.LoggingModuleDelegateFactory.create(delegatesModule, traderApplicationProvider));
     this.loggingModuleProvider = DoubleCheck.provider(app.di.LoggingModuleFactory.create(appModule, loggingModuleDelegateProvider));
     // AppModule.provideChartModule takes a ChartDelegate; the ChartPagePresenter binding
-    // (DelegatesModule.provideTradingModule) is that delegate.
+    // (DelegatesModule.provideChartPagePresenter) is that delegate.
     this.chartDelegateProvider = () -> chartPagePresenterProvider.get();
     this.chartModuleProvider = DoubleCheck.<Provider<app.chart.module.ChartModule>, app.chart.module.ChartModule>provider(() -> appModule.provideChartModule(chartDelegateProvider.get(), chartHistoryServiceProvider.get(), cacheStoreProvider.get()));
     this.prinetecModuleProvider = DoubleCheck.<Provider<com.android.common.prinetec.PrinetecModule>, com.android.common.prinetec.PrinetecModule>provider(() -> new com.android.common.prinetec.PrinetecModule(prinetecModuleDelegateProvider.get(), prinetecRequestServiceProvider.get(), prinetecRepositoryProvider.get()));

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * The wildcard type lets CoreModule return a supplier of any FrameworkActivity subtype; consumers
+ * The wildcard type lets ApplicationModule supply any FrameworkActivity subtype; consumers
  * can read a FrameworkActivity from it but cannot narrow it further.
  */
 @DaggerGenerated

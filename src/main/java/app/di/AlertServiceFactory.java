@@ -15,8 +15,8 @@ import app.core.TraderApplication;
 import app.elrivex.MarketResolver;
 
 /**
- * Provides AlertService by calling the module's provideAssetService. Both the factory and the
- * method names differ from the type they produce.
+ * Provides AlertService by calling the module's provideAlertService with the application, the
+ * exception service and the market resolver.
  */
 @DaggerGenerated
 public final class AlertServiceFactory implements Factory<AlertService> {
@@ -36,15 +36,15 @@ public final class AlertServiceFactory implements Factory<AlertService> {
         return new AlertServiceFactory(module, applicationProvider, exceptionServiceProvider, marketResolverProvider);
     }
 
-    public static AlertService provideService(ServiceModule module, TraderApplication application, ExceptionService exceptionService, MarketResolver marketResolver) {
+    public static AlertService provideAlertService(ServiceModule module, TraderApplication application, ExceptionService exceptionService, MarketResolver marketResolver) {
         // Static so that components can call it with values they have already resolved. The order
         // is application, exception service, then market resolver.
-        return Preconditions.checkNotNullFromProvides(module.provideAssetService(application, exceptionService, marketResolver));
+        return Preconditions.checkNotNullFromProvides(module.provideAlertService(application, exceptionService, marketResolver));
     }
 
     @Override
     public AlertService get() {
         // Each call resolves all three providers again before building.
-        return provideService(module, applicationProvider.get(), exceptionServiceProvider.get(), marketResolverProvider.get());
+        return provideAlertService(module, applicationProvider.get(), exceptionServiceProvider.get(), marketResolverProvider.get());
     }
 }

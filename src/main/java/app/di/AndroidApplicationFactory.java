@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides the Application by passing the TraderApplication to CoreModule.provideApplication.
+ * Provides the Application from the TraderApplication via ApplicationModule.provideApplicationBase.
  */
 @DaggerGenerated
 public final class AndroidApplicationFactory implements Factory<Application> {

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides the application-level Context through CoreModule.provideAppContext, unlike the activity
+ * Provides the application-level Context through ApplicationModule.provideAppContext, unlike the activity
  * Context factory.
  */
 @DaggerGenerated
@@ -30,7 +30,7 @@ public final class AppContextFactory implements Factory<Context> {
   }
 
   public static Context provideAppContext(ApplicationModule instance, Application application) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApplication(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext(application));
   }
 
   @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Factory for the AppDelegate binding, which comes from DelegatesModule.provideSettings.
+ * Factory for the AppDelegate binding, which comes from DelegatesModule.provideAppDelegate.
  */
 @DaggerGenerated
 public final class AppDelegateFactory implements Factory<AppDelegate> {
@@ -26,15 +26,15 @@ public final class AppDelegateFactory implements Factory<AppDelegate> {
 
   @Override
   public AppDelegate get() {
-    return createConfig(module, appProvider.get());
+    return createAppDelegate(module, appProvider.get());
   }
 
   public static AppDelegateFactory create(DelegatesModule module, Provider<TraderApplication> appProvider) {
     return new AppDelegateFactory(module, appProvider);
   }
 
-  public static AppDelegate createConfig(DelegatesModule instance, TraderApplication app) {
-    // This delegates to provideSettings with the application as its only input.
-    return Preconditions.checkNotNullFromProvides(instance.provideSettings(app));
+  public static AppDelegate createAppDelegate(DelegatesModule instance, TraderApplication app) {
+    // This delegates to provideAppDelegate with the application as its only input.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDelegate(app));
   }
 }

@@ -38,7 +38,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public ClientModule provideApiClient(ClientDelegate delegate) {
+    public ClientModule provideClientModule(ClientDelegate delegate) {
         return new ClientModule(delegate);
     }
 
@@ -56,7 +56,7 @@ public class AppModule {
 
     @PerApplication
     @Provides
-    public DelegateModule provideIndicatorHelper(AppDelegate delegate) {
+    public DelegateModule provideDelegateModule(AppDelegate delegate) {
         return new DelegateModule(delegate);
     }
 

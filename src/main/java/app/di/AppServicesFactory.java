@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import org.slf4j.Logger;
 
 /**
- * Despite the name, this yields AppServices via CoreModule.provideStatisticsCenter.
+ * Yields AppServices via ApplicationModule.provideStatisticsCenter.
  */
 @DaggerGenerated
 public final class AppServicesFactory implements Factory<AppServices> {
@@ -46,7 +46,7 @@ public final class AppServicesFactory implements Factory<AppServices> {
    * The argument order is application, then slf4j Logger, then MarketResolver. It must match the
    * module method's signature.
    */
-  public static AppServices provideAppLogger(ApplicationModule instance,
+  public static AppServices provideStatisticsCenter(ApplicationModule instance,
       AndroidCommonApplication application, Logger appLogger, MarketResolver cache) {
     return Preconditions.checkNotNullFromProvides(instance
         .provideStatisticsCenter(application, appLogger, cache));
@@ -55,6 +55,6 @@ public final class AppServicesFactory implements Factory<AppServices> {
   @Override
   public AppServices get() {
     // The three providers are resolved left to right once per get(). Nothing is cached here.
-    return provideAppLogger(module, applicationProvider.get(), loggerProvider.get(), cacheProvider.get());
+    return provideStatisticsCenter(module, applicationProvider.get(), loggerProvider.get(), cacheProvider.get());
   }
 }

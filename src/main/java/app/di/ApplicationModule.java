@@ -350,7 +350,7 @@ public class ApplicationModule {
     @Provides
     @PerApplication
     @Named("appContext")
-    public Context provideApplication(Application application) {
+    public Context provideAppContext(Application application) {
         // Binds the application context, not the Application, so bindings that hold it do not keep
         // an activity alive.
         return application.getApplicationContext();

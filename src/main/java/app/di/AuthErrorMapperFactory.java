@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 /**
- * Provides the AuthErrorMapper through HelpersModule.provideTaskExecutor.
+ * Provides the AuthErrorMapper through HelpersModule.provideAuthErrorMapper.
  */
 @DaggerGenerated
 public final class AuthErrorMapperFactory implements Factory<AuthErrorMapper> {
@@ -21,13 +21,13 @@ public final class AuthErrorMapperFactory implements Factory<AuthErrorMapper> {
     return new AuthErrorMapperFactory(module);
   }
 
-  public static AuthErrorMapper provideTaskExecutor(HelpersModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTaskExecutor());
+  public static AuthErrorMapper provideAuthErrorMapper(HelpersModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthErrorMapper());
   }
 
   @Override
   public AuthErrorMapper get() {
     // Calls HelpersModule on every get(), and each call builds a new AuthErrorMapperImpl.
-    return provideTaskExecutor(module);
+    return provideAuthErrorMapper(module);
   }
 }

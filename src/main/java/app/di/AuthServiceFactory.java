@@ -20,8 +20,8 @@ import app.build.UserSession;
 import app.auth2.AuthService;
 
 /**
- * Factory for the AuthService binding of ServiceModule. Despite the class name, it calls
- * provideStoreService, which builds an AuthorizationManager.
+ * Factory for the AuthService binding of ServiceModule. It calls
+ * provideAuthService, which builds an AuthorizationManager.
  */
 @DaggerGenerated
 public final class AuthServiceFactory implements Factory<AuthService> {
@@ -64,7 +64,7 @@ public final class AuthServiceFactory implements Factory<AuthService> {
   public AuthService get() {
     // All six dependencies are resolved eagerly on each get(). Only the ClientDelegate stays
     // deferred, because it sits behind its Supplier.
-    return createPreferenceStore(module, appProvider.get(), exceptionProvider.get(), licenseProvider.get(), storeProvider.get(), supplierProvider.get(), preferencesProvider.get());
+    return createAuthService(module, appProvider.get(), exceptionProvider.get(), licenseProvider.get(), storeProvider.get(), supplierProvider.get(), preferencesProvider.get());
   }
 
   public static AuthServiceFactory create(ServiceModule module,
@@ -75,11 +75,11 @@ public final class AuthServiceFactory implements Factory<AuthService> {
     return new AuthServiceFactory(module, appProvider, exceptionProvider, licenseProvider, storeProvider, supplierProvider, preferencesProvider);
   }
 
-  public static AuthService createPreferenceStore(ServiceModule instance, TraderApplication app,
+  public static AuthService createAuthService(ServiceModule instance, TraderApplication app,
       ExceptionService exceptionService, UserSession license, MarketResolver marketResolver,
       Supplier<ClientDelegate> sessionSupplier, SharedPreferences sharedPreferences) {
-    // The argument order must keep matching provideStoreService: app, exception service, session,
+    // The argument order must keep matching provideAuthService: app, exception service, session,
     // resolver, supplier, preferences.
-    return Preconditions.checkNotNullFromProvides(instance.provideStoreService(app, exceptionService, license, marketResolver, sessionSupplier, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthService(app, exceptionService, license, marketResolver, sessionSupplier, sharedPreferences));
   }
 }

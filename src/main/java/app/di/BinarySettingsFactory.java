@@ -47,7 +47,7 @@ public final class BinarySettingsFactory implements Factory<BinarySettings> {
       ExceptionService exceptionService, SharedPreferences preferences, UserSession logger,
       boolean debugFlag) {
     // The module result passes through Preconditions.f, as in the other factories.
-    return Preconditions.checkNotNullFromProvides(module.provideBinaryService(exceptionService, preferences, logger, debugFlag));
+    return Preconditions.checkNotNullFromProvides(module.provideBinarySettings(exceptionService, preferences, logger, debugFlag));
   }
 
   @Override

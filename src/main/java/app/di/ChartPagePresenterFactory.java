@@ -85,7 +85,7 @@ public final class ChartPagePresenterFactory implements Factory<ChartPagePresent
       UserSession userSession, DisclaimerManager disclaimerManager) {
     // Nine values go to the module in constructor order; a reorder here must match the module
     // signature.
-    return Preconditions.checkNotNullFromProvides(module.provideTradingModule(application, eventBus, clientDelegate, sceneManager, cacheStore, timeZoneHelperSupplier, preferences, userSession, disclaimerManager));
+    return Preconditions.checkNotNullFromProvides(module.provideChartPagePresenter(application, eventBus, clientDelegate, sceneManager, cacheStore, timeZoneHelperSupplier, preferences, userSession, disclaimerManager));
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides a Class<?> from CoreModule.provideAppLogClass. The field nameProvider actually supplies
+ * Provides a Class<?> from ApplicationModule.provideAppLogClass. The field nameProvider actually supplies
  * the TraderApplication.
  */
 @DaggerGenerated

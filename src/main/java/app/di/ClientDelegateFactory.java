@@ -50,7 +50,7 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
   public final DelegatesModule module;
 
   /**
-   * The Boolean provider is unboxed and passed as the isRelease argument of createAppContext. A
+   * The Boolean provider is unboxed and passed as the isRelease argument of createClientDelegate. A
    * null from this provider would throw on unboxing.
    */
   public final Provider<Boolean> flagProvider;
@@ -143,7 +143,7 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
   public ClientDelegate get() {
     // All twenty providers are resolved on every get(), so any unscoped dependency among them is
     // rebuilt each time a ClientDelegate is created.
-    return createAppContext(module, flagProvider.get(), appProvider.get(), authProvider.get(), preferencesProvider.get(), sessionProvider.get(), instrumentsProvider.get(), appServicesProvider.get(), serverTimeProvider.get(), reconnectProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), orderServiceProvider.get(), authErrorMapperProvider.get(), messageRegistryProvider.get(), transportSessionProvider.get(), pathProvider.get(), versionControllerProvider.get(), orderEventsProvider.get());
+    return createClientDelegate(module, flagProvider.get(), appProvider.get(), authProvider.get(), preferencesProvider.get(), sessionProvider.get(), instrumentsProvider.get(), appServicesProvider.get(), serverTimeProvider.get(), reconnectProvider.get(), tickProcessorProvider.get(), settingsRepositoryProvider.get(), tickRepositoryProvider.get(), tradingSettingsProvider.get(), orderServiceProvider.get(), authErrorMapperProvider.get(), messageRegistryProvider.get(), transportSessionProvider.get(), pathProvider.get(), versionControllerProvider.get(), orderEventsProvider.get());
   }
 
   public static ClientDelegateFactory create(DelegatesModule module, Provider<Boolean> flagProvider,
@@ -165,11 +165,11 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
   }
 
   /**
-   * The parameter order must match provideAppConfig exactly. Several neighbouring parameters share
+   * The parameter order must match provideClientDelegate exactly. Several neighbouring parameters share
    * a type category, for example the two repositories, so reordering them would still compile but
    * wire the wrong objects.
    */
-  public static ClientDelegate createAppContext(DelegatesModule instance, boolean isRelease,
+  public static ClientDelegate createClientDelegate(DelegatesModule instance, boolean isRelease,
       TraderApplication traderApplication, AuthService preferenceStore,
       SharedPreferences sharedPreferences, UserSession userSession,
       InstrumentsManager instrumentsManager, AppServices settingsService,
@@ -181,6 +181,6 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
       IVersionController versionController, OrderEventListener orderEventListener) {
     // The ReconnectPolicy is passed under the parameter name chartService; only its type decides
     // what is bound.
-    return Preconditions.checkNotNullFromProvides(instance.provideAppConfig(isRelease, traderApplication, preferenceStore, sharedPreferences, userSession, instrumentsManager, settingsService, timeService, chartService, tickProcessor, instrumentsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController, orderEventListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientDelegate(isRelease, traderApplication, preferenceStore, sharedPreferences, userSession, instrumentsManager, settingsService, timeService, chartService, tickProcessor, instrumentsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController, orderEventListener));
   }
 }

@@ -29,7 +29,7 @@ public final class ClientDelegateSupplierFactory implements Factory<Supplier<Cli
 
   @Override
   public Supplier<ClientDelegate> get() {
-    return createSessionSupplier(module, appProvider.get());
+    return createClientDelegateSupplier(module, appProvider.get());
   }
 
   public static ClientDelegateSupplierFactory create(ApplicationModule module,
@@ -37,7 +37,7 @@ public final class ClientDelegateSupplierFactory implements Factory<Supplier<Cli
     return new ClientDelegateSupplierFactory(module, appProvider);
   }
 
-  public static Supplier<ClientDelegate> createSessionSupplier(ApplicationModule instance,
+  public static Supplier<ClientDelegate> createClientDelegateSupplier(ApplicationModule instance,
       TraderApplication app) {
     // The supplier is built from the application alone, so it does not depend on the
     // ClientDelegate graph at construction time.

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides a ClientModule by calling AppModule.provideApiClient with the resolved ClientDelegate.
+ * Provides a ClientModule by calling AppModule.provideClientModule with the resolved ClientDelegate.
  */
 @DaggerGenerated
 public final class ClientModuleFactory implements Factory<ClientModule> {
@@ -31,16 +31,16 @@ public final class ClientModuleFactory implements Factory<ClientModule> {
 
   /**
    * The field name orderSourceProvider aside, its value is the ClientDelegate passed to
-   * provideApiClient.
+   * provideClientModule.
    */
-  public static ClientModule provideOrderService(AppModule instance,
+  public static ClientModule provideClientModule(AppModule instance,
       ClientDelegate orderSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiClient(orderSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientModule(orderSource));
   }
 
   @Override
   public ClientModule get() {
     // Resolves the delegate on every call before asking the module.
-    return provideOrderService(component, orderSourceProvider.get());
+    return provideClientModule(component, orderSourceProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Supplies a supplier of the appcompat activity type e_2 from CoreModule; the module is called
+ * Supplies a supplier of the appcompat activity type e_2 from ApplicationModule; the module is called
  * again on each get().
  */
 @DaggerGenerated

@@ -49,7 +49,7 @@ public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
      * Provider fields must keep this call in step, since several parameters could be confused if
      * the order slips.
      */
-    public static DateTimeHelper proxyProvideOrderService(HelpersModule module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
+    public static DateTimeHelper proxyProvideDateTimeHelper(HelpersModule module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
         // A null from provideVelleRexCache is rejected by Preconditions.f, so the module must
         // always return an instance, even when binary options are off.
         return Preconditions.checkNotNullFromProvides(module.provideVelleRexCache(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
@@ -59,6 +59,6 @@ public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
     public DateTimeHelper get() {
         // Each get() resolves every Provider afresh, so unscoped dependencies may be new instances
         // on each call.
-        return proxyProvideOrderService(this.module, this.exceptionService.get(), this.config.get(), this.cacheStore.get(), this.orderStore.get(), this.velleRexRepository.get(), this.instrumentsManager.get());
+        return proxyProvideDateTimeHelper(this.module, this.exceptionService.get(), this.config.get(), this.cacheStore.get(), this.orderStore.get(), this.velleRexRepository.get(), this.instrumentsManager.get());
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides a DelegateModule by calling AppModule.provideIndicatorHelper with the resolved
+ * Provides a DelegateModule by calling AppModule.provideDelegateModule with the resolved
  * AppDelegate.
  */
 @DaggerGenerated
@@ -30,14 +30,14 @@ public final class DelegateModuleFactory implements Factory<DelegateModule> {
     return new DelegateModuleFactory(component, delegateProvider);
   }
 
-  public static DelegateModule provideService(AppModule instance,
+  public static DelegateModule provideDelegateModule(AppModule instance,
       AppDelegate delegate) {
-    return Preconditions.checkNotNullFromProvides(instance.provideIndicatorHelper(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideDelegateModule(delegate));
   }
 
   @Override
   public DelegateModule get() {
     // Resolves the delegate provider on every call. No instance is kept here.
-    return provideService(component, delegateProvider.get());
+    return provideDelegateModule(component, delegateProvider.get());
   }
 }

@@ -88,7 +88,7 @@ public class DelegatesModule {
 
     @PerApplication
     @Provides
-    public ChartPagePresenter provideTradingModule(TraderApplication application, EventBus bus, ClientDelegate configOverridesHolder,
+    public ChartPagePresenter provideChartPagePresenter(TraderApplication application, EventBus bus, ClientDelegate configOverridesHolder,
                                                    SceneManager sceneManager, CacheStore priceCache,
                                                    @Named("supplierPlatformTimeZoneHelper") Supplier<PlatformTimeZoneHelper> platformTimeZoneHelperSupplier,
                                                    @Named("defaultSharedPreferences") SharedPreferences sharedPreferences, UserSession userSession,
@@ -156,7 +156,7 @@ public class DelegatesModule {
      */
     @PerApplication
     @Provides
-    public AppDelegate provideSettings(TraderApplication application) {
+    public AppDelegate provideAppDelegate(TraderApplication application) {
         return new NotificationDispatcher(application);
     }
 
@@ -168,7 +168,7 @@ public class DelegatesModule {
      */
     @PerApplication
     @Provides
-    public ClientDelegate provideAppConfig(@Named("isBinaryOptions") boolean isBinary, TraderApplication app, AuthService authService,
+    public ClientDelegate provideClientDelegate(@Named("isBinaryOptions") boolean isBinary, TraderApplication app, AuthService authService,
                                            @Named("defaultSharedPreferences") SharedPreferences sharedPreferences,
                                          UserSession session, InstrumentsManager instrumentsProvider, AppServices appServices,
                                          ServerTimeService priceProvider, ReconnectPolicy reconnectService, TickProcessor quoteTickProvider,

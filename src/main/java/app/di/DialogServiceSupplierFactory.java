@@ -28,13 +28,13 @@ public final class DialogServiceSupplierFactory implements Factory<Supplier<Dial
         return new DialogServiceSupplierFactory(module, settings);
     }
 
-    public static Supplier<DialogService> proxyProvideSupplier(ApplicationModule module, TraderApplication settings) {
+    public static Supplier<DialogService> proxyProvideDialogServiceSupplier(ApplicationModule module, TraderApplication settings) {
         // Only the Supplier has to be non-null here; what it yields later is not checked.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDialogServiceSupplier(settings));
     }
 
     @Override
     public Supplier<DialogService> get() {
-        return proxyProvideSupplier(this.module, this.settings.get());
+        return proxyProvideDialogServiceSupplier(this.module, this.settings.get());
     }
 }

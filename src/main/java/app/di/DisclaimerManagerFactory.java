@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Factory for DisclaimerManager that delegates to NetworkModule.provideTradingSessionManager.
+ * Factory for DisclaimerManager that delegates to NetworkModule.provideDisclaimerManager.
  */
 @DaggerGenerated
 public final class DisclaimerManagerFactory implements Factory<DisclaimerManager> {
@@ -39,14 +39,14 @@ public final class DisclaimerManagerFactory implements Factory<DisclaimerManager
     /**
      * The module method must not return null, because Preconditions.f rejects a null result.
      */
-    public static DisclaimerManager proxyProvideReportService(NetworkModule module, ExceptionService exceptionService, DisclaimerService sessionManager, UserSession eventBus, InstrumentsManager instrumentsManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTradingSessionManager(exceptionService, sessionManager, eventBus, instrumentsManager));
+    public static DisclaimerManager proxyProvideDisclaimerManager(NetworkModule module, ExceptionService exceptionService, DisclaimerService sessionManager, UserSession eventBus, InstrumentsManager instrumentsManager) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDisclaimerManager(exceptionService, sessionManager, eventBus, instrumentsManager));
     }
 
     @Override
     public DisclaimerManager get() {
         // All four dependencies are resolved eagerly on every get(), so a UserSession is built
         // before the DisclaimerManager that receives it.
-        return proxyProvideReportService(this.module, this.exceptionService.get(), this.sessionManager.get(), this.eventBus.get(), this.instrumentsManager.get());
+        return proxyProvideDisclaimerManager(this.module, this.exceptionService.get(), this.sessionManager.get(), this.eventBus.get(), this.instrumentsManager.get());
     }
 }

@@ -35,11 +35,11 @@ import tickprocessor.TickProcessor;
 public class HelpersModule {
 
   /**
-   * Method name aside, this returns a new AuthErrorMapperImpl with no dependencies.
+   * Returns a new DefaultAuthErrorMapper with no dependencies.
    */
   @Provides
   @PerApplication
-  public AuthErrorMapper provideTaskExecutor() {
+  public AuthErrorMapper provideAuthErrorMapper() {
     return new DefaultAuthErrorMapper();
   }
 
@@ -61,7 +61,7 @@ public class HelpersModule {
    */
   @Provides
   @PerApplication
-  public TickProcessor provideAccountStatementCalculator(SettingsRepository ciProvider, NumberFormatter numberFormatter,
+  public TickProcessor provideTickProcessor(SettingsRepository ciProvider, NumberFormatter numberFormatter,
                                                          TickRepository ciKeeper, Supplier<ClientDelegate> orderCacheForCalculation) {
    return new TickProcessorImpl(ciProvider, numberFormatter, ciKeeper, orderCacheForCalculation);
   }

@@ -7,8 +7,8 @@ import dagger.internal.DaggerGenerated;
 import instruments2.InstrumentsComponentFactory;
 
 /**
- * Provides InstrumentsComponentFactory from CoreModule without inputs; each get() calls
- * provideHcService again.
+ * Provides InstrumentsComponentFactory from ApplicationModule without inputs; each get() calls
+ * provideInstrumentsComponentFactory again.
  */
 @DaggerGenerated
 public final class InstrumentsComponentFactoryFactory implements Factory<InstrumentsComponentFactory> {
@@ -22,13 +22,13 @@ public final class InstrumentsComponentFactoryFactory implements Factory<Instrum
     return new InstrumentsComponentFactoryFactory(module);
   }
 
-  public static InstrumentsComponentFactory proxyProvideHcService(ApplicationModule instance) {
+  public static InstrumentsComponentFactory proxyProvideInstrumentsComponentFactory(ApplicationModule instance) {
     // Preconditions.f wraps the result, so a null factory is not accepted.
     return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsComponentFactory());
   }
 
   @Override
   public InstrumentsComponentFactory get() {
-    return proxyProvideHcService(module);
+    return proxyProvideInstrumentsComponentFactory(module);
   }
 }

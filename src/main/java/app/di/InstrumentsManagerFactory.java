@@ -21,7 +21,7 @@ import app.build.UserSession;
 import app.repository.TickRepository;
 
 /**
- * Builds InstrumentsManager from CoreModule, taking three dependencies lazily so the manager can
+ * Builds InstrumentsManager from ApplicationModule, taking three dependencies lazily so the manager can
  * refer to objects built after it, including another InstrumentsManager.
  */
 @DaggerGenerated

@@ -28,14 +28,14 @@ public final class LanguageBundleFactory implements Factory<LanguageBundle> {
   public LanguageBundle get() {
     // The bound Context is resolved on each call, so the scope of that binding decides which
     // context the bundle receives.
-    return createContextService(module, contextProvider.get());
+    return createLanguageBundle(module, contextProvider.get());
   }
 
   public static LanguageBundleFactory create(ApplicationModule module, Provider<Context> contextProvider) {
     return new LanguageBundleFactory(module, contextProvider);
   }
 
-  public static LanguageBundle createContextService(ApplicationModule instance, Context context) {
+  public static LanguageBundle createLanguageBundle(ApplicationModule instance, Context context) {
     // This delegates to provideLanguageBundle; DisclaimerManager consumes the bundle it returns.
     return Preconditions.checkNotNullFromProvides(instance.provideLanguageBundle(context));
   }

@@ -11,8 +11,8 @@ import javax.inject.Provider;
 import app.core.TraderApplication;
 
 /**
- * Factory typed as MarketResolver but backed by provideRegionInfo; renaming either side must keep
- * the two in step.
+ * Factory for MarketResolver through SettingsModule.provideMarketResolver, which builds a
+ * MetadataMarketResolver.
  */
 @DaggerGenerated
 public final class MarketResolverFactory implements Factory<MarketResolver> {
@@ -30,14 +30,14 @@ public final class MarketResolverFactory implements Factory<MarketResolver> {
     return new MarketResolverFactory(module, argProvider);
   }
 
-  public static MarketResolver proxyProvideRegionInfo(SettingsModule instance,
+  public static MarketResolver proxyProvideMarketResolver(SettingsModule instance,
       TraderApplication arg) {
     // Result goes through Preconditions.f, so a null region info is not accepted.
-    return Preconditions.checkNotNullFromProvides(instance.provideRegionInfo(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketResolver(arg));
   }
 
   @Override
   public MarketResolver get() {
-    return proxyProvideRegionInfo(module, argProvider.get());
+    return proxyProvideMarketResolver(module, argProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import app.core.TraderApplication;
 
 /**
  * Provides a supplier of MessageHistoryLogger, so callers can obtain the logger when needed. A new
- * supplier is requested from CoreModule on every get().
+ * supplier is requested from ApplicationModule on every get().
  */
 @DaggerGenerated
 public final class MessageHistoryLoggerSupplierFactory implements Factory<Supplier<MessageHistoryLogger>> {

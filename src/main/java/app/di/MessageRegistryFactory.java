@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import transport.registry.MessageRegistry;
 
 /**
- * Provides a MessageRegistry. It needs no dependencies beyond CoreModule.
+ * Provides a MessageRegistry. It needs no dependencies beyond ApplicationModule.
  */
 @DaggerGenerated
 public final class MessageRegistryFactory implements Factory<MessageRegistry> {
@@ -21,13 +21,13 @@ public final class MessageRegistryFactory implements Factory<MessageRegistry> {
     return new MessageRegistryFactory(module);
   }
 
-  public static MessageRegistry provideSettings(ApplicationModule instance) {
+  public static MessageRegistry provideMessageRegistry(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideMessageRegistry());
   }
 
   @Override
   public MessageRegistry get() {
     // Calls provideMessageRegistry on every get(). No instance is retained here.
-    return provideSettings(module);
+    return provideMessageRegistry(module);
   }
 }

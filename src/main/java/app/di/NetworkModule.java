@@ -23,12 +23,12 @@ import compliance.disclaimers.DisclaimerManager;
 public class NetworkModule {
 
   /**
-   * Method name aside, this returns a DisclaimerManager built from the four arguments in the order
+   * Returns a DisclaimerManager built from the four arguments in the order
    * they are declared.
    */
   @Provides
   @PerApplication
-  public DisclaimerManager provideTradingSessionManager(ExceptionService exceptionService, DisclaimerService disclaimerService,
+  public DisclaimerManager provideDisclaimerManager(ExceptionService exceptionService, DisclaimerService disclaimerService,
                                                         UserSession userSession, InstrumentsManager instrumentsManager){
     return new DisclaimerManager(exceptionService, disclaimerService, userSession, instrumentsManager);
   }

@@ -19,8 +19,8 @@ import javax.inject.Provider;
 import notification.alerts.AlertService;
 
 /**
- * Despite the class name, this produces an AlertService through
- * ServiceModule.provideSceneManagerService.
+ * Produces the notification AlertService through
+ * ServiceModule.provideNotificationAlertService.
  */
 @DaggerGenerated
 public final class NotificationAlertServiceFactory implements Factory<AlertService> {
@@ -66,14 +66,14 @@ public final class NotificationAlertServiceFactory implements Factory<AlertServi
    * The last parameter is a ch.e_2 wrapper, not a resolved ClientDelegate. The module method
    * receives the wrapper, so it decides when to use the delegate.
    */
-  public static AlertService provideScreenController(ServiceModule instance,
+  public static AlertService provideNotificationAlertService(ServiceModule instance,
       UserSession data, SceneManager sceneManager,
       Supplier<MessageHistoryLogger> messageLoggerSupplier,
       Supplier<androidx.appcompat.app.AppCompatActivity> activitySupplier,
       Supplier<TradingActivity> presenterSupplier,
       dagger.Lazy<ClientDelegate> events) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideSceneManagerService(data, sceneManager, messageLoggerSupplier, activitySupplier, presenterSupplier, events));
+        .provideNotificationAlertService(data, sceneManager, messageLoggerSupplier, activitySupplier, presenterSupplier, events));
   }
 
   @Override
@@ -81,6 +81,6 @@ public final class NotificationAlertServiceFactory implements Factory<AlertServi
     // Five providers are resolved here, left to right. eventsProvider itself is not resolved: it
     // is wrapped and handed on, so building the AlertService does not require a ClientDelegate at
     // this point.
-    return provideScreenController(module, dataProvider.get(), sceneManagerProvider.get(), messageLoggerSupplierProvider.get(), activitySupplierProvider.get(), presenterSupplierProvider.get(), DoubleCheck.lazy(eventsProvider));
+    return provideNotificationAlertService(module, dataProvider.get(), sceneManagerProvider.get(), messageLoggerSupplierProvider.get(), activitySupplierProvider.get(), presenterSupplierProvider.get(), DoubleCheck.lazy(eventsProvider));
   }
 }

@@ -19,7 +19,7 @@ import app.trading2.ClientDelegate;
 import app.core.TraderApplication;
 
 /**
- * Factory for the OrderEventListener binding. Despite the class name, it calls
+ * Factory for the OrderEventListener binding. It calls
  * ServiceModule.provideOrderService, which returns an OptionOrderLogger.
  */
 @DaggerGenerated
@@ -56,7 +56,7 @@ public final class OrderEventListenerFactory implements Factory<OrderEventListen
   @Override
   public OrderEventListener get() {
     // The dependencies are resolved in the same order as the parameters of provideOrderService.
-    return createOrderRepository(module, appProvider.get(), supplierProvider.get(), dateTimeProvider.get(), loggerProvider.get(), repositoryProvider.get());
+    return createOrderEventListener(module, appProvider.get(), supplierProvider.get(), dateTimeProvider.get(), loggerProvider.get(), repositoryProvider.get());
   }
 
   public static OrderEventListenerFactory create(ServiceModule module,
@@ -67,7 +67,7 @@ public final class OrderEventListenerFactory implements Factory<OrderEventListen
     return new OrderEventListenerFactory(module, appProvider, supplierProvider, dateTimeProvider, loggerProvider, repositoryProvider);
   }
 
-  public static OrderEventListener createOrderRepository(ServiceModule instance,
+  public static OrderEventListener createOrderEventListener(ServiceModule instance,
       TraderApplication app, Supplier<ClientDelegate> sessionSupplier,
       DateTimeHelper dateTimeHelper, MessageHistoryLogger messageHistoryLogger,
       VelleRexRepository repository) {

@@ -22,13 +22,13 @@ public final class PageConfigurationFactory implements Factory<PageConfiguration
     return new PageConfigurationFactory(component);
   }
 
-  public static PageConfigurationBase provideRepository(ActivityModule instance) {
+  public static PageConfigurationBase providePageConfiguration(ActivityModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providePageConfiguration());
   }
 
   @Override
   public PageConfigurationBase get() {
     // A new module call is made per get(). Any reuse comes from the component.
-    return provideRepository(component);
+    return providePageConfiguration(component);
   }
 }

@@ -31,7 +31,7 @@ public final class ProfitLossServiceSupplierFactory implements Factory<Supplier<
     return new ProfitLossServiceSupplierFactory(module, delegateProvider);
   }
 
-  public static Supplier<ProfitLossService> provideEventSupplier(ApplicationModule instance,
+  public static Supplier<ProfitLossService> provideProfitLossServiceSupplier(ApplicationModule instance,
       TraderApplication delegate) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfitLossServiceSupplier(delegate));
   }
@@ -39,6 +39,6 @@ public final class ProfitLossServiceSupplierFactory implements Factory<Supplier<
   @Override
   public Supplier<ProfitLossService> get() {
     // Resolves the TraderApplication and asks the module once per get().
-    return provideEventSupplier(module, delegateProvider.get());
+    return provideProfitLossServiceSupplier(module, delegateProvider.get());
   }
 }

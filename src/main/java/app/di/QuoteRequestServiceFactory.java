@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import telsavex.QuoteRequestService;
 
 /**
- * Yields a QuoteRequestService via ServiceModule.provideInstrumentsService. The names processor
+ * Yields a QuoteRequestService via ServiceModule.provideQuoteRequestService. The names processor
  * and supplier do not match their types.
  */
 @DaggerGenerated
@@ -56,17 +56,17 @@ public final class QuoteRequestServiceFactory implements Factory<QuoteRequestSer
    * The SessionRepository is passed as processor, and the ClientDelegate arrives as a Supplier
    * that is not resolved here.
    */
-  public static QuoteRequestService provideProcessor(ServiceModule instance,
+  public static QuoteRequestService provideQuoteRequestService(ServiceModule instance,
       Supplier<ClientDelegate> supplier, InstrumentsManager instrumentsManager,
       ExceptionService exceptionService, SessionRepository processor) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideInstrumentsService(supplier, instrumentsManager, exceptionService, processor));
+        .provideQuoteRequestService(supplier, instrumentsManager, exceptionService, processor));
   }
 
   @Override
   public QuoteRequestService get() {
     // Four providers are resolved left to right per call. The first yields a Supplier, so the
     // ClientDelegate itself is not resolved here.
-    return provideProcessor(module, supplierProvider.get(), instrumentsManagerProvider.get(), exceptionServiceProvider.get(), processorProvider.get());
+    return provideQuoteRequestService(module, supplierProvider.get(), instrumentsManagerProvider.get(), exceptionServiceProvider.get(), processorProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import reconnect.ReconnectPolicy;
 
 /**
- * Factory for ReconnectPolicy that delegates to ServiceModule.provideChartService.
+ * Factory for ReconnectPolicy that delegates to ServiceModule.provideReconnectPolicy.
  */
 @DaggerGenerated
 public final class ReconnectPolicyFactory implements Factory<ReconnectPolicy> {
@@ -44,16 +44,16 @@ public final class ReconnectPolicyFactory implements Factory<ReconnectPolicy> {
     /**
      * ClientDelegate and TradingActivity arrive as Suppliers, so building ReconnectPolicy does not
      * require either one to exist yet. ClientDelegate itself takes a ReconnectPolicy in
-     * DelegatesModule.provideAppConfig.
+     * DelegatesModule.provideClientDelegate.
      */
-    public static ReconnectPolicy proxyProvideSession(ServiceModule module, Supplier<ClientDelegate> configSupplier, Authenticator storage, Supplier<TradingActivity> pricingSupplier, SessionLifecycle clock, UserSession eventBus) {
+    public static ReconnectPolicy proxyProvideReconnectPolicy(ServiceModule module, Supplier<ClientDelegate> configSupplier, Authenticator storage, Supplier<TradingActivity> pricingSupplier, SessionLifecycle clock, UserSession eventBus) {
         // The module must always return a value, because Preconditions.f rejects a null result.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideChartService(configSupplier, storage, pricingSupplier, clock, eventBus));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReconnectPolicy(configSupplier, storage, pricingSupplier, clock, eventBus));
     }
 
     @Override
     public ReconnectPolicy get() {
         // The UserSession is resolved eagerly on every get().
-        return proxyProvideSession(this.module, this.configSupplier.get(), this.storage.get(), this.pricingSupplier.get(), this.clock.get(), this.eventBus.get());
+        return proxyProvideReconnectPolicy(this.module, this.configSupplier.get(), this.storage.get(), this.pricingSupplier.get(), this.clock.get(), this.eventBus.get());
     }
 }

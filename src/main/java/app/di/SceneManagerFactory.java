@@ -15,7 +15,7 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 /**
- * Builds the SceneManager from CoreModule. Every get() resolves all four providers again and calls
+ * Builds the SceneManager from ApplicationModule. Every get() resolves all four providers again and calls
  * the module again, so this class keeps no instance of its own.
  */
 @DaggerGenerated

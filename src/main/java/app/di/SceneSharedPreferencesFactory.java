@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides SharedPreferences through CoreModule.provideSceneSharedPreferences. Which file is used
+ * Provides SharedPreferences through ApplicationModule.provideSceneSharedPreferences. Which file is used
  * depends entirely on that module method.
  */
 @DaggerGenerated

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 /**
- * Factory for ServerTimeService through ServiceModule.provideDefaultService, which takes no
+ * Factory for ServerTimeService through ServiceModule.provideServerTimeService, which takes no
  * arguments.
  */
 @DaggerGenerated
@@ -22,13 +22,13 @@ public final class ServerTimeServiceFactory implements Factory<ServerTimeService
         return new ServerTimeServiceFactory(module);
     }
 
-    public static ServerTimeService proxyProvidePrice(ServiceModule module) {
+    public static ServerTimeService proxyProvideServerTimeService(ServiceModule module) {
         // Preconditions.f rejects a null return.
-        return Preconditions.checkNotNullFromProvides(module.provideDefaultService());
+        return Preconditions.checkNotNullFromProvides(module.provideServerTimeService());
     }
 
     @Override
     public ServerTimeService get() {
-        return proxyProvidePrice(this.module);
+        return proxyProvideServerTimeService(this.module);
     }
 }

@@ -133,14 +133,14 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public ServerTimeService provideDefaultService() {
+    public ServerTimeService provideServerTimeService() {
         // The ServerTimeService binding takes no dependencies and always builds a ServerTimeSync.
         return new ServerTimeSync();
     }
 
     @Provides
     @PerApplication
-    public ZenlaRoService provideDrawingService( final UserSession userSession
+    public ZenlaRoService provideZenlaRoService( final UserSession userSession
                                                     , final StrategyRepository strategyRepository
                                                     , final ExceptionService exceptionService) {
         return new StrategyServiceClient(userSession, strategyRepository, exceptionService);
@@ -148,7 +148,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public DisclaimerService provideLanguageService(final UserSession userSession
+    public DisclaimerService provideDisclaimerService(final UserSession userSession
                                                   , final LanguageProvider languageProvider
                                                   , final Lazy<ClientDelegate> clientDelegateLazy
                                                   , final LanguageBundle languageBundle) {
@@ -160,7 +160,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public AuthService provideStoreService(TraderApplication app, ExceptionService exceptionService, UserSession license, MarketResolver marketResolver,
+    public AuthService provideAuthService(TraderApplication app, ExceptionService exceptionService, UserSession license, MarketResolver marketResolver,
                                            Supplier<ClientDelegate> sessionSupplier,
                                            @Named("defaultSharedPreferences") SharedPreferences sharedPreferences) {
         // ClientDelegate comes in through a Supplier, so the auth service reads the current
@@ -183,7 +183,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public DialogService provideQuoteService(final notification.alerts.AlertService alertService
+    public DialogService provideDialogService(final notification.alerts.AlertService alertService
                                            , final ExceptionService exceptionService
                                            , final TraderApplication traderApplication
                                            , final UserSession userSession
@@ -195,7 +195,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public notification.alerts.AlertService provideSceneManagerService(final UserSession userSession
+    public notification.alerts.AlertService provideNotificationAlertService(final UserSession userSession
                                                         , final SceneManager sceneManager
                                                         , final Supplier<MessageHistoryLogger> messageHistoryLoggerSupplier
                                                         , @javax.inject.Named("getCompatActivity") final Supplier<AppCompatActivity> fragmentActivitySupplier
@@ -209,14 +209,14 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public biometric.Authenticator provideNotificationHelper(final UserSession userSession) {
+    public biometric.Authenticator provideAuthenticator(final UserSession userSession) {
         // The biometric authenticator depends only on the user session.
         return new BiometricAuthenticator(userSession);
     }
 
     @Provides
     @PerApplication
-    public AlertService provideAssetService(final TraderApplication traderApplication
+    public AlertService provideAlertService(final TraderApplication traderApplication
                                , final ExceptionService exceptionService
                                , final MarketResolver marketResolver) {
         // The argument order differs from the parameter order here: the exception service is
@@ -235,7 +235,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public QuoteRequestService provideInstrumentsService(final Supplier<ClientDelegate> sessionSupplier
+    public QuoteRequestService provideQuoteRequestService(final Supplier<ClientDelegate> sessionSupplier
                                                          , final InstrumentsManager instrumentsManager
                                                          , final ExceptionService exceptionService
                                                          , final app.trading2.SessionRepository sessionRepository) {
@@ -247,7 +247,7 @@ public class ServiceModule {
     // Each white-label brand gets its own set of web links.
     @Provides
     @PerApplication
-    public WebLinks provideAccountTypeService(final WhiteLabelFeatures whiteLabelFeatures) {
+    public WebLinks provideWebLinks(final WhiteLabelFeatures whiteLabelFeatures) {
         // Only these four labels get dedicated link sets; every other label falls through to
         // NoTradingLinks. A newly added label that is not listed here therefore gets no trading
         // links.
@@ -278,7 +278,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public ReconnectPolicy provideChartService(final Supplier<ClientDelegate> clientDelegateSupplier
+    public ReconnectPolicy provideReconnectPolicy(final Supplier<ClientDelegate> clientDelegateSupplier
                                                , final Authenticator authenticator
                                                , @javax.inject.Named("getActivity") final Supplier<TradingActivity> tradingActivitySupplier
                                                , final SessionLifecycle reconnectManager

@@ -16,8 +16,8 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory yields a SessionLifecycle through
- * CoreModule.provideSessionLifecycle.
+ * This factory yields a SessionLifecycle through
+ * ApplicationModule.provideSessionLifecycle.
  */
 @DaggerGenerated
 public final class SessionLifecycleFactory implements Factory<SessionLifecycle> {
@@ -57,7 +57,7 @@ public final class SessionLifecycleFactory implements Factory<SessionLifecycle> 
    * The parameter order must match provideSessionLifecycle exactly: config, session, task service,
    * log processor, then the Authenticator passed as reporter.
    */
-  public static SessionLifecycle provideLogSender(ApplicationModule instance, TraderApplication config,
+  public static SessionLifecycle provideSessionLifecycle(ApplicationModule instance, TraderApplication config,
       UserSession session, TaskService taskService, LogSendProcessor logSendProcessor,
       Authenticator reporter) {
     return Preconditions.checkNotNullFromProvides(instance
@@ -68,6 +68,6 @@ public final class SessionLifecycleFactory implements Factory<SessionLifecycle> 
   public SessionLifecycle get() {
     // Five providers are resolved left to right on every call. If any one of them throws, the
     // module method is never reached.
-    return provideLogSender(module, configProvider.get(), sessionProvider.get(), taskServiceProvider.get(), logSendProcessorProvider.get(), reporterProvider.get());
+    return provideSessionLifecycle(module, configProvider.get(), sessionProvider.get(), taskServiceProvider.get(), logSendProcessorProvider.get(), reporterProvider.get());
   }
 }

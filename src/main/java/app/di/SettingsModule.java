@@ -46,7 +46,7 @@ public class SettingsModule {
 
     @PerApplication
     @Provides
-    public BinarySettings provideBinaryService(ExceptionService exceptionService,
+    public BinarySettings provideBinarySettings(ExceptionService exceptionService,
                                                @Named("defaultSharedPreferences") SharedPreferences sharedPreferences,
                                                UserSession userSession, @Named("isBinaryOptions") boolean isBinaryOptions) {
         // When binary options are off, NullOrderCalculator stands in for BinarySettings, so the
@@ -87,7 +87,7 @@ public class SettingsModule {
     }
     @PerApplication
     @Provides
-    public MarketResolver provideRegionInfo(TraderApplication application) {
+    public MarketResolver provideMarketResolver(TraderApplication application) {
         return new MetadataMarketResolver(application);
     }
 
@@ -98,10 +98,10 @@ public class SettingsModule {
     }
 
     // ClientDelegate is taken through a Supplier, because ClientDelegate itself depends on
-    // TradingSettings in DelegatesModule.provideAppConfig. A direct dependency would form a cycle.
+    // TradingSettings in DelegatesModule.provideClientDelegate. A direct dependency would form a cycle.
     @PerApplication
     @Provides
-    public TradingSettings provideAccountService(UserSession userSession,
+    public TradingSettings provideTradingSettings(UserSession userSession,
                                                  ExceptionService exceptionService,
                                                  @Named("defaultSharedPreferences") SharedPreferences sharedPreferences,
                                                  InstrumentsManager instrumentsProvider,

@@ -13,7 +13,7 @@ import app.core.TraderApplication;
 
 /**
  * Provides a ThemeParameters supplier built by provideConfigurationSupplier; a new supplier is
- * requested from CoreModule on each get().
+ * requested from ApplicationModule on each get().
  */
 @DaggerGenerated
 public final class ThemeParametersSupplierFactory implements Factory<Supplier<ThemeParameters>> {

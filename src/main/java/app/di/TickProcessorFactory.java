@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import tickprocessor.TickProcessor;
 
 /**
- * Factory for TickProcessor that delegates to HelpersModule.provideAccountStatementCalculator.
+ * Factory for TickProcessor that delegates to HelpersModule.provideTickProcessor.
  */
 @DaggerGenerated
 public final class TickProcessorFactory implements Factory<TickProcessor> {
@@ -43,14 +43,14 @@ public final class TickProcessorFactory implements Factory<TickProcessor> {
      * configSupplier is passed as a Supplier, not a ClientDelegate, so the ClientDelegate can be
      * fetched later inside TickProcessor rather than while the graph is being built.
      */
-    public static TickProcessor proxyProvideQuoteService(HelpersModule module, SettingsRepository quoteProvider, NumberFormatter numberFormatter, TickRepository quoteSource, Supplier<ClientDelegate> configSupplier) {
+    public static TickProcessor proxyProvideTickProcessor(HelpersModule module, SettingsRepository quoteProvider, NumberFormatter numberFormatter, TickRepository quoteSource, Supplier<ClientDelegate> configSupplier) {
         // A null result is rejected by Preconditions.f.
-        return Preconditions.checkNotNullFromProvides(module.provideAccountStatementCalculator(quoteProvider, numberFormatter, quoteSource, configSupplier));
+        return Preconditions.checkNotNullFromProvides(module.provideTickProcessor(quoteProvider, numberFormatter, quoteSource, configSupplier));
     }
 
     @Override
     public TickProcessor get() {
         // Only the Supplier is resolved here, not the ClientDelegate it yields.
-        return proxyProvideQuoteService(this.module, this.quoteProvider.get(), this.numberFormatter.get(), this.quoteSource.get(), this.configSupplier.get());
+        return proxyProvideTickProcessor(this.module, this.quoteProvider.get(), this.numberFormatter.get(), this.quoteSource.get(), this.configSupplier.get());
     }
 }

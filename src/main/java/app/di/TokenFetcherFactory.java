@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Factory for TokenFetcher that delegates to ApplicationModule.providePaService.
+ * Factory for TokenFetcher that delegates to ApplicationModule.provideTokenFetcher.
  */
 @DaggerGenerated
 public final class TokenFetcherFactory implements Factory<TokenFetcher> {
@@ -37,13 +37,13 @@ public final class TokenFetcherFactory implements Factory<TokenFetcher> {
      * Unlike UserSessionFactory, ClientDelegate is passed as a resolved instance, so building
      * a TokenFetcher forces ClientDelegate and everything it needs to be built first.
      */
-    public static TokenFetcher proxyProvideHistory(ApplicationModule module, ClientDelegate config, UserSession eventBus, ExceptionService exceptionService) {
+    public static TokenFetcher proxyProvideTokenFetcher(ApplicationModule module, ClientDelegate config, UserSession eventBus, ExceptionService exceptionService) {
         // Preconditions.f rejects a null result.
         return Preconditions.checkNotNullFromProvides(module.provideTokenFetcher(config, eventBus, exceptionService));
     }
 
     @Override
     public TokenFetcher get() {
-        return proxyProvideHistory(this.module, this.config.get(), this.eventBus.get(), this.exceptionService.get());
+        return proxyProvideTokenFetcher(this.module, this.config.get(), this.eventBus.get(), this.exceptionService.get());
     }
 }

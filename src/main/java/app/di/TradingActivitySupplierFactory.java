@@ -12,7 +12,7 @@ import app.core.TraderApplication;
 import app.main.TradingActivity;
 
 /**
- * Provides the activity supplier from CoreModule; a new module call runs on every get(), so any
+ * Provides the activity supplier from ApplicationModule; a new module call runs on every get(), so any
  * caching must come from the component.
  */
 @DaggerGenerated

@@ -20,7 +20,7 @@ import app.trading2.ClientDelegate;
 import app.build.UserSession;
 
 /**
- * Builds TradingSettings through provideAccountService. The client delegate arrives as a Supplier,
+ * Builds TradingSettings through provideTradingSettings. The client delegate arrives as a Supplier,
  * so it is read only when the settings object calls it.
  */
 @DaggerGenerated
@@ -64,16 +64,16 @@ public final class TradingSettingsFactory implements Factory<TradingSettings> {
    * Arguments are passed in this fixed order; the supplier is handed on uncalled, so
    * ClientDelegate need not exist yet.
    */
-  public static TradingSettings proxyProvideAccountService(SettingsModule instance,
+  public static TradingSettings proxyProvideTradingSettings(SettingsModule instance,
       UserSession settings, ExceptionService exceptionService, SharedPreferences preferences,
       InstrumentsManager manager, Supplier<ClientDelegate> supplier) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAccountService(settings, exceptionService, preferences, manager, supplier));
+    return Preconditions.checkNotNullFromProvides(instance.provideTradingSettings(settings, exceptionService, preferences, manager, supplier));
   }
 
   @Override
   public TradingSettings get() {
     // All five providers are resolved eagerly on each get(); the Supplier provider yields a
     // supplier, not the delegate itself.
-    return proxyProvideAccountService(module, settingsProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), instrumentsManagerProvider.get(), supplierProvider.get());
+    return proxyProvideTradingSettings(module, settingsProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), instrumentsManagerProvider.get(), supplierProvider.get());
   }
 }

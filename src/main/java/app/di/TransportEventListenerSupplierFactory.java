@@ -27,7 +27,7 @@ public final class TransportEventListenerSupplierFactory implements Factory<Supp
 
   @Override
   public Supplier<TransportEventListener> get() {
-    return createSceneSupplier(module, appProvider.get());
+    return createTransportEventListenerSupplier(module, appProvider.get());
   }
 
   public static TransportEventListenerSupplierFactory create(ApplicationModule module,
@@ -35,7 +35,7 @@ public final class TransportEventListenerSupplierFactory implements Factory<Supp
     return new TransportEventListenerSupplierFactory(module, appProvider);
   }
 
-  public static Supplier<TransportEventListener> createSceneSupplier(ApplicationModule instance,
+  public static Supplier<TransportEventListener> createTransportEventListenerSupplier(ApplicationModule instance,
       TraderApplication app) {
     // Only the supplier is created here; the listener itself is resolved later, when the supplier
     // is read.

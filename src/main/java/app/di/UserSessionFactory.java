@@ -21,7 +21,7 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 /**
- * Factory for UserSession that delegates to ApplicationModule.provideCdService; each get() builds through
+ * Factory for UserSession that delegates to ApplicationModule.provideUserSession; each get() builds through
  * the module method, so any caching is decided by the binding's scope, not here.
  */
 @DaggerGenerated
@@ -61,7 +61,7 @@ public final class UserSessionFactory implements Factory<UserSession> {
      * Static entry point so callers holding plain instances can run the same provision without
      * wrapping them in Providers.
      */
-    public static UserSession proxyProvideTradingService(ApplicationModule module, ExceptionService exceptionService, dagger.Lazy<AuthService> session, Encryptor encryptor, TraderApplication settings, Supplier<ClientDelegate> clientSupplier, Supplier<ThemeParameters> dataSupplier, SharedPreferences sharedPreferences, dagger.Lazy<ClientDelegate> clientConfig, ObjectMapper objectMapper) {
+    public static UserSession proxyProvideUserSession(ApplicationModule module, ExceptionService exceptionService, dagger.Lazy<AuthService> session, Encryptor encryptor, TraderApplication settings, Supplier<ClientDelegate> clientSupplier, Supplier<ThemeParameters> dataSupplier, SharedPreferences sharedPreferences, dagger.Lazy<ClientDelegate> clientConfig, ObjectMapper objectMapper) {
         // Preconditions.f rejects a null return from the module method, so provideCdService must
         // never return null.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserSession(exceptionService, session, encryptor, settings, clientSupplier, dataSupplier, sharedPreferences, clientConfig, objectMapper));
@@ -72,6 +72,6 @@ public final class UserSessionFactory implements Factory<UserSession> {
         // session and clientConfig are passed as Lazy through DoubleCheck, so AuthService and
         // ClientDelegate are not built until first used and are then built once for this call.
         // This lets UserSession be built while those two still depend on it.
-        return proxyProvideTradingService(this.module, this.exceptionService.get(), DoubleCheck.lazy(this.session), this.encryptor.get(), this.settings.get(), this.clientSupplier.get(), this.dataSupplier.get(), this.sharedPreferences.get(), DoubleCheck.lazy(this.clientConfig), this.objectMapper.get());
+        return proxyProvideUserSession(this.module, this.exceptionService.get(), DoubleCheck.lazy(this.session), this.encryptor.get(), this.settings.get(), this.clientSupplier.get(), this.dataSupplier.get(), this.sharedPreferences.get(), DoubleCheck.lazy(this.clientConfig), this.objectMapper.get());
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for WebLinks built from WhiteLabelFeatures through
- * ServiceModule.provideAccountTypeService.
+ * ServiceModule.provideWebLinks.
  */
 @DaggerGenerated
 public final class WebLinksFactory implements Factory<WebLinks> {
@@ -27,13 +27,13 @@ public final class WebLinksFactory implements Factory<WebLinks> {
         return new WebLinksFactory(module, config);
     }
 
-    public static WebLinks proxyProvideAccount(ServiceModule module, WhiteLabelFeatures config) {
+    public static WebLinks proxyProvideWebLinks(ServiceModule module, WhiteLabelFeatures config) {
         // A null return from the module method is rejected by Preconditions.f.
-        return Preconditions.checkNotNullFromProvides(module.provideAccountTypeService(config));
+        return Preconditions.checkNotNullFromProvides(module.provideWebLinks(config));
     }
 
     @Override
     public WebLinks get() {
-        return proxyProvideAccount(this.module, this.config.get());
+        return proxyProvideWebLinks(this.module, this.config.get());
     }
 }

@@ -42,7 +42,7 @@ public final class ZenlaRoServiceFactory implements Factory<ZenlaRoService> {
   public static ZenlaRoService provide(ServiceModule module, UserSession userSession,
       StrategyRepository strategyRepository, ExceptionService exceptionService) {
     // Session, strategy repository and exception service go to the module in this order.
-    return Preconditions.checkNotNullFromProvides(module.provideDrawingService(userSession, strategyRepository, exceptionService));
+    return Preconditions.checkNotNullFromProvides(module.provideZenlaRoService(userSession, strategyRepository, exceptionService));
   }
 
   @Override

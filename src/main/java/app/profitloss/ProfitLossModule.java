@@ -51,7 +51,7 @@ public class ProfitLossModule {
 
     @Provides
     @PerApplication
-    public TickProfitLoss provideCommon(@Named("getPipValue") Function<String, BigDecimal> getPipValue) {
+    public TickProfitLoss provideTickProfitLoss(@Named("getPipValue") Function<String, BigDecimal> getPipValue) {
         return new TickProfitLoss(getPipValue);
     }
 

@@ -25,7 +25,7 @@ public final class TickProfitLossFactory implements Factory<TickProfitLoss> {
 
   @Override
   public TickProfitLoss get() {
-    return proxyProvideCommon(module, getPipValueProvider.get());
+    return proxyProvideTickProfitLoss(module, getPipValueProvider.get());
   }
 
   public static TickProfitLossFactory create(
@@ -38,7 +38,7 @@ public final class TickProfitLossFactory implements Factory<TickProfitLoss> {
    * The pip value lookup maps an instrument symbol string to a BigDecimal and is passed through to
    * the module unchanged.
    */
-  public static TickProfitLoss proxyProvideCommon(ProfitLossModule instance, Function<String, BigDecimal> getPipValue) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCommon(getPipValue));
+  public static TickProfitLoss proxyProvideTickProfitLoss(ProfitLossModule instance, Function<String, BigDecimal> getPipValue) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTickProfitLoss(getPipValue));
   }
 }

@@ -40,7 +40,7 @@ public final class AccountStoreFactory implements Factory<AccountStore> {
  @Override
  public AccountStore get() {
    // Each get resolves every provider again; scoping is left to whoever wraps this factory.
-   return proxyProvideDataCache(
+   return proxyProvideAccountStore(
        module, contextProvider.get(), exceptionServiceProvider.get(), permissionCheckerProvider.get(), preferencesProvider.get());
  }
 
@@ -56,9 +56,9 @@ public final class AccountStoreFactory implements Factory<AccountStore> {
  /**
   * Static entry point taking resolved arguments, so callers can skip the Provider wrappers.
   */
- public static AccountStore proxyProvideDataCache(
+ public static AccountStore proxyProvideAccountStore(
      RepositoryModule instance,     TraderApplication context,     ExceptionService exceptionService,     UserSession permissionChecker,     SharedPreferences preferences) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.checkNotNullFromProvides(instance.provideDataCache(context, exceptionService, permissionChecker, preferences));
+   return Preconditions.checkNotNullFromProvides(instance.provideAccountStore(context, exceptionService, permissionChecker, preferences));
  }
 }

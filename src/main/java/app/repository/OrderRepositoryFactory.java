@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the exchange service, which the module backs with an order repository.
+ * Provides the app.trading2 SessionRepository, which the module backs with an OrderRepository.
  */
 @dagger.internal.DaggerGenerated
 public final class OrderRepositoryFactory implements Factory<SessionRepository> {
@@ -27,7 +27,7 @@ public final class OrderRepositoryFactory implements Factory<SessionRepository> 
  @Override
  public SessionRepository get() {
    // Resolves the exception service again on every call.
-   return proxyProvideExchangeService(
+   return proxyProvideOrderRepository(
        module, exceptionServiceProvider.get());
  }
 
@@ -37,9 +37,9 @@ public final class OrderRepositoryFactory implements Factory<SessionRepository> 
    return new OrderRepositoryFactory( module,  exceptionServiceProvider);
  }
 
- public static SessionRepository proxyProvideExchangeService(
+ public static SessionRepository proxyProvideOrderRepository(
      RepositoryModule instance,     ExceptionService exceptionService) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.checkNotNullFromProvides(instance.provideExchangeService(exceptionService));
+   return Preconditions.checkNotNullFromProvides(instance.provideOrderRepository(exceptionService));
  }
 }

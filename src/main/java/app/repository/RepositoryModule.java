@@ -32,7 +32,7 @@ public class RepositoryModule {
 	 */
 	@Provides
 	@PerApplication
-	public AccountStore provideDataCache(TraderApplication context,
+	public AccountStore provideAccountStore(TraderApplication context,
 	                              ExceptionService exceptionService,
 	                              UserSession permissionChecker,
 	                              @Named("defaultSharedPreferences") SharedPreferences preferences) {
@@ -53,7 +53,7 @@ public class RepositoryModule {
 
 	@Provides
 	@PerApplication
-	public app.trading2.SessionRepository provideExchangeService(ExceptionService exceptionService) {
+	public app.trading2.SessionRepository provideOrderRepository(ExceptionService exceptionService) {
 		return new OrderRepository(exceptionService);
 	}
 
@@ -65,7 +65,7 @@ public class RepositoryModule {
 
 	@Provides
 	@PerApplication
-	public SettingsRepository providePreferenceRepository(@Named("defaultSharedPreferences") SharedPreferences preferences) {
+	public SettingsRepository provideSettingsRepository(@Named("defaultSharedPreferences") SharedPreferences preferences) {
 		return new SettingsRepositoryImpl(preferences);
 	}
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the settings repository; the module method is named for preferences.
+ * Provides the settings repository through RepositoryModule.provideSettingsRepository.
  */
 @dagger.internal.DaggerGenerated
 public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
@@ -25,7 +25,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
  @Override
  public SettingsRepository get() {
    // Resolves the preferences provider again on every get.
-   return proxyProvidePreferenceRepository(
+   return proxyProvideSettingsRepository(
        module, preferencesProvider.get());
  }
 
@@ -35,9 +35,9 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
    return new SettingsRepositoryFactory( module,  preferencesProvider);
  }
 
- public static SettingsRepository proxyProvidePreferenceRepository(
+ public static SettingsRepository proxyProvideSettingsRepository(
      RepositoryModule instance,     SharedPreferences preferences) {
    // The module result goes through Preconditions.f before it is returned.
-   return Preconditions.checkNotNullFromProvides(instance.providePreferenceRepository(preferences));
+   return Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(preferences));
  }
 }

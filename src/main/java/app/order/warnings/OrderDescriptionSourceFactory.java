@@ -16,15 +16,15 @@ public final class OrderDescriptionSourceFactory implements Factory<OrderDescrip
 
   @Override
   public OrderDescriptionSource get() {
-    return provideOrderChecker(module);
+    return provideOrderDescriptionSource(module);
   }
 
   public static OrderDescriptionSourceFactory create(ZalbeZoModule module) {
     return new OrderDescriptionSourceFactory(module);
   }
 
-  public static OrderDescriptionSource provideOrderChecker(ZalbeZoModule instance) {
+  public static OrderDescriptionSource provideOrderDescriptionSource(ZalbeZoModule instance) {
     // Preconditions.f wraps the module result before returning it.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderChecker());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDescriptionSource());
   }
 }

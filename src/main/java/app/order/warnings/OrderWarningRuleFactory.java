@@ -16,15 +16,15 @@ public final class OrderWarningRuleFactory implements Factory<OrderWarningRule> 
 
   @Override
   public OrderWarningRule get() {
-    return provideOrderPolicy(module);
+    return provideOrderWarningRule(module);
   }
 
   public static OrderWarningRuleFactory create(ZalbeZoModule module) {
     return new OrderWarningRuleFactory(module);
   }
 
-  public static OrderWarningRule provideOrderPolicy(ZalbeZoModule instance) {
+  public static OrderWarningRule provideOrderWarningRule(ZalbeZoModule instance) {
     // Preconditions.f wraps the module result before returning it.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderPolicy());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderWarningRule());
   }
 }

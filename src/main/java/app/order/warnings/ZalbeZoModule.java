@@ -41,13 +41,13 @@ public class ZalbeZoModule {
 
     @Provides
     @PerApplication
-    public OrderDescriptionSource provideOrderChecker() {
+    public OrderDescriptionSource provideOrderDescriptionSource() {
         return new OrderDescriptionBuilder();
     }
 
     @Provides
     @PerApplication
-    public OrderWarningRule provideOrderPolicy() {
+    public OrderWarningRule provideOrderWarningRule() {
         return new OrderMergeChecker();
     }
 

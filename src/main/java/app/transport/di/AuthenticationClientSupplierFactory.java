@@ -34,7 +34,7 @@ public final class AuthenticationClientSupplierFactory implements Factory<Suppli
 
   @Override
   public Supplier<AuthListener> get() {
-    return provideUserAgentSupplier(module, contextProvider.get(), userAgentProvider.get());
+    return provideAuthenticationClientSupplier(module, contextProvider.get(), userAgentProvider.get());
   }
 
   public static AuthenticationClientSupplierFactory create(ConnectionModule module,
@@ -42,7 +42,7 @@ public final class AuthenticationClientSupplierFactory implements Factory<Suppli
     return new AuthenticationClientSupplierFactory(module, contextProvider, userAgentProvider);
   }
 
-  public static Supplier<AuthListener> provideUserAgentSupplier(
+  public static Supplier<AuthListener> provideAuthenticationClientSupplier(
       ConnectionModule instance, TraderApplication context, UserAgentGetter userAgent) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationClientSupplier(context, userAgent));
   }

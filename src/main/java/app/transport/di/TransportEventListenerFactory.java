@@ -119,7 +119,7 @@ public final class TransportEventListenerFactory implements Factory<TransportEve
 
   @Override
   public TransportEventListener get() {
-    return provideSessionService(module, contextProvider.get(), loggerFactoryProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), configurationProvider.get(), clientManagerProvider.get(), userAgentSupplierProvider.get(), transportStorageProvider.get(), notificationServiceProvider.get(), dataStoreProvider.get(), networkProviderProvider.get(), alertsProvider.get(), sceneManagerProvider.get(), tradingModuleProvider.get(), executorProvider.get(), callbackExecutorProvider.get(), timeoutSchedulerProvider.get());
+    return provideTransportListener(module, contextProvider.get(), loggerFactoryProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), configurationProvider.get(), clientManagerProvider.get(), userAgentSupplierProvider.get(), transportStorageProvider.get(), notificationServiceProvider.get(), dataStoreProvider.get(), networkProviderProvider.get(), alertsProvider.get(), sceneManagerProvider.get(), tradingModuleProvider.get(), executorProvider.get(), callbackExecutorProvider.get(), timeoutSchedulerProvider.get());
   }
 
   public static TransportEventListenerFactory create(ConnectionModule module,
@@ -143,7 +143,7 @@ public final class TransportEventListenerFactory implements Factory<TransportEve
     return new TransportEventListenerFactory(module, contextProvider, loggerFactoryProvider, exceptionServiceProvider, preferencesProvider, configurationProvider, clientManagerProvider, userAgentSupplierProvider, transportStorageProvider, notificationServiceProvider, dataStoreProvider, networkProviderProvider, alertsProvider, sceneManagerProvider, tradingModuleProvider, executorProvider, callbackExecutorProvider, timeoutSchedulerProvider);
   }
 
-  public static TransportEventListener provideSessionService(ConnectionModule instance,
+  public static TransportEventListener provideTransportListener(ConnectionModule instance,
       TraderApplication context, Function<Class<?>, Logger> loggerFactory,
       ExceptionService exceptionService, SharedPreferences preferences, UserSession configuration,
       ClientDelegate clientManager, Supplier<AuthListener> userAgentSupplier,

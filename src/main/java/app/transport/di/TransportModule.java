@@ -60,7 +60,7 @@ public class TransportModule {
      */
     @Provides
     @PerApplication
-    public TransportSessionProvider provideTransportManager(
+    public TransportSessionProvider provideTransportSessionProvider(
             UserSession configuration,
             @Named("loggerFactory") Function<Class<?>, Logger> loggerFactory,
             @Named("transportProviderExecutorService") ExecutorService executorService,

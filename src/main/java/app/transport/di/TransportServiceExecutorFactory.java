@@ -20,14 +20,14 @@ public final class TransportServiceExecutorFactory implements Factory<ExecutorSe
 
   @Override
   public ExecutorService get() {
-    return provideNetworkExecutor(module);
+    return provideTransportServiceExecutor(module);
   }
 
   public static TransportServiceExecutorFactory create(ConnectionModule module) {
     return new TransportServiceExecutorFactory(module);
   }
 
-  public static ExecutorService provideNetworkExecutor(ConnectionModule instance) {
+  public static ExecutorService provideTransportServiceExecutor(ConnectionModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTransportServiceExecutor());
   }
 }

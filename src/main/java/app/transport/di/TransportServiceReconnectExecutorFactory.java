@@ -7,8 +7,8 @@ import dagger.internal.DaggerGenerated;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Factory for the executor that callbacks run on; it is built from the module's reconnect executor
- * and null-checked before being returned.
+ * Factory for the transport service's reconnect executor; the module's executor is null-checked
+ * before being returned.
  */
 @DaggerGenerated
 public final class TransportServiceReconnectExecutorFactory implements Factory<ExecutorService> {
@@ -20,14 +20,14 @@ public final class TransportServiceReconnectExecutorFactory implements Factory<E
 
   @Override
   public ExecutorService get() {
-    return provideCallbackExecutor(module);
+    return provideTransportServiceReconnectExecutor(module);
   }
 
   public static TransportServiceReconnectExecutorFactory create(ConnectionModule module) {
     return new TransportServiceReconnectExecutorFactory(module);
   }
 
-  public static ExecutorService provideCallbackExecutor(ConnectionModule instance) {
+  public static ExecutorService provideTransportServiceReconnectExecutor(ConnectionModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTransportServiceReconnectExecutor());
   }
 }

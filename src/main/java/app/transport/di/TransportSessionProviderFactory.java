@@ -30,7 +30,7 @@ import app.build.UserSession;
 
 /**
  * Dagger factory for the TransportSessionProvider. It holds a provider for every dependency of
- * TransportModule.provideTransportManager.
+ * TransportModule.provideTransportSessionProvider.
  */
 @DaggerGenerated
 public final class TransportSessionProviderFactory implements Factory<TransportSessionProvider> {
@@ -91,7 +91,7 @@ public final class TransportSessionProviderFactory implements Factory<TransportS
   public TransportSessionProvider get() {
     // A fresh DoubleCheck wraps the provider on each get(). Two managers built by this factory
     // would not share one lazy holder.
-    return provideTransportManager(module, configProvider.get(), loggerFactoryProvider.get(), executorServiceProvider.get(), DoubleCheck.lazy(exceptionServiceProvider), strategyRequestProcessorSupplierProvider.get(), captchaAuthenticationClientSupplierProvider.get(), transportFactorySupplierProvider.get(), marketRequestProcessorSupplierProvider.get(), notificationSupplierProvider.get());
+    return provideTransportSessionProvider(module, configProvider.get(), loggerFactoryProvider.get(), executorServiceProvider.get(), DoubleCheck.lazy(exceptionServiceProvider), strategyRequestProcessorSupplierProvider.get(), captchaAuthenticationClientSupplierProvider.get(), transportFactorySupplierProvider.get(), marketRequestProcessorSupplierProvider.get(), notificationSupplierProvider.get());
   }
 
   public static TransportSessionProviderFactory create(TransportModule module,
@@ -111,7 +111,7 @@ public final class TransportSessionProviderFactory implements Factory<TransportS
    * Static form that takes resolved values. The caller must supply its own Lazy for the exception
    * service.
    */
-  public static TransportSessionProvider provideTransportManager(TransportModule module,
+  public static TransportSessionProvider provideTransportSessionProvider(TransportModule module,
       UserSession configuration, Function<Class<?>, Logger> loggerFactory,
       ExecutorService executorService, Lazy<ExceptionService> exceptionServiceReference,
       Supplier<MessageFactory<ProtocolMessage>> strategyRequestProcessorSupplier,
@@ -119,6 +119,6 @@ public final class TransportSessionProviderFactory implements Factory<TransportS
       Supplier<TransportClientFactory> transportFactorySupplier,
       Supplier<OrderGroupMessageFactory> marketRequestProcessorSupplier,
       Supplier<ClientDelegate> notificationSupplier) {
-    return Preconditions.checkNotNullFromProvides(module.provideTransportManager(configuration, loggerFactory, executorService, exceptionServiceReference, strategyRequestProcessorSupplier, captchaAuthenticationClientSupplier, transportFactorySupplier, marketRequestProcessorSupplier, notificationSupplier));
+    return Preconditions.checkNotNullFromProvides(module.provideTransportSessionProvider(configuration, loggerFactory, executorService, exceptionServiceReference, strategyRequestProcessorSupplier, captchaAuthenticationClientSupplier, transportFactorySupplier, marketRequestProcessorSupplier, notificationSupplier));
   }
 }
