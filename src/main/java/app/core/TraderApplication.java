@@ -143,7 +143,7 @@ import org.slf4j.Logger;
 
 /**
  * The trader's Application: holds the services that the application graph injects (see
- * BaseApplicationMembersInjector), the current activity, the theme configuration and the
+ * TraderApplicationMembersInjector), the current activity, the theme configuration and the
  * disposables of the running pages. The flavours (JForexTraderApplication, BinaryTraderApp) say
  * how the online session is made and which tabs they have.
  */
@@ -247,7 +247,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The tabs of the working mode, made on first use and dropped by refresh.
      */
     public List<TabInfo> tabs;
-    public final SessionModule sessionModule = new SessionModule();
+    public final TabsModule tabsModule = new TabsModule();
 
     /**
      * The last connection error the session reported, read when the login handler retries.
@@ -713,7 +713,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public void onCreate() {
         super.onCreate();
         Period.setTitleResolver(new ChartPeriodTitleResolver(this));
-        component = DaggerApplicationComponent.builder().setApplication(this).setSessionModule(sessionModule).build();
+        component = DaggerApplicationComponent.builder().setApplication(this).setTabsModule(tabsModule).build();
         component.inject(this);
         onAfterCreate();
     }
@@ -810,7 +810,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      */
     public synchronized List<TabInfo> getTabs() {
         if (tabs == null) {
-            sessionModule.initClientConfig();
+            tabsModule.initClientConfig();
             TabsConfiguration clientConfig = component.getClientConfig();
             clientConfig.refreshAllTabs();
             tabs = clientConfig.getTabs();

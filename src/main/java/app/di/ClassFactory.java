@@ -9,26 +9,26 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides a Class<?> from CoreModule.provideAppLogClass. The field nameProvider actually supplies
+ * Provides a Class<?> from ApplicationModule.provideAppLogClass. The field nameProvider actually supplies
  * the TraderApplication.
  */
 @DaggerGenerated
 public final class ClassFactory implements Factory<Class<?>> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<TraderApplication> nameProvider;
 
-  public ClassFactory(AppModule2 module, Provider<TraderApplication> nameProvider) {
+  public ClassFactory(ApplicationModule module, Provider<TraderApplication> nameProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
   }
 
-  public static ClassFactory create(AppModule2 module,
+  public static ClassFactory create(ApplicationModule module,
       Provider<TraderApplication> nameProvider) {
     return new ClassFactory(module, nameProvider);
   }
 
-  public static Class<?> provideClass(AppModule2 instance, TraderApplication name) {
+  public static Class<?> provideClass(ApplicationModule instance, TraderApplication name) {
     return Preconditions.checkNotNullFromProvides(instance
         .provideAppLogClass(name));
   }

@@ -15,12 +15,12 @@ import java8.util.function.Supplier;
 import javax.inject.Provider;
 
 /**
- * Builds the SceneManager from CoreModule. Every get() resolves all four providers again and calls
+ * Builds the SceneManager from ApplicationModule. Every get() resolves all four providers again and calls
  * the module again, so this class keeps no instance of its own.
  */
 @DaggerGenerated
 public final class SceneManagerFactory implements Factory<SceneManager> {
-  public final AppModule2 module;
+  public final ApplicationModule module;
 
   public final Provider<SceneManagerDelegate> delegateProvider;
 
@@ -31,7 +31,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
   public final Provider<ExceptionService> exceptionServiceProvider;
 
   public SceneManagerFactory(
-      AppModule2 module,
+      ApplicationModule module,
       Provider<SceneManagerDelegate> delegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
       Provider<BusinessLogger> loggerProvider,
@@ -47,7 +47,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    * Static entry point. It takes the same providers the constructor takes, in the same order.
    */
   public static SceneManagerFactory create(
-      AppModule2 module,
+      ApplicationModule module,
       Provider<SceneManagerDelegate> delegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
       Provider<BusinessLogger> loggerProvider,
@@ -61,7 +61,7 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    * through providers.
    */
   public static SceneManager provideSceneManager(
-      AppModule2 instance,
+      ApplicationModule instance,
       SceneManagerDelegate delegate,
       Supplier<? extends FrameworkActivity> activitySupplier,
       BusinessLogger logger,

@@ -1,0 +1,133 @@
+package app.binary.ui;
+
+import com.android.common.model.InstrumentsManager;
+import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
+
+import app.core.TraderApplication;
+import app.dialogs.DialogService;
+import app.repository.TickRepository;
+import tickprocessor.TickProcessor;
+import app.trading2.ClientDelegate;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+
+import datetime.DateTimeHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills seven fields of a BinaryActiveRow2 from providers.
+ */
+@DaggerGenerated
+public final class BinaryActiveRow2MembersInjector implements MembersInjector<BinaryActiveRow2> {
+  public final Provider<TickProcessor> tickProcessorProvider;
+
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
+
+  public final Provider<ClientDelegate> transportDelegateProvider;
+
+  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+
+  public final Provider<TickRepository> tickRepositoryProvider;
+
+  public final Provider<DialogService> dialogServiceProvider;
+
+  public final Provider<TraderApplication> applicationProvider;
+
+  public BinaryActiveRow2MembersInjector(
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<ClientDelegate> transportDelegateProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<TraderApplication> applicationProvider) {
+    this.tickProcessorProvider = tickProcessorProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.transportDelegateProvider = transportDelegateProvider;
+    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.tickRepositoryProvider = tickRepositoryProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Same result as calling the constructor.
+   */
+  public static MembersInjector<BinaryActiveRow2> create(
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<ClientDelegate> transportDelegateProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<TraderApplication> applicationProvider) {
+    return new BinaryActiveRow2MembersInjector(
+        tickProcessorProvider,
+        instrumentsManagerProvider,
+        transportDelegateProvider,
+        dateTimeProcessorProvider,
+        tickRepositoryProvider,
+        dialogServiceProvider,
+        applicationProvider);
+  }
+
+  /**
+   * Calls each provider's get in a fixed order on every call and overwrites any values the row
+   * already holds.
+   */
+  @Override
+  public void injectMembers(BinaryActiveRow2 instance) {
+    setTickProcessor(instance, tickProcessorProvider.get());
+    setInstrumentsManager(instance, instrumentsManagerProvider.get());
+    setTransportDelegate(instance, transportDelegateProvider.get());
+    setDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    setTickRepository(instance, tickRepositoryProvider.get());
+    setDialogService(instance, dialogServiceProvider.get());
+    setApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The string names the target field and has to match it if the field is renamed.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.activityProvider")
+  public static void setApplication(BinaryActiveRow2 instance, TraderApplication application) {
+    instance.activityProvider = application;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.dateTimeService")
+  public static void setDateTimeProcessor(
+      BinaryActiveRow2 instance, DateTimeHelper dateTimeProcessor) {
+    instance.dateTimeService = dateTimeProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.dialogFactory")
+  public static void setDialogService(BinaryActiveRow2 instance, DialogService dialogService) {
+    instance.dialogFactory = dialogService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.instrumentsManager")
+  public static void setInstrumentsManager(BinaryActiveRow2 instance,
+      InstrumentsManager instrumentsManager) {
+    instance.instrumentsManager = instrumentsManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.instrumentFilter")
+  public static void setTickProcessor(BinaryActiveRow2 instance, TickProcessor tickProcessor) {
+    instance.instrumentFilter = tickProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.tickService")
+  public static void setTickRepository(BinaryActiveRow2 instance, TickRepository tickRepository) {
+    instance.tickService = tickRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.orderService")
+  public static void setTransportDelegate(BinaryActiveRow2 instance,
+      ClientDelegate transportDelegate) {
+    instance.orderService = transportDelegate;
+  }
+}

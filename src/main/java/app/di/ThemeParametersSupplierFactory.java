@@ -1,0 +1,44 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+
+import java8.util.function.Supplier;
+
+import javax.inject.Provider;
+
+import app.core.ThemeParameters;
+import app.core.TraderApplication;
+
+/**
+ * Provides a ThemeParameters supplier built by provideConfigurationSupplier; a new supplier is
+ * requested from ApplicationModule on each get().
+ */
+@DaggerGenerated
+public final class ThemeParametersSupplierFactory implements Factory<Supplier<ThemeParameters>> {
+  public final ApplicationModule module;
+
+  public final Provider<TraderApplication> argProvider;
+
+  public ThemeParametersSupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static ThemeParametersSupplierFactory create(ApplicationModule module,
+      Provider<TraderApplication> argProvider) {
+    return new ThemeParametersSupplierFactory(module, argProvider);
+  }
+
+  public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(ApplicationModule instance,
+      TraderApplication arg) {
+    // Preconditions.checkNotNullFromProvides wraps the module result, so the supplier must not be null.
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationSupplier(arg));
+  }
+
+  @Override
+  public Supplier<ThemeParameters> get() {
+    return proxyProvideConfigurationSupplier(module, argProvider.get());
+  }
+}

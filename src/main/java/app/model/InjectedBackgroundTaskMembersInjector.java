@@ -1,0 +1,766 @@
+package app.model;
+
+import notification.alerts.AlertService;
+import app.auth2.AuthService;
+import app.build.ReportCache;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+import app.core.TraderApplication;
+import app.dialogs.DialogService;
+import app.error.AppServices;
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+import app.elrivex.MarketResolver;
+import app.order.warnings.AmountValidator;
+import app.order.warnings.OrderDescriptionSource;
+import app.order.warnings.OrderRules;
+import app.order.warnings.OrderWarningRule;
+import app.profitloss.ProfitLossService;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+import app.servertime.ServerTimeService;
+import app.trading2.SessionRepository;
+import app.transport.di.TransportEventListener;
+import app.weblinks.WebLinks;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+import biometric.Authenticator;
+
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.freeserv.service.PrinetecRequestService;
+import com.android.common.logging.business.BusinessLogger;
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.model.TickEvent;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import datetime.DateTimeHelper;
+
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+
+import telsavex.QuoteRequestService;
+
+import zalbezo.OrderValidator;
+
+import reconnect.ReconnectPolicy;
+
+import tickprocessor.TickProcessor;
+
+import app.strategy2.ZenlaRoService;
+
+/**
+ * Fills the injectable fields of an InjectedBackgroundTask from fifty-two providers, one per
+ * dependency. It creates no task itself: the caller builds the instance and then hands it to
+ * injectMembers. Because every field and setter is public, code outside this package can reach the
+ * same fields through the static setters.
+ */
+@DaggerGenerated
+public final class InjectedBackgroundTaskMembersInjector
+        implements MembersInjector<InjectedBackgroundTask> {
+  /**
+   * Each field holds a provider, not a resolved value. get() is deferred until injectMembers runs,
+   * and it is repeated for every task injected.
+   */
+  public final Provider<WhiteLabelFeatures> whiteLabel;
+
+  public final Provider<DisclaimerService> disclaimerService;
+
+  public final Provider<SharedPreferences> defaultSharedPreferences;
+
+  public final Provider<UserSession> user;
+
+  public final Provider<InstrumentsManager> instrumentsManager;
+
+  public final Provider<SceneManager> sceneManager;
+
+  public final Provider<AuthService> authorizationService;
+
+  public final Provider<AppServices> statisticsCenter;
+
+  public final Provider<app.alerts.AlertService> httpRequestService;
+
+  public final Provider<PrinetecRequestService> prinetecRequestService;
+
+  public final Provider<ZenlaRoService> zenlaRoService;
+
+  public final Provider<AlertService> messageService;
+
+  public final Provider<NotificationService> notificationService;
+
+  public final Provider<TaskService> taskService;
+
+  public final Provider<ServerTimeService> serverTimeService;
+
+  public final Provider<DialogService> dialogService;
+
+  public final Provider<ReconnectPolicy> reconnectService;
+
+  public final Provider<ChartHistoryService> chartHistoryService;
+
+  public final Provider<WebLinks> rtoService;
+
+  public final Provider<QuoteRequestService> quoteRequestService;
+
+  public final Provider<TransportEventListener> transportService;
+
+  public final Provider<NewsModuleService> newsModuleService;
+
+  public final Provider<ProfitLossService> currencyProcessor;
+
+  public final Provider<TickProcessor> tickProcessor;
+
+  public final Provider<MessageHistoryLogger> messageHistoryLogger;
+
+  public final Provider<ObjectMapper> objectMapper;
+
+  public final Provider<DateTimeHelper> dateTimeProcessor;
+
+  public final Provider<app.repository.SessionRepository> platformRepository;
+
+  public final Provider<TickRepository> tickRepository;
+
+  public final Provider<PrinetecRepository> prinetecRepository;
+
+  public final Provider<NewsModuleCache> newsModuleCache;
+
+  public final Provider<StrategyRepository> zenlaRoRepository;
+
+  public final Provider<SettingsRepository> stateRepository;
+
+  public final Provider<AccountStore> accountRepository;
+
+  public final Provider<OrderWarningRule> ocoValidator;
+
+  public final Provider<AmountValidator> amountValidator;
+
+  public final Provider<OrderRules> orderValidator;
+
+  public final Provider<OrderDescriptionSource> marketPriceValidator;
+
+  public final Provider<OrderValidator> contestValidator;
+
+  public final Provider<MarketResolver> marketStoreProvider;
+
+  public final Provider<LanguageProvider> languageProvider;
+
+  public final Provider<NetworkProvider> networkProvider;
+
+  public final Provider<TraderApplication> application;
+
+  public final Provider<EventBus> eventBus;
+
+  public final Provider<LiveData<TickEvent>> tickLiveData;
+
+  public final Provider<Authenticator> fingerprintService;
+
+  public final Provider<ExceptionService> exceptionService;
+
+  public final Provider<BusinessLogger> businessLogger;
+
+  public final Provider<SessionRepository> ordersRepository;
+
+  public final Provider<ReportCache> transportCache;
+
+  /**
+   * Has the same type as platformRepository. The two are separate providers and are injected into
+   * separate fields, so they can supply different PlatformRepository objects.
+   */
+  public final Provider<app.repository.SessionRepository> cache;
+
+  public final Provider<VelleRexRepository> velleRexRepository;
+
+  /**
+   * The constructor keeps the providers without calling get(). Dependencies are therefore resolved
+   * when injectMembers runs, not when this injector is built. The parameter order must match
+   * create() and the field list exactly, because several parameters share a type; two
+   * PlatformRepository providers appear here, and swapping them would still compile.
+   */
+  public InjectedBackgroundTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabel,
+      Provider<DisclaimerService> disclaimerService,
+      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
+      Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
+      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
+      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<PrinetecRequestService> prinetecRequestService,
+      Provider<ZenlaRoService> zenlaRoService,
+      Provider<AlertService> messageService,
+      Provider<NotificationService> notificationService, Provider<TaskService> taskService,
+      Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
+      Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
+      Provider<WebLinks> rtoService, Provider<QuoteRequestService> quoteRequestService,
+      Provider<TransportEventListener> transportService,
+      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> currencyProcessor,
+      Provider<TickProcessor> tickProcessor, Provider<MessageHistoryLogger> messageHistoryLogger,
+      Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<app.repository.SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
+      Provider<PrinetecRepository> prinetecRepository, Provider<NewsModuleCache> newsModuleCache,
+      Provider<StrategyRepository> zenlaRoRepository,
+      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
+      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<OrderRules> orderValidator,
+      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderValidator> contestValidator,
+      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
+      Provider<NetworkProvider> networkProvider, Provider<TraderApplication> application,
+      Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickLiveData,
+      Provider<Authenticator> fingerprintService, Provider<ExceptionService> exceptionService,
+      Provider<BusinessLogger> businessLogger, Provider<SessionRepository> ordersRepository,
+      Provider<ReportCache> transportCache, Provider<app.repository.SessionRepository> cache,
+      Provider<VelleRexRepository> velleRexRepository) {
+    // Only assignments happen here. A null provider is accepted silently and fails with a
+    // NullPointerException at its get() call during injectMembers.
+    this.whiteLabel = whiteLabel;
+    this.disclaimerService = disclaimerService;
+    this.defaultSharedPreferences = defaultSharedPreferences;
+    this.user = user;
+    this.instrumentsManager = instrumentsManager;
+    this.sceneManager = sceneManager;
+    this.authorizationService = authorizationService;
+    this.statisticsCenter = statisticsCenter;
+    this.httpRequestService = httpRequestService;
+    this.prinetecRequestService = prinetecRequestService;
+    this.zenlaRoService = zenlaRoService;
+    this.messageService = messageService;
+    this.notificationService = notificationService;
+    this.taskService = taskService;
+    this.serverTimeService = serverTimeService;
+    this.dialogService = dialogService;
+    this.reconnectService = reconnectService;
+    this.chartHistoryService = chartHistoryService;
+    this.rtoService = rtoService;
+    this.quoteRequestService = quoteRequestService;
+    this.transportService = transportService;
+    this.newsModuleService = newsModuleService;
+    this.currencyProcessor = currencyProcessor;
+    this.tickProcessor = tickProcessor;
+    this.messageHistoryLogger = messageHistoryLogger;
+    this.objectMapper = objectMapper;
+    this.dateTimeProcessor = dateTimeProcessor;
+    this.platformRepository = platformRepository;
+    this.tickRepository = tickRepository;
+    this.prinetecRepository = prinetecRepository;
+    this.newsModuleCache = newsModuleCache;
+    this.zenlaRoRepository = zenlaRoRepository;
+    this.stateRepository = stateRepository;
+    this.accountRepository = accountRepository;
+    this.ocoValidator = ocoValidator;
+    this.amountValidator = amountValidator;
+    this.orderValidator = orderValidator;
+    this.marketPriceValidator = marketPriceValidator;
+    this.contestValidator = contestValidator;
+    this.marketStoreProvider = marketStoreProvider;
+    this.languageProvider = languageProvider;
+    this.networkProvider = networkProvider;
+    this.application = application;
+    this.eventBus = eventBus;
+    this.tickLiveData = tickLiveData;
+    this.fingerprintService = fingerprintService;
+    this.exceptionService = exceptionService;
+    this.businessLogger = businessLogger;
+    this.ordersRepository = ordersRepository;
+    this.transportCache = transportCache;
+    this.cache = cache;
+    this.velleRexRepository = velleRexRepository;
+  }
+
+  /**
+   * Calls get() on every provider each time it runs. Whether that returns a shared object or a new
+   * one depends on the provider's binding scope, so two tasks may or may not share a dependency.
+   * The order below only matters if a provider's get() has side effects, such as building other
+   * objects. A provider that throws leaves the earlier fields set and the later ones untouched, so
+   * the task is partly injected.
+   */
+  @Override
+  public void injectMembers(InjectedBackgroundTask instance) {
+    // Every setter is called with a fresh get() result. Injecting the same task twice overwrites
+    // all fifty-two fields with whatever the providers return at that moment.
+    setWhiteLabel(instance, whiteLabel.get());
+    setDisclaimerService(instance, disclaimerService.get());
+    // This SharedPreferences comes from the binding qualified as defaultSharedPreferences, not
+    // from an unqualified one.
+    setDefaultSharedPreferences(instance, defaultSharedPreferences.get());
+    setUser(instance, user.get());
+    setInstrumentsManager(instance, instrumentsManager.get());
+    setSceneManager(instance, sceneManager.get());
+    setAuthorizationService(instance, authorizationService.get());
+    setStatisticsCenter(instance, statisticsCenter.get());
+    setHttpRequestService(instance, httpRequestService.get());
+    setPrinetecRequestService(instance, prinetecRequestService.get());
+    setZenlaRoService(instance, zenlaRoService.get());
+    setMessageService(instance, messageService.get());
+    setNotificationService(instance, notificationService.get());
+    setTaskService(instance, taskService.get());
+    setServerTimeService(instance, serverTimeService.get());
+    setDialogService(instance, dialogService.get());
+    setReconnectService(instance, reconnectService.get());
+    setChartHistoryService(instance, chartHistoryService.get());
+    setRtoService(instance, rtoService.get());
+    setQuoteRequestService(instance, quoteRequestService.get());
+    setTransportService(instance, transportService.get());
+    setNewsModuleService(instance, newsModuleService.get());
+    setCurrencyProcessor(instance, currencyProcessor.get());
+    setTickProcessor(instance, tickProcessor.get());
+    setMessageHistoryLogger(instance, messageHistoryLogger.get());
+    setObjectMapper(instance, objectMapper.get());
+    setDateTimeProcessor(instance, dateTimeProcessor.get());
+    // Goes into connectionManager. The second PlatformRepository, from cache, is injected near the
+    // end into backupConnectionManager.
+    setPlatformRepository(instance, platformRepository.get());
+    setTickRepository(instance, tickRepository.get());
+    setPrinetecRepository(instance, prinetecRepository.get());
+    setNewsModuleCache(instance, newsModuleCache.get());
+    setZenlaRoRepository(instance, zenlaRoRepository.get());
+    setStateRepository(instance, stateRepository.get());
+    setAccountRepository(instance, accountRepository.get());
+    setOcoValidator(instance, ocoValidator.get());
+    setAmountValidator(instance, amountValidator.get());
+    setOrderValidator(instance, orderValidator.get());
+    setMarketPriceValidator(instance, marketPriceValidator.get());
+    setContestValidator(instance, contestValidator.get());
+    setMarketStoreProvider(instance, marketStoreProvider.get());
+    setLanguageProvider(instance, languageProvider.get());
+    setNetworkProvider(instance, networkProvider.get());
+    setApplication(instance, application.get());
+    setEventBus(instance, eventBus.get());
+    // Passes the LiveData object itself, not a value read from it. Observers the task attaches
+    // later receive TickEvent updates from whatever the binding emits.
+    setTickLiveData(instance, tickLiveData.get());
+    setFingerprintService(instance, fingerprintService.get());
+    setExceptionService(instance, exceptionService.get());
+    setBusinessLogger(instance, businessLogger.get());
+    setOrdersRepository(instance, ordersRepository.get());
+    setTransportCache(instance, transportCache.get());
+    // Injects the second PlatformRepository, into backupConnectionManager. Its provider is
+    // separate from the platformRepository one used earlier.
+    setCache(instance, cache.get());
+    setVelleRexRepository(instance, velleRexRepository.get());
+  }
+
+  /**
+   * Static factory with the same parameter list as the constructor. Arguments are forwarded
+   * positionally, so a reordering in one list but not the other swaps the providers of same-typed
+   * parameters without any compile error.
+   */
+  public static MembersInjector<InjectedBackgroundTask> create(
+      Provider<WhiteLabelFeatures> whiteLabel, Provider<DisclaimerService> disclaimerService,
+      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
+      Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
+      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
+      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<PrinetecRequestService> prinetecRequestService,
+      Provider<ZenlaRoService> zenlaRoService,
+      Provider<AlertService> messageService,
+      Provider<NotificationService> notificationService, Provider<TaskService> taskService,
+      Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
+      Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
+      Provider<WebLinks> rtoService, Provider<QuoteRequestService> quoteRequestService,
+      Provider<TransportEventListener> transportService,
+      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> currencyProcessor,
+      Provider<TickProcessor> tickProcessor, Provider<MessageHistoryLogger> messageHistoryLogger,
+      Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<app.repository.SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
+      Provider<PrinetecRepository> prinetecRepository, Provider<NewsModuleCache> newsModuleCache,
+      Provider<StrategyRepository> zenlaRoRepository,
+      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
+      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<OrderRules> orderValidator,
+      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderValidator> contestValidator,
+      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
+      Provider<NetworkProvider> networkProvider, Provider<TraderApplication> application,
+      Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickLiveData,
+      Provider<Authenticator> fingerprintService, Provider<ExceptionService> exceptionService,
+      Provider<BusinessLogger> businessLogger, Provider<SessionRepository> ordersRepository,
+      Provider<ReportCache> transportCache, Provider<app.repository.SessionRepository> cache,
+      Provider<VelleRexRepository> velleRexRepository) {
+    // Forwards the arguments in declaration order. It must stay aligned with the constructor
+    // parameters, especially the two PlatformRepository providers, platformRepository and cache.
+    return new InjectedBackgroundTaskMembersInjector(whiteLabel, disclaimerService,
+        defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService,
+        statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService,
+        messageService, notificationService, taskService, serverTimeService, dialogService,
+        reconnectService, chartHistoryService, rtoService, quoteRequestService, transportService,
+        newsModuleService, currencyProcessor, tickProcessor, messageHistoryLogger, objectMapper,
+        dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache,
+        zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator,
+        orderValidator, marketPriceValidator, contestValidator, marketStoreProvider,
+        languageProvider, networkProvider, application, eventBus, tickLiveData, fingerprintService,
+        exceptionService, businessLogger, ordersRepository, transportCache, cache,
+        velleRexRepository);
+  }
+
+  /**
+   * Each setter below writes straight to one field of the task. The field it writes does not
+   * always share the setter's name, and the signature string names a field of TraderBackgroundTask
+   * rather than InjectedBackgroundTask. When you rename a field, check the setter body, not the
+   * setter name or the signature string.
+   */
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.whiteLabel")
+  public static void setWhiteLabel(InjectedBackgroundTask instance, WhiteLabelFeatures whiteLabel) {
+    // The WhiteLabelFeatures value is stored in streamState. Code that reads the white-label
+    // features from the task must read this field.
+    instance.streamState = whiteLabel;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.disclaimerService")
+  public static void setDisclaimerService(InjectedBackgroundTask instance,
+      DisclaimerService disclaimerService) {
+    // The DisclaimerService value is stored in pageRouter.
+    instance.pageRouter = disclaimerService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.defaultSharedPreferences")
+  @Named("defaultSharedPreferences")
+  public static void setDefaultSharedPreferences(InjectedBackgroundTask instance,
+      SharedPreferences defaultSharedPreferences) {
+    // Stored as defaultPreferences, while the setter and the signature string both say
+    // defaultSharedPreferences.
+    instance.defaultPreferences = defaultSharedPreferences;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.user")
+  public static void setUser(InjectedBackgroundTask instance, UserSession user) {
+    // The UserSession value is stored in sessionStore.
+    instance.sessionStore = user;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.instrumentsManager")
+  public static void setInstrumentsManager(InjectedBackgroundTask instance,
+      InstrumentsManager instrumentsManager) {
+    instance.instrumentsManager = instrumentsManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.sceneManager")
+  public static void setSceneManager(InjectedBackgroundTask instance, SceneManager sceneManager) {
+    instance.sceneManager = sceneManager;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.authorizationService")
+  public static void setAuthorizationService(InjectedBackgroundTask instance,
+      AuthService authorizationService) {
+    // The AuthService value is kept in screenRouter. The setter and the signature string call it
+    // authorizationService.
+    instance.screenRouter = authorizationService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.statisticsCenter")
+  public static void setStatisticsCenter(InjectedBackgroundTask instance,
+      AppServices statisticsCenter) {
+    // The AppServices value is stored in resourceLoader.
+    instance.resourceLoader = statisticsCenter;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.httpRequestService")
+  public static void setHttpRequestService(InjectedBackgroundTask instance,
+      app.alerts.AlertService httpRequestService) {
+    // The AlertService value lands in chartLoader, under the setter name setHttpRequestService.
+    instance.chartLoader = httpRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.prinetecRequestService")
+  public static void setPrinetecRequestService(InjectedBackgroundTask instance,
+      PrinetecRequestService prinetecRequestService) {
+    instance.prinetecRequestService = prinetecRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.zenlaRoService")
+  public static void setZenlaRoService(InjectedBackgroundTask instance,
+      ZenlaRoService zenlaRoService) {
+    // The ZenlaRoService value is stored in alertService. This field is not the one that
+    // receives AlertService, which is chartLoader.
+    instance.alertService = zenlaRoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageService")
+  public static void setMessageService(InjectedBackgroundTask instance,
+      AlertService messageService) {
+    // The MessageService value is stored in pushService.
+    instance.pushService = messageService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.notificationService")
+  public static void setNotificationService(InjectedBackgroundTask instance,
+      NotificationService notificationService) {
+    instance.notificationService = notificationService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.taskService")
+  public static void setTaskService(InjectedBackgroundTask instance, TaskService taskService) {
+    instance.taskService = taskService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.serverTimeService")
+  public static void setServerTimeService(InjectedBackgroundTask instance,
+      ServerTimeService serverTimeService) {
+    // The ServerTimeService value is stored in portfolioManager.
+    instance.portfolioManager = serverTimeService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dialogService")
+  public static void setDialogService(InjectedBackgroundTask instance, DialogService dialogService) {
+    // The DialogService value is stored in tickerService.
+    instance.tickerService = dialogService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.reconnectService")
+  public static void setReconnectService(InjectedBackgroundTask instance,
+      ReconnectPolicy reconnectService) {
+    // The ReconnectPolicy value is stored in historyCache.
+    instance.historyCache = reconnectService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.chartHistoryService")
+  public static void setChartHistoryService(InjectedBackgroundTask instance,
+      ChartHistoryService chartHistoryService) {
+    instance.chartHistoryService = chartHistoryService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.rtoService")
+  public static void setRtoService(InjectedBackgroundTask instance, WebLinks rtoService) {
+    // The WebLinks value is stored in dialogManager, not in the field filled by setDialogService.
+    instance.dialogManager = rtoService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.quoteRequestService")
+  public static void setQuoteRequestService(InjectedBackgroundTask instance,
+      QuoteRequestService quoteRequestService) {
+    // The QuoteRequestService value is stored in fileStore.
+    instance.fileStore = quoteRequestService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportService")
+  public static void setTransportService(InjectedBackgroundTask instance,
+      TransportEventListener transportService) {
+    // The TransportEventListener value is stored in newsStore. It is distinct from
+    // newsModuleService and newsModuleCache.
+    instance.newsStore = transportService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.newsModuleService")
+  public static void setNewsModuleService(InjectedBackgroundTask instance,
+      NewsModuleService newsModuleService) {
+    instance.newsModuleService = newsModuleService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.currencyProcessor")
+  public static void setCurrencyProcessor(InjectedBackgroundTask instance,
+      ProfitLossService currencyProcessor) {
+    // The ProfitLossService value is stored in streamingClient.
+    instance.streamingClient = currencyProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickProcessor")
+  public static void setTickProcessor(InjectedBackgroundTask instance, TickProcessor tickProcessor) {
+    // The TickProcessor value is stored in mailRouter.
+    instance.mailRouter = tickProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageHistoryLogger")
+  public static void setMessageHistoryLogger(InjectedBackgroundTask instance,
+      MessageHistoryLogger messageHistoryLogger) {
+    instance.messageHistoryLogger = messageHistoryLogger;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.objectMapper")
+  public static void setObjectMapper(InjectedBackgroundTask instance, ObjectMapper objectMapper) {
+    instance.objectMapper = objectMapper;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dateTimeProcessor")
+  public static void setDateTimeProcessor(InjectedBackgroundTask instance,
+      DateTimeHelper dateTimeProcessor) {
+    // The DateTimeHelper value is stored in dataSource.
+    instance.dataSource = dateTimeProcessor;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
+  public static void setPlatformRepository(InjectedBackgroundTask instance,
+      app.repository.SessionRepository platformRepository) {
+    // This is the primary PlatformRepository slot. backupConnectionManager, filled by setCache, is
+    // the other one.
+    instance.connectionManager = platformRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickRepository")
+  public static void setTickRepository(InjectedBackgroundTask instance,
+      TickRepository tickRepository) {
+    // The TickRepository value is stored in sessionState.
+    instance.sessionState = tickRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.prinetecRepository")
+  public static void setPrinetecRepository(InjectedBackgroundTask instance,
+      PrinetecRepository prinetecRepository) {
+    instance.prinetecRepository = prinetecRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.newsModuleCache")
+  public static void setNewsModuleCache(InjectedBackgroundTask instance,
+      NewsModuleCache newsModuleCache) {
+    instance.newsModuleCache = newsModuleCache;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.zenlaRoRepository")
+  public static void setZenlaRoRepository(InjectedBackgroundTask instance,
+      StrategyRepository zenlaRoRepository) {
+    // The StrategyRepository value is stored in sessionHolder.
+    instance.sessionHolder = zenlaRoRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.stateRepository")
+  public static void setStateRepository(InjectedBackgroundTask instance,
+      SettingsRepository stateRepository) {
+    // The SettingsRepository value is stored in accountHolder, not in the field that receives
+    // AccountStore, which is chartCache.
+    instance.accountHolder = stateRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.accountRepository")
+  public static void setAccountRepository(InjectedBackgroundTask instance,
+      AccountStore accountRepository) {
+    // The AccountStore value is stored in chartCache.
+    instance.chartCache = accountRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ocoValidator")
+  public static void setOcoValidator(InjectedBackgroundTask instance,
+      OrderWarningRule ocoValidator) {
+    // The OrderWarningRule value is stored in feedSource.
+    instance.feedSource = ocoValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.amountValidator")
+  public static void setAmountValidator(InjectedBackgroundTask instance,
+      AmountValidator amountValidator) {
+    // The AmountValidator value is stored in quoteCache.
+    instance.quoteCache = amountValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.orderValidator")
+  public static void setOrderValidator(InjectedBackgroundTask instance,
+      OrderRules orderValidator) {
+    // The OrderValidator value is stored in quoteSubscriber.
+    instance.quoteSubscriber = orderValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketPriceValidator")
+  public static void setMarketPriceValidator(InjectedBackgroundTask instance,
+      OrderDescriptionSource marketPriceValidator) {
+    // The OrderDescriptionSource value is stored in quoteStreamer.
+    instance.quoteStreamer = marketPriceValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.contestValidator")
+  public static void setContestValidator(InjectedBackgroundTask instance,
+      OrderValidator contestValidator) {
+    // The ContestValidator value is stored in orderHandler.
+    instance.orderHandler = contestValidator;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketStoreProvider")
+  public static void setMarketStoreProvider(InjectedBackgroundTask instance,
+      MarketResolver marketStoreProvider) {
+    // The MarketResolver value is stored in tradeHandler.
+    instance.tradeHandler = marketStoreProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.languageProvider")
+  public static void setLanguageProvider(InjectedBackgroundTask instance,
+      LanguageProvider languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.networkProvider")
+  public static void setNetworkProvider(InjectedBackgroundTask instance,
+      NetworkProvider networkProvider) {
+    instance.networkProvider = networkProvider;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.application")
+  public static void setApplication(InjectedBackgroundTask instance, TraderApplication application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.eventBus")
+  public static void setEventBus(InjectedBackgroundTask instance, EventBus eventBus) {
+    // The EventBus value is stored in timeProvider.
+    instance.timeProvider = eventBus;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickLiveData")
+  public static void setTickLiveData(InjectedBackgroundTask instance,
+      LiveData<TickEvent> tickLiveData) {
+    // Only the LiveData reference is stored here. Nothing in this setter subscribes to it or reads
+    // its current value.
+    instance.tickEvents = tickLiveData;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.fingerprintService")
+  public static void setFingerprintService(InjectedBackgroundTask instance,
+      Authenticator fingerprintService) {
+    // The Authenticator value is stored in uiState.
+    instance.uiState = fingerprintService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.exceptionService")
+  public static void setExceptionService(InjectedBackgroundTask instance,
+      ExceptionService exceptionService) {
+    instance.exceptionService = exceptionService;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.businessLogger")
+  public static void setBusinessLogger(InjectedBackgroundTask instance,
+      BusinessLogger businessLogger) {
+    instance.businessLogger = businessLogger;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ordersRepository")
+  public static void setOrdersRepository(InjectedBackgroundTask instance,
+      SessionRepository ordersRepository) {
+    // The SessionRepository value is stored in routeMap.
+    instance.routeMap = ordersRepository;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportCache")
+  public static void setTransportCache(InjectedBackgroundTask instance,
+      ReportCache transportCache) {
+    // The ReportCache value is stored in navigator.
+    instance.navigator = transportCache;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")
+  public static void setCache(InjectedBackgroundTask instance, app.repository.SessionRepository cache) {
+    // The PlatformRepository from the cache provider goes into backupConnectionManager. The one
+    // from platformRepository goes into connectionManager. Swapping the two providers would
+    // quietly swap which repository each field holds.
+    instance.backupConnectionManager = cache;
+  }
+
+  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.velleRexRepository")
+  public static void setVelleRexRepository(InjectedBackgroundTask instance,
+      VelleRexRepository velleRexRepository) {
+    instance.velleRexRepository = velleRexRepository;
+  }
+}

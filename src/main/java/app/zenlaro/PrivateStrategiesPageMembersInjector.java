@@ -1,0 +1,664 @@
+package app.zenlaro;
+
+import android.content.SharedPreferences;
+
+import app.weblinks.WebLinks;
+
+import app.servertime.ServerTimeService;
+
+import app.login.AccountStore;
+import app.login.DisclaimerService;
+
+import app.session.SessionLifecycle;
+
+import dagger.MembersInjector;
+
+import com.android.common.NumberFormatter;
+import com.android.common.alerts.AlertsModule;
+import com.android.common.exo_player.PlayerModule;
+import com.android.common.framework.FrameworkModule;
+import com.android.common.framework.SceneManager;
+import com.android.common.prinetec.PrinetecModule;
+import com.android.common.prinetec.repository.PrinetecRepository;
+import com.android.common.freeserv.service.PrinetecRequestService;
+import com.android.common.logging.LogSendProcessor;
+import com.android.common.logging.LoggingModule;
+import com.android.common.logging.business.BusinessLogger;
+import com.android.common.logging.developer.DeveloperLogger;
+import com.android.common.logging.messagehistory.InfoMessageRepository;
+import com.android.common.logging.messagehistory.MessageHistoryLogger;
+import com.android.common.market.MarketModule;
+import com.android.common.model.InstrumentsManager;
+import com.android.common.model.NotificationService;
+import com.android.common.network.useragent.UserAgentGetter;
+import com.android.common.news.NewsModule;
+import com.android.common.news.NewsModuleCache;
+import com.android.common.news.NewsModuleService;
+import com.android.common.settings.LanguageProvider;
+import com.android.common.tasks.TaskService;
+import com.android.common.util.ExceptionService;
+import com.android.common.util.NetworkProvider;
+import com.dalralix.trader.internal.chart.service.ChartHistoryService;
+import com.dalralix.trader.internal.widgets.state.WidgetStateManager;
+import com.dalralix.transport.base.cache.binary.VelleRexRepository;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+
+import app.profitloss.ProfitLossService;
+
+
+import pricealerts.PriceAlertHelper;
+
+import app.error.AppServices;
+import app.error.DelegateModule;
+
+import datetime.DateTimeHelper;
+
+import app.elrivex.MarketResolver;
+
+import javax.inject.Provider;
+
+import telsavex.QuoteRequestService;
+
+import tickprocessor.TickProcessor;
+
+import app.dialogs.DialogService;
+
+import compliance.disclaimers.DisclaimerManager;
+
+import app.transport.di.TransportEventListener;
+import app.transport.di.TransportSessionProvider;
+
+import aldero.ChartPagePresenter;
+
+import settings.TradingSettings;
+
+import biometric.Authenticator;
+
+import app.screens.TokenFetcher;
+
+
+import zalbezo.OrderValidator;
+
+import app.order.warnings.AmountValidator;
+import app.order.warnings.OrderDescriptionSource;
+import app.order.warnings.OrderRules;
+import app.order.warnings.OrderWarningRule;
+
+import app.binary3.BinarySettings;
+
+import app.strategy2.ZenlaRoService;
+
+import app.chart.module.ChartModule;
+
+import notification.alerts.AlertService;
+
+import reconnect.ReconnectPolicy;
+
+import app.trading2.ClientDelegate;
+import app.trading2.ClientModule;
+import app.trading2.OrderService;
+
+import app.core.TraderApplication;
+
+import app.repository.SessionRepository;
+import app.repository.SettingsRepository;
+import app.repository.StrategyRepository;
+import app.repository.TickRepository;
+
+import app.build.ReportCache;
+import app.build.UserSession;
+import app.build.WhiteLabelFeatures;
+
+import app.auth2.AuthErrorMapper;
+import app.auth2.AuthService;
+
+/**
+ * Members injector for PrivateStrategiesPage. It holds one provider per injected dependency and
+ * calls get() on each provider again every time injectMembers runs. Whether that returns a shared
+ * instance or a new one depends on how each provider is bound, not on this class.
+ */
+@DaggerGenerated
+public final class PrivateStrategiesPageMembersInjector implements MembersInjector<PrivateStrategiesPage> {
+    /**
+     * Provider fields are final and set once in the constructor. The injector is immutable after
+     * construction and can be reused for any number of pages.
+     */
+    public final Provider<TraderApplication> applicationProvider;
+
+    public final Provider<ObjectMapper> objectMapperProvider;
+
+    public final Provider<MessageHistoryLogger> messageHistoryLoggerProvider;
+
+    public final Provider<NumberFormatter> numberFormatterProvider;
+
+    public final Provider<DisclaimerService> disclaimerServiceProvider;
+
+    public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
+
+    public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
+
+    public final Provider<UserSession> userProvider;
+
+    public final Provider<InstrumentsManager> instrumentsManagerProvider;
+
+    public final Provider<SceneManager> sceneManagerProvider;
+
+    public final Provider<AuthService> authorizationServiceProvider;
+
+    public final Provider<AppServices> appServicesProvider;
+
+    public final Provider<app.alerts.AlertService> http2ServiceProvider;
+
+    public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
+
+    public final Provider<ZenlaRoService> zenlaRoServiceProvider;
+
+    public final Provider<AlertService> alertServiceProvider;
+
+    public final Provider<NotificationService> notificationServiceProvider;
+
+    public final Provider<TaskService> taskServiceProvider;
+
+    public final Provider<ServerTimeService> serverTimeServiceProvider;
+
+    public final Provider<DialogService> dialogServiceProvider;
+
+    public final Provider<ReconnectPolicy> reconnectServiceProvider;
+
+    public final Provider<ChartHistoryService> chartHistoryServiceProvider;
+
+    /**
+     * The field name says "rto" but the type is WebLinks. The name matches the app.page.BasePageMembersInjector
+     * method it feeds, injectRtoService, so rename both together or neither.
+     */
+    public final Provider<WebLinks> rtoServiceProvider;
+
+    public final Provider<QuoteRequestService> quoteRequestServiceProvider;
+
+    public final Provider<TransportEventListener> transportServiceProvider;
+
+    public final Provider<NewsModuleService> newsModuleServiceProvider;
+
+    public final Provider<ProfitLossService> profitLossServiceProvider;
+
+    public final Provider<TickProcessor> tickProcessorProvider;
+
+    public final Provider<DateTimeHelper> dateTimeHelperProvider;
+
+    /**
+     * The field name keeps the spelling "sessons". It is passed to injectPlatformRepository, so
+     * the field, setter and type names all differ from one another.
+     */
+    public final Provider<SessionRepository> sessonsRepositoryProvider;
+
+    public final Provider<TickRepository> tickRepositoryProvider;
+
+    public final Provider<PrinetecRepository> prinetecRepositoryProvider;
+
+    public final Provider<NewsModuleCache> newsModuleCacheProvider;
+
+    public final Provider<StrategyRepository> strategyRepositoryProvider;
+
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
+
+    public final Provider<AccountStore> profileRepositoryProvider;
+
+    /**
+     * The field is named for an OCO validator but typed OrderWarningRule. Wiring goes by type, so
+     * renaming the field changes nothing, but changing the type changes which binding is used.
+     */
+    public final Provider<OrderWarningRule> ocoValidatorProvider;
+
+    public final Provider<AmountValidator> amountValidatorProvider;
+
+    public final Provider<OrderRules> orderValidatorProvider;
+
+    /**
+     * The field is named for a market price validator but holds an OrderDescriptionSource. It is
+     * handed to injectMarketPriceValidator.
+     */
+    public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+
+    public final Provider<OrderValidator> contestValidatorProvider;
+
+    public final Provider<MarketResolver> marketStoreProvider;
+
+    public final Provider<LanguageProvider> languageProvider;
+
+    public final Provider<TradingSettings> platformSettingsProvider;
+
+    public final Provider<NetworkProvider> networkProvider;
+
+    public final Provider<OrderService> connectionFailureServiceProvider;
+
+    public final Provider<ExceptionService> exceptionServiceProvider;
+
+    public final Provider<SessionLifecycle> sessionLifecycleProvider;
+
+    public final Provider<WidgetStateManager> widgetStateManagerProvider;
+
+    public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
+
+    public final Provider<ClientDelegate> transportDelegateProvider;
+
+    public final Provider<AlertsModule> alertsModuleProvider;
+
+    public final Provider<NewsModule> newsModuleProvider;
+
+    public final Provider<PlayerModule> playerModuleProvider;
+
+    public final Provider<MarketModule> marketModuleProvider;
+
+    public final Provider<FrameworkModule> frameworkModuleProvider;
+
+    public final Provider<LoggingModule> loggingModuleProvider;
+
+    public final Provider<ChartModule> chartModuleProvider;
+
+    public final Provider<PrinetecModule> prinetecModuleProvider;
+
+    public final Provider<DelegateModule> statisticsModuleProvider;
+
+    public final Provider<ClientModule> transportModuleProvider;
+
+    public final Provider<BinarySettings> binarySettingsProvider;
+
+    public final Provider<TransportSessionProvider> transportProviderProvider;
+
+    public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
+
+    public final Provider<VelleRexRepository> velleRexRepositoryProvider;
+
+    public final Provider<ReportCache> transportCacheProvider;
+
+    public final Provider<AuthErrorMapper> authErrorResolverProvider;
+
+    public final Provider<BusinessLogger> businessLoggerProvider;
+
+    public final Provider<DeveloperLogger> developerLoggerProvider;
+
+    public final Provider<Authenticator> fingerprintServiceProvider;
+
+    public final Provider<LogSendProcessor> logSendProcessorProvider;
+
+    /**
+     * This is one of two DisclaimerManager providers. This one fills the base-page field through
+     * app.page.BasePageMembersInjector.injectDisclaimersHelper.
+     */
+    public final Provider<DisclaimerManager> disclaimerHelperProvider;
+
+    public final Provider<UserAgentGetter> userAgentGetterProvider;
+
+    public final Provider<InfoMessageRepository> infoMessageRepositoryProvider;
+
+    public final Provider<PriceAlertHelper> priceAlertHelperProvider;
+
+    public final Provider<TokenFetcher> webReportsHelperProvider;
+
+    /**
+     * This is the second DisclaimerManager provider. It fills the page's own disclaimersHelper
+     * field in the static injectDisclaimersHelper below. The two may or may not yield the same
+     * instance, depending on the binding's scope.
+     */
+    public final Provider<DisclaimerManager> disclaimersHelperProvider;
+
+    /**
+     * The parameter order must match create() and the call inside it exactly. Several parameters
+     * share a type (both DisclaimerManager providers), so swapping those two would still compile
+     * but cross-wire the fields.
+     */
+    public PrivateStrategiesPageMembersInjector(Provider<TraderApplication> applicationProvider,
+            Provider<ObjectMapper> objectMapperProvider,
+            Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
+            Provider<NumberFormatter> numberFormatterProvider,
+            Provider<DisclaimerService> disclaimerServiceProvider,
+            Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+            Provider<SharedPreferences> defaultSharedPreferencesProvider,
+            Provider<UserSession> userProvider,
+            Provider<InstrumentsManager> instrumentsManagerProvider,
+            Provider<SceneManager> sceneManagerProvider,
+            Provider<AuthService> authorizationServiceProvider,
+            Provider<AppServices> appServicesProvider,
+            Provider<app.alerts.AlertService> http2ServiceProvider,
+            Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+            Provider<ZenlaRoService> zenlaRoServiceProvider,
+            Provider<AlertService> alertServiceProvider,
+            Provider<NotificationService> notificationServiceProvider,
+            Provider<TaskService> taskServiceProvider,
+            Provider<ServerTimeService> serverTimeServiceProvider,
+            Provider<DialogService> dialogServiceProvider,
+            Provider<ReconnectPolicy> reconnectServiceProvider,
+            Provider<ChartHistoryService> chartHistoryServiceProvider,
+            Provider<WebLinks> rtoServiceProvider,
+            Provider<QuoteRequestService> quoteRequestServiceProvider,
+            Provider<TransportEventListener> transportServiceProvider,
+            Provider<NewsModuleService> newsModuleServiceProvider,
+            Provider<ProfitLossService> profitLossServiceProvider,
+            Provider<TickProcessor> tickProcessorProvider,
+            Provider<DateTimeHelper> dateTimeHelperProvider,
+            Provider<SessionRepository> sessonsRepositoryProvider,
+            Provider<TickRepository> tickRepositoryProvider,
+            Provider<PrinetecRepository> prinetecRepositoryProvider,
+            Provider<NewsModuleCache> newsModuleCacheProvider,
+            Provider<StrategyRepository> strategyRepositoryProvider,
+            Provider<SettingsRepository> settingsRepositoryProvider,
+            Provider<AccountStore> profileRepositoryProvider,
+            Provider<OrderWarningRule> ocoValidatorProvider,
+            Provider<AmountValidator> amountValidatorProvider,
+            Provider<OrderRules> orderValidatorProvider,
+            Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+            Provider<OrderValidator> contestValidatorProvider,
+            Provider<MarketResolver> marketStoreProvider,
+            Provider<LanguageProvider> languageProvider,
+            Provider<TradingSettings> platformSettingsProvider,
+            Provider<NetworkProvider> networkProvider,
+            Provider<OrderService> connectionFailureServiceProvider,
+            Provider<ExceptionService> exceptionServiceProvider,
+            Provider<SessionLifecycle> sessionLifecycleProvider,
+            Provider<WidgetStateManager> widgetStateManagerProvider,
+            Provider<ChartPagePresenter> chartModuleDelegateProvider,
+            Provider<ClientDelegate> transportDelegateProvider,
+            Provider<AlertsModule> alertsModuleProvider,
+            Provider<NewsModule> newsModuleProvider,
+            Provider<PlayerModule> playerModuleProvider,
+            Provider<MarketModule> marketModuleProvider,
+            Provider<FrameworkModule> frameworkModuleProvider,
+            Provider<LoggingModule> loggingModuleProvider,
+            Provider<ChartModule> chartModuleProvider,
+            Provider<PrinetecModule> prinetecModuleProvider,
+            Provider<DelegateModule> statisticsModuleProvider,
+            Provider<ClientModule> transportModuleProvider,
+            Provider<BinarySettings> binarySettingsProvider,
+            Provider<TransportSessionProvider> transportProviderProvider,
+            Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
+            Provider<VelleRexRepository> velleRexRepositoryProvider,
+            Provider<ReportCache> transportCacheProvider,
+            Provider<AuthErrorMapper> authErrorResolverProvider,
+            Provider<BusinessLogger> businessLoggerProvider,
+            Provider<DeveloperLogger> developerLoggerProvider,
+            Provider<Authenticator> fingerprintServiceProvider,
+            Provider<LogSendProcessor> logSendProcessorProvider,
+            Provider<DisclaimerManager> disclaimerHelperProvider,
+            Provider<UserAgentGetter> userAgentGetterProvider,
+            Provider<InfoMessageRepository> infoMessageRepositoryProvider,
+            Provider<PriceAlertHelper> priceAlertHelperProvider,
+            Provider<TokenFetcher> webReportsHelperProvider,
+            Provider<DisclaimerManager> disclaimersHelperProvider) {
+        this.applicationProvider = applicationProvider;
+        this.objectMapperProvider = objectMapperProvider;
+        this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
+        this.numberFormatterProvider = numberFormatterProvider;
+        this.disclaimerServiceProvider = disclaimerServiceProvider;
+        this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
+        this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
+        this.userProvider = userProvider;
+        this.instrumentsManagerProvider = instrumentsManagerProvider;
+        this.sceneManagerProvider = sceneManagerProvider;
+        this.authorizationServiceProvider = authorizationServiceProvider;
+        this.appServicesProvider = appServicesProvider;
+        this.http2ServiceProvider = http2ServiceProvider;
+        this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
+        this.zenlaRoServiceProvider = zenlaRoServiceProvider;
+        this.alertServiceProvider = alertServiceProvider;
+        this.notificationServiceProvider = notificationServiceProvider;
+        this.taskServiceProvider = taskServiceProvider;
+        this.serverTimeServiceProvider = serverTimeServiceProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.reconnectServiceProvider = reconnectServiceProvider;
+        this.chartHistoryServiceProvider = chartHistoryServiceProvider;
+        this.rtoServiceProvider = rtoServiceProvider;
+        this.quoteRequestServiceProvider = quoteRequestServiceProvider;
+        this.transportServiceProvider = transportServiceProvider;
+        this.newsModuleServiceProvider = newsModuleServiceProvider;
+        this.profitLossServiceProvider = profitLossServiceProvider;
+        this.tickProcessorProvider = tickProcessorProvider;
+        this.dateTimeHelperProvider = dateTimeHelperProvider;
+        this.sessonsRepositoryProvider = sessonsRepositoryProvider;
+        this.tickRepositoryProvider = tickRepositoryProvider;
+        this.prinetecRepositoryProvider = prinetecRepositoryProvider;
+        this.newsModuleCacheProvider = newsModuleCacheProvider;
+        this.strategyRepositoryProvider = strategyRepositoryProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.ocoValidatorProvider = ocoValidatorProvider;
+        this.amountValidatorProvider = amountValidatorProvider;
+        this.orderValidatorProvider = orderValidatorProvider;
+        this.marketPriceValidatorProvider = marketPriceValidatorProvider;
+        this.contestValidatorProvider = contestValidatorProvider;
+        this.marketStoreProvider = marketStoreProvider;
+        this.languageProvider = languageProvider;
+        this.platformSettingsProvider = platformSettingsProvider;
+        this.networkProvider = networkProvider;
+        this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+        this.exceptionServiceProvider = exceptionServiceProvider;
+        this.sessionLifecycleProvider = sessionLifecycleProvider;
+        this.widgetStateManagerProvider = widgetStateManagerProvider;
+        this.chartModuleDelegateProvider = chartModuleDelegateProvider;
+        this.transportDelegateProvider = transportDelegateProvider;
+        this.alertsModuleProvider = alertsModuleProvider;
+        this.newsModuleProvider = newsModuleProvider;
+        this.playerModuleProvider = playerModuleProvider;
+        this.marketModuleProvider = marketModuleProvider;
+        this.frameworkModuleProvider = frameworkModuleProvider;
+        this.loggingModuleProvider = loggingModuleProvider;
+        this.chartModuleProvider = chartModuleProvider;
+        this.prinetecModuleProvider = prinetecModuleProvider;
+        this.statisticsModuleProvider = statisticsModuleProvider;
+        this.transportModuleProvider = transportModuleProvider;
+        this.binarySettingsProvider = binarySettingsProvider;
+        this.transportProviderProvider = transportProviderProvider;
+        this.ordersRepositoryProvider = ordersRepositoryProvider;
+        this.velleRexRepositoryProvider = velleRexRepositoryProvider;
+        this.transportCacheProvider = transportCacheProvider;
+        this.authErrorResolverProvider = authErrorResolverProvider;
+        this.businessLoggerProvider = businessLoggerProvider;
+        this.developerLoggerProvider = developerLoggerProvider;
+        this.fingerprintServiceProvider = fingerprintServiceProvider;
+        this.logSendProcessorProvider = logSendProcessorProvider;
+        this.disclaimerHelperProvider = disclaimerHelperProvider;
+        this.userAgentGetterProvider = userAgentGetterProvider;
+        this.infoMessageRepositoryProvider = infoMessageRepositoryProvider;
+        this.priceAlertHelperProvider = priceAlertHelperProvider;
+        this.webReportsHelperProvider = webReportsHelperProvider;
+        this.disclaimersHelperProvider = disclaimersHelperProvider;
+    }
+
+    /**
+     * Static factory that forwards every provider to the constructor in the same order. Keep its
+     * parameter list identical to the constructor's whenever a dependency is added or removed.
+     */
+    public static MembersInjector<PrivateStrategiesPage> create(
+            Provider<TraderApplication> applicationProvider,
+            Provider<ObjectMapper> objectMapperProvider,
+            Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
+            Provider<NumberFormatter> numberFormatterProvider,
+            Provider<DisclaimerService> disclaimerServiceProvider,
+            Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+            Provider<SharedPreferences> defaultSharedPreferencesProvider,
+            Provider<UserSession> userProvider,
+            Provider<InstrumentsManager> instrumentsManagerProvider,
+            Provider<SceneManager> sceneManagerProvider,
+            Provider<AuthService> authorizationServiceProvider,
+            Provider<AppServices> appServicesProvider,
+            Provider<app.alerts.AlertService> http2ServiceProvider,
+            Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+            Provider<ZenlaRoService> zenlaRoServiceProvider,
+            Provider<AlertService> alertServiceProvider,
+            Provider<NotificationService> notificationServiceProvider,
+            Provider<TaskService> taskServiceProvider,
+            Provider<ServerTimeService> serverTimeServiceProvider,
+            Provider<DialogService> dialogServiceProvider,
+            Provider<ReconnectPolicy> reconnectServiceProvider,
+            Provider<ChartHistoryService> chartHistoryServiceProvider,
+            Provider<WebLinks> rtoServiceProvider,
+            Provider<QuoteRequestService> quoteRequestServiceProvider,
+            Provider<TransportEventListener> transportServiceProvider,
+            Provider<NewsModuleService> newsModuleServiceProvider,
+            Provider<ProfitLossService> profitLossServiceProvider,
+            Provider<TickProcessor> tickProcessorProvider,
+            Provider<DateTimeHelper> dateTimeHelperProvider,
+            Provider<SessionRepository> sessonsRepositoryProvider,
+            Provider<TickRepository> tickRepositoryProvider,
+            Provider<PrinetecRepository> prinetecRepositoryProvider,
+            Provider<NewsModuleCache> newsModuleCacheProvider,
+            Provider<StrategyRepository> strategyRepositoryProvider,
+            Provider<SettingsRepository> settingsRepositoryProvider,
+            Provider<AccountStore> profileRepositoryProvider,
+            Provider<OrderWarningRule> ocoValidatorProvider,
+            Provider<AmountValidator> amountValidatorProvider,
+            Provider<OrderRules> orderValidatorProvider,
+            Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+            Provider<OrderValidator> contestValidatorProvider,
+            Provider<MarketResolver> marketStoreProvider,
+            Provider<LanguageProvider> languageProvider,
+            Provider<TradingSettings> platformSettingsProvider,
+            Provider<NetworkProvider> networkProvider,
+            Provider<OrderService> connectionFailureServiceProvider,
+            Provider<ExceptionService> exceptionServiceProvider,
+            Provider<SessionLifecycle> sessionLifecycleProvider,
+            Provider<WidgetStateManager> widgetStateManagerProvider,
+            Provider<ChartPagePresenter> chartModuleDelegateProvider,
+            Provider<ClientDelegate> transportDelegateProvider,
+            Provider<AlertsModule> alertsModuleProvider,
+            Provider<NewsModule> newsModuleProvider,
+            Provider<PlayerModule> playerModuleProvider,
+            Provider<MarketModule> marketModuleProvider,
+            Provider<FrameworkModule> frameworkModuleProvider,
+            Provider<LoggingModule> loggingModuleProvider,
+            Provider<ChartModule> chartModuleProvider,
+            Provider<PrinetecModule> prinetecModuleProvider,
+            Provider<DelegateModule> statisticsModuleProvider,
+            Provider<ClientModule> transportModuleProvider,
+            Provider<BinarySettings> binarySettingsProvider,
+            Provider<TransportSessionProvider> transportProviderProvider,
+            Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
+            Provider<VelleRexRepository> velleRexRepositoryProvider,
+            Provider<ReportCache> transportCacheProvider,
+            Provider<AuthErrorMapper> authErrorResolverProvider,
+            Provider<BusinessLogger> businessLoggerProvider,
+            Provider<DeveloperLogger> developerLoggerProvider,
+            Provider<Authenticator> fingerprintServiceProvider,
+            Provider<LogSendProcessor> logSendProcessorProvider,
+            Provider<DisclaimerManager> disclaimerHelperProvider,
+            Provider<UserAgentGetter> userAgentGetterProvider,
+            Provider<InfoMessageRepository> infoMessageRepositoryProvider,
+            Provider<PriceAlertHelper> priceAlertHelperProvider,
+            Provider<TokenFetcher> webReportsHelperProvider,
+            Provider<DisclaimerManager> disclaimersHelperProvider) {
+        // The argument order mirrors the constructor. The two DisclaimerManager providers sit far
+        // apart in the list, and a swap between them is not caught by the compiler.
+        return new PrivateStrategiesPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, http2ServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessonsRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, profileRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimerHelperProvider, userAgentGetterProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimersHelperProvider);
+    }
+
+    /**
+     * The annotation string names the field this setter writes. Keep it matching the injected
+     * field if that field is renamed or moved.
+     */
+    @InjectedFieldSignature("com.dalralix.trader.internal.vjf.ZenlaRoPrivateStrategyListPage.disclaimersHelper")
+    public static void injectDisclaimersHelper(PrivateStrategiesPage instance,
+            DisclaimerManager disclaimersHelper) {
+        // This is a plain field write with no null check, so whatever the provider yields,
+        // including null, is stored as is.
+        instance.disclaimersHelper = disclaimersHelper;
+    }
+
+    /**
+     * Base-page fields are filled first, in declaration order, and the page's own field is filled
+     * last. Each get() call happens here, so provider creation cost and any provider failure
+     * surface during injection.
+     */
+    @Override
+    public void injectMembers(PrivateStrategiesPage instance) {
+        app.page.BasePageMembersInjector.injectApplication(instance, applicationProvider.get());
+        app.page.BasePageMembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+        app.page.BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
+        app.page.BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+        app.page.BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
+        app.page.BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+        app.page.BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
+        app.page.BasePageMembersInjector.injectUser(instance, userProvider.get());
+        app.page.BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+        app.page.BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
+        app.page.BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+        // The setter name says statistics center, but the value comes from appServicesProvider,
+        // typed AppServices.
+        app.page.BasePageMembersInjector.injectStatisticsCenter(instance, appServicesProvider.get());
+        app.page.BasePageMembersInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
+        app.page.BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
+        app.page.BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
+        // The message-service slot receives the AlertService provider's value.
+        app.page.BasePageMembersInjector.injectMessageService(instance, alertServiceProvider.get());
+        app.page.BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
+        app.page.BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
+        app.page.BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
+        app.page.BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+        app.page.BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
+        app.page.BasePageMembersInjector.injectRtoService(instance, rtoServiceProvider.get());
+        app.page.BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+        app.page.BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
+        // The currency-processor slot receives a ProfitLossService.
+        app.page.BasePageMembersInjector.injectCurrencyProcessor(instance, profitLossServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
+        app.page.BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
+        // The platform-repository slot is fed from the SessionRepository provider.
+        app.page.BasePageMembersInjector.injectPlatformRepository(instance, sessonsRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
+        // The ZenlaRo repository slot is fed from the StrategyRepository provider. Pages read
+        // it through getZenlaRoRepository().
+        app.page.BasePageMembersInjector.injectZenlaRoRepository(instance, strategyRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectStateRepository(instance, settingsRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectAccountRepository(instance, profileRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+        app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
+        app.page.BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+        app.page.BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+        app.page.BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+        app.page.BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
+        // The app-session-manager slot receives a SessionLifecycle.
+        app.page.BasePageMembersInjector.injectAppSessionManager(instance, sessionLifecycleProvider.get());
+        app.page.BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
+        app.page.BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+        app.page.BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
+        app.page.BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
+        app.page.BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
+        app.page.BasePageMembersInjector.injectPlayerModule(instance, playerModuleProvider.get());
+        app.page.BasePageMembersInjector.injectMarketModule(instance, marketModuleProvider.get());
+        app.page.BasePageMembersInjector.injectFrameworkModule(instance, frameworkModuleProvider.get());
+        app.page.BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
+        app.page.BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
+        app.page.BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
+        app.page.BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
+        app.page.BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+        app.page.BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+        app.page.BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+        app.page.BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
+        app.page.BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+        app.page.BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
+        app.page.BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
+        app.page.BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+        app.page.BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
+        // This fills the base-page disclaimer field from the first DisclaimerManager provider.
+        app.page.BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());
+        app.page.BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
+        app.page.BasePageMembersInjector.injectMessageRepository(instance, infoMessageRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
+        app.page.BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
+        // This runs after the base-page setters, so the page's own disclaimersHelper is set last,
+        // from the second DisclaimerManager provider.
+        injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+    }
+}
