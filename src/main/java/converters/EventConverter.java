@@ -14,7 +14,7 @@ import app.trading2.ClientModule;
  * <p>
  * Handlers are made by the message router with no arguments, so each looks up, once at
  * construction, what the steps work on: the delegate of the registered ClientModule (as
- * BaseMessageMapper2 does), its user session, the app's instruments and the binary order store.
+ * BaseMessageMapper does), its user session, the app's instruments and the binary order store.
  *
  * @param <M> the incoming message type
  * @param <E> the event made from it

@@ -79,7 +79,7 @@ import app.build.ErrorTransportResponse;
 import app.build.OkTransportEvent;
 import app.build.Session;
 import app.build.UserSession;
-import app.request.BaseMessageMapper2;
+import app.request.BaseMessageMapper;
 import app.request.EventToMessageMapper;
 import transport.connection.TcpConnection;
 import app.tracking.OrderTracker;
@@ -131,7 +131,7 @@ public abstract class AbstractTransportClient
 		feedFrequencyByKey.put("3000", FeedFrequency.ONE);
 	}
 
-	public final BaseMessageMapper2 listeners = new EventToMessageMapper();
+	public final BaseMessageMapper listeners = new EventToMessageMapper();
 	public final Reconnector disconnectHandler;
 	public final Object sessionLock = new Object();
 	public final ExecutorService executor = Executors.newFixedThreadPool(1);

@@ -2,10 +2,10 @@ package app.login2;
 
 import com.dalralix.dds4.transport.msg.types.ServiceType;
 
-import net.talletra.ChannelHandler2;
+import net.talletra.ChannelHandler;
 import net.talletra.ReplyListener;
 
-public interface HaloSessionSettings extends ChannelHandler2 {
+public interface HaloSessionSettings extends ChannelHandler {
 
     void setSourceServiceType(ServiceType type);
     void setSecondaryConnectionMessagesTTL(long ttl);

@@ -15,7 +15,7 @@ import elnelor.StrategyIdEvent;
 import elnelor.StrategyInfoEvent;
 import elnelor.StrategyParametersUpdateEvent;
 
-public class EventToMessageMapper extends BaseMessageMapper2 {
+public class EventToMessageMapper extends BaseMessageMapper {
 
 
     @Override

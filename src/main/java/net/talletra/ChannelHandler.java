@@ -9,7 +9,7 @@ import java.net.InetSocketAddress;
 /**
  * Handles protocol traffic for one endpoint: incoming messages, disconnects and its own cleanup.
  */
-public interface ChannelHandler2 {
+public interface ChannelHandler {
     void cleanUp();
 
     /**

@@ -11,12 +11,12 @@ import app.trading2.ClientModule;
  * Holds the client delegate and user looked up once at construction; needs ClientModule to be
  * registered.
  */
-public abstract class BaseMessageMapper2 {
+public abstract class BaseMessageMapper {
 
     public final ClientDelegate delegate;
     public final UserSession user;
 
-    public BaseMessageMapper2() {
+    public BaseMessageMapper() {
         ClientModule module = Common.app().findModule(ClientModule.class);
         delegate = module.getDelegate();
         user = delegate.getUser();
