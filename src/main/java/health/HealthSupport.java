@@ -16,7 +16,7 @@ import javax.management.openmbean.TabularDataSupport;
 import javax.management.openmbean.TabularType;
 
 import jmx.JmxRegistrable;
-import app.util3.DateUtils2;
+import app.util3.DateUtils;
 
 /**
  * Exposes a health status provider over JMX, giving both a tabular open-data view and a JSON
@@ -154,7 +154,7 @@ public class HealthSupport<T extends HealthStatusProvider> extends JmxRegistrabl
 
     @Override
     public String getFormattedTime() {
-        return DateUtils2.formatEpochMillis(System.currentTimeMillis());
+        return DateUtils.formatEpochMillis(System.currentTimeMillis());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package systemtime;
 
-import app.util3.DateUtils2;
+import app.util3.DateUtils;
 
 /**
  * Immutable record of a detected clock jump; both values are epoch milliseconds.
@@ -59,8 +59,8 @@ public class TimeChangeEvent {
     @Override
     public String toString() {
         return "SystemTimeChangeEvent ["
-                + "timeBeforeChange=" + DateUtils2.formatEpochMillis(timeBefore)
-                + ", timeAfterChange=" + DateUtils2.formatEpochMillis(timeAfter)
+                + "timeBeforeChange=" + DateUtils.formatEpochMillis(timeBefore)
+                + ", timeAfterChange=" + DateUtils.formatEpochMillis(timeAfter)
                 + "]";
     }
 }

@@ -27,7 +27,7 @@ import app.viewmodel.BaseViewModel;
 
 import app.viewmodel.ViewLabel;
 
-import app.util3.NamedThreadFactory2;
+import app.util3.NamedThreadFactory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -45,7 +45,7 @@ public class TickPricePresenter extends BaseController {
      * One thread keeps ticks in order and keeps lastBidPrice and lastAskPrice updated from a
      * single thread.
      */
-    public final ExecutorService priceExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("price-executor"));
+    public final ExecutorService priceExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("price-executor"));
     public final TextView bidView;
     public final TextView askView;
     public final TextView bidVolumeView;

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.ui.order.OrderLabels;
-import app.util3.NamedThreadFactory2;
+import app.util3.NamedThreadFactory;
 import app.viewmodel.BaseViewModel;
 
 import com.android.common.model.MarketCurrency;
@@ -61,14 +61,14 @@ public class EntryOrderScene extends BaseViewModel {
    * overtaken by an earlier one.
    */
   public final ExecutorService priceExecutor = Executors.newSingleThreadExecutor(
-    new NamedThreadFactory2("price-executor")
+    new NamedThreadFactory("price-executor")
   );
   /**
    * Ticks get their own single thread so that price formatting never queues behind order-group
    * conversion.
    */
   public final ExecutorService tickExecutor = Executors.newSingleThreadExecutor(
-    new NamedThreadFactory2("tick-executor")
+    new NamedThreadFactory("tick-executor")
   );
 
   public final Relay<OrderRequest2> entryStateSubject = PublishRelay.create();

@@ -99,7 +99,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.trading2.SessionRepository;
 
-import app.util3.NamedThreadFactory2;
+import app.util3.NamedThreadFactory;
 
 import app.trading.PositionSummary;
 import app.trading.ViewConfig;
@@ -131,8 +131,8 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
     public final List<ViewConfig> orderGroups = new ArrayList<>();
     public final HashMap<String, CalculateProfitLossResult> quoteCache = new HashMap<>();
 
-    public final ExecutorService plExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("pl-executor"));
-	public final ExecutorService positionExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("position-executor"));
+    public final ExecutorService plExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("pl-executor"));
+	public final ExecutorService positionExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("position-executor"));
 	public BehaviorRelay<RefreshSignal> positionStateSubject = BehaviorRelay.create();
 
     public CustomButton showAllButton;

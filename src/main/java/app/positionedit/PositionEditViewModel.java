@@ -19,7 +19,7 @@ import app.orders2.ClosePositionTask;
 import app.position.close.PositionCloseSettings;
 import app.position.close.PositionCloseSettingsAdapter;
 import app.ui.order.OrderLabels;
-import app.util3.NamedThreadFactory2;
+import app.util3.NamedThreadFactory;
 
 import app.position.edit.EditPositionScene;
 
@@ -74,13 +74,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
      * Single thread, so mapped order states leave in the order they arrived.
      */
     public final ExecutorService priceExecutor = Executors.newSingleThreadExecutor(
-            new NamedThreadFactory2("price-executor"));
+            new NamedThreadFactory("price-executor"));
 
     /**
      * Kept apart from the price executor so a burst of ticks never delays order state mapping.
      */
     public final ExecutorService tickExecutor = Executors.newSingleThreadExecutor(
-            new NamedThreadFactory2("tick-executor"));
+            new NamedThreadFactory("tick-executor"));
 
     public OrderEditData viewState;
     public PositionCloseSettingsAdapter closeState;

@@ -13,7 +13,7 @@ import app.connection.Connection;
 import app.connection.ConnectionSnapshot;
 
 import app.util.HostPort;
-import app.util3.DateUtils2;
+import app.util3.DateUtils;
 
 public class SessionStats implements StatsSource {
 
@@ -105,7 +105,7 @@ public class SessionStats implements StatsSource {
     @Override
     public String getLastMessageText() {
         // The time difference is passed through the epoch-millisecond formatter.
-        return DateUtils2.formatEpochMillis(this.protocolInfo.getTimeDiff());
+        return DateUtils.formatEpochMillis(this.protocolInfo.getTimeDiff());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SessionStats implements StatsSource {
     @Override
     public String getStateText() {
         // The sent-byte count is passed through the epoch-millisecond formatter.
-        return DateUtils2.formatEpochMillis(this.protocolInfo.getSentBytes());
+        return DateUtils.formatEpochMillis(this.protocolInfo.getSentBytes());
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SessionStats implements StatsSource {
     @Override
     public String getSettingsText() {
         // The received-byte count is passed through the epoch-millisecond formatter.
-        return DateUtils2.formatEpochMillis(this.protocolInfo.getReceivedBytes());
+        return DateUtils.formatEpochMillis(this.protocolInfo.getReceivedBytes());
     }
 
     @Override

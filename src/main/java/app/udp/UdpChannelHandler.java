@@ -18,7 +18,7 @@ import app.codec2.SerializerFactory;
 
 import app.util.ErrorStatistics;
 
-import app.util3.DateUtils2;
+import app.util3.DateUtils;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -394,7 +394,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
                 // and set are separate, so concurrent ticks for one instrument can still overwrite
                 // out of order.
                 if (lastTickTime > creationTimestamp) {
-                    log.warn("Skipping tick for time {}, becuase there is newer one with time {}", DateUtils2.formatEpochMillis(creationTimestamp), DateUtils2.formatEpochMillis(lastTickTime));
+                    log.warn("Skipping tick for time {}, becuase there is newer one with time {}", DateUtils.formatEpochMillis(creationTimestamp), DateUtils.formatEpochMillis(lastTickTime));
                     return;
                 } else {
                     lastTick.set(creationTimestamp);

@@ -37,7 +37,7 @@ import app.build.UserSession;
 import app.build.WhiteLabelFeatures;
 import app.servertime.ServerTimeService;
 import app.trading2.SessionController;
-import app.util3.NamedThreadFactory2;
+import app.util3.NamedThreadFactory;
 import app.weblinks.WebLinks;
 import datetime.DateTimeHelper;
 import com.jakewharton.rxrelay2.Relay;
@@ -88,7 +88,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      * Single thread, so tick handling for this ViewModel runs one event at a time, in arrival
      * order.
      */
-    public final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("viewModel-executor"));
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("viewModel-executor"));
     
     public Relay<ViewLabel> orderEntryRelay = PublishRelay.create();
 

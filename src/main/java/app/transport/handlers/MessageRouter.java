@@ -58,7 +58,7 @@ import app.order.convert.VelleRexConverter;
 import app.order.convert.OrderConverter;
 import app.order.convert.OrderGroupConverter;
 import app.trading2.ClientDelegate;
-import app.util3.NamedThreadFactory2;
+import app.util3.NamedThreadFactory;
 
 import converters.EventConverter;
 import converters.ProcessingType;
@@ -103,14 +103,14 @@ public class MessageRouter {
      * order, and a slow handler delays only its own category. The executors are static, so every
      * router instance shares them.
      */
-    public static final ExecutorService tickExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("TICK-PROCESSOR"));
-    public static final ExecutorService accountExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("ACCOUNT-PROCESSOR"));
-    public static final ExecutorService orderExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("ORDER-PROCESSOR"));
-    public static final ExecutorService commonExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("COMMON-PROCESSOR"));
-    public static final ExecutorService notificationExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("NOTIFICATION-PROCESSOR"));
-    public static final ExecutorService strategyExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2("STRATEGY-PROCESSOR"));
+    public static final ExecutorService tickExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("TICK-PROCESSOR"));
+    public static final ExecutorService accountExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("ACCOUNT-PROCESSOR"));
+    public static final ExecutorService orderExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("ORDER-PROCESSOR"));
+    public static final ExecutorService commonExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("COMMON-PROCESSOR"));
+    public static final ExecutorService notificationExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("NOTIFICATION-PROCESSOR"));
+    public static final ExecutorService strategyExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("STRATEGY-PROCESSOR"));
     public static final ExecutorService settingsReloadExecutor = Executors.newSingleThreadExecutor(
-            new NamedThreadFactory2("SETTINGS-RELOAD-PROCESSOR"));
+            new NamedThreadFactory("SETTINGS-RELOAD-PROCESSOR"));
     /**
      * Handler instances are created once at registration and reused for every message of that
      * class, possibly from several executor threads over time.

@@ -24,7 +24,7 @@ import androidx.core.app.AlarmManagerCompat;
 import androidx.core.app.JobIntentService;
 
 import app.trading2.ClientDelegate;
-import app.util3.NamedThreadFactory2;
+import app.util3.NamedThreadFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class LogSendProcessor {
     /**
      * Static and single-threaded, so background sends never overlap, even across instances.
      */
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory2("logSender"));
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory("logSender"));
 
     public LogSendProcessor(SharedPreferences preferences,
             Lazy<ExceptionService> exceptionService,

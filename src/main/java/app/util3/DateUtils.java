@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  * Every formatter and calendar here works in GMT and is thread-local, because SimpleDateFormat and
  * Calendar are not thread-safe.
  */
-public final class DateUtils2 {
+public final class DateUtils {
 
     public static final String isoDateTimeFormat = "yyyy-MM-dd HH:mm:ss.SSS";
     public static final String euroDateTimeMillisFormat = "dd-MM-yyyy HH:mm:ss.SSS";
@@ -273,7 +273,7 @@ public final class DateUtils2 {
             System.err.println("Before     i: " + i + " date: " + formatEpochMillis(c.getTimeInMillis()));
             // The result is discarded. The loop shows how the thread's calendar is left after
             // startOfDay.
-            DateUtils2.startOfDay(c.getTimeInMillis());
+            DateUtils.startOfDay(c.getTimeInMillis());
             System.err.println("After     i: " + i + " date: " + formatEpochMillis(c.getTimeInMillis()));
         }
     }

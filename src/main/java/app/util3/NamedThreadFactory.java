@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Threads are named like "[prefix]#0", counting from zero, and are daemons unless requested
  * otherwise.
  */
-public class NamedThreadFactory2 implements ThreadFactory {
+public class NamedThreadFactory implements ThreadFactory {
 
     public static final String THREAD_NAME_FORMAT = "[%1$s]#%2$d";
 
@@ -15,11 +15,11 @@ public class NamedThreadFactory2 implements ThreadFactory {
     public final String namePrefix;
     public final boolean daemon;
 
-    public NamedThreadFactory2(final String namePrefix) {
+    public NamedThreadFactory(final String namePrefix) {
         this(namePrefix, true);
     }
 
-    public NamedThreadFactory2(final String namePrefix, final boolean daemon) {
+    public NamedThreadFactory(final String namePrefix, final boolean daemon) {
         super();
         this.namePrefix = namePrefix;
         this.daemon = daemon;
