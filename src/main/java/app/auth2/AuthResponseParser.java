@@ -12,7 +12,7 @@ import app.srp.response.ServerResponseObject;
 import app.srp.response.Step3ServerResponse;
 import app.trading2.ClientDelegate;
 import app.trading2.WorkingModes;
-import app.util.Base642;
+import app.util.Base64;
 
 import com.android.common.application.Common;
 import com.android.common.util.AuthorizationError;
@@ -126,7 +126,7 @@ public class AuthResponseParser {
      * The payload runs Base64, then gzip, then UTF-8 JSON, in that order.
      */
     public static ClientConfig parseServerProperties(String propertiesString) throws IOException {
-        byte[] decoded = Base642.decode(propertiesString);
+        byte[] decoded = Base64.decode(propertiesString);
         byte[] unzipped = gunzip(decoded);
         String propertiesStr = new String(unzipped, "UTF-8");
         // Logs the full decoded properties at debug level.

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.compression.Compression2;
+import app.compression.Compression;
 
 /**
  * Base for encoded message objects. The static helpers render arrays, lists, sets and maps as "[a,
@@ -155,7 +155,7 @@ public abstract class ObjectStringifier implements Serializable {
     }
 
     public Object decompress(byte[] data, Class type) {
-        return Compression2.decompress(data, type);
+        return Compression.decompress(data, type);
     }
 
     /**

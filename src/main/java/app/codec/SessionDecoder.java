@@ -2,7 +2,7 @@ package app.codec;
 
 import app.codec2.Codec;
 import app.codec2.CodecProvider;
-import app.compression.Compression2;
+import app.compression.Compression;
 import app.util.ErrorStatistics;
 
 import com.dalralix.dds4.transport.common.protocol.binary.ClassMappingMessage;
@@ -143,7 +143,7 @@ public class SessionDecoder {
             CompressionLevel compression = dictionary.readCompression(version, iis);
             if(compression != null && !CompressionLevel.NONE.equals(compression)) {
                 byte[] data = readBytes(iis, iis.readInt());
-                byte[] decompressedData = Compression2.decompress(data, byte[].class);
+                byte[] decompressedData = Compression.decompress(data, byte[].class);
                 decompressed = new DataInputStream(new ByteArrayInputStream(decompressedData));
             }
             Codec mc = codecs.getCodec(version, aClass);

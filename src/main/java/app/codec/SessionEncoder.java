@@ -2,7 +2,7 @@ package app.codec;
 
 import app.codec2.Codec;
 import app.codec2.CodecProvider;
-import app.compression.Compression2;
+import app.compression.Compression;
 import app.util.ErrorStatistics;
 
 import java.io.ByteArrayOutputStream;
@@ -103,7 +103,7 @@ public class SessionEncoder {
         if(tmp1 != null) {
             byte[] tmp = tmp1.toByteArray();
             ByteArrayOutputStream tmp2 = new ByteArrayOutputStream();
-            Compression2.compress(tmp, tmp2, compression);
+            Compression.compress(tmp, tmp2, compression);
             tmp = tmp2.toByteArray();
             baos.writeInt(tmp.length);
             baos.write(tmp);
@@ -152,7 +152,7 @@ public class SessionEncoder {
                     if (compressionEnabled) {
                         dictionary.writeFieldInfo(version, oos, fi);
                         ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
-                        Compression2.compress(value, baos1, fi.getCompression());
+                        Compression.compress(value, baos1, fi.getCompression());
                         data = baos1.toByteArray();
                     } else {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -167,7 +167,7 @@ public class SessionEncoder {
                     dictionary.writeFieldInfo(version, oos, fi);
                     if (compressionEnabled) {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                        Compression2.compress(value, baos, fi.getCompression());
+                        Compression.compress(value, baos, fi.getCompression());
                         byte[] data = baos.toByteArray();
                         oos.writeInt(data.length);
                         oos.write(data);

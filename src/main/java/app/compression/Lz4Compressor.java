@@ -12,7 +12,7 @@ import net.jpountz.lz4.LZ4FastDecompressor;
 public class Lz4Compressor implements Compressor {
 
     /**
-     * Each field is created once under the Compression2 class lock, published through volatile,
+     * Each field is created once under the Compression class lock, published through volatile,
      * and cast on use.
      */
     public static volatile Object lz4Factory;
@@ -43,9 +43,9 @@ public class Lz4Compressor implements Compressor {
             return (LZ4Compressor) fastCompressor;
         }
         else {
-            // This locks on Compression2.class, the same lock used by the other two getters, so
+            // This locks on Compression.class, the same lock used by the other two getters, so
             // all three lazy fields share one lock.
-            synchronized (Compression2.class) {
+            synchronized (Compression.class) {
                 if (fastCompressor != null) {
                     return (LZ4Compressor) fastCompressor;
                 }
@@ -62,7 +62,7 @@ public class Lz4Compressor implements Compressor {
             return (LZ4FastDecompressor) fastDecompressor;
         }
         else {
-            synchronized (Compression2.class) {
+            synchronized (Compression.class) {
                 if (fastDecompressor != null) {
                     return (LZ4FastDecompressor) fastDecompressor;
                 }
@@ -79,7 +79,7 @@ public class Lz4Compressor implements Compressor {
             return (LZ4Factory) lz4Factory;
         }
         else {
-            synchronized (Compression2.class) {
+            synchronized (Compression.class) {
                 if (lz4Factory != null) {
                     return (LZ4Factory) lz4Factory;
                 }

@@ -25,7 +25,7 @@ import evlezo.EvleZoDeserializer;
 import evlezo.EmptyKeySerializer;
 import evlezo.TypedPayload;
 
-import app.compression.Compression2;
+import app.compression.Compression;
 
 import app.transport.registry.ProtocolMessageRegistry;
 
@@ -113,7 +113,7 @@ public class ProtocolMessageMapper {
         				Object value = pmh.getFieldValue(fi.getFieldId(), pm);
 	        			if (value != null) {
 	        				ByteArrayOutputStream bos = new ByteArrayOutputStream();
-	        				Compression2.compress(value, bos, fi.getCompression());
+	        				Compression.compress(value, bos, fi.getCompression());
 	        				byte[] compressedValue2 = bos.toByteArray();
 	        				pmh.setCompressedFieldValue(fi.getFieldId(), compressedValue2, pm);
 	        			}

@@ -39,14 +39,14 @@ public class CompressorTest {
     @Test
     public void compression2WritesTheLevelFirstAndStoresWhatDoesNotShrinkUnderNone() throws IOException {
         final ByteArrayOutputStream packed = new ByteArrayOutputStream();
-        Compression2.compress(PAYLOAD, packed, CompressionLevel.LOW);
+        Compression.compress(PAYLOAD, packed, CompressionLevel.LOW);
         assertEquals(CompressionLevel.LOW.getCode(), packed.toByteArray()[0]);
-        assertArrayEquals(PAYLOAD, Compression2.decompress(packed.toByteArray(), byte[].class));
+        assertArrayEquals(PAYLOAD, Compression.decompress(packed.toByteArray(), byte[].class));
 
         final ByteArrayOutputStream small = new ByteArrayOutputStream();
-        Compression2.compress("EUR", small, CompressionLevel.HIGH);
+        Compression.compress("EUR", small, CompressionLevel.HIGH);
         assertArrayEquals(new byte[] {CompressionLevel.NONE.getCode(), 'E', 'U', 'R'}, small.toByteArray());
-        assertEquals("EUR", Compression2.decompress(small.toByteArray(), String.class));
+        assertEquals("EUR", Compression.decompress(small.toByteArray(), String.class));
     }
 
     @Test

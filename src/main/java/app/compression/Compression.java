@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Output is one level-code byte followed by the payload. decompress reads that byte back to choose
  * the compressor.
  */
-public class Compression2 {
+public class Compression {
 
     /**
      * Holds one slot per level, indexed by the level's code, so codes must run from 0 to

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
  * Base64 codec over the standard alphabet, with '+' and '/' as the 62nd and 63rd symbols and '='
  * as padding.
  */
-public class Base642 {
+public class Base64 {
    public static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 
    /**
