@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import language.LanguageBundle;
 
-import subscription.AlertStatus2;
+import subscription.AlertStatus;
 import subscription.PriceAlert;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public class PriceAlertHelper {
      * an unknown status as WORKING.
      */
     public static PriceAlert fromSubscriptionData(SubscriptionData data, String userId) {
-        AlertStatus2 status = AlertStatus2.WORKING;
+        AlertStatus status = AlertStatus.WORKING;
         if (data.getStatus() != null) {
-            for (AlertStatus2 value : AlertStatus2.values()) {
+            for (AlertStatus value : AlertStatus.values()) {
                 if (value.name().equalsIgnoreCase(data.getStatus())) {
                     status = value;
                 }
@@ -133,8 +133,8 @@ public class PriceAlertHelper {
         send(request);
     }
 
-    private static AlertStatus2 statusOf(boolean enabled) {
-        return enabled ? AlertStatus2.WORKING : AlertStatus2.DISABLED;
+    private static AlertStatus statusOf(boolean enabled) {
+        return enabled ? AlertStatus.WORKING : AlertStatus.DISABLED;
     }
 
     private static SubscriptionData toSubscriptionData(PriceAlert alert) {

@@ -15,13 +15,13 @@ public class PriceAlert implements Serializable {
     public final boolean pushSubscribed;
     public final boolean emailSubscribed;
     public final boolean smsSubscribed;
-    public final AlertStatus2 status;
+    public final AlertStatus status;
     public final Long creationDate;
     public final Long lastTriggerDate;
     public final String comment;
 
     public PriceAlert(String userId, String instrument, Long alertId, String parameter, boolean pushSubscribed, boolean emailSubscribed,
-                      boolean smsSubscribed, AlertStatus2 status, Long creationDate, Long lastTriggerDate, String comment) {
+                      boolean smsSubscribed, AlertStatus status, Long creationDate, Long lastTriggerDate, String comment) {
         this.userId = userId;
         this.instrument = instrument;
         this.alertId = alertId;
@@ -89,7 +89,7 @@ public class PriceAlert implements Serializable {
         return instrument;
     }
 
-    public AlertStatus2 getStatus() {
+    public AlertStatus getStatus() {
         return status;
     }
 

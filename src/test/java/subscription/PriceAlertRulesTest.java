@@ -30,11 +30,11 @@ public class PriceAlertRulesTest {
         List<PriceAlert> alerts = new PriceAlertsResponseHandler().prepare(response(alert, unknownStatus, other)).getPriceAlerts();
         assertEquals(2, alerts.size());
         assertEquals(Long.valueOf(7L), alerts.get(0).getAlertId());
-        assertEquals(AlertStatus2.DISABLED, alerts.get(0).getStatus());
+        assertEquals(AlertStatus.DISABLED, alerts.get(0).getStatus());
         assertTrue(alerts.get(0).isPushSubscribed());
         // flags the service left out count as off, a status it doesn't know as working
         assertFalse(alerts.get(0).isEmailSubscribed());
-        assertEquals(AlertStatus2.WORKING, alerts.get(1).getStatus());
+        assertEquals(AlertStatus.WORKING, alerts.get(1).getStatus());
     }
 
     @Test

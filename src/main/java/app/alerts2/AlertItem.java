@@ -24,7 +24,7 @@ import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.items.IFilterable;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-import subscription.AlertStatus2;
+import subscription.AlertStatus;
 import subscription.PriceAlert;
 
 /**
@@ -102,7 +102,7 @@ public class AlertItem extends AbstractFlexibleItem<AlertViewHolder> implements 
             AlertType alertType = AlertType.fromValue(parameterParts[1]);
             h.typeView.setText(context.getString(alertType.getLabelResId()));
 
-            if (alert.getStatus() == AlertStatus2.WORKING)
+            if (alert.getStatus() == AlertStatus.WORKING)
             {
                 setCheckedSilently(h, true);
 
@@ -111,7 +111,7 @@ public class AlertItem extends AbstractFlexibleItem<AlertViewHolder> implements 
                 h.completedView.setText(R.string.pending);
                 h.dateView.setVisibility(View.GONE);
             }
-            else if (alert.getStatus() == AlertStatus2.COMPLETED)
+            else if (alert.getStatus() == AlertStatus.COMPLETED)
             {
                 setCheckedSilently(h, false);
                 int textColorBlue = ContextCompat.getColor(context, R.color.tab_forecasts_dark);
@@ -129,7 +129,7 @@ public class AlertItem extends AbstractFlexibleItem<AlertViewHolder> implements 
 
                 h.dateView.setVisibility(View.VISIBLE);
             }
-            else if (alert.getStatus() == AlertStatus2.DISABLED)
+            else if (alert.getStatus() == AlertStatus.DISABLED)
             {
                 setCheckedSilently(h, false);
                 int textColorWhite = ContextCompat.getColor(context, R.color.white35PercentColor);

@@ -32,7 +32,7 @@ import com.android.common.widget.spinner.PriceSpinner;
 import app.codes.R;
 import app.core.TraderApplication;
 import pricealerts.PriceAlertHelper;
-import subscription.AlertStatus2;
+import subscription.AlertStatus;
 import subscription.PriceAlert;
 
 import java.math.BigDecimal;
@@ -270,7 +270,7 @@ public class PriceAlertDialogFragment extends DialogFragment {
 
         // Only an edited alert that is not WORKING turns the switch off. New alerts keep the
         // layout's default state.
-        if (isEditing() && priceAlert.getStatus() != AlertStatus2.WORKING) {
+        if (isEditing() && priceAlert.getStatus() != AlertStatus.WORKING) {
             statusSwitch.setChecked(false);
         }
 

@@ -3,7 +3,7 @@ package subscription;
 /**
  * Status of a price alert.
  */
-public enum AlertStatus2 {
+public enum AlertStatus {
     WORKING,
     COMPLETED,
     DISABLED
