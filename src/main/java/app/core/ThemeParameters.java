@@ -23,7 +23,7 @@ import java8.util.function.Supplier;
 
 import app.codes.R;
 
-import app.build.ChartTheme2;
+import app.build.ThemeVariant;
 import app.build.WhiteLabel;
 import app.build.WhiteLabelFeatures;
 
@@ -36,11 +36,11 @@ public class ThemeParameters implements IGlobalParameters {
      * Theme variants that isDark treats as dark; any variant absent from this list counts as
      * light.
      */
-    public static final ArrayList<ChartTheme2> DARK_THEMES = new ArrayList<>();
+    public static final ArrayList<ThemeVariant> DARK_THEMES = new ArrayList<>();
 
     static {
-        DARK_THEMES.add(ChartTheme2.DARK_GREEN_RED);
-        DARK_THEMES.add(ChartTheme2.DARK_BLUE_RED);
+        DARK_THEMES.add(ThemeVariant.DARK_GREEN_RED);
+        DARK_THEMES.add(ThemeVariant.DARK_BLUE_RED);
     }
 
     public static final Logger LOGGER = LoggerFactory.getLogger(ThemeParameters.class);
@@ -115,8 +115,8 @@ public class ThemeParameters implements IGlobalParameters {
     /**
      * Reads the "theme_postfix" preference, falling back to the GREEN_RED postfix when unset.
      */
-    public ChartTheme2 getThemeVariant() {
-        return ChartTheme2.fromPostfix(prefsSupplier.get().getString("theme_postfix", ChartTheme2.GREEN_RED.getPostfix()));
+    public ThemeVariant getThemeVariant() {
+        return ThemeVariant.fromPostfix(prefsSupplier.get().getString("theme_postfix", ThemeVariant.GREEN_RED.getPostfix()));
     }
 
     public int getCompanyLogo() {
@@ -208,7 +208,7 @@ public class ThemeParameters implements IGlobalParameters {
      */
     @Override
     public int getThemeId() {
-        ChartTheme2 themeVariant = getThemeVariant();
+        ThemeVariant themeVariant = getThemeVariant();
         switch (themeVariant) {
             case CLASSIC:
                 return R.style.Theme_Dalralix_Classic;
@@ -243,7 +243,7 @@ public class ThemeParameters implements IGlobalParameters {
 
     @Override
     public boolean isDark() {
-        ChartTheme2 themeVariant = getThemeVariant();
+        ThemeVariant themeVariant = getThemeVariant();
         return DARK_THEMES.contains(themeVariant);
     }
 

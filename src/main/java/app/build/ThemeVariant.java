@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * Chart colour themes keyed by a suffix string.
  */
-public enum ChartTheme2 {
+public enum ThemeVariant {
     GREEN_RED("_light"),
     DARK_GREEN_RED("_dark"),
     BLUE_RED("_light_blue_red"),
@@ -14,7 +14,7 @@ public enum ChartTheme2 {
 
     public final String postfix;
 
-    ChartTheme2(String postfix) {
+    ThemeVariant(String postfix) {
         this.postfix = postfix;
     }
 
@@ -25,12 +25,12 @@ public enum ChartTheme2 {
     /**
      * Empty, null or unknown suffixes all fall back to GREEN_RED; matching ignores case.
      */
-    public static ChartTheme2 fromPostfix(String value) {
+    public static ThemeVariant fromPostfix(String value) {
         if (TextUtils.isEmpty(value)) {
             return GREEN_RED;
         }
 
-        for (ChartTheme2 theme : values()) {
+        for (ThemeVariant theme : values()) {
             if (theme.getPostfix()
                      .equalsIgnoreCase(value)) {
                 return theme;
