@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dalralix.trader.forex.portfolio.edit.entry.table.EntryEditTickView;
 
-import app.orderentry.OrderRequest2;
+import app.orderentry.OrderRequest;
 import app.orderentry.EntryOrderScene;
 import app.orderentry.PricePair;
 
@@ -34,7 +34,7 @@ public class EntryEditTickPresenter extends BaseController {
 		this.view = view;
 	}
 
-	public final void applyDataHolder2(OrderRequest2 h) {
+	public final void applyDataHolder2(OrderRequest h) {
 		LOG.info("applyDataHolder()");
 		this.view.bindEntry(h);
 	}
@@ -56,7 +56,7 @@ public class EntryEditTickPresenter extends BaseController {
 	}
 
 	public final void subscribeObservable(@NonNull CompositeDisposable compositeDisposable,
-			Observable<OrderRequest2> observable) {
+			Observable<OrderRequest> observable) {
 		compositeDisposable.add(observable.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(h -> EntryEditTickPresenter.this.applyDataHolder2(h), exceptionService::processException));
 	}

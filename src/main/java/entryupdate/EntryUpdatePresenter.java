@@ -6,7 +6,7 @@ import com.android.common.widget.spinner.RxNumberSpinner;
 import com.android.common.widget.spinner.SpinnerValueState;
 import com.dalralix.trader.forex.portfolio.edit.entry.update.EntryUpdateView;
 
-import app.orderentry.OrderRequest2;
+import app.orderentry.OrderRequest;
 import app.orderentry.EntryOrderScene;
 
 import app.order.dialog.OrderListener;
@@ -43,7 +43,7 @@ public class EntryUpdatePresenter extends BaseController {
     public static final Logger LOG = LoggerFactory.getLogger(entryupdate.EntryUpdatePresenter.class);
     public final EntryUpdateView view;
     public final EntryOrderScene model;
-    public OrderRequest2 pendingSignal;
+    public OrderRequest pendingSignal;
 
     public EntryUpdatePresenter(String screenId, EntryOrderScene model, EntryUpdateView view) {
         super(screenId);
@@ -174,7 +174,7 @@ public class EntryUpdatePresenter extends BaseController {
         return pendingSignal != null;
     }
 
-    public final void bindSubscription(@NonNull CompositeDisposable subscriptions, Observable<OrderRequest2> subject, Consumer<OrderRequest2> consumer) {
+    public final void bindSubscription(@NonNull CompositeDisposable subscriptions, Observable<OrderRequest> subject, Consumer<OrderRequest> consumer) {
         subscriptions.add(subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, exceptionService::processException));
@@ -212,7 +212,7 @@ public class EntryUpdatePresenter extends BaseController {
      * The view is bound before pendingSignal is set, so spinner events raised while binding are
      * still filtered out.
      */
-    public final void showSignal(OrderRequest2 o) {
+    public final void showSignal(OrderRequest o) {
         view.bindEntry(o);
         pendingSignal = o;
     }

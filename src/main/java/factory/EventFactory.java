@@ -2,12 +2,12 @@ package factory;
 
 import java.util.List;
 
-import app.feed.FeedCommission2;
+import app.feed.FeedCommission;
 
 /**
  * Builds the trading model's records from the rows the server sends in its properties.
  */
 public interface EventFactory {
 
-    List<FeedCommission2> parseFeedCommissions(List<String[]> rows);
+    List<FeedCommission> parseFeedCommissions(List<String[]> rows);
 }

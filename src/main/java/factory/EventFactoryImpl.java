@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.feed.FeedCommission2;
+import app.feed.FeedCommission;
 
 public class EventFactoryImpl implements EventFactory {
 
@@ -13,10 +13,10 @@ public class EventFactoryImpl implements EventFactory {
      * and end time (the times in epoch milliseconds). A malformed row throws.
      */
     @Override
-    public List<FeedCommission2> parseFeedCommissions(List<String[]> rows) {
-        List<FeedCommission2> result = new ArrayList<>(rows.size());
+    public List<FeedCommission> parseFeedCommissions(List<String[]> rows) {
+        List<FeedCommission> result = new ArrayList<>(rows.size());
         for (String[] row : rows) {
-            result.add(new FeedCommission2(row[0],
+            result.add(new FeedCommission(row[0],
                     new BigDecimal(row[1].trim()),
                     new BigDecimal(row[2].trim()),
                     Long.parseLong(row[3].trim()),

@@ -71,8 +71,8 @@ public class EntryOrderScene extends BaseViewModel {
     new NamedThreadFactory("tick-executor")
   );
 
-  public final Relay<OrderRequest2> entryStateSubject = PublishRelay.create();
-  public final Relay<OrderRequest2> entryInitSubject = PublishRelay.create();
+  public final Relay<OrderRequest> entryStateSubject = PublishRelay.create();
+  public final Relay<OrderRequest> entryInitSubject = PublishRelay.create();
 
   public final Relay<PricePair> priceSubject = PublishRelay.create();
 
@@ -90,7 +90,7 @@ public class EntryOrderScene extends BaseViewModel {
 
   public OrderBundle positionHolder;
 
-  public OrderRequest2 entryState;
+  public OrderRequest entryState;
   /**
    * Stays null until the first position group reaches initializeEntryUpdate; every setter below
    * returns early until then.
@@ -561,7 +561,7 @@ public class EntryOrderScene extends BaseViewModel {
       );
     }
   }
-  public Relay<OrderRequest2> entryInitSubject() {
+  public Relay<OrderRequest> entryInitSubject() {
     return entryInitSubject;
   }
   public Relay<PricePair> priceSubjectStream() {
@@ -579,7 +579,7 @@ public class EntryOrderScene extends BaseViewModel {
   public Relay<OrderBundle> orderGroupSubject() {
     return orderGroupSubject;
   }
-  public Relay<OrderRequest2> entryStateSubject() {
+  public Relay<OrderRequest> entryStateSubject() {
     return entryStateSubject;
   }
   public Relay<FeatureFlags> buyRequestSubject() {
@@ -598,7 +598,7 @@ public class EntryOrderScene extends BaseViewModel {
    * Runs on priceExecutor. It publishes the holder under stateLock, then builds the display
    * request from the entry, stop and take-profit orders.
    */
-  public final OrderRequest2 buildEntryHolder(OrderBundle positionHolder) {
+  public final OrderRequest buildEntryHolder(OrderBundle positionHolder) {
     LOG.info("processAndConvertPositionHolder()");
     synchronized (stateLock) {
       this.positionHolder = positionHolder;
@@ -618,7 +618,7 @@ public class EntryOrderScene extends BaseViewModel {
     BigDecimal slippage = entryOrder.getTrailingStep();
     // Emits the button flags from this worker thread, not from the main thread.
     updateOrderRequests(entryOrder.getOrderCondition());
-    OrderRequest2.OrderRequestBuilder builder = new OrderRequest2.OrderRequestBuilder();
+    OrderRequest.OrderRequestBuilder builder = new OrderRequest.OrderRequestBuilder();
     builder.setOrderId(orderId);
     builder.setPrice(stopLimit);
     builder.setRate(slippage);
@@ -673,7 +673,7 @@ public class EntryOrderScene extends BaseViewModel {
    * The state is replaced every time, but entryUpdate is built only once. Later groups therefore
    * keep the user's edits.
    */
-  public final void initializeEntryUpdate(OrderRequest2 state) {
+  public final void initializeEntryUpdate(OrderRequest state) {
     entryState = state;
     if (entryUpdate == null) {
       LOG.info("Initialize entry update state");

@@ -9,7 +9,7 @@ import app.account2.Environment;
 import app.build.LocalDisclaimerAcceptance;
 import app.build.ServerPartnerMap;
 import app.build.WhiteLabel;
-import app.feed.FeedCommission2;
+import app.feed.FeedCommission;
 import app.feed.FeedCommissionRecord;
 import app.settings2.ClientConfig;
 import app.settings2.Suppliers;
@@ -59,7 +59,7 @@ public class TransportProperties implements Serializable {
     private Map<String, FinancialInstrument> financialInstruments = new HashMap<>();
 
     @JsonProperty("feedCommissionHistory")
-    private List<FeedCommission2> feedCommissionHistory;
+    private List<FeedCommission> feedCommissionHistory;
 
     @JsonProperty("wlEnvironmentKey")
     private String wlEnvironmentKey;
@@ -148,7 +148,7 @@ public class TransportProperties implements Serializable {
 
         String whiteLabelFoUrl = systemProperties.getWlabelFoUrl();
         Map<String, FinancialInstrument> financialInstruments = parseFinancialInstruments(systemProperties.getInstruments());
-        List<FeedCommission2> feedCommissionHistory = parseFeedCommissionHistory(systemProperties.getFeedCommissionHistory());
+        List<FeedCommission> feedCommissionHistory = parseFeedCommissionHistory(systemProperties.getFeedCommissionHistory());
         TransportProperties systemInfo = new TransportProperties();
         systemInfo.additionalUserTypes = additionalUserTypes;
         systemInfo.userTypes = userTypes;
@@ -187,7 +187,7 @@ public class TransportProperties implements Serializable {
      * yields a new empty list instead.
      */
     @NonNull
-    private static List<FeedCommission2> parseFeedCommissionHistory(@Nullable List<String[]> feedCommissionHistory) {
+    private static List<FeedCommission> parseFeedCommissionHistory(@Nullable List<String[]> feedCommissionHistory) {
         if (feedCommissionHistory == null || feedCommissionHistory.isEmpty()) {
             return Collections.emptyList();
         }

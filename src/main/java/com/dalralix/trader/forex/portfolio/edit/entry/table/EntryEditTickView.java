@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.android.common.widget.amounttextview.AmountTextView;
 
-import app.orderentry.OrderRequest2;
+import app.orderentry.OrderRequest;
 import app.orderentry.PricePair;
 import resources.R;
 
@@ -54,7 +54,7 @@ public class EntryEditTickView extends ConstraintLayout {
      * Requires the fields to be bound already; calling before inflation finishes throws a
      * NullPointerException.
      */
-    public void bindEntry(@NonNull OrderRequest2 entry) {
+    public void bindEntry(@NonNull OrderRequest entry) {
         orderIdView.setText(entry.getOrderId());
         instrumentView.setText(entry.getInstrument());
         amountView.setInstrument(entry.getInstrument());

@@ -16,7 +16,7 @@ import com.dalralix.trader.internal.widgets.spinners.AmountSpinner;
 import com.dalralix.trader.internal.widgets.spinners.SlippageSpinner;
 import com.dalralix.trader.internal.widgets.spinners.TrailingStepSpinner;
 
-import app.orderentry.OrderRequest2;
+import app.orderentry.OrderRequest;
 import app.orderentry.FeatureFlags;
 import app.core.TraderApplication;
 import app.ui.order.OrderLabels;
@@ -71,7 +71,7 @@ public class EntryUpdateView extends ConstraintLayout {
      * The lot selector is built before the instrument and amount are set, so the value lands in
      * the new selector.
      */
-    public void bindEntry(OrderRequest2 dictionaryEntry) {
+    public void bindEntry(OrderRequest dictionaryEntry) {
         amountSpinner.setNeedAmountView(true);
         amountSpinner.buildVelvaRelSelector();
         amountSpinner.setInstrument(dictionaryEntry.getInstrument());

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
  * Immutable order request whose fields are copied once from the builder; unset fields stay null,
  * and precision stays 0.
  */
-public class OrderRequest2 {
+public class OrderRequest {
 
     private final String instrument;
     private final OrderSide side;
@@ -37,7 +37,7 @@ public class OrderRequest2 {
      * Every field is read through the builder's static accessors, so later changes to the same
      * builder do not affect this object.
      */
-    private OrderRequest2(OrderRequestBuilder builder) {
+    private OrderRequest(OrderRequestBuilder builder) {
         this.orderId = OrderRequestBuilder.getOrderId(builder);
         this.stopLoss = OrderRequestBuilder.getStopLoss(builder);
         this.takeProfit = OrderRequestBuilder.getTakeProfit(builder);
@@ -76,8 +76,8 @@ public class OrderRequest2 {
         /**
          * A builder may be reused; each build() snapshots its current values into a new request.
          */
-        public OrderRequest2 build() {
-            return new OrderRequest2(this);
+        public OrderRequest build() {
+            return new OrderRequest(this);
         }
 
         public OrderRequestBuilder setAmount(BigDecimal amount) {

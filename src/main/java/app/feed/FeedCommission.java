@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Feed commission history entry as parsed from the account's system properties
  * ("feed.commission.history").
  */
-public class FeedCommission2 implements FeedCommissionRecord {
+public class FeedCommission implements FeedCommissionRecord {
 
     public final String instrument;
     public final BigDecimal bidCommission;
@@ -15,7 +15,7 @@ public class FeedCommission2 implements FeedCommissionRecord {
     public final long startTime;
     public final int endTime;
 
-    public FeedCommission2(String instrument, BigDecimal bidCommission, BigDecimal askCommission,
+    public FeedCommission(String instrument, BigDecimal bidCommission, BigDecimal askCommission,
                            long time, long startTime, int endTime) {
         this.instrument = instrument;
         this.bidCommission = bidCommission;
@@ -57,7 +57,7 @@ public class FeedCommission2 implements FeedCommissionRecord {
 
     @Override
     public String toString() {
-        return "FeedCommission2[" + instrument + ", bid=" + bidCommission + ", ask=" + askCommission
+        return "FeedCommission[" + instrument + ", bid=" + bidCommission + ", ask=" + askCommission
                 + ", time=" + time + ", start=" + startTime + ", end=" + endTime + "]";
     }
 }
