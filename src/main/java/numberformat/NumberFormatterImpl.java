@@ -28,7 +28,7 @@ import settings.TradingSettings;
 
 import market.data.NumberFormatSettings;
 
-import app.settings2.Resources2;
+import app.settings2.UnitResources;
 
 public class NumberFormatterImpl implements NumberFormatter {
     public static final String GROUPING_PATTERN = "###,###,###,##0";
@@ -148,7 +148,7 @@ public class NumberFormatterImpl implements NumberFormatter {
 
     @Override
     public String formatVolume(Context context, BigDecimal units) {
-        return getUnitsFormat().format(units) + " " + context.getResources().getString(Resources2.StringResources.lot_amount_millions_short_display_value);
+        return getUnitsFormat().format(units) + " " + context.getResources().getString(UnitResources.StringResources.lot_amount_millions_short_display_value);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class NumberFormatterImpl implements NumberFormatter {
 
     @Override
     public String formatVolumeMetals(Context context, BigDecimal units) {
-        return getMetalsFormat().format(units) + " " + context.getResources().getString(Resources2.StringResources.lot_amount_oz_short_display_value);
+        return getMetalsFormat().format(units) + " " + context.getResources().getString(UnitResources.StringResources.lot_amount_oz_short_display_value);
     }
 
     @Override
@@ -394,23 +394,23 @@ public class NumberFormatterImpl implements NumberFormatter {
     public final int getAmountUnitResId(String instrument, VelvaRel amount) {
         // The checks run in order, so an instrument marked both crypto and CFD is named as coins.
         if (instruments.isCrypto(instrument)) {
-            return Resources2.PluralResources.lot_amount_COINS_plural;
+            return UnitResources.PluralResources.lot_amount_COINS_plural;
         } else if (instruments.isCFD(instrument)) {
-            return Resources2.PluralResources.lot_amount_CONTR_plural;
+            return UnitResources.PluralResources.lot_amount_CONTR_plural;
         } else if (instruments.isMetal(instrument)) {
             // Metals in thousands use the K unit; in every other amount they are named in ounces.
             if (amount == VelvaRel.THOUSANDS)
-                return Resources2.PluralResources.lot_amount_K_plural;
-            return Resources2.PluralResources.lot_amount_OZ_plural;
+                return UnitResources.PluralResources.lot_amount_K_plural;
+            return UnitResources.PluralResources.lot_amount_OZ_plural;
         } else {
             if (amount == VelvaRel.MILLIONS)
-                return Resources2.PluralResources.lot_amount_M_plural;
+                return UnitResources.PluralResources.lot_amount_M_plural;
             if (amount == VelvaRel.THOUSANDS)
-                return Resources2.PluralResources.lot_amount_K_plural;
+                return UnitResources.PluralResources.lot_amount_K_plural;
             if (amount == VelvaRel.LOTS) {
-                return Resources2.PluralResources.lot_amount_LOTS_plural;
+                return UnitResources.PluralResources.lot_amount_LOTS_plural;
             } else {
-                return Resources2.PluralResources.lot_amount_UNT_plural;
+                return UnitResources.PluralResources.lot_amount_UNT_plural;
             }
         }
     }

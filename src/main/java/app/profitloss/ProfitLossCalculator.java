@@ -12,7 +12,7 @@ import com.android.common.util.functions.Function3;
 
 import app.event.AccountInfoEvent;
 import app.event.Order;
-import app.settings2.Resources2;
+import app.settings2.UnitResources;
 import app.trading2.ClientDelegate;
 
 import dagger.Lazy;
@@ -85,7 +85,7 @@ public class ProfitLossCalculator {
                 currency = "GBP";
             }
             // Pips are formatted with one decimal and followed by the localized "pips" word.
-            String plPipValueText = (new StringBuilder()).append(this.transportDelegateLazy.get().formatPrice(tickEvent.getInstrument(), plPipValue, Integer.valueOf(1))).append(" ").append(Common.app().getString(Resources2.StringResources.pips)).toString();
+            String plPipValueText = (new StringBuilder()).append(this.transportDelegateLazy.get().formatPrice(tickEvent.getInstrument(), plPipValue, Integer.valueOf(1))).append(" ").append(Common.app().getString(UnitResources.StringResources.pips)).toString();
             return new CalculateProfitLossResult(orderId, profitLossPriceFormatted, currency, plPipValue, plPipValueText);
         } catch (Exception ex) {
             ApplicationFactory.processException(ex);

@@ -5,9 +5,9 @@ import app.codes.R;
 /**
  * Resource ids of the amount units and the short amount suffixes, grouped by resource kind.
  */
-public final class Resources2 {
+public final class UnitResources {
 
-    private Resources2() {
+    private UnitResources() {
     }
 
     public static final class StringResources {
