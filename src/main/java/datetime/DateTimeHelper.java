@@ -15,10 +15,10 @@ import java.util.Locale;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZonedDateTime;
 
-import interval.Duration2;
+import interval.Interval;
 
 /**
- * Server-clock based date helpers. The Duration2 intervals and LocalDateTime/ZonedDateTime values come from the
+ * Server-clock based date helpers. The Intervals and LocalDateTime/ZonedDateTime values come from the
  * threeten-style types used by the implementation.
  */
 public interface DateTimeHelper {
@@ -28,14 +28,14 @@ public interface DateTimeHelper {
      * the interval fails.
      */
     @Nullable
-    Duration2 currentInterval();
+    Interval currentInterval();
 
     /**
      * Takes a System.nanoTime reading, not a wall-clock time, and returns whole milliseconds.
      */
     long elapsedMillis(long startTime);
 
-    Duration2 intervalForOffset(BigDecimal offsetMinutes);
+    Interval intervalForOffset(BigDecimal offsetMinutes);
 
     ZonedDateTime currentGmtDateTime();
 
@@ -74,7 +74,7 @@ public interface DateTimeHelper {
 
     String formatShortTimeGmt(Calendar calendar);
 
-    Duration2 intervalAtOffset(Calendar calendar, BigDecimal offsetMinutes);
+    Interval intervalAtOffset(Calendar calendar, BigDecimal offsetMinutes);
 
     int previousIndex(int index);
 
@@ -90,7 +90,7 @@ public interface DateTimeHelper {
      * Null under the same rules as currentInterval, applied to today at the given hour and minute.
      */
     @Nullable
-    Duration2 intervalAtHourMinute(int hours, int minutes);
+    Interval intervalAtHourMinute(int hours, int minutes);
 
     int nextIndex(int index);
 

@@ -32,7 +32,7 @@ import org.threeten.bp.ZonedDateTime;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import interval.Duration2;
+import interval.Interval;
 
 import timing.TimeBreakdown;
 
@@ -86,7 +86,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @Nullable
-    public Duration2 currentInterval() {
+    public Interval currentInterval() {
         return sessionInterval(now());
     }
 
@@ -97,7 +97,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    public Duration2 intervalForOffset(BigDecimal offsetMinutes) {
+    public Interval intervalForOffset(BigDecimal offsetMinutes) {
         return intervalFromOffset(now(), offsetMinutes);
     }
 
@@ -214,10 +214,10 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Nullable
-    public final Duration2 sessionInterval(LocalDateTime now) {
+    public final Interval sessionInterval(LocalDateTime now) {
         LocalDateTime e = sessionStart();
-        Duration2 interval;
-        Duration2 clipped;
+        Interval interval;
+        Interval clipped;
         try {
             // When now is not before today's session start: on the same date the end moves to
             // tomorrow's start; on another date there is no interval.
@@ -232,7 +232,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
             LocalDateTime d = now;
             ZoneOffset minutes = ZoneOffset.UTC;
             // Both ends are converted with ZoneOffset.UTC, the same zone DateFormats uses for GMT output.
-            interval = Duration2.of(d.toInstant(minutes), e.toInstant(minutes));
+            interval = Interval.of(d.toInstant(minutes), e.toInstant(minutes));
             clipped = clipInterval(now, interval);
         } catch (Exception e1) {
             exceptionService.processException(e1);
@@ -245,7 +245,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         return interval;
     }
 
-    public final Duration2 clipInterval(LocalDateTime now, Duration2 interval) {
+    public final Interval clipInterval(LocalDateTime now, Interval interval) {
         // With no minimum duration for the selected instrument's REG orders, no clipping happens.
         BigDecimal minDuration = this.priceProvider.getMinDuration(velleRexRepository,
                 instrumentsManager.getSelectedInstrument(), OrderType.REG);
@@ -258,7 +258,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         long minLength = minDuration.longValue();
         if (minLength < intervalLength) {
             // range from the given time with the minimal duration
-            return Duration2.of(now.toInstant(ZoneOffset.UTC), Duration.ofMinutes(minLength));
+            return Interval.of(now.toInstant(ZoneOffset.UTC), Duration.ofMinutes(minLength));
         }
         return null;
     }
@@ -269,12 +269,12 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         return now().with(org.threeten.bp.LocalTime.of(z.startsWith("9") ? 21 : 22, 0));
     }
 
-    public final Duration2 intervalFromOffset(LocalDateTime now, BigDecimal offsetMinutes) {
+    public final Interval intervalFromOffset(LocalDateTime now, BigDecimal offsetMinutes) {
         // The end point is offsetMinutes after now. The fraction is dropped by longValue, so 2.9
         // becomes 2.
         org.threeten.bp.chrono.ChronoLocalDateTime<?> n = now.plusMinutes(offsetMinutes.longValue());
         ZoneOffset min = ZoneOffset.UTC;
-        return Duration2.of(now.toInstant(min), n.toInstant(min));
+        return Interval.of(now.toInstant(min), n.toInstant(min));
     }
 
     @Override
@@ -356,7 +356,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     }
 
     @Override
-    public Duration2 intervalAtOffset(Calendar expiryCal, BigDecimal offsetMinutes) {
+    public Interval intervalAtOffset(Calendar expiryCal, BigDecimal offsetMinutes) {
         LocalDateTime now = now();
         // A null calendar keeps the current time. Otherwise only the hour and minute are taken
         // onto today's date.
@@ -391,7 +391,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @Nullable
-    public Duration2 intervalAtHourMinute(int hourOfDay, int minute) {
+    public Interval intervalAtHourMinute(int hourOfDay, int minute) {
         return sessionInterval(now().withHour(hourOfDay).withMinute(minute));
     }
 

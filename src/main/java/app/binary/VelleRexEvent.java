@@ -26,7 +26,7 @@ public class VelleRexEvent extends ServerEvent {
     public static final long CANCELABLE_TTL_LIMIT = 10 * 1_000;
 
     public Long orderId;
-    public OrderState2 orderState;
+    public OrderState orderState;
     public Long creationTime;
 
     public Long startTime;
@@ -34,7 +34,7 @@ public class VelleRexEvent extends ServerEvent {
     public Long triggerTime;
     public Long timeToLive;
 
-    public MessageType2 messageType;
+    public MessageType messageType;
 
     public BigDecimal priceStrike;
     public BigDecimal priceTrigger;
@@ -43,7 +43,7 @@ public class VelleRexEvent extends ServerEvent {
     public BigDecimal touchPriceSymmetric;
 
     public ConditionDirection conditionDirection;
-    public OptionType2 optionType;
+    public OptionSide optionType;
 
     public OrderCancelReason messageCode;
 
@@ -75,7 +75,7 @@ public class VelleRexEvent extends ServerEvent {
 
     public VelleRexEvent(
             Long orderId,
-            OrderState2 orderState,
+            OrderState orderState,
             Long creationTime,
             Long startTime,
             Long lastChangeTime,
@@ -84,7 +84,7 @@ public class VelleRexEvent extends ServerEvent {
             BigDecimal priceStrike,
             BigDecimal priceTrigger,
             ConditionDirection conditionDirection,
-            OptionType2 optionType,
+            OptionSide optionType,
             String instrument,
             BigDecimal amount,
             BigDecimal amountPl,
@@ -126,7 +126,7 @@ public class VelleRexEvent extends ServerEvent {
      */
     public static VelleRexEvent createConditional(
             String instrument,
-            OptionType2 optionType,
+            OptionSide optionType,
             BigDecimal amount,
             Integer maturity,
             Long timeToLive,
@@ -140,7 +140,7 @@ public class VelleRexEvent extends ServerEvent {
         orderEvent.setOptionType(optionType);
         orderEvent.setAmount(amount);
         orderEvent.setMaturity(maturity);
-        orderEvent.setOrderState(OrderState2.CREATED);
+        orderEvent.setOrderState(OrderState.CREATED);
         orderEvent.setRequestType(RequestType.CONDITIONAL);
         orderEvent.setCreationTime(accountServerTime);
         orderEvent.setTimeToLive(timeToLive);
@@ -156,7 +156,7 @@ public class VelleRexEvent extends ServerEvent {
      */
     public static VelleRexEvent createEntry(
             String instrument,
-            OptionType2 optionType,
+            OptionSide optionType,
             BigDecimal amount,
             BigDecimal payOutPerc,
             BigDecimal refundPercent,
@@ -170,7 +170,7 @@ public class VelleRexEvent extends ServerEvent {
         orderEvent.setPayOutPerc(payOutPerc);
         orderEvent.setRefundPercent(refundPercent);
         orderEvent.setMaturity(maturity);
-        orderEvent.setOrderState(OrderState2.CREATED);
+        orderEvent.setOrderState(OrderState.CREATED);
         orderEvent.setRequestType(RequestType.ENTRY);
         orderEvent.setCreationTime(accountServerTime);
         return orderEvent;
@@ -212,7 +212,7 @@ public class VelleRexEvent extends ServerEvent {
         final ClientDelegate delegate = Common.app().findModule(ClientModule.class).getDelegate();
         updateCancelable(delegate.getTimestamp());
         // A PROCESSING order is never cancelable, whatever time remains.
-        return getOrderState() != OrderState2.PROCESSING && isCancelable;
+        return getOrderState() != OrderState.PROCESSING && isCancelable;
     }
 
     public void setAmount(BigDecimal amount) {
@@ -271,7 +271,7 @@ public class VelleRexEvent extends ServerEvent {
         this.messageCode = messageCode;
     }
 
-    public void setMessageType(MessageType2 messageType) {
+    public void setMessageType(MessageType messageType) {
         this.messageType = messageType;
     }
 
@@ -279,7 +279,7 @@ public class VelleRexEvent extends ServerEvent {
         this.minPayOutPerc = minPayOutPerc;
     }
 
-    public void setOptionType(OptionType2 optionType) {
+    public void setOptionType(OptionSide optionType) {
         this.optionType = optionType;
     }
 
@@ -287,7 +287,7 @@ public class VelleRexEvent extends ServerEvent {
         this.orderId = orderId;
     }
 
-    public void setOrderState(OrderState2 orderState) {
+    public void setOrderState(OrderState orderState) {
         this.orderState = orderState;
     }
 
@@ -356,7 +356,7 @@ public class VelleRexEvent extends ServerEvent {
     public long getRemainingTime(Long accountServerTime) {
 
         // REJECTED orders report zero remaining even without a timeToLive.
-        if (getOrderState() == OrderState2.REJECTED) {
+        if (getOrderState() == OrderState.REJECTED) {
             return 0;
         } else if (getTimeToLive() == null) {
             // Throws, rather than returning a default, so a missing expiry is never mistaken for
@@ -373,7 +373,7 @@ public class VelleRexEvent extends ServerEvent {
         return messageCode;
     }
 
-    public MessageType2 getMessageType() {
+    public MessageType getMessageType() {
         return messageType;
     }
 
@@ -381,7 +381,7 @@ public class VelleRexEvent extends ServerEvent {
         return minPayOutPerc;
     }
 
-    public OptionType2 getOptionType() {
+    public OptionSide getOptionType() {
         return optionType;
     }
 
@@ -389,7 +389,7 @@ public class VelleRexEvent extends ServerEvent {
         return orderId;
     }
 
-    public OrderState2 getOrderState() {
+    public OrderState getOrderState() {
         return orderState;
     }
 

@@ -1,8 +1,8 @@
 package app.orders;
 
-import app.binary.MessageType2;
+import app.binary.MessageType;
 import app.binary.VelleRexEvent;
-import app.binary.OrderState2;
+import app.binary.OrderState;
 
 import com.android.common.StringEvent;
 import com.android.common.VoidEvent;
@@ -50,7 +50,7 @@ public class OrderProcessingTask implements Runnable {
      * messages, then posts a notice for the new quote.
      */
     public final synchronized void addInstrumentIfMissing(VelleRexEvent order) {
-        if (order.getMessageType() == MessageType2.REG) {
+        if (order.getMessageType() == MessageType.REG) {
             String instrument = order.getInstrument();
             boolean cfd = instrumentsManager.isCFD(instrument);
             List<String> instruments;
@@ -95,20 +95,20 @@ public class OrderProcessingTask implements Runnable {
         // active, pending or completed groups.
         orderRepository.removeOption(String.valueOf(order.getOrderId()));
 
-        if (order.getOrderState().equals(OrderState2.EXECUTING)) {
+        if (order.getOrderState().equals(OrderState.EXECUTING)) {
             orderRepository.putActiveOption(order);
-        } else if (order.getOrderState().equals(OrderState2.PENDING)) {
+        } else if (order.getOrderState().equals(OrderState.PENDING)) {
             orderRepository.putPendingOption(order);
-        } else if (order.getOrderState().equals(OrderState2.PROCESSING)) {
+        } else if (order.getOrderState().equals(OrderState.PROCESSING)) {
             // PROCESSING orders are kept with pending ones.
             orderRepository.putPendingOption(order);
-        } else if (order.getOrderState().equals(OrderState2.FILLED) ||
-                order.getOrderState().equals(OrderState2.REJECTED) ||
-                order.getOrderState().equals(OrderState2.CANCELLED)) {
+        } else if (order.getOrderState().equals(OrderState.FILLED) ||
+                order.getOrderState().equals(OrderState.REJECTED) ||
+                order.getOrderState().equals(OrderState.CANCELLED)) {
             orderRepository.putCompletedOption(order);
         }
 
-        if (order.getOrderState().equals(OrderState2.PENDING)) {
+        if (order.getOrderState().equals(OrderState.PENDING)) {
             EventBus.getDefault().post(new Cancelable(order.canBeCancelled()));
         }
 

@@ -1,7 +1,7 @@
 package app.vellerex;
 
 import app.binary.VelleRexEvent;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.binary.RequestType;
 
 import com.dalralix.dds3.transport.msg.bioptions.BiOrderMessage;
@@ -28,7 +28,7 @@ public class VelleRexMapper {
 			message.setInstrument(e.getInstrument());
 			message.setMaturity(e.getMaturity());
 			message.setOptionType(
-					(e.getOptionType() == OptionType2.CALL)? OptionDirection.CALL : OptionDirection.PUT);
+					(e.getOptionType() == OptionSide.CALL)? OptionDirection.CALL : OptionDirection.PUT);
 			message.setAmount(e.getAmount());
 			message.setPayOutPerc(e.getPayOutPerc());
 			message.setRefundPercent(e.getRefundPercent());
@@ -42,7 +42,7 @@ public class VelleRexMapper {
 			message.setInstrument(e.getInstrument());
 			message.setMaturity(e.getMaturity());
 			message.setOptionType(
-					(e.getOptionType() == OptionType2.CALL)? OptionDirection.CALL : OptionDirection.PUT);
+					(e.getOptionType() == OptionSide.CALL)? OptionDirection.CALL : OptionDirection.PUT);
 			message.setAmount(e.getAmount());
 			message.setOrderState(OrderState.CREATED);
 			message.setCreationTime(Calendar.getInstance(TimeZone.getTimeZone("GMT")).getTimeInMillis());
@@ -114,7 +114,7 @@ public class VelleRexMapper {
 		message.setInstrument(e.getInstrument());
 		message.setMaturity(e.getMaturity());
 		message.setOptionType(
-				(e.getOptionType() == OptionType2.CALL)? OptionDirection.CALL : OptionDirection.PUT);
+				(e.getOptionType() == OptionSide.CALL)? OptionDirection.CALL : OptionDirection.PUT);
 		message.setAmount(e.getAmount());
 		message.setPayOutPerc(e.getPayOutPerc());
 		message.setRefundPercent(e.getRefundPercent());

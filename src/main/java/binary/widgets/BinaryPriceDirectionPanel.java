@@ -1,7 +1,7 @@
 package binary.widgets;
 
 import app.binary.ConditionDirection;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.codes.R;
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
@@ -41,7 +41,7 @@ import org.slf4j.LoggerFactory;
  */
 public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implements PriceDirectionHost {
 
-    public OptionType2 optionType;
+    public OptionSide optionType;
     public ConditionDirection optionDirection;
     public PanelArgs args;
     @Inject
@@ -83,7 +83,7 @@ public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implement
         // CALL starts on GREATER_ASK and PUT on GREATER_BID, matching the radio checked by
         // showCallControls and showPutControls, so the first price computed agrees with the
         // visible selection.
-        optionDirection = optionType == OptionType2.CALL ? ConditionDirection.GREATER_ASK : ConditionDirection.GREATER_BID;
+        optionDirection = optionType == OptionSide.CALL ? ConditionDirection.GREATER_ASK : ConditionDirection.GREATER_BID;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implement
      * null amount leaves the spinner's previous value untouched, so callers must set
      * optionDirection before calling.
      */
-    public final void updateCurrentPrice(OptionType2 optionType) {
+    public final void updateCurrentPrice(OptionSide optionType) {
         BigDecimal amount = OrderAmountCalculator.buildAmount(preferences, instrumentsManager, tickRepository, instrument, optionType, optionDirection, TraderApplication.current().exceptionService());
         if (amount != null) {
             priceSpinner.setCurrentValue(amount);
@@ -126,7 +126,7 @@ public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implement
         return optionDirection;
     }
 
-    public OptionType2 getOptionType(){
+    public OptionSide getOptionType(){
         return optionType;
     }
 
@@ -229,7 +229,7 @@ public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implement
             // A null option type rounds HALF_UP, the same as CALL; only PUT truncates with DOWN.
             if (optionType == null){
                 roundingMode = RoundingMode.HALF_UP;
-            } else if (optionType == OptionType2.CALL) {
+            } else if (optionType == OptionSide.CALL) {
                 roundingMode = RoundingMode.HALF_UP;
             } else {
                 roundingMode = RoundingMode.DOWN;
@@ -266,12 +266,12 @@ public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implement
      * selectDefaultCondition switch on.
      */
     public static class PanelArgs extends Arguments {
-        public OptionType2 optionType;
+        public OptionSide optionType;
 
         /**
          * Returns this, so calls can be chained on a builder.
          */
-        public PanelArgs withOptionType(OptionType2 optionType){
+        public PanelArgs withOptionType(OptionSide optionType){
             this.optionType = optionType;
             return this;
         }

@@ -4,7 +4,7 @@ import activity.ActivityResolver;
 import app.binary.AccountEvent;
 import app.binary.ConditionDirection;
 import app.binary.VelleRexEvent;
-import app.binary.OrderState2;
+import app.binary.OrderState;
 import app.codes.R;
 import app.core.TraderApplication;
 import app.event.StatusNotification;
@@ -63,29 +63,29 @@ public class OptionOrderLogger implements OrderEventListener {
             return;
         }
 
-        OrderState2 updatedState = order.getOrderState();
-        if (updatedState.equals(OrderState2.EXECUTING)) {
+        OrderState updatedState = order.getOrderState();
+        if (updatedState.equals(OrderState.EXECUTING)) {
             if (id == null || orderRepository.getActiveOption(String.valueOf(id)) == null) {
                 logActivated(order, sessionSupplier.get());
             }
-        } else if (updatedState.equals(OrderState2.PENDING)) {
+        } else if (updatedState.equals(OrderState.PENDING)) {
             if (id == null || orderRepository.getPendingOption(String.valueOf(id)) == null) {
                 logPending(order, sessionSupplier.get());
             }
-        } else if (updatedState.equals(OrderState2.PROCESSING)) {
+        } else if (updatedState.equals(OrderState.PROCESSING)) {
             // Processing orders are checked against the pending bucket, just like pending ones.
             if (id == null || orderRepository.getPendingOption(String.valueOf(id)) == null) {
                 logProcessing(order, sessionSupplier.get());
             }
-        } else if (updatedState.equals(OrderState2.FILLED)) {
+        } else if (updatedState.equals(OrderState.FILLED)) {
             if (id == null || orderRepository.getCompletedOption(String.valueOf(id)) == null) {
                 logFilled(sessionSupplier.get(), order);
             }
-        } else if (updatedState.equals(OrderState2.REJECTED)) {
+        } else if (updatedState.equals(OrderState.REJECTED)) {
             if (id == null || orderRepository.getCompletedOption(String.valueOf(id)) == null) {
                 logRejected(sessionSupplier.get(), order);
             }
-        } else if (updatedState.equals(OrderState2.CANCELLED)) {
+        } else if (updatedState.equals(OrderState.CANCELLED)) {
             if (id == null || orderRepository.getCompletedOption(String.valueOf(id)) == null) {
                 logCancelled(sessionSupplier.get(), order);
             }

@@ -18,7 +18,7 @@ import com.dalralix.trader.binaries.market.PlacePendingPage;
 
 import app.codes.R;
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
+import app.binary.MessageType;
 import app.instrument.QuoteListFragment;
 import app.page.BasePage;
 
@@ -41,7 +41,7 @@ public class BinaryMarketPage extends BasePage implements ChainSwitchFragment.Ch
     public Predicate<VelleRexEvent> orderFilter = e -> isNotTouch(e);
 
     public static boolean isNotTouch(VelleRexEvent e) {
-        return e.getMessageType() != MessageType2.TOUCH;
+        return e.getMessageType() != MessageType.TOUCH;
     }
 
     public BasePage currentPage;

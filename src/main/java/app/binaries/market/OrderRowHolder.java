@@ -11,9 +11,9 @@ import java.math.BigDecimal;
 import app.codes.R;
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.binary.OrderCancelReason;
-import app.binary.OrderState2;
+import app.binary.OrderState;
 import app.core.TraderApplication;
 import app.trade.util.OrderLabels;
 import app.trading2.ClientDelegate;
@@ -57,7 +57,7 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
         String arrow;
 
         // Only CALL is green with an up arrow; every other option type is red with a down arrow.
-        if (order.getOptionType() == OptionType2.CALL) {
+        if (order.getOptionType() == OptionSide.CALL) {
             color = R.color.green;
             arrow = "↑";
         } else {
@@ -85,7 +85,7 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
 
         // A rejected order shows its reason in place of the payout. The reason text is set only
         // for a price-not-met cancel code; otherwise the reason view keeps its old text.
-        if (order.getOrderState().equals(OrderState2.REJECTED)) {
+        if (order.getOrderState().equals(OrderState.REJECTED)) {
             stateView.setTextColor(context.getResources().getColor(R.color.red));
 
             if (order.getMessageCode() != null) {
@@ -100,7 +100,7 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
 
         } else {
             // A missing P/L or a cancelled order shows an empty payout and a dim state color.
-            if (order.getAmountPl() == null || order.getOrderState().equals(OrderState2.CANCELLED)) {
+            if (order.getAmountPl() == null || order.getOrderState().equals(OrderState.CANCELLED)) {
                 payoutView.setText("");
                 stateView.setTextColor(context.getResources().getColor(R.color.white10PercentColor));
             } else {

@@ -12,7 +12,7 @@ import com.dalralix.trader.binaries.market.TouchPage;
 
 import app.codes.R;
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
+import app.binary.MessageType;
 import app.instrument.QuoteListFragment;
 import app.page.BasePage;
 
@@ -35,7 +35,7 @@ public class TouchMarketPage extends NestedCardPage {
     public Predicate<VelleRexEvent> touchFilter = e -> isTouch(e);
 
     public static boolean isTouch(VelleRexEvent e) {
-        return e.getMessageType() == MessageType2.TOUCH;
+        return e.getMessageType() == MessageType.TOUCH;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
-import app.binary.OptionType2;
+import app.binary.MessageType;
+import app.binary.OptionSide;
 import app.page.AdapterListPage;
 import app.repository.TickRepository;
 
@@ -254,7 +254,7 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
             final BinaryActiveRow row = holder.row;
             final String arrow;
 
-            if(order.getOptionType() == OptionType2.CALL) {
+            if(order.getOptionType() == OptionSide.CALL) {
                 arrow = "\u2191";
             } else {
                 arrow = "\u2193";
@@ -263,7 +263,7 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
             row.getDirectionView().setText(directionText);
 
             final int color;
-            if (order.getOptionType() == OptionType2.CALL) {
+            if (order.getOptionType() == OptionSide.CALL) {
                 color = R.color.green;
             } else {
                 color = R.color.red;
@@ -280,7 +280,7 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
             row.getInstrumentView().setText(instrumentValue.replace(".", ".\n"));
             row.getDurationView().setVisibility(View.VISIBLE);
             row.getDurationView().setText(dateTimeServiceOf(BinaryActiveOptionsFragment.this).formatOptionalDuration(order));
-            MessageType2 messageType = order.getMessageType();
+            MessageType messageType = order.getMessageType();
 
             if (messageType != null) {
                 switch (messageType) {
@@ -290,13 +290,13 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
                         row.getInstrumentView().setText(instrumentValue);
                         if (row.getStrikeView() != null) {
                             // For MCO, getPriceStrike must be non-null.
-                            row.getStrikeView().setText((order.getOptionType() == OptionType2.CALL ? "> " : "< ") + order.getPriceStrike().toString());
+                            row.getStrikeView().setText((order.getOptionType() == OptionSide.CALL ? "> " : "< ") + order.getPriceStrike().toString());
                         }
                         break;
                     case PAIR: //PAIR
                         row.getInstrumentView().setText(order.getIndex() + " / " + order.getInstrument());
                         // For PAIR, CALL is shown as SHORT and any other type as LONG, in black.
-                        String directionValue = order.getOptionType() == OptionType2.CALL ? "SHORT" : "LONG";
+                        String directionValue = order.getOptionType() == OptionSide.CALL ? "SHORT" : "LONG";
                         row.getDirectionView().setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
                         row.getDirectionView().setText(directionValue);
                         row.getDurationView().setText("1 session");

@@ -2,9 +2,9 @@ package app.binary.ui;
 
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.binary.OrderCancelReason;
-import app.binary.OrderState2;
+import app.binary.OrderState;
 import app.codes.R;
 import app.page.AdapterListPage;
 import app.trade.util.OrderLabels;
@@ -114,7 +114,7 @@ public class CompletedOptionsPage extends AdapterListPage {
             int colorId;
             String arrow;
             // Any type other than CALL is drawn as a red down arrow.
-            if (optionItem.getOptionType() == OptionType2.CALL) {
+            if (optionItem.getOptionType() == OptionSide.CALL) {
                 colorId = R.color.green;
                 arrow = "\u2191";
             } else {
@@ -137,7 +137,7 @@ public class CompletedOptionsPage extends AdapterListPage {
             // Rejected rows show a reason line instead of a payout. The reason text is filled in
             // only when the price was not met, otherwise the line may still hold text from an
             // earlier bind.
-            if (optionItem.getOrderState().equals(OrderState2.REJECTED)) {
+            if (optionItem.getOrderState().equals(OrderState.REJECTED)) {
                 holder.stateView.setTextColor(getResources().getColor(R.color.red));
                 if (optionItem.getMessageCode() != null && optionItem.getMessageCode().equals(OrderCancelReason.ORDER_CANCELLED_PRICE_NOT_MET)) {
                     StringBuilder reason = new StringBuilder();
@@ -147,7 +147,7 @@ public class CompletedOptionsPage extends AdapterListPage {
                 }
                 holder.reasonView.setVisibility(View.VISIBLE);
                 holder.payoutView.setVisibility(View.GONE);
-            } else if (optionItem.getAmountPl() != null && !optionItem.getOrderState().equals(OrderState2.CANCELLED)) {
+            } else if (optionItem.getAmountPl() != null && !optionItem.getOrderState().equals(OrderState.CANCELLED)) {
                 holder.payoutView.setText(optionItem.getAmountPl() + " " + currency);
                 int colorIdStatus;
                 // A zero P/L counts as red, and only a strictly positive one is green.

@@ -1,7 +1,7 @@
 package app.binary.ui;
 
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
+import app.binary.MessageType;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -12,10 +12,10 @@ public class OptionOrderComparator implements Comparator<VelleRexEvent>, Seriali
     public int compare(VelleRexEvent o1, VelleRexEvent o2) {
         // Any o1 with type REG sorts first whatever o2 is, so this ordering is not symmetric. REG
         // compared with REG also gives -1.
-        if (o1.getMessageType() == MessageType2.REG) {
+        if (o1.getMessageType() == MessageType.REG) {
             return -1;
-        } else if (o1.getMessageType() == MessageType2.PAIR
-                && (o2.getMessageType() == MessageType2.SCFD || o2.getMessageType() == MessageType2.MCO)
+        } else if (o1.getMessageType() == MessageType.PAIR
+                && (o2.getMessageType() == MessageType.SCFD || o2.getMessageType() == MessageType.MCO)
                 ) {
             return -1;
         }

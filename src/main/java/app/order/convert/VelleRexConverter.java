@@ -3,11 +3,11 @@ package app.order.convert;
 import com.dalralix.dds3.transport.msg.bioptions.BiOrderMessage;
 
 import app.binary.ConditionDirection;
-import app.binary.MessageType2;
-import app.binary.OptionType2;
+import app.binary.MessageType;
+import app.binary.OptionSide;
 import app.binary.OrderCancelReason;
 import app.binary.VelleRexEvent;
-import app.binary.OrderState2;
+import app.binary.OrderState;
 import converters.EventConverter;
 import app.orders.OrderProcessingTask;
 
@@ -20,7 +20,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
     public VelleRexEvent prepare(BiOrderMessage msg) {
         VelleRexEvent orderEvent = new VelleRexEvent(
                 msg.getOrderId(),
-                OrderState2.valueOf(msg.getOrderState().name()),
+                OrderState.valueOf(msg.getOrderState().name()),
                 msg.getCreationTime(),
                 msg.getStartTime(),
                 msg.getLastChangeTime(),
@@ -29,7 +29,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
                 msg.getPriceStrike(),
                 msg.getPriceTrig(),
                 msg.getCondDirection() == null ? null : ConditionDirection.valueOf(msg.getCondDirection().name()),
-                OptionType2.valueOf(msg.getOptionType().name()),
+                OptionSide.valueOf(msg.getOptionType().name()),
                 msg.getInstrument(),
                 msg.getAmount(),
                 msg.getAmountPl(),
@@ -40,7 +40,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
 
         orderEvent.setIndex(msg.getIndex());
         if (msg.getOrderType() != null) {
-            orderEvent.setMessageType(MessageType2.fromCode(msg.getOrderType().getValue()));
+            orderEvent.setMessageType(MessageType.fromCode(msg.getOrderType().getValue()));
             // Only TOUCH gets a convert type here. Every other message type keeps the entry's
             // default.
             switch (orderEvent.getMessageType()) {

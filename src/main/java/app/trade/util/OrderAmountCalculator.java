@@ -2,7 +2,7 @@ package app.trade.util;
 
 import app.binary.VelleRexEvent;
 import app.binary.ConditionDirection;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
 import app.trading2.WorkingModes;
@@ -31,7 +31,7 @@ public class OrderAmountCalculator {
             InstrumentsManager instruments,
             TickRepository tickRepo,
             String instrument,
-            OptionType2 orderSide,
+            OptionSide orderSide,
             ConditionDirection orderType,
             ExceptionService exceptionService) {
 
@@ -65,7 +65,7 @@ public class OrderAmountCalculator {
     public static class AmountBuilder {
         public final SharedPreferences sharedPreferences;
         public final ConditionDirection orderType;
-        public final OptionType2 orderSide;
+        public final OptionSide orderSide;
         public BigDecimal amount;
         public final String instrument;
         public final InstrumentsManager instruments;
@@ -74,7 +74,7 @@ public class OrderAmountCalculator {
         public final BigDecimal askPrice;
         public final BigDecimal bidPrice;
 
-        public AmountBuilder(SharedPreferences sharedPreferences, InstrumentsManager instruments, String instrument, OptionType2 orderSide,
+        public AmountBuilder(SharedPreferences sharedPreferences, InstrumentsManager instruments, String instrument, OptionSide orderSide,
                              ConditionDirection orderType, BigDecimal amount, float offsetPoints, BigDecimal askPrice,
                              BigDecimal bidPrice, ExceptionService exceptionService) {
             this.sharedPreferences = sharedPreferences;
@@ -103,7 +103,7 @@ public class OrderAmountCalculator {
          * buildAmount passes as null.
          */
         public AmountBuilder applyDefaults() {
-            if (this.orderSide == OptionType2.CALL) {
+            if (this.orderSide == OptionSide.CALL) {
                 if(this.orderType == ConditionDirection.GREATER_ASK) {
                     this.offsetPoints = defaultEntry;
                     this.amount = this.askPrice;
@@ -111,7 +111,7 @@ public class OrderAmountCalculator {
                     this.offsetPoints = defaultEntry;
                     this.amount = this.askPrice;
                 }
-            } else if (this.orderSide == OptionType2.PUT) {
+            } else if (this.orderSide == OptionSide.PUT) {
                 if(this.orderType == ConditionDirection.LESS_BID) {
                     this.offsetPoints =  defaultEntry * -1;
                     this.amount = this.bidPrice;
@@ -150,10 +150,10 @@ public class OrderAmountCalculator {
 
         BigDecimal profit;
 
-        OptionType2 optionType = velleRexEvent.getOptionType();
+        OptionSide optionType = velleRexEvent.getOptionType();
         BigDecimal currentRate = velleRexEvent.getPayOutPerc();
 
-        if (optionType == OptionType2.CALL) {
+        if (optionType == OptionSide.CALL) {
             if (tickEvent.getBestBidPrice().compareTo(velleRexEvent.getPriceStrike()) > 0) {
                 // The payout is a percent. With payout 80 and amount 100, profit is 80 * 0.01 *
                 // 100 = 80. A null order payout falls back to the position store default.

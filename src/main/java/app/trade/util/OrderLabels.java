@@ -1,8 +1,8 @@
 package app.trade.util;
 
 import app.binary.ConditionDirection;
-import app.binary.OptionType2;
-import app.binary.OrderState2;
+import app.binary.OptionSide;
+import app.binary.OrderState;
 
 import app.codes.R;
 
@@ -15,9 +15,9 @@ import orders.OrderType;
 public class OrderLabels {
 
     /**
-     * Each OrderState2 listed maps to its own string. A null status throws from the switch.
+     * Each OrderState listed maps to its own string. A null status throws from the switch.
      */
-    public static String getOrderStatusText(Activity activity, OrderState2 status) {
+    public static String getOrderStatusText(Activity activity, OrderState status) {
         int res = 0;
         switch (status) {
             case CREATED:
@@ -98,7 +98,7 @@ public class OrderLabels {
         return res;
     }
 
-    public static String getOptionTypeText(Activity activity, OptionType2 type) {
+    public static String getOptionTypeText(Activity activity, OptionSide type) {
         int res = 0;
         switch (type) {
             case CALL:

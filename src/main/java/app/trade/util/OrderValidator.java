@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import interval.Duration2;
+import interval.Interval;
 
 import org.threeten.bp.Duration;
 
@@ -70,7 +70,7 @@ public class OrderValidator {
      */
     public static List<String> validateDuration(TradingActivity pactivity, DateTimeHelper dateTimeHelper, BigDecimal duration, Calendar expiration) {
         List<String> errors = new ArrayList<>();
-        Duration2 interval;
+        Interval interval;
         if (expiration == null) {
             interval = dateTimeHelper.currentInterval();
         } else {

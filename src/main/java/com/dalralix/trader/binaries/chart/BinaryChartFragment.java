@@ -2,7 +2,7 @@ package com.dalralix.trader.binaries.chart;
 
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
-import app.binary.OrderState2;
+import app.binary.OrderState;
 import resources.R;
 import app.trade.util.OrderLabels;
 import app.trading2.WorkingModes;
@@ -776,8 +776,8 @@ public class BinaryChartFragment extends BasePage {
             // Switches to the latest option if it is pending, if it is executing while the
             // selected one is still pending, or if it starts later. The start-time check unboxes,
             // so the selected option needs a start time.
-            if (latest.getOrderState() == OrderState2.PENDING ||
-                    latest.getOrderState() == OrderState2.EXECUTING && selectedOption.getOrderState() == OrderState2.PENDING ||
+            if (latest.getOrderState() == OrderState.PENDING ||
+                    latest.getOrderState() == OrderState.EXECUTING && selectedOption.getOrderState() == OrderState.PENDING ||
                     latest.getStartTime() > selectedOption.getStartTime()) {
                 chartRenderer.removePosition();
                 selectedOption = latest;

@@ -2,9 +2,9 @@ package com.dalralix.trader.binaries.chart;
 
 import app.binary.VelleRexEvent;
 import app.binary.BinaryPayoutEvent;
-import app.binary.MessageType2;
-import app.binary.OptionType2;
-import app.binary.OrderState2;
+import app.binary.MessageType;
+import app.binary.OptionSide;
+import app.binary.OrderState;
 
 import java.math.BigDecimal;
 
@@ -33,12 +33,12 @@ public class BinaryOptionUtils {
 	}
 
 	// 0 for call, 1 for put
-	public static int getSideCode(OptionType2 side) {
-		return (side == OptionType2.CALL) ? 0 : 1;
+	public static int getSideCode(OptionSide side) {
+		return (side == OptionSide.CALL) ? 0 : 1;
 	}
 
 	// 1 for active, 0 for pending, -1 otherwise
-	public static int getStatusCode(OrderState2 state) {
+	public static int getStatusCode(OrderState state) {
 		int result = -1;
 
 		// Any state other than PENDING, FILLED or EXECUTING keeps -1. A null state throws here.
@@ -55,8 +55,8 @@ public class BinaryOptionUtils {
 		return result;
 	}
 
-	public static PositionHolder.PositionType2 toOptionType(MessageType2 orderType) {
-		return orderType.equals(MessageType2.TOUCH) ? PositionHolder.PositionType2.TOUCH : PositionHolder.PositionType2.BINARY;
+	public static PositionHolder.PositionType2 toOptionType(MessageType orderType) {
+		return orderType.equals(MessageType.TOUCH) ? PositionHolder.PositionType2.TOUCH : PositionHolder.PositionType2.BINARY;
 	}
 
 }

@@ -3,7 +3,7 @@ package com.dalralix.trader.binaries.market;
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
 import app.binary.BinaryPayoutEvent;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.binary.OrderType;
 
 import android.content.DialogInterface;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.Duration;
 
-import interval.Duration2;
+import interval.Interval;
 
 import timing.TimeBreakdown;
 
@@ -351,7 +351,7 @@ public class OpenNowPage extends BasePage {
 		}
 
 		BigDecimal amount = amountSpinner.getCurrentValue();
-		Duration2 value = durationView.getCurrentValue();
+		Interval value = durationView.getCurrentValue();
 
 		// Only whole minutes reach the order; seconds in the picked duration are dropped.
 		BigDecimal duration = BigDecimal.valueOf(value.toDuration().toMinutes());
@@ -398,7 +398,7 @@ public class OpenNowPage extends BasePage {
 		}
 
 		String instrument = this.instrument;
-		OptionType2 option = isCall ? OptionType2.CALL : OptionType2.PUT;
+		OptionSide option = isCall ? OptionSide.CALL : OptionSide.PUT;
 
 		VelleRexEvent order = VelleRexEvent.createEntry(instrument, option, amount, payoutPercent, refundPercent, duration.intValue(), getTransportDelegate().getTimestamp());
 
@@ -551,7 +551,7 @@ public class OpenNowPage extends BasePage {
 		ZonedDateTime serverTime = dateTimeService().gmtDateTime(tick);
 
 		// update expiry time
-		Duration2 maturity = durationView.getCurrentValue();
+		Interval maturity = durationView.getCurrentValue();
 		Duration localTimeValue = maturity.toDuration();
 		ZonedDateTime expiryTime = serverTime
 				.plusHours(new TimeBreakdown(localTimeValue).getHours())
@@ -561,7 +561,7 @@ public class OpenNowPage extends BasePage {
 		expiryView.setText(DateFormats.hmsFormat.format(expiryTime) + " GMT");
 
 		// enable and validate the duration picker
-		Duration2 maxDuration = dateTimeService().currentInterval();
+		Interval maxDuration = dateTimeService().currentInterval();
 		// The picker is usable only while a maximum duration is known, and the current value is
 		// checked against it each tick.
 		if (maxDuration != null) {

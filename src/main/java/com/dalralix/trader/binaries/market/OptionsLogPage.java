@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.Nullable;
 
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
+import app.binary.MessageType;
 import app.binary.ui.CancelPendingOrdersTask;
 import app.binaries.market.ActiveBinaryHolder;
 import app.binaries.market.OrderRowHolder;
@@ -401,7 +401,7 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
                 case ACTIVE:
                     // Active rows split by message type: REG uses the binary row layout, others
                     // use the touch row layout. Relies on every ACTIVE row having an option.
-                    if (row.getOption().getMessageType().equals(MessageType2.REG)) {
+                    if (row.getOption().getMessageType().equals(MessageType.REG)) {
                         return TYPE_REGULAR_ACTIVE;
                     } else {
                         return TYPE_ACTIVE;

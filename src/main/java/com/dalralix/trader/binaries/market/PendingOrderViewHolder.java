@@ -2,7 +2,7 @@ package com.dalralix.trader.binaries.market;
 
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import androidx.core.content.ContextCompat;
 import app.core.TraderApplication;
 import app.trade.util.OrderLabels;
@@ -54,9 +54,9 @@ public class PendingOrderViewHolder extends RecyclerView.ViewHolder implements B
         this.velleRex = velleRex;
         this.listener = listener;
         // Only CALL gets the up arrow and green; every other type is shown down and red.
-        final String direction = velleRex.getOptionType() == OptionType2.CALL ? "\u2191" : "\u2193";
+        final String direction = velleRex.getOptionType() == OptionSide.CALL ? "\u2191" : "\u2193";
         row.getDirectionView().setText(velleRex.getOptionType().name() + " " + direction);
-        final int color = velleRex.getOptionType() == OptionType2.CALL ? R.color.green : R.color.red;
+        final int color = velleRex.getOptionType() == OptionSide.CALL ? R.color.green : R.color.red;
 
 
         row.setVelleRexEvent(velleRex);

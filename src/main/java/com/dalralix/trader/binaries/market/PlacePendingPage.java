@@ -3,7 +3,7 @@ package com.dalralix.trader.binaries.market;
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
 import app.binary.ConditionDirection;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.binary.OrderType;
 import app.codes.R;
 import app.codes.R.id;
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import interval.Duration2;
+import interval.Interval;
 
 /**
  * Page for placing a pending binary order. It collects the side, amount, duration and a start
@@ -111,7 +111,7 @@ public class PlacePendingPage extends BasePage implements
     public ConditionDirection ifPriceCondition = ConditionDirection.GREATER_ASK;
     public int ifPayoutPercent;
 
-    public OptionType2 side = OptionType2.CALL;
+    public OptionSide side = OptionSide.CALL;
 
     public boolean amountChanged;
     public boolean durationChanged;
@@ -145,7 +145,7 @@ public class PlacePendingPage extends BasePage implements
 
     private void onIfPriceChecked(CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            OptionType2 optionType2 = callButton.isChecked() ? OptionType2.CALL : OptionType2.PUT;
+            OptionSide optionType2 = callButton.isChecked() ? OptionSide.CALL : OptionSide.PUT;
             BinaryPriceDirectionPanel.PanelArgs args = new BinaryPriceDirectionPanel.PanelArgs();
                     args.withOptionType(optionType2)
                     .setInstrument(instrument);
@@ -165,12 +165,12 @@ public class PlacePendingPage extends BasePage implements
      */
     private void onSideChecked(PriceToggleButton toggleButton, boolean isChecked, boolean isCall) {
         if (isCall) {
-            side = OptionType2.CALL;
+            side = OptionSide.CALL;
             if (ifPriceCheckBox.isChecked()) {
                 toggleIfPriceCondition();
             }
         } else {
-            side = OptionType2.PUT;
+            side = OptionSide.PUT;
             if (ifPriceCheckBox.isChecked()) {
                 toggleIfPriceCondition();
             }
@@ -263,7 +263,7 @@ public class PlacePendingPage extends BasePage implements
             // Clamps the chosen duration to the longest one allowed from the current start hour
             // and minute. startAtCalendar must already be set by loadData, or this dereference
             // fails.
-            Duration2 maxDuration = dateTimeService().intervalAtHourMinute(startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
+            Interval maxDuration = dateTimeService().intervalAtHourMinute(startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
             if (maxDuration != null) {
                 durationView.validateCurrentValue(maxDuration);
             }
@@ -630,7 +630,7 @@ public class PlacePendingPage extends BasePage implements
         startAtCalendar.set(Calendar.MILLISECOND, 0);
 
         VelleRexEvent event = VelleRexEvent.createConditional(instrument,
-                isCall ? OptionType2.CALL : OptionType2.PUT,
+                isCall ? OptionSide.CALL : OptionSide.PUT,
                 amount,
                 duration.intValue(),
                 startAtCalendar.getTimeInMillis(),

@@ -31,7 +31,7 @@ import com.dalralix.trader.internal.widgets.buttons.PutButton;
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
 import app.binary.BinaryPayoutEvent;
-import app.binary.OptionType2;
+import app.binary.OptionSide;
 import app.binary.OrderType;
 import app.binaries.market.ChainDialogFragment;
 import app.binaries.market.TouchTask;
@@ -427,7 +427,7 @@ public class TouchPage extends BasePage {
         final VelleRexEvent velleRex = new VelleRexEvent();
         velleRex.setInstrument(instrument);
 
-        velleRex.setOptionType(isBaseSide ? OptionType2.CALL : OptionType2.PUT);
+        velleRex.setOptionType(isBaseSide ? OptionSide.CALL : OptionSide.PUT);
         velleRex.setAmount(amount);
         velleRex.setPayOutPerc(payout);
         velleRex.setRefundPercent(refund);

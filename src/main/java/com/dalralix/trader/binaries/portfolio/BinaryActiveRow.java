@@ -5,8 +5,8 @@ import androidx.annotation.UiThread;
 
 import app.binary.VelleRexEvent;
 import app.binary.BinaryPayoutEvent;
-import app.binary.MessageType2;
-import app.binary.OptionType2;
+import app.binary.MessageType;
+import app.binary.OptionSide;
 import app.binary.OrderType;
 import app.binary3.BinarySettings;
 import app.codes.R;
@@ -173,7 +173,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
         float distancePips;
         // CALL is judged on bid and every other type on ask; the win test is strict, so equality
         // is a loss.
-        if(velleRexEvent.getOptionType() == OptionType2.CALL) {
+        if(velleRexEvent.getOptionType() == OptionSide.CALL) {
 
             BigDecimal orderLevel = tickEvent.getBestBidPrice();
             BigDecimal strike = velleRexEvent.getPriceStrike();
@@ -313,7 +313,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
         Long serverTime = sessionManager.getTimestamp();
 
         long removalTime;
-        if (order.getMessageType() == MessageType2.REG && order.getMaturity() != null) {
+        if (order.getMessageType() == MessageType.REG && order.getMaturity() != null) {
             // Maturity is in minutes, so a REG order ends startTime + maturity × 60000 ms. Other
             // orders use the time to live.
             removalTime = order.getStartTime() + order.getMaturity() * 60 * 1000;
@@ -321,14 +321,14 @@ public class BinaryActiveRow extends PercentRelativeLayout {
             removalTime = order.getTimeToLive();
         }
         // Non-REG orders count down to their trigger time instead.
-        long triggerTime = order.getMessageType() != MessageType2.REG ? order.getTriggerTime() : removalTime;
+        long triggerTime = order.getMessageType() != MessageType.REG ? order.getTriggerTime() : removalTime;
         long timeLeft = triggerTime - serverTime;
 
         String formatted = formatDuration(timeLeft);
 
         expiresView.setText(formatted);
 
-        long maturity = order.getMessageType() == MessageType2.REG && order.getMaturity() != null ? order.getMaturity() * 60 * 1000 : 0;
+        long maturity = order.getMessageType() == MessageType.REG && order.getMaturity() != null ? order.getMaturity() * 60 * 1000 : 0;
 
         // Only REG orders with a maturity have progress; others keep their last value.
         if (maturity == 0) {
@@ -363,16 +363,16 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     }
 
     public void setMessageType(VelleRexEvent velleRexEvent) {
-        final MessageType2 messageType2 = velleRexEvent.getMessageType();
+        final MessageType messageType2 = velleRexEvent.getMessageType();
 
         // PAIR orders show a direction label in the strike view; other types leave it unchanged.
-        if (messageType2 == MessageType2.PAIR) {
-            if (velleRexEvent.getOptionType() == OptionType2.CALL) {
+        if (messageType2 == MessageType.PAIR) {
+            if (velleRexEvent.getOptionType() == OptionSide.CALL) {
                 strikeView.setText("Stock > Index");
             } else {
                 strikeView.setText("Index > Stock");
             }
-        } else if (messageType2 == MessageType2.SCFD) {
+        } else if (messageType2 == MessageType.SCFD) {
         }
 
         // messageTypeView is used without a null check, but strikeView is checked.

@@ -2,8 +2,8 @@ package com.dalralix.trader.binaries.portfolio;
 
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
-import app.binary.OptionType2;
+import app.binary.MessageType;
+import app.binary.OptionSide;
 import app.binary.ui.CancelOrderChainTask;
 import res.R;
 import app.core.TraderApplication;
@@ -167,7 +167,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         // REG options with a maturity expire at the start time plus the maturity in minutes;
         // otherwise the time to live is used.
         long maturityTime = 0L;
-        if (order.getMessageType() == MessageType2.REG && order.getMaturity() != null) {
+        if (order.getMessageType() == MessageType.REG && order.getMaturity() != null) {
             maturityTime = order.getStartTime() + order.getMaturity() * 60 * 1000;
         } else {
             maturityTime = order.getTimeToLive();
@@ -175,14 +175,14 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         final long timestamp = timestampObject;
         // Non-REG options count down to the trigger time instead. The result can be negative once
         // that time has passed.
-        final long expirationTime = ((order.getMessageType() != MessageType2.REG) ? order.getTriggerTime() : maturityTime) - timestamp;
+        final long expirationTime = ((order.getMessageType() != MessageType.REG) ? order.getTriggerTime() : maturityTime) - timestamp;
         final String expTime = this.formatCountdown(expirationTime);
         this.expireView.setText((CharSequence)expTime);
         long totalTime = 0L;
-        if (order.getMessageType() == MessageType2.REG && order.getMaturity() != null) {
+        if (order.getMessageType() == MessageType.REG && order.getMaturity() != null) {
             totalTime = order.getMaturity() * 60 * 1000;
         }
-        if (order.getMessageType() == MessageType2.TOUCH) {
+        if (order.getMessageType() == MessageType.TOUCH) {
             totalTime = order.getMaturity() * 60 * 1000;
         }
         // With no known total lifetime, progress keeps its previous value.
@@ -277,10 +277,10 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         final String instrumentName = order.getInstrument();
         // Breaks the instrument name after each dot, so "EUR.USD" shows on two lines.
         this.instrumentView.setText((CharSequence)instrumentName.replace(".", ".\n"));
-        final String arrow = order.getOptionType() == OptionType2.CALL ? "\u2191" : "\u2193";
+        final String arrow = order.getOptionType() == OptionSide.CALL ? "\u2191" : "\u2193";
         final String direction = order.getOptionType().name() + " " + arrow;
         this.directionView.setText((CharSequence)direction);
-        final int directionColor = (order.getOptionType() == OptionType2.CALL) ? R.color.green : R.color.red;
+        final int directionColor = (order.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
         this.directionView.setTextColor(ContextCompat.getColor(this.getContext(), directionColor));
         final AccountEvent orderProvider = this.orderService.getOrderProvider();
         String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";

@@ -2,8 +2,8 @@ package com.dalralix.trader.binaries.portfolio;
 
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
-import app.binary.OptionType2;
+import app.binary.MessageType;
+import app.binary.OptionSide;
 import app.binary.ui.CancelPendingOrdersTask;
 import app.binary.ui.OptionOrderComparator;
 import res.R;
@@ -294,9 +294,9 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             untilStartViews.put(position, ((holder).row).getUntilStartView());
             final BinaryPendingRow row = holder.row;
             final VelleRexEvent option = this.getOption(position);
-            final String arrow = (option.getOptionType() == OptionType2.CALL) ? "\u2191" : "\u2193";
+            final String arrow = (option.getOptionType() == OptionSide.CALL) ? "\u2191" : "\u2193";
             row.getDirectionView().setText(option.getOptionType().name() + " " + arrow);
-            final int directionColor = (option.getOptionType() == OptionType2.CALL) ? R.color.green : R.color.red;
+            final int directionColor = (option.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
             row.setVelleRexEvent(option);
             row.getDirectionView().setTextColor(ContextCompat.getColor(BinaryPendingOptionsFragment.this.getContext(), directionColor));
             final AccountEvent orderProvider = BinaryPendingOptionsFragment.this.getTransportDelegate().getOrderProvider();
@@ -305,20 +305,20 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             row.getInstrumentView().setText((CharSequence)option.getInstrument());
             // PAIR options show "index / instrument" and SHORT for a CALL or LONG otherwise, in
             // black instead of green or red.
-            if (option.getMessageType() != null && option.getMessageType() == MessageType2.PAIR) {
+            if (option.getMessageType() != null && option.getMessageType() == MessageType.PAIR) {
                 row.getInstrumentView().setText((CharSequence)(option.getIndex() + " / " + option.getInstrument()));
                 row.getDirectionView().setTextColor(getResources().getColor(R.color.black));
-                String s = (option.getOptionType() == OptionType2.CALL) ? "SHORT" : "LONG";
+                String s = (option.getOptionType() == OptionSide.CALL) ? "SHORT" : "LONG";
                 row.getDirectionView().setText((CharSequence)s);
             }
             row.getDurationView().setVisibility(View.VISIBLE);
             row.getDurationView().setText((CharSequence)BinaryPendingOptionsFragment.this.dateTimeService().formatOptionalDuration(option));
             // Repeats the PAIR labels after the duration is set so that "1 session" replaces the
             // formatted duration.
-            if (option.getMessageType() != null && option.getMessageType() == MessageType2.PAIR) {
+            if (option.getMessageType() != null && option.getMessageType() == MessageType.PAIR) {
                 row.getInstrumentView().setText((CharSequence)(option.getIndex() + " / " + option.getInstrument()));
                 row.getDirectionView().setTextColor(getResources().getColor(R.color.black));
-                String s2 = (option.getOptionType() == OptionType2.CALL) ? "SHORT" : "LONG";
+                String s2 = (option.getOptionType() == OptionSide.CALL) ? "SHORT" : "LONG";
                 row.getDirectionView().setText((CharSequence)s2);
                 row.getDurationView().setText((CharSequence)"1 session");
             }
@@ -376,7 +376,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
         @Override
         public int getItemViewType(final int position) {
             // A null message type maps to TYPE_SINGLE.
-            return (this.getOption(position).getMessageType() == MessageType2.PAIR) ? 0 : 1;
+            return (this.getOption(position).getMessageType() == MessageType.PAIR) ? 0 : 1;
         }
     }
 

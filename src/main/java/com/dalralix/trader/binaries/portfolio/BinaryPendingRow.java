@@ -1,8 +1,8 @@
 package com.dalralix.trader.binaries.portfolio;
 
 import app.binary.VelleRexEvent;
-import app.binary.MessageType2;
-import app.binary.OptionType2;
+import app.binary.MessageType;
+import app.binary.OptionSide;
 import app.codes.R;
 import app.core.TraderApplication;
 
@@ -256,15 +256,15 @@ public class BinaryPendingRow extends PercentRelativeLayout {
             return;
         }
 
-        final MessageType2 messageType2 = velleRexEvent.getMessageType();
+        final MessageType messageType2 = velleRexEvent.getMessageType();
 
-        if (messageType2 == MessageType2.PAIR) {
-            if(velleRexEvent.getOptionType() == OptionType2.CALL) {
+        if (messageType2 == MessageType.PAIR) {
+            if(velleRexEvent.getOptionType() == OptionSide.CALL) {
                 strikeView.setText("Stock > Index");
             } else {
                 strikeView.setText("Index > Stock");
             }
-        } else if(messageType2 == MessageType2.SCFD) {
+        } else if(messageType2 == MessageType.SCFD) {
         }
 
         messageTypeView.setText(messageType2.name());

@@ -22,7 +22,7 @@ import app.codes.R;
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 
-import interval.Duration2;
+import interval.Interval;
 
 /**
  * Settings row that edits a duration kept as a float under key, and posts refreshEvent after each
@@ -117,7 +117,7 @@ public class DurationPreference
         float intValue = preferences.getFloat(key, defaultValueF);
 
         // The duration is built relative to Instant.now().
-        Duration2 duration = Duration2.of(Instant.now(), Duration.ofMinutes((int) intValue));
+        Interval duration = Interval.of(Instant.now(), Duration.ofMinutes((int) intValue));
 
         durationView.setCurrentValue(duration);
 

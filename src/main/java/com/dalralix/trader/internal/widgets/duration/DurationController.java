@@ -16,7 +16,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.Duration;
 import org.threeten.bp.LocalTime;
 
-import interval.Duration2;
+import interval.Interval;
 
 import timing.TimeBreakdown;
 
@@ -47,9 +47,9 @@ public class DurationController {
      * Returns null when the store has no interval, and rebuildCurrentDataSet then does nothing.
      */
     @Nullable
-    private Duration2 calculateMaxDuration() {
+    private Interval calculateMaxDuration() {
 
-        Duration2 maxDurationToValidate = null;
+        Interval maxDurationToValidate = null;
 
         if (startDateCalendar != null) {
             maxDurationToValidate =
@@ -102,7 +102,7 @@ public class DurationController {
 
     public void rebuildCurrentDataSet(TextView expiryLabel, ValuesListener listener) {
 
-        Duration2 maxDurationToValidate = calculateMaxDuration();
+        Interval maxDurationToValidate = calculateMaxDuration();
 
         if (null == maxDurationToValidate) {
             return;

@@ -30,7 +30,7 @@ import org.threeten.bp.LocalTime;
 
 import org.threeten.bp.temporal.ChronoUnit;
 
-import interval.Duration2;
+import interval.Interval;
 
 import timing.TimeBreakdown;
 
@@ -44,8 +44,8 @@ public class DurationView extends CustomTextView {
 
     private static final org.slf4j.Logger LOGGER = LoggerFactory.getLogger(DurationView.class.getSimpleName());
     private OnDurationChangedListener listener;
-    private Duration2 currentValue;
-    private Duration2 maxValue;
+    private Interval currentValue;
+    private Interval maxValue;
     private boolean initialized;
     private DateTimeHelper dateTimeProcessor;
     private BinarySettings binarySettingsProvider;
@@ -75,14 +75,14 @@ public class DurationView extends CustomTextView {
      * store reports no interval.
      */
     private void apply(int millis) {
-        Duration2 maxDurationToValidate = calculateMaxDuration();
+        Interval maxDurationToValidate = calculateMaxDuration();
 
         if (maxDurationToValidate != null) {
             setMaxValue(maxDurationToValidate);
             ChronoLocalDateTime start = getStartTime();
             ChronoLocalDateTime finish = getStartTime().plus(millis, ChronoUnit.MILLIS);
             ZoneOffset precision = ZoneOffset.UTC;
-            Duration2 value = Duration2.of(
+            Interval value = Interval.of(
                     start.toInstant(precision),
                     finish.toInstant(precision)
             );
@@ -95,9 +95,9 @@ public class DurationView extends CustomTextView {
     }
 
     @Nullable
-    private Duration2 calculateMaxDuration() {
+    private Interval calculateMaxDuration() {
 
-        Duration2 maxDurationToValidate = null;
+        Interval maxDurationToValidate = null;
 
         if (startDateCalendar != null) {
             maxDurationToValidate =
@@ -130,7 +130,7 @@ public class DurationView extends CustomTextView {
         velleRexRepository = application.getBinaryOrders();
     }
 
-    public Duration2 getCurrentValue() {
+    public Interval getCurrentValue() {
         return currentValue;
     }
 
@@ -147,7 +147,7 @@ public class DurationView extends CustomTextView {
             return;
         }
 
-        Duration2 maxDurationToValidate = calculateMaxDuration();
+        Interval maxDurationToValidate = calculateMaxDuration();
 
         if (maxDurationToValidate != null) {
 
@@ -157,7 +157,7 @@ public class DurationView extends CustomTextView {
 
                 // The dialog opens at the currently shown duration. A click before a value is set
                 // would fail here.
-                Duration timeToCompare = Duration2.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
+                Duration timeToCompare = Interval.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
 
                 DurationDialogFragment dialog = DurationDialogFragment.create(
                         new TimeBreakdown(timeToCompare).getHours(),
@@ -186,7 +186,7 @@ public class DurationView extends CustomTextView {
     /**
      * A null value is ignored. With validation on, maxValue must already be set.
      */
-    public void setCurrentValue(Duration2 currentValue) {
+    public void setCurrentValue(Interval currentValue) {
         if (currentValue == null) {
             return;
         }
@@ -216,7 +216,7 @@ public class DurationView extends CustomTextView {
             }
         }
 
-        Duration timeToShow = Duration2.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
+        Duration timeToShow = Interval.of(getCurrentValue().getStart(), getCurrentValue().getEnd()).toDuration();
         LOGGER.info("Current Duration: " + timeToShow);
 
         TimeBreakdown timeBreakdown = new TimeBreakdown(timeToShow);
@@ -230,7 +230,7 @@ public class DurationView extends CustomTextView {
         this.listener = listener;
     }
 
-    public void setMaxValue(@NonNull Duration2 maxValue) {
+    public void setMaxValue(@NonNull Interval maxValue) {
         this.maxValue = maxValue;
     }
 
@@ -241,7 +241,7 @@ public class DurationView extends CustomTextView {
         this.startDateCalendar = startDateCalendar;
 
         if (startDateCalendar != null) {
-            Duration2 newMaxDuration =
+            Interval newMaxDuration =
                     dateTimeProcessor.intervalAtHourMinute(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE));
 
             if (initialized) {
@@ -268,7 +268,7 @@ public class DurationView extends CustomTextView {
             return;
         }
 
-        Duration2 maxDurationToValidate = calculateMaxDuration();
+        Interval maxDurationToValidate = calculateMaxDuration();
 
         if (maxDurationToValidate != null) {
             setEnabled(true);
@@ -282,7 +282,7 @@ public class DurationView extends CustomTextView {
                 }
             }
 
-            Duration2 currentSettingsDuration = dateTimeProcessor.intervalAtOffset(startDateCalendar, minutes);
+            Interval currentSettingsDuration = dateTimeProcessor.intervalAtOffset(startDateCalendar, minutes);
 
             setMaxValue(maxDurationToValidate);
             setCurrentValue(currentSettingsDuration);
@@ -297,7 +297,7 @@ public class DurationView extends CustomTextView {
     /**
      * Clamps the existing value again against a new maximum. It does nothing before init.
      */
-    public void validateCurrentValue(Duration2 maxTimeToValidate) {
+    public void validateCurrentValue(Interval maxTimeToValidate) {
         if (!initialized) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.binary;
 
-public enum MessageType2 {
+public enum MessageType {
 
     REG(81012),
 
@@ -16,7 +16,7 @@ public enum MessageType2 {
 
     public final int code;
 
-    MessageType2(int code) {
+    MessageType(int code) {
         this.code = code;
     }
 
@@ -24,7 +24,7 @@ public enum MessageType2 {
      * Returns null instead of throwing for an unknown name; a null argument still throws
      * NullPointerException from valueOf.
      */
-    public static MessageType2 parseOrNull(String type) {
+    public static MessageType parseOrNull(String type) {
         try {
             return valueOf(type);
         } catch (IllegalArgumentException e) {
@@ -35,7 +35,7 @@ public enum MessageType2 {
     /**
      * Inverse of code; any code outside the six listed throws.
      */
-    public static MessageType2 fromCode(int code) {
+    public static MessageType fromCode(int code) {
         switch (code) {
             case 81012:
                 return REG;

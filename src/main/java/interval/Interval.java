@@ -7,27 +7,27 @@ import org.threeten.bp.Instant;
  * A span of time between two instants, such as the session interval an option may run in.
  * The end is never before the start.
  */
-public final class Duration2 {
+public final class Interval {
 
     private final Instant start;
     private final Instant end;
 
-    private Duration2(Instant start, Instant end) {
+    private Interval(Instant start, Instant end) {
         this.start = start;
         this.end = end;
     }
 
-    public static Duration2 of(Instant start, Instant end) {
+    public static Interval of(Instant start, Instant end) {
         if (end.isBefore(start)) {
             throw new IllegalArgumentException("The end must not be before the start");
         }
-        return new Duration2(start, end);
+        return new Interval(start, end);
     }
 
     /**
      * The interval that starts at start and lasts duration.
      */
-    public static Duration2 of(Instant start, Duration duration) {
+    public static Interval of(Instant start, Duration duration) {
         return of(start, start.plus(duration));
     }
 

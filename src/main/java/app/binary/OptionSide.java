@@ -3,7 +3,7 @@ package app.binary;
 /**
  * Direction of a binary option.
  */
-public enum OptionType2 {
+public enum OptionSide {
 
     CALL, PUT
 

@@ -3,6 +3,6 @@ package app.binary;
 /**
  * Lifecycle states of a binary order.
  */
-public enum OrderState2 {
+public enum OrderState {
     CREATED, PENDING, EXECUTING, PROCESSING, REJECTED, FILLED, CANCELLED
 }
