@@ -15,7 +15,7 @@ import app.viewmodel.BaseController;
 
 import java.math.BigDecimal;
 
-import orders.OrderType2;
+import orders.OrderRole;
 import orders.OrderType;
 
 import com.jakewharton.rxbinding2.view.RxView;
@@ -139,18 +139,18 @@ public class EntryUpdatePresenter extends BaseController {
     public final void attachListener() {
         OrderListener entryOrderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderType2 order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderAdded(OrderRole order, OrderType orderType, BigDecimal orderPrice) {
                 model.updateEntryPrice(orderType, orderPrice);
                 view.showPrice(orderType, orderPrice);
             }
 
             @Override
-            public void onOrderChanged(OrderType2 order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderChanged(OrderRole order, OrderType orderType, BigDecimal orderPrice) {
 
             }
 
             @Override
-            public void onOrderRemoved(OrderType2 order) {
+            public void onOrderRemoved(OrderRole order) {
 
             }
         };

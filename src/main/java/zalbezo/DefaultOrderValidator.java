@@ -258,11 +258,11 @@ public class DefaultOrderValidator implements OrderValidator {
 
     private BigDecimal calculateStopLoss(OrderParams orderParams) {
         // Asks for a protection price exactly MIN_PIP_DIFFERENCE pips away.
-        return pipCalculatorSupplier.get().calculateOrderAmount(orders.OrderType2.STOP_LOSS, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
+        return pipCalculatorSupplier.get().calculateOrderAmount(orders.OrderRole.STOP_LOSS, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
     }
 
     private BigDecimal calculateTakeProfit(OrderParams orderParams) {
-        return pipCalculatorSupplier.get().calculateOrderAmount(orders.OrderType2.TAKE_PROFIT, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
+        return pipCalculatorSupplier.get().calculateOrderAmount(orders.OrderRole.TAKE_PROFIT, MIN_PIP_DIFFERENCE.floatValue(), orderParams);
     }
 
     public static BigDecimal addDistance(BigDecimal bidPrice, BigDecimal distance) {

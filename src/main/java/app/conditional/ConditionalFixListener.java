@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.order.params.OrderParams;
 import app.order.types.EntryType;
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 import app.position.edit.OrderEntryTask;
 
 import com.dalralix.trader.forex.market.ConditionalPage;
@@ -50,23 +50,23 @@ public class ConditionalFixListener implements DialogInterface.OnClickListener {
         }
         if (type.equals(FixType.ENTRY_LIMIT)) {
             page.order.setEntryPrice(fix.action.compute());
-            page.setPriceLabel(OrderType2.ENTRY, page.getEntryLabel(), null);
+            page.setPriceLabel(OrderRole.ENTRY, page.getEntryLabel(), null);
         }
         if (type.equals(FixType.SL_MINIMAL)) {
             page.order.setStopLossPrice(fix.action.compute());
-            page.setPriceLabel(OrderType2.STOP_LOSS, page.getStopLossLabel(), null);
+            page.setPriceLabel(OrderRole.STOP_LOSS, page.getStopLossLabel(), null);
         }
         if (type.equals(FixType.TP_MINIMAL)) {
             page.order.setTakeProfitPrice(fix.action.compute());
-            page.setPriceLabel(OrderType2.TAKE_PROFIT, page.getTakeProfitLabel(), null);
+            page.setPriceLabel(OrderRole.TAKE_PROFIT, page.getTakeProfitLabel(), null);
         }
         if (type.equals(FixType.SL_OUTSIDE)) {
             page.order.setStopLossPrice(fix.action.compute());
-            page.setPriceLabel(OrderType2.STOP_LOSS, page.getStopLossLabel(), null);
+            page.setPriceLabel(OrderRole.STOP_LOSS, page.getStopLossLabel(), null);
         }
         if (type.equals(FixType.TP_OUTSIDE)) {
             page.order.setTakeProfitPrice(fix.action.compute());
-            page.setPriceLabel(OrderType2.TAKE_PROFIT, page.getTakeProfitLabel(), null);
+            page.setPriceLabel(OrderRole.TAKE_PROFIT, page.getTakeProfitLabel(), null);
         }
         return false;
     }

@@ -9,7 +9,7 @@ import app.dialogs.DialogBuilder;
 import app.dialogs.DialogService;
 import app.order.params.OrderParams;
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 import app.order.warnings.AmountValidator;
 import app.orders2.ClosePositionTask;
 import app.profitloss.ProfitLossRequest;
@@ -152,12 +152,12 @@ public class OrderDialogs {
         final boolean addTPEnabled = delegate.getNotificationManager().isTakeProfitToMarket() && user.getType().canUseTakeProfit();
         if (slTplLevelsEnabled) {
             BigDecimal sl = profitLossService.getPositionValue(new ProfitLossRequest(
-                    instrument, OrderType2.STOP_LOSS, orderSide, orderParams.getStopLossDirection(), true, null));
+                    instrument, OrderRole.STOP_LOSS, orderSide, orderParams.getStopLossDirection(), true, null));
             orderParams.setStopLossPrice(sl);
         }
         if (addTPEnabled) {
             BigDecimal tp = profitLossService.getPositionValue(new ProfitLossRequest(
-                    instrument, OrderType2.TAKE_PROFIT, orderSide, orderParams.getTakeProfitDirection(), true, null));
+                    instrument, OrderRole.TAKE_PROFIT, orderSide, orderParams.getTakeProfitDirection(), true, null));
             orderParams.setTakeProfitPrice(tp);
         }
         // Slippage is cleared when the setting is off, so an older value is not sent.

@@ -46,7 +46,7 @@ public class ProfitLossModule {
     @PerApplication
     public ProfitLossService provideProfitLossService(TickProfitLoss common, ProfitLossCalculator calculateProfitLoss, ProfitLossPriceCalculator calculateProfitLossPrice, ProfitLossForPositionCalculator calculateProfitLossForPosition, InstrumentsManager instrumentsManager, Lazy<ClientDelegate> transportDelegateLazy, UserSession user) {
         // The service wraps all three calculators plus the instrument manager and user session.
-        return new ProfitLossCalculator2(common, calculateProfitLoss, calculateProfitLossPrice, calculateProfitLossForPosition, instrumentsManager, transportDelegateLazy, user);
+        return new ProfitLossServiceImpl(common, calculateProfitLoss, calculateProfitLossPrice, calculateProfitLossForPosition, instrumentsManager, transportDelegateLazy, user);
     }
 
     @Provides

@@ -3,7 +3,7 @@ package app.profitloss;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import java.math.BigDecimal;
 
@@ -13,13 +13,13 @@ import java.math.BigDecimal;
  */
 public class ProfitLossRequest {
     public final String instrument;
-    public final OrderType2 orderType;
+    public final OrderRole orderType;
     public final OrderSide orderSide;
     public final OrderType stopDirection;
     public final boolean applyDefaultPips;
     public final BigDecimal entryPrice;
 
-    public ProfitLossRequest(String instrument, OrderType2 orderType, OrderSide orderSide, OrderType stopDirection, boolean applyDefaultPips, BigDecimal entryPrice) {
+    public ProfitLossRequest(String instrument, OrderRole orderType, OrderSide orderSide, OrderType stopDirection, boolean applyDefaultPips, BigDecimal entryPrice) {
         this.instrument = instrument;
         this.orderType = orderType;
         this.orderSide = orderSide;
@@ -44,7 +44,7 @@ public class ProfitLossRequest {
         return stopDirection;
     }
 
-    public OrderType2 getOrderType() {
+    public OrderRole getOrderType() {
         return orderType;
     }
 

@@ -34,7 +34,7 @@ public interface ProfitLossService {
 
     BigDecimal calculatePriceDifference(TickEvent tickEvent, BigDecimal orderPrice, OrderSide side);
 
-    BigDecimal calculateOrderAmount(orders.OrderType2 orderType, float amount, OrderParams params);
+    BigDecimal calculateOrderAmount(orders.OrderRole orderType, float amount, OrderParams params);
 
     String formatInstrumentPrice(String instrument, boolean forHomeCurrency);
 

@@ -17,7 +17,7 @@ import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderState;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
-import orders.OrderType2;
+import orders.OrderRole;
 import org.greenrobot.eventbus.EventBus;
 import orders.OrderUtils;
 import app.trading2.ClientDelegate;
@@ -204,11 +204,11 @@ public class OrderTracker {
             String header = null;
             String closeDirection;
             if (OrderUtils.isCloseStopHitForSell(openPosition)) {
-                header = OrderType2.STOP_LOSS.toString();
-                closeDirection = OrderType2.STOP_LOSS.toString();
+                header = OrderRole.STOP_LOSS.toString();
+                closeDirection = OrderRole.STOP_LOSS.toString();
             } else if (OrderUtils.isCloseStopHitForBuy(openPosition)) {
-                header = OrderType2.TAKE_PROFIT.toString();
-                closeDirection = OrderType2.TAKE_PROFIT.toString();
+                header = OrderRole.TAKE_PROFIT.toString();
+                closeDirection = OrderRole.TAKE_PROFIT.toString();
             } else if (OrderState.CANCELLED == state) {
                 header = "CANCELLED";
                 closeDirection = header;
@@ -241,7 +241,7 @@ public class OrderTracker {
                         amountStr, openPosition.getInstrument()));
                 if (stopLossOrder != null) {
                     String stopLoss = String.format(Locale.ENGLISH, "OPEN %s %s %s %s",
-                            OrderType2.STOP_LOSS.toString(),
+                            OrderRole.STOP_LOSS.toString(),
                             "",
                             amountStr, openPosition.getInstrument());
                     sb.append("\n");
@@ -249,7 +249,7 @@ public class OrderTracker {
                 }
                 if (takeProfitOrder != null) {
                     String takeProfit = String.format(Locale.ENGLISH, "OPEN %s %s %s %s",
-                            OrderType2.TAKE_PROFIT.toString(),
+                            OrderRole.TAKE_PROFIT.toString(),
                             "",
                             amountStr, openPosition.getInstrument());
                     sb.append("\n");

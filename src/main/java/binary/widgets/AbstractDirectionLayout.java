@@ -33,7 +33,7 @@ import com.dalralix.dds3.transport.msg.types.OrderSide;
 import datetime.DateTimeHelper;
 
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -74,7 +74,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
 
     public final BigDecimal entry;
     public final String instrument;
-    public final OrderType2 orderType;
+    public final OrderRole orderType;
     public final OrderSide orderSide;
     public final OrderType orderCondition;
 
@@ -158,7 +158,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public static class Arguments implements Serializable {
 
         public String instrument = null;
-        public OrderType2 orderType = null;
+        public OrderRole orderType = null;
         public OrderSide orderSide = null;
         public OrderType condition = null;
         public BigDecimal entry = null;
@@ -181,7 +181,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
             return orderSide;
         }
 
-        public OrderType2 getOrderType() {
+        public OrderRole getOrderType() {
             return orderType;
         }
 
@@ -217,7 +217,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
             return this;
         }
 
-        public Arguments setOrderType(OrderType2 orderType) {
+        public Arguments setOrderType(OrderRole orderType) {
             this.orderType = orderType;
             return this;
         }
@@ -251,7 +251,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
             return arguments.getOrderSide();
         }
 
-        public static OrderType2 orderTypeOf(Arguments arguments) {
+        public static OrderRole orderTypeOf(Arguments arguments) {
             return arguments.getOrderType();
         }
 
@@ -451,7 +451,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      */
     public void calculatePrice(OrderType orderCondition) {
         BigDecimal price;
-        if (orderType == OrderType2.ENTRY) {
+        if (orderType == OrderRole.ENTRY) {
             price = currencyProcessor.getPipValueForInstrument(instrument, orderSide, getOrderCondition());
         } else {
             if (orderCondition == null) {
@@ -515,13 +515,13 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      */
     public void selectDefaultCondition() {
         if (orderCondition == null) {
-            if (OrderType2.STOP_LOSS.equals(orderType)) {
+            if (OrderRole.STOP_LOSS.equals(orderType)) {
                 if (OrderSide.BUY.equals(orderSide)) {
                     lessBidRadio.setChecked(true);
                 } else {
                     greaterAskRadio.setChecked(true);
                 }
-            } else if (OrderType2.TAKE_PROFIT.equals(orderType)) {
+            } else if (OrderRole.TAKE_PROFIT.equals(orderType)) {
                 if (OrderSide.BUY.equals(orderSide)) {
                     limitBidRadio.setChecked(true);
                 } else {

@@ -19,7 +19,7 @@ import app.codes.R;
 import com.dalralix.trader.forex.market.ConditionalOrderTest;
 import com.dalralix.trader.forex.market.ConditionalPage;
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
@@ -63,7 +63,7 @@ public class OrderRulesTest {
             assertTrue(MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null && found[0].getInstrument() != null, 50));
             ConditionalPage page = found[0];
             page.amountSpinner.getInputField().setText("0.05");
-            page.onOrderAdded(OrderType2.ENTRY, OrderType.LIMIT_ASK, new BigDecimal("1.09900"));
+            page.onOrderAdded(OrderRole.ENTRY, OrderType.LIMIT_ASK, new BigDecimal("1.09900"));
             // a buy's stop loss above its entry, set in the stop-loss sheet
             page.stopLossCheckBox.setChecked(true);
             MainScreen.until(() -> false, 5);

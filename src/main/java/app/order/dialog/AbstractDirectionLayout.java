@@ -42,7 +42,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -58,7 +58,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
 
     public static final Logger LOG = LoggerFactory.getLogger(AbstractDirectionLayout.class);
     public final String instrument;
-    public final OrderType2 orderType;
+    public final OrderRole orderType;
     public final OrderSide orderSide;
     public final OrderType orderCondition;
     public final BigDecimal entryPrice;
@@ -354,13 +354,13 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      */
     public void applyDefaultCondition() {
         if (orderCondition == null) {
-            if (OrderType2.STOP_LOSS.equals(orderType)) {
+            if (OrderRole.STOP_LOSS.equals(orderType)) {
                 if (OrderSide.BUY.equals(orderSide)) {
                     lessBidButton.setChecked(true);
                 } else {
                     greaterAskButton.setChecked(true);
                 }
-            } else if (OrderType2.TAKE_PROFIT.equals(orderType)) {
+            } else if (OrderRole.TAKE_PROFIT.equals(orderType)) {
                 if (OrderSide.BUY.equals(orderSide)) {
                     limitBidButton.setChecked(true);
                 } else {
@@ -460,7 +460,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
      */
     public void updatePrice(OrderType orderCondition) {
         BigDecimal price = null;
-        if (orderType == OrderType2.ENTRY) {
+        if (orderType == OrderRole.ENTRY) {
             price = currencyProcessor.getPipValueForInstrument(instrument, orderSide, orderCondition);
         } else {
             if (orderCondition == null) {
@@ -659,7 +659,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
 
         public String instrument = null;
         public String title;
-        public OrderType2 orderType = null;
+        public OrderRole orderType = null;
         public OrderSide side = null;
         public OrderType condition = null;
         public BigDecimal entryPrice = null;
@@ -686,7 +686,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
             return side;
         }
 
-        public OrderType2 getOrderType() {
+        public OrderRole getOrderType() {
             return orderType;
         }
 
@@ -722,7 +722,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
             return this;
         }
 
-        public DirectionParams setOrderType(OrderType2 orderType) {
+        public DirectionParams setOrderType(OrderRole orderType) {
             this.orderType = orderType;
             return this;
         }
@@ -758,7 +758,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
             return params.side;
         }
 
-        public static OrderType2 orderTypeOf(DirectionParams params) {
+        public static OrderRole orderTypeOf(DirectionParams params) {
             return params.orderType;
         }
 

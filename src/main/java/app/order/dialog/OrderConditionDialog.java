@@ -10,7 +10,7 @@ import com.android.common.widget.bottom_sheet.DialogSheet;
 import app.codes.R;
 import app.core.AppLocator;
 import app.order.dialog.AbstractDirectionLayout.DirectionParams;
-import orders.OrderType2;
+import orders.OrderRole;
 import orders.OrderType;
 
 import java.math.BigDecimal;
@@ -45,27 +45,27 @@ public class OrderConditionDialog {
     dialog.setOrderHandler(orderHandler);
     // This mutates the caller's DirectionParams; the caller sees ENTRY as its order type
     // afterwards.
-    orderData.setOrderType(OrderType2.ENTRY);
+    orderData.setOrderType(OrderRole.ENTRY);
     dialog.setOrderData(orderData);
     dialog.setCompact(true);
     dialog.buildSheet();
   }
 
   public static void showEntry(FragmentActivity fragment, OrderListener orderHandler, DirectionParams orderData) {
-    show(fragment, orderHandler, orderData.setOrderType(OrderType2.ENTRY));
+    show(fragment, orderHandler, orderData.setOrderType(OrderRole.ENTRY));
   }
 
   public static void showStopLoss(FragmentActivity fragment, OrderListener orderHandler, DirectionParams orderData,
                                   String price) {
     // The price string is shown as the title field of the params, not parsed as a number here.
     orderData.setTitle(price);
-    show(fragment, orderHandler, orderData.setOrderType(OrderType2.STOP_LOSS));
+    show(fragment, orderHandler, orderData.setOrderType(OrderRole.STOP_LOSS));
   }
 
   public static void showTakeProfit(FragmentActivity fragment, OrderListener orderHandler, DirectionParams orderData,
                                     String price) {
     orderData.setTitle(price);
-    show(fragment, orderHandler, orderData.setOrderType(OrderType2.TAKE_PROFIT));
+    show(fragment, orderHandler, orderData.setOrderType(OrderRole.TAKE_PROFIT));
   }
 
 

@@ -1,7 +1,7 @@
 package app.order.dialog;
 
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import java.math.BigDecimal;
 
@@ -11,10 +11,10 @@ import java.math.BigDecimal;
  */
 public interface OrderListener {
 
-    public void onOrderAdded(OrderType2 orderType, OrderType orderCondition, BigDecimal price);
+    public void onOrderAdded(OrderRole orderType, OrderType orderCondition, BigDecimal price);
 
-    public void onOrderChanged(OrderType2 orderType, OrderType orderCondition, BigDecimal price);
+    public void onOrderChanged(OrderRole orderType, OrderType orderCondition, BigDecimal price);
 
-    public void onOrderRemoved(OrderType2 orderType);
+    public void onOrderRemoved(OrderRole orderType);
 
 }

@@ -59,7 +59,7 @@ import app.ui.order.OrderLabels;
 
 import orders.OrderBundle;
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -199,12 +199,12 @@ public class BidOfferEditPage extends
         OrderListener listener = new OrderListener() {
 
             @Override
-            public void onOrderRemoved(final OrderType2 orderType2) {
+            public void onOrderRemoved(final OrderRole orderType2) {
                 slEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(final OrderType2 orderType2, final OrderType convert, final BigDecimal stopLossPriceNew) {
+            public void onOrderChanged(final OrderRole orderType2, final OrderType convert, final BigDecimal stopLossPriceNew) {
                 // A change reported while the box was already checked unchecks it. Only
                 // onOrderAdded stores a new price and checks the box.
                 if (checke) {
@@ -213,7 +213,7 @@ public class BidOfferEditPage extends
             }
 
             @Override
-            public void onOrderAdded(final OrderType2 orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+            public void onOrderAdded(final OrderRole orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // The chosen price and condition are kept in fields so that hasPendingChanges, the
                 // warning builder and submitReplaceOrder all read the same values later.
                 slPrice = stopLossPriceNew;
@@ -253,12 +253,12 @@ public class BidOfferEditPage extends
         OrderListener orderListener = new OrderListener() {
 
             @Override
-            public void onOrderRemoved(final OrderType2 orderType2) {
+            public void onOrderRemoved(final OrderRole orderType2) {
                 tpEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(final OrderType2 orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+            public void onOrderChanged(final OrderRole orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // Mirrors the stop loss listener: only onOrderAdded stores a take profit and
                 // checks the box.
                 if (checked) {
@@ -267,7 +267,7 @@ public class BidOfferEditPage extends
             }
 
             @Override
-            public void onOrderAdded(final OrderType2 orderType2, final OrderType orderType, final BigDecimal takeProfitPriceNew) {
+            public void onOrderAdded(final OrderRole orderType2, final OrderType orderType, final BigDecimal takeProfitPriceNew) {
                 tpPrice = takeProfitPriceNew;
                 tpCurrency = orderType;
                 String tpPriceFormatted = getNumberFormatter().formatPrice(getInstrumentOf(BidOfferEditPage.this), tpPrice);

@@ -53,7 +53,7 @@ import app.dialogs.DialogBuilder;
 import app.ui.order.OrderLabels;
 
 import orders.OrderBundle;
-import orders.OrderType2;
+import orders.OrderRole;
 import orders.OrderType;
 
 import java.math.BigDecimal;
@@ -730,7 +730,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setSlEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderType2 orderType, OrderType currency, BigDecimal price) {
+            public void onOrderAdded(OrderRole orderType, OrderType currency, BigDecimal price) {
                 // The flag is passed to the contest validation as evidence that the user edited
                 // the SL.
                 EditPositionScene.this.stopLossChanged = true;
@@ -746,12 +746,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderType2 orderType) {
+            public void onOrderRemoved(OrderRole orderType) {
                 EditPositionScene.this.slEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderType2 orderType, OrderType currency, BigDecimal price) {
+            public void onOrderChanged(OrderRole orderType, OrderType currency, BigDecimal price) {
                 // A later change from the dialog unchecks SL only when this was opened with
                 // enabled set to true.
                 if (enabled) {
@@ -779,7 +779,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setTpEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderType2 orderType, OrderType currency, BigDecimal price) {
+            public void onOrderAdded(OrderRole orderType, OrderType currency, BigDecimal price) {
                 EditPositionScene.this.takeProfitChanged = true;
                 EditPositionScene.this.tpPrice = price;
                 EditPositionScene.this.tpCurrency = currency;
@@ -793,12 +793,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderType2 orderType) {
+            public void onOrderRemoved(OrderRole orderType) {
                 EditPositionScene.this.tpEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderType2 orderType, OrderType currency, BigDecimal price) {
+            public void onOrderChanged(OrderRole orderType, OrderType currency, BigDecimal price) {
                 // A later change from the dialog unchecks TP only when this was opened with
                 // enabled set to true.
                 if (enabled) {

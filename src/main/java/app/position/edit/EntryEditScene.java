@@ -47,7 +47,7 @@ import app.order.warnings.ZalbeZoBuilder;
 
 import orders.OrderBundle;
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -591,12 +591,12 @@ public class EntryEditScene extends TrailingStepPanel {
     public void setSlEnabled( boolean sl ) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderRemoved( OrderType2 orderType ) {
+            public void onOrderRemoved( OrderRole orderType ) {
                 slEnabledBox.setChecked( false );
             }
 
             @Override
-            public void onOrderAdded( OrderType2 orderType, OrderType currency, BigDecimal stopPrice ) {
+            public void onOrderAdded( OrderRole orderType, OrderType currency, BigDecimal stopPrice ) {
                 slPrice = stopPrice;
                 slCurrency = currency;
                 String formattedPrice = getNumberFormatter().formatPrice( instrument, slPrice );
@@ -607,7 +607,7 @@ public class EntryEditScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderChanged( OrderType2 orderType, OrderType currency,
+            public void onOrderChanged( OrderRole orderType, OrderType currency,
                                         BigDecimal newStopPrice ) {
                 if( sl ) {
                     slEnabledBox.setChecked( false );
@@ -635,12 +635,12 @@ public class EntryEditScene extends TrailingStepPanel {
     public void setTpEnabled( boolean tp ) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderRemoved( OrderType2 orderType ) {
+            public void onOrderRemoved( OrderRole orderType ) {
                 tpEnabledBox.setChecked( false );
             }
 
             @Override
-            public void onOrderAdded( OrderType2 orderType, OrderType currency, BigDecimal stopPrice ) {
+            public void onOrderAdded( OrderRole orderType, OrderType currency, BigDecimal stopPrice ) {
                 tpPrice = stopPrice;
                 tpCurrency = currency;
                 String formattedPrice = getNumberFormatter().formatPrice( instrument, tpPrice );
@@ -650,7 +650,7 @@ public class EntryEditScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderChanged( OrderType2 orderType, OrderType currency,
+            public void onOrderChanged( OrderRole orderType, OrderType currency,
                                         BigDecimal newStopPrice ) {
                 if( tp ) {
                     tpEnabledBox.setChecked( false );
@@ -849,7 +849,7 @@ public class EntryEditScene extends TrailingStepPanel {
 
         OrderListener olistener = new OrderListener() {
             @Override
-            public void onOrderAdded( OrderType2 conditionIn, OrderType conditionOut, BigDecimal price ) {
+            public void onOrderAdded( OrderRole conditionIn, OrderType conditionOut, BigDecimal price ) {
                 EntryEditScene.this.price = price;
                 orderType = conditionOut;
                 updatePriceHeader();
@@ -858,11 +858,11 @@ public class EntryEditScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved( OrderType2 conditionIn ) {
+            public void onOrderRemoved( OrderRole conditionIn ) {
             }
 
             @Override
-            public void onOrderChanged( OrderType2 conditionIn, OrderType conditionOut, BigDecimal price ) {
+            public void onOrderChanged( OrderRole conditionIn, OrderType conditionOut, BigDecimal price ) {
             }
         };
         AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();

@@ -72,7 +72,7 @@ import com.dalralix.trader.internal.widgets.spinners.AmountSpinner;
 import com.google.common.base.Preconditions;
 
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 import app.order.types.EntryType;
 
 import java.io.Serializable;
@@ -560,7 +560,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			stopLossCheckBox.setOnCheckedChangeListener(null);
 			stopLossCheckBox.setChecked(true);
 			stopLossCheckBox.setOnCheckedChangeListener(stopLossCheckedListener());
-			this.onOrderAdded(OrderType2.STOP_LOSS, slDirectionOpt.get(), slPriceOpt.get());
+			this.onOrderAdded(OrderRole.STOP_LOSS, slDirectionOpt.get(), slPriceOpt.get());
 			stopLossSet = true;
 		}
 		// Same as the stop-loss restore: the take-profit dialog is kept from opening while the
@@ -570,7 +570,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			takeProfitCheckBox.setOnCheckedChangeListener(null);
 			takeProfitCheckBox.setChecked(true);
 			takeProfitCheckBox.setOnCheckedChangeListener(takeProfitCheckedListener());
-			this.onOrderAdded(OrderType2.TAKE_PROFIT, tpDirectionOpt.get(), tpPriceOpt.get());
+			this.onOrderAdded(OrderRole.TAKE_PROFIT, tpDirectionOpt.get(), tpPriceOpt.get());
 			takeProfitSet = true;
 		}
 		getWidgetStateManager().onLoadState(BidOfferPage.class, getView());
@@ -587,7 +587,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	 * check before anything changes. Other order types are ignored.
 	 */
 	@Override
-	public void onOrderAdded(OrderType2 orderType2, OrderType orderType, BigDecimal price) {
+	public void onOrderAdded(OrderRole orderType2, OrderType orderType, BigDecimal price) {
 		switch (orderType2) {
 			case STOP_LOSS:
 				Preconditions.checkNotNull(price);
@@ -623,7 +623,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	 * and label through the checked listener.
 	 */
 	@Override
-	public void onOrderChanged(OrderType2 orderType2, OrderType orderType, BigDecimal price) {
+	public void onOrderChanged(OrderRole orderType2, OrderType orderType, BigDecimal price) {
 		switch (orderType2) {
 			case STOP_LOSS:
 				if (orderBuilder.getStopLossDirection() == null) {
@@ -641,7 +641,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	@Override
-	public void onOrderRemoved(OrderType2 orderType2) {
+	public void onOrderRemoved(OrderRole orderType2) {
 		switch (orderType2) {
 			case STOP_LOSS:
 				stopLossCheckBox.setChecked(false);
@@ -679,7 +679,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			} else {
 				orderBuilder.setTakeProfitDirection(OrderType.LIMIT_ASK);
 			}
-			BigDecimal profit = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.TAKE_PROFIT,
+			BigDecimal profit = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderRole.TAKE_PROFIT,
 					side, orderBuilder.getTakeProfitDirection(),
 					takeProfitNew,
 					priceSpinner.getCurrentValue()));
@@ -709,7 +709,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 					orderBuilder.setStopLossDirection(OrderType.GREATER_BID);
 				}
 			}
-			BigDecimal loss = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.STOP_LOSS,
+			BigDecimal loss = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderRole.STOP_LOSS,
 					side,
 					orderBuilder.getStopLossDirection(),
 					stopLossNew,

@@ -49,7 +49,7 @@ import app.profitloss.ProfitLossRequest;
 
 import app.order.types.EntryType;
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import app.position.edit.OrderEntryTask;
 
@@ -407,7 +407,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			stopLossCheckBox.setOnCheckedChangeListener(createStopLossListener());
 
 			this.order.setStopLossDirection(OrderType.LESS_BID);
-			BigDecimal price = calculatePrice(OrderType2.STOP_LOSS, this.order.getStopLossDirection());
+			BigDecimal price = calculatePrice(OrderRole.STOP_LOSS, this.order.getStopLossDirection());
 			// Defaults are applied only after a tick is known, so a null price here fails fast
 			// instead of leaving an unpriced stop loss on the order.
 			Preconditions.checkNotNull(price);
@@ -424,7 +424,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			takeProfitCheckBox.setOnCheckedChangeListener(createTakeProfitListener());
 
 			this.order.setTakeProfitDirection(OrderType.LIMIT_ASK);
-			BigDecimal price = calculatePrice(OrderType2.TAKE_PROFIT, this.order.getTakeProfitDirection());
+			BigDecimal price = calculatePrice(OrderRole.TAKE_PROFIT, this.order.getTakeProfitDirection());
 			Preconditions.checkNotNull(price);
 
 			this.order.setTakeProfitPrice(price);
@@ -551,7 +551,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		}
 
 
-		setPriceLabel(OrderType2.ENTRY, label, null);
+		setPriceLabel(OrderRole.ENTRY, label, null);
 		order.setEntryDirection(orderType);
 		order.setEntryPrice(price);
 		order.setEntryDirection(orderType);
@@ -607,7 +607,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				}
 			}
 
-			OrderType2 type = OrderType2.STOP_LOSS;
+			OrderRole type = OrderRole.STOP_LOSS;
 			ProfitLossRequest request = new ProfitLossRequest(order.getInstrument(), type, side, order.getStopLossDirection(), stopLossUpdatable, order.getEntryPrice());
 			BigDecimal price = getCurrencyProcessor().getPositionValue(request);
 			this.order.setStopLossPrice(price);
@@ -627,7 +627,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				order.setTakeProfitDirection(OrderType.LIMIT_ASK);
 			}
 
-			OrderType2 type = OrderType2.TAKE_PROFIT;
+			OrderRole type = OrderRole.TAKE_PROFIT;
 			ProfitLossRequest request = new ProfitLossRequest(order.getInstrument(), type, side, this.order.getTakeProfitDirection(), takeProfitUpdatable, order.getEntryPrice());
 
 			BigDecimal price = getCurrencyProcessor().getPositionValue(request);
@@ -669,7 +669,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	public final void clearStopLoss() {
 		this.order.setStopLossDirection(null);
 		this.order.setStopLossPrice(null);
-		setPriceLabel(OrderType2.STOP_LOSS, "", null);
+		setPriceLabel(OrderRole.STOP_LOSS, "", null);
 	}
 
 	private void onStopLossTextClicked(View v) {
@@ -699,7 +699,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	public final void clearTakeProfit() {
 		this.order.setTakeProfitDirection(null);
 		this.order.setTakeProfitPrice(null);
-		setPriceLabel(OrderType2.TAKE_PROFIT, "", null);
+		setPriceLabel(OrderRole.TAKE_PROFIT, "", null);
 	}
 
 	private void onTakeProfitTextClicked(View v) {
@@ -848,7 +848,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	@Override
-	public void onOrderAdded(OrderType2 type, OrderType orderType, BigDecimal price) {
+	public void onOrderAdded(OrderRole type, OrderType orderType, BigDecimal price) {
 		switch (type) {
 			case ENTRY:
 				changeEntry(orderType, price);
@@ -865,7 +865,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	@Override
-	public void onOrderChanged(OrderType2 type, OrderType orderType, BigDecimal price) {
+	public void onOrderChanged(OrderRole type, OrderType orderType, BigDecimal price) {
 		switch (type) {
 			case STOP_LOSS:
 				// If the dialog left no direction, the box is unchecked so the form matches the
@@ -883,7 +883,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	@Override
-	public void onOrderRemoved(OrderType2 orderType) {
+	public void onOrderRemoved(OrderRole orderType) {
 		switch (orderType) {
 			case STOP_LOSS:
 				this.stopLossCheckBox.setChecked(false);
@@ -920,7 +920,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		if (directionChanged || priceChanged) {
 			order.setEntryPrice(price);
 			order.setEntryDirection(direction);
-			setPriceLabel(OrderType2.ENTRY, getEntryLabel(), null);
+			setPriceLabel(OrderRole.ENTRY, getEntryLabel(), null);
 			// The page's order kind follows the chosen entry. Slippage availability is then
 			// recomputed from it.
 			if (direction == OrderType.MARKET) {
@@ -951,7 +951,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			order.setStopLossDirection(direction);
 
 			String label = OrderLabels.getOrderTypeLabel(getActivity(), order.getStopLossDirection()) + " ";
-			setPriceLabel(OrderType2.STOP_LOSS, label, order.getStopLossPrice());
+			setPriceLabel(OrderRole.STOP_LOSS, label, order.getStopLossPrice());
 
 			if (order.getStopLossDirection() == OrderType.GREATER_ASK || order.getStopLossDirection() == OrderType.LESS_ASK) {
 				// The stop feed side, ask or bid, is remembered as an ordinal. updateStopLossPrice
@@ -979,7 +979,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			order.setTakeProfitDirection(takeProfitDirection);
 
 			String label = OrderLabels.getOrderTypeLabel(this.getActivity(), order.getTakeProfitDirection()) + " ";
-			setPriceLabel(OrderType2.TAKE_PROFIT, label, order.getTakeProfitPrice());
+			setPriceLabel(OrderRole.TAKE_PROFIT, label, order.getTakeProfitPrice());
 
 			// A user-chosen take profit is pinned until a side change, an instrument change or a
 			// contest refresh sets the flag back to true.
@@ -1263,7 +1263,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	 * Default stop and target prices are computed as for a buy with no entry price.
 	 * applySettingsDefaults pairs them with LESS_BID and LIMIT_ASK directions.
 	 */
-	public final BigDecimal calculatePrice(OrderType2 type, OrderType direction) {
+	public final BigDecimal calculatePrice(OrderRole type, OrderType direction) {
 		ProfitLossRequest request = new ProfitLossRequest(
 				order.getInstrument(),
 				type,
@@ -1274,7 +1274,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 		return getCurrencyProcessor().getPositionValue(request);
 	}
 
-	public void setPriceLabel(OrderType2 orderType, String label, BigDecimal pricePart) {
+	public void setPriceLabel(OrderRole orderType, String label, BigDecimal pricePart) {
 		final String priceStr;
 
 		// A null price gives a label with no price part. Clearing passes "" and null, which hides
@@ -1447,7 +1447,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			final BigDecimal entryPriceValue = entryPriceNullable.get();
 			final OrderType entryOrderDirection = entryDirectionNullable.get();
 
-			onOrderAdded(OrderType2.ENTRY, entryOrderDirection, entryPriceValue);
+			onOrderAdded(OrderRole.ENTRY, entryOrderDirection, entryPriceValue);
 			entrySet = true;
 		}
 
@@ -1467,7 +1467,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			final OrderType stopLossOrderDirection = stopLossDirectionNullable.get();
 
 			stopLossTextView.setVisibility(View.VISIBLE);
-			onOrderAdded(OrderType2.STOP_LOSS, stopLossOrderDirection, stopLossValue);
+			onOrderAdded(OrderRole.STOP_LOSS, stopLossOrderDirection, stopLossValue);
 
 			stopLossSet = true;
 		}
@@ -1486,7 +1486,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			final OrderType takeProfitOrderDirection = takeProfitDirectionNullable.get();
 
 			takeProfitTextView.setVisibility(View.VISIBLE);
-			onOrderAdded(OrderType2.TAKE_PROFIT, takeProfitOrderDirection, takeProfitValue);
+			onOrderAdded(OrderRole.TAKE_PROFIT, takeProfitOrderDirection, takeProfitValue);
 
 			takeProfitSet = true;
 		}

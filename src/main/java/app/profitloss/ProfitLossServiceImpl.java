@@ -22,7 +22,7 @@ import com.android.common.model.TickEvent;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 
 import orders.OrderType;
-import orders.OrderType2;
+import orders.OrderRole;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -42,7 +42,7 @@ import org.slf4j.LoggerFactory;
  * Implements ProfitLossService, mostly by delegating to the injected calculators. It also derives
  * stop-loss, take-profit and entry prices from the latest tick, shifting them by a number of pips.
  */
-public class ProfitLossCalculator2 implements ProfitLossService {
+public class ProfitLossServiceImpl implements ProfitLossService {
 
     /**
      * The logger is keyed to the ProfitLossService interface, not to this class.
@@ -111,7 +111,7 @@ public class ProfitLossCalculator2 implements ProfitLossService {
         CURRENCY_PAIRS.put("ZAU", "ZAU/USD");
     }
 
-    public ProfitLossCalculator2(@NonNull TickProfitLoss common,
+    public ProfitLossServiceImpl(@NonNull TickProfitLoss common,
                           @NonNull ProfitLossCalculator calculateProfitLoss,
                           @NonNull ProfitLossPriceCalculator calculateProfitLossPrice,
                           @NonNull ProfitLossForPositionCalculator calculateProfitLossForPosition,
@@ -427,7 +427,7 @@ public class ProfitLossCalculator2 implements ProfitLossService {
     }
 
     @Override
-    public BigDecimal calculateOrderAmount(final OrderType2 orderType,
+    public BigDecimal calculateOrderAmount(final OrderRole orderType,
                                            float pips,
                                            OrderParams entity) {
         // The 5-pip minimum for margin accounts is enforced before the offset is computed.
@@ -439,7 +439,7 @@ public class ProfitLossCalculator2 implements ProfitLossService {
 
         OrderSide side = entity.getOrderSide();
         // The direction is read from the stop-loss or take-profit field to match the order type.
-        OrderType orderDirection = orderType == OrderType2.STOP_LOSS ? entity.getStopLossDirection() : entity.getTakeProfitDirection();
+        OrderType orderDirection = orderType == OrderRole.STOP_LOSS ? entity.getStopLossDirection() : entity.getTakeProfitDirection();
         String instrument = entity.getInstrument();
         BigDecimal entryPrice = entity.getEntryPrice();
         BigDecimal bestAskPrice = null;
@@ -520,19 +520,19 @@ public class ProfitLossCalculator2 implements ProfitLossService {
      * Works like calculateOrderAmount, with separate pip counts for each leg. The entryPrice and
      * pips arguments apply only when neither a stop-loss nor a take-profit branch matches.
      */
-    public final BigDecimal calculateStopOrTakeProfitPrice(String instrument, OrderType2 orderType, OrderSide side, OrderType orderDirection, BigDecimal entryPrice, float pips, BigDecimal bestAskPrice, BigDecimal bestBidPrice, float stopLossPips, float takeProfitPips) {
+    public final BigDecimal calculateStopOrTakeProfitPrice(String instrument, OrderRole orderType, OrderSide side, OrderType orderDirection, BigDecimal entryPrice, float pips, BigDecimal bestAskPrice, BigDecimal bestBidPrice, float stopLossPips, float takeProfitPips) {
 
         BigDecimal bidOrAskPrice = entryPrice;
 
         float pipDiff = pips;
 
 
-        if (orderType == OrderType2.STOP_LOSS && side == OrderSide.BUY) {
+        if (orderType == OrderRole.STOP_LOSS && side == OrderSide.BUY) {
             if (orderDirection == OrderType.LESS_BID || orderDirection == OrderType.LESS_ASK) {
                 pipDiff = -1 * stopLossPips;
                 bidOrAskPrice = bestBidPrice;
             }
-        } else if (orderType == OrderType2.STOP_LOSS && side == OrderSide.SELL) {
+        } else if (orderType == OrderRole.STOP_LOSS && side == OrderSide.SELL) {
             if (orderDirection == OrderType.GREATER_BID) {
                 pipDiff = stopLossPips;
                 bidOrAskPrice = bestBidPrice;
@@ -542,10 +542,10 @@ public class ProfitLossCalculator2 implements ProfitLossService {
             }
         }
 
-        if (orderType == OrderType2.TAKE_PROFIT && side == OrderSide.BUY) {
+        if (orderType == OrderRole.TAKE_PROFIT && side == OrderSide.BUY) {
             pipDiff = takeProfitPips;
             bidOrAskPrice = bestBidPrice;
-        } else if (orderType == OrderType2.TAKE_PROFIT && side == OrderSide.SELL) {
+        } else if (orderType == OrderRole.TAKE_PROFIT && side == OrderSide.SELL) {
             pipDiff = -1 * takeProfitPips;
             bidOrAskPrice = bestAskPrice;
         }

@@ -4,7 +4,7 @@ package orders;
  * The part of an order group that an order or a price condition stands for: the entry order or
  * one of its protective orders.
  */
-public enum OrderType2 {
+public enum OrderRole {
     ENTRY,
     STOP_LOSS,
     TAKE_PROFIT
