@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.build.UserSession;
 import app.core.TraderApplication;
-import app.model.InstrumentGroup2;
+import app.model.FinancialInstrumentGroup;
 import app.repository.TickRepository;
 import app.trading2.ClientDelegate;
 
@@ -186,7 +186,7 @@ public class DelegatingInstrumentsManager implements InstrumentsManager {
     public boolean isProfessionalUsStock(FinancialInstrument instrument) {
         return instrument.getCountryCode().equalsIgnoreCase("US")
                && instrument.getGroup().getFinancialInstrumentType().equals(FinancialInstrumentType.CFD)
-               && (instrument.getGroup().equals(InstrumentGroup2.STK_CASH) || instrument.getGroup().equals(InstrumentGroup2.ETF));
+               && (instrument.getGroup().equals(FinancialInstrumentGroup.STK_CASH) || instrument.getGroup().equals(FinancialInstrumentGroup.ETF));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.build.UserSession;
 import app.core.TraderApplication;
-import app.model.InstrumentGroup2;
+import app.model.FinancialInstrumentGroup;
 import app.trading2.ClientDelegate;
 
 import dagger.Lazy;
@@ -65,7 +65,7 @@ public class SelectedInstrumentsCache implements InstrumentsCache {
     /**
      * Names of the working set in the given group, in name order.
      */
-    public final List<String> getWorkingSetInstruments(InstrumentGroup2 group) {
+    public final List<String> getWorkingSetInstruments(FinancialInstrumentGroup group) {
         List<String> result = new ArrayList<>();
         for (FinancialInstrument instrument : getInstrumentsManager().getFinancialInstruments().values()) {
             if (instrument.getGroup() == group) {
@@ -78,12 +78,12 @@ public class SelectedInstrumentsCache implements InstrumentsCache {
 
     @Override
     public List<String> getDefaultCFDInstruments() {
-        return getWorkingSetInstruments(InstrumentGroup2.IDX_CASH);
+        return getWorkingSetInstruments(FinancialInstrumentGroup.IDX_CASH);
     }
 
     @Override
     public List<String> getDefaultForexInstruments() {
-        return getWorkingSetInstruments(InstrumentGroup2.FX_MAJOR);
+        return getWorkingSetInstruments(FinancialInstrumentGroup.FX_MAJOR);
     }
 
     @Override

@@ -82,7 +82,7 @@ import app.scenes.SceneRegistry;
 import app.dialogs.DialogService;
 import app.event.ReconnectErrorEvent;
 import app.main.TradingActivity;
-import app.model.InstrumentGroup2;
+import app.model.FinancialInstrumentGroup;
 import app.page.BasePage;
 import app.page.TabsConfiguration;
 import app.player.PlayerCache;
@@ -1046,7 +1046,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
 
     @Override
     public IFinancialInstrumentGroup createFinancialInstrumentGroup(String symbol) {
-        return InstrumentGroup2.parse(symbol);
+        return FinancialInstrumentGroup.parse(symbol);
     }
 
     /**

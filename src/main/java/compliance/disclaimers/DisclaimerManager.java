@@ -25,7 +25,7 @@ import app.build.UserSession;
 import app.codes.R;
 import app.event.DisclaimerIndex;
 import app.login.DisclaimerService;
-import app.model.InstrumentGroup2;
+import app.model.FinancialInstrumentGroup;
 
 /**
  * Decides which disclaimers an instrument needs before it may be watched or traded, and shows the
@@ -90,7 +90,7 @@ public class DisclaimerManager {
      */
     public boolean requiresUsStockDisclaimer(FinancialInstrument instrument) {
         return instrument != null
-                && instrument.getGroup() == InstrumentGroup2.STK_CASH
+                && instrument.getGroup() == FinancialInstrumentGroup.STK_CASH
                 && "US".equalsIgnoreCase(instrument.getCountryCode())
                 && !disclaimerService.hasAcknowledged(US_STOCK);
     }

@@ -35,7 +35,7 @@ import java.util.Map;
 import app.build.AccountGroup;
 import app.build.UserSession;
 import app.core.TraderApplication;
-import app.model.InstrumentGroup2;
+import app.model.FinancialInstrumentGroup;
 import app.repository.TickRepository;
 import app.trading2.TransportClient;
 import instruments2.DelegatingInstrumentsManager;
@@ -72,7 +72,7 @@ public class InstrumentsManagerTest {
 
     private static void describe(Map<String, FinancialInstrument> set, InstrumentsManager manager, String name, String group, String pip) {
         set.put(name, FinancialInstrument.from(new ServerFinancialInstrument(name, group, null, new BigDecimal(pip), null, null, name, null, false, "US", false),
-                manager, InstrumentGroup2::parse));
+                manager, FinancialInstrumentGroup::parse));
     }
 
     private static Map<String, FinancialInstrument> workingSet(InstrumentsManager manager) {

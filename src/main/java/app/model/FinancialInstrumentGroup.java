@@ -15,7 +15,7 @@ import com.android.common.model.IFinancialInstrumentGroup;
  * Instrument groups, each with a display name, a colour resource and the instrument type it
  * belongs to.
  */
-public enum InstrumentGroup2 implements IFinancialInstrumentGroup {
+public enum FinancialInstrumentGroup implements IFinancialInstrumentGroup {
     // FX
     FX_Majors(R.string.group_fx_majors, R.color.white50PercentColor, FinancialInstrumentType.FOREX),
     FX_MAJOR(R.string.group_fx_major, R.color.salmonColor, FinancialInstrumentType.FOREX),
@@ -41,7 +41,7 @@ public enum InstrumentGroup2 implements IFinancialInstrumentGroup {
     public final int colorRes;
     public final FinancialInstrumentType instrumentType;
 
-    InstrumentGroup2(@StringRes int nameRes, @ColorRes int colorRes, FinancialInstrumentType instrumentType) {
+    FinancialInstrumentGroup(@StringRes int nameRes, @ColorRes int colorRes, FinancialInstrumentType instrumentType) {
         this.nameRes = nameRes;
         this.colorRes = colorRes;
         this.instrumentType = instrumentType;
@@ -67,18 +67,18 @@ public enum InstrumentGroup2 implements IFinancialInstrumentGroup {
      * Returns null for null or empty input and for "FX_Majors". Returns UNKNOWN, after reporting
      * the exception, for any other name that is not an exact, case-sensitive constant name.
      */
-    public static InstrumentGroup2 parse(String instrumentGroupString) {
+    public static FinancialInstrumentGroup parse(String instrumentGroupString) {
         if (TextUtils.isEmpty(instrumentGroupString)) {
             return null;
         }
 
         try {
             // valueOf throws on an unknown name, so the catch below handles unmatched input.
-            if (InstrumentGroup2.valueOf(instrumentGroupString) == InstrumentGroup2.FX_Majors) {
+            if (FinancialInstrumentGroup.valueOf(instrumentGroupString) == FinancialInstrumentGroup.FX_Majors) {
                 return null;
             }
 
-            return InstrumentGroup2.valueOf(instrumentGroupString);
+            return FinancialInstrumentGroup.valueOf(instrumentGroupString);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
             return UNKNOWN;
