@@ -2,7 +2,7 @@ package elnelor;
 
 import com.dalralix.transport.base.events.strategy.StrategyBaseEvent;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public class StrategyParametersEvent extends StrategyBaseEvent {
 
-	public Set<StrategyParameter2> parameters;
+	public Set<StrategyParameterDescriptor> parameters;
 	public String pid;
 
 	public StrategyParametersEvent(String pid, Long timeStamp) {
@@ -20,7 +20,7 @@ public class StrategyParametersEvent extends StrategyBaseEvent {
 		this.pid = pid;
 	}
 
-	public Set<StrategyParameter2> getParameters() {
+	public Set<StrategyParameterDescriptor> getParameters() {
 		return parameters;
 	}
 
@@ -28,7 +28,7 @@ public class StrategyParametersEvent extends StrategyBaseEvent {
 		return pid;
 	}
 
-	public void setParameters(Set<StrategyParameter2> parameters) {
+	public void setParameters(Set<StrategyParameterDescriptor> parameters) {
 		this.parameters = parameters;
 	}
 

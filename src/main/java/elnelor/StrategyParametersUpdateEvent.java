@@ -2,7 +2,7 @@ package elnelor;
 
 import com.android.common.model.Event;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 import java.util.Set;
 
@@ -15,9 +15,9 @@ public class StrategyParametersUpdateEvent extends Event {
 	/**
 	 * The set is stored as given, without copying.
 	 */
-	public final Set<StrategyParameter2> updatedParameters;
+	public final Set<StrategyParameterDescriptor> updatedParameters;
 	
-	public StrategyParametersUpdateEvent(final String pid, final Set<StrategyParameter2> updatedParameters) {
+	public StrategyParametersUpdateEvent(final String pid, final Set<StrategyParameterDescriptor> updatedParameters) {
 		this.pid = pid;
 		this.updatedParameters = updatedParameters;
 	}
@@ -26,7 +26,7 @@ public class StrategyParametersUpdateEvent extends Event {
 		return pid;
 	}
 	
-	public Set<StrategyParameter2> getUpdatedParameters() {
+	public Set<StrategyParameterDescriptor> getUpdatedParameters() {
 		return updatedParameters;
 	}
 }

@@ -3,7 +3,7 @@ package elnelor;
 import com.dalralix.transport.base.events.strategy.StrategyBaseEvent;
 
 import strategy.StrategyDescriptor;
-import strategy.StrategyState2;
+import strategy.IStrategyState;
 
 /**
  * Strategy state change with a free-text comment and a priority.
@@ -17,11 +17,11 @@ public class StrategyStateEvent extends StrategyBaseEvent {
     public static final int PRIORITY_HIGH = 100;
 
     public StrategyDescriptor descriptor;
-    public StrategyState2 state;
+    public IStrategyState state;
     public String comments;
     public int messagePriority;
 
-    public StrategyStateEvent(Long timeSyncMs, StrategyDescriptor strategyDescriptor, StrategyState2 state,
+    public StrategyStateEvent(Long timeSyncMs, StrategyDescriptor strategyDescriptor, IStrategyState state,
             String comments, int messagePriority) {
         super(timeSyncMs);
         this.descriptor = strategyDescriptor;
@@ -50,7 +50,7 @@ public class StrategyStateEvent extends StrategyBaseEvent {
         return descriptor;
     }
 
-    public StrategyState2 getState() {
+    public IStrategyState getState() {
         return state;
     }
 

@@ -17,13 +17,13 @@ public class StrategyDescriptor implements Serializable, Comparable<StrategyDesc
     public final String requestId;
     public final String fileName;
     public final Long fileId;
-    public StrategyState2 strategyState;
+    public IStrategyState strategyState;
     public final Long startTime;
     public Long contentVersionId;
     public StrategyParametersEvent parametersEvent;
-    public Set<StrategyParameter2> parameters;
+    public Set<StrategyParameterDescriptor> parameters;
 
-    public StrategyDescriptor(String pid, String requestId, Long fileId, String fileName, StrategyState2 strategyState, Long startTime, Long contentVersionId) {
+    public StrategyDescriptor(String pid, String requestId, Long fileId, String fileName, IStrategyState strategyState, Long startTime, Long contentVersionId) {
         this.pid = pid;
         this.requestId = requestId;
         this.fileId = fileId;
@@ -60,7 +60,7 @@ public class StrategyDescriptor implements Serializable, Comparable<StrategyDesc
         return fileName;
     }
 
-    public Set<StrategyParameter2> getParameters() {
+    public Set<StrategyParameterDescriptor> getParameters() {
         return parameters;
     }
 
@@ -112,7 +112,7 @@ public class StrategyDescriptor implements Serializable, Comparable<StrategyDesc
         return startTime;
     }
 
-    public StrategyState2 getStrategyState() {
+    public IStrategyState getStrategyState() {
         return strategyState;
     }
 
@@ -120,7 +120,7 @@ public class StrategyDescriptor implements Serializable, Comparable<StrategyDesc
         this.contentVersionId = contentVersionId;
     }
 
-    public void setParameters(Set<StrategyParameter2> parameters) {
+    public void setParameters(Set<StrategyParameterDescriptor> parameters) {
         this.parameters = parameters;
     }
 
@@ -128,7 +128,7 @@ public class StrategyDescriptor implements Serializable, Comparable<StrategyDesc
         this.parametersEvent = parametersEvent;
     }
 
-    public void setStrategyState(StrategyState2 strategyState) {
+    public void setStrategyState(IStrategyState strategyState) {
         this.strategyState = strategyState;
     }
 

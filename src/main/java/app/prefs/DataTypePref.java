@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.android.common.jforex_api.DataType;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Stores the enum name; display text is also the name, so valueOf reverses it exactly.
  */
 public class DataTypePref extends EnumChoicePref<DataType> {
-    public DataTypePref(Context context, StrategyParameter2 parameter,
+    public DataTypePref(Context context, StrategyParameterDescriptor parameter,
                         DataType[] options, DataType[] values, DataType value) {
         super(context, parameter, options, values, value);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Base for prefs picked from a fixed list in a dialog; the chosen display text is stored in
@@ -14,7 +14,7 @@ import strategy.StrategyParameter2;
  */
 public abstract class DialogChoicePref<OBJ> extends TextPrefView {
 
-    public DialogChoicePref(Context context, StrategyParameter2 parameter,
+    public DialogChoicePref(Context context, StrategyParameterDescriptor parameter,
                             OBJ[] options, OBJ value) {
         super(context, parameter);
 

@@ -2,14 +2,14 @@ package app.prefs;
 
 import android.content.Context;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * The options argument is ignored; only values are shown in the dialog.
  */
 public abstract class EnumChoicePref<OBJ extends Enum> extends DialogChoicePref<OBJ> {
 
-    public EnumChoicePref(Context context, StrategyParameter2 parameter,
+    public EnumChoicePref(Context context, StrategyParameterDescriptor parameter,
                           OBJ[] options, OBJ[] values, OBJ value) {
         super(context, parameter, values, value);
     }

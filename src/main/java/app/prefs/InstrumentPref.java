@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.common.jforex_api.Instrument;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Display uses Instrument.toString and reading uses Instrument.fromString, so both must agree on
@@ -12,7 +12,7 @@ import strategy.StrategyParameter2;
  */
 public class InstrumentPref extends EnumChoicePref<Instrument> {
 
-    public InstrumentPref(Context context, StrategyParameter2 parameter,
+    public InstrumentPref(Context context, StrategyParameterDescriptor parameter,
                           Instrument[] options, Instrument[] values, Instrument value) {
         super(context, parameter, options, values, value);
     }

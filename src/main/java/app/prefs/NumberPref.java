@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.codes.R;
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Numeric pref edited with a spinner; the value is read back as the spinner's BigDecimal in plain notation.
@@ -21,7 +21,7 @@ public class NumberPref extends PrefItem {
     public final LinearLayout container;
     public final NumberSpinner spinnerView;
 
-    public NumberPref(Context context, StrategyParameter2 parameter) {
+    public NumberPref(Context context, StrategyParameterDescriptor parameter) {
         super(parameter);
 
         container = (LinearLayout) LayoutInflater.from(context).inflate(

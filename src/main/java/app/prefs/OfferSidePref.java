@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.android.common.model.OfferSide;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Display text is OfferSide.toString, reversed with OfferSide.fromString.
  */
 public class OfferSidePref extends EnumChoicePref<OfferSide> {
-    public OfferSidePref(Context context, StrategyParameter2 parameter,
+    public OfferSidePref(Context context, StrategyParameterDescriptor parameter,
                          OfferSide[] options, OfferSide[] values, OfferSide value) {
         super(context, parameter, options, values, value);
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.android.common.jforex_api.Period;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Stored as the constant name but shown with toString; fromText must parse the toString form.
  */
 public class PeriodPref extends DialogChoicePref<Period> {
-    public PeriodPref(Context context, StrategyParameter2 parameter,
+    public PeriodPref(Context context, StrategyParameterDescriptor parameter,
                       Period[] options, Period[] values, Period value) {
         super(context, parameter, values, value);
     }

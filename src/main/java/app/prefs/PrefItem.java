@@ -2,19 +2,19 @@ package app.prefs;
 
 import android.view.View;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * One editable strategy parameter row; readValue gives the string to save back into the parameter.
  */
 public abstract class PrefItem  {
-    public final StrategyParameter2 descriptor;
+    public final StrategyParameterDescriptor descriptor;
 
-    public PrefItem(StrategyParameter2 descriptor) {
+    public PrefItem(StrategyParameterDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
-    public StrategyParameter2 getDescriptor() {
+    public StrategyParameterDescriptor getDescriptor() {
         return descriptor;
     }
 

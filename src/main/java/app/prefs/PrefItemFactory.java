@@ -12,7 +12,7 @@ import com.android.common.jforex_api.ReversalAmount;
 import com.android.common.jforex_api.TickBarSize;
 import com.android.common.jforex_api.Unit;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 public class PrefItemFactory {
 
@@ -39,7 +39,7 @@ public class PrefItemFactory {
     /**
      * Read-only parameters always get a plain text row, whatever their type.
      */
-    public PrefItem createPrefItem(Context context, StrategyParameter2 parameter) {
+    public PrefItem createPrefItem(Context context, StrategyParameterDescriptor parameter) {
         if (parameter.isReadOnly()) {
             return new ReadOnlyTextPref(context, parameter);
         }

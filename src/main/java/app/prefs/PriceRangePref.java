@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.android.common.jforex_api.PriceRange;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Stored and shown with toString, so valueOf on the display text must parse that same form.
  */
 public class PriceRangePref extends DialogChoicePref<PriceRange> {
-    public PriceRangePref(Context context, StrategyParameter2 parameter,
+    public PriceRangePref(Context context, StrategyParameterDescriptor parameter,
                           PriceRange[] options, PriceRange[] values, PriceRange value) {
         super(context, parameter, values, value);
     }

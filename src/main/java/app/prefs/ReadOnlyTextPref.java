@@ -2,14 +2,14 @@ package app.prefs;
 
 import android.content.Context;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Shows the stored value as plain text with no picker; readValue returns it unchanged.
  */
 public class ReadOnlyTextPref extends TextPrefView {
 
-    public ReadOnlyTextPref(Context context, StrategyParameter2 parameter) {
+    public ReadOnlyTextPref(Context context, StrategyParameterDescriptor parameter) {
         super(context, parameter);
 
         // Removes the drawables and background so the row does not look tappable.

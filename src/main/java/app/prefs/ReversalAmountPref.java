@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.android.common.jforex_api.ReversalAmount;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Stored and shown with toString, and fromText parses that text with valueOf, so both forms must
  * stay identical.
  */
 public class ReversalAmountPref extends DialogChoicePref<ReversalAmount> {
-    public ReversalAmountPref(Context context, StrategyParameter2 parameter,
+    public ReversalAmountPref(Context context, StrategyParameterDescriptor parameter,
                               ReversalAmount[] options, ReversalAmount[] values, ReversalAmount value) {
         super(context, parameter, values, value);
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.codes.R;
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Boolean pref shown as a switch with the title as its label.
@@ -17,7 +17,7 @@ public class SwitchPref extends PrefItem {
     public final LinearLayout container;
     public final SwitchCompat switchView;
 
-    public SwitchPref(Context context, StrategyParameter2 parameter) {
+    public SwitchPref(Context context, StrategyParameterDescriptor parameter) {
         super(parameter);
 
         container = (LinearLayout) LayoutInflater.from(context).inflate(

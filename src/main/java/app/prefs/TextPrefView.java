@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.codes.R;
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Pref row with a title and a text value, inflated from list_pref; subclasses fill and read
@@ -18,7 +18,7 @@ public abstract class TextPrefView extends PrefItem {
     public final TextView titleView;
     public final TextView valueView;
 
-    public TextPrefView(Context context, StrategyParameter2 parameter) {
+    public TextPrefView(Context context, StrategyParameterDescriptor parameter) {
         super(parameter);
         // Inflated with no parent, so layout params from the XML root are not applied until the
         // container is added to a list.

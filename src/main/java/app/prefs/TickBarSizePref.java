@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.android.common.jforex_api.TickBarSize;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 public class TickBarSizePref extends DialogChoicePref<TickBarSize> {
-    public TickBarSizePref(Context context, StrategyParameter2 parameter,
+    public TickBarSizePref(Context context, StrategyParameterDescriptor parameter,
                            TickBarSize[] options, TickBarSize[] values, TickBarSize value) {
         super(context, parameter, values, value);
     }

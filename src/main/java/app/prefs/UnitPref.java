@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.android.common.jforex_api.Unit;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 /**
  * Shown by long description; fromText searches for the matching one.
  */
 public class UnitPref extends EnumChoicePref<Unit> {
-    public UnitPref(Context context, StrategyParameter2 parameter,
+    public UnitPref(Context context, StrategyParameterDescriptor parameter,
                     Unit[] options, Unit[] values, Unit value) {
         super(context, parameter, options, values, value);
     }

@@ -7,7 +7,7 @@ import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import java.util.HashSet;
 import java.util.Set;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 import elnelor.StrategyParametersUpdateEvent;
 
 public class StrategyUpdateBuilder implements MessageBuilder {
@@ -22,7 +22,7 @@ public class StrategyUpdateBuilder implements MessageBuilder {
         // Set order is not kept, and parameters equal by StrategyParameter equality are merged.
         Set<StrategyParameter> parameters = new HashSet<>();
         // A null parameter list throws NullPointerException.
-        for (StrategyParameter2 parameter: updateEvent.getUpdatedParameters()) {
+        for (StrategyParameterDescriptor parameter: updateEvent.getUpdatedParameters()) {
             parameters.add(toProtocolParameter(parameter));
         }
         message.setParameters(parameters);
@@ -34,7 +34,7 @@ public class StrategyUpdateBuilder implements MessageBuilder {
     /**
      * Copies each field one by one; a new field on either class must be added here too.
      */
-    public final StrategyParameter toProtocolParameter(StrategyParameter2 parameter) {
+    public final StrategyParameter toProtocolParameter(StrategyParameterDescriptor parameter) {
         StrategyParameter param = new StrategyParameter();
 
         param.setValue(parameter.getValue());

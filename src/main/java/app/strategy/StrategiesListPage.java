@@ -16,7 +16,7 @@ import eu.davidea.fastscroller.FastScroller;
 import app.codes.R;
 import app.event.NotificationEvent;
 import app.event.NotificationEventBuilder;
-import app.model.StrategyState2;
+import app.model.StrategyState;
 import app.page.FlexibleRecyclerPage;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -159,7 +159,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
         strategies.clear();
         for (StrategyDescriptor strategyDescriptor : event.getStrategies()) {
             LOG.info("STRATEGIES: Adding strategy to the list, filedId: " + strategyDescriptor.getFileId());
-            if (strategyDescriptor.getStrategyState() != StrategyState2.TERMINATED) {
+            if (strategyDescriptor.getStrategyState() != StrategyState.TERMINATED) {
                 strategies.add(strategyDescriptor);
                 StrategyParametersEvent parametersEvent = getPlatformRepository().getCachedEntry(strategyDescriptor.getPid());
                 if (parametersEvent != null) {
@@ -224,13 +224,13 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
 
             // Any terminated entry is removed during the pass, not only the one this event refers
             // to.
-            if ((StrategyState2) strategyDescriptor.getStrategyState() == StrategyState2.TERMINATED) {
+            if ((StrategyState) strategyDescriptor.getStrategyState() == StrategyState.TERMINATED) {
                 iterator.remove();
             }
         }
 
         // Unknown strategies are added only if they are not already terminated.
-        if (!contains && ((StrategyState2) message.getDescriptor().getStrategyState() != StrategyState2.TERMINATED)) {
+        if (!contains && ((StrategyState) message.getDescriptor().getStrategyState() != StrategyState.TERMINATED)) {
             strategies.add(message.getDescriptor());
         }
     }

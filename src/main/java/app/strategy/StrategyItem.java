@@ -10,7 +10,7 @@ import com.android.common.framework.SceneManager;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.codes.R;
 import app.core.TraderApplication;
-import app.model.StrategyState2;
+import app.model.StrategyState;
 import androidx.core.content.ContextCompat;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -64,12 +64,12 @@ public class StrategyItem extends AbstractFlexibleItem<StrategyViewHolder> {
         statusView.setTextColor(ContextCompat.getColor(context, R.color.live_rates_fall_text_color));
         // The "params_<pid>" flag is written when parameters are submitted, so it only has meaning
         // while the strategy is still waiting for them.
-        if (strategy.getStrategyState() != StrategyState2.WAITING_4_PARAMETERS) {
+        if (strategy.getStrategyState() != StrategyState.WAITING_4_PARAMETERS) {
             // Strategy no longer waits for parameters, so the saved parameters flag is cleared
             application.getStrategiesPrefs().edit().remove("params_" + strategy.getPid()).commit();
         }
 
-        StrategyState2 state = (StrategyState2) strategy.getStrategyState();
+        StrategyState state = (StrategyState) strategy.getStrategyState();
         // Edit is hidden and stop is shown by default so a recycled holder never keeps controls
         // from another state.
         holder.editView.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import app.page.BasePage;
 import app.prefs.PrefItem;
 import app.prefs.PrefItemFactory;
 import compliance.disclaimers.DisclaimerManager;
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 import elnelor.StrategyParametersEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -78,7 +78,7 @@ public class StrategyParametersPage extends BasePage {
         }
 
         paramViews = new ArrayList<>();
-        for (StrategyParameter2 param : strategy.getParameters()) {
+        for (StrategyParameterDescriptor param : strategy.getParameters()) {
             PrefItem item = createParamView(param);
             // Parameters for which the factory returns no item get no input and are not sent back.
             if (item != null) {
@@ -90,7 +90,7 @@ public class StrategyParametersPage extends BasePage {
         saveAndRunButton.setOnClickListener(this::onSaveAndRunClicked);
     }
 
-    public final PrefItem createParamView(StrategyParameter2 strategyParameter2) {
+    public final PrefItem createParamView(StrategyParameterDescriptor strategyParameter2) {
         return new PrefItemFactory().createPrefItem(getActivity(), strategyParameter2);
     }
 
@@ -117,10 +117,10 @@ public class StrategyParametersPage extends BasePage {
     public final void saveAndRun() {
         // Descriptors are changed in place with the values read from the inputs and gathered into
         // a set for the update request.
-        Set<StrategyParameter2> params = new HashSet<>();
+        Set<StrategyParameterDescriptor> params = new HashSet<>();
         for (PrefItem prefItem : paramViews) {
             String val = prefItem.readValue();
-            StrategyParameter2 param = prefItem.getDescriptor();
+            StrategyParameterDescriptor param = prefItem.getDescriptor();
             param.setValue(val);
             params.add(param);
         }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import elnelor.StrategyParametersUpdateEvent;
 
-import strategy.StrategyParameter2;
+import strategy.StrategyParameterDescriptor;
 
 import app.chart.module.BaseTradingTask;
 
@@ -16,9 +16,9 @@ import app.chart.module.BaseTradingTask;
  */
 public class UpdateStrategyTask extends BaseTradingTask {
     public final String strategyId;
-    public final Set<StrategyParameter2> parameters;
+    public final Set<StrategyParameterDescriptor> parameters;
 
-    public UpdateStrategyTask(String strategyId, Set<StrategyParameter2> parameters) {
+    public UpdateStrategyTask(String strategyId, Set<StrategyParameterDescriptor> parameters) {
         this.strategyId = strategyId;
         // The set is stored by reference, so changes the caller makes before the task runs are
         // included in the event.

@@ -47,7 +47,7 @@ import transport.registry.MessageRegistry;
 
 import factory.EventFactory;
 
-import strategy.StrategyState2;
+import strategy.IStrategyState;
 import settings.TradingSettings;
 
 import com.android.common.logging.PathProvider;
@@ -182,7 +182,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void resetSession(boolean showConnecting);
     SessionRepository getSessionRepository();
 
-    StrategyState2 getInstrumentModel();
+    IStrategyState getInstrumentModel();
     void handleEvent(AuthorizationErrorHandler authorizationErrorEvent);
     Long getTimestamp();
 
@@ -193,7 +193,7 @@ public interface ClientDelegate extends ModuleDelegate {
 
     AuthErrorMapper getConfig();
 
-    StrategyState2 getInstrumentModel(String feedEndpoint);
+    IStrategyState getInstrumentModel(String feedEndpoint);
     void setUsername(String user);
     
     PathProvider getNotificationSettings();

@@ -66,7 +66,7 @@ import app.instrument.DailyChangeCalculatorImpl;
 
 import app.main.TradingActivity;
 
-import app.model.StrategyState2;
+import app.model.StrategyState;
 
 
 import app.repository.SettingsRepository;
@@ -325,8 +325,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public strategy.StrategyState2 getInstrumentModel() {
-        return StrategyState2.INITIALIZING;
+    public strategy.IStrategyState getInstrumentModel() {
+        return StrategyState.INITIALIZING;
     }
 
     /**
@@ -345,10 +345,10 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public strategy.StrategyState2 getInstrumentModel(String name) {
-        // Throws IllegalArgumentException for a name that is not a StrategyState2 constant, and
+    public strategy.IStrategyState getInstrumentModel(String name) {
+        // Throws IllegalArgumentException for a name that is not a StrategyState constant, and
         // NullPointerException for null.
-        return StrategyState2.valueOf(name);
+        return StrategyState.valueOf(name);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.Set;
 import converters.EventConverter;
 import telsavex.StrategyEventProcessor;
 import strategy.StrategyDescriptor;
-import strategy.StrategyParameter2;
-import strategy.StrategyState2;
+import strategy.StrategyParameterDescriptor;
+import strategy.IStrategyState;
 import elnelor.StrategyErrorEvent;
 import elnelor.StrategyListEvent;
 import elnelor.StrategyParametersEvent;
@@ -30,8 +30,8 @@ import elnelor.StrategyStateEvent;
  */
 public class StrategyMessageHandler extends EventConverter<ProtocolMessage, ProtocolMessage> {
 
-    public final StrategyParameter2 toParameter(StrategyParameter strategyParameterMessage) {
-        return new StrategyParameter2(strategyParameterMessage.getName(),
+    public final StrategyParameterDescriptor toParameter(StrategyParameter strategyParameterMessage) {
+        return new StrategyParameterDescriptor(strategyParameterMessage.getName(),
                 strategyParameterMessage.getType(),
                 strategyParameterMessage.getValue(),
                 strategyParameterMessage.getTitle(),
@@ -50,12 +50,12 @@ public class StrategyMessageHandler extends EventConverter<ProtocolMessage, Prot
     public final StrategyListEvent toStrategiesList(StrategiesListResponseMessage message) {
         Set<StrategyDescriptor> strategies = new HashSet<>();
         for (StrategyProcessDescriptor descriptor : message.getStrategies()) {
-            Set<StrategyParameter2> parameters = new HashSet<>();
+            Set<StrategyParameterDescriptor> parameters = new HashSet<>();
             // Builds each parameter the same way toParameter does; a field added to one must be
             // added to the other too.
             for (com.dalralix.dds3.transport.msg.jss.StrategyParameter strategyParameterMessage : descriptor.getParameters()) {
                 parameters.add(
-                        new StrategyParameter2(strategyParameterMessage.getName(),
+                        new StrategyParameterDescriptor(strategyParameterMessage.getName(),
                                 strategyParameterMessage.getType(),
                                 strategyParameterMessage.getValue(),
                                 strategyParameterMessage.getTitle(),
@@ -84,7 +84,7 @@ public class StrategyMessageHandler extends EventConverter<ProtocolMessage, Prot
                 delegate.getInstrumentModel() : delegate.getInstrumentModel(descriptor.getStrategyState().name()));
     }
 
-    public final StrategyDescriptor toStrategyWithState(StrategyProcessDescriptor descriptor, StrategyState2 state) {
+    public final StrategyDescriptor toStrategyWithState(StrategyProcessDescriptor descriptor, IStrategyState state) {
         return new StrategyDescriptor(descriptor.getPid(),
                 descriptor.getRequestId(),
                 descriptor.getFileId(),
@@ -96,7 +96,7 @@ public class StrategyMessageHandler extends EventConverter<ProtocolMessage, Prot
 
     public final StrategyBaseEvent toLiveParametersEvent(StrategyLiveParametersResponseMessage message) {
         StrategyParametersEvent event = new StrategyParametersEvent(message.getPid(), message.getTimestamp());
-        Set<StrategyParameter2> parameters = new HashSet<>();
+        Set<StrategyParameterDescriptor> parameters = new HashSet<>();
         for (StrategyParameter p : message.getParameters()) {
             parameters.add(toParameter(p));
         }
@@ -119,7 +119,7 @@ public class StrategyMessageHandler extends EventConverter<ProtocolMessage, Prot
 
     public final StrategyStateEvent toStateEvent(StrategyStateMessage message) {
         // The same state object goes both into the descriptor and directly into the event.
-        StrategyState2 state = delegate.getInstrumentModel(message.getStrategyState().name());
+        IStrategyState state = delegate.getInstrumentModel(message.getStrategyState().name());
         StrategyDescriptor strategy = toStrategyWithState(message.getStrategyProcessDescriptor(), state);
         return new StrategyStateEvent(message.getTimestamp(), strategy, state, message.getComments(), message.getMessagePriority());
     }

@@ -7,7 +7,7 @@ import app.codes.R;
 /**
  * Strategy lifecycle states with their display title resources.
  */
-public enum StrategyState2 implements strategy.StrategyState2 {
+public enum StrategyState implements strategy.IStrategyState {
     INITIALIZING(R.string.strategy_initializing),
     LAUNCHED(R.string.strategy_launched),
     TERMINATED(R.string.strategy_terminated),
@@ -19,7 +19,7 @@ public enum StrategyState2 implements strategy.StrategyState2 {
     @StringRes
     public final int titleRes;
 
-    StrategyState2(@StringRes int titleRes) {
+    StrategyState(@StringRes int titleRes) {
         this.titleRes = titleRes;
     }
 

@@ -3,7 +3,7 @@ package strategy;
 /**
  * POJO, contains parameter definition and current value
  */
-public class StrategyParameter2 {
+public class StrategyParameterDescriptor {
 
     /**
      * Parameter definitions are fixed after construction; only value can change.
@@ -22,7 +22,7 @@ public class StrategyParameter2 {
     /**
      * Note the argument order: value comes third, before title and description.
      */
-    public StrategyParameter2(String name, String type, String value, String title, String description, double stepSize, boolean obligatory, boolean readOnly, boolean dateTimeAsLong, String[] options) {
+    public StrategyParameterDescriptor(String name, String type, String value, String title, String description, double stepSize, boolean obligatory, boolean readOnly, boolean dateTimeAsLong, String[] options) {
         this.name = name;
         this.type = type;
         this.value = value;
