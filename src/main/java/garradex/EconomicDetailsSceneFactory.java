@@ -11,7 +11,7 @@ import com.android.common.prinetec.model.calendars.economic.GarraDexNode;
 
 import app.codes.R;
 import app.core.AppLocator;
-import app.binary.ui.OpenNowPage2;
+import app.binary.ui.PlacePendingCardsPage;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class EconomicDetailsSceneFactory implements SceneFactory {
             if (historicalNode) {
 
                 items.add(new AndroidPageSceneItem(R.string.eco_desc, new EconomicDescriptionPage()));
-                items.add(new AndroidPageSceneItem(R.string.b_place_pending, new OpenNowPage2()));
+                items.add(new AndroidPageSceneItem(R.string.b_place_pending, new PlacePendingCardsPage()));
                 items.add(new AndroidPageSceneItem(R.string.eco_history, new EconomicHistoryPage()));
             } else {
                 items.add(new AndroidPageSceneItem(R.string.eco_desc, new EconomicDescriptionPage()));
-                items.add(new AndroidPageSceneItem(R.string.b_place_pending, new OpenNowPage2()));
+                items.add(new AndroidPageSceneItem(R.string.b_place_pending, new PlacePendingCardsPage()));
             }
         } else {
             if (historicalNode) {

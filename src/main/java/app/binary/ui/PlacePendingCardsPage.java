@@ -24,7 +24,7 @@ import app.codes.R;
  * Layout component showing instrument, placePendingPage and chart.
  *
  */
-public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
+public class PlacePendingCardsPage extends BasePage implements InstrumentChangeListener {
 
     /**
      * Shows the instrument card, the pending-order form and the chart together, in one of two
@@ -52,7 +52,7 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
         }
         // The scroll is posted back because the ScrollView has to be touched on the thread that
         // owns it.
-        handler.post(() -> OpenNowPage2.this.scrollToBottom());
+        handler.post(() -> PlacePendingCardsPage.this.scrollToBottom());
     }
 
     public final void addNormalLayout(RelativeLayout root) {
@@ -132,7 +132,7 @@ public class OpenNowPage2 extends BasePage implements InstrumentChangeListener {
     public final void startScrollDelay() {
         // The Handler is created here, so it binds to the calling UI thread's looper.
         final Handler handler = new Handler();
-        new Thread(() -> OpenNowPage2.this.scrollLater(handler)).start();
+        new Thread(() -> PlacePendingCardsPage.this.scrollLater(handler)).start();
     }
 
     @Override
