@@ -18,6 +18,6 @@ public class ConsoleFragment implements SceneFactory
     @Override
     public void createSceneItems(final List<SceneItem> items)
     {
-        items.add(new AndroidPageSceneItem(R.string.tab_account, new ConsoleFragment2()));
+        items.add(new AndroidPageSceneItem(R.string.tab_account, new ConsoleLogPage()));
     }
 }

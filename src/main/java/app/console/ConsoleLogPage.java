@@ -32,13 +32,13 @@ import java.util.List;
  * Console page. It lists buffered logs, filters them by minimum level (stored under
  * "console_filter") and by search text, and shares the selected or visible entries as JSON.
  */
-public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> implements
+public class ConsoleLogPage extends AdapterListPage<ConsoleLogAdapter> implements
         ConsoleLogAdapter.SelectionListener, SearchView.OnQueryTextListener {
     public ConsoleLogAdapter logAdapter;
     public ShareActionProvider shareProvider;
     public Intent shareIntent;
 
-    public ConsoleFragment2() {
+    public ConsoleLogPage() {
     }
 
     /**
@@ -49,15 +49,15 @@ public class ConsoleFragment2 extends AdapterListPage<ConsoleLogAdapter> impleme
         public boolean onCabCreated(MaterialCab materialCab, Menu menu) {
             menu.clear();
             final MenuItem api_menu = menu.add(R.id.menu_item_select_all, 0, 0, R.string.orders_select_all);
-            api_menu.setIcon(ActionBarIconHelper.selectAllIcon(getActivity(), ConsoleFragment2.this.getConfiguration()));
+            api_menu.setIcon(ActionBarIconHelper.selectAllIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
             api_menu.setOnMenuItemClickListener((item) -> this.onSelectAllClicked(item));
             api_menu.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             final MenuItem no_menu = menu.add(R.id.menu_item_select_none, 0, 0, R.string.orders_select_none);
-            no_menu.setIcon(ActionBarIconHelper.selectionOffIcon(getActivity(), ConsoleFragment2.this.getConfiguration()));
+            no_menu.setIcon(ActionBarIconHelper.selectionOffIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
             no_menu.setOnMenuItemClickListener(((item) -> this.onSelectNoneClicked(item)));
             no_menu.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             MenuItem menuItem = menu.add(R.id.menu_item_share, 0, 0, R.string.share_logs);
-            menuItem.setIcon(ActionBarIconHelper.shareIcon(getActivity(), ConsoleFragment2.this.getConfiguration()));
+            menuItem.setIcon(ActionBarIconHelper.shareIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
             // Reuses the provider created in onCreateOptionsMenu and gives it a fresh intent for
             // the current selection.
             shareProvider.setShareIntent(buildShareIntent());
