@@ -669,7 +669,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void injectBinaryPortfolioTarget(com.dalralix.trader.binaries.portfolio.BinaryActiveRow2 target) {
+    public void injectBinaryPortfolioTarget(com.dalralix.trader.binaries.portfolio.BaseActiveRow target) {
       app.binary.ui.ActiveRowMembersInjector.create(tickProcessorProvider, instrumentsManagerProvider, clientDelegateProvider, dateTimeHelperProvider, tickRepositoryProvider, dialogServiceProvider, traderApplicationProvider).injectMembers(target);
     }
 

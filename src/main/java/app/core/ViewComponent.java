@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 
 import com.android.common.di.PerController;
 import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
-import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
+import com.dalralix.trader.binaries.portfolio.BaseActiveRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioOrderRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRelativeRow;
 import com.dalralix.trader.forex.portfolio.row.PortfolioPositionRow;
@@ -42,7 +42,7 @@ public interface ViewComponent {
     void injectSaTarget(binary.widgets.AbstractDirectionLayout presenter);
     void injectRdFTarget(BaseController controller);
     void injectRdTarget(BaseViewModel model);
-    void injectBinaryPortfolioTarget(BinaryActiveRow2 task);
+    void injectBinaryPortfolioTarget(BaseActiveRow task);
     void injectRelativeRow(PortfolioPositionRelativeRow row);
     void injectPageTarget(BasePage page);
     void injectAppTarget(AppTarget target);

@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binary.VelleRexEvent;
 
-import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
+import com.dalralix.trader.binaries.portfolio.BaseActiveRow;
 
 /**
- * Holder for portfolio rows; the item view itself must be a BinaryActiveRow2 or the cast fails.
+ * Holder for portfolio rows; the item view itself must be a BaseActiveRow or the cast fails.
  */
 public class PortfolioRowHolder extends RecyclerView.ViewHolder {
-    public BinaryActiveRow2 row;
+    public BaseActiveRow row;
 
     public PortfolioRowHolder(View itemView) {
         super(itemView);
-        row = (BinaryActiveRow2) itemView;
+        row = (BaseActiveRow) itemView;
     }
 
     public void bind(VelleRexEvent order) {

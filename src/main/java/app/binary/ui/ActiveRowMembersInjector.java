@@ -1,7 +1,7 @@
 package app.binary.ui;
 
 import com.android.common.model.InstrumentsManager;
-import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
+import com.dalralix.trader.binaries.portfolio.BaseActiveRow;
 
 import app.core.TraderApplication;
 import app.dialogs.DialogService;
@@ -19,10 +19,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills seven fields of a BinaryActiveRow2 from providers.
+ * Fills seven fields of a BaseActiveRow from providers.
  */
 @DaggerGenerated
-public final class ActiveRowMembersInjector implements MembersInjector<BinaryActiveRow2> {
+public final class ActiveRowMembersInjector implements MembersInjector<BaseActiveRow> {
   public final Provider<TickProcessor> tickProcessorProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
@@ -57,7 +57,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
   /**
    * Same result as calling the constructor.
    */
-  public static MembersInjector<BinaryActiveRow2> create(
+  public static MembersInjector<BaseActiveRow> create(
       Provider<TickProcessor> tickProcessorProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<ClientDelegate> transportDelegateProvider,
@@ -80,7 +80,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
    * already holds.
    */
   @Override
-  public void injectMembers(BinaryActiveRow2 instance) {
+  public void injectMembers(BaseActiveRow instance) {
     setTickProcessor(instance, tickProcessorProvider.get());
     setInstrumentsManager(instance, instrumentsManagerProvider.get());
     setTransportDelegate(instance, transportDelegateProvider.get());
@@ -93,40 +93,40 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
   /**
    * The string names the target field and has to match it if the field is renamed.
    */
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.activityProvider")
-  public static void setApplication(BinaryActiveRow2 instance, TraderApplication application) {
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.activityProvider")
+  public static void setApplication(BaseActiveRow instance, TraderApplication application) {
     instance.activityProvider = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.dateTimeService")
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dateTimeService")
   public static void setDateTimeProcessor(
-      BinaryActiveRow2 instance, DateTimeHelper dateTimeProcessor) {
+      BaseActiveRow instance, DateTimeHelper dateTimeProcessor) {
     instance.dateTimeService = dateTimeProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.dialogFactory")
-  public static void setDialogService(BinaryActiveRow2 instance, DialogService dialogService) {
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dialogFactory")
+  public static void setDialogService(BaseActiveRow instance, DialogService dialogService) {
     instance.dialogFactory = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.instrumentsManager")
-  public static void setInstrumentsManager(BinaryActiveRow2 instance,
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.instrumentsManager")
+  public static void setInstrumentsManager(BaseActiveRow instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.instrumentFilter")
-  public static void setTickProcessor(BinaryActiveRow2 instance, TickProcessor tickProcessor) {
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.instrumentFilter")
+  public static void setTickProcessor(BaseActiveRow instance, TickProcessor tickProcessor) {
     instance.instrumentFilter = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.tickService")
-  public static void setTickRepository(BinaryActiveRow2 instance, TickRepository tickRepository) {
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.tickService")
+  public static void setTickRepository(BaseActiveRow instance, TickRepository tickRepository) {
     instance.tickService = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.orderService")
-  public static void setTransportDelegate(BinaryActiveRow2 instance,
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.orderService")
+  public static void setTransportDelegate(BaseActiveRow instance,
       ClientDelegate transportDelegate) {
     instance.orderService = transportDelegate;
   }

@@ -18,7 +18,7 @@ import app.repository.TickRepository;
 
 import com.android.common.model.TickEvent;
 import com.dalralix.trader.binaries.portfolio.ActiveBinaryRow;
-import com.dalralix.trader.binaries.portfolio.BinaryActiveRow2;
+import com.dalralix.trader.binaries.portfolio.BaseActiveRow;
 import com.dalralix.trader.binaries.portfolio.BinaryActiveRow;
 
 import androidx.core.content.ContextCompat;
@@ -67,11 +67,11 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
 
     public class TouchRowHolder extends RecyclerView.ViewHolder {
 
-        public BinaryActiveRow2 row;
+        public BaseActiveRow row;
 
         public TouchRowHolder(View itemView) {
             super(itemView);
-            row = (BinaryActiveRow2) itemView;
+            row = (BaseActiveRow) itemView;
         }
 
         public void bind(VelleRexEvent velleRexEvent) {

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
  * Portfolio row variant that splits the live outcome into a CALL branch and a PUT branch and
  * always sets an outcome, with its own layout.
  */
-public class ActiveBinaryRow extends BinaryActiveRow2 {
+public class ActiveBinaryRow extends BaseActiveRow {
 
     public TextView profitLossView;
     public TextView distanceView;

@@ -18,7 +18,7 @@ import java.math.RoundingMode;
  * Row for an active touch option: shows how far the current price is from the upper and lower
  * touch levels, in pips.
  */
-public class TouchActiveRow extends BinaryActiveRow2{
+public class TouchActiveRow extends BaseActiveRow{
 
     public BigDecimal pipValue;
 

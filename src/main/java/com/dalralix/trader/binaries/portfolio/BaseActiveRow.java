@@ -54,7 +54,7 @@ import tickprocessor.TickProcessor;
  * Base row for an active binary option. It inflates its layout in init and paints a tinted
  * progress bar behind its children according to the elapsed fraction and the outcome.
  */
-public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
+public abstract class BaseActiveRow extends PercentRelativeLayout {
 
     /**
      * English symbols so the decimal separator is always a dot, whatever the device locale.
@@ -107,7 +107,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
 
     public Outcome outcome = Outcome.UNKNOWN;
 
-    public BinaryActiveRow2(final Context context) {
+    public BaseActiveRow(final Context context) {
         super(context);
         this.init(context);
         this.createInjector().inject(this);
@@ -124,7 +124,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         return new ComponentReflectionInjector<>(componentClass, component);
     }
 
-    public BinaryActiveRow2(final Context context, final AttributeSet attrs) {
+    public BaseActiveRow(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         this.init(context);
         this.createInjector().inject(this);
