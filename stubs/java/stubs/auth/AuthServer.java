@@ -53,7 +53,7 @@ import java.util.zip.GZIPOutputStream;
 import javax.imageio.ImageIO;
 
 import app.account3.AccountField;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import app.srp.provider.SrpDigestProvider;
 import app.srp.provider.SrpHashProvider;
 import app.srp.provider.SrpHexCodec;
@@ -164,8 +164,8 @@ public class AuthServer {
 
     /** A parameter under its trader or binary name. */
     public static String param(Map<String, String> params, AccountField field) {
-        String value = params.get(field.getValue(AccountType2.TRADER));
-        return value != null ? value : params.get(field.getValue(AccountType2.BINARY));
+        String value = params.get(field.getValue(AuthAccountType.TRADER));
+        return value != null ? value : params.get(field.getValue(AuthAccountType.BINARY));
     }
 
     public final void handle(HttpExchange exchange) throws IOException {
@@ -243,8 +243,8 @@ public class AuthServer {
                 ticketListener.issued(username, ticket, param(params, AccountField.SESSION_ID));
             }
             JSONObject result = new JSONObject()
-                    .put(AccountField.SETTINGS.getValue(AccountType2.TRADER), gzipBase64(settingsJson))
-                    .put(AccountField.SETTINGS.getValue(AccountType2.BINARY), gzipBase64(settingsJson))
+                    .put(AccountField.SETTINGS.getValue(AuthAccountType.TRADER), gzipBase64(settingsJson))
+                    .put(AccountField.SETTINGS.getValue(AuthAccountType.BINARY), gzipBase64(settingsJson))
                     .put("authApiURLs", new JSONArray(apiServers));
             return result;
         }

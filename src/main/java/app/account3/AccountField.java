@@ -53,33 +53,33 @@ public enum AccountField {
     IDLE_SESSION_TTL("idle_sessionis_tv", "idle_session_ttl");
 
     /**
-     * Built per constant in the constructor, so every AccountType2 key is present, though a value
-     * may be null.
+     * Built per constant in the constructor, so every AuthAccountType key is present, though a
+     * value may be null.
      */
-    public final Map<AccountType2, String> valuesByAccountType = new EnumMap<AccountType2, String> (AccountType2.class);
+    public final Map<AuthAccountType, String> valuesByAccountType = new EnumMap<AuthAccountType, String> (AuthAccountType.class);
 
     // The first key is shared by all account types except BINARY, which uses the second one.
     AccountField(String newName, String existingName) {
         // TRADER, IB, PAMM and TRADER_GROUP all get the same key, so these four never differ for
         // one field.
-        valuesByAccountType.put(AccountType2.TRADER, newName);
+        valuesByAccountType.put(AuthAccountType.TRADER, newName);
 
-        valuesByAccountType.put(AccountType2.IB, newName);
+        valuesByAccountType.put(AuthAccountType.IB, newName);
 
-        valuesByAccountType.put(AccountType2.PAMM, newName);
+        valuesByAccountType.put(AuthAccountType.PAMM, newName);
 
-        valuesByAccountType.put(AccountType2.TRADER_GROUP, newName);
+        valuesByAccountType.put(AuthAccountType.TRADER_GROUP, newName);
 
         // BINARY takes the second name, which can be null, as for ACCOUNT_TYPE and TYPE;
         // TRADE_SERVER_TYPE is the reverse, with a null first name and a set BINARY name.
-        valuesByAccountType.put(AccountType2.BINARY, existingName);
+        valuesByAccountType.put(AuthAccountType.BINARY, existingName);
     }
 
     /**
      * Returns null when the field has no key for that account type, so callers must check before
      * adding it to a request.
      */
-    public String getValue(AccountType2 accountType) {
+    public String getValue(AuthAccountType accountType) {
         return valuesByAccountType.get(accountType);
     }
 

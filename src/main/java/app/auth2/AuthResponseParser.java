@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.account2.Environment;
 import app.settings2.ClientConfig;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import app.account3.AccountField;
 import app.srp.response.ServerResponseObject;
 import app.srp.response.Step3ServerResponse;
@@ -108,7 +108,7 @@ public class AuthResponseParser {
     ) throws IOException, AuthenticationException, JSONException {
 
         // The settings key depends on the platform, TRADER or BINARY.
-        AccountType2 platformType = WorkingModes.isSwfxTrader() ? AccountType2.TRADER : AccountType2.BINARY;
+        AuthAccountType platformType = WorkingModes.isSwfxTrader() ? AuthAccountType.TRADER : AuthAccountType.BINARY;
         ClientConfig properties = parseServerProperties(jsonObject.getString(AccountField.SETTINGS.getValue(platformType)));
         if (properties == null) {
             AuthorizationException error = new AuthorizationException("Cannot receive serverProperties...",

@@ -18,7 +18,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.account2.Environment;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import app.build.UserSession;
 import app.event.ConnectionState;
 import app.srp.response.ServerResponseObject;
@@ -75,13 +75,13 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             UserAgentGetter userAgentGetter
     ) throws Exception {
         app.account2.AuthHolder session = user.getSession();
-        AccountType2 accountType2 = AccountType2.TRADER;
+        AuthAccountType accountType2 = AuthAccountType.TRADER;
 
         String applicationName = "MINA_ANDROID";
 
         // Binary mode changes both the account type and the application name sent in the request.
         if(WorkingModes.isBinaryTrader()){
-            accountType2 = AccountType2.BINARY;
+            accountType2 = AuthAccountType.BINARY;
             applicationName = "DDS3_BIO_ANDROID";
         }
 

@@ -24,7 +24,7 @@ import auth.message.RegisterRequest;
 import auth.message.SecretRequest;
 import auth.message.ServiceRequest;
 import auth.message.TicketRequest;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import auth.request.AuthRequest;
 import auth.request.LoginInfoRequest;
 import auth.request.LoginRequestBuilder;
@@ -39,7 +39,7 @@ import auth.request.SrpStsRequest;
  */
 public class ProtocolBuilder {
     public final UserAgentGetter userAgentGetter;
-    public final AccountType2 accountType;
+    public final AuthAccountType accountType;
     public final String clientType;
     public final String apiVersion;
     public final String deviceModel;
@@ -58,21 +58,21 @@ public class ProtocolBuilder {
         this.serverType = serverType;
         boolean binaryTrader = WorkingModes.isBinaryTrader();
         boolean webSocket = transportDelegate.isLoaded();
-        AccountType2 accountType2;
+        AuthAccountType accountType2;
         String clientType;
 
         // Binary trader mode picks the BINARY account type, and the transport (WebSocket or not)
         // then picks the client type string the server expects.
         if (binaryTrader)
         {
-            accountType2 = AccountType2.BINARY;
+            accountType2 = AuthAccountType.BINARY;
             clientType = webSocket
                     ? "WS_BIO_ANDROID"
                     : "DDS3_BIO_ANDROID";
         }
         else
         {
-            accountType2 = AccountType2.TRADER;
+            accountType2 = AuthAccountType.TRADER;
             clientType = webSocket
                     ? "WS_TRADER_ANDROID"
                     : "MINA_ANDROID";
@@ -94,7 +94,7 @@ public class ProtocolBuilder {
      * Static, so it works without a builder instance; every value comes from the arguments. The
      * target depends on the accountType passed in, not on the working mode.
      */
-    public static ServiceRequest buildServiceRequest(String authUrl, String username, String sessionId, AccountType2 accountType, String ticket, String platform, String to, String action, String version, Logger logger, Environment serverType, ClientDelegate transportDelegate, UserAgentGetter userAgentGetter) throws NoSuchAlgorithmException, UnsupportedEncodingException {
+    public static ServiceRequest buildServiceRequest(String authUrl, String username, String sessionId, AuthAccountType accountType, String ticket, String platform, String to, String action, String version, Logger logger, Environment serverType, ClientDelegate transportDelegate, UserAgentGetter userAgentGetter) throws NoSuchAlgorithmException, UnsupportedEncodingException {
 
         SrpStsRequest request = new SrpStsRequest();
         ((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)((SrpStsRequest)
@@ -108,7 +108,7 @@ public class ProtocolBuilder {
                         .setClientType(platform))
                 .setApiVersion(URLEncoder.encode(version, "UTF-8")))
                 .setSecure(true))
-                .setTarget(AccountType2.BINARY.equals(accountType) ? "BIO_SERVER" : null))
+                .setTarget(AuthAccountType.BINARY.equals(accountType) ? "BIO_SERVER" : null))
                 .setUserAgent(userAgentGetter.getUserAgent()))
                 .setTimeout(30000))
                 .setLogger(logger))

@@ -35,7 +35,7 @@ import org.slf4j.Logger;
 import auth.AuthResponse;
 import auth.request.AuthRequestParams;
 import app.account3.AccountField;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import app.event.ConnectionState;
 import app.trading2.ClientDelegate;
 import transport.AuthTransport;
@@ -327,7 +327,7 @@ public class ServerEndpoint implements AuthTransport {
      */
     public final String getServiceParam(Map<String, String> params) {
         boolean binary = app.trading2.WorkingModes.isBinaryTrader();
-        return params.get(AccountField.SERVICE.getValue(binary ? AccountType2.BINARY : AccountType2.TRADER));
+        return params.get(AccountField.SERVICE.getValue(binary ? AuthAccountType.BINARY : AuthAccountType.TRADER));
     }
 
     /**
@@ -336,7 +336,7 @@ public class ServerEndpoint implements AuthTransport {
      */
     public final String getSrpStepParam(Map<String, String> params) {
         boolean binary = app.trading2.WorkingModes.isBinaryTrader();
-        return params.get(AccountField.SRP_STEP.getValue(binary ? AccountType2.BINARY : AccountType2.TRADER));
+        return params.get(AccountField.SRP_STEP.getValue(binary ? AuthAccountType.BINARY : AuthAccountType.TRADER));
     }
 
     public final boolean isSrpApi(String service) {

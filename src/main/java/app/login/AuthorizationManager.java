@@ -15,7 +15,7 @@ import app.account2.Environment;
 import app.auth2.AuthError;
 import app.auth2.AuthService;
 import app.build.AccountGroup;
-import app.build.AccountType2;
+import app.build.UserType;
 import app.build.UserSession;
 import app.build.WhiteLabel;
 import app.build.WhiteLabelFeatures;
@@ -308,8 +308,8 @@ public class AuthorizationManager implements AuthService {
         }
 
         for (Integer type : additionalUserTypes) {
-            if (AccountType2.fromId(type.intValue()) ==
-                    AccountType2.SIGNALCOPY_CONTEST) {
+            if (UserType.fromId(type.intValue()) ==
+                    UserType.SIGNALCOPY_CONTEST) {
                 authHolder.setContestType(ContestType.SOCIAL_TRADING_CONTEST);
             }
         }
@@ -359,7 +359,7 @@ public class AuthorizationManager implements AuthService {
             // Contest is a substring match and also needs contest mode enabled in the user
             // settings.
             boolean isContest = type.contains(CONTEST_TAG) && sessionSupplier.get().getUserSettings().isContestEnabled();
-            boolean isGlobal = type.contains(AccountType2.GLOBAL.name());
+            boolean isGlobal = type.contains(UserType.GLOBAL.name());
 
             if (isSignalProducer) {
                 authHolder.setSignalProvider(true);

@@ -9,7 +9,7 @@ import org.slf4j.helpers.NOPLogger;
 import java.math.BigInteger;
 
 import app.account3.AccountField;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import app.srp.response.ServerResponseObject;
 import app.srp.response.Step1ServerResponse;
 import app.srp.response.Step2ServerResponse;
@@ -151,8 +151,8 @@ public class BindRequest implements LoginResponse {
     /**
      * The parameter names depend on the working mode, as the auth server reads them.
      */
-    public static AccountType2 getFieldType() {
-        return WorkingModes.isBinaryTrader() ? AccountType2.BINARY : AccountType2.TRADER;
+    public static AuthAccountType getFieldType() {
+        return WorkingModes.isBinaryTrader() ? AuthAccountType.BINARY : AuthAccountType.TRADER;
     }
 
     public static void put(HeaderStore params, AccountField field, String value) {

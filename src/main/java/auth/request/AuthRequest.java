@@ -7,7 +7,7 @@ import org.slf4j.Logger;
 
 import com.dalralix.dds3.transport.msg.authorization.AccountType;
 
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import transport.AuthTransport;
 
 /**
@@ -37,7 +37,7 @@ public abstract class AuthRequest<I extends AuthRequest.AuthInfo, B extends Auth
     /**
      * The app's account type is sent as the protocol's account type of the same name.
      */
-    public B setAccountType(AccountType2 accountType) {
+    public B setAccountType(AuthAccountType accountType) {
         this.accountType = accountType == null ? null : AccountType.valueOf(accountType.name());
         return self();
     }

@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 import org.json.JSONObject;
 
 import app.account3.AccountField;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import lombok.SneakyThrows;
 
 public class LogMasker {
@@ -41,9 +41,9 @@ public class LogMasker {
    */
   public static void truncateSettingValues(JSONObject jo) {
     AccountField settings = AccountField.SETTINGS;
-    boolean s = truncateValue(jo, settings.getValue(AccountType2.TRADER));
+    boolean s = truncateValue(jo, settings.getValue(AuthAccountType.TRADER));
     if (!s) {
-      truncateValue(jo, settings.getValue(AccountType2.BINARY));
+      truncateValue(jo, settings.getValue(AuthAccountType.BINARY));
     }
   }
 

@@ -1,6 +1,6 @@
 package app.account3;
 
-public enum AccountType2 {
+public enum AuthAccountType {
 
     TRADER(0),
     BINARY(1),
@@ -13,7 +13,7 @@ public enum AccountType2 {
      */
     public final int code;
 
-    AccountType2(int code) {
+    AuthAccountType(int code) {
         this.code = code;
     }
 

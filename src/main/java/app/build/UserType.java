@@ -3,7 +3,7 @@ package app.build;
 /**
  * Account types keyed by the numeric id used in account data.
  */
-public enum AccountType2 {
+public enum UserType {
         REGULAR(1),
         GLOBAL(2),
         MINI_FX(3),
@@ -25,15 +25,15 @@ public enum AccountType2 {
 
     public final int id;
 
-    AccountType2(int typeId) {
+    UserType(int typeId) {
         this.id = typeId;
     }
 
     /**
      * Linear search over all values; any unlisted id returns UNKNOWN instead of throwing.
      */
-    public static AccountType2 fromId(int typeId) {
-        for (AccountType2 accountType : AccountType2.values()) {
+    public static UserType fromId(int typeId) {
+        for (UserType accountType : UserType.values()) {
             if (typeId == accountType.getId()) {
                 return accountType;
             }
