@@ -6,7 +6,7 @@ import com.android.common.widget.spinner.RxNumberSpinner;
 import com.android.common.widget.spinner.SpinnerValueState;
 import com.dalralix.trader.forex.portfolio.edit.entry.update.EntryUpdateView;
 
-import app.orderentry.OrderRequest2;
+import app.orderentry.OrderRequest;
 import app.orderentry.EntryOrderScene;
 
 import app.order.dialog.OrderListener;
@@ -15,7 +15,7 @@ import app.viewmodel.BaseController;
 
 import java.math.BigDecimal;
 
-import orders.OrderType2;
+import orders.OrderRole;
 import orders.OrderType;
 
 import com.jakewharton.rxbinding2.view.RxView;
@@ -43,7 +43,7 @@ public class EntryUpdatePresenter extends BaseController {
     public static final Logger LOG = LoggerFactory.getLogger(entryupdate.EntryUpdatePresenter.class);
     public final EntryUpdateView view;
     public final EntryOrderScene model;
-    public OrderRequest2 pendingSignal;
+    public OrderRequest pendingSignal;
 
     public EntryUpdatePresenter(String screenId, EntryOrderScene model, EntryUpdateView view) {
         super(screenId);
@@ -139,18 +139,18 @@ public class EntryUpdatePresenter extends BaseController {
     public final void attachListener() {
         OrderListener entryOrderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderType2 order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderAdded(OrderRole order, OrderType orderType, BigDecimal orderPrice) {
                 model.updateEntryPrice(orderType, orderPrice);
                 view.showPrice(orderType, orderPrice);
             }
 
             @Override
-            public void onOrderChanged(OrderType2 order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderChanged(OrderRole order, OrderType orderType, BigDecimal orderPrice) {
 
             }
 
             @Override
-            public void onOrderRemoved(OrderType2 order) {
+            public void onOrderRemoved(OrderRole order) {
 
             }
         };
@@ -174,7 +174,7 @@ public class EntryUpdatePresenter extends BaseController {
         return pendingSignal != null;
     }
 
-    public final void bindSubscription(@NonNull CompositeDisposable subscriptions, Observable<OrderRequest2> subject, Consumer<OrderRequest2> consumer) {
+    public final void bindSubscription(@NonNull CompositeDisposable subscriptions, Observable<OrderRequest> subject, Consumer<OrderRequest> consumer) {
         subscriptions.add(subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, exceptionService::processException));
@@ -212,7 +212,7 @@ public class EntryUpdatePresenter extends BaseController {
      * The view is bound before pendingSignal is set, so spinner events raised while binding are
      * still filtered out.
      */
-    public final void showSignal(OrderRequest2 o) {
+    public final void showSignal(OrderRequest o) {
         view.bindEntry(o);
         pendingSignal = o;
     }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import app.account2.Environment;
 import app.settings2.ClientConfig;
-import app.account3.AccountType2;
+import app.account3.AuthAccountType;
 import app.account3.AccountField;
 import app.srp.response.ServerResponseObject;
 import app.srp.response.Step3ServerResponse;
 import app.trading2.ClientDelegate;
 import app.trading2.WorkingModes;
-import app.util.Base642;
+import app.util.Base64;
 
 import com.android.common.application.Common;
 import com.android.common.util.AuthorizationError;
@@ -108,7 +108,7 @@ public class AuthResponseParser {
     ) throws IOException, AuthenticationException, JSONException {
 
         // The settings key depends on the platform, TRADER or BINARY.
-        AccountType2 platformType = WorkingModes.isSwfxTrader() ? AccountType2.TRADER : AccountType2.BINARY;
+        AuthAccountType platformType = WorkingModes.isSwfxTrader() ? AuthAccountType.TRADER : AuthAccountType.BINARY;
         ClientConfig properties = parseServerProperties(jsonObject.getString(AccountField.SETTINGS.getValue(platformType)));
         if (properties == null) {
             AuthorizationException error = new AuthorizationException("Cannot receive serverProperties...",
@@ -126,7 +126,7 @@ public class AuthResponseParser {
      * The payload runs Base64, then gzip, then UTF-8 JSON, in that order.
      */
     public static ClientConfig parseServerProperties(String propertiesString) throws IOException {
-        byte[] decoded = Base642.decode(propertiesString);
+        byte[] decoded = Base64.decode(propertiesString);
         byte[] unzipped = gunzip(decoded);
         String propertiesStr = new String(unzipped, "UTF-8");
         // Logs the full decoded properties at debug level.

@@ -669,8 +669,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void injectBinaryPortfolioTarget(com.dalralix.trader.binaries.portfolio.BinaryActiveRow2 target) {
-      app.binary.ui.BinaryActiveRow2MembersInjector.create(tickProcessorProvider, instrumentsManagerProvider, clientDelegateProvider, dateTimeHelperProvider, tickRepositoryProvider, dialogServiceProvider, traderApplicationProvider).injectMembers(target);
+    public void injectBinaryPortfolioTarget(com.dalralix.trader.binaries.portfolio.BaseActiveRow target) {
+      app.binary.ui.BaseActiveRowMembersInjector.create(tickProcessorProvider, instrumentsManagerProvider, clientDelegateProvider, dateTimeHelperProvider, tickRepositoryProvider, dialogServiceProvider, traderApplicationProvider).injectMembers(target);
     }
 
     @Override
