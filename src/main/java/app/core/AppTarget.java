@@ -16,6 +16,6 @@ public abstract class AppTarget extends InjectedBase {
      * Resolves titles from the activity's string resources.
      */
     public TraderApplication getResourceProvider() {
-        return getAppComponent();
+        return getTraderApplication();
     }
 }

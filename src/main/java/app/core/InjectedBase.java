@@ -92,31 +92,31 @@ public abstract class InjectedBase {
 
 	@Inject public ChartPagePresenter chartEngine;
 	@Inject public TickProcessor tickProcessor;
-	@Inject public SessionLifecycle scheduler;
-	@Inject public StrategyRepository chartPreferences;
-	@Inject public SettingsRepository chartDataStore;
+	@Inject public SessionLifecycle sessionLifecycle;
+	@Inject public StrategyRepository strategyRepository;
+	@Inject public SettingsRepository settingsRepository;
 	@Inject public PrinetecRepository prinetecRepository;
 	@Inject public NewsModuleCache newsModuleCache;
-	@Inject public TickRepository chartStateStore;
+	@Inject public TickRepository tickRepository;
 	@Inject public SessionRepository sessionRepository;
-	@Inject public AccountStore dialogHelper;
-	@Inject public OrderWarningRule quoteStream;
-	@Inject public AmountValidator quoteCache;
-	@Inject public OrderRules quoteSubscriptions;
-	@Inject public OrderDescriptionSource quoteProvider;
+	@Inject public AccountStore accountStore;
+	@Inject public OrderWarningRule orderWarningRule;
+	@Inject public AmountValidator amountValidator;
+	@Inject public OrderRules orderRules;
+	@Inject public OrderDescriptionSource orderDescriptionSource;
 	@Inject public TradingSettings tradingSettings;
-	@Inject public MarketResolver instrumentCatalog;
+	@Inject public MarketResolver marketResolver;
 	@Inject public LanguageProvider languageProvider;
-	@Inject public QuoteRequestService themeManager;
+	@Inject public QuoteRequestService quoteRequestService;
 	@Inject public NetworkProvider networkProvider;
-	@Inject public ClientDelegate orderBook;
+	@Inject public ClientDelegate clientDelegate;
 	@Inject public ExceptionService exceptionService;
-	@Inject public zalbezo.OrderValidator imageLoader;
+	@Inject public zalbezo.OrderValidator orderValidator;
 	@Inject public WidgetStateManager widgetStateManager;
-	@Inject public DialogService connectionState;
+	@Inject public DialogService dialogService;
 	@Inject public OrderService tradeService;
 	@Inject public AlertsModule alertsModule;
-	@Inject public TraderApplication appComponent;
+	@Inject public TraderApplication traderApplication;
 	@Inject public NewsModule newsModule;
 	@Inject public ObjectMapper objectMapper;
 	@Inject public PlayerModule playerModule;
@@ -124,10 +124,10 @@ public abstract class InjectedBase {
 	@Inject public MarketModule marketModule;
 	@Inject public NumberFormatter numberFormatter;
 	@Inject public FrameworkModule frameworkModule;
-	@Inject public DisclaimerService notifier;
+	@Inject public DisclaimerService disclaimerService;
 	@Inject public LoggingModule loggingModule;
-	@Inject public WhiteLabelFeatures settingsStore;
-	@Inject public ChartModule accountInfoCache;
+	@Inject public WhiteLabelFeatures whiteLabelFeatures;
+	@Inject public ChartModule chartModule;
 	/**
 	 * Qualified by name, so the component must bind a SharedPreferences under exactly
 	 * "defaultSharedPreferences". A different or missing name breaks injection of the whole
@@ -136,40 +136,40 @@ public abstract class InjectedBase {
 	@Inject @Named("defaultSharedPreferences") public SharedPreferences defaultPreferences;
 	@Inject public PrinetecModule prinetecModule;
 	@Inject public UserSession userSettings;
-	@Inject public DelegateModule sessionManager;
+	@Inject public DelegateModule delegateModule;
 	@Inject public InstrumentsManager instrumentsManager;
-	@Inject public ClientModule positionsService;
+	@Inject public ClientModule clientModule;
 	@Inject public SceneManager sceneManager;
-	@Inject public BinarySettings historyRepository;
-	@Inject public AuthService featureFlags;
-	@Inject public TransportSessionProvider menuBuilder;
-	@Inject public AppServices sessionStore;
+	@Inject public BinarySettings binarySettings;
+	@Inject public AuthService authService;
+	@Inject public TransportSessionProvider transportSessionProvider;
+	@Inject public AppServices appServices;
 	@Inject public app.trading2.SessionRepository positionsService2;
 	@Inject public app.alerts.AlertService dataService;
 	@Inject public VelleRexRepository velleRexRepository;
 	@Inject public PrinetecRequestService prinetecRequestService;
-	@Inject public ReportCache symbolCatalog;
+	@Inject public ReportCache reportCache;
 	@Inject public ZenlaRoService timerService;
-	@Inject public AuthErrorMapper chartController;
+	@Inject public AuthErrorMapper authErrorMapper;
 	@Inject public AlertService infoService;
 	@Inject public BusinessLogger businessLogger;
 	@Inject public NotificationService notificationService;
 	@Inject public DeveloperLogger developerLogger;
 	@Inject public TaskService taskService;
-	@Inject public Authenticator errorReporter;
-	@Inject public ServerTimeService jobScheduler;
+	@Inject public Authenticator authenticator;
+	@Inject public ServerTimeService serverTimeService;
 	@Inject public LogSendProcessor logSendProcessor;
-	@Inject public ReconnectPolicy chartRenderer;
+	@Inject public ReconnectPolicy reconnectPolicy;
 	/**
 	 * Guard flag for createInjector(). It is set the first time an injector is built, and any
 	 * later call then throws.
 	 */
 	public boolean injectorUsed;
-	@Inject public DateTimeHelper dataFeedService;
+	@Inject public DateTimeHelper dateTimeHelper;
 	@Inject public ChartHistoryService chartHistoryService;
 	@Inject public ProfitLossService accountService;
-	@Inject public WebLinks layoutStore;
-	@Inject public TransportEventListener menuStore;
+	@Inject public WebLinks webLinks;
+	@Inject public TransportEventListener transportEventListener;
 	@Inject public NewsModuleService newsModuleService;
 
 	/**
@@ -214,12 +214,12 @@ public abstract class InjectedBase {
 		return marketModule;
 	}
 
-	public OrderDescriptionSource getQuoteProvider() {
-		return quoteProvider;
+	public OrderDescriptionSource getOrderDescriptionSource() {
+		return orderDescriptionSource;
 	}
 
-	public MarketResolver getInstrumentCatalog() {
-		return instrumentCatalog;
+	public MarketResolver getMarketResolver() {
+		return marketResolver;
 	}
 
 	public MessageHistoryLogger getMessageHistoryLogger() {
@@ -258,32 +258,32 @@ public abstract class InjectedBase {
 		return objectMapper;
 	}
 
-	public OrderWarningRule getQuoteStream() {
-		return quoteStream;
+	public OrderWarningRule getOrderWarningRule() {
+		return orderWarningRule;
 	}
 
-	public OrderRules getQuoteSubscriptions() {
-		return quoteSubscriptions;
+	public OrderRules getOrderRules() {
+		return orderRules;
 	}
 
 	public app.trading2.SessionRepository getPositionsService2() {
 		return positionsService2;
 	}
 
-	public StrategyRepository getChartPreferences() {
-		return chartPreferences;
+	public StrategyRepository getStrategyRepository() {
+		return strategyRepository;
 	}
 
-	public QuoteRequestService getThemeManager() {
-		return themeManager;
+	public QuoteRequestService getQuoteRequestService() {
+		return quoteRequestService;
 	}
 
 	public PlayerModule getPlayerModule() {
 		return playerModule;
 	}
 
-	public WebLinks getLayoutStore() {
-		return layoutStore;
+	public WebLinks getWebLinks() {
+		return webLinks;
 	}
 
 	/**
@@ -303,12 +303,12 @@ public abstract class InjectedBase {
 		return new ComponentReflectionInjector<>(ViewComponent.class, TraderApplication.current().getComponent().viewComponentBuilder().activity(TraderApplication.current().compatActivity()).build());
 	}
 
-	public DateTimeHelper getDataFeedService() {
-		return dataFeedService;
+	public DateTimeHelper getDateTimeHelper() {
+		return dateTimeHelper;
 	}
 
-	public AccountStore getDialogHelper() {
-		return dialogHelper;
+	public AccountStore getAccountStore() {
+		return accountStore;
 	}
 
 	public ProfitLossService getAccountService() {
@@ -323,40 +323,40 @@ public abstract class InjectedBase {
 		return sceneManager;
 	}
 
-	public AmountValidator getQuoteCache() {
-		return quoteCache;
+	public AmountValidator getAmountValidator() {
+		return amountValidator;
 	}
 
-	public ServerTimeService getJobScheduler() {
-		return jobScheduler;
+	public ServerTimeService getServerTimeService() {
+		return serverTimeService;
 	}
 
-	public zalbezo.OrderValidator getImageLoader() {
-		return imageLoader;
+	public zalbezo.OrderValidator getOrderValidator() {
+		return orderValidator;
 	}
 
 	public SessionRepository getSessionRepository() {
 		return sessionRepository;
 	}
 
-	public TraderApplication getAppComponent() {
-		return appComponent;
+	public TraderApplication getTraderApplication() {
+		return traderApplication;
 	}
 
-	public AppServices getSessionStore() {
-		return sessionStore;
+	public AppServices getAppServices() {
+		return appServices;
 	}
 
-	public AuthErrorMapper getChartController() {
-		return chartController;
+	public AuthErrorMapper getAuthErrorMapper() {
+		return authErrorMapper;
 	}
 
-	public DelegateModule getSessionManager() {
-		return sessionManager;
+	public DelegateModule getDelegateModule() {
+		return delegateModule;
 	}
 
-	public AuthService getFeatureFlags() {
-		return featureFlags;
+	public AuthService getAuthService() {
+		return authService;
 	}
 
 	public TaskService getTaskService() {
@@ -371,20 +371,20 @@ public abstract class InjectedBase {
 		return tickProcessor;
 	}
 
-	public BinarySettings getHistoryRepository() {
-		return historyRepository;
+	public BinarySettings getBinarySettings() {
+		return binarySettings;
 	}
 
-	public SettingsRepository getChartDataStore() {
-		return chartDataStore;
+	public SettingsRepository getSettingsRepository() {
+		return settingsRepository;
 	}
 
 	public BusinessLogger getBusinessLogger() {
 		return businessLogger;
 	}
 
-	public ReportCache getSymbolCatalog() {
-		return symbolCatalog;
+	public ReportCache getReportCache() {
+		return reportCache;
 	}
 
 	public ChartHistoryService getChartHistoryService() {
@@ -395,28 +395,28 @@ public abstract class InjectedBase {
 		return tradeService;
 	}
 
-	public ChartModule getAccountInfoCache() {
-		return accountInfoCache;
+	public ChartModule getChartModule() {
+		return chartModule;
 	}
 
-	public ClientModule getPositionsService() {
-		return positionsService;
+	public ClientModule getClientModule() {
+		return clientModule;
 	}
 
-	public DialogService getConnectionState() {
-		return connectionState;
+	public DialogService getDialogService() {
+		return dialogService;
 	}
 
-	public TransportSessionProvider getMenuBuilder() {
-		return menuBuilder;
+	public TransportSessionProvider getTransportSessionProvider() {
+		return transportSessionProvider;
 	}
 
-	public ClientDelegate getOrderBook() {
-		return orderBook;
+	public ClientDelegate getClientDelegate() {
+		return clientDelegate;
 	}
 
-	public TransportEventListener getMenuStore() {
-		return menuStore;
+	public TransportEventListener getTransportEventListener() {
+		return transportEventListener;
 	}
 
 	public TradingSettings getTradingSettings() {
@@ -431,12 +431,12 @@ public abstract class InjectedBase {
 		return chartEngine;
 	}
 
-	public TickRepository getChartStateStore() {
-		return chartStateStore;
+	public TickRepository getTickRepository() {
+		return tickRepository;
 	}
 
-	public SessionLifecycle getScheduler() {
-		return scheduler;
+	public SessionLifecycle getSessionLifecycle() {
+		return sessionLifecycle;
 	}
 
 	public ZenlaRoService getTimerService() {
@@ -447,8 +447,8 @@ public abstract class InjectedBase {
 		return defaultPreferences;
 	}
 
-	public WhiteLabelFeatures getSettingsStore() {
-		return settingsStore;
+	public WhiteLabelFeatures getWhiteLabelFeatures() {
+		return whiteLabelFeatures;
 	}
 
 	public DeveloperLogger getDeveloperLogger() {
@@ -459,20 +459,20 @@ public abstract class InjectedBase {
 		return widgetStateManager;
 	}
 
-	public ReconnectPolicy getChartRenderer() {
-		return chartRenderer;
+	public ReconnectPolicy getReconnectPolicy() {
+		return reconnectPolicy;
 	}
 
-	public DisclaimerService getNotifier() {
-		return notifier;
+	public DisclaimerService getDisclaimerService() {
+		return disclaimerService;
 	}
 
 	public ExceptionService getExceptionService() {
 		return exceptionService;
 	}
 
-	public Authenticator getErrorReporter() {
-		return errorReporter;
+	public Authenticator getAuthenticator() {
+		return authenticator;
 	}
 
 	public FrameworkModule getFrameworkModule() {

@@ -309,19 +309,19 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    }
 
    /**
-    * Writes the OrderDescriptionSource into quoteProvider.
+    * Writes the OrderDescriptionSource into orderDescriptionSource.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketPriceValidator")
    public static void setMarketPriceValidator(InjectedBase instance, OrderDescriptionSource marketPriceValidator) {
-      instance.quoteProvider = marketPriceValidator;
+      instance.orderDescriptionSource = marketPriceValidator;
    }
 
    /**
-    * Writes the MarketResolver into instrumentCatalog.
+    * Writes the MarketResolver into marketResolver.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketStoreProvider")
    public static void setMarketStoreProvider(InjectedBase instance, MarketResolver marketStoreProvider) {
-      instance.instrumentCatalog = marketStoreProvider;
+      instance.marketResolver = marketStoreProvider;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.messageHistoryLogger")
@@ -373,25 +373,25 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    }
 
    /**
-    * Writes the OrderWarningRule into quoteStream.
+    * Writes the OrderWarningRule into orderWarningRule.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ocoValidator")
    public static void setOcoValidator(InjectedBase instance, OrderWarningRule ocoValidator) {
-      instance.quoteStream = ocoValidator;
+      instance.orderWarningRule = ocoValidator;
    }
 
    /**
-    * Writes this OrderValidator into quoteSubscriptions. The field orderValidator is filled by
-    * setTransportModule instead.
+    * Writes this OrderRules into orderRules. The field orderValidator is filled by
+    * setContestValidator instead.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.orderValidator")
    public static void setOrderValidator(InjectedBase instance, OrderRules orderValidator) {
-      instance.quoteSubscriptions = orderValidator;
+      instance.orderRules = orderValidator;
    }
 
    /**
     * Takes the app.trading2 SessionRepository, a different type from the SessionRepository used by
-    * setPlatformRepository, and stores it in positionsService.
+    * setPlatformRepository, and stores it in positionsService2.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ordersRepository")
    public static void setOrdersRepository(InjectedBase instance, app.trading2.SessionRepository ordersRepository) {
@@ -399,7 +399,7 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
    }
 
    /**
-    * Writes the app.repository SessionRepository into chartSettingsStore.
+    * Writes the app.repository SessionRepository into sessionRepository.
     */
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformRepository")
    public static void setPlatformRepository(InjectedBase instance, SessionRepository platformRepository) {
@@ -427,20 +427,20 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.quoteRequestService")
    public static void setQuoteRequestService(InjectedBase instance, QuoteRequestService quoteRequestService) {
-      // Writes the QuoteRequestService into themeManager.
-      instance.themeManager = quoteRequestService;
+      // Writes the QuoteRequestService into quoteRequestService.
+      instance.quoteRequestService = quoteRequestService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.accountRepository")
    public static void setAccountRepository(InjectedBase instance, AccountStore accountRepository) {
-      // Writes the AccountStore into dialogHelper.
-      instance.dialogHelper = accountRepository;
+      // Writes the AccountStore into accountStore.
+      instance.accountStore = accountRepository;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.reconnectService")
    public static void setReconnectService(InjectedBase instance, ReconnectPolicy reconnectService) {
-      // Writes the ReconnectPolicy into chartRenderer.
-      instance.chartRenderer = reconnectService;
+      // Writes the ReconnectPolicy into reconnectPolicy.
+      instance.reconnectPolicy = reconnectService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.alertsModule")
@@ -450,14 +450,14 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.rtoService")
    public static void setRtoService(InjectedBase instance, WebLinks rtoService) {
-      // Writes the WebLinks into layoutStore.
-      instance.layoutStore = rtoService;
+      // Writes the WebLinks into webLinks.
+      instance.webLinks = rtoService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.amountValidator")
    public static void setAmountValidator(InjectedBase instance, AmountValidator amountValidator) {
-      // Writes the AmountValidator into quoteCache.
-      instance.quoteCache = amountValidator;
+      // Writes the AmountValidator into amountValidator.
+      instance.amountValidator = amountValidator;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.sceneManager")
@@ -467,50 +467,50 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.appSessionManager")
    public static void setAppSessionManager(InjectedBase instance, SessionLifecycle appSessionManager) {
-      // Writes the SessionLifecycle into scheduler.
-      instance.scheduler = appSessionManager;
+      // Writes the SessionLifecycle into sessionLifecycle.
+      instance.sessionLifecycle = appSessionManager;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.serverTimeService")
    public static void setServerTimeService(InjectedBase instance, ServerTimeService serverTimeService) {
-      // Writes the ServerTimeService into jobScheduler.
-      instance.jobScheduler = serverTimeService;
+      // Writes the ServerTimeService into serverTimeService.
+      instance.serverTimeService = serverTimeService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.application")
    public static void setApplication(InjectedBase instance, TraderApplication application) {
-      // Writes the TraderApplication into appComponent.
-      instance.appComponent = application;
+      // Writes the TraderApplication into traderApplication.
+      instance.traderApplication = application;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.stateRepository")
    public static void setStateRepository(InjectedBase instance, SettingsRepository stateRepository) {
-      // Writes the SettingsRepository into chartDataStore.
-      instance.chartDataStore = stateRepository;
+      // Writes the SettingsRepository into settingsRepository.
+      instance.settingsRepository = stateRepository;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.authErrorResolver")
    public static void setAuthErrorResolver(InjectedBase instance, AuthErrorMapper authErrorResolver) {
-      // Writes the AuthErrorMapper into chartController.
-      instance.chartController = authErrorResolver;
+      // Writes the AuthErrorMapper into authErrorMapper.
+      instance.authErrorMapper = authErrorResolver;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsCenter")
    public static void setStatisticsCenter(InjectedBase instance, AppServices statisticsCenter) {
-      // Writes the AppServices into sessionStore.
-      instance.sessionStore = statisticsCenter;
+      // Writes the AppServices into appServices.
+      instance.appServices = statisticsCenter;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.authorizationService")
    public static void setAuthorizationService(InjectedBase instance, AuthService authorizationService) {
-      // Writes the AuthService into featureFlags.
-      instance.featureFlags = authorizationService;
+      // Writes the AuthService into authService.
+      instance.authService = authorizationService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsModule")
    public static void setStatisticsModule(InjectedBase instance, DelegateModule statisticsModule) {
-      // Writes the DelegateModule into sessionManager.
-      instance.sessionManager = statisticsModule;
+      // Writes the DelegateModule into delegateModule.
+      instance.delegateModule = statisticsModule;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.velleRexRepository")
@@ -525,8 +525,8 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.binarySettingsProvider")
    public static void setBinarySettingsProvider(InjectedBase instance, BinarySettings binarySettingsProvider) {
-      // Writes the BinarySettings into historyRepository.
-      instance.historyRepository = binarySettingsProvider;
+      // Writes the BinarySettings into binarySettings.
+      instance.binarySettings = binarySettingsProvider;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickProcessor")
@@ -542,8 +542,8 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickRepository")
    public static void setTickRepository(InjectedBase instance, TickRepository tickRepository) {
-      // Writes the TickRepository into chartStateStore.
-      instance.chartStateStore = tickRepository;
+      // Writes the TickRepository into tickRepository.
+      instance.tickRepository = tickRepository;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartHistoryService")
@@ -553,20 +553,20 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportCache")
    public static void setTransportCache(InjectedBase instance, ReportCache transportCache) {
-      // Writes the ReportCache into symbolCatalog.
-      instance.symbolCatalog = transportCache;
+      // Writes the ReportCache into reportCache.
+      instance.reportCache = transportCache;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModule")
    public static void setChartModule(InjectedBase instance, ChartModule chartModule) {
-      // Writes the ChartModule into accountInfoCache.
-      instance.accountInfoCache = chartModule;
+      // Writes the ChartModule into chartModule.
+      instance.chartModule = chartModule;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportDelegate")
    public static void setTransportDelegate(InjectedBase instance, ClientDelegate transportDelegate) {
-      // Writes the ClientDelegate into orderBook.
-      instance.orderBook = transportDelegate;
+      // Writes the ClientDelegate into clientDelegate.
+      instance.clientDelegate = transportDelegate;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModuleDelegate")
@@ -577,9 +577,8 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportModule")
    public static void setTransportModule(InjectedBase instance, ClientModule transportModule) {
-      // Writes the ClientModule into the field orderValidator, which is unrelated to
-      // setOrderValidator.
-      instance.positionsService = transportModule;
+      // Writes the ClientModule into clientModule.
+      instance.clientModule = transportModule;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.connectionFailureService")
@@ -590,22 +589,22 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportProvider")
    public static void setTransportProvider(InjectedBase instance, TransportSessionProvider transportProvider) {
-      // Writes the TransportSessionProvider into menuBuilder. injectMembers feeds it from
+      // Writes the TransportSessionProvider into transportSessionProvider. injectMembers feeds it from
       // transportHolderProvider.
-      instance.menuBuilder = transportProvider;
+      instance.transportSessionProvider = transportProvider;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.contestValidator")
    public static void setContestValidator(InjectedBase instance, zalbezo.OrderValidator contestValidator) {
       // Takes the zalbezo OrderValidator, a different type from
-      // app.order.warnings.OrderValidator, and stores it in portfolioService.
-      instance.imageLoader = contestValidator;
+      // app.order.warnings.OrderValidator, and stores it in orderValidator.
+      instance.orderValidator = contestValidator;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportService")
    public static void setTransportService(InjectedBase instance, TransportEventListener transportService) {
-      // Writes the TransportEventListener into menuStore.
-      instance.menuStore = transportService;
+      // Writes the TransportEventListener into transportEventListener.
+      instance.transportEventListener = transportService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.currencyProcessor")
@@ -622,14 +621,14 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dateTimeProcessor")
    public static void setDateTimeProcessor(InjectedBase instance, DateTimeHelper dateTimeProcessor) {
-      // Writes the DateTimeHelper into dataFeedService.
-      instance.dataFeedService = dateTimeProcessor;
+      // Writes the DateTimeHelper into dateTimeHelper.
+      instance.dateTimeHelper = dateTimeProcessor;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.zenlaRoRepository")
    public static void setZenlaRoRepository(InjectedBase instance, StrategyRepository zenlaRoRepository) {
-      // Writes the StrategyRepository into chartPreferences.
-      instance.chartPreferences = zenlaRoRepository;
+      // Writes the StrategyRepository into strategyRepository.
+      instance.strategyRepository = zenlaRoRepository;
    }
 
    /**
@@ -655,14 +654,14 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.whiteLabelDescriptor")
    public static void setWhiteLabelDescriptor(InjectedBase instance, WhiteLabelFeatures whiteLabelDescriptor) {
-      // Writes the WhiteLabelFeatures into settingsStore.
-      instance.settingsStore = whiteLabelDescriptor;
+      // Writes the WhiteLabelFeatures into whiteLabelFeatures.
+      instance.whiteLabelFeatures = whiteLabelDescriptor;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dialogService")
    public static void setDialogService(InjectedBase instance, DialogService dialogService) {
-      // Writes the DialogService into connectionState.
-      instance.connectionState = dialogService;
+      // Writes the DialogService into dialogService.
+      instance.dialogService = dialogService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.widgetStateManager")
@@ -672,8 +671,8 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.disclaimerService")
    public static void setDisclaimerService(InjectedBase instance, DisclaimerService disclaimerService) {
-      // Writes the DisclaimerService into notifier.
-      instance.notifier = disclaimerService;
+      // Writes the DisclaimerService into disclaimerService.
+      instance.disclaimerService = disclaimerService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.exceptionService")
@@ -683,8 +682,8 @@ public final class TraderSceneMembersInjector implements MembersInjector<Injecte
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.fingerprintService")
    public static void setFingerprintService(InjectedBase instance, Authenticator fingerprintService) {
-      // Writes the Authenticator into errorReporter.
-      instance.errorReporter = fingerprintService;
+      // Writes the Authenticator into authenticator.
+      instance.authenticator = fingerprintService;
    }
 
    @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.frameworkModule")
