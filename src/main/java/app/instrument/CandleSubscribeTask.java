@@ -28,15 +28,15 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
 
     @Override
     public TaskResult doInBackground() throws Exception {
-        // Does not subscribe while the navigator still holds items.
-        if (!navigator.getCandles().isEmpty()) {
+        // Does not subscribe while the reportCache still holds items.
+        if (!reportCache.getCandles().isEmpty()) {
             return TaskResult.failed();
         }
         CandleSubscribeRequestMessage message = new CandleSubscribeRequestMessage();
 
         // The time is moved back one day via minusDays(1) and the smaller fields are zeroed, giving a
         // midnight boundary.
-        ZonedDateTime day = dataSource.currentGmtDateTime().minusDays(1)
+        ZonedDateTime day = dateTimeHelper.currentGmtDateTime().minusDays(1)
                 .withHour(0).withMinute(0).withSecond(0).withNano(0);
 
         ChronoZonedDateTime<?> nextDay = day.minusDays(1);

@@ -83,34 +83,34 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public ObjectMapper objectMapper;
     @Inject
-    public DateTimeHelper dataSource;
+    public DateTimeHelper dateTimeHelper;
 
     @Inject
     public SessionRepository connectionManager;
     @Inject
-    public TickRepository sessionState;
+    public TickRepository tickRepository;
     @Inject
     public PrinetecRepository prinetecRepository;
     @Inject
     public NewsModuleCache newsModuleCache;
     @Inject
-    public StrategyRepository sessionHolder;
+    public StrategyRepository strategyRepository;
     @Inject
-    public SettingsRepository accountHolder;
+    public SettingsRepository settingsRepository;
     @Inject
-    public AccountStore chartCache;
+    public AccountStore accountStore;
     @Inject
-    public OrderWarningRule feedSource;
+    public OrderWarningRule orderWarningRule;
     @Inject
-    public AmountValidator quoteCache;
+    public AmountValidator amountValidator;
     @Inject
-    public OrderRules quoteSubscriber;
+    public OrderRules orderRules;
     @Inject
-    public OrderDescriptionSource quoteStreamer;
+    public OrderDescriptionSource orderDescriptionSource;
     @Inject
     public OrderValidator orderHandler;
     @Inject
-    public MarketResolver tradeHandler;
+    public MarketResolver marketResolver;
     @Inject
     public LanguageProvider languageProvider;
     @Inject
@@ -118,11 +118,11 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public TraderApplication application;
     @Inject
-    public EventBus timeProvider;
+    public EventBus eventBus;
     @Inject
     public LiveData<TickEvent> tickEvents;
     @Inject
-    public Authenticator uiState;
+    public Authenticator authenticator;
     @Inject
     public ExceptionService exceptionService;
     @Inject
@@ -131,15 +131,15 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     public app.trading2.SessionRepository routeMap;
 
     @Inject
-    public ReportCache navigator;
+    public ReportCache reportCache;
     @Inject
     public SessionRepository backupConnectionManager;
     @Inject
     public VelleRexRepository velleRexRepository;
     @Inject
-    public WhiteLabelFeatures streamState;
+    public WhiteLabelFeatures whiteLabelFeatures;
     @Inject
-    public DisclaimerService pageRouter;
+    public DisclaimerService disclaimerService;
 
     @Inject
     @Named("defaultSharedPreferences")
@@ -152,9 +152,9 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     public SceneManager sceneManager;
 
     @Inject
-    public AuthService screenRouter;
+    public AuthService authService;
     @Inject
-    public AppServices resourceLoader;
+    public AppServices appServices;
 
     @Inject
     public app.alerts.AlertService chartLoader;
@@ -170,25 +170,25 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public TaskService taskService;
     @Inject
-    public ServerTimeService portfolioManager;
+    public ServerTimeService serverTimeService;
     @Inject
     public DialogService tickerService;
     @Inject
-    public ReconnectPolicy historyCache;
+    public ReconnectPolicy reconnectPolicy;
     @Inject
     public ChartHistoryService chartHistoryService;
     @Inject
-    public WebLinks dialogManager;
+    public WebLinks webLinks;
     @Inject
-    public QuoteRequestService fileStore;
+    public QuoteRequestService quoteRequestService;
     @Inject
-    public TransportEventListener newsStore;
+    public TransportEventListener transportEventListener;
     @Inject
     public NewsModuleService newsModuleService;
     @Inject
-    public ProfitLossService streamingClient;
+    public ProfitLossService profitLossService;
     @Inject
-    public TickProcessor mailRouter;
+    public TickProcessor tickProcessor;
     @Inject
     public MessageHistoryLogger messageHistoryLogger;
 

@@ -419,16 +419,16 @@ public final class TraderBackgroundTaskMembersInjector
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.whiteLabel")
   public static void setWhiteLabel(InjectedBackgroundTask instance, WhiteLabelFeatures whiteLabel) {
-    // The WhiteLabelFeatures value is stored in streamState. Code that reads the white-label
+    // The WhiteLabelFeatures value is stored in whiteLabelFeatures. Code that reads the white-label
     // features from the task must read this field.
-    instance.streamState = whiteLabel;
+    instance.whiteLabelFeatures = whiteLabel;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.disclaimerService")
   public static void setDisclaimerService(InjectedBackgroundTask instance,
       DisclaimerService disclaimerService) {
-    // The DisclaimerService value is stored in pageRouter.
-    instance.pageRouter = disclaimerService;
+    // The DisclaimerService value is stored in disclaimerService.
+    instance.disclaimerService = disclaimerService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.defaultSharedPreferences")
@@ -460,16 +460,16 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.authorizationService")
   public static void setAuthorizationService(InjectedBackgroundTask instance,
       AuthService authorizationService) {
-    // The AuthService value is kept in screenRouter. The setter and the signature string call it
+    // The AuthService value is kept in authService. The setter and the signature string call it
     // authorizationService.
-    instance.screenRouter = authorizationService;
+    instance.authService = authorizationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.statisticsCenter")
   public static void setStatisticsCenter(InjectedBackgroundTask instance,
       AppServices statisticsCenter) {
-    // The AppServices value is stored in resourceLoader.
-    instance.resourceLoader = statisticsCenter;
+    // The AppServices value is stored in appServices.
+    instance.appServices = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.httpRequestService")
@@ -514,8 +514,8 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.serverTimeService")
   public static void setServerTimeService(InjectedBackgroundTask instance,
       ServerTimeService serverTimeService) {
-    // The ServerTimeService value is stored in portfolioManager.
-    instance.portfolioManager = serverTimeService;
+    // The ServerTimeService value is stored in serverTimeService.
+    instance.serverTimeService = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dialogService")
@@ -527,8 +527,8 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.reconnectService")
   public static void setReconnectService(InjectedBackgroundTask instance,
       ReconnectPolicy reconnectService) {
-    // The ReconnectPolicy value is stored in historyCache.
-    instance.historyCache = reconnectService;
+    // The ReconnectPolicy value is stored in reconnectPolicy.
+    instance.reconnectPolicy = reconnectService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.chartHistoryService")
@@ -539,23 +539,23 @@ public final class TraderBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.rtoService")
   public static void setRtoService(InjectedBackgroundTask instance, WebLinks rtoService) {
-    // The WebLinks value is stored in dialogManager, not in the field filled by setDialogService.
-    instance.dialogManager = rtoService;
+    // The WebLinks value is stored in webLinks, not in the field filled by setDialogService.
+    instance.webLinks = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.quoteRequestService")
   public static void setQuoteRequestService(InjectedBackgroundTask instance,
       QuoteRequestService quoteRequestService) {
-    // The QuoteRequestService value is stored in fileStore.
-    instance.fileStore = quoteRequestService;
+    // The QuoteRequestService value is stored in quoteRequestService.
+    instance.quoteRequestService = quoteRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportService")
   public static void setTransportService(InjectedBackgroundTask instance,
       TransportEventListener transportService) {
-    // The TransportEventListener value is stored in newsStore. It is distinct from
+    // The TransportEventListener value is stored in transportEventListener. It is distinct from
     // newsModuleService and newsModuleCache.
-    instance.newsStore = transportService;
+    instance.transportEventListener = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.newsModuleService")
@@ -567,14 +567,14 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.currencyProcessor")
   public static void setCurrencyProcessor(InjectedBackgroundTask instance,
       ProfitLossService currencyProcessor) {
-    // The ProfitLossService value is stored in streamingClient.
-    instance.streamingClient = currencyProcessor;
+    // The ProfitLossService value is stored in profitLossService.
+    instance.profitLossService = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickProcessor")
   public static void setTickProcessor(InjectedBackgroundTask instance, TickProcessor tickProcessor) {
-    // The TickProcessor value is stored in mailRouter.
-    instance.mailRouter = tickProcessor;
+    // The TickProcessor value is stored in tickProcessor.
+    instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageHistoryLogger")
@@ -591,8 +591,8 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dateTimeProcessor")
   public static void setDateTimeProcessor(InjectedBackgroundTask instance,
       DateTimeHelper dateTimeProcessor) {
-    // The DateTimeHelper value is stored in dataSource.
-    instance.dataSource = dateTimeProcessor;
+    // The DateTimeHelper value is stored in dateTimeHelper.
+    instance.dateTimeHelper = dateTimeProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
@@ -606,8 +606,8 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickRepository")
   public static void setTickRepository(InjectedBackgroundTask instance,
       TickRepository tickRepository) {
-    // The TickRepository value is stored in sessionState.
-    instance.sessionState = tickRepository;
+    // The TickRepository value is stored in tickRepository.
+    instance.tickRepository = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.prinetecRepository")
@@ -625,51 +625,51 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.zenlaRoRepository")
   public static void setZenlaRoRepository(InjectedBackgroundTask instance,
       StrategyRepository zenlaRoRepository) {
-    // The StrategyRepository value is stored in sessionHolder.
-    instance.sessionHolder = zenlaRoRepository;
+    // The StrategyRepository value is stored in strategyRepository.
+    instance.strategyRepository = zenlaRoRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.stateRepository")
   public static void setStateRepository(InjectedBackgroundTask instance,
       SettingsRepository stateRepository) {
-    // The SettingsRepository value is stored in accountHolder, not in the field that receives
-    // AccountStore, which is chartCache.
-    instance.accountHolder = stateRepository;
+    // The SettingsRepository value is stored in settingsRepository, not in the field that receives
+    // AccountStore, which is accountStore.
+    instance.settingsRepository = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.accountRepository")
   public static void setAccountRepository(InjectedBackgroundTask instance,
       AccountStore accountRepository) {
-    // The AccountStore value is stored in chartCache.
-    instance.chartCache = accountRepository;
+    // The AccountStore value is stored in accountStore.
+    instance.accountStore = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ocoValidator")
   public static void setOcoValidator(InjectedBackgroundTask instance,
       OrderWarningRule ocoValidator) {
-    // The OrderWarningRule value is stored in feedSource.
-    instance.feedSource = ocoValidator;
+    // The OrderWarningRule value is stored in orderWarningRule.
+    instance.orderWarningRule = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.amountValidator")
   public static void setAmountValidator(InjectedBackgroundTask instance,
       AmountValidator amountValidator) {
-    // The AmountValidator value is stored in quoteCache.
-    instance.quoteCache = amountValidator;
+    // The AmountValidator value is stored in amountValidator.
+    instance.amountValidator = amountValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.orderValidator")
   public static void setOrderValidator(InjectedBackgroundTask instance,
       OrderRules orderValidator) {
-    // The OrderValidator value is stored in quoteSubscriber.
-    instance.quoteSubscriber = orderValidator;
+    // The OrderRules value is stored in orderRules.
+    instance.orderRules = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketPriceValidator")
   public static void setMarketPriceValidator(InjectedBackgroundTask instance,
       OrderDescriptionSource marketPriceValidator) {
-    // The OrderDescriptionSource value is stored in quoteStreamer.
-    instance.quoteStreamer = marketPriceValidator;
+    // The OrderDescriptionSource value is stored in orderDescriptionSource.
+    instance.orderDescriptionSource = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.contestValidator")
@@ -682,8 +682,8 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketStoreProvider")
   public static void setMarketStoreProvider(InjectedBackgroundTask instance,
       MarketResolver marketStoreProvider) {
-    // The MarketResolver value is stored in tradeHandler.
-    instance.tradeHandler = marketStoreProvider;
+    // The MarketResolver value is stored in marketResolver.
+    instance.marketResolver = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.languageProvider")
@@ -705,8 +705,8 @@ public final class TraderBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.eventBus")
   public static void setEventBus(InjectedBackgroundTask instance, EventBus eventBus) {
-    // The EventBus value is stored in timeProvider.
-    instance.timeProvider = eventBus;
+    // The EventBus value is stored in eventBus.
+    instance.eventBus = eventBus;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickLiveData")
@@ -720,8 +720,8 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.fingerprintService")
   public static void setFingerprintService(InjectedBackgroundTask instance,
       Authenticator fingerprintService) {
-    // The Authenticator value is stored in uiState.
-    instance.uiState = fingerprintService;
+    // The Authenticator value is stored in authenticator.
+    instance.authenticator = fingerprintService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.exceptionService")
@@ -746,8 +746,8 @@ public final class TraderBackgroundTaskMembersInjector
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportCache")
   public static void setTransportCache(InjectedBackgroundTask instance,
       ReportCache transportCache) {
-    // The ReportCache value is stored in navigator.
-    instance.navigator = transportCache;
+    // The ReportCache value is stored in reportCache.
+    instance.reportCache = transportCache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")

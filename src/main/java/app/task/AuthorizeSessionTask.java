@@ -30,7 +30,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
     public TaskResult doInBackground() throws Exception {
 
         // Fails early, with no error reported, when the resolver is unavailable.
-        if (!screenRouter.isReconnecting()) {
+        if (!authService.isReconnecting()) {
             return TaskResult.failed();
         }
 
@@ -54,7 +54,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
     @Nullable
     public final AuthServer resolveAuthServer() {
         try {
-            return screenRouter.findAuthServer(request.authenticationServerType);
+            return authService.findAuthServer(request.authenticationServerType);
         } catch (Exception e) {
             exceptionService.processException(e);
             settingsStore.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, e).createException(request.username));
