@@ -104,20 +104,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Inject
     public ExceptionService exceptionService;
     @Inject
-    public DialogService valueStore;
+    public DialogService dialogService;
 
     @Inject
-    public DisclaimerService networkConfig;
+    public DisclaimerService disclaimerService;
 
     @Inject
     @Named("defaultSharedPreferences")
     public SharedPreferences defaultPreferences;
 
     @Inject
-    public ReconnectPolicy dataStore;
+    public ReconnectPolicy reconnectPolicy;
 
     @Inject
-    public WebLinks apiService;
+    public WebLinks webLinks;
 
     /**
      * Set by the first getInjector() call and never cleared, so it guards against a second
@@ -125,23 +125,23 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public boolean injectorRequested;
 
-    public WebLinks getApiService() {
-        return apiService;
+    public WebLinks getWebLinks() {
+        return webLinks;
     }
 
     public QuoteRequestService getStreamService() {
         return streamService;
     }
 
-    public ReconnectPolicy getDataStore() {
-        return dataStore;
+    public ReconnectPolicy getReconnectPolicy() {
+        return reconnectPolicy;
     }
 
     @Inject
-    public TransportEventListener userSession;
+    public TransportEventListener transportEventListener;
 
-    public TransportEventListener getUserSession() {
-        return userSession;
+    public TransportEventListener getTransportEventListener() {
+        return transportEventListener;
     }
 
     @Inject
@@ -160,13 +160,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public TraderApplication appConfig;
+    public TraderApplication traderApplication;
 
     @Inject
-    public ZenlaRoService orderManager;
+    public ZenlaRoService zenlaRoService;
 
-    public ZenlaRoService getOrderManager() {
-        return orderManager;
+    public ZenlaRoService getZenlaRoService() {
+        return zenlaRoService;
     }
 
     @Inject
@@ -177,41 +177,41 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public ServerTimeService accountProvider;
+    public ServerTimeService serverTimeService;
 
-    public ServerTimeService getAccountProvider() {
-        return accountProvider;
+    public ServerTimeService getServerTimeService() {
+        return serverTimeService;
     }
 
     @Inject
-    public TickProcessor marketDataProvider;
+    public TickProcessor tickProcessor;
 
     public TickProcessor getTickProcessor() {
-        return marketDataProvider;
+        return tickProcessor;
     }
 
     @Inject
     public InfoMessageRepository infoMessageRepository;
 
     @Inject
-    public DateTimeHelper analyticsTracker;
+    public DateTimeHelper dateTimeHelper;
 
-    public DateTimeHelper getAnalyticsTracker() {
-        return analyticsTracker;
+    public DateTimeHelper getDateTimeHelper() {
+        return dateTimeHelper;
     }
 
     @Inject
-    public SessionRepository chartSettings;
+    public SessionRepository sessionRepository;
 
-    public SessionRepository getChartSettings() {
-        return chartSettings;
+    public SessionRepository getSessionRepository() {
+        return sessionRepository;
     }
 
     @Inject
-    public TickRepository themeStore;
+    public TickRepository tickRepository;
 
-    public TickRepository getThemeStore() {
-        return themeStore;
+    public TickRepository getTickRepository() {
+        return tickRepository;
     }
 
     @Inject
@@ -228,24 +228,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         return newsModuleCache;
     }
 
-    public StrategyRepository getWidgetConfig() {
-        return widgetConfig;
+    public StrategyRepository getStrategyRepository() {
+        return strategyRepository;
     }
 
-    public SettingsRepository getColorPalette() {
-        return colorPalette;
+    public SettingsRepository getSettingsRepository() {
+        return settingsRepository;
     }
 
-    public AccountStore getSceneRouter() {
-        return sceneRouter;
+    public AccountStore getAccountStore() {
+        return accountStore;
     }
 
-    public AmountValidator getSessionStore() {
-        return sessionStore;
+    public AmountValidator getAmountValidator() {
+        return amountValidator;
     }
 
-    public OrderValidator getTradingRouter() {
-        return tradingRouter;
+    public OrderValidator getOrderValidator() {
+        return orderValidator;
     }
 
     /**
@@ -259,16 +259,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void initComponents();
 
     @Inject
-    public Authenticator messageStore;
+    public Authenticator authenticator;
 
     @Inject
     public LiveData<TickEvent> marketDataHistoryProvider;
 
     @Inject
-    public WhiteLabelFeatures appState;
+    public WhiteLabelFeatures whiteLabelFeatures;
 
-    public WhiteLabelFeatures getAppState() {
-        return appState;
+    public WhiteLabelFeatures getWhiteLabelFeatures() {
+        return whiteLabelFeatures;
     }
 
     /**
@@ -297,11 +297,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public PriceAlertHelper PriceAlertHelper;
 
     /**
-     * Returns the same user profile as getSettings2(); both read messageStore each time they are
+     * Returns the same user profile as getSettings2(); both read authenticator each time they are
      * called.
      */
     public SessionController getConfigSettings() {
-        return appModule.getUserProfile();
+        return userSession.getUserProfile();
     }
 
     public SharedPreferences getPreferencesValue() {
@@ -309,11 +309,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public DialogService getErrorLogStoreValue() {
-        return valueStore;
+        return dialogService;
     }
 
     public DisclaimerService getNetworkConfigValue() {
-        return networkConfig;
+        return disclaimerService;
     }
 
     @Override
@@ -388,21 +388,21 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Caches the app's dark setting once per creation; isDarkMode() returns this snapshot, not
         // the live app value.
-        darkMode = appConfig.isDark();
+        darkMode = traderApplication.isDark();
         // Date formats are set up after the language update so they follow the updated
         // configuration.
-        analyticsTracker.initFormats(this);
+        dateTimeHelper.initFormats(this);
 
         getLogger().info("onCreate({}))", savedInstanceState);
         // The crash report is built from the application's last disconnect time and its last
         // difference to the server clock.
         CrashReport builder = new CrashReportBuilder()
                 .createFromBuild(
-                        appConfig
+                        traderApplication
                                 .getDisconnectTime()
-                        , appConfig.getLastTimeDiff());
+                        , traderApplication.getLastTimeDiff());
 
-        crashReporter.error().reportCrash(this, builder);
+        appServices.error().reportCrash(this, builder);
 
         // Read from resources after super.onCreate() and the language update, so the flag follows
         // the active locale's layout direction.
@@ -415,7 +415,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     public void startActivity(Intent intent) {
-        appConfig.flushDisposables();
+        traderApplication.flushDisposables();
         super.startActivity(intent);
     }
 
@@ -470,24 +470,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public AuthService navigationController;
+    public AuthService authService;
 
-    public AuthService getNavigationController() {
-        return navigationController;
+    public AuthService getAuthService() {
+        return authService;
     }
 
     @Inject
-    public UserSession appModule;
+    public UserSession userSession;
 
-    public UserSession getAppModule() {
-        return appModule;
+    public UserSession getUserSession() {
+        return userSession;
     }
 
     @Inject
-    public AppServices crashReporter;
+    public AppServices appServices;
 
-    public AppServices getCrashReporter() {
-        return crashReporter;
+    public AppServices getAppServices() {
+        return appServices;
     }
 
     @Inject
@@ -501,11 +501,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public ClientDelegate getUserSettings() {
-        return appConfig.getUserSession();
+        return traderApplication.getUserSession();
     }
 
     public ThemeParameters getAppConfiguration() {
-        return appConfig.configuration();
+        return traderApplication.configuration();
     }
 
     @Inject
@@ -515,7 +515,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Returns the same injected instance as getErrorLogStoreValue().
      */
     public DialogService getErrorLog() {
-        return valueStore;
+        return dialogService;
     }
 
     @Inject
@@ -526,10 +526,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public ProfitLossService quoteProvider;
+    public ProfitLossService profitLossService;
 
-    public ProfitLossService getQuoteProvider() {
-        return quoteProvider;
+    public ProfitLossService getProfitLossService() {
+        return profitLossService;
     }
 
     @Inject
@@ -543,29 +543,29 @@ public abstract class BaseActivity extends AppCompatActivity {
     public OrderWarningRule scriptEngine;
 
     public SessionController getSettings2() {
-        return appModule.getUserProfile();
+        return userSession.getUserProfile();
     }
 
     @Inject
-    public StrategyRepository widgetConfig;
+    public StrategyRepository strategyRepository;
 
     @Inject
-    public SettingsRepository colorPalette;
+    public SettingsRepository settingsRepository;
 
     @Inject
-    public AccountStore sceneRouter;
+    public AccountStore accountStore;
 
     @Inject
-    public AmountValidator sessionStore;
+    public AmountValidator amountValidator;
 
     @Inject
-    public OrderValidator tradingRouter;
+    public OrderValidator orderValidator;
 
     @Inject
-    public OrderDescriptionSource preferenceStore;
+    public OrderDescriptionSource orderDescriptionSource;
 
     @Inject
-    public MarketResolver workspaceStore;
+    public MarketResolver marketResolver;
 
     @Inject
     public OrderRules orderWarningRule;
@@ -573,12 +573,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Inject
     public LanguageProvider languageProvider;
 
-    public OrderDescriptionSource getPreferenceStore() {
-        return preferenceStore;
+    public OrderDescriptionSource getOrderDescriptionSource() {
+        return orderDescriptionSource;
     }
 
-    public MarketResolver getWorkspaceStore() {
-        return workspaceStore;
+    public MarketResolver getMarketResolver() {
+        return marketResolver;
     }
 
     public OrderRules getOrderWarningRule() {

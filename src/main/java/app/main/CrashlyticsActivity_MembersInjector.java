@@ -349,7 +349,7 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(BaseActivity instance) {
-    // Runs first, so appState is set before any other provider is asked for a value.
+    // Runs first, so whiteLabelFeatures is set before any other provider is asked for a value.
     injectWhiteLabel(instance, whiteLabelProvider.get());
     injectDisclaimerService(instance, disclaimerServiceProvider.get());
     // The preferences binding is the one qualified as defaultSharedPreferences; see the qualifier
@@ -413,28 +413,28 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.accountRepository")
   public static void injectAccountRepository(BaseActivity instance,
       AccountStore accountRepository) {
-    // The AccountStore value is stored in the sceneRouter field. The field name and the parameter
+    // The AccountStore value is stored in the accountStore field. The field name and the parameter
     // name differ, so search by field name when tracing uses.
-    instance.sceneRouter = accountRepository;
+    instance.accountStore = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.amountValidator")
   public static void injectAmountValidator(BaseActivity instance, AmountValidator amountValidator) {
-    // The AmountValidator value goes into sessionStore.
-    instance.sessionStore = amountValidator;
+    // The AmountValidator value goes into amountValidator.
+    instance.amountValidator = amountValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.application")
   public static void injectApplication(BaseActivity instance, TraderApplication application) {
-    // The TraderApplication instance is stored in appConfig.
-    instance.appConfig = application;
+    // The TraderApplication instance is stored in traderApplication.
+    instance.traderApplication = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.authorizationService")
   public static void injectAuthorizationService(BaseActivity instance,
       AuthService authorizationService) {
-    // The AuthService value goes into navigationController.
-    instance.navigationController = authorizationService;
+    // The AuthService value goes into authService.
+    instance.authService = authorizationService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.chartHistoryService")
@@ -447,35 +447,35 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   public static void injectContestValidator(BaseActivity instance,
       zalbezo.OrderValidator contestValidator) {
     // The fully qualified zalbezo type keeps this ContestValidator apart from any same-named
-    // class in the imported packages. It is stored in symbolRepository.
-    instance.tradingRouter = contestValidator;
+    // class in the imported packages. It is stored in orderValidator.
+    instance.orderValidator = contestValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.currencyProcessor")
   public static void injectCurrencyProcessor(BaseActivity instance,
       ProfitLossService currencyProcessor) {
-    // The ProfitLossService value is stored in quoteProvider.
-    instance.quoteProvider = currencyProcessor;
+    // The ProfitLossService value is stored in profitLossService.
+    instance.profitLossService = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.dateTimeProcessor")
   public static void injectDateTimeProcessor(BaseActivity instance,
       DateTimeHelper dateTimeProcessor) {
-    // The DateTimeHelper value goes into analyticsTracker.
-    instance.analyticsTracker = dateTimeProcessor;
+    // The DateTimeHelper value goes into dateTimeHelper.
+    instance.dateTimeHelper = dateTimeProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.dialogService")
   public static void injectDialogService(BaseActivity instance, DialogService dialogService) {
     // The DialogService value goes into logStore.
-    instance.valueStore = dialogService;
+    instance.dialogService = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.disclaimerService")
   public static void injectDisclaimerService(BaseActivity instance,
       DisclaimerService disclaimerService) {
-    // The DisclaimerService value is stored in networkConfig.
-    instance.networkConfig = disclaimerService;
+    // The DisclaimerService value is stored in disclaimerService.
+    instance.disclaimerService = disclaimerService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.disclaimersHelper")
@@ -499,8 +499,8 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.fingerprintService")
   public static void injectFingerprintService(BaseActivity instance,
       Authenticator fingerprintService) {
-    // The Authenticator value is stored in messageStore.
-    instance.messageStore = fingerprintService;
+    // The Authenticator value is stored in authenticator.
+    instance.authenticator = fingerprintService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prinetecRepository")
@@ -536,15 +536,15 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.marketPriceValidator")
   public static void injectMarketPriceValidator(BaseActivity instance,
       OrderDescriptionSource marketPriceValidator) {
-    // The OrderDescriptionSource value goes into preferenceStore.
-    instance.preferenceStore = marketPriceValidator;
+    // The OrderDescriptionSource value goes into orderDescriptionSource.
+    instance.orderDescriptionSource = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.marketStoreProvider")
   public static void injectMarketStoreProvider(BaseActivity instance,
       MarketResolver marketStoreProvider) {
-    // The MarketResolver value goes into workspaceStore.
-    instance.workspaceStore = marketStoreProvider;
+    // The MarketResolver value goes into marketResolver.
+    instance.marketResolver = marketStoreProvider;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.messageRepository")
@@ -595,15 +595,15 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.orderValidator")
   public static void injectOrderValidator(BaseActivity instance, OrderRules orderValidator) {
-    // The OrderValidator value goes into tradingRouter.
+    // The OrderRules value goes into orderWarningRule.
     instance.orderWarningRule = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.platformRepository")
   public static void injectPlatformRepository(BaseActivity instance,
       SessionRepository platformRepository) {
-    // The SessionRepository value goes into chartSettings.
-    instance.chartSettings = platformRepository;
+    // The SessionRepository value goes into sessionRepository.
+    instance.sessionRepository = platformRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prefs")
@@ -628,14 +628,14 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.reconnectService")
   public static void injectReconnectService(BaseActivity instance,
       ReconnectPolicy reconnectService) {
-    // The ReconnectPolicy value goes into dataStore.
-    instance.dataStore = reconnectService;
+    // The ReconnectPolicy value goes into reconnectPolicy.
+    instance.reconnectPolicy = reconnectService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.rtoService")
   public static void injectRtoService(BaseActivity instance, WebLinks rtoService) {
-    // The WebLinks value goes into apiService.
-    instance.apiService = rtoService;
+    // The WebLinks value goes into webLinks.
+    instance.webLinks = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.sceneManager")
@@ -646,21 +646,21 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.serverTimeService")
   public static void injectServerTimeService(BaseActivity instance,
       ServerTimeService serverTimeService) {
-    // The ServerTimeService value goes into accountProvider.
-    instance.accountProvider = serverTimeService;
+    // The ServerTimeService value goes into serverTimeService.
+    instance.serverTimeService = serverTimeService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.stateRepository")
   public static void injectStateRepository(BaseActivity instance,
       SettingsRepository stateRepository) {
-    // The SettingsRepository value goes into colorPalette.
-    instance.colorPalette = stateRepository;
+    // The SettingsRepository value goes into settingsRepository.
+    instance.settingsRepository = stateRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.statisticsCenter")
   public static void injectStatisticsCenter(BaseActivity instance, AppServices statisticsCenter) {
-    // The AppServices value goes into crashReporter.
-    instance.crashReporter = statisticsCenter;
+    // The AppServices value goes into appServices.
+    instance.appServices = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.taskService")
@@ -677,47 +677,47 @@ public final class CrashlyticsActivity_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickProcessor")
   public static void injectTickProcessor(BaseActivity instance, TickProcessor tickProcessor) {
-    // The TickProcessor value goes into marketDataProvider.
-    instance.marketDataProvider = tickProcessor;
+    // The TickProcessor value goes into tickProcessor.
+    instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickRepository")
   public static void injectTickRepository(BaseActivity instance, TickRepository tickRepository) {
-    // The TickRepository value goes into themeStore.
-    instance.themeStore = tickRepository;
+    // The TickRepository value goes into tickRepository.
+    instance.tickRepository = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.transportService")
   public static void injectTransportService(BaseActivity instance,
       TransportEventListener transportService) {
-    // The TransportEventListener value goes into userSession.
-    instance.userSession = transportService;
+    // The TransportEventListener value goes into transportEventListener.
+    instance.transportEventListener = transportService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.user")
   public static void injectUser(BaseActivity instance, UserSession user) {
-    // The UserSession value goes into appModule. DrawerHeaderBinder reads it back through
-    // getAppModule().
-    instance.appModule = user;
+    // The UserSession value goes into userSession. DrawerHeaderBinder reads it back through
+    // getUserSession().
+    instance.userSession = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.zenlaRoRepository")
   public static void injectZenlaRoRepository(BaseActivity instance,
       StrategyRepository zenlaRoRepository) {
-    // The StrategyRepository value goes into widgetConfig.
-    instance.widgetConfig = zenlaRoRepository;
+    // The StrategyRepository value goes into strategyRepository.
+    instance.strategyRepository = zenlaRoRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.zenlaRoService")
   public static void injectZenlaRoService(BaseActivity instance,
       ZenlaRoService zenlaRoService) {
-    // The ZenlaRoService value goes into orderManager.
-    instance.orderManager = zenlaRoService;
+    // The ZenlaRoService value goes into zenlaRoService.
+    instance.zenlaRoService = zenlaRoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.whiteLabel")
   public static void injectWhiteLabel(BaseActivity instance, WhiteLabelFeatures whiteLabel) {
-    // The WhiteLabelFeatures value goes into appState.
-    instance.appState = whiteLabel;
+    // The WhiteLabelFeatures value goes into whiteLabelFeatures.
+    instance.whiteLabelFeatures = whiteLabel;
   }
 }

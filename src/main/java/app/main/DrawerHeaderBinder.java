@@ -72,7 +72,7 @@ public class DrawerHeaderBinder {
 
 		// With a session, the email line shows as "username @ server" at full opacity. Without
 		// one, it stays hidden and the background is dimmed to 0.7.
-		AuthHolder authHolder = activity.getAppModule().getSession();
+		AuthHolder authHolder = activity.getUserSession().getSession();
 		if (authHolder != null) {
 			headerEmail.setText(authHolder.getUsername() + " @ " + authHolder.getAuthServer().getName());
 			headerEmail.setVisibility(View.VISIBLE);

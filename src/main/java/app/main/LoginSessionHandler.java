@@ -68,7 +68,7 @@ public class LoginSessionHandler implements AuthCallback {
         this.mainActivity = mainActivity;
         this.mainScreen = mainScreen;
         this.sceneManager = sceneManager;
-        this.session = mainScreen.appModule;
+        this.session = mainScreen.userSession;
         this.statusLogger = statusLogger;
         this.networkProvider = mainScreen.networkProvider;
         this.dialogFactory = mainScreen.getErrorLog();

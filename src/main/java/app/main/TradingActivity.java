@@ -218,7 +218,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			}
 
 		} else if (WorkingModes.isSwfxTrader()) {
-			AccountInfoEvent accountEvent = getAppModule().getDataCache();
+			AccountInfoEvent accountEvent = getUserSession().getDataCache();
 
 			if (accountEvent != null){
 				try {
@@ -276,12 +276,12 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		if (sceneId == R.id.scene_rto) {
-			getApiService().openTradingSite(this);
+			getWebLinks().openTradingSite(this);
 			return true;
 		}
 
 		if (sceneId == R.id.scene_reconnect) {
-			userSession.onMessageReceived(new DisconnectEvent(true));
+			transportEventListener.onMessageReceived(new DisconnectEvent(true));
 			return true;
 		}
 
@@ -401,7 +401,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	/**
 	 * With a drawer, the returned index counts every adapter item, including items that are not
-	 * TabInfo, so it matches list positions. Without a drawer, it indexes appConfig.getTabs(). In
+	 * TabInfo, so it matches list positions. Without a drawer, it indexes traderApplication.getTabs(). In
 	 * both cases the market list maps to position 0 even when it is missing from the list. -1
 	 * means the id was not found.
 	 */
@@ -426,7 +426,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			return -1;
 		} else {
 			int idx = 0;
-			List<TabInfo> tabInfos = appConfig.getTabs();
+			List<TabInfo> tabInfos = traderApplication.getTabs();
 
 			for (TabInfo tab : tabInfos) {
 				if (sceneId == tab.getId()) {
@@ -473,7 +473,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	@Override
 	public void initComponents() {
 		org.greenrobot.eventbus.EventBus.clearCaches();
-		appModule.setOnline(false);
+		userSession.setOnline(false);
 		setTheme(getAppConfiguration().getThemeId());
 
 		if (getAppConfiguration().isFullscreen()) {
@@ -526,7 +526,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			}
 		});
 
-		appConfig.onViewsCreated();
+		traderApplication.onViewsCreated();
 
 		setupActionBar();
 		applyWindowStyle();
@@ -541,7 +541,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		tabsLayout.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3,
 				getResources().getDisplayMetrics()));
 
-		if (!getAppState().hasBrandTheme()) {
+		if (!getWhiteLabelFeatures().hasBrandTheme()) {
 			tabsLayout.setIndicatorColor(getResources().getColor(R.color.accent_color));
 		} else {
 			tabsLayout.setIndicatorColor(Color.WHITE);
@@ -606,8 +606,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * Open live is only offered for a demo account. It is disabled while offline.
 	 */
 	public void addOpenLiveMenu(Menu menu) {
-		if (getAppState().isOpenLiveEnabled() && getAppModule().getSession() != null
-				&& getAppModule().getSession().getAuthServer().getAccountType() == Environment.DEMO) {
+		if (getWhiteLabelFeatures().isOpenLiveEnabled() && getUserSession().getSession() != null
+				&& getUserSession().getSession().getAuthServer().getAccountType() == Environment.DEMO) {
 			openLiveMenuItem = menu.add(0, R.id.open_live, 97, R.string.open_live);
 			openLiveMenuItem.setOnMenuItemClickListener(this::openLiveAction);
 
@@ -658,7 +658,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 
 	private boolean openLiveAction(MenuItem item) {
-		getApiService().openTradingSite(this);
+		getWebLinks().openTradingSite(this);
 
 		return true;
 	}
@@ -666,15 +666,15 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	private boolean logoffAction(MenuItem item) {
 		getSceneManager().popScene(true);
 
-		appConfig.businessLogger.logLogoutByUser();
+		traderApplication.businessLogger.logLogoutByUser();
 		getSettings2().terminateSession(TerminateReason.LOG_OFF, true);
 
 		return true;
 	}
 
 	private boolean reconnectAction(MenuItem item) {
-		appModule.reset();
-		userSession.onMessageReceived(new DisconnectEvent(true));
+		userSession.reset();
+		transportEventListener.onMessageReceived(new DisconnectEvent(true));
 
 		return true;
 	}
@@ -738,10 +738,10 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		applyLanguage();
 
-		loginPresenter = new LoginSessionHandler(appConfig, this, sceneManager, getUserSettings());
+		loginPresenter = new LoginSessionHandler(traderApplication, this, sceneManager, getUserSettings());
 		equityPanel = new EquityLabel(numberFormatter, getString(R.string.eqt));
 
-		new UserPropertiesReporter(appConfig, this).reportAll();
+		new UserPropertiesReporter(traderApplication, this).reportAll();
 
 		Intent intent = getIntent();
 
@@ -756,15 +756,15 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		logDeviceInfo();
 		restoreSceneStack(intent);
 
-		appConfig.refresh();
+		traderApplication.refresh();
 
 		sceneLayoutHelper = new DrawerHeaderBinder(this);
 
-		appConfig.bindActivity(this, this);
+		traderApplication.bindActivity(this, this);
 
 		landscape = UIUtils.isLandscape();
 
-		sceneLayout = UIUtils.isTablet() ? new SplitChartScene(appConfig, this, colorPalette) : new EmptyChartScene();
+		sceneLayout = UIUtils.isTablet() ? new SplitChartScene(traderApplication, this, settingsRepository) : new EmptyChartScene();
 
 		setContentView(0);
 
@@ -1065,7 +1065,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			public void onDrawerClosed(View drawerView) {
 				super.onDrawerClosed(drawerView);
 
-				if (appConfig.compatActivity() == null) {
+				if (traderApplication.compatActivity() == null) {
 					return;
 				}
 
@@ -1145,7 +1145,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	private void restartApp() {
-		appConfig.restart(this);
+		traderApplication.restart(this);
 	}
 
 	/**
@@ -1369,7 +1369,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		clearSessionState();
 
-		getAppModule().setAccountInfo(null);
+		getUserSession().setAccountInfo(null);
 		authText.setText(titleResId);
 
 		connectLayout.setVisibility(View.VISIBLE);
@@ -1457,24 +1457,24 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		stopSession();
 
-		userSession.run();
+		transportEventListener.run();
 
 
 		getSharedPreferences("scene_arguments", Context.MODE_PRIVATE).edit().clear().apply();
 
-		appConfig.clearSession();
+		traderApplication.clearSession();
 
-		appModule.reset();
+		userSession.reset();
 
-		navigationController.showLoginDialog(this, true);
+		authService.showLoginDialog(this, true);
 	}
 
 	public final void stopSession() {
 		try {
-			appConfig.getAccountState().setReconnecting(false);
-			appConfig.getAccountState().setSessionActive(false);
+			traderApplication.getAccountState().setReconnecting(false);
+			traderApplication.getAccountState().setSessionActive(false);
 
-			TransportClient client = appConfig.getTransportClient();
+			TransportClient client = traderApplication.getTransportClient();
 
 			if (client != null) {
 				client.setActive(true);
@@ -1501,7 +1501,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		int tabPosition = -1;
 
 		if (tabId != null) {
-			tabPosition = appConfig.getTabIndex(tabId);
+			tabPosition = traderApplication.getTabIndex(tabId);
 		}
 
 		if (tabPosition != -1) {
@@ -1557,19 +1557,19 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public final void clearCaches() {
 		try {
-			appConfig.getDeviceStore().clear();
+			traderApplication.getDeviceStore().clear();
 		} catch (Exception e) {
 			exceptionService.processException(e);
 		}
 
 		try {
-			appConfig.getOrderCache().clear();
+			traderApplication.getOrderCache().clear();
 		} catch (Exception e) {
 			exceptionService.processException(e);
 		}
 
 		try {
-			themeStore.clearAll();
+			tickRepository.clearAll();
 		} catch (Exception e) {
 			exceptionService.processException(e);
 		}
@@ -1648,7 +1648,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		// When the session expired while offline, it is resumed only if the stored decision allows
 		// it. Otherwise a full login starts.
 		if (getSettings2().isExpired()) {
-			ReconnectDecision status = dataStore.shouldReconnect();
+			ReconnectDecision status = reconnectPolicy.shouldReconnect();
 
 			if (status.allowed) {
 				loginPresenter.resumeSession(status);
@@ -1836,7 +1836,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 
-		if (appConfig.compatActivity() == null) {
+		if (traderApplication.compatActivity() == null) {
 			getLogger().warn("Ignoring configuration change for background session");
 			return;
 		}
@@ -1859,7 +1859,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		contextualActionBar = null;
 
 		// The scene manager outlives the screen: its pages are paused and destroyed with it, unless a newer main screen took them.
-		if (appConfig.getActivity() == null || appConfig.getActivity() == this) {
+		if (traderApplication.getActivity() == null || traderApplication.getActivity() == this) {
 			getSceneManager().clearAll();
 		}
 
@@ -1972,7 +1972,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public io.reactivex.disposables.Disposable tickUpdates;
 
 	public void onReconnectSuccess() {
-		appConfig.refresh();
+		traderApplication.refresh();
 
 		setupNavigationList();
 		applyTabContainerStyle();
@@ -2014,7 +2014,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 
 
-		tabAdapter = new TabAdapter(appConfig, this, getSceneManager());
+		tabAdapter = new TabAdapter(traderApplication, this, getSceneManager());
 
 		tabContainer.setTabAdapter(tabAdapter);
 
@@ -2068,7 +2068,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		getLogger().info("startTimeTask()");
 
 		timer = new Timer();
-		timeTask = new ClockTask(appConfig, exceptionService, analyticsTracker,
+		timeTask = new ClockTask(traderApplication, exceptionService, dateTimeHelper,
 				mainHandler, serverTimeView, timeSubject, createChartModel());
 
 		timer.scheduleAtFixedRate(timeTask, 0, 30 * 1000);
@@ -2296,7 +2296,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		if (appConfig.compatActivity() == null) {
+		if (traderApplication.compatActivity() == null) {
 			getLogger().warn("Ignoring create options menu for background session");
 			return true;
 		}
@@ -2397,7 +2397,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	/**
-	 * onStart re-binds the activity to appConfig, registers for events, binds the session service
+	 * onStart re-binds the activity to traderApplication, registers for events, binds the session service
 	 * and restarts the clock. onStop undoes each of these, so any step added here needs a matching
 	 * step there.
 	 */
@@ -2405,7 +2405,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onStart() {
 		super.onStart();
 
-		appConfig.bindActivity(this, this);
+		traderApplication.bindActivity(this, this);
 		org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
 		sessionStarted = true;
@@ -2413,7 +2413,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 				.subscribe(getSceneManager()::onTickEvent);
 		resumePresenter();
 
-		appConfig.onActivityStarted();
+		traderApplication.onActivityStarted();
 
 		bindService(new Intent(this, SessionService.class), sessionConnection, Context.BIND_AUTO_CREATE);
 
@@ -2421,15 +2421,15 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		hideKeyboardLater();
 
 		// deliver login results that arrived while the activity was stopped
-		LoginEvent event = chartSettings.getLoginEvent();
-		chartSettings.setLoginEvent(null);
+		LoginEvent event = sessionRepository.getLoginEvent();
+		sessionRepository.setLoginEvent(null);
 
 		if (event != null) {
 			onLoginEvent(event);
 		}
 
-		AuthorizationErrorHandler error = chartSettings.getAccount();
-		chartSettings.setAccount(null);
+		AuthorizationErrorHandler error = sessionRepository.getAccount();
+		sessionRepository.setAccount(null);
 
 		if (error != null) {
 			onLoginErrorEvent(error);
@@ -2472,7 +2472,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		org.greenrobot.eventbus.EventBus.clearCaches();
 		tickUpdates.dispose();
 
-		appConfig.onActivityStopped(this);
+		traderApplication.onActivityStopped(this);
 
 		Popup popup = backPressHandler;
 

@@ -37,9 +37,9 @@ public class UserPropertiesReporter {
 
     public UserPropertiesReporter(TraderApplication mainActivity, TradingActivity mainScreen) {
         this.mainActivity = mainActivity;
-        this.analytics = mainScreen.crashReporter;
+        this.analytics = mainScreen.appServices;
         this.languageProvider = mainScreen.languageProvider;
-        this.session = mainScreen.appModule;
+        this.session = mainScreen.userSession;
     }
 
     public void reportAll() {

@@ -124,8 +124,8 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     @Override
     public void initComponents() {
-        darkTheme = appConfig.isDark();
-        appModule.getUserProfile().setBackground(true);
+        darkTheme = traderApplication.isDark();
+        userSession.getUserProfile().setBackground(true);
         setTheme(getThemeResource());
     }
 
@@ -138,14 +138,14 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     public void onItemSelected(String username) {
         // Removing an account also clears its per-user preferences and the in-memory pin. The form
         // is then refilled from the first remaining account, or blanked when none is left.
-        SharedPreferences sp = appConfig.prefs(username);
+        SharedPreferences sp = traderApplication.prefs(username);
         if (sp != null) {
             sp.edit().clear().apply();
         }
 
-        List<Account> accounts = sceneRouter.removeAccount(username);
+        List<Account> accounts = accountStore.removeAccount(username);
         // remove in memory pin
-        appModule.setAccountId(null);
+        userSession.setAccountId(null);
         if (accounts.size() == 0) {
             setUsername("");
             setPassword("");
@@ -220,14 +220,14 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             serverType = Environment.valueOf(serverTypeExtra);
         }
         // a fixed server type in the app metadata overrides the intent
-        String value = appConfig.getStringMetadata(MetadataKey.SERVER_TYPE);
+        String value = traderApplication.getStringMetadata(MetadataKey.SERVER_TYPE);
         // A server type in the app metadata wins over the "environment" extra, unless it is empty
         // or "all" in any case. Environment.valueOf throws IllegalArgumentException for any other
         // name that matches no constant.
         if (!TextUtils.isEmpty(value) && !value.toLowerCase().equals("all")) {
             serverType = Environment.valueOf(value.toUpperCase());
         }
-        appConfig.setCompatActivity(this);
+        traderApplication.setCompatActivity(this);
         getLanguageProvider().updateLanguageConfiguration(this);
 
         // With a scene stack in the intent, the scene manager rebuilds the screens, so this layout
@@ -251,7 +251,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void setupPrivacyPolicy() {
-        if (appConfig.getStringMetadata(MetadataKey.MARKET_TYPE).equals("china")) {
+        if (traderApplication.getStringMetadata(MetadataKey.MARKET_TYPE).equals("china")) {
             privacyPolicyView.setVisibility(View.INVISIBLE);
         }
         privacyPolicyView.setOnClickListener(v -> onPrivacyPolicyClick(v));
@@ -259,27 +259,27 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     private void onPrivacyPolicyClick(View view) {
         Intent browserIntent = null;
-        if (appState.isDalralix() || appState.isAnyDalralix()) {
+        if (whiteLabelFeatures.isDalralix() || whiteLabelFeatures.isAnyDalralix()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_DEFAULT));
-        } else if(appState.isTier1Fx()){
+        } else if(whiteLabelFeatures.isTier1Fx()){
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_ALDER));
-        } else if (appState.isNsfx()) {
+        } else if (whiteLabelFeatures.isNsfx()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_BIRCH));
-        } else if (appState.isPowerBankTrade()) {
+        } else if (whiteLabelFeatures.isPowerBankTrade()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_CEDAR));
-        } else if (appState.isBibTrader()) {
+        } else if (whiteLabelFeatures.isBibTrader()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_ELM));
-        } else if (appState.isAftCoLtd()) {
+        } else if (whiteLabelFeatures.isAftCoLtd()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_FIR));
-        } else if (appState.isMtBank()) {
+        } else if (whiteLabelFeatures.isMtBank()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_HAZEL));
-        } else if (appState.isVipTrade()) {
+        } else if (whiteLabelFeatures.isVipTrade()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_LARCH));
-        } else if (appState.isEcForexTrader()) {
+        } else if (whiteLabelFeatures.isEcForexTrader()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_MAPLE));
-        } else if (appState.isBlueOrangeBank()) {
+        } else if (whiteLabelFeatures.isBlueOrangeBank()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_OAK));
-        } else if (appState.isBank34Forex()) {
+        } else if (whiteLabelFeatures.isBank34Forex()) {
             browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL_PINE));
         }
         if (browserIntent != null) {
@@ -344,10 +344,10 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     private void loadCredentialsFromIntent(Intent intent) {
         // A stored session takes priority over every other source. Its values are applied later,
         // in initLoginForm through restoreSession.
-        String restoredSession = getChartSettings().getUsername();
+        String restoredSession = getSessionRepository().getUsername();
         if (!TextUtils.isEmpty(restoredSession)) {
             sessionUsername = restoredSession;
-            sessionPassword = getChartSettings().getPassword();
+            sessionPassword = getSessionRepository().getPassword();
             hasSession = true;
             return;
         }
@@ -355,14 +355,14 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         // Pending credentials are only read on the null-intent call from onResumeInit. They are
         // cleared after use, so they fill the form only once.
         if (intent == null) {
-            AuthHolder credentials = getChartSettings().getPendingCredentials();
+            AuthHolder credentials = getSessionRepository().getPendingCredentials();
             if (credentials != null) {
                 prefillUsername = credentials.username;
                 prefillPassword = credentials.password;
                 setUsername(prefillUsername);
                 setPassword(prefillPassword);
                 rememberCheckBox.setChecked(true);
-                getChartSettings().setPendingCredentials(null);
+                getSessionRepository().setPendingCredentials(null);
                 return;
             }
         }
@@ -394,7 +394,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         }
         // Pending credentials are checked on every resume, not only at creation, so ones set while
         // the screen was paused still get filled in.
-        if (getChartSettings().getPendingCredentials() != null) {
+        if (getSessionRepository().getPendingCredentials() != null) {
             loadCredentialsFromIntent(null);
         }
         // A failed register is logged and ignored, so the rest of the resume still runs.
@@ -406,7 +406,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         handleIntent(getIntent());
         // Total memory in bytes is converted to MiB. For example, 536870912 / 1024 / 1024 = 512,
         // which is below 768 and leads to the low-memory path.
-        long memory = appConfig.getTotalMemory() / 1024 / 1024;
+        long memory = traderApplication.getTotalMemory() / 1024 / 1024;
 
         if (memory < 768) {
             handleLowMemory(memory);
@@ -442,7 +442,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void showRetryPrompt() {
-        appConfig.getTradingApi().setRetryListener(view -> onRetryClick(view));
+        traderApplication.getTradingApi().setRetryListener(view -> onRetryClick(view));
     }
 
     @Override
@@ -494,7 +494,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         boolean populateForm = defaultPreferences.getBoolean("populateAuthForm", true);
         boolean rememberMe = defaultPreferences.getBoolean("rememberMe", false);
         if (populateForm) {
-            Account lastLoginAccount = sceneRouter.getActiveAccount();
+            Account lastLoginAccount = accountStore.getActiveAccount();
             if (lastLoginAccount != null) {
                 fillAccount(lastLoginAccount);
                 if (rememberMe) {
@@ -561,7 +561,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     private void setupRestorePassword() {
         TextView tv = (TextView) findViewById(R.id.restorePassword);
-        if (appState.isRestorePasswordHidden()) {
+        if (whiteLabelFeatures.isRestorePasswordHidden()) {
             tv.setVisibility(View.GONE);
             return;
         }
@@ -579,7 +579,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
 
     private void onRestorePasswordClick(View view) {
         Environment serverType = getSelectedServer();
-        getApiService().openPasswordReset(this, serverType);
+        getWebLinks().openPasswordReset(this, serverType);
     }
 
     /**
@@ -602,8 +602,8 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         versionTextView.setOnClickListener(v -> onVersionClick(v));
 
         try {
-            PackageInfo pInfo = appConfig.getPackageManager().getPackageInfo(appConfig.getPackageName(), 0);
-            boolean isBeta = appConfig.getBooleanMetadata(MetadataKey.IS_BETA);
+            PackageInfo pInfo = traderApplication.getPackageManager().getPackageInfo(traderApplication.getPackageName(), 0);
+            boolean isBeta = traderApplication.getBooleanMetadata(MetadataKey.IS_BETA);
             // Example: a beta build gets " Beta" added to the version name. A fixed server type
             // adds its name on a second line.
             String ver = isBeta ? pInfo.versionName + " Beta" : pInfo.versionName;
@@ -728,7 +728,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         }
         Button registerButtonLive = (Button) findViewById(R.id.login_register_livw_btn);
         registerButtonLive.setTransformationMethod(null);
-        if (appState.hasLiveRegistration()) {
+        if (whiteLabelFeatures.hasLiveRegistration()) {
             registerButtonLive.setVisibility(View.VISIBLE);
         }
         registerButtonLive.setOnClickListener(v -> onRegisterLiveClick(v));
@@ -741,7 +741,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     }
 
     private void onRegisterLiveClick(View view) {
-        getApiService().openTradingSite(this);
+        getWebLinks().openTradingSite(this);
     }
 
     private void onRegisterClick(View view) {
@@ -857,7 +857,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         if (isChecked && (!getAppConfiguration().isDeviceRooted())) {
             String usernameText = usernameEdit.getText().toString();
             String prefsName = "user_" + usernameText;
-            SharedPreferences preferences = appConfig.prefs(prefsName);
+            SharedPreferences preferences = traderApplication.prefs(prefsName);
             boolean contains = preferences.getBoolean("seen_disclaimer", false);
             boolean needShowDisclaimer = (serverType != null) ? false : !contains;
             if (needShowDisclaimer) {
@@ -880,13 +880,13 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         boolean saveAuthData = rememberCheckBox.isChecked();
         if (saveAuthData) {
             authHolder.rememberMe = true;
-            authHolder.pin = appModule.getUserName();
+            authHolder.pin = userSession.getUserName();
             defaultPreferences.edit().putBoolean("populateAuthForm", true).apply();
             defaultPreferences.edit().putBoolean("rememberMe", true).apply();
         } else {
             defaultPreferences.edit().putBoolean("rememberMe", false).apply();
             defaultPreferences.edit().putBoolean("populateAuthForm", false).apply();
-            appModule.setAccountId(null);
+            userSession.setAccountId(null);
         }
         saveAccounts(authHolder.authenticationServerType);
         Intent loginIntent = new Intent(this, LoggingInActivity.class);
@@ -905,7 +905,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
      * The list is only rewritten when remember-me is checked. The new account always goes first.
      */
     private void saveAccounts(Environment serverType) {
-        List<Account> savedAccounts = sceneRouter.getSavedAccounts();
+        List<Account> savedAccounts = accountStore.getSavedAccounts();
         List<Account> entries = new ArrayList<Account>();
         Account newAccount = new Account();
         if (usernameEdit.getText() != null) {
@@ -936,7 +936,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
                     entries.add(e);
                 }
             }
-            sceneRouter.setSavedAccounts(entries);
+            accountStore.setSavedAccounts(entries);
         }
     }
 
@@ -980,7 +980,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
             languageLayout.setBackgroundResource(R.drawable.language_background);
         }
         flagView = (ImageView) findViewById(R.id.languageFlagView);
-        boolean whiteLangFlag = appState.isLanguageLocked();
+        boolean whiteLangFlag = whiteLabelFeatures.isLanguageLocked();
         if (whiteLangFlag) {
             languageLayout.setVisibility(View.GONE);
         }
@@ -996,22 +996,22 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         if (logoView == null) {
             return;
         }
-        if (appState.isNsfx()) {
+        if (whiteLabelFeatures.isNsfx()) {
             logoContainer.setBackgroundColor(0xFF000000);
         } else {
             logoContainer.setBackgroundColor(0xFFFFFFFF);
         }
-        if (appState.hasLiveRegistration()) {
+        if (whiteLabelFeatures.hasLiveRegistration()) {
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
             logoView.setPadding(padding, padding, padding, padding);
         }
-        if (appState.isMtBank()) {
+        if (whiteLabelFeatures.isMtBank()) {
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
             logoView.setPadding(padding, padding, padding, padding);
         }
         // A missing logo id (-1) becomes 0. The dark or light image set just below replaces this
         // image either way.
-        int iconId = appConfig.configuration().getCompanyLogo();
+        int iconId = traderApplication.configuration().getCompanyLogo();
         logoView.setImageResource(iconId == -1 ? 0 : iconId);
         if (darkTheme) {
             logoContainer.setBackgroundColor(Color.TRANSPARENT);
@@ -1057,7 +1057,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
         if (currentLanguage.equals("ja")) {
             currentLanguage = "jp";
         }
-        String flagKey = getChartSettings().getFlagSourceName(currentLanguage);
+        String flagKey = getSessionRepository().getFlagSourceName(currentLanguage);
         ImageLoader.with(this)
                 .load(flagKey)
                 .into(flagView);
@@ -1074,7 +1074,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
      * and accountPopup stays as it was.
      */
     private void loadAccountList() {
-        List<Account> accounts = sceneRouter.getSavedAccounts();
+        List<Account> accounts = accountStore.getSavedAccounts();
         accountItems = new ArrayList<AbstractFlexibleItem>();
         for (Account account : accounts) {
             AutocompleteItem autocompleteItem = new AutocompleteItem(this, account, this);

@@ -65,7 +65,7 @@ public class WebViewRegistrationActivity extends BaseActivity {
         if (WorkingModes.isBinaryTrader()) {
             appScheme = null;
             String brokerUrl;
-            switch (getAppState().getLabel()) {
+            switch (getWhiteLabelFeatures().getLabel()) {
                 case DALRALIX_EUROPE:
                     brokerUrl = "https://eu-demo.dalralix.com";
                     break;
@@ -83,15 +83,15 @@ public class WebViewRegistrationActivity extends BaseActivity {
         } else {
             String link;
             String theme = Common.app().isDark() ? "dark" : "light";
-            if (getAppState().isDalralixBank()) {
+            if (getWhiteLabelFeatures().isDalralixBank()) {
                 appScheme = "iplatformbank";
                 link = "https://www.dalralix.com/swiss/english/forex/demo-fx-account";
             } else {
                 // The scheme is built from the brand title, for example "Foo Bar" gives
                 // "iplatformwlfoo_bar"; the page must use that exact scheme in its result URL for
                 // credentials to be caught.
-                appScheme =  "iplatformwl" + getAppState().getLabel().getWhiteLabelName().replaceAll(" ", "_").toLowerCase();
-                switch (getAppState().getLabel()) {
+                appScheme =  "iplatformwl" + getWhiteLabelFeatures().getLabel().getWhiteLabelName().replaceAll(" ", "_").toLowerCase();
+                switch (getWhiteLabelFeatures().getLabel()) {
                     case DALRALIX_EUROPE:
                         link = "https://www.dalralix.com/europe/english/forex/demo-fx-account";
                         break;
@@ -99,7 +99,7 @@ public class WebViewRegistrationActivity extends BaseActivity {
                         link = "https://www.dalralix.jp/forex/demo-fx-account/";
                         break;
                     default:
-                        link = appConfig.configuration().getDemoBaseUrl() + "/cabinet/demo";
+                        link = traderApplication.configuration().getDemoBaseUrl() + "/cabinet/demo";
                         break;
                 }
             }

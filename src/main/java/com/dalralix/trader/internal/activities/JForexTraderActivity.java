@@ -36,7 +36,7 @@ public class JForexTraderActivity extends TradingActivity {
 
 	@Override
 	public boolean isAuthFlowEnabled() {
-		AccountGroup type = getAppModule().getType();
+		AccountGroup type = getUserSession().getType();
 		if (type.isContest()) {
 			getErrorLog().showContestConfirmation(this, getIntent());
 			return false;
@@ -72,7 +72,7 @@ public class JForexTraderActivity extends TradingActivity {
 	}
 
 	public final void processPendingNotification() {
-		AccountInfoEvent accountInfo = getAppModule().getDataCache();
+		AccountInfoEvent accountInfo = getUserSession().getDataCache();
 		if (accountInfo == null) {
 			return;
 		}
@@ -85,7 +85,7 @@ public class JForexTraderActivity extends TradingActivity {
 		List<Long> disclaimers = disclaimer.getRequiredDisclaimerTypes(financialInstrument);
 		pendingIds.clear();
 		pendingIds.addAll(disclaimers);
-		networkConfig.acknowledge(null, Longs.toArray(disclaimers));
+		disclaimerService.acknowledge(null, Longs.toArray(disclaimers));
 	}
 
 	public final void notifyAndOpenChartTemplates(String instrument) {

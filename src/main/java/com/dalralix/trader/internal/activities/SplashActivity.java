@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 	}
 
 	private void runSecondaryAction() {
-		sceneRouter.showMainScene(this);
+		accountStore.showMainScene(this);
 	}
 
 	private void requestSecondaryAction(View view) {
@@ -57,7 +57,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 	@Override
 	public void initComponents() {
 		isDarkTheme = TraderApplication.current().isDark();
-		if (!getAppState().supportsDarkTheme()) {
+		if (!getWhiteLabelFeatures().supportsDarkTheme()) {
 			isDarkTheme = false;
 		}
 		setTheme(isDarkTheme ? R.style.Theme_Dalralix_Authorization : R.style.Theme_Dalralix_Light_Authorization);
@@ -90,8 +90,8 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 			if (username != null && password != null) {
 				getSettings2().terminateSession(TerminateReason.LOG_OFF, false);
 
-				getChartSettings().setUsername(username);
-				getChartSettings().setPassword(password);
+				getSessionRepository().setUsername(username);
+				getSessionRepository().setPassword(password);
 				return true;
 			}
 		}
@@ -105,11 +105,11 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 			boolean forceAuth = getIntent().getBooleanExtra("forceAuth", false);
 			logger.info("force auth: " + forceAuth);
 			if (!forceAuth) {
-				if (LoginRedirect.checkAccess(appModule, dataStore)) {
+				if (LoginRedirect.checkAccess(userSession, reconnectPolicy)) {
 					dialogService.showWhatsNewIfNotSeen(this, view -> requestMainScene(view));
 				} else {
 					sessionController.setReconnecting(false);
-					boolean needCheckPermission = sceneRouter.hasSavedSession() && networkProvider.isOnline();
+					boolean needCheckPermission = accountStore.hasSavedSession() && networkProvider.isOnline();
 					if (needCheckPermission) {
 						dialogService.showWhatsNewIfNotSeen(this, view -> requestSecondaryAction(view));
 					}
@@ -179,8 +179,8 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 	}
 
 	public final void checkPermissionsThenRun() {
-		if (messageStore.isSupported(this)) {
-			messageStore.authenticate(this, this);
+		if (authenticator.isSupported(this)) {
+			authenticator.authenticate(this, this);
 		} else {
 			pendingAction.run();
 		}

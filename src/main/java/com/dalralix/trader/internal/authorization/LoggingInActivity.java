@@ -75,7 +75,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     @Override
     public void initComponents() {
         setTheme(getThemeResId());
-        appModule.getUserProfile().setBackground(true);
+        userSession.getUserProfile().setBackground(true);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     @Override
     public void onError() {
         resetSession();
-        appModule.setSession(null);
+        userSession.setSession(null);
     }
 
     @Override
@@ -107,17 +107,17 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final boolean hasPendingAccount() {
-        return !TextUtils.isEmpty(appModule.getUserName());
+        return !TextUtils.isEmpty(userSession.getUserName());
     }
 
     public final void applySplashImage(final ImageView background) {
-        int resId = getAppState().isWhiteLabel() || getAppState().isCustomTheme() ?
+        int resId = getWhiteLabelFeatures().isWhiteLabel() || getWhiteLabelFeatures().isCustomTheme() ?
                 R.drawable.splash_swfx : R.drawable.splash_screen_wl;
         background.setImageResource(resId);
     }
 
     public final void handleLoginError(AuthorizationErrorHandler event) {
-        appModule.reset();
+        userSession.reset();
         resetSession();
         AuthorizationError e = event.getErrorInfo().getError();
         // Up to three automatic retries: retryCount is 0, 1 or 2 when a retry is allowed, so the
@@ -153,7 +153,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     public void onBackPressed() {
         super.onBackPressed();
         resetSession();
-        appModule.setSession(null);
+        userSession.setSession(null);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
             savedHolder = (AuthHolder) savedInstanceState.getSerializable("holder");
             loggingIn = savedInstanceState.getBoolean("loggingIn");
         }
-        appConfig.setCompatActivity(this);
+        traderApplication.setCompatActivity(this);
         setContentView(R.layout.activity_logging_in);
         getWindow().setBackgroundDrawable(null);
 
@@ -179,7 +179,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         ImageView splash = (ImageView) findViewById(R.id.splash);
         final ImageView splashImage = (ImageView) findViewById(R.id.splashImage);
 
-        splash.setImageResource(appConfig.isDark() ? R.drawable.company_logo_dark : R.drawable.company_logo_light);
+        splash.setImageResource(traderApplication.isDark() ? R.drawable.company_logo_dark : R.drawable.company_logo_light);
 
         title.setVisibility(View.GONE);
         progressBar = (ProgressBar) findViewById(R.id.progressBar2);
@@ -190,15 +190,15 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         progress.setText(getString(R.string.logging_in));
         ImageView bgdImage = (ImageView) findViewById(R.id.background_image_view);
         applySplashImage(bgdImage);
-        splashImage.setImageResource(appConfig.isDark() || getAppState().isCustomTheme() ?
+        splashImage.setImageResource(traderApplication.isDark() || getWhiteLabelFeatures().isCustomTheme() ?
                 R.drawable.company_logo_dark
                 : R.drawable.company_logo_light);
-        if (getAppState().isWhiteLabel()) {
+        if (getWhiteLabelFeatures().isWhiteLabel()) {
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
                     getResources().getDisplayMetrics());
             splash.setPadding(padding, padding, padding, padding);
         }
-        if (!appConfig.isDark() && !getAppState().isCustomTheme()) {
+        if (!traderApplication.isDark() && !getWhiteLabelFeatures().isCustomTheme()) {
             progress.setTextColor(Color.BLACK);
             title.setTextColor(Color.BLACK);
             accountView.setTextColor(Color.BLACK);
@@ -212,13 +212,13 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginEvent loginEvent) {
-        getChartSettings().setLoginEvent(null);
+        getSessionRepository().setLoginEvent(null);
         onLoginFinished();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginError(AuthorizationErrorHandler event) {
-        getChartSettings().setAccount(null);
+        getSessionRepository().setAccount(null);
         // Errors that arrive while no login is in progress are ignored, but the chart-settings
         // error is cleared first in every case.
         if (!loggingIn) {
@@ -229,7 +229,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPinCodeRequest(final PinCodeRequest event) {
-        appModule.reset();
+        userSession.reset();
         resetSession();
         savedHolder = event.getHolder();
         // With a holder, the PIN dialog is shown. Without one, the request is turned into a
@@ -320,7 +320,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         super.onStart();
 
         EventBus.getDefault().register(this);
-        appConfig.setCompatActivity(this);
+        traderApplication.setCompatActivity(this);
 
         getUserSettings().setRetryListener(this::onRetryClicked);
     }
@@ -336,7 +336,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         }
         // Redirect first unless authorization is forced by the caller
         if (!getIntent().getBooleanExtra("forceAuth", false)
-                && LoginRedirect.checkAccess(appModule, dataStore)) {
+                && LoginRedirect.checkAccess(userSession, reconnectPolicy)) {
             LoginRedirect.relaunchActivity(this, true, getIntent());
             return;
         }
@@ -383,9 +383,9 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     public final void checkStoredSession() {
         // Only a shown, expired message opens the message dialog. Its result comes back through
         // onSuccess or onReject.
-        if (messageStore.isSupported(this)) {
-            if (messageStore.isExpired()) {
-                messageStore.authenticate(this, this);
+        if (authenticator.isSupported(this)) {
+            if (authenticator.isExpired()) {
+                authenticator.authenticate(this, this);
             } else {
                 startFromToken();
             }
@@ -412,9 +412,9 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
 
     public void loginWithStoredAccount() {
-        Account account = sceneRouter.getActiveAccount();
+        Account account = accountStore.getActiveAccount();
         if (null == account) {
-            appModule.setSession(null);
+            userSession.setSession(null);
             finish();
             return;
         }
@@ -500,25 +500,25 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         // The logged-in flag and theme refresh are written before the main screen opens.
         defaultPreferences.edit().putBoolean("user_logged_in", true).apply();
         synchronized (this) {
-            themeStore.recalculateTickViews();
+            tickRepository.recalculateTickViews();
         }
         openMainScreen();
     }
 
     public final void loginLocal() {
-        appConfig.logError(new LoginSuccess(Environment.LOCAL));
+        traderApplication.logError(new LoginSuccess(Environment.LOCAL));
     }
 
     public final void loginLocalWithoutHolder() {
-        appConfig.logError(new LoginSuccess(Environment.LOCAL));
+        traderApplication.logError(new LoginSuccess(Environment.LOCAL));
     }
 
     public final void loginDemo() {
-        appConfig.logError(new LoginSuccess(Environment.DEMO));
+        traderApplication.logError(new LoginSuccess(Environment.DEMO));
     }
 
     public final void loginLive() {
-        appConfig.logError(new LoginSuccess(Environment.LIVE));
+        traderApplication.logError(new LoginSuccess(Environment.LIVE));
     }
 
     public final void loginByMode() {
@@ -542,15 +542,15 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final void loginLocalWithToken() {
-        appConfig.logError(new LoginSuccess(Environment.LOCAL));
+        traderApplication.logError(new LoginSuccess(Environment.LOCAL));
     }
 
     public final void loginDemoWithToken() {
-        appConfig.logError(new LoginSuccess(Environment.DEMO));
+        traderApplication.logError(new LoginSuccess(Environment.DEMO));
     }
 
     public final void loginLiveWithToken() {
-        appConfig.logError(new LoginSuccess(Environment.LIVE));
+        traderApplication.logError(new LoginSuccess(Environment.LIVE));
     }
 
     public final void openMainScreen() {
@@ -573,7 +573,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     @StyleRes
     public final int getThemeResId() {
-        return appConfig.isDark() ? R.style.Theme_Dalralix_Authorization
+        return traderApplication.isDark() ? R.style.Theme_Dalralix_Authorization
                 : R.style.Theme_Dalralix_Light_Authorization;
 
     }
@@ -589,9 +589,9 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         try {
             // Auto-login is turned off and persisted so that the next start does not log in again
             // by itself. Failures are reported, not thrown.
-            appConfig.getAccountState().setReconnecting(false);
-            appConfig.getAccountState().setSessionActive(false);
-            TransportClient transportClient = appConfig.getTransportClient();
+            traderApplication.getAccountState().setReconnecting(false);
+            traderApplication.getAccountState().setSessionActive(false);
+            TransportClient transportClient = traderApplication.getTransportClient();
             if (null != transportClient) {
                 transportClient.setActive(true);
             }
@@ -614,7 +614,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     private void onErrorDialogDismissed(final DialogInterface dialog, final int which) {
-        appModule.setSession(null);
+        userSession.setSession(null);
         finish();
     }
 
@@ -625,13 +625,13 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
             return;
         }
         Account account = null;
-        final List<Account> accountList = sceneRouter.getSavedAccounts();
-        if (sceneRouter.hasAccounts(accountList)) {
+        final List<Account> accountList = accountStore.getSavedAccounts();
+        if (accountStore.hasAccounts(accountList)) {
             account = accountList.get(0);
         }
         if (null != account) {
             account.setPassword("");
-            sceneRouter.setSavedAccounts(accountList);
+            accountStore.setSavedAccounts(accountList);
         }
     }
 }
