@@ -28,7 +28,7 @@ public abstract class OrderActionTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() {
         // Fails without calling runAction while the API client is not online (isFirstLaunch reads
         // it; isOnline only tells a local server).
-        if (!serviceLocator.isFirstLaunch()) {
+        if (!clientDelegate.isFirstLaunch()) {
             return TaskResult.failed();
         }
         return runAction(actionType);

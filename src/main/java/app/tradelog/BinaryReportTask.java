@@ -54,7 +54,7 @@ public class BinaryReportTask extends BaseTradingTask {
 
     @Override
     public TaskResult<Event> doInBackground() throws Exception {
-        String foUrl = appInfoProvider.getTransportProperties().getFoUrl();
+        String foUrl = userSession.getTransportProperties().getFoUrl();
         if (StringUtils.isNullOrEmpty(foUrl)) {
             return TaskResult.failed();
         }
@@ -161,9 +161,9 @@ public class BinaryReportTask extends BaseTradingTask {
      */
     public final String fetchStsToken() {
         try {
-            String stsTicket = appInfoProvider.getSessionData().serverInfo.getUrls().get(0);
+            String stsTicket = userSession.getSessionData().serverInfo.getUrls().get(0);
 
-            return AuthSessionManager.fetchStsTicket(stsTicket, appInfoProvider, serviceLocator, userAgentGetter);
+            return AuthSessionManager.fetchStsTicket(stsTicket, userSession, clientDelegate, userAgentGetter);
 
         } catch (Exception e) {
             exceptionService.processException(e);

@@ -31,7 +31,7 @@ public class OpenNowTask extends BaseTradingTask {
     @Override
     public void logAnalyticsEvent(String event) {
         try {
-            analytics.analytics().sendAnalyticsEvent(event + "_" + appInfoProvider.getSession().getUsername());
+            appServices.analytics().sendAnalyticsEvent(event + "_" + userSession.getSession().getUsername());
         } catch (Exception e) {
             exceptionService.processException(e);
         }

@@ -34,8 +34,8 @@ public class PlacePendingOrderTask extends BaseTradingTask {
         try {
             StringBuilder eventNameBuilder = new StringBuilder();
             eventNameBuilder.append(eventName).append("_").
-                    append(appInfoProvider.getSession().getUsername());
-            analytics.analytics().sendAnalyticsEvent(eventNameBuilder.toString());
+                    append(userSession.getSession().getUsername());
+            appServices.analytics().sendAnalyticsEvent(eventNameBuilder.toString());
         } catch (Exception e) {
             exceptionService.processException(e);
         }

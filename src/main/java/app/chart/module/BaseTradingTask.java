@@ -114,7 +114,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public MarketResolver marketResolver;
     @Inject public LanguageProvider languageProvider;
     @Inject public NetworkProvider networkProvider;
-    @Inject public TraderApplication connectionPolicy;
+    @Inject public TraderApplication traderApplication;
     @Inject public EventBus eventBus;
     @Inject public LiveData<TickEvent> tickData;
     @Inject public DateTimeHelper dateTimeHelper;
@@ -124,18 +124,18 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public VelleRexRepository velleRexRepository;
     @Inject public ReportCache reportCache;
     @Inject public SessionRepository accountStore;
-    @Inject public ClientDelegate serviceLocator;
+    @Inject public ClientDelegate clientDelegate;
     public boolean injectorUsed;
     @Inject public WhiteLabelFeatures whiteLabelFeatures;
     @Inject public DisclaimerService disclaimerService;
     @Inject public ObjectMapper objectMapper;
     @Inject @Named("defaultSharedPreferences")
     public SharedPreferences defaultSharedPreferences;
-    @Inject public UserSession appInfoProvider;
+    @Inject public UserSession userSession;
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public SceneManager sceneManager;
     @Inject public QuoteRequestService quoteRequestService;
-    @Inject public AppServices analytics;
+    @Inject public AppServices appServices;
     @Inject public AlertService alertService;
     @Inject public PrinetecRequestService prinetecRequestService;
     @Inject public ZenlaRoService zenlaRoService;
@@ -152,20 +152,20 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public NewsModuleService newsModuleService;
     @Inject public app.trading2.SessionRepository positionService;
     @Inject public TickProcessor tickProcessor;
-    @Inject public OrderRules marketDataService;
+    @Inject public OrderRules orderRules;
 
     public final OrderGroupMessageFactory tradingConfig;
     public final TransportClient tradingState;
 
     public BaseTradingTask() {
         // Injection must run before the two final fields are set, because both are read from
-        // serviceLocator, which is null until inject() returns. This call also sets injectorUsed,
+        // clientDelegate, which is null until inject() returns. This call also sets injectorUsed,
         // so a second createInjector() on the same task throws.
         createInjector().inject(this);
         // Both transport objects are captured once at construction; a task keeps these references
         // for its whole life even if the delegate later hands out different ones.
-        tradingConfig = serviceLocator.getOrderMessageFactory();
-        tradingState = serviceLocator.getAuthClient();
+        tradingConfig = clientDelegate.getOrderMessageFactory();
+        tradingState = clientDelegate.getAuthClient();
     }
 
     @Override
@@ -173,7 +173,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
         // Only the beta gate is guarded. If the check itself throws, the exception is reported and
         // the task is still treated as valid, so a failing check never blocks trading.
         try {
-            if (!LiveStatusHelper.isBetaAllowed(connectionPolicy, appInfoProvider)) {
+            if (!LiveStatusHelper.isBetaAllowed(traderApplication, userSession)) {
                 // Posted on the default bus rather than the injected eventBus field, so listeners
                 // must be registered on EventBus.getDefault() to see the restriction.
                 EventBus.getDefault().post(BetaFeature.TRADING_RESTRICTED_BETA);
@@ -204,7 +204,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
             // The event name gets the account name appended with an underscore, e.g. "order_sent"
             // for account "demo1" becomes "order_sent_demo1". Any null along the session or
             // account chain is caught below, so no event is sent and the caller continues.
-            analytics.analytics().sendAnalyticsEvent(eventName + "_" + appInfoProvider.getSession().getUsername());
+            appServices.analytics().sendAnalyticsEvent(eventName + "_" + userSession.getSession().getUsername());
         } catch (Exception e) {
             exceptionService.processException(e);
         }

@@ -425,7 +425,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<BaseT
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.user")
   public static void injectUser(BaseTradingTask instance, UserSession user) {
-    instance.appInfoProvider = user;
+    instance.userSession = user;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.instrumentsManager")
@@ -447,7 +447,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<BaseT
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.statisticsCenter")
   public static void injectStatisticsCenter(BaseTradingTask instance, AppServices statisticsCenter) {
-    instance.analytics = statisticsCenter;
+    instance.appServices = statisticsCenter;
   }
 
   /**
@@ -613,7 +613,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<BaseT
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.orderValidator")
   public static void injectOrderValidator(BaseTradingTask instance, OrderRules orderValidator) {
-    instance.marketDataService = orderValidator;
+    instance.orderRules = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.marketPriceValidator")
@@ -654,7 +654,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<BaseT
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.application")
   public static void injectApplication(BaseTradingTask instance, TraderApplication application) {
-    instance.connectionPolicy = application;
+    instance.traderApplication = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.eventBus")
@@ -721,7 +721,7 @@ public final class TransportTaskMembersInjector implements MembersInjector<BaseT
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportDelegate")
   public static void injectTransportDelegate(BaseTradingTask instance,
       ClientDelegate transportDelegate) {
-    instance.serviceLocator = transportDelegate;
+    instance.clientDelegate = transportDelegate;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.objectMapper")

@@ -39,7 +39,7 @@ public class EditSltpTask extends BaseTradingTask {
       exceptionService.processException(e);
     }
 
-    return TaskResult.fromPayload(serviceLocator.getAuthClient().convertMessage(msg));
+    return TaskResult.fromPayload(clientDelegate.getAuthClient().convertMessage(msg));
   }
 
   public static class SltpParams implements Serializable {
