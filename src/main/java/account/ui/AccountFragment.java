@@ -189,9 +189,9 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        addBottomControl(R.string.open_demo, view -> getRtoService().openRegistration(getActivity()));
+        addBottomControl(R.string.open_demo, view -> getWebLinks().openRegistration(getActivity()));
         if (getWhiteLabel().isLiveAvailable()) {
-            addBottomControl(R.string.open_live, view -> getRtoService().openTradingSite(getActivity()));
+            addBottomControl(R.string.open_live, view -> getWebLinks().openTradingSite(getActivity()));
         }
     }
 

@@ -201,7 +201,7 @@ public class AtMarketPage
                 getDialogService(),
                 getNumberFormatter(),
                 getTickRepository(),
-                getCurrencyProcessor(),
+                getProfitLossService(),
                 getUser(),
                 amountValidator(),
                 order);
@@ -220,7 +220,7 @@ public class AtMarketPage
                 getDialogService(),
                 getNumberFormatter(),
                 getTickRepository(),
-                getCurrencyProcessor(),
+                getProfitLossService(),
                 getUser(),
                 amountValidator(),
                 order);
@@ -269,7 +269,7 @@ public class AtMarketPage
     public void applyInstrument(String instrument) {
         this.instrument = instrument;
         this.viewBinder.setInstrument(instrument);
-        final String quoteCurrency = getCurrencyProcessor().formatInstrumentPrice(instrument, getInstrumentsManager().isCFD(instrument));
+        final String quoteCurrency = getProfitLossService().formatInstrumentPrice(instrument, getInstrumentsManager().isCFD(instrument));
         // Placeholder prices stay until a tick is bound below or arrives later.
         bidPrice.setText("=//=");
         askPrice.setText("=//=");

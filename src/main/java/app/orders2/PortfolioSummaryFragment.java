@@ -161,7 +161,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                         continue;
                     }
 
-                    BigDecimal total = getCurrencyProcessor().calculateProfitLossDetails(tick, order, true, account).price;
+                    BigDecimal total = getProfitLossService().calculateProfitLossDetails(tick, order, true, account).price;
                     if (total != null) {
                         totalTotal = totalTotal.add(total);
                     }
@@ -520,7 +520,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
 
             PositionStats group = groupsByGroupKey.get(instrument);
             if (group == null) {
-                group = new PositionStats(getCurrencyProcessor());
+                group = new PositionStats(getProfitLossService());
                 groupsByGroupKey.put(instrument, group);
                 group.setKey(instrument);
             }
@@ -957,7 +957,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
                 String symbol = "";
                 try {
                     for (Order order : group.getOrders()) {
-                        PriceCurrency price = getCurrencyProcessor().calculateProfitLossDetails(tick, order, getSettings().isUseHomeForPl(), account);
+                        PriceCurrency price = getProfitLossService().calculateProfitLossDetails(tick, order, getSettings().isUseHomeForPl(), account);
                         if (price.price != null && !TextUtils.isEmpty(price.homeCurrency)) {
                             total = total.add(price.price);
                             symbol = price.homeCurrency;

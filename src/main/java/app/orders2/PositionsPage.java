@@ -112,7 +112,7 @@ import com.android.common.popup.ListPopup;
  */
 public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter> {
 
-	public final OrderSorter rateMapper = new OrderSorter(getTickRepository()::getTicks, getCurrencyProcessor()::calculateProfitLossInAccountCurrency);
+	public final OrderSorter rateMapper = new OrderSorter(getTickRepository()::getTicks, getProfitLossService()::calculateProfitLossInAccountCurrency);
 
 	public TwoLevelHeaderView headerView;
 	public AccountInfoEvent account;
@@ -429,7 +429,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final AccountInfoEvent account = eventParams.account;
 
 		final String instrument = viewModel.getOrderId();
-		final ProfitLossService currencyProcessor = getCurrencyProcessor();
+		final ProfitLossService currencyProcessor = getProfitLossService();
 		// The result is cached per position (its order id) in onTickRowUpdate, so two positions
 		// on one instrument each keep their own P/L.
 		final CalculateProfitLossResult quoteInfo = currencyProcessor.calculateProfitLossResult(viewModel, tickEvent, account);

@@ -165,7 +165,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public SceneManager sceneManager;
     @Inject public AuthService authorizationService;
-    @Inject public AppServices statisticsCenter;
+    @Inject public AppServices appServices;
     @Inject public app.alerts.AlertService httpRequestService;
     @Inject public PrinetecRequestService prinetecRequestService;
     @Inject public ZenlaRoService zenlaRoService;
@@ -176,11 +176,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public DialogService dialogService;
     @Inject public ReconnectPolicy reconnectService;
     @Inject public ChartHistoryService chartHistoryService;
-    @Inject public WebLinks rtoService;
+    @Inject public WebLinks webLinks;
     @Inject public QuoteRequestService quoteRequestService;
     @Inject public TransportEventListener transportService;
     @Inject public NewsModuleService newsModuleService;
-    @Inject public ProfitLossService currencyProcessor;
+    @Inject public ProfitLossService profitLossService;
     @Inject public TickProcessor tickProcessor;
     @Inject public DateTimeHelper dateTimeProcessor;
     @Inject public app.repository.SessionRepository platformRepository;
@@ -193,7 +193,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public OrderWarningRule ocoValidator;
     @Inject public AmountValidator amountValidator;
     @Inject public OrderRules orderValidator;
-    @Inject public OrderDescriptionSource marketPriceValidator;
+    @Inject public OrderDescriptionSource orderDescriptionSource;
     @Inject public OrderValidator contestValidator;
     @Inject public MarketResolver marketStoreProvider;
     @Inject public LanguageProvider languageProvider;
@@ -552,8 +552,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
             activity.refreshTimeTask();
         }
         String analyticsName = getCustomAnalyticsName();
-        if (analyticsName != null && statisticsCenter != null) {
-            statisticsCenter.analytics().trackScreen(analyticsName);
+        if (analyticsName != null && appServices != null) {
+            appServices.analytics().trackScreen(analyticsName);
         }
         PageArguments arguments = getPageArguments();
         if (!arguments.isEmpty() && onLoadState(arguments, false)) {
@@ -1070,8 +1070,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return authorizationService;
     }
 
-    public AppServices getStatisticsCenter() {
-        return statisticsCenter;
+    public AppServices getAppServices() {
+        return appServices;
     }
 
     public app.alerts.AlertService getHttpRequestService() {
@@ -1114,8 +1114,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return chartHistoryService;
     }
 
-    public WebLinks getRtoService() {
-        return rtoService;
+    public WebLinks getWebLinks() {
+        return webLinks;
     }
 
     public QuoteRequestService getQuoteRequestService() {
@@ -1130,8 +1130,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return newsModuleService;
     }
 
-    public ProfitLossService getCurrencyProcessor() {
-        return currencyProcessor;
+    public ProfitLossService getProfitLossService() {
+        return profitLossService;
     }
 
     public TickProcessor getTickProcessor() {
@@ -1182,8 +1182,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return orderValidator;
     }
 
-    public OrderDescriptionSource getMarketPriceValidator() {
-        return marketPriceValidator;
+    public OrderDescriptionSource getOrderDescriptionSource() {
+        return orderDescriptionSource;
     }
 
     public OrderValidator getContestValidator() {
@@ -1358,8 +1358,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return amountValidator;
     }
 
-    public OrderDescriptionSource marketPriceValidator() {
-        return marketPriceValidator;
+    public OrderDescriptionSource orderDescriptionSource() {
+        return orderDescriptionSource;
     }
 
     public AlertService messageService() {

@@ -498,8 +498,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
     injectQuoteRequestService(instance, quoteRequestService.get());
     injectTransportService(instance, transportService.get());
     injectNewsModuleService(instance, newsModuleService.get());
-    // The currencyProcessor field receives a ProfitLossService. The field name and its type differ
-    // here, so search by type when looking for the binding.
+    // The profitLossService field receives a ProfitLossService.
     injectCurrencyProcessor(instance, currencyProcessor.get());
     injectTickProcessor(instance, tickProcessor.get());
     injectDateTimeProcessor(instance, dateTimeProcessor.get());
@@ -641,7 +640,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsCenter")
   public static void injectStatisticsCenter(BasePage instance, AppServices statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+    instance.appServices = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.httpRequestService")
@@ -702,12 +701,12 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
   }
 
   /**
-   * The rtoService field is typed WebLinks. Replacing the WebLinks binding changes what this Page
+   * The webLinks field is typed WebLinks. Replacing the WebLinks binding changes what this Page
    * field holds.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.rtoService")
   public static void injectRtoService(BasePage instance, WebLinks rtoService) {
-    instance.rtoService = rtoService;
+    instance.webLinks = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.quoteRequestService")
@@ -731,7 +730,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.currencyProcessor")
   public static void injectCurrencyProcessor(BasePage instance,
       ProfitLossService currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+    instance.profitLossService = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.tickProcessor")
@@ -814,7 +813,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketPriceValidator")
   public static void injectMarketPriceValidator(BasePage instance,
       OrderDescriptionSource marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+    instance.orderDescriptionSource = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.contestValidator")
@@ -928,7 +927,7 @@ public final class PageMembersInjector implements dagger.MembersInjector<BasePag
   }
 
   /**
-   * statisticsModule is typed DelegateModule, while statisticsCenter above is typed AppServices.
+   * statisticsModule is typed DelegateModule, while appServices above is typed AppServices.
    * They are separate fields with separate providers.
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsModule")

@@ -87,9 +87,9 @@ public class ReportsFragment extends BasePage implements WebPageCallback {
       return;
     }
     addBottomControl(R.string.open_demo,
-            (view) -> getRtoService().openRegistration(getActivity()));
+            (view) -> getWebLinks().openRegistration(getActivity()));
     if (getWhiteLabel().isLiveAvailable()) {
-      addBottomControl(R.string.open_live, (view) -> getRtoService().openTradingSite(getActivity()));
+      addBottomControl(R.string.open_live, (view) -> getWebLinks().openTradingSite(getActivity()));
     }
   }
 

@@ -91,7 +91,7 @@ public abstract class BaseController {
     @Inject
     public SceneManager sceneManager;
     @Inject
-    public AppServices statisticsCenter;
+    public AppServices appServices;
     @Inject
     public AlertService httpRequestService;
     @Inject
@@ -115,13 +115,13 @@ public abstract class BaseController {
     @Inject
     public ChartHistoryService chartHistoryService;
     @Inject
-    public WebLinks rtoService;
+    public WebLinks webLinks;
     @Inject
     public QuoteRequestService quoteRequestService;
     @Inject
     public NewsModuleService newsModuleService;
     @Inject
-    public ProfitLossService currencyProcessor;
+    public ProfitLossService profitLossService;
     @Inject
     public TickProcessor tickProcessor;
     @Inject
@@ -146,7 +146,7 @@ public abstract class BaseController {
     @Inject
     public OrderRules orderValidator;
     @Inject
-    public OrderDescriptionSource marketPriceValidator;
+    public OrderDescriptionSource orderDescriptionSource;
     @Inject
     public zalbezo.OrderValidator contestValidator;
     @Inject
@@ -359,16 +359,16 @@ public abstract class BaseController {
         return orderValidator;
     }
 
-    public OrderDescriptionSource getMarketPriceValidator() {
-        return marketPriceValidator;
+    public OrderDescriptionSource getOrderDescriptionSource() {
+        return orderDescriptionSource;
     }
 
     public zalbezo.OrderValidator getContestValidator() {
         return contestValidator;
     }
 
-    public WebLinks getRtoService() {
-        return rtoService;
+    public WebLinks getWebLinks() {
+        return webLinks;
     }
 
     public WhiteLabelFeatures getWhiteLabelDescriptor() {
@@ -396,8 +396,8 @@ public abstract class BaseController {
         return platformRepository;
     }
 
-    public ProfitLossService getCurrencyProcessor() {
-        return currencyProcessor;
+    public ProfitLossService getProfitLossService() {
+        return profitLossService;
     }
 
     public ThemeParameters getConfiguration() {
@@ -419,8 +419,8 @@ public abstract class BaseController {
         return defaultSharedPreferences;
     }
 
-    public AppServices getStatisticsCenter() {
-        return statisticsCenter;
+    public AppServices getAppServices() {
+        return appServices;
     }
 
     public SettingsRepository getStateRepository() {

@@ -272,7 +272,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
     instance.user = user.get();
     instance.instrumentsManager = instrumentsManager.get();
     instance.sceneManager = sceneManager.get();
-    instance.statisticsCenter = statisticsCenter.get();
+    instance.appServices = statisticsCenter.get();
     instance.httpRequestService = httpRequestService.get();
     instance.prinetecRequestService = prinetecRequestService.get();
     instance.zenlaRoService = zenlaRoService.get();
@@ -284,10 +284,10 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
     instance.dialogService = dialogService.get();
     instance.reconnectService = reconnectService.get();
     instance.chartHistoryService = chartHistoryService.get();
-    instance.rtoService = rtoService.get();
+    instance.webLinks = rtoService.get();
     instance.quoteRequestService = quoteRequestService.get();
     instance.newsModuleService = newsModuleService.get();
-    instance.currencyProcessor = currencyProcessor.get();
+    instance.profitLossService = currencyProcessor.get();
     instance.tickProcessor = tickProcessor.get();
     instance.dateTimeProcessor = dateTimeProcessor.get();
     instance.platformRepository = platformRepository.get();
@@ -300,7 +300,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
     instance.ocoValidator = ocoValidator.get();
     instance.amountValidator = amountValidator.get();
     instance.orderValidator = orderValidator.get();
-    instance.marketPriceValidator = marketPriceValidator.get();
+    instance.orderDescriptionSource = marketPriceValidator.get();
     instance.contestValidator = contestValidator.get();
     instance.marketStoreProvider = marketStoreProvider.get();
     instance.languageProvider = languageProvider.get();
@@ -396,7 +396,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.currencyProcessor")
   public static void injectCurrencyProcessor(BaseController instance, ProfitLossService currencyProcessor) {
-    instance.currencyProcessor = currencyProcessor;
+    instance.profitLossService = currencyProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.dateTimeProcessor")
@@ -463,7 +463,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.marketPriceValidator")
   public static void injectMarketPriceValidator(BaseController instance,
       OrderDescriptionSource marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+    instance.orderDescriptionSource = marketPriceValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.marketStoreProvider")
@@ -520,7 +520,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.rtoService")
   public static void injectRtoService(BaseController instance, WebLinks rtoService) {
-    instance.rtoService = rtoService;
+    instance.webLinks = rtoService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.sceneManager")
@@ -545,7 +545,7 @@ public final class RxViewBinderMembersInjector implements MembersInjector<BaseCo
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.statisticsCenter")
   public static void injectStatisticsCenter(BaseController instance, AppServices statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+    instance.appServices = statisticsCenter;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.taskService")

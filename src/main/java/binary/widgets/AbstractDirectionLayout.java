@@ -58,7 +58,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     @Inject public DateTimeHelper dateTimeProcessor;
     @Inject public TickRepository tickRepository;
     @Inject public DialogService dialogService;
-    @Inject public ProfitLossService currencyProcessor;
+    @Inject public ProfitLossService profitLossService;
     @Inject public TraderApplication application;
 
     public RadioButton atMarketRadio;
@@ -80,7 +80,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
 
     /**
      * The order of the steps below matters. Injection must run first because initPriceSpinner
-     * reads application, instrumentsManager and currencyProcessor. Inflation must come before
+     * reads application, instrumentsManager and profitLossService. Inflation must come before
      * findRadioButtons, or every findViewById returns null.
      */
     public AbstractDirectionLayout(Context context, int layoutId, Arguments arguments) {
@@ -305,7 +305,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
                 : R.drawable.spinner_rounded_background);
         // Rounding starts as HALF_UP. Each condition listener later replaces it according to
         // orderSide.
-        priceSpinner.setInstrument(instrument, instrumentsManager.getPipScale(instrument), currencyProcessor.getDecimalPipValue(instrument), RoundingMode.HALF_UP);
+        priceSpinner.setInstrument(instrument, instrumentsManager.getPipScale(instrument), profitLossService.getDecimalPipValue(instrument), RoundingMode.HALF_UP);
     }
 
     /**
@@ -452,14 +452,14 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public void calculatePrice(OrderType orderCondition) {
         BigDecimal price;
         if (orderType == OrderType2.ENTRY) {
-            price = currencyProcessor.getPipValueForInstrument(instrument, orderSide, getOrderCondition());
+            price = profitLossService.getPipValueForInstrument(instrument, orderSide, getOrderCondition());
         } else {
             if (orderCondition == null) {
                 orderCondition = OrderType.LESS_BID;
             }
             // The true flag and entry are passed as they stand. entry is the amount argument, not
             // the entry price.
-            price = currencyProcessor.getPositionValue(
+            price = profitLossService.getPositionValue(
                     new ProfitLossRequest(
                             instrument, orderType, orderSide,
                             orderCondition,

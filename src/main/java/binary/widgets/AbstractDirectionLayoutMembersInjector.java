@@ -84,7 +84,7 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.currencyProcessor")
     public static void injectCurrencyProcessor(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
-        instance.currencyProcessor = currencyProcessor;
+        instance.profitLossService = currencyProcessor;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.dateTimeProcessor")

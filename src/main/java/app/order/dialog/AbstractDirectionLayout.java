@@ -74,7 +74,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     @Inject
     public DialogService dialogService;
     @Inject
-    public ProfitLossService currencyProcessor;
+    public ProfitLossService profitLossService;
     @Inject
     public TraderApplication application;
     @Inject
@@ -101,7 +101,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public AbstractDirectionLayout(final Context context, int layout, DirectionParams params) {
         super(context);
         // Fields must be injected before anything else runs, since setupPriceSpinner and
-        // updateButtonTexts read instrumentsManager, currencyProcessor and application during
+        // updateButtonTexts read instrumentsManager, profitLossService and application during
         // construction.
         createInjector().inject(this);
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -461,13 +461,13 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
     public void updatePrice(OrderType orderCondition) {
         BigDecimal price = null;
         if (orderType == OrderType2.ENTRY) {
-            price = currencyProcessor.getPipValueForInstrument(instrument, orderSide, orderCondition);
+            price = profitLossService.getPipValueForInstrument(instrument, orderSide, orderCondition);
         } else {
             if (orderCondition == null) {
                 orderCondition = OrderType.LESS_BID;
             }
             ProfitLossRequest request = new ProfitLossRequest(this.instrument, orderType, orderSide, orderCondition, true, this.entryPrice);
-            price = currencyProcessor.getPositionValue(request);
+            price = profitLossService.getPositionValue(request);
             LOG.info("entry: " + this.entryPrice);
             LOG.info("instrument: " + this.instrument);
             LOG.info("orderType: " + this.orderType);
@@ -550,7 +550,7 @@ public abstract class AbstractDirectionLayout extends LinearLayout {
         priceSpinner = (PriceSpinner) findViewById(R.id.price);
         priceSpinner.setNeedAmountView(false);
         // Scale and pip value come from the injected services, so this must run after injection.
-        priceSpinner.setInstrument(instrument, instrumentsManager.getPipScale(instrument), currencyProcessor.getDecimalPipValue(instrument), RoundingMode.HALF_UP);
+        priceSpinner.setInstrument(instrument, instrumentsManager.getPipScale(instrument), profitLossService.getDecimalPipValue(instrument), RoundingMode.HALF_UP);
     }
 
     /**

@@ -73,7 +73,7 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
 
     @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.currencyProcessor")
     public static void injectCurrencyProcessor(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
-        instance.currencyProcessor = currencyProcessor;
+        instance.profitLossService = currencyProcessor;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.dateTimeProcessor")

@@ -367,7 +367,7 @@ public class BidOfferEditPage extends
 
         // The currency suffix is appended after setAmount, so it has to come after the amount is
         // formatted.
-        MarketCurrency marketCurrency = getCurrencyProcessor().getMarketCurrency(instrument);
+        MarketCurrency marketCurrency = getProfitLossService().getMarketCurrency(instrument);
         if (marketCurrency != null) {
             amountView.append(" " + marketCurrency.toString());
         }
@@ -376,7 +376,7 @@ public class BidOfferEditPage extends
         // setPriceValue, so the stored price is shown with the right precision.
         priceSpinner.setInstrument(
                 instrument, getInstrumentsManager().getPipScale(instrument),
-                getCurrencyProcessor().getDecimalPipValue(instrument),
+                getProfitLossService().getDecimalPipValue(instrument),
                 RoundingMode.HALF_UP
         );
 
@@ -754,7 +754,7 @@ public class BidOfferEditPage extends
                 .setTakeProfitPrice(tpPrice);
 
         List<String> warnings =
-                marketPriceValidator().buildShortDescription(
+                orderDescriptionSource().buildShortDescription(
                         getApplication(),
                         getInstrumentsManager(),
                         getTickRepository(),

@@ -396,7 +396,7 @@ public class EditPositionScene extends TrailingStepPanel {
                 .setTakeProfitType(tpCurrency)
                 .setTakeProfitPrice(tpPrice);
 
-        List<String> warnings = marketPriceValidator().buildShortDescription(getApplication(),
+        List<String> warnings = orderDescriptionSource().buildShortDescription(getApplication(),
                 getInstrumentsManager(), getTickRepository(), getNumberFormatter(), request);
 
         boolean contest = isContest();
@@ -404,7 +404,7 @@ public class EditPositionScene extends TrailingStepPanel {
         List<String> contestWarnings = null;
 
         if (contest) {
-            contestWarnings = marketPriceValidator().buildFullDescription(getApplication(),
+            contestWarnings = orderDescriptionSource().buildFullDescription(getApplication(),
                     getInstrumentsManager(), getTickRepository(), getNumberFormatter(), request, getResources(),
                     order, stopLossChanged, takeProfitChanged);
         }
@@ -1012,7 +1012,7 @@ public class EditPositionScene extends TrailingStepPanel {
 
         amountText.setInstrument(instrument);
         amountText.setAmount(order.getAmount());
-        MarketCurrency currency = getCurrencyProcessor().getMarketCurrency(instrument);
+        MarketCurrency currency = getProfitLossService().getMarketCurrency(instrument);
 
         if (currency != null) {
             amountText.append(" " + currency.toString());
@@ -1172,7 +1172,7 @@ public class EditPositionScene extends TrailingStepPanel {
     }
 
     public final void updateProfitLoss(TickEvent event) {
-        BigDecimal profitLoss = getCurrencyProcessor().calculatePriceDifference(event, order.getPriceOpen(), order.getSide());
+        BigDecimal profitLoss = getProfitLossService().calculatePriceDifference(event, order.getPriceOpen(), order.getSide());
 
         // The colour comes from the pips result and is reused for the currency figure, so both
         // show the same sign colour.
@@ -1184,7 +1184,7 @@ public class EditPositionScene extends TrailingStepPanel {
         profitLossPipsText.append(" " + getResources().getString(R.string.pips));
         profitLossPipsText.setTextColor(color);
 
-        profitLoss = getCurrencyProcessor().calculateProfitLossInCurrency(event, order,
+        profitLoss = getProfitLossService().calculateProfitLossInCurrency(event, order,
                 getSettings().isUseHomeForPl(), getUser().getDataCache());
 
         String profitLossText = "";

@@ -730,7 +730,7 @@ public class EntryEditScene extends TrailingStepPanel {
         amountSpinner.setInstrument( instrument );
         BigDecimal orderAmount = order.getAmount();
         amountView.setAmount( orderAmount );
-        amountView.append( " " + getCurrencyProcessor().getMarketCurrency( instrument ).toString() );
+        amountView.append( " " + getProfitLossService().getMarketCurrency( instrument ).toString() );
 
         amountSpinner.setOnValueChangedListener( ( BigDecimal oldValue, BigDecimal newValue ) -> onAmountChanged( oldValue, newValue ) );
         slippageSpinner.setOnValueChangedListener( ( oldValue, newValue ) -> onSlippageChanged( oldValue, newValue ) );
@@ -820,7 +820,7 @@ public class EntryEditScene extends TrailingStepPanel {
         warningsBuilder.setEntryType( orderType ).setEntryPrice( price ).setInstrument( instrument ).setSide( order.getSide() ).
                 setStopLossEnabled( slippageCheckBox.isChecked() );
 
-        List<String> warnings = marketPriceValidator().buildDescriptionList( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), warningsBuilder );
+        List<String> warnings = orderDescriptionSource().buildDescriptionList( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), warningsBuilder );
 
         hasChanges( dialogBuilder );
 
@@ -979,7 +979,7 @@ public class EntryEditScene extends TrailingStepPanel {
         wb.setInstrument( instrument ).setSide( order.getSide() ).setStopLossEnabled( slippageCheckBox.isChecked() ).setStopLossFlag( slEnabledBox.isChecked() ).
                 setStopLossPrice( slPrice ).setStopLossType( slCurrency ).
                 setTakeProfitEnabled( tpEnabledBox.isChecked() ).setTakeProfitType( tpCurrency ).setTakeProfitPrice( tpPrice );
-        List<String> sltpWarnings = marketPriceValidator().buildShortDescription( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), wb );
+        List<String> sltpWarnings = orderDescriptionSource().buildShortDescription( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), wb );
 
         if( !sltpWarnings.isEmpty() ) {
             sdBuilder.appendLine( "" );

@@ -679,7 +679,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			} else {
 				orderBuilder.setTakeProfitDirection(OrderType.LIMIT_ASK);
 			}
-			BigDecimal profit = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.TAKE_PROFIT,
+			BigDecimal profit = getProfitLossService().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.TAKE_PROFIT,
 					side, orderBuilder.getTakeProfitDirection(),
 					takeProfitNew,
 					priceSpinner.getCurrentValue()));
@@ -709,7 +709,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 					orderBuilder.setStopLossDirection(OrderType.GREATER_BID);
 				}
 			}
-			BigDecimal loss = getCurrencyProcessor().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.STOP_LOSS,
+			BigDecimal loss = getProfitLossService().getPositionValue(new ProfitLossRequest(orderBuilder.getInstrument(), OrderType2.STOP_LOSS,
 					side,
 					orderBuilder.getStopLossDirection(),
 					stopLossNew,
@@ -793,7 +793,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 		if (sellToggleButtonForex.isChecked()) {
 			roundMode = RoundingMode.HALF_UP;
 		}
-		BigDecimal decimalPipValue = getCurrencyProcessor().getDecimalPipValue(instrument);
+		BigDecimal decimalPipValue = getProfitLossService().getDecimalPipValue(instrument);
 		priceSpinner.setInstrument(instrument, fractionDigits, decimalPipValue, roundMode);
 		try {
 			subscribeDefaultPrice(!sellToggleButtonForex.isChecked());

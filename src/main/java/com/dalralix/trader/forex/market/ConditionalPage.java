@@ -523,7 +523,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 
 			// With an unmapped order kind, the direction is null and the entry label is left
 			// empty.
-			price = getCurrencyProcessor().getPipValueForInstrument(order.getInstrument(), side, orderType);
+			price = getProfitLossService().getPipValueForInstrument(order.getInstrument(), side, orderType);
 			if (orderType != null && price != null) {
 				label = OrderLabels.getOrderTypeLabelFor(getActivity(), orderType, true) + " " + price.toString();
 			} else {
@@ -542,7 +542,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				orderType = null;
 			}
 
-			price = getCurrencyProcessor().getPipValueForInstrument(order.getInstrument(), side, orderType);
+			price = getProfitLossService().getPipValueForInstrument(order.getInstrument(), side, orderType);
 			if (orderType != null && price != null) {
 				label = OrderLabels.getOrderTypeLabelFor(getActivity(), orderType, true) + " " + price.toString();
 			} else {
@@ -609,7 +609,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 
 			OrderType2 type = OrderType2.STOP_LOSS;
 			ProfitLossRequest request = new ProfitLossRequest(order.getInstrument(), type, side, order.getStopLossDirection(), stopLossUpdatable, order.getEntryPrice());
-			BigDecimal price = getCurrencyProcessor().getPositionValue(request);
+			BigDecimal price = getProfitLossService().getPositionValue(request);
 			this.order.setStopLossPrice(price);
 
 			String label = OrderLabels.getOrderTypeLabelFor(this.getActivity(), this.order.getStopLossDirection(), true) + " ";
@@ -630,7 +630,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 			OrderType2 type = OrderType2.TAKE_PROFIT;
 			ProfitLossRequest request = new ProfitLossRequest(order.getInstrument(), type, side, this.order.getTakeProfitDirection(), takeProfitUpdatable, order.getEntryPrice());
 
-			BigDecimal price = getCurrencyProcessor().getPositionValue(request);
+			BigDecimal price = getProfitLossService().getPositionValue(request);
 			this.order.setTakeProfitPrice(price);
 
 			String label = OrderLabels.getOrderTypeLabelFor(this.getActivity(), this.order.getTakeProfitDirection(), true) + " ";
@@ -1139,7 +1139,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				.setTakeProfitType(order.getTakeProfitDirection())
 				.setTakeProfitPrice(order.getTakeProfitPrice());
 
-		List<String> warnings = marketPriceValidator().buildShortDescription(
+		List<String> warnings = orderDescriptionSource().buildShortDescription(
 				getApplication(),
 				getInstrumentsManager(),
 				getTickRepository(),
@@ -1271,7 +1271,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 				direction,
 				true,
 				null);
-		return getCurrencyProcessor().getPositionValue(request);
+		return getProfitLossService().getPositionValue(request);
 	}
 
 	public void setPriceLabel(OrderType2 orderType, String label, BigDecimal pricePart) {
