@@ -61,7 +61,7 @@ public final class AdapterRowMembersInjector<SELECT_VIEW extends CompoundButton,
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.application")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
-    instance.settings = application;
+    instance.traderApplication = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.configurationSupplier")

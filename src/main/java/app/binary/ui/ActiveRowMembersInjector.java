@@ -95,7 +95,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
    */
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.activityProvider")
   public static void setApplication(BinaryActiveRow2 instance, TraderApplication application) {
-    instance.activityProvider = application;
+    instance.traderApplication = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.dateTimeService")
@@ -117,7 +117,7 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.instrumentFilter")
   public static void setTickProcessor(BinaryActiveRow2 instance, TickProcessor tickProcessor) {
-    instance.instrumentFilter = tickProcessor;
+    instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.tickService")
@@ -128,6 +128,6 @@ public final class ActiveRowMembersInjector implements MembersInjector<BinaryAct
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow2.orderService")
   public static void setTransportDelegate(BinaryActiveRow2 instance,
       ClientDelegate transportDelegate) {
-    instance.orderService = transportDelegate;
+    instance.clientDelegate = transportDelegate;
   }
 }

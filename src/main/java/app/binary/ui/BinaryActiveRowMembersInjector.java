@@ -109,30 +109,30 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.sessionManager")
     public static void injectTransportDelegate(BinaryActiveRow instance,
                                                ClientDelegate transportDelegate) {
-        instance.sessionManager = transportDelegate;
+        instance.clientDelegate = transportDelegate;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.priceSource")
     public static void injectDateTimeProcessor(BinaryActiveRow instance,
                                                DateTimeHelper dateTimeProcessor) {
-        instance.priceSource = dateTimeProcessor;
+        instance.dateTimeHelper = dateTimeProcessor;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.rateStream")
     public static void injectTickRepository(BinaryActiveRow instance,
                                             TickRepository tickRepository) {
-        instance.rateStream = tickRepository;
+        instance.tickRepository = tickRepository;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.decimalFormatter")
     public static void injectDialogService(BinaryActiveRow instance, DialogService dialogService) {
-        instance.decimalFormatter = dialogService;
+        instance.dialogService = dialogService;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.payoutCalculator")
     public static void injectBinarySettingsProvider(BinaryActiveRow instance,
                                                     BinarySettings binarySettingsProvider) {
-        instance.payoutCalculator = binarySettingsProvider;
+        instance.binarySettings = binarySettingsProvider;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.velleRexRepository")
@@ -142,10 +142,10 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
     }
 
     /**
-     * The row's field is named appComponent, but it receives the TraderApplication.
+     * The row's traderApplication field receives the TraderApplication.
      */
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.appComponent")
     public static void injectApplication(BinaryActiveRow instance, TraderApplication application) {
-        instance.appComponent = application;
+        instance.traderApplication = application;
     }
 }

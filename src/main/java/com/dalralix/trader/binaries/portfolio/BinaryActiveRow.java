@@ -61,7 +61,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("##0.00", SYMBOLS);
 
     @Inject
-    public DialogService decimalFormatter;
+    public DialogService dialogService;
     @Inject
     public InstrumentsManager instrumentsManager;
 
@@ -69,22 +69,22 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     public TickProcessor tickFilter;
 
     @Inject
-    public DateTimeHelper priceSource;
+    public DateTimeHelper dateTimeHelper;
 
     @Inject
-    public BinarySettings payoutCalculator;
+    public BinarySettings binarySettings;
 
     @Inject
     public VelleRexRepository velleRexRepository;
 
     @Inject
-    public TraderApplication appComponent;
+    public TraderApplication traderApplication;
 
     @Inject
-    public ClientDelegate sessionManager;
+    public ClientDelegate clientDelegate;
 
     @Inject
-    public TickRepository rateStream;
+    public TickRepository tickRepository;
 
     public final Paint paint = new Paint();
     public TextView amountView;
@@ -190,7 +190,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
 
                 // A missing payout event leaves profitLoss null, and the text and outcome are not
                 // updated for this tick.
-                BinaryPayoutEvent payoutEvent = payoutCalculator.getPayout(velleRexRepository,
+                BinaryPayoutEvent payoutEvent = binarySettings.getPayout(velleRexRepository,
                         velleRexEvent.getInstrument(), OrderType.REG);
 
                 if (payoutEvent == null) {
@@ -230,7 +230,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
                 BigDecimal payoutPercent = velleRexEvent.getPayOutPerc();
                 // Unlike the CALL branch, a null payout event here throws when it is dereferenced.
                 payoutPercent = payoutPercent != null ? payoutPercent :
-                        payoutCalculator.getPayout(velleRexRepository, velleRexEvent.getInstrument(), OrderType.REG).getZeroRefundPayout();
+                        binarySettings.getPayout(velleRexRepository, velleRexEvent.getInstrument(), OrderType.REG).getZeroRefundPayout();
 
                 BigDecimal toWinAmount = payoutPercent.multiply(BigDecimal.valueOf(0.01));
                 probableWin = toWinAmount.multiply(velleRexEvent.getAmount());
@@ -253,7 +253,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
             distancePips = levelDifference.floatValue() / pipValue.floatValue();
         }
 
-        String currencyCode = sessionManager.getOrderProvider().getCurrency();
+        String currencyCode = clientDelegate.getOrderProvider().getCurrency();
 
         // A null profit keeps the previous text but still redraws the progress background.
         if (profitLoss != null) {
@@ -310,7 +310,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
 
     public void updateTimer(VelleRexEvent order) {
 
-        Long serverTime = sessionManager.getTimestamp();
+        Long serverTime = clientDelegate.getTimestamp();
 
         long removalTime;
         if (order.getMessageType() == MessageType2.REG && order.getMaturity() != null) {

@@ -67,16 +67,16 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
     public TickRepository tickService;
 
     @Inject
-    public TraderApplication activityProvider;
+    public TraderApplication traderApplication;
 
     @Inject
-    public ClientDelegate orderService;
+    public ClientDelegate clientDelegate;
 
     @Inject
     public DialogService dialogFactory;
 
     @Inject
-    public TickProcessor instrumentFilter;
+    public TickProcessor tickProcessor;
 
     public TextView instrumentView;
 
@@ -160,7 +160,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
     }
 
     public final void updateExpiry(final VelleRexEvent order) {
-        final Long timestampObject = this.orderService.getTimestamp();
+        final Long timestampObject = this.clientDelegate.getTimestamp();
         if (timestampObject == null) {
             return;
         }
@@ -242,7 +242,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
     }
 
     public final void showCancelDialog(VelleRexEvent order) {
-        final DialogBuilder builder = this.dialogFactory.createDialogBuilder(this.activityProvider.compatActivity());
+        final DialogBuilder builder = this.dialogFactory.createDialogBuilder(this.traderApplication.compatActivity());
         builder.appendTextRes(R.string.cancel_chain);
         builder.setPositiveButtonRes(R.string.ok
                 , (DialogInterface.OnClickListener)((DialogInterface dialogInterface, int n) -> {
@@ -282,7 +282,7 @@ public abstract class BinaryActiveRow2 extends PercentRelativeLayout {
         this.directionView.setText((CharSequence)direction);
         final int directionColor = (order.getOptionType() == OptionType2.CALL) ? R.color.green : R.color.red;
         this.directionView.setTextColor(ContextCompat.getColor(this.getContext(), directionColor));
-        final AccountEvent orderProvider = this.orderService.getOrderProvider();
+        final AccountEvent orderProvider = this.clientDelegate.getOrderProvider();
         String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
         final String amount = order.getAmount() + " " + currency;
         this.amountView.setText((CharSequence)amount);

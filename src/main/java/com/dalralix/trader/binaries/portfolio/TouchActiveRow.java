@@ -43,7 +43,7 @@ public class TouchActiveRow extends BinaryActiveRow2{
     @Override
     public void updateWithTick(VelleRexEvent order, TickEvent tickEvent) {
         // Ticks for other instruments, or ones the filter rejects, leave the row unchanged.
-        if(!instrumentFilter.processTick(order.getInstrument(), tickEvent)) {
+        if(!tickProcessor.processTick(order.getInstrument(), tickEvent)) {
             return;
         }
         // Refreshed on every accepted tick because both distance setters divide by it; they must

@@ -59,7 +59,7 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
     public RowListener rowListener;
     public TouchDelegateGroup touchDelegateGroup;
     @Inject
-    public TraderApplication settings;
+    public TraderApplication traderApplication;
     @Inject
     public Supplier<ThemeParameters> colorsSupplier;
     @Inject
@@ -121,8 +121,8 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
     public abstract int getLayoutId();
 
     /**
-     * Injection must come first, because settings is used below and inflation calls subclass
-     * bindViews, which reads colorsSupplier and settings.
+     * Injection must come first, because traderApplication is used below and inflation calls subclass
+     * bindViews, which reads colorsSupplier and traderApplication.
      */
     public void init(Context context, AttributeSet attrs) {
         createInjector().inject(this);
@@ -142,7 +142,7 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
         setRowVerticalPadding(rowMargin);
         // The background is applied after the padding, using a helper that leaves the padding as
         // set.
-        if (settings.isDark()) {
+        if (traderApplication.isDark()) {
             UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common_dark);
         } else {
             UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common);

@@ -58,7 +58,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
     public RowListener rowListener;
     public TouchDelegateGroup touchDelegateGroup;
     @Inject
-    public TraderApplication settings;
+    public TraderApplication traderApplication;
     @Inject
     public SettingsRepository preferences;
     @Inject
@@ -114,7 +114,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
     public abstract int getLayoutId();
 
     /**
-     * In edit mode nothing is injected, so settings stays null and settings.isDark() below would
+     * In edit mode nothing is injected, so traderApplication stays null and traderApplication.isDark() below would
      * throw there.
      */
     public void init(Context context, AttributeSet attrs) {
@@ -133,7 +133,7 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
         LayoutInflater.from(context).inflate(getLayoutId(), this);
         int rowMargin = getResources().getDimensionPixelSize(R.dimen.row_margin_top);
         setRowVerticalPadding(rowMargin);
-        if (settings.isDark()) {
+        if (traderApplication.isDark()) {
             UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common_dark);
         } else {
             UIUtils.setViewBackgroundWithoutResettingPadding(this, R.drawable.selectable_background_common);

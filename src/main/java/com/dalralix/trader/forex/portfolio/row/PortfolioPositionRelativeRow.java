@@ -191,9 +191,9 @@ public class PortfolioPositionRelativeRow extends BaseTouchDelegateRelativeAdapt
         tpLabelView = findViewById(R.id.tpLabelView);
         profitLossView = findViewById(R.id.profitLossView);
         priceDivider = findViewById(R.id.priceDivider2);
-        // settings is injected, and this runs during inflation. That is safe outside edit mode
+        // traderApplication is injected, and this runs during inflation. That is safe outside edit mode
         // only.
-        if (settings.isDark()) {
+        if (traderApplication.isDark()) {
             arrow.setColorFilter(Color.WHITE);
         } else {
             arrow.setColorFilter(Color.BLACK);

@@ -191,7 +191,7 @@ public class PortfolioPositionRow extends BaseTouchDelegateAdapterRow<AppCompatC
         tpLabelView = findViewById(R.id.tpLabelView);
         profitLossView = findViewById(R.id.profitLossView);
         priceDivider = findViewById(R.id.priceDivider2);
-        if (settings.isDark()) {
+        if (traderApplication.isDark()) {
             arrow.setColorFilter(Color.WHITE);
         } else {
             arrow.setColorFilter(Color.BLACK);
