@@ -95,7 +95,7 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
    */
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.activityProvider")
   public static void setApplication(BaseActiveRow instance, TraderApplication application) {
-    instance.activityProvider = application;
+    instance.traderApplication = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dateTimeService")
@@ -117,7 +117,7 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.instrumentFilter")
   public static void setTickProcessor(BaseActiveRow instance, TickProcessor tickProcessor) {
-    instance.instrumentFilter = tickProcessor;
+    instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.tickService")
@@ -128,6 +128,6 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.orderService")
   public static void setTransportDelegate(BaseActiveRow instance,
       ClientDelegate transportDelegate) {
-    instance.orderService = transportDelegate;
+    instance.clientDelegate = transportDelegate;
   }
 }

@@ -68,16 +68,16 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public TickRepository tickService;
 
     @Inject
-    public TraderApplication activityProvider;
+    public TraderApplication traderApplication;
 
     @Inject
-    public ClientDelegate orderService;
+    public ClientDelegate clientDelegate;
 
     @Inject
     public DialogService dialogFactory;
 
     @Inject
-    public TickProcessor instrumentFilter;
+    public TickProcessor tickProcessor;
 
     public TextView instrumentView;
 
@@ -161,7 +161,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     }
 
     public final void updateExpiry(final VelleRexEvent order) {
-        final Long timestampObject = this.orderService.getTimestamp();
+        final Long timestampObject = this.clientDelegate.getTimestamp();
         if (timestampObject == null) {
             return;
         }
@@ -243,7 +243,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     }
 
     public final void showCancelDialog(VelleRexEvent order) {
-        final DialogBuilder builder = this.dialogFactory.createDialogBuilder(this.activityProvider.compatActivity());
+        final DialogBuilder builder = this.dialogFactory.createDialogBuilder(this.traderApplication.compatActivity());
         builder.appendTextRes(R.string.cancel_chain);
         builder.setPositiveButtonRes(R.string.ok
                 , (DialogInterface.OnClickListener)((DialogInterface dialogInterface, int n) -> {
@@ -283,7 +283,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
         this.directionView.setText((CharSequence)direction);
         final int directionColor = (order.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
         this.directionView.setTextColor(ContextCompat.getColor(this.getContext(), directionColor));
-        final AccountEvent orderProvider = this.orderService.getOrderProvider();
+        final AccountEvent orderProvider = this.clientDelegate.getOrderProvider();
         String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
         final String amount = order.getAmount() + " " + currency;
         this.amountView.setText((CharSequence)amount);
