@@ -122,7 +122,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     @Override
     public boolean isDalralixJapan() {
-        return client.getSettings().isDalralixJapan();
+        return client.getWhiteLabelFeatures().isDalralixJapan();
     }
 
     @Override

@@ -185,14 +185,14 @@ public class EntryUpdatePresenter extends BaseController {
      * view.
      */
     public final void onSlippageCheckedChanged(Boolean checked) {
-        getBaseApplication().getDebugConsole().logException("getSlippageCheckbox().checked(" + checked + ")");
+        getBaseApplication().getDeveloperLogger().logException("getSlippageCheckbox().checked(" + checked + ")");
         model.setCustomSlippage(checked ? view.getSlippage() : null);
         view.setSlippageVisible(checked);
         view.setUpdateEnabled(true);
     }
 
     public final void onTrailingStepCheckedChanged(Boolean checked) {
-        getBaseApplication().getDebugConsole().logException("getTrailingStepCheckbox().checked(" + checked + ")");
+        getBaseApplication().getDeveloperLogger().logException("getTrailingStepCheckbox().checked(" + checked + ")");
         model.setCustomTrailingStep(checked ? view.getTrailingStep() : null);
         view.setTrailingStepVisible(checked);
         view.setUpdateEnabled(true);

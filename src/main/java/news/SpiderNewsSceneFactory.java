@@ -25,7 +25,7 @@ public class SpiderNewsSceneFactory implements SceneFactory {
     public void createSceneItems(List<SceneItem> scenes) {
         // When news is not localized, the stored preference defaults to true, which forces
         // English.
-        boolean newsEnglishOnly = !AppLocator.getApp().getSettings().isNewsLocalized();
+        boolean newsEnglishOnly = !AppLocator.getApp().getWhiteLabelFeatures().isNewsLocalized();
         boolean systemLanguage = PreferenceManager.getDefaultSharedPreferences(Common.app()).getBoolean("news.spider.language", newsEnglishOnly);
         String language = "en";
         if (!systemLanguage) {

@@ -165,7 +165,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
 
     @Override
     public String getFlagSourceName(String symbol) {
-        return client.getDeviceStore().getFlagSourceName(symbol);
+        return client.getSessionRepository().getFlagSourceName(symbol);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
 
     @Override
     public boolean isNeedDepth() {
-        return client.getConnectionPolicy().isNeedDepth();
+        return client.getSettingsRepository().isNeedDepth();
     }
 
     @Override

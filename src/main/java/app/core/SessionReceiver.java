@@ -24,7 +24,7 @@ public class SessionReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		LOG.info("Checking session state...");
-		SessionLifecycle cryptoStore = AppLocator.getApp().getCryptoStore();
+		SessionLifecycle cryptoStore = AppLocator.getApp().getSessionLifecycle();
 		if (cryptoStore == null) {
 			LOG.error("AppSessionManager not found...");
 			return;

@@ -170,7 +170,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public PrinetecRepository prinetecRepository;
     public NewsModuleCache newsModuleCache;
     public StrategyRepository symbolRepository;
-    public SettingsRepository connectionPolicy;
+    public SettingsRepository settingsRepository;
     public MarketResolver marketStoreProvider;
     public LanguageProvider languageProvider;
     public NetworkProvider networkProvider;
@@ -195,7 +195,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public OrderService connectionFailureService;
     public SessionRepository ordersRepository;
     public ReportCache transportCache;
-    public QuoteRequestService layoutStore;
+    public QuoteRequestService quoteRequestService;
     public VelleRexRepository velleRexRepository;
     public MessageHistoryLogger messageHistoryLogger;
     public TransportEventListener transportService;
@@ -209,7 +209,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public LogSendProcessor logSendProcessor;
     public InfoMessageRepository infoMessageRepository;
     public OrderEventListener binaryLoggingService;
-    public ProfitLossService userStore;
+    public ProfitLossService profitLossService;
     public OrderWarningRule loginSession;
     public AmountValidator amountValidator;
     public OrderValidator orderValidator;
@@ -350,14 +350,14 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return session.getUserName();
     }
 
-    public VelleRexRepository getBinaryOrders() {
+    public VelleRexRepository getVelleRexRepository() {
         return velleRexRepository;
     }
 
     /**
      * The session lifecycle manager: background/foreground state and the session timeout.
      */
-    public SessionLifecycle getCryptoStore() {
+    public SessionLifecycle getSessionLifecycle() {
         return appSessionManager;
     }
 
@@ -394,7 +394,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * Where the application reports what happens to the session: sync mode, termination,
      * errors, disconnects and reconnect status.
      */
-    public TransportEventListener getServerConfig() {
+    public TransportEventListener getTransportEventListener() {
         return transportService;
     }
 
@@ -414,8 +414,8 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return languageProvider;
     }
 
-    public SettingsRepository getConnectionPolicy() {
-        return connectionPolicy;
+    public SettingsRepository getSettingsRepository() {
+        return settingsRepository;
     }
 
     /**
@@ -425,7 +425,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return accountRepository;
     }
 
-    public WhiteLabelFeatures getSettings() {
+    public WhiteLabelFeatures getWhiteLabelFeatures() {
         return configuration().getWhiteLabel();
     }
 
@@ -872,8 +872,8 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return tickRepository;
     }
 
-    public ProfitLossService getUserStore() {
-        return userStore;
+    public ProfitLossService getProfitLossService() {
+        return profitLossService;
     }
 
     public TradingSettings getThemeManager() {
@@ -909,7 +909,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     /**
      * The session's stored data: login event, authorization error, strategies' parameters.
      */
-    public app.repository.SessionRepository getDeviceStore() {
+    public app.repository.SessionRepository getSessionRepository() {
         return platformRepository;
     }
 
@@ -925,8 +925,8 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return ordersRepository;
     }
 
-    public QuoteRequestService getLayoutStore() {
-        return layoutStore;
+    public QuoteRequestService getQuoteRequestService() {
+        return quoteRequestService;
     }
 
     public ReportCache getCacheStore() {
@@ -1161,7 +1161,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return marketStoreProvider;
     }
 
-    public DeveloperLogger getDebugConsole() {
+    public DeveloperLogger getDeveloperLogger() {
         return developerLogger;
     }
 

@@ -747,12 +747,12 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the QuoteRequestService in layoutStore.
+   * Stores the QuoteRequestService in quoteRequestService.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.quoteRequestService")
   public static void setQuoteRequestService(TraderApplication instance,
       QuoteRequestService quoteRequestService) {
-    instance.layoutStore = quoteRequestService;
+    instance.quoteRequestService = quoteRequestService;
   }
 
   /**
@@ -764,12 +764,12 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the ProfitLossService in userStore.
+   * Stores the ProfitLossService in profitLossService.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.currencyProcessor")
   public static void setCurrencyProcessor(TraderApplication instance,
       ProfitLossService currencyProcessor) {
-    instance.userStore = currencyProcessor;
+    instance.profitLossService = currencyProcessor;
   }
 
   /**
@@ -782,12 +782,12 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the SettingsRepository in connectionPolicy.
+   * Stores the SettingsRepository in settingsRepository.
    */
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.stateRepository")
   public static void setStateRepository(TraderApplication instance,
       SettingsRepository stateRepository) {
-    instance.connectionPolicy = stateRepository;
+    instance.settingsRepository = stateRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.prinetecModule")

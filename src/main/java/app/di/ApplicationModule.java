@@ -233,7 +233,7 @@ public class ApplicationModule {
     @Provides
     @PerApplication
     public WhiteLabelFeatures provideWhiteLabelFeatures(TraderApplication traderApplication) {
-        return traderApplication.getSettings();
+        return traderApplication.getWhiteLabelFeatures();
     }
 
     @Provides
@@ -284,7 +284,7 @@ public class ApplicationModule {
 
     @Provides
     public Supplier<TransportEventListener> provideTransportEventListenerSupplier(TraderApplication traderApplication) {
-        return traderApplication::getServerConfig;
+        return traderApplication::getTransportEventListener;
     }
 
     /**
@@ -358,7 +358,7 @@ public class ApplicationModule {
 
     @Provides
     public Supplier<ProfitLossService> provideProfitLossServiceSupplier(TraderApplication application) {
-        return application::getUserStore;
+        return application::getProfitLossService;
     }
 
     @Provides

@@ -205,7 +205,7 @@ public class DialogServiceImpl implements DialogService {
 			// Only binary trader mode checks the setting here; showWhatsNew checks it again for
 			// every mode.
 			if (WorkingModes.isBinaryTrader()) {
-				if (!appSettings.getSettings().isWhatsNewEnabled()) {
+				if (!appSettings.getWhiteLabelFeatures().isWhatsNewEnabled()) {
 					runnable.onClick(null);
 					return;
 				}
@@ -298,7 +298,7 @@ public class DialogServiceImpl implements DialogService {
 
 	@Override
 	public void showWhatsNew(AppCompatActivity activity, View.OnClickListener runnable, boolean checkLast) {
-		if (!appSettings.getSettings().isWhatsNewEnabled()) {
+		if (!appSettings.getWhiteLabelFeatures().isWhatsNewEnabled()) {
 			runnable.onClick(null);
 			return;
 		}

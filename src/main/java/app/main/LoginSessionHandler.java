@@ -275,11 +275,11 @@ public class LoginSessionHandler implements AuthCallback {
      */
     public final void reportException(Throwable throwable) {
         loginInProgress.set(true);
-        mainActivity.getServerConfig().onError(new ErrorEvent(false), throwable);
+        mainActivity.getTransportEventListener().onError(new ErrorEvent(false), throwable);
     }
 
     public final void notifyNotAuthorized() {
-        mainActivity.getServerConfig().onMessageReceived(new DisconnectEvent(false));
+        mainActivity.getTransportEventListener().onMessageReceived(new DisconnectEvent(false));
     }
 
     public void setLoginInProgress(boolean value) {
@@ -473,7 +473,7 @@ public class LoginSessionHandler implements AuthCallback {
         if (!session.getUserProfile().isInForeground()) {
             return;
         }
-        mainActivity.getDeviceStore().setAccount(null);
+        mainActivity.getSessionRepository().setAccount(null);
         showAuthorizationError(event);
     }
 
@@ -482,7 +482,7 @@ public class LoginSessionHandler implements AuthCallback {
      * rather than replayed.
      */
     public void onLoginEvent(final LoginEvent loginEvent) {
-        mainActivity.getDeviceStore().setLoginEvent(null);
+        mainActivity.getSessionRepository().setLoginEvent(null);
 
         if (!session.getUserProfile().isInForeground()) {
             return;
@@ -507,7 +507,7 @@ public class LoginSessionHandler implements AuthCallback {
             }
         }
         onLoggedIn();
-        mainActivity.getServerConfig().onReconnectStatus(ReconnectEventStatus.SUCCESS);
+        mainActivity.getTransportEventListener().onReconnectStatus(ReconnectEventStatus.SUCCESS);
         EventBus.getDefault().post(VoidEvent.RECONNECT_END);
     }
 

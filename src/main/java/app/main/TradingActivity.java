@@ -1558,7 +1558,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public final void clearCaches() {
 		try {
-			traderApplication.getDeviceStore().clear();
+			traderApplication.getSessionRepository().clear();
 		} catch (Exception e) {
 			exceptionService.processException(e);
 		}

@@ -90,7 +90,7 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
 
     @Override
     public boolean isDalralixJapan() {
-        return client.getSettings().isDalralixJapan();
+        return client.getWhiteLabelFeatures().isDalralixJapan();
     }
 
     @Override

@@ -241,7 +241,7 @@ public class AppSession implements SessionController {
 	}
 
 	@Override public boolean isInForeground() {
-		return !context.getCryptoStore().isInBackground();
+		return !context.getSessionLifecycle().isInBackground();
 	}
 
 	/**
@@ -340,7 +340,7 @@ public class AppSession implements SessionController {
 			setReconnecting( true );
 		}
 		context.resetState();
-		context.getServerConfig().onTerminated( reason, logout );
+		context.getTransportEventListener().onTerminated( reason, logout );
 	}
 
 	/**

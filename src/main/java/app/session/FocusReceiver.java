@@ -21,7 +21,7 @@ public class FocusReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         LOG.info("Checking focus state...");
         TraderApplication application = TraderApplication.current();
-        SessionLifecycle sessionManager = application.getCryptoStore();
+        SessionLifecycle sessionManager = application.getSessionLifecycle();
         // A null lifecycle means focus cannot be handled, so the broadcast is dropped after
         // logging.
         if (sessionManager == null) {

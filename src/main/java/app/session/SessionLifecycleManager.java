@@ -87,7 +87,7 @@ public final class SessionLifecycleManager implements SessionLifecycle {
 			scheduleAlarm();
 			// Turns off sync and timers while the app is in the background. onSessionForeground
 			// recreates the timers.
-			app.getServerConfig().onDataReceived( SyncMode.NONE );
+			app.getTransportEventListener().onDataReceived( SyncMode.NONE );
 			taskService.terminateTimers();
 			saveBackgroundTime();
 			logSendProcessor.sendMessagesAsBackgroundTask();

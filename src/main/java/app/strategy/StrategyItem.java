@@ -126,7 +126,7 @@ public class StrategyItem extends AbstractFlexibleItem<StrategyViewHolder> {
     private void stopStrategy(View view) {
         new StopStrategyTask(strategy.getPid(), strategy.getFileId()).execute();
         application.getStrategiesPrefs().edit().putBoolean("stopped_" + strategy.getPid(), true).commit();
-        application.getDeviceStore().removeCachedEntry(strategy.getPid());
+        application.getSessionRepository().removeCachedEntry(strategy.getPid());
         new FetchStrategiesTask().execute();
     }
 

@@ -55,7 +55,7 @@ public abstract class BaseTabs {
      * report success, so devices without them get only the first two extra tabs.
      */
     public void addExtraTabs(List<TabInfo> tabs) {
-        if (!getContext().getSettings().isExtraTabsEnabled()) {
+        if (!getContext().getWhiteLabelFeatures().isExtraTabsEnabled()) {
             return;
         }
 
@@ -73,7 +73,7 @@ public abstract class BaseTabs {
     public void addRtoTab(List<TabInfo> tabs) {
         // All three checks must pass in this order: the session null check guards the account
         // lookup after it.
-        if(getContext().getSettings().isOpenLiveEnabled()
+        if(getContext().getWhiteLabelFeatures().isOpenLiveEnabled()
                 && getContext().getSessionHolder().getSession()!=null
                 && getContext().getSessionHolder().getSession().getAuthServer().getAccountType()==Environment.DEMO){
             // Built by hand as a non-clickable entry that also serves as a section header.

@@ -162,7 +162,7 @@ public class BinaryOptionsTest {
         assertEquals(OptionDirection.CALL, order.getOptionType());
         assertEquals(0, new BigDecimal("100").compareTo(order.getAmount()));
         assertEquals(0, new BigDecimal("1.10050").compareTo(order.getPriceStrike()));
-        VelleRexRepository options = screen.application.getBinaryOrders();
+        VelleRexRepository options = screen.application.getVelleRexRepository();
         assertTrue("the option is active", MainScreen.until(() -> options.getActiveOption(String.valueOf(order.getOrderId())) != null, 50));
 
         screen.openScene(R.id.scene_binary_event_log);
@@ -226,7 +226,7 @@ public class BinaryOptionsTest {
     @Test
     public void twoCallsThatEndBelowTheirStrikeInOneStepLoseTheirAmounts() throws Exception {
         openMarket();
-        VelleRexRepository options = screen.application.getBinaryOrders();
+        VelleRexRepository options = screen.application.getVelleRexRepository();
         for (int i = 1; i <= 2; i++) {
             tap(main.findViewById(R.id.callContainer));
             MainScreen.until(() -> false, 5);
@@ -276,7 +276,7 @@ public class BinaryOptionsTest {
         MainScreen.until(() -> false, 3);
         assertEquals("not touched yet", OrderState.EXECUTING, order.getOrderState());
         binary.price("EUR/USD", "1.10175", "1.10195");
-        VelleRexRepository options = screen.application.getBinaryOrders();
+        VelleRexRepository options = screen.application.getVelleRexRepository();
         assertTrue("the option settled", MainScreen.until(() -> options.getCompletedOption(String.valueOf(order.getOrderId())) != null, 50));
         assertEquals(0, new BigDecimal("80").compareTo(options.getCompletedOption(String.valueOf(order.getOrderId())).getAmountPl()));
     }
@@ -304,7 +304,7 @@ public class BinaryOptionsTest {
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         BiOrderMessage order = binary.orders.values().iterator().next();
         assertEquals(OrderState.PENDING, order.getOrderState());
-        VelleRexRepository options = screen.application.getBinaryOrders();
+        VelleRexRepository options = screen.application.getVelleRexRepository();
         assertTrue("the option is pending", MainScreen.until(() -> options.getPendingOption(String.valueOf(order.getOrderId())) != null, 50));
         screen.openScene(R.id.scene_binary_event_log);
         assertTrue("the event log lists the pending option", MainScreen.until(() -> main.findViewById(R.id.untilStartView) != null, 30));
@@ -339,7 +339,7 @@ public class BinaryOptionsTest {
         // the server's error notification reaches the user: the main screen shows its text
         assertTrue("the server's reason shows", MainScreen.until(() -> shows(main.getWindow().getDecorView(), "Not enough money on the account"), 50));
         assertTrue("no option", binary.orders.isEmpty());
-        assertTrue(screen.application.getBinaryOrders().getActiveOptionsCache().isEmpty());
+        assertTrue(screen.application.getVelleRexRepository().getActiveOptionsCache().isEmpty());
     }
 
     @Test
@@ -366,7 +366,7 @@ public class BinaryOptionsTest {
         confirm();
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         BiOrderMessage order = binary.orders.values().iterator().next();
-        assertTrue(MainScreen.until(() -> screen.application.getBinaryOrders().getActiveOption(String.valueOf(order.getOrderId())) != null, 50));
+        assertTrue(MainScreen.until(() -> screen.application.getVelleRexRepository().getActiveOption(String.valueOf(order.getOrderId())) != null, 50));
         main.getViewPagerIfAny().setCurrentItem(2, false);
         RecyclerView log = ((com.malinskiy.superrecyclerview.SuperRecyclerView) main.findViewById(R.id.recycler_view_option_log)).getRecyclerView();
         assertTrue("the log lists a header and the option", MainScreen.until(() -> log.getChildCount() == 2, 30));
@@ -444,7 +444,7 @@ public class BinaryOptionsTest {
         assertTrue(main.getCab().getMenu().performIdentifierAction(123, 0));
         assertTrue("the server cancelled it", MainScreen.until(() -> order.getOrderState() == OrderState.CANCELLED, 50));
         assertEquals(0, new BigDecimal("1000").compareTo(binary.balance));
-        VelleRexRepository options = screen.application.getBinaryOrders();
+        VelleRexRepository options = screen.application.getVelleRexRepository();
         assertTrue("the option leaves the pending list", MainScreen.until(() -> options.getPendingOption(String.valueOf(order.getOrderId())) == null, 50));
     }
 

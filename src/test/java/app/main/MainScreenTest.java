@@ -131,7 +131,7 @@ public class MainScreenTest {
             for (int drop = 1; drop <= 3; drop++) {
                 // online, in the foreground, and done logging in: a drop while the app still logs in is left to that login
                 assertTrue("not online in the foreground", MainScreen.until(() -> screen.application.getOnlineSession().isOnline()
-                        && !screen.application.getCryptoStore().isInBackground() && !main.isLoggingIn(), 50));
+                        && !screen.application.getSessionLifecycle().isInBackground() && !main.isLoggingIn(), 50));
                 ApiServer.Session first = screen.api.sessions.get(0);
                 if (drop == 3) {
                     int authRequests = screen.auth.requests().size();
@@ -247,7 +247,7 @@ public class MainScreenTest {
             // the main screen's unbind is the service's last: the system unbinds it
             screen.sessionService.unbind();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(screen.application.getCryptoStore().isInBackground());
+            assertTrue(screen.application.getSessionLifecycle().isInBackground());
 
             AlarmManager alarms = (AlarmManager) screen.application.getSystemService(Context.ALARM_SERVICE);
             ShadowAlarmManager.ScheduledAlarm check = shadowOf(alarms).getNextScheduledAlarm();

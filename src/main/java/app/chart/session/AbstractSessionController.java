@@ -225,12 +225,12 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public QuoteRequestService getSettings() {
-        return application.getLayoutStore();
+        return application.getQuoteRequestService();
     }
 
     @Override
     public VelleRexRepository getVelleRexRepository() {
-        return application.getBinaryOrders();
+        return application.getVelleRexRepository();
     }
 
     @Override
@@ -396,7 +396,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public void handleEvent(AuthorizationErrorHandler errorHandler) {
         // The device store is notified first, then the same handler is posted on the event bus.
-        application.getDeviceStore().setAccount(errorHandler);
+        application.getSessionRepository().setAccount(errorHandler);
         org.greenrobot.eventbus.EventBus.getDefault().post(errorHandler);
     }
 
@@ -581,7 +581,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void initialize() {
-        application.getDeviceStore().clear();
+        application.getSessionRepository().clear();
     }
 
     @Override
@@ -603,7 +603,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public void onLogin(LoginEvent result) {
         // The device store sees the login before it is posted on the event bus.
-        application.getDeviceStore().setLoginEvent(result);
+        application.getSessionRepository().setLoginEvent(result);
         org.greenrobot.eventbus.EventBus.getDefault().post(result);
     }
 

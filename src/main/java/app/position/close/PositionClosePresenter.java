@@ -147,7 +147,7 @@ public class PositionClosePresenter extends BaseController {
 	 * account updates refill the amount.
 	 */
 	public final void onPartiallyCheckedChanged(final Boolean checked) {
-		this.getBaseApplication().getDebugConsole().logException("getPartiallyCheckbox().checked(" + checked + ")");
+		this.getBaseApplication().getDeveloperLogger().logException("getPartiallyCheckbox().checked(" + checked + ")");
 
 		if (checked) {
 			this.viewModel.setCustomAmount(this.view.getAmount());
@@ -162,7 +162,7 @@ public class PositionClosePresenter extends BaseController {
 	 * null.
 	 */
 	public final void onSlippageCheckedChanged(final Boolean checked) {
-		this.getBaseApplication().getDebugConsole().logException("getSlippageCheckbox().checked(" + checked + ")");
+		this.getBaseApplication().getDeveloperLogger().logException("getSlippageCheckbox().checked(" + checked + ")");
 		if (checked) {
 			this.viewModel.setCustomSlippage(this.view.getSlippage());
 		} else {

@@ -54,7 +54,7 @@ public class JForexTraderApplication extends TraderApplication {
 
 	@Override
 	public void onCustomEvent(OrderParams params) {
-		OrderDialogs.sendOrderAtBestPrice(compatActivity(), userSession, marketData, numberFormatter, tickRepository, userStore, session, amountValidator, params);
+		OrderDialogs.sendOrderAtBestPrice(compatActivity(), userSession, marketData, numberFormatter, tickRepository, profitLossService, session, amountValidator, params);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class JForexTraderApplication extends TraderApplication {
 	}
 
 	public boolean isOfflineAllowed() {
-		return getConnectionPolicy().isEnabled();
+		return getSettingsRepository().isEnabled();
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class TabAdapter extends AbsTabAdapter {
             TabInfo tab = iterator.next();
             // Renaming happens before the clickable check, on the shared TabInfo objects, so
             // removed tabs are renamed too.
-            replaceMarketListPage(application.getSettings(), tab);
+            replaceMarketListPage(application.getWhiteLabelFeatures(), tab);
             if (!tab.isClickable()) {
                 iterator.remove();
             }

@@ -193,7 +193,7 @@ public class DurationController {
         // This settings value acts as a minimum offset in minutes. It is sent as a lower bound
         // only while hour 0 is selected.
         int minutesOffset = AppLocator.getApp().binarySettingsProvider.getMaxDuration(
-                AppLocator.getApp().getBinaryOrders(),AppLocator.getApp().instrumentManager().getSelectedInstrument(), OrderType.REG).intValue();
+                AppLocator.getApp().getVelleRexRepository(),AppLocator.getApp().instrumentManager().getSelectedInstrument(), OrderType.REG).intValue();
 
         if(currentHour == 0){
             listener.setMinimalMinutes(minutesOffset);

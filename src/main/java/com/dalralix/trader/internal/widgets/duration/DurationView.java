@@ -127,7 +127,7 @@ public class DurationView extends CustomTextView {
         application = TraderApplication.current();
         dateTimeProcessor = application.dateTimeProcessor;
         binarySettingsProvider = application.binarySettingsProvider;
-        velleRexRepository = application.getBinaryOrders();
+        velleRexRepository = application.getVelleRexRepository();
     }
 
     public Interval getCurrentValue() {
