@@ -90,7 +90,7 @@ public class MainScreen implements AutoCloseable {
         // the app's own settings: a local server type (takes the stand-in's certificate), the stored server list, the free-data hosts
         ApplicationInfo info = shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).applicationInfo;
         info.metaData.putString("serverType", "local");
-        application.getSessionHolder().setAccountDisclaimer(new AuthServerList(Collections.singletonList(
+        application.getSessionHolder().setAuthServerList(new AuthServerList(Collections.singletonList(
                 new app.account2.AuthServer(Environment.LOCAL, "local", Collections.singletonList(auth.url())))));
     }
 

@@ -244,7 +244,7 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
         super.onSelected();
         // Takes the latest account data every time the page is selected, rather than waiting for
         // the next event.
-        account = getUser().getDataCache();
+        account = getUser().getAccountInfoEvent();
         updateView(this);
     }
 

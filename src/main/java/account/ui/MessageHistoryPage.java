@@ -112,7 +112,7 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
         updateEmptyText();
         // Fills the account bar at once from cached info instead of waiting for the next account
         // event.
-        updateAccount(getUser().getDataCache());
+        updateAccount(getUser().getAccountInfoEvent());
         messageSubscription = getMessageRepository()
                 .observeMessages()
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,7 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 
 	@Override
 	public AccountInfoEvent prepare(AccountInfoMessage accountMessage) {
-		AccountInfoEvent accountInfoEvent = userSession.getDataCache();
+		AccountInfoEvent accountInfoEvent = userSession.getAccountInfoEvent();
 		if (accountInfoEvent != null) {
 		    final boolean previousGlobal = accountInfoEvent.isGlobal();
 		    final boolean global = accountMessage.isGlobal();
@@ -35,7 +35,7 @@ public class AccountInfoConverter extends EventConverter<AccountInfoMessage, Acc
 				.global(accountMessage.isGlobal())
 				.instrumentQuotes(accountMessage.getInstrQuote())
                 .usableMargin(accountMessage.getUsableMargin());
-			userSession.setDataCache(builder.build());
+			userSession.setAccountInfoEvent(builder.build());
 
 			if (previousGlobal != global) {
 			    EventBus.getDefault().post(new BoolEvent(BoolEvent.Key.GLOBAL_MODE_CHANGED, global));

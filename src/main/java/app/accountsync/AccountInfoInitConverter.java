@@ -43,7 +43,7 @@ public class AccountInfoInitConverter extends EventConverter<AccountInfoMessageI
             EventBus.getDefault().post(notification);
         }
 
-        userSession.setDataCache(event);
+        userSession.setAccountInfoEvent(event);
         EventBus.getDefault().post(VoidEvent.ACCOUNT_UPDATE);
     }
 }

@@ -35,9 +35,9 @@ public interface UserSession {
 
     void reset();
 
-    void setDataCache(AccountInfoEvent dataCache);
+    void setAccountInfoEvent(AccountInfoEvent accountInfoEvent);
 
-    AccountInfoEvent getDataCache();
+    AccountInfoEvent getAccountInfoEvent();
 
     /**
      * Declared non-null; implementations must supply a session even when disconnected.
@@ -47,9 +47,9 @@ public interface UserSession {
 
     String getServerName();
 
-    AuthServerList getAccountDisclaimer();
+    AuthServerList getAuthServerList();
 
-    void setAccountDisclaimer(AuthServerList accountDisclaimer);
+    void setAuthServerList(AuthServerList authServerList);
 
     /**
      * May be null; ReportCache checks for it before using the username.

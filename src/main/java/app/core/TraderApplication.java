@@ -978,8 +978,8 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     /**
      * The authorization servers of the user's session.
      */
-    public AuthServerList loadChartData() throws Exception {
-        return session.getAccountDisclaimer();
+    public AuthServerList getAuthServerList() throws Exception {
+        return session.getAuthServerList();
     }
 
     /**

@@ -100,7 +100,7 @@ public class AuthorizationManager implements AuthService {
      */
     private void refreshAuthorizations() {
         if(!isAuthorized()){
-            configStore.setAccountDisclaimer(null);
+            configStore.setAuthServerList(null);
         }
     }
 
@@ -207,7 +207,7 @@ public class AuthorizationManager implements AuthService {
      */
     @Override
     public AuthServer findAuthServer(Environment environment) {
-        AuthServerList authServers = configStore.getAccountDisclaimer();
+        AuthServerList authServers = configStore.getAuthServerList();
         AuthServer server = null;
         try {
             server = findUrlByRegion(authServers, environment);
@@ -322,11 +322,11 @@ public class AuthorizationManager implements AuthService {
     private boolean applyAuthorizationUrls(@NonNull AuthServerList authUrls) {
         if (authUrls.isEmpty()) {
             reportVersionError();
-            configStore.setAccountDisclaimer(null);
+            configStore.setAuthServerList(null);
             return false;
         }
 
-        configStore.setAccountDisclaimer(authUrls);
+        configStore.setAuthServerList(authUrls);
         return true;
     }
 
@@ -336,16 +336,16 @@ public class AuthorizationManager implements AuthService {
      */
     @Override
     public boolean isReconnecting() {
-        AuthServerList accountDisclaimer = configStore.getAccountDisclaimer();
-        if (accountDisclaimer != null && !accountDisclaimer.isEmpty()) {
+        AuthServerList authServers = configStore.getAuthServerList();
+        if (authServers != null && !authServers.isEmpty()) {
             reset();
             return true;
         } else if (!isAuthorized()) {
             return false;
         }
 
-        return !(configStore.getAccountDisclaimer() == null
-                || configStore.getAccountDisclaimer().isEmpty());
+        return !(configStore.getAuthServerList() == null
+                || configStore.getAuthServerList().isEmpty());
     }
 
     /**

@@ -219,7 +219,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			}
 
 		} else if (WorkingModes.isSwfxTrader()) {
-			AccountInfoEvent accountEvent = getUserSession().getDataCache();
+			AccountInfoEvent accountEvent = getUserSession().getAccountInfoEvent();
 
 			if (accountEvent != null){
 				try {

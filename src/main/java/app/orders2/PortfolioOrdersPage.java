@@ -339,7 +339,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         }
 
         if (account == null) {
-            account = getUser().getDataCache();
+            account = getUser().getAccountInfoEvent();
         }
         LinkedList<String> list = collectInstruments();
         // Ticks are requested only once an account is known; a failure is reported and the reload
@@ -921,7 +921,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     @Override
     public void onSelected() {
         super.onSelected();
-        account = getUser().getDataCache();
+        account = getUser().getAccountInfoEvent();
         // Ascending is the default direction when nothing is saved.
         sortAscending = prefs().getBoolean(ORDERS_SORT_ASCENDING, true);
 
@@ -949,7 +949,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         super.onAccountEvent(event);
         // Loads only for the first account event after the page has none.
         if (account == null) {
-            account = getUser().getDataCache();
+            account = getUser().getAccountInfoEvent();
             loadOrdersForAccount(account);
         }
     }

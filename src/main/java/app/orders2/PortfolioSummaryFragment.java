@@ -537,7 +537,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         // Order follows HashMap iteration, so row positions are not stable across rebuilds.
         groups.addAll(groupsByGroupKey.values());
 
-        AccountInfoEvent currentAccount = account != null ? account : getUser().getDataCache();
+        AccountInfoEvent currentAccount = account != null ? account : getUser().getAccountInfoEvent();
 
         if (currentAccount != null) {
             try {
@@ -681,7 +681,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         // Only the first account event loads the groups. Later events are handled in onSelected,
         // which reads the account again.
         if (account == null) {
-            account = getUser().getDataCache();
+            account = getUser().getAccountInfoEvent();
             reloadGroups(account);
         }
     }
@@ -736,7 +736,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
     public void onSelected() {
         super.onSelected();
 
-        account = getUser().getDataCache();
+        account = getUser().getAccountInfoEvent();
         updateEmptyText();
         if (getActivity().getSupportActionBar() != null) {
             getActivity().getSupportActionBar().setTitle(R.string.side_menu_portfolio);

@@ -157,7 +157,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		super.onSelected();
 		subscribeToPositionState();
 		subscribeToTicks();
-		account = getUser().getDataCache();
+		account = getUser().getAccountInfoEvent();
 		getStateRepository().setActive(true);
 		pipsFormat = getString(R.string.positions_profit_loss_format);
 
@@ -362,7 +362,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		super.onAccountEvent(event);
 
 		if (account == null) {
-			account = getUser().getDataCache();
+			account = getUser().getAccountInfoEvent();
 			loadSettingsState();
 		}
 
@@ -487,7 +487,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
             }
         }
 
-        final AccountInfoEvent account = this.getUser().getDataCache();
+        final AccountInfoEvent account = this.getUser().getAccountInfoEvent();
         final LinkedList<String> instruments = instrumentList();
         if (account != null) {
             try {
@@ -844,7 +844,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
 	public final String currentAccountSymbol() {
 		try {
-			AccountInfoEvent accountInfo = getUser().getDataCache();
+			AccountInfoEvent accountInfo = getUser().getAccountInfoEvent();
 			if (accountInfo != null) {
 				return accountInfo.getCurrency().getSymbol();
 			}

@@ -287,7 +287,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
         final BigDecimal pnlBigDecimal = getProfitLossService().calculateProfitLossInCurrency(
                 tickEvent, currentPosition, getTradingSettings().isUseHomeForPl(),
-                getUserSession().getDataCache());
+                getUserSession().getAccountInfoEvent());
 
         String pnlCurrency = "";
         String pnlStr = "";
@@ -296,7 +296,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
         // single space. A value of 0.00 is not equal to ZERO, so it still gets formatted.
         if (!pnlBigDecimal.equals(BigDecimal.ZERO)) {
             pnlCurrency = getTradingSettings().isUseHomeForPl()
-                          ? getUserSession().getDataCache().getCurrencyCode()
+                          ? getUserSession().getAccountInfoEvent().getCurrencyCode()
                           : currentPosition.getSecondaryCurrency();
 
             pnlStr = getTickProcessor().formatPrice(tickEvent.getInstrument(), pnlBigDecimal, 2);

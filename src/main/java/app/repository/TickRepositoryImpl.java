@@ -202,7 +202,7 @@ public class TickRepositoryImpl implements TickRepository {
 			AccountEvent account = calculator.getOrderProvider();
 			return isTradingAllowed(account, instrument);
 		} else {
-			AccountInfoEvent accountInfo = permissionChecker.getDataCache();
+			AccountInfoEvent accountInfo = permissionChecker.getAccountInfoEvent();
 			return isAllowedFor(accountInfo, instrument);
 		}
 	}

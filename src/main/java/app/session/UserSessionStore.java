@@ -120,7 +120,7 @@ public class UserSessionStore implements UserSession {
     }
 
     @Override
-    public AuthServerList getAccountDisclaimer() {
+    public AuthServerList getAuthServerList() {
         synchronized (urlsMonitor) {
 
             // After the first load the cached list is returned with no store access, so later
@@ -142,7 +142,7 @@ public class UserSessionStore implements UserSession {
             }
             // Goes through the setter so the service's default servers are merged in; an empty
             // stored list still yields the defaults.
-            setAccountDisclaimer(new AuthServerList(list));
+            setAuthServerList(new AuthServerList(list));
             return urls;
         }
     }
@@ -223,7 +223,7 @@ public class UserSessionStore implements UserSession {
     public void disconnect() {
         lock.lock();
         try {
-            setDataCache(null);
+            setAccountInfoEvent(null);
             setSession(null);
         } finally {
             lock.unlock();
@@ -243,7 +243,7 @@ public class UserSessionStore implements UserSession {
     }
 
     @Override
-    public void setAccountDisclaimer(AuthServerList urls) {
+    public void setAuthServerList(AuthServerList urls) {
         synchronized (urlsMonitor) {
             // The cached list includes the merged defaults, but only the caller's list is
             // persisted, so the defaults are never written to the store.
@@ -392,7 +392,7 @@ public class UserSessionStore implements UserSession {
     }
 
     @Override
-    public void setDataCache(AccountInfoEvent tradingContext) {
+    public void setAccountInfoEvent(AccountInfoEvent tradingContext) {
         writeLock.lock();
         try {
             this.tradingContext = tradingContext;
@@ -420,7 +420,7 @@ public class UserSessionStore implements UserSession {
     }
 
     @Override
-    public AccountInfoEvent getDataCache() {
+    public AccountInfoEvent getAccountInfoEvent() {
         readLock.lock();
         try {
             return tradingContext;

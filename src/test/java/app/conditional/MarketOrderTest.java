@@ -53,8 +53,8 @@ public class MarketOrderTest {
             assertEquals(OrderSide.BUY, position.getSide());
             // the account follows: 50 000 EUR at 1.1001 over a leverage of 100 take 550.05 USD of margin, the
             // position at the bid loses 10 USD
-            assertTrue("the margin is taken", MainScreen.until(() -> screen.application.getSessionHolder().getDataCache() != null
-                    && new BigDecimal("9439.95").compareTo(screen.application.getSessionHolder().getDataCache().getUsableMargin()) == 0, 50));
+            assertTrue("the margin is taken", MainScreen.until(() -> screen.application.getSessionHolder().getAccountInfoEvent() != null
+                    && new BigDecimal("9439.95").compareTo(screen.application.getSessionHolder().getAccountInfoEvent().getUsableMargin()) == 0, 50));
         }
     }
 

@@ -71,7 +71,7 @@ public class ReloginTest {
             ApplicationInfo info = shadowOf(screen.application.getPackageManager())
                     .getInternalMutablePackageInfo(screen.application.getPackageName()).applicationInfo;
             info.metaData.putString("serverType", "all");
-            screen.application.getSessionHolder().setAccountDisclaimer(new AuthServerList(Arrays.asList(
+            screen.application.getSessionHolder().setAuthServerList(new AuthServerList(Arrays.asList(
                     new AuthServer(Environment.DEMO, "demo", Collections.singletonList(screen.auth.url())),
                     new AuthServer(Environment.LIVE, "live", Collections.singletonList(screen.auth.url())))));
             LoggingInActivity loggingIn = screen.submitLoginForm(MainScreen.USER, MainScreen.PASSWORD);

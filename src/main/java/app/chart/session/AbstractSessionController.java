@@ -855,7 +855,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public AuthServerList getServerInfo() throws Exception {
-        return application.loadChartData();
+        return application.getAuthServerList();
     }
 
     @Override

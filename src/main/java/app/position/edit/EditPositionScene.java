@@ -1185,14 +1185,14 @@ public class EditPositionScene extends TrailingStepPanel {
         profitLossPipsText.setTextColor(color);
 
         profitLoss = getProfitLossService().calculateProfitLossInCurrency(event, order,
-                getSettings().isUseHomeForPl(), getUser().getDataCache());
+                getSettings().isUseHomeForPl(), getUser().getAccountInfoEvent());
 
         String profitLossText = "";
         String profitLossCurrency = "";
         // A null currency profit leaves the amount empty and shows no currency code.
         if (profitLoss != null) {
             profitLossCurrency = getSettings().
-                    isUseHomeForPl() ? getUser().getDataCache().getCurrencyCode() : order.getSecondaryCurrency();
+                    isUseHomeForPl() ? getUser().getAccountInfoEvent().getCurrencyCode() : order.getSecondaryCurrency();
             profitLossText = tickProcessor().formatPrice(event.getInstrument(), profitLoss, 2);
         }
 

@@ -72,7 +72,7 @@ public class JForexTraderActivity extends TradingActivity {
 	}
 
 	public final void processPendingNotification() {
-		AccountInfoEvent accountInfo = getUserSession().getDataCache();
+		AccountInfoEvent accountInfo = getUserSession().getAccountInfoEvent();
 		if (accountInfo == null) {
 			return;
 		}

@@ -108,7 +108,7 @@ public class LoginTest {
             try (ServerSocket socket = new ServerSocket(0)) {
                 closedPort = socket.getLocalPort();
             }
-            screen.application.getSessionHolder().setAccountDisclaimer(new AuthServerList(Collections.singletonList(
+            screen.application.getSessionHolder().setAuthServerList(new AuthServerList(Collections.singletonList(
                     new app.account2.AuthServer(Environment.LOCAL, "local", Collections.singletonList("http://127.0.0.1:" + closedPort)))));
             LoggingInActivity loggingIn = screen.submitLoginForm(MainScreen.USER, MainScreen.PASSWORD);
             String expected = "1001: " + loggingIn.getString(AuthorizationErrorMapper.getMessageId(AuthorizationError.UNREACH));
