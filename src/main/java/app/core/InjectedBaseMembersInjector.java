@@ -265,12 +265,12 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * Each InjectedFieldSignature string names the declaring class and field that Dagger matches
     * this setter to. Renaming the field without updating the string breaks that match.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.prinetecRepository")
+   @InjectedFieldSignature("app.core.InjectedBase.prinetecRepository")
    public static void setPrinetecRepository(InjectedBase instance, PrinetecRepository prinetecRepository) {
       instance.prinetecRepository = prinetecRepository;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.prinetecRequestService")
+   @InjectedFieldSignature("app.core.InjectedBase.prinetecRequestService")
    public static void setPrinetecRequestService(InjectedBase instance, PrinetecRequestService prinetecRequestService) {
       instance.prinetecRequestService = prinetecRequestService;
    }
@@ -278,32 +278,32 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    /**
     * The value lands in the field dataService, not in a field named after the parameter.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.httpRequestService")
+   @InjectedFieldSignature("app.core.InjectedBase.dataService")
    public static void setHttpRequestService(InjectedBase instance, app.alerts.AlertService httpRequestService) {
       instance.dataService = httpRequestService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.instrumentsManager")
+   @InjectedFieldSignature("app.core.InjectedBase.instrumentsManager")
    public static void setInstrumentsManager(InjectedBase instance, InstrumentsManager instrumentsManager) {
       instance.instrumentsManager = instrumentsManager;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.languageProvider")
+   @InjectedFieldSignature("app.core.InjectedBase.languageProvider")
    public static void setLanguageProvider(InjectedBase instance, LanguageProvider languageProvider) {
       instance.languageProvider = languageProvider;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.logSendProcessor")
+   @InjectedFieldSignature("app.core.InjectedBase.logSendProcessor")
    public static void setLogSendProcessor(InjectedBase instance, LogSendProcessor logSendProcessor) {
       instance.logSendProcessor = logSendProcessor;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.loggingModule")
+   @InjectedFieldSignature("app.core.InjectedBase.loggingModule")
    public static void setLoggingModule(InjectedBase instance, LoggingModule loggingModule) {
       instance.loggingModule = loggingModule;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketModule")
+   @InjectedFieldSignature("app.core.InjectedBase.marketModule")
    public static void setMarketModule(InjectedBase instance, MarketModule marketModule) {
       instance.marketModule = marketModule;
    }
@@ -311,20 +311,20 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    /**
     * Writes the OrderDescriptionSource into orderDescriptionSource.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketPriceValidator")
-   public static void setMarketPriceValidator(InjectedBase instance, OrderDescriptionSource marketPriceValidator) {
+   @InjectedFieldSignature("app.core.InjectedBase.orderDescriptionSource")
+   public static void setOrderDescriptionSource(InjectedBase instance, OrderDescriptionSource marketPriceValidator) {
       instance.orderDescriptionSource = marketPriceValidator;
    }
 
    /**
     * Writes the MarketResolver into marketResolver.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.marketStoreProvider")
-   public static void setMarketStoreProvider(InjectedBase instance, MarketResolver marketStoreProvider) {
+   @InjectedFieldSignature("app.core.InjectedBase.marketResolver")
+   public static void setMarketResolver(InjectedBase instance, MarketResolver marketStoreProvider) {
       instance.marketResolver = marketStoreProvider;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.messageHistoryLogger")
+   @InjectedFieldSignature("app.core.InjectedBase.messageHistoryLogger")
    public static void setMessageHistoryLogger(InjectedBase instance, MessageHistoryLogger messageHistoryLogger) {
       instance.messageHistoryLogger = messageHistoryLogger;
    }
@@ -332,42 +332,42 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    /**
     * The AlertService is stored in the field clock; code reading clock receives this AlertService.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.messageService")
+   @InjectedFieldSignature("app.core.InjectedBase.infoService")
    public static void setMessageService(InjectedBase instance, AlertService messageService) {
       instance.infoService = messageService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.networkProvider")
+   @InjectedFieldSignature("app.core.InjectedBase.networkProvider")
    public static void setNetworkProvider(InjectedBase instance, NetworkProvider networkProvider) {
       instance.networkProvider = networkProvider;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModule")
+   @InjectedFieldSignature("app.core.InjectedBase.newsModule")
    public static void setNewsModule(InjectedBase instance, NewsModule newsModule) {
       instance.newsModule = newsModule;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModuleCache")
+   @InjectedFieldSignature("app.core.InjectedBase.newsModuleCache")
    public static void setNewsModuleCache(InjectedBase instance, NewsModuleCache newsModuleCache) {
       instance.newsModuleCache = newsModuleCache;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.newsModuleService")
+   @InjectedFieldSignature("app.core.InjectedBase.newsModuleService")
    public static void setNewsModuleService(InjectedBase instance, NewsModuleService newsModuleService) {
       instance.newsModuleService = newsModuleService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.notificationService")
+   @InjectedFieldSignature("app.core.InjectedBase.notificationService")
    public static void setNotificationService(InjectedBase instance, NotificationService notificationService) {
       instance.notificationService = notificationService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.numberFormatter")
+   @InjectedFieldSignature("app.core.InjectedBase.numberFormatter")
    public static void setNumberFormatter(InjectedBase instance, NumberFormatter numberFormatter) {
       instance.numberFormatter = numberFormatter;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.objectMapper")
+   @InjectedFieldSignature("app.core.InjectedBase.objectMapper")
    public static void setObjectMapper(InjectedBase instance, ObjectMapper objectMapper) {
       instance.objectMapper = objectMapper;
    }
@@ -375,25 +375,25 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    /**
     * Writes the OrderWarningRule into orderWarningRule.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ocoValidator")
-   public static void setOcoValidator(InjectedBase instance, OrderWarningRule ocoValidator) {
+   @InjectedFieldSignature("app.core.InjectedBase.orderWarningRule")
+   public static void setOrderWarningRule(InjectedBase instance, OrderWarningRule ocoValidator) {
       instance.orderWarningRule = ocoValidator;
    }
 
    /**
     * Writes this OrderRules into orderRules. The field orderValidator is filled by
-    * setContestValidator instead.
+    * setOrderValidator instead.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.orderValidator")
-   public static void setOrderValidator(InjectedBase instance, OrderRules orderValidator) {
+   @InjectedFieldSignature("app.core.InjectedBase.orderRules")
+   public static void setOrderRules(InjectedBase instance, OrderRules orderValidator) {
       instance.orderRules = orderValidator;
    }
 
    /**
     * Takes the app.trading2 SessionRepository, a different type from the SessionRepository used by
-    * setPlatformRepository, and stores it in positionsService2.
+    * setSessionRepository, and stores it in positionsService2.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.ordersRepository")
+   @InjectedFieldSignature("app.core.InjectedBase.positionsService2")
    public static void setOrdersRepository(InjectedBase instance, app.trading2.SessionRepository ordersRepository) {
       instance.positionsService2 = ordersRepository;
    }
@@ -401,17 +401,17 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    /**
     * Writes the app.repository SessionRepository into sessionRepository.
     */
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformRepository")
-   public static void setPlatformRepository(InjectedBase instance, SessionRepository platformRepository) {
+   @InjectedFieldSignature("app.core.InjectedBase.sessionRepository")
+   public static void setSessionRepository(InjectedBase instance, SessionRepository platformRepository) {
       instance.sessionRepository = platformRepository;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.platformSettingsProvider")
-   public static void setPlatformSettingsProvider(InjectedBase instance, TradingSettings platformSettingsProvider) {
+   @InjectedFieldSignature("app.core.InjectedBase.tradingSettings")
+   public static void setTradingSettings(InjectedBase instance, TradingSettings platformSettingsProvider) {
       instance.tradingSettings = platformSettingsProvider;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.playerModule")
+   @InjectedFieldSignature("app.core.InjectedBase.playerModule")
    public static void setPlayerModule(InjectedBase instance, PlayerModule playerModule) {
       instance.playerModule = playerModule;
    }
@@ -425,208 +425,208 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       return new InjectedBaseMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, sharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreSupplier, languageSupplier, platformSettingsSupplier, networkSupplier, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsSupplier, transportHolderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider);
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.quoteRequestService")
+   @InjectedFieldSignature("app.core.InjectedBase.quoteRequestService")
    public static void setQuoteRequestService(InjectedBase instance, QuoteRequestService quoteRequestService) {
       // Writes the QuoteRequestService into quoteRequestService.
       instance.quoteRequestService = quoteRequestService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.accountRepository")
-   public static void setAccountRepository(InjectedBase instance, AccountStore accountRepository) {
+   @InjectedFieldSignature("app.core.InjectedBase.accountStore")
+   public static void setAccountStore(InjectedBase instance, AccountStore accountRepository) {
       // Writes the AccountStore into accountStore.
       instance.accountStore = accountRepository;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.reconnectService")
-   public static void setReconnectService(InjectedBase instance, ReconnectPolicy reconnectService) {
+   @InjectedFieldSignature("app.core.InjectedBase.reconnectPolicy")
+   public static void setReconnectPolicy(InjectedBase instance, ReconnectPolicy reconnectService) {
       // Writes the ReconnectPolicy into reconnectPolicy.
       instance.reconnectPolicy = reconnectService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.alertsModule")
+   @InjectedFieldSignature("app.core.InjectedBase.alertsModule")
    public static void setAlertsModule(InjectedBase instance, AlertsModule alertsModule) {
       instance.alertsModule = alertsModule;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.rtoService")
-   public static void setRtoService(InjectedBase instance, WebLinks rtoService) {
+   @InjectedFieldSignature("app.core.InjectedBase.webLinks")
+   public static void setWebLinks(InjectedBase instance, WebLinks rtoService) {
       // Writes the WebLinks into webLinks.
       instance.webLinks = rtoService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.amountValidator")
+   @InjectedFieldSignature("app.core.InjectedBase.amountValidator")
    public static void setAmountValidator(InjectedBase instance, AmountValidator amountValidator) {
       // Writes the AmountValidator into amountValidator.
       instance.amountValidator = amountValidator;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.sceneManager")
+   @InjectedFieldSignature("app.core.InjectedBase.sceneManager")
    public static void setSceneManager(InjectedBase instance, SceneManager sceneManager) {
       instance.sceneManager = sceneManager;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.appSessionManager")
-   public static void setAppSessionManager(InjectedBase instance, SessionLifecycle appSessionManager) {
+   @InjectedFieldSignature("app.core.InjectedBase.sessionLifecycle")
+   public static void setSessionLifecycle(InjectedBase instance, SessionLifecycle appSessionManager) {
       // Writes the SessionLifecycle into sessionLifecycle.
       instance.sessionLifecycle = appSessionManager;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.serverTimeService")
+   @InjectedFieldSignature("app.core.InjectedBase.serverTimeService")
    public static void setServerTimeService(InjectedBase instance, ServerTimeService serverTimeService) {
       // Writes the ServerTimeService into serverTimeService.
       instance.serverTimeService = serverTimeService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.application")
-   public static void setApplication(InjectedBase instance, TraderApplication application) {
+   @InjectedFieldSignature("app.core.InjectedBase.traderApplication")
+   public static void setTraderApplication(InjectedBase instance, TraderApplication application) {
       // Writes the TraderApplication into traderApplication.
       instance.traderApplication = application;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.stateRepository")
-   public static void setStateRepository(InjectedBase instance, SettingsRepository stateRepository) {
+   @InjectedFieldSignature("app.core.InjectedBase.settingsRepository")
+   public static void setSettingsRepository(InjectedBase instance, SettingsRepository stateRepository) {
       // Writes the SettingsRepository into settingsRepository.
       instance.settingsRepository = stateRepository;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.authErrorResolver")
-   public static void setAuthErrorResolver(InjectedBase instance, AuthErrorMapper authErrorResolver) {
+   @InjectedFieldSignature("app.core.InjectedBase.authErrorMapper")
+   public static void setAuthErrorMapper(InjectedBase instance, AuthErrorMapper authErrorResolver) {
       // Writes the AuthErrorMapper into authErrorMapper.
       instance.authErrorMapper = authErrorResolver;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsCenter")
-   public static void setStatisticsCenter(InjectedBase instance, AppServices statisticsCenter) {
+   @InjectedFieldSignature("app.core.InjectedBase.appServices")
+   public static void setAppServices(InjectedBase instance, AppServices statisticsCenter) {
       // Writes the AppServices into appServices.
       instance.appServices = statisticsCenter;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.authorizationService")
-   public static void setAuthorizationService(InjectedBase instance, AuthService authorizationService) {
+   @InjectedFieldSignature("app.core.InjectedBase.authService")
+   public static void setAuthService(InjectedBase instance, AuthService authorizationService) {
       // Writes the AuthService into authService.
       instance.authService = authorizationService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.statisticsModule")
-   public static void setStatisticsModule(InjectedBase instance, DelegateModule statisticsModule) {
+   @InjectedFieldSignature("app.core.InjectedBase.delegateModule")
+   public static void setDelegateModule(InjectedBase instance, DelegateModule statisticsModule) {
       // Writes the DelegateModule into delegateModule.
       instance.delegateModule = statisticsModule;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.velleRexRepository")
+   @InjectedFieldSignature("app.core.InjectedBase.velleRexRepository")
    public static void setVelleRexRepository(InjectedBase instance, VelleRexRepository velleRexRepository) {
       instance.velleRexRepository = velleRexRepository;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.taskService")
+   @InjectedFieldSignature("app.core.InjectedBase.taskService")
    public static void setTaskService(InjectedBase instance, TaskService taskService) {
       instance.taskService = taskService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.binarySettingsProvider")
-   public static void setBinarySettingsProvider(InjectedBase instance, BinarySettings binarySettingsProvider) {
+   @InjectedFieldSignature("app.core.InjectedBase.binarySettings")
+   public static void setBinarySettings(InjectedBase instance, BinarySettings binarySettingsProvider) {
       // Writes the BinarySettings into binarySettings.
       instance.binarySettings = binarySettingsProvider;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickProcessor")
+   @InjectedFieldSignature("app.core.InjectedBase.tickProcessor")
    public static void setTickProcessor(InjectedBase instance, TickProcessor tickProcessor) {
       // Writes the TickProcessor into tradingService.
       instance.tickProcessor = tickProcessor;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.businessLogger")
+   @InjectedFieldSignature("app.core.InjectedBase.businessLogger")
    public static void setBusinessLogger(InjectedBase instance, BusinessLogger businessLogger) {
       instance.businessLogger = businessLogger;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.tickRepository")
+   @InjectedFieldSignature("app.core.InjectedBase.tickRepository")
    public static void setTickRepository(InjectedBase instance, TickRepository tickRepository) {
       // Writes the TickRepository into tickRepository.
       instance.tickRepository = tickRepository;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartHistoryService")
+   @InjectedFieldSignature("app.core.InjectedBase.chartHistoryService")
    public static void setChartHistoryService(InjectedBase instance, ChartHistoryService chartHistoryService) {
       instance.chartHistoryService = chartHistoryService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportCache")
-   public static void setTransportCache(InjectedBase instance, ReportCache transportCache) {
+   @InjectedFieldSignature("app.core.InjectedBase.reportCache")
+   public static void setReportCache(InjectedBase instance, ReportCache transportCache) {
       // Writes the ReportCache into reportCache.
       instance.reportCache = transportCache;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModule")
+   @InjectedFieldSignature("app.core.InjectedBase.chartModule")
    public static void setChartModule(InjectedBase instance, ChartModule chartModule) {
       // Writes the ChartModule into chartModule.
       instance.chartModule = chartModule;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportDelegate")
-   public static void setTransportDelegate(InjectedBase instance, ClientDelegate transportDelegate) {
+   @InjectedFieldSignature("app.core.InjectedBase.clientDelegate")
+   public static void setClientDelegate(InjectedBase instance, ClientDelegate transportDelegate) {
       // Writes the ClientDelegate into clientDelegate.
       instance.clientDelegate = transportDelegate;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.chartModuleDelegate")
+   @InjectedFieldSignature("app.core.InjectedBase.chartEngine")
    public static void setChartModuleDelegate(InjectedBase instance, ChartPagePresenter chartModuleDelegate) {
       // Writes the ChartPagePresenter into chartEngine.
       instance.chartEngine = chartModuleDelegate;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportModule")
-   public static void setTransportModule(InjectedBase instance, ClientModule transportModule) {
+   @InjectedFieldSignature("app.core.InjectedBase.clientModule")
+   public static void setClientModule(InjectedBase instance, ClientModule transportModule) {
       // Writes the ClientModule into clientModule.
       instance.clientModule = transportModule;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.connectionFailureService")
-   public static void setConnectionFailureService(InjectedBase instance, OrderService connectionFailureService) {
+   @InjectedFieldSignature("app.core.InjectedBase.tradeService")
+   public static void setTradeService(InjectedBase instance, OrderService connectionFailureService) {
       // Writes the OrderService into tradeService.
       instance.tradeService = connectionFailureService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportProvider")
-   public static void setTransportProvider(InjectedBase instance, TransportSessionProvider transportProvider) {
+   @InjectedFieldSignature("app.core.InjectedBase.transportSessionProvider")
+   public static void setTransportSessionProvider(InjectedBase instance, TransportSessionProvider transportProvider) {
       // Writes the TransportSessionProvider into transportSessionProvider. injectMembers feeds it from
       // transportHolderProvider.
       instance.transportSessionProvider = transportProvider;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.contestValidator")
-   public static void setContestValidator(InjectedBase instance, zalbezo.OrderValidator contestValidator) {
+   @InjectedFieldSignature("app.core.InjectedBase.orderValidator")
+   public static void setOrderValidator(InjectedBase instance, zalbezo.OrderValidator contestValidator) {
       // Takes the zalbezo OrderValidator, a different type from
       // app.order.warnings.OrderValidator, and stores it in orderValidator.
       instance.orderValidator = contestValidator;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.transportService")
-   public static void setTransportService(InjectedBase instance, TransportEventListener transportService) {
+   @InjectedFieldSignature("app.core.InjectedBase.transportEventListener")
+   public static void setTransportEventListener(InjectedBase instance, TransportEventListener transportService) {
       // Writes the TransportEventListener into transportEventListener.
       instance.transportEventListener = transportService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.currencyProcessor")
+   @InjectedFieldSignature("app.core.InjectedBase.accountService")
    public static void setCurrencyProcessor(InjectedBase instance, ProfitLossService currencyProcessor) {
       // Writes the ProfitLossService into accountService.
       instance.accountService = currencyProcessor;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.user")
+   @InjectedFieldSignature("app.core.InjectedBase.userSettings")
    public static void setUser(InjectedBase instance, UserSession user) {
       // Writes the UserSession into userSettings.
       instance.userSettings = user;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dateTimeProcessor")
-   public static void setDateTimeProcessor(InjectedBase instance, DateTimeHelper dateTimeProcessor) {
+   @InjectedFieldSignature("app.core.InjectedBase.dateTimeHelper")
+   public static void setDateTimeHelper(InjectedBase instance, DateTimeHelper dateTimeProcessor) {
       // Writes the DateTimeHelper into dateTimeHelper.
       instance.dateTimeHelper = dateTimeProcessor;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.zenlaRoRepository")
-   public static void setZenlaRoRepository(InjectedBase instance, StrategyRepository zenlaRoRepository) {
+   @InjectedFieldSignature("app.core.InjectedBase.strategyRepository")
+   public static void setStrategyRepository(InjectedBase instance, StrategyRepository zenlaRoRepository) {
       // Writes the StrategyRepository into strategyRepository.
       instance.strategyRepository = zenlaRoRepository;
    }
@@ -636,62 +636,62 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * SharedPreferences binding would be chosen.
     */
    @Named("defaultSharedPreferences")
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.defaultSharedPreferences")
-   public static void setDefaultSharedPreferences(InjectedBase instance, SharedPreferences defaultSharedPreferences) {
+   @InjectedFieldSignature("app.core.InjectedBase.defaultPreferences")
+   public static void setDefaultPreferences(InjectedBase instance, SharedPreferences defaultSharedPreferences) {
       instance.defaultPreferences = defaultSharedPreferences;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.zenlaRoService")
+   @InjectedFieldSignature("app.core.InjectedBase.timerService")
    public static void setZenlaRoService(InjectedBase instance, ZenlaRoService zenlaRoService) {
       // Writes the ZenlaRoService into timerService.
       instance.timerService = zenlaRoService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.developerLogger")
+   @InjectedFieldSignature("app.core.InjectedBase.developerLogger")
    public static void setDeveloperLogger(InjectedBase instance, DeveloperLogger developerLogger) {
       instance.developerLogger = developerLogger;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.whiteLabelDescriptor")
-   public static void setWhiteLabelDescriptor(InjectedBase instance, WhiteLabelFeatures whiteLabelDescriptor) {
+   @InjectedFieldSignature("app.core.InjectedBase.whiteLabelFeatures")
+   public static void setWhiteLabelFeatures(InjectedBase instance, WhiteLabelFeatures whiteLabelDescriptor) {
       // Writes the WhiteLabelFeatures into whiteLabelFeatures.
       instance.whiteLabelFeatures = whiteLabelDescriptor;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.dialogService")
+   @InjectedFieldSignature("app.core.InjectedBase.dialogService")
    public static void setDialogService(InjectedBase instance, DialogService dialogService) {
       // Writes the DialogService into dialogService.
       instance.dialogService = dialogService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.widgetStateManager")
+   @InjectedFieldSignature("app.core.InjectedBase.widgetStateManager")
    public static void setWidgetStateManager(InjectedBase instance, WidgetStateManager widgetStateManager) {
       instance.widgetStateManager = widgetStateManager;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.disclaimerService")
+   @InjectedFieldSignature("app.core.InjectedBase.disclaimerService")
    public static void setDisclaimerService(InjectedBase instance, DisclaimerService disclaimerService) {
       // Writes the DisclaimerService into disclaimerService.
       instance.disclaimerService = disclaimerService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.exceptionService")
+   @InjectedFieldSignature("app.core.InjectedBase.exceptionService")
    public static void setExceptionService(InjectedBase instance, ExceptionService exceptionService) {
       instance.exceptionService = exceptionService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.fingerprintService")
-   public static void setFingerprintService(InjectedBase instance, Authenticator fingerprintService) {
+   @InjectedFieldSignature("app.core.InjectedBase.authenticator")
+   public static void setAuthenticator(InjectedBase instance, Authenticator fingerprintService) {
       // Writes the Authenticator into authenticator.
       instance.authenticator = fingerprintService;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.frameworkModule")
+   @InjectedFieldSignature("app.core.InjectedBase.frameworkModule")
    public static void setFrameworkModule(InjectedBase instance, FrameworkModule frameworkModule) {
       instance.frameworkModule = frameworkModule;
    }
 
-   @InjectedFieldSignature("com.dalralix.trader.internal.application.TraderSceneFactory.prinetecModule")
+   @InjectedFieldSignature("app.core.InjectedBase.prinetecModule")
    public static void setPrinetecModule(InjectedBase instance, PrinetecModule prinetecModule) {
       instance.prinetecModule = prinetecModule;
    }
@@ -707,21 +707,21 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    public void injectMembers(InjectedBase instance) {
       // The application goes first. Later getters may build objects that depend on it, but the
       // order here only decides when each provider is asked, not how it resolves its own graph.
-      setApplication(instance, this.applicationProvider.get());
+      setTraderApplication(instance, this.applicationProvider.get());
       setObjectMapper(instance, this.objectMapperProvider.get());
       setMessageHistoryLogger(instance, this.messageHistoryLoggerProvider.get());
       setNumberFormatter(instance, this.numberFormatterProvider.get());
       setDisclaimerService(instance, this.disclaimerServiceProvider.get());
-      setWhiteLabelDescriptor(instance, this.whiteLabelDescriptorProvider.get());
+      setWhiteLabelFeatures(instance, this.whiteLabelDescriptorProvider.get());
       // This is the only place the Named-qualified SharedPreferences binding reaches the instance.
       // Swapping in a provider for another qualifier would hand the scene a different preferences
       // file without any type error.
-      setDefaultSharedPreferences(instance, this.sharedPreferencesProvider.get());
+      setDefaultPreferences(instance, this.sharedPreferencesProvider.get());
       setUser(instance, this.userProvider.get());
       setInstrumentsManager(instance, this.instrumentsManagerProvider.get());
       setSceneManager(instance, this.sceneManagerProvider.get());
-      setAuthorizationService(instance, this.authorizationServiceProvider.get());
-      setStatisticsCenter(instance, this.statisticsCenterProvider.get());
+      setAuthService(instance, this.authorizationServiceProvider.get());
+      setAppServices(instance, this.statisticsCenterProvider.get());
       setHttpRequestService(instance, this.httpRequestServiceProvider.get());
       setPrinetecRequestService(instance, this.prinetecRequestServiceProvider.get());
       setZenlaRoService(instance, this.zenlaRoServiceProvider.get());
@@ -730,37 +730,37 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       setTaskService(instance, this.taskServiceProvider.get());
       setServerTimeService(instance, this.serverTimeServiceProvider.get());
       setDialogService(instance, this.dialogServiceProvider.get());
-      setReconnectService(instance, this.reconnectServiceProvider.get());
+      setReconnectPolicy(instance, this.reconnectServiceProvider.get());
       setChartHistoryService(instance, this.chartHistoryServiceProvider.get());
-      setRtoService(instance, this.rtoServiceProvider.get());
+      setWebLinks(instance, this.rtoServiceProvider.get());
       setQuoteRequestService(instance, this.quoteRequestServiceProvider.get());
-      setTransportService(instance, this.transportServiceProvider.get());
+      setTransportEventListener(instance, this.transportServiceProvider.get());
       setNewsModuleService(instance, this.newsModuleServiceProvider.get());
       setCurrencyProcessor(instance, this.currencyProcessorProvider.get());
       setTickProcessor(instance, this.tickProcessorProvider.get());
-      setDateTimeProcessor(instance, this.dateTimeProcessorProvider.get());
-      setPlatformRepository(instance, this.platformRepositoryProvider.get());
+      setDateTimeHelper(instance, this.dateTimeProcessorProvider.get());
+      setSessionRepository(instance, this.platformRepositoryProvider.get());
       setTickRepository(instance, this.tickRepositoryProvider.get());
       setPrinetecRepository(instance, this.prinetecRepositoryProvider.get());
       setNewsModuleCache(instance, this.newsModuleCacheProvider.get());
-      setZenlaRoRepository(instance, this.zenlaRoRepositoryProvider.get());
-      setStateRepository(instance, this.stateRepositoryProvider.get());
-      setAccountRepository(instance, this.accountRepositoryProvider.get());
-      setOcoValidator(instance, this.ocoValidatorProvider.get());
+      setStrategyRepository(instance, this.zenlaRoRepositoryProvider.get());
+      setSettingsRepository(instance, this.stateRepositoryProvider.get());
+      setAccountStore(instance, this.accountRepositoryProvider.get());
+      setOrderWarningRule(instance, this.ocoValidatorProvider.get());
       setAmountValidator(instance, this.amountValidatorProvider.get());
-      setOrderValidator(instance, this.orderValidatorProvider.get());
-      setMarketPriceValidator(instance, this.marketPriceValidatorProvider.get());
-      setContestValidator(instance, this.contestValidatorProvider.get());
-      setMarketStoreProvider(instance, this.marketStoreSupplier.get());
+      setOrderRules(instance, this.orderValidatorProvider.get());
+      setOrderDescriptionSource(instance, this.marketPriceValidatorProvider.get());
+      setOrderValidator(instance, this.contestValidatorProvider.get());
+      setMarketResolver(instance, this.marketStoreSupplier.get());
       setLanguageProvider(instance, this.languageSupplier.get());
-      setPlatformSettingsProvider(instance, this.platformSettingsSupplier.get());
+      setTradingSettings(instance, this.platformSettingsSupplier.get());
       setNetworkProvider(instance, this.networkSupplier.get());
-      setConnectionFailureService(instance, this.connectionFailureServiceProvider.get());
+      setTradeService(instance, this.connectionFailureServiceProvider.get());
       setExceptionService(instance, this.exceptionServiceProvider.get());
-      setAppSessionManager(instance, this.appSessionManagerProvider.get());
+      setSessionLifecycle(instance, this.appSessionManagerProvider.get());
       setWidgetStateManager(instance, this.widgetStateManagerProvider.get());
       setChartModuleDelegate(instance, this.chartModuleDelegateProvider.get());
-      setTransportDelegate(instance, this.transportDelegateProvider.get());
+      setClientDelegate(instance, this.transportDelegateProvider.get());
       setAlertsModule(instance, this.alertsModuleProvider.get());
       setNewsModule(instance, this.newsModuleProvider.get());
       setPlayerModule(instance, this.playerModuleProvider.get());
@@ -769,17 +769,17 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       setLoggingModule(instance, this.loggingModuleProvider.get());
       setChartModule(instance, this.chartModuleProvider.get());
       setPrinetecModule(instance, this.prinetecModuleProvider.get());
-      setStatisticsModule(instance, this.statisticsModuleProvider.get());
-      setTransportModule(instance, this.transportModuleProvider.get());
-      setBinarySettingsProvider(instance, this.binarySettingsSupplier.get());
-      setTransportProvider(instance, this.transportHolderProvider.get());
+      setDelegateModule(instance, this.statisticsModuleProvider.get());
+      setClientModule(instance, this.transportModuleProvider.get());
+      setBinarySettings(instance, this.binarySettingsSupplier.get());
+      setTransportSessionProvider(instance, this.transportHolderProvider.get());
       setOrdersRepository(instance, this.ordersRepositoryProvider.get());
       setVelleRexRepository(instance, this.velleRexRepositoryProvider.get());
-      setTransportCache(instance, this.transportCacheProvider.get());
-      setAuthErrorResolver(instance, this.authErrorResolverProvider.get());
+      setReportCache(instance, this.transportCacheProvider.get());
+      setAuthErrorMapper(instance, this.authErrorResolverProvider.get());
       setBusinessLogger(instance, this.businessLoggerProvider.get());
       setDeveloperLogger(instance, this.developerLoggerProvider.get());
-      setFingerprintService(instance, this.fingerprintServiceProvider.get());
+      setAuthenticator(instance, this.fingerprintServiceProvider.get());
       setLogSendProcessor(instance, this.logSendProcessorProvider.get());
    }
 }

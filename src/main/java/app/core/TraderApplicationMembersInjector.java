@@ -420,7 +420,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   public void injectMembers(TraderApplication instance) {
     // Goes first, so the @Named("appClassLogger") logger's provider is resolved before any other
     // dependency is requested.
-    setLogger(instance, loggerProvider.get());
+    setAppLogger(instance, loggerProvider.get());
     setObjectMapper(instance, objectMapperProvider.get());
     setMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
     setNumberFormatter(instance, numberFormatterProvider.get());
@@ -428,8 +428,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     setWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
     // The value stored here is the @Named("defaultSharedPreferences") binding, not any other
     // SharedPreferences in the graph.
-    setDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
-    setUser(instance, userProvider.get());
+    setDefaultPrefs(instance, defaultSharedPreferencesProvider.get());
+    setSession(instance, userProvider.get());
     setInstrumentsManager(instance, instrumentsManagerProvider.get());
     setSceneManager(instance, sceneManagerProvider.get());
     setAuthorizationService(instance, authorizationServiceProvider.get());
@@ -468,9 +468,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     setPlatformSettingsProvider(instance, platformSettingsProvider.get());
     setNetworkProvider(instance, networkProviderProvider.get());
     setConnectionFailureService(instance, connectionFailureServiceProvider.get());
-    setExceptionService(instance, exceptionServiceProvider.get());
+    setExceptionHandler(instance, exceptionServiceProvider.get());
     setAppSessionManager(instance, appSessionManagerProvider.get());
-    setWidgetStateManager(instance, widgetStateManagerProvider.get());
+    setWidgetStates(instance, widgetStateManagerProvider.get());
     setChartModuleDelegate(instance, chartModuleDelegateProvider.get());
     setTransportDelegate(instance, transportDelegateProvider.get());
     setAlertsModule(instance, alertsModuleProvider.get());
@@ -507,9 +507,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Setters are static and public, so a caller can inject a single field without building the
    * whole injector. Each setter writes the field named in its body, which may differ from the name
-   * in the setter or the signature string.
+   * in the setter.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.frameworkModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.frameworkModule")
   public static void setFrameworkModule(TraderApplication instance, FrameworkModule frameworkModule) {
     instance.frameworkModule = frameworkModule;
   }
@@ -517,8 +517,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the WidgetStateManager in widgetStates.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.widgetStateManager")
-  public static void setWidgetStateManager(TraderApplication instance, WidgetStateManager widgetStateManager) {
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.widgetStates")
+  public static void setWidgetStates(TraderApplication instance, WidgetStateManager widgetStateManager) {
     instance.widgetStates = widgetStateManager;
   }
 
@@ -606,7 +606,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the DialogService in marketData.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.dialogService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketData")
   public static void setDialogService(TraderApplication instance, DialogService dialogService) {
     instance.marketData = dialogService;
   }
@@ -614,15 +614,15 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the UserSession in session.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.user")
-  public static void setUser(TraderApplication instance, UserSession user) {
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.session")
+  public static void setSession(TraderApplication instance, UserSession user) {
     instance.session = user;
   }
 
   /**
    * Stores the DisclaimerService in loginState.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.disclaimerService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.loginState")
   public static void setDisclaimerService(TraderApplication instance,
       DisclaimerService disclaimerService) {
     instance.loginState = disclaimerService;
@@ -631,7 +631,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the StrategyRepository in symbolRepository.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.zenlaRoRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.symbolRepository")
   public static void setZenlaRoRepository(TraderApplication instance,
       StrategyRepository zenlaRoRepository) {
     instance.symbolRepository = zenlaRoRepository;
@@ -640,8 +640,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the ExceptionService in exceptionHandler.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.exceptionService")
-  public static void setExceptionService(TraderApplication instance,
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.exceptionHandler")
+  public static void setExceptionHandler(TraderApplication instance,
       ExceptionService exceptionService) {
     instance.exceptionHandler = exceptionService;
   }
@@ -649,7 +649,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the ZenlaRoService in transportManager.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.zenlaRoService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportManager")
   public static void setZenlaRoService(TraderApplication instance,
       ZenlaRoService zenlaRoService) {
     instance.transportManager = zenlaRoService;
@@ -658,7 +658,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the Authenticator in eventReporter.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.fingerprintService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.eventReporter")
   public static void setFingerprintService(TraderApplication instance,
       Authenticator fingerprintService) {
     instance.eventReporter = fingerprintService;
@@ -667,7 +667,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the WhiteLabelFeatures in settings.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.whiteLabelDescriptor")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.settings")
   public static void setWhiteLabelDescriptor(TraderApplication instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
     instance.settings = whiteLabelDescriptor;
@@ -678,13 +678,13 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * is kept in defaultPrefs.
    */
   @Named("defaultSharedPreferences")
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.defaultSharedPreferences")
-  public static void setDefaultSharedPreferences(TraderApplication instance,
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.defaultPrefs")
+  public static void setDefaultPrefs(TraderApplication instance,
       SharedPreferences defaultSharedPreferences) {
     instance.defaultPrefs = defaultSharedPreferences;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.alertsModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.alertsModule")
   public static void setAlertsModule(TraderApplication instance, AlertsModule alertsModule) {
     instance.alertsModule = alertsModule;
   }
@@ -692,13 +692,13 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the AlertService in chartService.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.httpRequestService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartService")
   public static void setHttpRequestService(TraderApplication instance,
       app.alerts.AlertService httpRequestService) {
     instance.chartService = httpRequestService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.sceneManager")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.sceneManager")
   public static void setSceneManager(TraderApplication instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
@@ -706,7 +706,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the AuthErrorMapper in featureFlags.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.authErrorResolver")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.featureFlags")
   public static void setAuthErrorResolver(TraderApplication instance,
       AuthErrorMapper authErrorResolver) {
     instance.featureFlags = authErrorResolver;
@@ -715,7 +715,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the AuthService in positionStore.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.authorizationService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.positionStore")
   public static void setAuthorizationService(TraderApplication instance,
       AuthService authorizationService) {
     instance.positionStore = authorizationService;
@@ -725,15 +725,15 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * The qualifier selects the Logger bound under "appClassLogger". The value is kept in appLogger.
    */
   @Named("appClassLogger")
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.logger")
-  public static void setLogger(TraderApplication instance, Logger logger) {
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.appLogger")
+  public static void setAppLogger(TraderApplication instance, Logger logger) {
     instance.appLogger = logger;
   }
 
   /**
    * Stores the OrderWarningRule in loginSession.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.ocoValidator")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.loginSession")
   public static void setOcoValidator(TraderApplication instance, OrderWarningRule ocoValidator) {
     instance.loginSession = ocoValidator;
   }
@@ -741,7 +741,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the TickProcessor in quoteSource.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.tickProcessor")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.quoteSource")
   public static void setTickProcessor(TraderApplication instance, TickProcessor tickProcessor) {
     instance.quoteSource = tickProcessor;
   }
@@ -749,7 +749,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the QuoteRequestService in layoutStore.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.quoteRequestService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.layoutStore")
   public static void setQuoteRequestService(TraderApplication instance,
       QuoteRequestService quoteRequestService) {
     instance.layoutStore = quoteRequestService;
@@ -758,7 +758,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the WebLinks value in alertCache.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.rtoService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.alertCache")
   public static void setRtoService(TraderApplication instance, WebLinks rtoService) {
     instance.alertCache = rtoService;
   }
@@ -766,7 +766,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the ProfitLossService in userStore.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.currencyProcessor")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.userStore")
   public static void setCurrencyProcessor(TraderApplication instance,
       ProfitLossService currencyProcessor) {
     instance.userStore = currencyProcessor;
@@ -775,7 +775,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the TradingSettings in themeManager.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.platformSettingsProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.themeManager")
   public static void setPlatformSettingsProvider(TraderApplication instance,
       TradingSettings platformSettingsProvider) {
     instance.themeManager = platformSettingsProvider;
@@ -784,144 +784,144 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the SettingsRepository in connectionPolicy.
    */
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.stateRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.connectionPolicy")
   public static void setStateRepository(TraderApplication instance,
       SettingsRepository stateRepository) {
     instance.connectionPolicy = stateRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.prinetecModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.prinetecModule")
   public static void setPrinetecModule(TraderApplication instance, PrinetecModule prinetecModule) {
     instance.prinetecModule = prinetecModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.prinetecRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.prinetecRepository")
   public static void setPrinetecRepository(TraderApplication instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.prinetecRequestService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.prinetecRequestService")
   public static void setPrinetecRequestService(TraderApplication instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.infoMessageRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.infoMessageRepository")
   public static void setInfoMessageRepository(TraderApplication instance,
       InfoMessageRepository infoMessageRepository) {
     instance.infoMessageRepository = infoMessageRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.instrumentsManager")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.instrumentsManager")
   public static void setInstrumentsManager(TraderApplication instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.languageProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.languageProvider")
   public static void setLanguageProvider(TraderApplication instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.logSendProcessor")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.logSendProcessor")
   public static void setLogSendProcessor(TraderApplication instance,
       LogSendProcessor logSendProcessor) {
     instance.logSendProcessor = logSendProcessor;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.loggingModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.loggingModule")
   public static void setLoggingModule(TraderApplication instance, LoggingModule loggingModule) {
     instance.loggingModule = loggingModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketModule")
   public static void setMarketModule(TraderApplication instance, MarketModule marketModule) {
     instance.marketModule = marketModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketPriceValidator")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketPriceValidator")
   public static void setMarketPriceValidator(TraderApplication instance,
       OrderDescriptionSource marketPriceValidator) {
     instance.marketPriceValidator = marketPriceValidator;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.marketStoreProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketStoreProvider")
   public static void setMarketStoreProvider(TraderApplication instance,
       MarketResolver marketStoreProvider) {
     instance.marketStoreProvider = marketStoreProvider;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.messageHistoryLogger")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.messageHistoryLogger")
   public static void setMessageHistoryLogger(TraderApplication instance,
       MessageHistoryLogger messageHistoryLogger) {
     instance.messageHistoryLogger = messageHistoryLogger;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.messageService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.messageService")
   public static void setMessageService(TraderApplication instance, AlertService messageService) {
     instance.messageService = messageService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.networkProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.networkProvider")
   public static void setNetworkProvider(TraderApplication instance,
       NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.newsModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.newsModule")
   public static void setNewsModule(TraderApplication instance, NewsModule newsModule) {
     instance.newsModule = newsModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.newsModuleCache")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.newsModuleCache")
   public static void setNewsModuleCache(TraderApplication instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.newsModuleService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.newsModuleService")
   public static void setNewsModuleService(TraderApplication instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.notificationHelper")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.notificationHelper")
   public static void setNotificationHelper(TraderApplication instance,
       NotificationChannelManager notificationHelper) {
     instance.notificationHelper = notificationHelper;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.notificationService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.notificationService")
   public static void setNotificationService(TraderApplication instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.numberFormatter")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.numberFormatter")
   public static void setNumberFormatter(TraderApplication instance,
       NumberFormatter numberFormatter) {
     instance.numberFormatter = numberFormatter;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.objectMapper")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.objectMapper")
   public static void setObjectMapper(TraderApplication instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.orderValidator")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderValidator")
   public static void setOrderValidator(TraderApplication instance, OrderValidator orderValidator) {
     instance.orderValidator = orderValidator;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.accountRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.accountRepository")
   public static void setAccountRepository(TraderApplication instance,
       AccountStore accountRepository) {
     instance.accountRepository = accountRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.ordersRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.ordersRepository")
   public static void setOrdersRepository(TraderApplication instance,
       SessionRepository ordersRepository) {
     instance.ordersRepository = ordersRepository;
@@ -932,106 +932,106 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * kept without being called.
    */
   @Named("getActivity")
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.activitySupplier")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.activitySupplier")
   public static void setActivitySupplier(TraderApplication instance,
       Supplier<TradingActivity> activitySupplier) {
     instance.activitySupplier = activitySupplier;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.platformRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.platformRepository")
   public static void setPlatformRepository(TraderApplication instance,
       app.repository.SessionRepository platformRepository) {
     instance.platformRepository = platformRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.amountValidator")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.amountValidator")
   public static void setAmountValidator(TraderApplication instance,
       AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.playerModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.playerModule")
   public static void setPlayerModule(TraderApplication instance, PlayerModule playerModule) {
     instance.playerModule = playerModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.appSessionManager")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.appSessionManager")
   public static void setAppSessionManager(TraderApplication instance,
       SessionLifecycle appSessionManager) {
     instance.appSessionManager = appSessionManager;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.priceAlertHelper")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.priceAlertHelper")
   public static void setPriceAlertHelper(TraderApplication instance,
       PriceAlertHelper priceAlertHelper) {
     instance.priceAlertHelper = priceAlertHelper;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.reconnectService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.reconnectService")
   public static void setReconnectService(TraderApplication instance,
       ReconnectPolicy reconnectService) {
     instance.reconnectService = reconnectService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.binaryLoggingService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.binaryLoggingService")
   public static void setBinaryLoggingService(TraderApplication instance,
       OrderEventListener binaryLoggingService) {
     instance.binaryLoggingService = binaryLoggingService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.velleRexRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.velleRexRepository")
   public static void setVelleRexRepository(TraderApplication instance,
       VelleRexRepository velleRexRepository) {
     instance.velleRexRepository = velleRexRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.binarySettingsProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.binarySettingsProvider")
   public static void setBinarySettingsProvider(TraderApplication instance,
       BinarySettings binarySettingsProvider) {
     instance.binarySettingsProvider = binarySettingsProvider;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.serverTimeService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.serverTimeService")
   public static void setServerTimeService(TraderApplication instance,
       ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.businessLogger")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.businessLogger")
   public static void setBusinessLogger(TraderApplication instance, BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.chartHistoryService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartHistoryService")
   public static void setChartHistoryService(TraderApplication instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.statisticsCenter")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.statisticsCenter")
   public static void setStatisticsCenter(TraderApplication instance,
       AppServices statisticsCenter) {
     instance.statisticsCenter = statisticsCenter;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.chartModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartModule")
   public static void setChartModule(TraderApplication instance, ChartModule chartModule) {
     instance.chartModule = chartModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.statisticsModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.statisticsModule")
   public static void setStatisticsModule(TraderApplication instance,
       DelegateModule statisticsModule) {
     instance.statisticsModule = statisticsModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.chartModuleDelegate")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartModuleDelegate")
   public static void setChartModuleDelegate(TraderApplication instance,
       ChartPagePresenter chartModuleDelegate) {
     instance.chartModuleDelegate = chartModuleDelegate;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.taskService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.taskService")
   public static void setTaskService(TraderApplication instance, TaskService taskService) {
     instance.taskService = taskService;
   }
@@ -1041,64 +1041,64 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * supplier is kept without being called, so no activity needs to exist at injection time.
    */
   @Named("getCompatActivity")
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.compatActivitySupplier")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.compatActivitySupplier")
   public static void setCompatActivitySupplier(TraderApplication instance,
       Supplier<AppCompatActivity> compatActivitySupplier) {
     instance.compatActivitySupplier = compatActivitySupplier;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.connectionFailureService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.connectionFailureService")
   public static void setConnectionFailureService(TraderApplication instance,
       OrderService connectionFailureService) {
     instance.connectionFailureService = connectionFailureService;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.tickRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.tickRepository")
   public static void setTickRepository(TraderApplication instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.contestValidator")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.contestValidator")
   public static void setContestValidator(TraderApplication instance,
       OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportCache")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportCache")
   public static void setTransportCache(TraderApplication instance, ReportCache transportCache) {
     instance.transportCache = transportCache;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportDelegate")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.userSession")
   public static void setTransportDelegate(TraderApplication instance,
       ClientDelegate transportDelegate) {
     instance.userSession = transportDelegate;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.dateTimeProcessor")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.dateTimeProcessor")
   public static void setDateTimeProcessor(TraderApplication instance,
       DateTimeHelper dateTimeProcessor) {
     instance.dateTimeProcessor = dateTimeProcessor;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportModule")
   public static void setTransportModule(TraderApplication instance, ClientModule transportModule) {
     instance.transportModule = transportModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportProvider")
   public static void setTransportProvider(TraderApplication instance,
       TransportSessionProvider transportProvider) {
     instance.transportProvider = transportProvider;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.developerLogger")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.developerLogger")
   public static void setDeveloperLogger(TraderApplication instance,
       DeveloperLogger developerLogger) {
     instance.developerLogger = developerLogger;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.dalralix.trader.internal.application.BaseApplication.transportService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportService")
   public static void setTransportService(TraderApplication instance,
       TransportEventListener transportService) {
     instance.transportService = transportService;

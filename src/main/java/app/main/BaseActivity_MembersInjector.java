@@ -350,16 +350,16 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   @Override
   public void injectMembers(BaseActivity instance) {
     // Runs first, so whiteLabelFeatures is set before any other provider is asked for a value.
-    injectWhiteLabel(instance, whiteLabelProvider.get());
+    injectWhiteLabelFeatures(instance, whiteLabelProvider.get());
     injectDisclaimerService(instance, disclaimerServiceProvider.get());
     // The preferences binding is the one qualified as defaultSharedPreferences; see the qualifier
-    // on injectPrefs.
-    injectPrefs(instance, prefsProvider.get());
-    injectUser(instance, userProvider.get());
+    // on injectDefaultPreferences.
+    injectDefaultPreferences(instance, prefsProvider.get());
+    injectUserSession(instance, userProvider.get());
     injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     injectSceneManager(instance, sceneManagerProvider.get());
-    injectAuthorizationService(instance, authorizationServiceProvider.get());
-    injectStatisticsCenter(instance, statisticsCenterProvider.get());
+    injectAuthService(instance, authorizationServiceProvider.get());
+    injectAppServices(instance, statisticsCenterProvider.get());
     injectHttpRequestService(instance, httpRequestServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
@@ -370,38 +370,38 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectServerTimeService(instance, serverTimeServiceProvider.get());
     injectNumberFormatter(instance, numberFormatterProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectReconnectService(instance, reconnectServiceProvider.get());
+    injectReconnectPolicy(instance, reconnectServiceProvider.get());
     injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-    injectRtoService(instance, rtoServiceProvider.get());
+    injectWebLinks(instance, rtoServiceProvider.get());
     injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-    injectTransportService(instance, transportServiceProvider.get());
+    injectTransportEventListener(instance, transportServiceProvider.get());
     injectNewsModuleService(instance, newsModuleServiceProvider.get());
-    injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+    injectProfitLossService(instance, currencyProcessorProvider.get());
     injectTickProcessor(instance, tickProcessorProvider.get());
-    injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
-    injectPlatformRepository(instance, platformRepositoryProvider.get());
+    injectDateTimeHelper(instance, dateTimeProcessorProvider.get());
+    injectSessionRepository(instance, platformRepositoryProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-    injectStateRepository(instance, stateRepositoryProvider.get());
-    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
+    injectSettingsRepository(instance, stateRepositoryProvider.get());
+    injectAccountStore(instance, accountRepositoryProvider.get());
     injectOcoValidator(instance, ocoValidatorProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
     injectOrderValidator(instance, orderValidatorProvider.get());
-    injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+    injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
     injectContestValidator(instance, contestValidatorProvider.get());
-    injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+    injectMarketResolver(instance, marketStoreProviderProvider.get());
     injectLanguageProvider(instance, languageProviderProvider.get());
     injectNetworkProvider(instance, networkProviderProvider.get());
     // The application object is fetched like any other dependency. Earlier providers cannot read
     // it from the instance while this call is running.
-    injectApplication(instance, applicationProvider.get());
-    injectEventBus(instance, eventBusProvider.get());
+    injectTraderApplication(instance, applicationProvider.get());
+    injectMessageBus(instance, eventBusProvider.get());
     injectTickLiveData(instance, tickLiveDataProvider.get());
-    injectFingerprintService(instance, fingerprintServiceProvider.get());
-    injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
-    injectMessageRepository(instance, messageRepositoryProvider.get());
+    injectAuthenticator(instance, fingerprintServiceProvider.get());
+    injectDisclaimer(instance, disclaimersHelperProvider.get());
+    injectInfoMessageRepository(instance, messageRepositoryProvider.get());
     // Last assignment: only after this line has every field listed here been written.
     injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
   }
@@ -410,40 +410,40 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    * Each static inject method writes one field and does nothing else. They can be called on their
    * own, for example from tests, to set a single dependency.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.accountRepository")
-  public static void injectAccountRepository(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.accountStore")
+  public static void injectAccountStore(BaseActivity instance,
       AccountStore accountRepository) {
     // The AccountStore value is stored in the accountStore field. The field name and the parameter
     // name differ, so search by field name when tracing uses.
     instance.accountStore = accountRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.amountValidator")
+  @InjectedFieldSignature("app.main.BaseActivity.amountValidator")
   public static void injectAmountValidator(BaseActivity instance, AmountValidator amountValidator) {
     // The AmountValidator value goes into amountValidator.
     instance.amountValidator = amountValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.application")
-  public static void injectApplication(BaseActivity instance, TraderApplication application) {
+  @InjectedFieldSignature("app.main.BaseActivity.traderApplication")
+  public static void injectTraderApplication(BaseActivity instance, TraderApplication application) {
     // The TraderApplication instance is stored in traderApplication.
     instance.traderApplication = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.authorizationService")
-  public static void injectAuthorizationService(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.authService")
+  public static void injectAuthService(BaseActivity instance,
       AuthService authorizationService) {
     // The AuthService value goes into authService.
     instance.authService = authorizationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.chartHistoryService")
+  @InjectedFieldSignature("app.main.BaseActivity.chartHistoryService")
   public static void injectChartHistoryService(BaseActivity instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.contestValidator")
+  @InjectedFieldSignature("app.main.BaseActivity.orderValidator")
   public static void injectContestValidator(BaseActivity instance,
       zalbezo.OrderValidator contestValidator) {
     // The fully qualified zalbezo type keeps this ContestValidator apart from any same-named
@@ -451,272 +451,272 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.orderValidator = contestValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.currencyProcessor")
-  public static void injectCurrencyProcessor(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.profitLossService")
+  public static void injectProfitLossService(BaseActivity instance,
       ProfitLossService currencyProcessor) {
     // The ProfitLossService value is stored in profitLossService.
     instance.profitLossService = currencyProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.dateTimeProcessor")
-  public static void injectDateTimeProcessor(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.dateTimeHelper")
+  public static void injectDateTimeHelper(BaseActivity instance,
       DateTimeHelper dateTimeProcessor) {
     // The DateTimeHelper value goes into dateTimeHelper.
     instance.dateTimeHelper = dateTimeProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.dialogService")
+  @InjectedFieldSignature("app.main.BaseActivity.dialogService")
   public static void injectDialogService(BaseActivity instance, DialogService dialogService) {
     // The DialogService value goes into logStore.
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.disclaimerService")
+  @InjectedFieldSignature("app.main.BaseActivity.disclaimerService")
   public static void injectDisclaimerService(BaseActivity instance,
       DisclaimerService disclaimerService) {
     // The DisclaimerService value is stored in disclaimerService.
     instance.disclaimerService = disclaimerService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.disclaimersHelper")
-  public static void injectDisclaimersHelper(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.disclaimer")
+  public static void injectDisclaimer(BaseActivity instance,
       DisclaimerManager disclaimersHelper) {
     // The DisclaimerManager value goes into shortcutManager.
     instance.disclaimer = disclaimersHelper;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.eventBus")
-  public static void injectEventBus(BaseActivity instance, EventBus eventBus) {
+  @InjectedFieldSignature("app.main.BaseActivity.messageBus")
+  public static void injectMessageBus(BaseActivity instance, EventBus eventBus) {
     instance.messageBus = eventBus;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.exceptionService")
+  @InjectedFieldSignature("app.main.BaseActivity.exceptionService")
   public static void injectExceptionService(BaseActivity instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.fingerprintService")
-  public static void injectFingerprintService(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.authenticator")
+  public static void injectAuthenticator(BaseActivity instance,
       Authenticator fingerprintService) {
     // The Authenticator value is stored in authenticator.
     instance.authenticator = fingerprintService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prinetecRepository")
+  @InjectedFieldSignature("app.main.BaseActivity.prinetecRepository")
   public static void injectPrinetecRepository(BaseActivity instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prinetecRequestService")
+  @InjectedFieldSignature("app.main.BaseActivity.prinetecRequestService")
   public static void injectPrinetecRequestService(BaseActivity instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.httpRequestService")
+  @InjectedFieldSignature("app.main.BaseActivity.timerProvider")
   public static void injectHttpRequestService(BaseActivity instance,
       app.alerts.AlertService httpRequestService) {
     instance.timerProvider = httpRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.instrumentsManager")
+  @InjectedFieldSignature("app.main.BaseActivity.instrumentsManager")
   public static void injectInstrumentsManager(BaseActivity instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.languageProvider")
+  @InjectedFieldSignature("app.main.BaseActivity.languageProvider")
   public static void injectLanguageProvider(BaseActivity instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.marketPriceValidator")
-  public static void injectMarketPriceValidator(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.orderDescriptionSource")
+  public static void injectOrderDescriptionSource(BaseActivity instance,
       OrderDescriptionSource marketPriceValidator) {
     // The OrderDescriptionSource value goes into orderDescriptionSource.
     instance.orderDescriptionSource = marketPriceValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.marketStoreProvider")
-  public static void injectMarketStoreProvider(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.marketResolver")
+  public static void injectMarketResolver(BaseActivity instance,
       MarketResolver marketStoreProvider) {
     // The MarketResolver value goes into marketResolver.
     instance.marketResolver = marketStoreProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.messageRepository")
-  public static void injectMessageRepository(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.infoMessageRepository")
+  public static void injectInfoMessageRepository(BaseActivity instance,
       InfoMessageRepository messageRepository) {
     instance.infoMessageRepository = messageRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.messageService")
+  @InjectedFieldSignature("app.main.BaseActivity.cacheManager")
   public static void injectMessageService(BaseActivity instance, AlertService messageService) {
     // The AlertService value goes into cacheManager.
     instance.cacheManager = messageService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.networkProvider")
+  @InjectedFieldSignature("app.main.BaseActivity.networkProvider")
   public static void injectNetworkProvider(BaseActivity instance,
       NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.newsModuleCache")
+  @InjectedFieldSignature("app.main.BaseActivity.newsModuleCache")
   public static void injectNewsModuleCache(BaseActivity instance, NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.newsModuleService")
+  @InjectedFieldSignature("app.main.BaseActivity.newsModuleService")
   public static void injectNewsModuleService(BaseActivity instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.notificationService")
+  @InjectedFieldSignature("app.main.BaseActivity.notificationService")
   public static void injectNotificationService(BaseActivity instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.numberFormatter")
+  @InjectedFieldSignature("app.main.BaseActivity.numberFormatter")
   public static void injectNumberFormatter(BaseActivity instance, NumberFormatter numberFormatter) {
     instance.numberFormatter = numberFormatter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.ocoValidator")
+  @InjectedFieldSignature("app.main.BaseActivity.scriptEngine")
   public static void injectOcoValidator(BaseActivity instance, OrderWarningRule ocoValidator) {
     // The OrderWarningRule value is stored in scriptEngine.
     instance.scriptEngine = ocoValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.orderValidator")
+  @InjectedFieldSignature("app.main.BaseActivity.orderWarningRule")
   public static void injectOrderValidator(BaseActivity instance, OrderRules orderValidator) {
     // The OrderRules value goes into orderWarningRule.
     instance.orderWarningRule = orderValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.platformRepository")
-  public static void injectPlatformRepository(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.sessionRepository")
+  public static void injectSessionRepository(BaseActivity instance,
       SessionRepository platformRepository) {
     // The SessionRepository value goes into sessionRepository.
     instance.sessionRepository = platformRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.prefs")
+  @InjectedFieldSignature("app.main.BaseActivity.defaultPreferences")
   @Named("defaultSharedPreferences")
-  public static void injectPrefs(BaseActivity instance, SharedPreferences prefs) {
+  public static void injectDefaultPreferences(BaseActivity instance, SharedPreferences prefs) {
     instance.defaultPreferences = prefs;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.priceAlertHelper")
+  @InjectedFieldSignature("app.main.BaseActivity.PriceAlertHelper")
   public static void injectPriceAlertHelper(BaseActivity instance, PriceAlertHelper priceAlertHelper) {
     // The PriceAlertHelper value goes into messageBus.
     instance.PriceAlertHelper = priceAlertHelper;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.quoteRequestService")
+  @InjectedFieldSignature("app.main.BaseActivity.streamService")
   public static void injectQuoteRequestService(BaseActivity instance,
       QuoteRequestService quoteRequestService) {
     // The QuoteRequestService value goes into streamService.
     instance.streamService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.reconnectService")
-  public static void injectReconnectService(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.reconnectPolicy")
+  public static void injectReconnectPolicy(BaseActivity instance,
       ReconnectPolicy reconnectService) {
     // The ReconnectPolicy value goes into reconnectPolicy.
     instance.reconnectPolicy = reconnectService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.rtoService")
-  public static void injectRtoService(BaseActivity instance, WebLinks rtoService) {
+  @InjectedFieldSignature("app.main.BaseActivity.webLinks")
+  public static void injectWebLinks(BaseActivity instance, WebLinks rtoService) {
     // The WebLinks value goes into webLinks.
     instance.webLinks = rtoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.sceneManager")
+  @InjectedFieldSignature("app.main.BaseActivity.sceneManager")
   public static void injectSceneManager(BaseActivity instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.serverTimeService")
+  @InjectedFieldSignature("app.main.BaseActivity.serverTimeService")
   public static void injectServerTimeService(BaseActivity instance,
       ServerTimeService serverTimeService) {
     // The ServerTimeService value goes into serverTimeService.
     instance.serverTimeService = serverTimeService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.stateRepository")
-  public static void injectStateRepository(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.settingsRepository")
+  public static void injectSettingsRepository(BaseActivity instance,
       SettingsRepository stateRepository) {
     // The SettingsRepository value goes into settingsRepository.
     instance.settingsRepository = stateRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.statisticsCenter")
-  public static void injectStatisticsCenter(BaseActivity instance, AppServices statisticsCenter) {
+  @InjectedFieldSignature("app.main.BaseActivity.appServices")
+  public static void injectAppServices(BaseActivity instance, AppServices statisticsCenter) {
     // The AppServices value goes into appServices.
     instance.appServices = statisticsCenter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.taskService")
+  @InjectedFieldSignature("app.main.BaseActivity.taskService")
   public static void injectTaskService(BaseActivity instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickLiveData")
+  @InjectedFieldSignature("app.main.BaseActivity.marketDataHistoryProvider")
   public static void injectTickLiveData(BaseActivity instance,
       LiveData<TickEvent> tickLiveData) {
     // The same LiveData object the provider returns is stored, so observers attach to that stream.
     instance.marketDataHistoryProvider = tickLiveData;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickProcessor")
+  @InjectedFieldSignature("app.main.BaseActivity.tickProcessor")
   public static void injectTickProcessor(BaseActivity instance, TickProcessor tickProcessor) {
     // The TickProcessor value goes into tickProcessor.
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.tickRepository")
+  @InjectedFieldSignature("app.main.BaseActivity.tickRepository")
   public static void injectTickRepository(BaseActivity instance, TickRepository tickRepository) {
     // The TickRepository value goes into tickRepository.
     instance.tickRepository = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.transportService")
-  public static void injectTransportService(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.transportEventListener")
+  public static void injectTransportEventListener(BaseActivity instance,
       TransportEventListener transportService) {
     // The TransportEventListener value goes into transportEventListener.
     instance.transportEventListener = transportService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.user")
-  public static void injectUser(BaseActivity instance, UserSession user) {
+  @InjectedFieldSignature("app.main.BaseActivity.userSession")
+  public static void injectUserSession(BaseActivity instance, UserSession user) {
     // The UserSession value goes into userSession. DrawerHeaderBinder reads it back through
     // getUserSession().
     instance.userSession = user;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.zenlaRoRepository")
-  public static void injectZenlaRoRepository(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.strategyRepository")
+  public static void injectStrategyRepository(BaseActivity instance,
       StrategyRepository zenlaRoRepository) {
     // The StrategyRepository value goes into strategyRepository.
     instance.strategyRepository = zenlaRoRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.zenlaRoService")
+  @InjectedFieldSignature("app.main.BaseActivity.zenlaRoService")
   public static void injectZenlaRoService(BaseActivity instance,
       ZenlaRoService zenlaRoService) {
     // The ZenlaRoService value goes into zenlaRoService.
     instance.zenlaRoService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.whiteLabel")
-  public static void injectWhiteLabel(BaseActivity instance, WhiteLabelFeatures whiteLabel) {
+  @InjectedFieldSignature("app.main.BaseActivity.whiteLabelFeatures")
+  public static void injectWhiteLabelFeatures(BaseActivity instance, WhiteLabelFeatures whiteLabel) {
     // The WhiteLabelFeatures value goes into whiteLabelFeatures.
     instance.whiteLabelFeatures = whiteLabel;
   }

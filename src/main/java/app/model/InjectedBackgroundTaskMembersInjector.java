@@ -296,16 +296,16 @@ public final class InjectedBackgroundTaskMembersInjector
   public void injectMembers(InjectedBackgroundTask instance) {
     // Every setter is called with a fresh get() result. Injecting the same task twice overwrites
     // all fifty-two fields with whatever the providers return at that moment.
-    setWhiteLabel(instance, whiteLabel.get());
+    setWhiteLabelFeatures(instance, whiteLabel.get());
     setDisclaimerService(instance, disclaimerService.get());
     // This SharedPreferences comes from the binding qualified as defaultSharedPreferences, not
     // from an unqualified one.
-    setDefaultSharedPreferences(instance, defaultSharedPreferences.get());
-    setUser(instance, user.get());
+    setDefaultPreferences(instance, defaultSharedPreferences.get());
+    setSessionStore(instance, user.get());
     setInstrumentsManager(instance, instrumentsManager.get());
     setSceneManager(instance, sceneManager.get());
-    setAuthorizationService(instance, authorizationService.get());
-    setStatisticsCenter(instance, statisticsCenter.get());
+    setAuthService(instance, authorizationService.get());
+    setAppServices(instance, statisticsCenter.get());
     setHttpRequestService(instance, httpRequestService.get());
     setPrinetecRequestService(instance, prinetecRequestService.get());
     setZenlaRoService(instance, zenlaRoService.get());
@@ -314,44 +314,44 @@ public final class InjectedBackgroundTaskMembersInjector
     setTaskService(instance, taskService.get());
     setServerTimeService(instance, serverTimeService.get());
     setDialogService(instance, dialogService.get());
-    setReconnectService(instance, reconnectService.get());
+    setReconnectPolicy(instance, reconnectService.get());
     setChartHistoryService(instance, chartHistoryService.get());
-    setRtoService(instance, rtoService.get());
+    setWebLinks(instance, rtoService.get());
     setQuoteRequestService(instance, quoteRequestService.get());
-    setTransportService(instance, transportService.get());
+    setTransportEventListener(instance, transportService.get());
     setNewsModuleService(instance, newsModuleService.get());
-    setCurrencyProcessor(instance, currencyProcessor.get());
+    setProfitLossService(instance, currencyProcessor.get());
     setTickProcessor(instance, tickProcessor.get());
     setMessageHistoryLogger(instance, messageHistoryLogger.get());
     setObjectMapper(instance, objectMapper.get());
-    setDateTimeProcessor(instance, dateTimeProcessor.get());
+    setDateTimeHelper(instance, dateTimeProcessor.get());
     // Goes into connectionManager. The second PlatformRepository, from cache, is injected near the
     // end into backupConnectionManager.
     setPlatformRepository(instance, platformRepository.get());
     setTickRepository(instance, tickRepository.get());
     setPrinetecRepository(instance, prinetecRepository.get());
     setNewsModuleCache(instance, newsModuleCache.get());
-    setZenlaRoRepository(instance, zenlaRoRepository.get());
-    setStateRepository(instance, stateRepository.get());
-    setAccountRepository(instance, accountRepository.get());
-    setOcoValidator(instance, ocoValidator.get());
+    setStrategyRepository(instance, zenlaRoRepository.get());
+    setSettingsRepository(instance, stateRepository.get());
+    setAccountStore(instance, accountRepository.get());
+    setOrderWarningRule(instance, ocoValidator.get());
     setAmountValidator(instance, amountValidator.get());
-    setOrderValidator(instance, orderValidator.get());
-    setMarketPriceValidator(instance, marketPriceValidator.get());
+    setOrderRules(instance, orderValidator.get());
+    setOrderDescriptionSource(instance, marketPriceValidator.get());
     setContestValidator(instance, contestValidator.get());
-    setMarketStoreProvider(instance, marketStoreProvider.get());
+    setMarketResolver(instance, marketStoreProvider.get());
     setLanguageProvider(instance, languageProvider.get());
     setNetworkProvider(instance, networkProvider.get());
     setApplication(instance, application.get());
     setEventBus(instance, eventBus.get());
     // Passes the LiveData object itself, not a value read from it. Observers the task attaches
     // later receive TickEvent updates from whatever the binding emits.
-    setTickLiveData(instance, tickLiveData.get());
-    setFingerprintService(instance, fingerprintService.get());
+    setTickEvents(instance, tickLiveData.get());
+    setAuthenticator(instance, fingerprintService.get());
     setExceptionService(instance, exceptionService.get());
     setBusinessLogger(instance, businessLogger.get());
     setOrdersRepository(instance, ordersRepository.get());
-    setTransportCache(instance, transportCache.get());
+    setReportCache(instance, transportCache.get());
     // Injects the second PlatformRepository, into backupConnectionManager. Its provider is
     // separate from the platformRepository one used earlier.
     setCache(instance, cache.get());
@@ -413,79 +413,76 @@ public final class InjectedBackgroundTaskMembersInjector
 
   /**
    * Each setter below writes straight to one field of the task. The field it writes does not
-   * always share the setter's name, and the signature string names a field of TraderBackgroundTask
-   * rather than InjectedBackgroundTask. When you rename a field, check the setter body, not the
-   * setter name or the signature string.
+   * always share the setter's name. When you rename a field, check the setter body, not the
+   * setter name.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.whiteLabel")
-  public static void setWhiteLabel(InjectedBackgroundTask instance, WhiteLabelFeatures whiteLabel) {
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.whiteLabelFeatures")
+  public static void setWhiteLabelFeatures(InjectedBackgroundTask instance, WhiteLabelFeatures whiteLabel) {
     // The WhiteLabelFeatures value is stored in whiteLabelFeatures. Code that reads the white-label
     // features from the task must read this field.
     instance.whiteLabelFeatures = whiteLabel;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.disclaimerService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.disclaimerService")
   public static void setDisclaimerService(InjectedBackgroundTask instance,
       DisclaimerService disclaimerService) {
     // The DisclaimerService value is stored in disclaimerService.
     instance.disclaimerService = disclaimerService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.defaultSharedPreferences")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.defaultPreferences")
   @Named("defaultSharedPreferences")
-  public static void setDefaultSharedPreferences(InjectedBackgroundTask instance,
+  public static void setDefaultPreferences(InjectedBackgroundTask instance,
       SharedPreferences defaultSharedPreferences) {
-    // Stored as defaultPreferences, while the setter and the signature string both say
-    // defaultSharedPreferences.
+    // Stored as defaultPreferences, while the qualifier says defaultSharedPreferences.
     instance.defaultPreferences = defaultSharedPreferences;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.user")
-  public static void setUser(InjectedBackgroundTask instance, UserSession user) {
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.sessionStore")
+  public static void setSessionStore(InjectedBackgroundTask instance, UserSession user) {
     // The UserSession value is stored in sessionStore.
     instance.sessionStore = user;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.instrumentsManager")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.instrumentsManager")
   public static void setInstrumentsManager(InjectedBackgroundTask instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.sceneManager")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.sceneManager")
   public static void setSceneManager(InjectedBackgroundTask instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.authorizationService")
-  public static void setAuthorizationService(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.authService")
+  public static void setAuthService(InjectedBackgroundTask instance,
       AuthService authorizationService) {
-    // The AuthService value is kept in authService. The setter and the signature string call it
-    // authorizationService.
+    // The AuthService value is kept in authService.
     instance.authService = authorizationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.statisticsCenter")
-  public static void setStatisticsCenter(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.appServices")
+  public static void setAppServices(InjectedBackgroundTask instance,
       AppServices statisticsCenter) {
     // The AppServices value is stored in appServices.
     instance.appServices = statisticsCenter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.httpRequestService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.chartLoader")
   public static void setHttpRequestService(InjectedBackgroundTask instance,
       app.alerts.AlertService httpRequestService) {
     // The AlertService value lands in chartLoader, under the setter name setHttpRequestService.
     instance.chartLoader = httpRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.prinetecRequestService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.prinetecRequestService")
   public static void setPrinetecRequestService(InjectedBackgroundTask instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.zenlaRoService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.alertService")
   public static void setZenlaRoService(InjectedBackgroundTask instance,
       ZenlaRoService zenlaRoService) {
     // The ZenlaRoService value is stored in alertService. This field is not the one that
@@ -493,109 +490,109 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.alertService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.pushService")
   public static void setMessageService(InjectedBackgroundTask instance,
       AlertService messageService) {
     // The MessageService value is stored in pushService.
     instance.pushService = messageService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.notificationService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.notificationService")
   public static void setNotificationService(InjectedBackgroundTask instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.taskService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.taskService")
   public static void setTaskService(InjectedBackgroundTask instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.serverTimeService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.serverTimeService")
   public static void setServerTimeService(InjectedBackgroundTask instance,
       ServerTimeService serverTimeService) {
     // The ServerTimeService value is stored in serverTimeService.
     instance.serverTimeService = serverTimeService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dialogService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickerService")
   public static void setDialogService(InjectedBackgroundTask instance, DialogService dialogService) {
     // The DialogService value is stored in tickerService.
     instance.tickerService = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.reconnectService")
-  public static void setReconnectService(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.reconnectPolicy")
+  public static void setReconnectPolicy(InjectedBackgroundTask instance,
       ReconnectPolicy reconnectService) {
     // The ReconnectPolicy value is stored in reconnectPolicy.
     instance.reconnectPolicy = reconnectService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.chartHistoryService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.chartHistoryService")
   public static void setChartHistoryService(InjectedBackgroundTask instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.rtoService")
-  public static void setRtoService(InjectedBackgroundTask instance, WebLinks rtoService) {
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.webLinks")
+  public static void setWebLinks(InjectedBackgroundTask instance, WebLinks rtoService) {
     // The WebLinks value is stored in webLinks, not in the field filled by setDialogService.
     instance.webLinks = rtoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.quoteRequestService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.quoteRequestService")
   public static void setQuoteRequestService(InjectedBackgroundTask instance,
       QuoteRequestService quoteRequestService) {
     // The QuoteRequestService value is stored in quoteRequestService.
     instance.quoteRequestService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportService")
-  public static void setTransportService(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.transportEventListener")
+  public static void setTransportEventListener(InjectedBackgroundTask instance,
       TransportEventListener transportService) {
     // The TransportEventListener value is stored in transportEventListener. It is distinct from
     // newsModuleService and newsModuleCache.
     instance.transportEventListener = transportService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.newsModuleService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.newsModuleService")
   public static void setNewsModuleService(InjectedBackgroundTask instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.currencyProcessor")
-  public static void setCurrencyProcessor(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.profitLossService")
+  public static void setProfitLossService(InjectedBackgroundTask instance,
       ProfitLossService currencyProcessor) {
     // The ProfitLossService value is stored in profitLossService.
     instance.profitLossService = currencyProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickProcessor")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickProcessor")
   public static void setTickProcessor(InjectedBackgroundTask instance, TickProcessor tickProcessor) {
     // The TickProcessor value is stored in tickProcessor.
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.messageHistoryLogger")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.messageHistoryLogger")
   public static void setMessageHistoryLogger(InjectedBackgroundTask instance,
       MessageHistoryLogger messageHistoryLogger) {
     instance.messageHistoryLogger = messageHistoryLogger;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.objectMapper")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.objectMapper")
   public static void setObjectMapper(InjectedBackgroundTask instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.dateTimeProcessor")
-  public static void setDateTimeProcessor(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.dateTimeHelper")
+  public static void setDateTimeHelper(InjectedBackgroundTask instance,
       DateTimeHelper dateTimeProcessor) {
     // The DateTimeHelper value is stored in dateTimeHelper.
     instance.dateTimeHelper = dateTimeProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.platformRepository")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.connectionManager")
   public static void setPlatformRepository(InjectedBackgroundTask instance,
       app.repository.SessionRepository platformRepository) {
     // This is the primary PlatformRepository slot. backupConnectionManager, filled by setCache, is
@@ -603,154 +600,154 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.connectionManager = platformRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickRepository")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickRepository")
   public static void setTickRepository(InjectedBackgroundTask instance,
       TickRepository tickRepository) {
     // The TickRepository value is stored in tickRepository.
     instance.tickRepository = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.prinetecRepository")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.prinetecRepository")
   public static void setPrinetecRepository(InjectedBackgroundTask instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.newsModuleCache")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.newsModuleCache")
   public static void setNewsModuleCache(InjectedBackgroundTask instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.zenlaRoRepository")
-  public static void setZenlaRoRepository(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.strategyRepository")
+  public static void setStrategyRepository(InjectedBackgroundTask instance,
       StrategyRepository zenlaRoRepository) {
     // The StrategyRepository value is stored in strategyRepository.
     instance.strategyRepository = zenlaRoRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.stateRepository")
-  public static void setStateRepository(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.settingsRepository")
+  public static void setSettingsRepository(InjectedBackgroundTask instance,
       SettingsRepository stateRepository) {
     // The SettingsRepository value is stored in settingsRepository, not in the field that receives
     // AccountStore, which is accountStore.
     instance.settingsRepository = stateRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.accountRepository")
-  public static void setAccountRepository(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.accountStore")
+  public static void setAccountStore(InjectedBackgroundTask instance,
       AccountStore accountRepository) {
     // The AccountStore value is stored in accountStore.
     instance.accountStore = accountRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ocoValidator")
-  public static void setOcoValidator(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderWarningRule")
+  public static void setOrderWarningRule(InjectedBackgroundTask instance,
       OrderWarningRule ocoValidator) {
     // The OrderWarningRule value is stored in orderWarningRule.
     instance.orderWarningRule = ocoValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.amountValidator")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.amountValidator")
   public static void setAmountValidator(InjectedBackgroundTask instance,
       AmountValidator amountValidator) {
     // The AmountValidator value is stored in amountValidator.
     instance.amountValidator = amountValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.orderValidator")
-  public static void setOrderValidator(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderRules")
+  public static void setOrderRules(InjectedBackgroundTask instance,
       OrderRules orderValidator) {
     // The OrderRules value is stored in orderRules.
     instance.orderRules = orderValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketPriceValidator")
-  public static void setMarketPriceValidator(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderDescriptionSource")
+  public static void setOrderDescriptionSource(InjectedBackgroundTask instance,
       OrderDescriptionSource marketPriceValidator) {
     // The OrderDescriptionSource value is stored in orderDescriptionSource.
     instance.orderDescriptionSource = marketPriceValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.contestValidator")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderHandler")
   public static void setContestValidator(InjectedBackgroundTask instance,
       OrderValidator contestValidator) {
     // The ContestValidator value is stored in orderHandler.
     instance.orderHandler = contestValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.marketStoreProvider")
-  public static void setMarketStoreProvider(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.marketResolver")
+  public static void setMarketResolver(InjectedBackgroundTask instance,
       MarketResolver marketStoreProvider) {
     // The MarketResolver value is stored in marketResolver.
     instance.marketResolver = marketStoreProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.languageProvider")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.languageProvider")
   public static void setLanguageProvider(InjectedBackgroundTask instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.networkProvider")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.networkProvider")
   public static void setNetworkProvider(InjectedBackgroundTask instance,
       NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.application")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.application")
   public static void setApplication(InjectedBackgroundTask instance, TraderApplication application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.eventBus")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.eventBus")
   public static void setEventBus(InjectedBackgroundTask instance, EventBus eventBus) {
     // The EventBus value is stored in eventBus.
     instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.tickLiveData")
-  public static void setTickLiveData(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickEvents")
+  public static void setTickEvents(InjectedBackgroundTask instance,
       LiveData<TickEvent> tickLiveData) {
     // Only the LiveData reference is stored here. Nothing in this setter subscribes to it or reads
     // its current value.
     instance.tickEvents = tickLiveData;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.fingerprintService")
-  public static void setFingerprintService(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.authenticator")
+  public static void setAuthenticator(InjectedBackgroundTask instance,
       Authenticator fingerprintService) {
     // The Authenticator value is stored in authenticator.
     instance.authenticator = fingerprintService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.exceptionService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.exceptionService")
   public static void setExceptionService(InjectedBackgroundTask instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.businessLogger")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.businessLogger")
   public static void setBusinessLogger(InjectedBackgroundTask instance,
       BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.ordersRepository")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.routeMap")
   public static void setOrdersRepository(InjectedBackgroundTask instance,
       SessionRepository ordersRepository) {
     // The SessionRepository value is stored in routeMap.
     instance.routeMap = ordersRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.transportCache")
-  public static void setTransportCache(InjectedBackgroundTask instance,
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.reportCache")
+  public static void setReportCache(InjectedBackgroundTask instance,
       ReportCache transportCache) {
     // The ReportCache value is stored in reportCache.
     instance.reportCache = transportCache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.cache")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.backupConnectionManager")
   public static void setCache(InjectedBackgroundTask instance, app.repository.SessionRepository cache) {
     // The PlatformRepository from the cache provider goes into backupConnectionManager. The one
     // from platformRepository goes into connectionManager. Swapping the two providers would
@@ -758,7 +755,7 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.backupConnectionManager = cache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.model.TraderBackgroundTask.velleRexRepository")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.velleRexRepository")
   public static void setVelleRexRepository(InjectedBackgroundTask instance,
       VelleRexRepository velleRexRepository) {
     instance.velleRexRepository = velleRexRepository;

@@ -483,7 +483,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectInstrumentsManager(instance, instrumentsManager.get());
     injectSceneManager(instance, sceneManager.get());
     injectAuthorizationService(instance, authorizationService.get());
-    injectStatisticsCenter(instance, statisticsCenter.get());
+    injectAppServices(instance, statisticsCenter.get());
     injectHttpRequestService(instance, httpRequestService.get());
     injectPrinetecRequestService(instance, prinetecRequestService.get());
     injectZenlaRoService(instance, zenlaRoService.get());
@@ -494,12 +494,12 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectDialogService(instance, dialogService.get());
     injectReconnectService(instance, reconnectService.get());
     injectChartHistoryService(instance, chartHistoryService.get());
-    injectRtoService(instance, rtoService.get());
+    injectWebLinks(instance, rtoService.get());
     injectQuoteRequestService(instance, quoteRequestService.get());
     injectTransportService(instance, transportService.get());
     injectNewsModuleService(instance, newsModuleService.get());
     // The profitLossService field receives a ProfitLossService.
-    injectCurrencyProcessor(instance, currencyProcessor.get());
+    injectProfitLossService(instance, currencyProcessor.get());
     injectTickProcessor(instance, tickProcessor.get());
     injectDateTimeProcessor(instance, dateTimeProcessor.get());
     injectPlatformRepository(instance, platformRepository.get());
@@ -515,7 +515,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectOcoValidator(instance, ocoValidator.get());
     injectAmountValidator(instance, amountValidator.get());
     injectOrderValidator(instance, orderValidator.get());
-    injectMarketPriceValidator(instance, marketPriceValidator.get());
+    injectOrderDescriptionSource(instance, marketPriceValidator.get());
     injectContestValidator(instance, contestValidator.get());
     injectMarketStoreProvider(instance, marketStoreProvider.get());
     injectLanguageProvider(instance, languageProvider.get());
@@ -559,39 +559,39 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * The string names the Page field in com.dalralix.trader.internal.framework that this setter
+   * The string names the BasePage field that this setter
    * writes. If that field is renamed or moved, this string and the assignment both have to change
    * with it. The assignment reaches the field directly, so the field cannot be private or final in
    * Page.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.application")
+  @InjectedFieldSignature("app.page.BasePage.application")
   public static void injectApplication(BasePage instance, TraderApplication application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.objectMapper")
+  @InjectedFieldSignature("app.page.BasePage.objectMapper")
   public static void injectObjectMapper(BasePage instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageHistoryLogger")
+  @InjectedFieldSignature("app.page.BasePage.messageHistoryLogger")
   public static void injectMessageHistoryLogger(BasePage instance,
       MessageHistoryLogger messageHistoryLogger) {
     instance.messageHistoryLogger = messageHistoryLogger;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.numberFormatter")
+  @InjectedFieldSignature("app.page.BasePage.numberFormatter")
   public static void injectNumberFormatter(BasePage instance, NumberFormatter numberFormatter) {
     instance.numberFormatter = numberFormatter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.disclaimerService")
+  @InjectedFieldSignature("app.page.BasePage.disclaimerService")
   public static void injectDisclaimerService(BasePage instance,
       DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.whiteLabelDescriptor")
+  @InjectedFieldSignature("app.page.BasePage.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(BasePage instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
     instance.whiteLabelDescriptor = whiteLabelDescriptor;
@@ -602,7 +602,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * the two names drift apart, the field is wired to a different SharedPreferences binding, or the
    * graph no longer resolves.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.defaultSharedPreferences")
+  @InjectedFieldSignature("app.page.BasePage.defaultSharedPreferences")
   @Named("defaultSharedPreferences")
   public static void injectDefaultSharedPreferences(BasePage instance,
       SharedPreferences defaultSharedPreferences) {
@@ -611,18 +611,18 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.defaultSharedPreferences = defaultSharedPreferences;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.user")
+  @InjectedFieldSignature("app.page.BasePage.user")
   public static void injectUser(BasePage instance, UserSession user) {
     instance.user = user;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.instrumentsManager")
+  @InjectedFieldSignature("app.page.BasePage.instrumentsManager")
   public static void injectInstrumentsManager(BasePage instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.sceneManager")
+  @InjectedFieldSignature("app.page.BasePage.sceneManager")
   public static void injectSceneManager(BasePage instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
@@ -632,69 +632,69 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * AuthErrorMapper. These are two separate bindings, and either can be replaced without touching
    * the other.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.authorizationService")
+  @InjectedFieldSignature("app.page.BasePage.authorizationService")
   public static void injectAuthorizationService(BasePage instance,
       AuthService authorizationService) {
     instance.authorizationService = authorizationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsCenter")
-  public static void injectStatisticsCenter(BasePage instance, AppServices statisticsCenter) {
+  @InjectedFieldSignature("app.page.BasePage.appServices")
+  public static void injectAppServices(BasePage instance, AppServices statisticsCenter) {
     instance.appServices = statisticsCenter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.httpRequestService")
+  @InjectedFieldSignature("app.page.BasePage.httpRequestService")
   public static void injectHttpRequestService(BasePage instance,
       app.alerts.AlertService httpRequestService) {
     instance.httpRequestService = httpRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecRequestService")
+  @InjectedFieldSignature("app.page.BasePage.prinetecRequestService")
   public static void injectPrinetecRequestService(BasePage instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.zenlaRoService")
+  @InjectedFieldSignature("app.page.BasePage.zenlaRoService")
   public static void injectZenlaRoService(BasePage instance,
       ZenlaRoService zenlaRoService) {
     instance.zenlaRoService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageService")
+  @InjectedFieldSignature("app.page.BasePage.messageService")
   public static void injectMessageService(BasePage instance, AlertService messageService) {
     instance.messageService = messageService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.notificationService")
+  @InjectedFieldSignature("app.page.BasePage.notificationService")
   public static void injectNotificationService(BasePage instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.taskService")
+  @InjectedFieldSignature("app.page.BasePage.taskService")
   public static void injectTaskService(BasePage instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.serverTimeService")
+  @InjectedFieldSignature("app.page.BasePage.serverTimeService")
   public static void injectServerTimeService(BasePage instance,
       ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.dialogService")
+  @InjectedFieldSignature("app.page.BasePage.dialogService")
   public static void injectDialogService(BasePage instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.reconnectService")
+  @InjectedFieldSignature("app.page.BasePage.reconnectService")
   public static void injectReconnectService(BasePage instance,
       ReconnectPolicy reconnectService) {
     instance.reconnectService = reconnectService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartHistoryService")
+  @InjectedFieldSignature("app.page.BasePage.chartHistoryService")
   public static void injectChartHistoryService(BasePage instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
@@ -704,64 +704,64 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * The webLinks field is typed WebLinks. Replacing the WebLinks binding changes what this Page
    * field holds.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.rtoService")
-  public static void injectRtoService(BasePage instance, WebLinks rtoService) {
+  @InjectedFieldSignature("app.page.BasePage.webLinks")
+  public static void injectWebLinks(BasePage instance, WebLinks rtoService) {
     instance.webLinks = rtoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.quoteRequestService")
+  @InjectedFieldSignature("app.page.BasePage.quoteRequestService")
   public static void injectQuoteRequestService(BasePage instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportService")
+  @InjectedFieldSignature("app.page.BasePage.transportService")
   public static void injectTransportService(BasePage instance,
       TransportEventListener transportService) {
     instance.transportService = transportService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModuleService")
+  @InjectedFieldSignature("app.page.BasePage.newsModuleService")
   public static void injectNewsModuleService(BasePage instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.currencyProcessor")
-  public static void injectCurrencyProcessor(BasePage instance,
+  @InjectedFieldSignature("app.page.BasePage.profitLossService")
+  public static void injectProfitLossService(BasePage instance,
       ProfitLossService currencyProcessor) {
     instance.profitLossService = currencyProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.tickProcessor")
+  @InjectedFieldSignature("app.page.BasePage.tickProcessor")
   public static void injectTickProcessor(BasePage instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.dateTimeProcessor")
+  @InjectedFieldSignature("app.page.BasePage.dateTimeProcessor")
   public static void injectDateTimeProcessor(BasePage instance,
       DateTimeHelper dateTimeProcessor) {
     instance.dateTimeProcessor = dateTimeProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.platformRepository")
+  @InjectedFieldSignature("app.page.BasePage.platformRepository")
   public static void injectPlatformRepository(BasePage instance,
       app.repository.SessionRepository platformRepository) {
     instance.platformRepository = platformRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.tickRepository")
+  @InjectedFieldSignature("app.page.BasePage.tickRepository")
   public static void injectTickRepository(BasePage instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecRepository")
+  @InjectedFieldSignature("app.page.BasePage.prinetecRepository")
   public static void injectPrinetecRepository(BasePage instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModuleCache")
+  @InjectedFieldSignature("app.page.BasePage.newsModuleCache")
   public static void injectNewsModuleCache(BasePage instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
@@ -772,7 +772,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * filled from a separate ZenlaRoService provider, so the two fields can come from unrelated
    * objects.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.zenlaRoRepository")
+  @InjectedFieldSignature("app.page.BasePage.zenlaRoRepository")
   public static void injectZenlaRoRepository(BasePage instance,
       StrategyRepository zenlaRoRepository) {
     instance.zenlaRoRepository = zenlaRoRepository;
@@ -782,65 +782,65 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * stateRepository receives a SettingsRepository, and accountRepository below receives an
    * AccountStore. Each setter takes exactly the type its provider yields.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.stateRepository")
+  @InjectedFieldSignature("app.page.BasePage.stateRepository")
   public static void injectStateRepository(BasePage instance,
       SettingsRepository stateRepository) {
     instance.stateRepository = stateRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.accountRepository")
+  @InjectedFieldSignature("app.page.BasePage.accountRepository")
   public static void injectAccountRepository(BasePage instance,
       AccountStore accountRepository) {
     instance.accountRepository = accountRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.ocoValidator")
+  @InjectedFieldSignature("app.page.BasePage.ocoValidator")
   public static void injectOcoValidator(BasePage instance, OrderWarningRule ocoValidator) {
     instance.ocoValidator = ocoValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.amountValidator")
+  @InjectedFieldSignature("app.page.BasePage.amountValidator")
   public static void injectAmountValidator(BasePage instance,
       AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.orderValidator")
+  @InjectedFieldSignature("app.page.BasePage.orderValidator")
   public static void injectOrderValidator(BasePage instance, OrderRules orderValidator) {
     instance.orderValidator = orderValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketPriceValidator")
-  public static void injectMarketPriceValidator(BasePage instance,
+  @InjectedFieldSignature("app.page.BasePage.orderDescriptionSource")
+  public static void injectOrderDescriptionSource(BasePage instance,
       OrderDescriptionSource marketPriceValidator) {
     instance.orderDescriptionSource = marketPriceValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.contestValidator")
+  @InjectedFieldSignature("app.page.BasePage.contestValidator")
   public static void injectContestValidator(BasePage instance,
       OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketStoreProvider")
+  @InjectedFieldSignature("app.page.BasePage.marketStoreProvider")
   public static void injectMarketStoreProvider(BasePage instance,
       MarketResolver marketStoreProvider) {
     instance.marketStoreProvider = marketStoreProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.languageProvider")
+  @InjectedFieldSignature("app.page.BasePage.languageProvider")
   public static void injectLanguageProvider(BasePage instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.platformSettingsProvider")
+  @InjectedFieldSignature("app.page.BasePage.platformSettingsProvider")
   public static void injectPlatformSettingsProvider(BasePage instance,
       TradingSettings platformSettingsProvider) {
     instance.platformSettingsProvider = platformSettingsProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.networkProvider")
+  @InjectedFieldSignature("app.page.BasePage.networkProvider")
   public static void injectNetworkProvider(BasePage instance,
       NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
@@ -850,78 +850,78 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * Stores the OrderService in the field named connectionFailureService, with no adaptation in
    * between.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.connectionFailureService")
+  @InjectedFieldSignature("app.page.BasePage.connectionFailureService")
   public static void injectConnectionFailureService(BasePage instance,
       OrderService connectionFailureService) {
     instance.connectionFailureService = connectionFailureService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.exceptionService")
+  @InjectedFieldSignature("app.page.BasePage.exceptionService")
   public static void injectExceptionService(BasePage instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.appSessionManager")
+  @InjectedFieldSignature("app.page.BasePage.appSessionManager")
   public static void injectAppSessionManager(BasePage instance,
       SessionLifecycle appSessionManager) {
     instance.appSessionManager = appSessionManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.widgetStateManager")
+  @InjectedFieldSignature("app.page.BasePage.widgetStateManager")
   public static void injectWidgetStateManager(BasePage instance,
       WidgetStateManager widgetStateManager) {
     instance.widgetStateManager = widgetStateManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartModuleDelegate")
+  @InjectedFieldSignature("app.page.BasePage.chartModuleDelegate")
   public static void injectChartModuleDelegate(BasePage instance,
       ChartPagePresenter chartModuleDelegate) {
     instance.chartModuleDelegate = chartModuleDelegate;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportDelegate")
+  @InjectedFieldSignature("app.page.BasePage.transportDelegate")
   public static void injectTransportDelegate(BasePage instance,
       ClientDelegate transportDelegate) {
     instance.transportDelegate = transportDelegate;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.alertsModule")
+  @InjectedFieldSignature("app.page.BasePage.alertsModule")
   public static void injectAlertsModule(BasePage instance, AlertsModule alertsModule) {
     instance.alertsModule = alertsModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.newsModule")
+  @InjectedFieldSignature("app.page.BasePage.newsModule")
   public static void injectNewsModule(BasePage instance, NewsModule newsModule) {
     instance.newsModule = newsModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.playerModule")
+  @InjectedFieldSignature("app.page.BasePage.playerModule")
   public static void injectPlayerModule(BasePage instance, PlayerModule playerModule) {
     instance.playerModule = playerModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.marketModule")
+  @InjectedFieldSignature("app.page.BasePage.marketModule")
   public static void injectMarketModule(BasePage instance, MarketModule marketModule) {
     instance.marketModule = marketModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.frameworkModule")
+  @InjectedFieldSignature("app.page.BasePage.frameworkModule")
   public static void injectFrameworkModule(BasePage instance, FrameworkModule frameworkModule) {
     instance.frameworkModule = frameworkModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.loggingModule")
+  @InjectedFieldSignature("app.page.BasePage.loggingModule")
   public static void injectLoggingModule(BasePage instance, LoggingModule loggingModule) {
     instance.loggingModule = loggingModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.chartModule")
+  @InjectedFieldSignature("app.page.BasePage.chartModule")
   public static void injectChartModule(BasePage instance, ChartModule chartModule) {
     instance.chartModule = chartModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.prinetecModule")
+  @InjectedFieldSignature("app.page.BasePage.prinetecModule")
   public static void injectPrinetecModule(BasePage instance, PrinetecModule prinetecModule) {
     instance.prinetecModule = prinetecModule;
   }
@@ -930,23 +930,23 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * statisticsModule is typed DelegateModule, while appServices above is typed AppServices.
    * They are separate fields with separate providers.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.statisticsModule")
+  @InjectedFieldSignature("app.page.BasePage.statisticsModule")
   public static void injectStatisticsModule(BasePage instance, DelegateModule statisticsModule) {
     instance.statisticsModule = statisticsModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportModule")
+  @InjectedFieldSignature("app.page.BasePage.transportModule")
   public static void injectTransportModule(BasePage instance, ClientModule transportModule) {
     instance.transportModule = transportModule;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.binarySettingsProvider")
+  @InjectedFieldSignature("app.page.BasePage.binarySettingsProvider")
   public static void injectBinarySettingsProvider(BasePage instance,
       BinarySettings binarySettingsProvider) {
     instance.binarySettingsProvider = binarySettingsProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportProvider")
+  @InjectedFieldSignature("app.page.BasePage.transportProvider")
   public static void injectTransportProvider(BasePage instance,
       TransportSessionProvider transportProvider) {
     instance.transportProvider = transportProvider;
@@ -956,12 +956,12 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * ordersRepository holds a SessionRepository. velleRexRepository below is a distinct
    * VelleRexRepository binding, and nothing here links the two.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.ordersRepository")
+  @InjectedFieldSignature("app.page.BasePage.ordersRepository")
   public static void injectOrdersRepository(BasePage instance, SessionRepository ordersRepository) {
     instance.ordersRepository = ordersRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.velleRexRepository")
+  @InjectedFieldSignature("app.page.BasePage.velleRexRepository")
   public static void injectVelleRexRepository(BasePage instance,
       VelleRexRepository velleRexRepository) {
     instance.velleRexRepository = velleRexRepository;
@@ -971,23 +971,23 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * transportCache is filled with a ReportCache. transportProvider and transportModule are filled
    * from their own providers, independently of this one.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.transportCache")
+  @InjectedFieldSignature("app.page.BasePage.transportCache")
   public static void injectTransportCache(BasePage instance, ReportCache transportCache) {
     instance.transportCache = transportCache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.authErrorResolver")
+  @InjectedFieldSignature("app.page.BasePage.authErrorResolver")
   public static void injectAuthErrorResolver(BasePage instance,
       AuthErrorMapper authErrorResolver) {
     instance.authErrorResolver = authErrorResolver;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.businessLogger")
+  @InjectedFieldSignature("app.page.BasePage.businessLogger")
   public static void injectBusinessLogger(BasePage instance, BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.developerLogger")
+  @InjectedFieldSignature("app.page.BasePage.developerLogger")
   public static void injectDeveloperLogger(BasePage instance, DeveloperLogger developerLogger) {
     instance.developerLogger = developerLogger;
   }
@@ -996,36 +996,36 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * fingerprintService is filled from an Authenticator provider. Nothing in this setter limits it
    * to any particular kind of authentication.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.fingerprintService")
+  @InjectedFieldSignature("app.page.BasePage.fingerprintService")
   public static void injectFingerprintService(BasePage instance,
       Authenticator fingerprintService) {
     instance.fingerprintService = fingerprintService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.logSendProcessor")
+  @InjectedFieldSignature("app.page.BasePage.logSendProcessor")
   public static void injectLogSendProcessor(BasePage instance,
       LogSendProcessor logSendProcessor) {
     instance.logSendProcessor = logSendProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.disclaimersHelper")
+  @InjectedFieldSignature("app.page.BasePage.disclaimersHelper")
   public static void injectDisclaimersHelper(BasePage instance,
       DisclaimerManager disclaimersHelper) {
     instance.disclaimersHelper = disclaimersHelper;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.userAgentGetter")
+  @InjectedFieldSignature("app.page.BasePage.userAgentGetter")
   public static void injectUserAgentGetter(BasePage instance, UserAgentGetter userAgentGetter) {
     instance.userAgentGetter = userAgentGetter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.messageRepository")
+  @InjectedFieldSignature("app.page.BasePage.messageRepository")
   public static void injectMessageRepository(BasePage instance,
       InfoMessageRepository messageRepository) {
     instance.messageRepository = messageRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.priceAlertHelper")
+  @InjectedFieldSignature("app.page.BasePage.priceAlertHelper")
   public static void injectPriceAlertHelper(BasePage instance,
       PriceAlertHelper priceAlertHelper) {
     instance.priceAlertHelper = priceAlertHelper;
@@ -1035,7 +1035,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * Last of the setters. webReportsHelper receives a TokenFetcher and is stored as given, like
    * every field before it.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.framework.Page.webReportsHelper")
+  @InjectedFieldSignature("app.page.BasePage.webReportsHelper")
   public static void injectWebReportsHelper(BasePage instance, TokenFetcher webReportsHelper) {
     instance.webReportsHelper = webReportsHelper;
   }

@@ -561,8 +561,8 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
    * The annotation records the page field this setter writes. The field must stay non-private so
    * it can be assigned directly from this package.
    */
-  @InjectedFieldSignature("com.dalralix.trader.forex.strategy.StrategyParametersPage.disclaimersHelper")
-  public static void injectDisclaimersHelper(StrategyParametersPage instance,
+  @InjectedFieldSignature("app.strategy.StrategyParametersPage.disclaimerManager")
+  public static void injectDisclaimerManager(StrategyParametersPage instance,
       DisclaimerManager disclaimersHelper) {
     instance.disclaimerManager = disclaimersHelper;
   }
@@ -587,7 +587,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
     BasePageMembersInjector.injectSceneManager(instance, sceneManager.get());
     BasePageMembersInjector.injectAuthorizationService(instance, accountState.get());
-    BasePageMembersInjector.injectStatisticsCenter(instance, quoteProvider.get());
+    BasePageMembersInjector.injectAppServices(instance, quoteProvider.get());
     BasePageMembersInjector.injectHttpRequestService(instance, timerService.get());
     BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
     BasePageMembersInjector.injectZenlaRoService(instance, tradeService.get());
@@ -598,11 +598,11 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectDialogService(instance, accountInfoService.get());
     BasePageMembersInjector.injectReconnectService(instance, unitConverter.get());
     BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
-    BasePageMembersInjector.injectRtoService(instance, alertService.get());
+    BasePageMembersInjector.injectWebLinks(instance, alertService.get());
     BasePageMembersInjector.injectQuoteRequestService(instance, symbolRepository.get());
     BasePageMembersInjector.injectTransportService(instance, tradingCalendar.get());
     BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
-    BasePageMembersInjector.injectCurrencyProcessor(instance, calendarService.get());
+    BasePageMembersInjector.injectProfitLossService(instance, calendarService.get());
     BasePageMembersInjector.injectTickProcessor(instance, dealingService.get());
     BasePageMembersInjector.injectDateTimeProcessor(instance, rateStreamProvider.get());
     BasePageMembersInjector.injectPlatformRepository(instance, blotterService.get());
@@ -615,7 +615,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectOcoValidator(instance, indicatorLoader.get());
     BasePageMembersInjector.injectAmountValidator(instance, indicatorRegistry.get());
     BasePageMembersInjector.injectOrderValidator(instance, indicatorFactory.get());
-    BasePageMembersInjector.injectMarketPriceValidator(instance, indicatorCache.get());
+    BasePageMembersInjector.injectOrderDescriptionSource(instance, indicatorCache.get());
     BasePageMembersInjector.injectContestValidator(instance, chartPanelProvider.get());
     BasePageMembersInjector.injectMarketStoreProvider(instance, chartSettingsProvider.get());
     BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
@@ -656,6 +656,6 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectWebReportsHelper(instance, strategyStateHolder.get());
     // This is the only member declared on StrategyParametersPage itself, which is why it uses this
     // class's own setter.
-    injectDisclaimersHelper(instance, disclaimersHelper.get());
+    injectDisclaimerManager(instance, disclaimersHelper.get());
   }
 }

@@ -366,40 +366,40 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
    * Each static inject method sets exactly one field on an existing instance without going through
    * a provider. This allows a single dependency to be supplied or replaced on its own. The
    * annotation string names the target field by its fully qualified class and field name, so
-   * renaming a field in RxViewBinder requires updating both the method and that string.
+   * renaming a field in BaseController requires updating both the method and that string.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.accountRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseController.accountRepository")
   public static void injectAccountRepository(BaseController instance, AccountStore accountRepository) {
     instance.accountRepository = accountRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.amountValidator")
+  @InjectedFieldSignature("app.viewmodel.BaseController.amountValidator")
   public static void injectAmountValidator(BaseController instance, AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.baseApplication")
+  @InjectedFieldSignature("app.viewmodel.BaseController.baseApplication")
   public static void injectBaseApplication(BaseController instance, TraderApplication baseApplication) {
     instance.baseApplication = baseApplication;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.chartHistoryService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.chartHistoryService")
   public static void injectChartHistoryService(BaseController instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.contestValidator")
+  @InjectedFieldSignature("app.viewmodel.BaseController.contestValidator")
   public static void injectContestValidator(BaseController instance, OrderValidator contestValidator) {
     instance.contestValidator = contestValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.currencyProcessor")
-  public static void injectCurrencyProcessor(BaseController instance, ProfitLossService currencyProcessor) {
+  @InjectedFieldSignature("app.viewmodel.BaseController.profitLossService")
+  public static void injectProfitLossService(BaseController instance, ProfitLossService currencyProcessor) {
     instance.profitLossService = currencyProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.dateTimeProcessor")
+  @InjectedFieldSignature("app.viewmodel.BaseController.dateTimeProcessor")
   public static void injectDateTimeProcessor(BaseController instance, DateTimeHelper dateTimeProcessor) {
     instance.dateTimeProcessor = dateTimeProcessor;
   }
@@ -410,177 +410,177 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
    * preferences instance for the field to hold what injectMembers would have put there.
    */
   @Named("defaultSharedPreferences")
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.defaultSharedPreferences")
+  @InjectedFieldSignature("app.viewmodel.BaseController.defaultSharedPreferences")
   public static void injectDefaultSharedPreferences(BaseController instance,
       SharedPreferences defaultSharedPreferences) {
     instance.defaultSharedPreferences = defaultSharedPreferences;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.dialogService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.dialogService")
   public static void injectDialogService(BaseController instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.disclaimerService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.disclaimerService")
   public static void injectDisclaimerService(BaseController instance, DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.exceptionService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.exceptionService")
   public static void injectExceptionService(BaseController instance, ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.prinetecRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseController.prinetecRepository")
   public static void injectPrinetecRepository(BaseController instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.prinetecRequestService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.prinetecRequestService")
   public static void injectPrinetecRequestService(BaseController instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.httpRequestService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.httpRequestService")
   public static void injectHttpRequestService(BaseController instance,
       app.alerts.AlertService httpRequestService) {
     instance.httpRequestService = httpRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.instrumentsManager")
+  @InjectedFieldSignature("app.viewmodel.BaseController.instrumentsManager")
   public static void injectInstrumentsManager(BaseController instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.languageProvider")
+  @InjectedFieldSignature("app.viewmodel.BaseController.languageProvider")
   public static void injectLanguageProvider(BaseController instance, LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.marketPriceValidator")
-  public static void injectMarketPriceValidator(BaseController instance,
+  @InjectedFieldSignature("app.viewmodel.BaseController.orderDescriptionSource")
+  public static void injectOrderDescriptionSource(BaseController instance,
       OrderDescriptionSource marketPriceValidator) {
     instance.orderDescriptionSource = marketPriceValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.marketStoreProvider")
+  @InjectedFieldSignature("app.viewmodel.BaseController.marketStoreProvider")
   public static void injectMarketStoreProvider(BaseController instance, MarketResolver marketStoreProvider) {
     instance.marketStoreProvider = marketStoreProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.messageService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.messageService")
   public static void injectMessageService(BaseController instance, AlertService messageService) {
     instance.messageService = messageService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.newsModuleCache")
+  @InjectedFieldSignature("app.viewmodel.BaseController.newsModuleCache")
   public static void injectNewsModuleCache(BaseController instance, NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.newsModuleService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.newsModuleService")
   public static void injectNewsModuleService(BaseController instance, NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.notificationService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.notificationService")
   public static void injectNotificationService(BaseController instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.ocoValidator")
+  @InjectedFieldSignature("app.viewmodel.BaseController.ocoValidator")
   public static void injectOcoValidator(BaseController instance, OrderWarningRule ocoValidator) {
     instance.ocoValidator = ocoValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.orderValidator")
+  @InjectedFieldSignature("app.viewmodel.BaseController.orderValidator")
   public static void injectOrderValidator(BaseController instance, OrderRules orderValidator) {
     instance.orderValidator = orderValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.platformRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseController.platformRepository")
   public static void injectPlatformRepository(BaseController instance, SessionRepository platformRepository) {
     instance.platformRepository = platformRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.quoteRequestService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.quoteRequestService")
   public static void injectQuoteRequestService(BaseController instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.reconnectService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.reconnectService")
   public static void injectReconnectService(BaseController instance, ReconnectPolicy reconnectService) {
     instance.reconnectService = reconnectService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.rtoService")
-  public static void injectRtoService(BaseController instance, WebLinks rtoService) {
+  @InjectedFieldSignature("app.viewmodel.BaseController.webLinks")
+  public static void injectWebLinks(BaseController instance, WebLinks rtoService) {
     instance.webLinks = rtoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.sceneManager")
+  @InjectedFieldSignature("app.viewmodel.BaseController.sceneManager")
   public static void injectSceneManager(BaseController instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.serverTimeService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.serverTimeService")
   public static void injectServerTimeService(BaseController instance, ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.settingsProvider")
+  @InjectedFieldSignature("app.viewmodel.BaseController.settingsProvider")
   public static void injectSettingsProvider(BaseController instance, TradingSettings settingsProvider) {
     instance.settingsProvider = settingsProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.stateRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseController.stateRepository")
   public static void injectStateRepository(BaseController instance, SettingsRepository stateRepository) {
     instance.stateRepository = stateRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.statisticsCenter")
-  public static void injectStatisticsCenter(BaseController instance, AppServices statisticsCenter) {
+  @InjectedFieldSignature("app.viewmodel.BaseController.appServices")
+  public static void injectAppServices(BaseController instance, AppServices statisticsCenter) {
     instance.appServices = statisticsCenter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.taskService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.taskService")
   public static void injectTaskService(BaseController instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.tickProcessor")
+  @InjectedFieldSignature("app.viewmodel.BaseController.tickProcessor")
   public static void injectTickProcessor(BaseController instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.tickRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseController.tickRepository")
   public static void injectTickRepository(BaseController instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.user")
+  @InjectedFieldSignature("app.viewmodel.BaseController.user")
   public static void injectUser(BaseController instance, UserSession user) {
     instance.user = user;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.zenlaRoRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseController.zenlaRoRepository")
   public static void injectZenlaRoRepository(BaseController instance,
       StrategyRepository zenlaRoRepository) {
     instance.zenlaRoRepository = zenlaRoRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.zenlaRoService")
+  @InjectedFieldSignature("app.viewmodel.BaseController.zenlaRoService")
   public static void injectZenlaRoService(BaseController instance,
       ZenlaRoService zenlaRoService) {
     instance.zenlaRoService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.RxViewBinder.whiteLabelDescriptor")
+  @InjectedFieldSignature("app.viewmodel.BaseController.whiteLabelDescriptor")
   public static void injectWhiteLabelDescriptor(BaseController instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
     instance.whiteLabelDescriptor = whiteLabelDescriptor;

@@ -283,49 +283,49 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
     // Each get() may build its dependency at this point. A dependency that needs another one gets
     // it through its own Provider, not through this order.
     injectDisclaimerService(instance, disclaimerServiceProvider.get());
-    injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+    injectWhiteLabelFeatures(instance, whiteLabelDescriptorProvider.get());
     // Supplied by the binding qualified as "defaultSharedPreferences". An unqualified
     // SharedPreferences binding would not fill this field.
-    injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
-    injectUser(instance, userProvider.get());
+    injectDefaultPreferences(instance, defaultSharedPreferencesProvider.get());
+    injectUserSession(instance, userProvider.get());
     injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     injectSceneManager(instance, sceneManagerProvider.get());
-    injectStatisticsCenter(instance, statisticsCenterProvider.get());
-    injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    injectAppServices(instance, statisticsCenterProvider.get());
+    injectAlertService(instance, httpRequestServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    injectMessageService(instance, messageServiceProvider.get());
+    injectNotificationAlertService(instance, messageServiceProvider.get());
     injectNotificationService(instance, notificationServiceProvider.get());
     injectTaskService(instance, taskServiceProvider.get());
     injectServerTimeService(instance, serverTimeServiceProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectReconnectService(instance, reconnectServiceProvider.get());
+    injectReconnectPolicy(instance, reconnectServiceProvider.get());
     injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-    injectRtoService(instance, rtoServiceProvider.get());
+    injectWebLinks(instance, rtoServiceProvider.get());
     injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
     injectNewsModuleService(instance, newsModuleServiceProvider.get());
-    injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+    injectProfitLossService(instance, currencyProcessorProvider.get());
     injectTickProcessor(instance, tickProcessorProvider.get());
-    injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
-    injectPlatformRepository(instance, platformRepositoryProvider.get());
+    injectDateTimeHelper(instance, dateTimeProcessorProvider.get());
+    injectSessionRepository(instance, platformRepositoryProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-    injectStateRepository(instance, stateRepositoryProvider.get());
-    injectAccountRepository(instance, accountRepositoryProvider.get());
-    injectOcoValidator(instance, ocoValidatorProvider.get());
+    injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
+    injectSettingsRepository(instance, stateRepositoryProvider.get());
+    injectAccountStore(instance, accountRepositoryProvider.get());
+    injectOrderWarningRule(instance, ocoValidatorProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
     injectOrderValidator(instance, orderValidatorProvider.get());
-    injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
-    injectContestValidator(instance, contestValidatorProvider.get());
-    injectMarketStoreProvider(instance, marketStoreProvider.get());
+    injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
+    injectOrderWarningValidator(instance, contestValidatorProvider.get());
+    injectMarketResolver(instance, marketStoreProvider.get());
     injectLanguageProvider(instance, languageProviderProvider.get());
-    injectSettingsProvider(instance, settingsProviderProvider.get());
+    injectTradingSettings(instance, settingsProviderProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
     // The application object is injected last. Nothing here reads it during injection, so the
     // position has no effect on the other fields.
-    injectBaseApplication(instance, baseApplicationProvider.get());
+    injectTraderApplication(instance, baseApplicationProvider.get());
   }
 
   /**
@@ -379,50 +379,48 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   }
 
   /**
-   * The signature string names the field in the com.dalralix.trader.internal.viewmodel package,
-   * while this class sits in app.viewmodel. The string is metadata only; the assignment below is
-   * what sets the field.
+   * The signature string is metadata only; the assignment below is what sets the field.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.accountRepository")
-  public static void injectAccountRepository(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.accountStore")
+  public static void injectAccountStore(BaseViewModel instance,
       AccountStore accountRepository) {
     // Writes directly to the public field, with no null check. A null from the Provider is stored
     // as is.
     instance.accountStore = accountRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.amountValidator")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.amountValidator")
   public static void injectAmountValidator(BaseViewModel instance,
       AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.baseApplication")
-  public static void injectBaseApplication(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.traderApplication")
+  public static void injectTraderApplication(BaseViewModel instance,
       TraderApplication baseApplication) {
     instance.traderApplication = baseApplication;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.chartHistoryService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.chartHistoryService")
   public static void injectChartHistoryService(BaseViewModel instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.contestValidator")
-  public static void injectContestValidator(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderWarningValidator")
+  public static void injectOrderWarningValidator(BaseViewModel instance,
       zalbezo.OrderValidator contestValidator) {
     instance.orderWarningValidator = contestValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.currencyProcessor")
-  public static void injectCurrencyProcessor(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.profitLossService")
+  public static void injectProfitLossService(BaseViewModel instance,
       ProfitLossService currencyProcessor) {
     instance.profitLossService = currencyProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dateTimeProcessor")
-  public static void injectDateTimeProcessor(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.dateTimeHelper")
+  public static void injectDateTimeHelper(BaseViewModel instance,
       DateTimeHelper dateTimeProcessor) {
     instance.dateTimeHelper = dateTimeProcessor;
   }
@@ -431,37 +429,37 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    * The qualifier must match the one on the target field. Otherwise the component would offer an
    * unqualified SharedPreferences.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.defaultSharedPreferences")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.defaultPreferences")
   @Named("defaultSharedPreferences")
-  public static void injectDefaultSharedPreferences(BaseViewModel instance,
+  public static void injectDefaultPreferences(BaseViewModel instance,
       SharedPreferences defaultSharedPreferences) {
     instance.defaultPreferences = defaultSharedPreferences;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.dialogService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.dialogService")
   public static void injectDialogService(BaseViewModel instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.disclaimerService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.disclaimerService")
   public static void injectDisclaimerService(BaseViewModel instance,
       DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.exceptionService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.exceptionService")
   public static void injectExceptionService(BaseViewModel instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.prinetecRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.prinetecRepository")
   public static void injectPrinetecRepository(BaseViewModel instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.prinetecRequestService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.prinetecRequestService")
   public static void injectPrinetecRequestService(BaseViewModel instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
@@ -470,59 +468,59 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   /**
    * The parameter is called httpRequestService but has the app.alerts.AlertService type.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.httpRequestService")
-  public static void injectHttpRequestService(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.alertService")
+  public static void injectAlertService(BaseViewModel instance,
       AlertService httpRequestService) {
     instance.alertService = httpRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.instrumentsManager")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.instrumentsManager")
   public static void injectInstrumentsManager(BaseViewModel instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.languageProvider")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.languageProvider")
   public static void injectLanguageProvider(BaseViewModel instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketPriceValidator")
-  public static void injectMarketPriceValidator(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderDescriptionSource")
+  public static void injectOrderDescriptionSource(BaseViewModel instance,
       OrderDescriptionSource marketPriceValidator) {
     instance.orderDescriptionSource = marketPriceValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.marketStoreProvider")
-  public static void injectMarketStoreProvider(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.marketResolver")
+  public static void injectMarketResolver(BaseViewModel instance,
       MarketResolver marketStoreProvider) {
     instance.marketResolver = marketStoreProvider;
   }
 
   /**
    * Takes the notification.alerts AlertService. It is distinct from the type written by
-   * injectHttpRequestService.
+   * injectAlertService.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.messageService")
-  public static void injectMessageService(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.notificationAlertService")
+  public static void injectNotificationAlertService(BaseViewModel instance,
       notification.alerts.AlertService messageService) {
     instance.notificationAlertService = messageService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.newsModuleCache")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.newsModuleCache")
   public static void injectNewsModuleCache(BaseViewModel instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.newsModuleService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.newsModuleService")
   public static void injectNewsModuleService(BaseViewModel instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.notificationService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.notificationService")
   public static void injectNotificationService(BaseViewModel instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
@@ -531,30 +529,30 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   /**
    * An OrderWarningRule is stored as ocoValidator.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.ocoValidator")
-  public static void injectOcoValidator(BaseViewModel instance, OrderWarningRule ocoValidator) {
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderWarningRule")
+  public static void injectOrderWarningRule(BaseViewModel instance, OrderWarningRule ocoValidator) {
     instance.orderWarningRule = ocoValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.orderValidator")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderValidator")
   public static void injectOrderValidator(BaseViewModel instance, OrderRules orderValidator) {
     instance.orderValidator = orderValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.platformRepository")
-  public static void injectPlatformRepository(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.sessionRepository")
+  public static void injectSessionRepository(BaseViewModel instance,
       SessionRepository platformRepository) {
     instance.sessionRepository = platformRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.quoteRequestService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.quoteRequestService")
   public static void injectQuoteRequestService(BaseViewModel instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.reconnectService")
-  public static void injectReconnectService(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.reconnectPolicy")
+  public static void injectReconnectPolicy(BaseViewModel instance,
       ReconnectPolicy reconnectService) {
     instance.reconnectPolicy = reconnectService;
   }
@@ -562,30 +560,30 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   /**
    * A WebLinks instance is stored as rtoService.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.rtoService")
-  public static void injectRtoService(BaseViewModel instance, WebLinks rtoService) {
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.webLinks")
+  public static void injectWebLinks(BaseViewModel instance, WebLinks rtoService) {
     instance.webLinks = rtoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.sceneManager")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.sceneManager")
   public static void injectSceneManager(BaseViewModel instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.serverTimeService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.serverTimeService")
   public static void injectServerTimeService(BaseViewModel instance,
       ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.settingsProvider")
-  public static void injectSettingsProvider(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.tradingSettings")
+  public static void injectTradingSettings(BaseViewModel instance,
       TradingSettings settingsProvider) {
     instance.tradingSettings = settingsProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.stateRepository")
-  public static void injectStateRepository(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.settingsRepository")
+  public static void injectSettingsRepository(BaseViewModel instance,
       SettingsRepository stateRepository) {
     instance.settingsRepository = stateRepository;
   }
@@ -593,46 +591,46 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   /**
    * An AppServices instance is stored as statisticsCenter.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.statisticsCenter")
-  public static void injectStatisticsCenter(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.appServices")
+  public static void injectAppServices(BaseViewModel instance,
       AppServices statisticsCenter) {
     instance.appServices = statisticsCenter;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.taskService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.taskService")
   public static void injectTaskService(BaseViewModel instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickProcessor")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.tickProcessor")
   public static void injectTickProcessor(BaseViewModel instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.tickRepository")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.tickRepository")
   public static void injectTickRepository(BaseViewModel instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.user")
-  public static void injectUser(BaseViewModel instance, UserSession user) {
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.userSession")
+  public static void injectUserSession(BaseViewModel instance, UserSession user) {
     instance.userSession = user;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.zenlaRoRepository")
-  public static void injectZenlaRoRepository(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.strategyRepository")
+  public static void injectStrategyRepository(BaseViewModel instance,
       StrategyRepository zenlaRoRepository) {
     instance.strategyRepository = zenlaRoRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.zenlaRoService")
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.zenlaRoService")
   public static void injectZenlaRoService(BaseViewModel instance,
       ZenlaRoService zenlaRoService) {
     instance.zenlaRoService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.viewmodel.BaseViewModel.whiteLabelDescriptor")
-  public static void injectWhiteLabelDescriptor(BaseViewModel instance,
+  @InjectedFieldSignature("app.viewmodel.BaseViewModel.whiteLabelFeatures")
+  public static void injectWhiteLabelFeatures(BaseViewModel instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
     instance.whiteLabelFeatures = whiteLabelDescriptor;
   }

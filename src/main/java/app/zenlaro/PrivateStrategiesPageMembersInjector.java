@@ -171,8 +171,8 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
     public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
     /**
-     * The field name says "rto" but the type is WebLinks. The name matches the app.page.BasePageMembersInjector
-     * method it feeds, injectRtoService, so rename both together or neither.
+     * The field name says "rto" but the type is WebLinks. It feeds the app.page.BasePageMembersInjector
+     * method injectWebLinks.
      */
     public final Provider<WebLinks> rtoServiceProvider;
 
@@ -218,7 +218,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     /**
      * The field is named for a market price validator but holds an OrderDescriptionSource. It is
-     * handed to injectMarketPriceValidator.
+     * handed to injectOrderDescriptionSource.
      */
     public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
 
@@ -557,7 +557,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
      * The annotation string names the field this setter writes. Keep it matching the injected
      * field if that field is renamed or moved.
      */
-    @InjectedFieldSignature("com.dalralix.trader.internal.vjf.ZenlaRoPrivateStrategyListPage.disclaimersHelper")
+    @InjectedFieldSignature("app.zenlaro.PrivateStrategiesPage.disclaimersHelper")
     public static void injectDisclaimersHelper(PrivateStrategiesPage instance,
             DisclaimerManager disclaimersHelper) {
         // This is a plain field write with no null check, so whatever the provider yields,
@@ -583,9 +583,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
         app.page.BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
         app.page.BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
-        // The setter name says statistics center, but the value comes from appServicesProvider,
-        // typed AppServices.
-        app.page.BasePageMembersInjector.injectStatisticsCenter(instance, appServicesProvider.get());
+        app.page.BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
         app.page.BasePageMembersInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
         app.page.BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
         app.page.BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
@@ -597,12 +595,12 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
         app.page.BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
         app.page.BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-        app.page.BasePageMembersInjector.injectRtoService(instance, rtoServiceProvider.get());
+        app.page.BasePageMembersInjector.injectWebLinks(instance, rtoServiceProvider.get());
         app.page.BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
         app.page.BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
         app.page.BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
         // The currency-processor slot receives a ProfitLossService.
-        app.page.BasePageMembersInjector.injectCurrencyProcessor(instance, profitLossServiceProvider.get());
+        app.page.BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
         app.page.BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
         app.page.BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
         // The platform-repository slot is fed from the SessionRepository provider.
@@ -618,7 +616,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
         app.page.BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
         app.page.BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
-        app.page.BasePageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
         app.page.BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
         app.page.BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
         app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());

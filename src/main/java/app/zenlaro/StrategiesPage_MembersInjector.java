@@ -252,7 +252,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   /**
    * This is a second provider of the same type as disclaimersHelper. It feeds the page's own field
-   * through injectDisclaimersHelper. disclaimersHelper feeds the inherited field through
+   * through injectDisclaimerHelper. disclaimersHelper feeds the inherited field through
    * BasePageMembersInjector.
    */
   public final Provider<DisclaimerManager> disclaimerHelper;
@@ -462,8 +462,8 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
    * class and field name so the field can be matched to this method. The field must therefore stay
    * non-private and keep that name.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.vjf.ZenlaRoPublicStrategyListPage.disclaimersHelper")
-  public static void injectDisclaimersHelper(StrategiesPage instance,
+  @InjectedFieldSignature("app.zenlaro.StrategiesPage.disclaimerHelper")
+  public static void injectDisclaimerHelper(StrategiesPage instance,
       DisclaimerManager disclaimersHelper) {
     instance.disclaimerHelper = disclaimersHelper;
   }
@@ -487,7 +487,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
     BasePageMembersInjector.injectSceneManager(instance, sceneManager.get());
     BasePageMembersInjector.injectAuthorizationService(instance, authorizationService.get());
-    BasePageMembersInjector.injectStatisticsCenter(instance, statisticsCenter.get());
+    BasePageMembersInjector.injectAppServices(instance, statisticsCenter.get());
     BasePageMembersInjector.injectHttpRequestService(instance, httpRequestService.get());
     BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
     BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoService.get());
@@ -498,15 +498,11 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectDialogService(instance, dialogService.get());
     BasePageMembersInjector.injectReconnectService(instance, reconnectService.get());
     BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
-    // The setter name and the provider name differ here. The value written is whatever webLinks
-    // supplies, and the pairing is fixed by which provider is passed, not by the names.
-    BasePageMembersInjector.injectRtoService(instance, webLinks.get());
+    BasePageMembersInjector.injectWebLinks(instance, webLinks.get());
     BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
     BasePageMembersInjector.injectTransportService(instance, transportService.get());
     BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
-    // As above, the setter name differs from the provider name. The value comes from
-    // profitLossService.
-    BasePageMembersInjector.injectCurrencyProcessor(instance, profitLossService.get());
+    BasePageMembersInjector.injectProfitLossService(instance, profitLossService.get());
     BasePageMembersInjector.injectTickProcessor(instance, tickProcessor.get());
     BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessor.get());
     BasePageMembersInjector.injectPlatformRepository(instance, platformRepository.get());
@@ -522,7 +518,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectOcoValidator(instance, ocoValidator.get());
     BasePageMembersInjector.injectAmountValidator(instance, amountValidator.get());
     BasePageMembersInjector.injectOrderValidator(instance, orderValidator.get());
-    BasePageMembersInjector.injectMarketPriceValidator(instance, marketPriceValidator.get());
+    BasePageMembersInjector.injectOrderDescriptionSource(instance, marketPriceValidator.get());
     BasePageMembersInjector.injectContestValidator(instance, contestValidator.get());
     BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
     BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
@@ -564,6 +560,6 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     // Runs after all base-class setters. It writes the page's own field from the separate
     // disclaimerHelper provider, so the page-level field reflects that binding even though the
     // base class was already given a DisclaimerManager above.
-    injectDisclaimersHelper(instance, disclaimerHelper.get());
+    injectDisclaimerHelper(instance, disclaimerHelper.get());
   }
 }

@@ -70,54 +70,54 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
         injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
         injectTickRepository(instance, tickRepositoryProvider.get());
         injectDialogService(instance, dialogServiceProvider.get());
-        injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+        injectProfitLossService(instance, currencyProcessorProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
      * Names the field this method writes; a renamed or moved field has to match this string.
      */
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.application")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.application")
     public static void injectApplication(AbstractDirectionLayout instance, TraderApplication application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.currencyProcessor")
-    public static void injectCurrencyProcessor(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.profitLossService")
+    public static void injectProfitLossService(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
         instance.profitLossService = currencyProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.dateTimeProcessor")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.dateTimeProcessor")
     public static void injectDateTimeProcessor(AbstractDirectionLayout instance, DateTimeHelper dateTimeProcessor) {
         instance.dateTimeProcessor = dateTimeProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.dialogService")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.dialogService")
     public static void injectDialogService(AbstractDirectionLayout instance, DialogService dialogService) {
         instance.dialogService = dialogService;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.instrumentsManager")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.instrumentsManager")
     public static void injectInstrumentsManager(AbstractDirectionLayout instance, InstrumentsManager instrumentsManager) {
         instance.instrumentsManager = instrumentsManager;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.preferences")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.preferences")
     public static void injectPreferences(AbstractDirectionLayout instance, @Named("defaultSharedPreferences") SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.tickProcessor")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.tickProcessor")
     public static void injectTickProcessor(AbstractDirectionLayout instance, TickProcessor tickProcessor) {
         instance.tickProcessor = tickProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.tickRepository")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.tickRepository")
     public static void injectTickRepository(AbstractDirectionLayout instance, TickRepository tickRepository) {
         instance.tickRepository = tickRepository;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.AbstractDirectionLayout.transportDelegate")
+    @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.transportDelegate")
     public static void injectTransportDelegate(AbstractDirectionLayout instance, ClientDelegate transportDelegate) {
         instance.transportDelegate = transportDelegate;
     }

@@ -52,7 +52,7 @@ public final class PanelMembersInjector implements MembersInjector<BinaryPriceDi
 
     /**
      * Despite its name, this provider supplies the ProfitLossService that reaches
-     * injectCurrencyProcessor.
+     * injectProfitLossService.
      */
     public final Provider<ProfitLossService> settingsSource;
 
@@ -129,7 +129,7 @@ public final class PanelMembersInjector implements MembersInjector<BinaryPriceDi
         AbstractDirectionLayoutMembersInjector.injectTickRepository(instance, tickRepositorySource.get());
         AbstractDirectionLayoutMembersInjector.injectDialogService(instance, dialogSource.get());
         // The settingsSource value goes to the base class's currency processor slot.
-        AbstractDirectionLayoutMembersInjector.injectCurrencyProcessor(instance, settingsSource.get());
+        AbstractDirectionLayoutMembersInjector.injectProfitLossService(instance, settingsSource.get());
         AbstractDirectionLayoutMembersInjector.injectApplication(instance, environmentSource.get());
         // These assign the subclass's own public fields, which have the same names as the
         // base-class targets; the panel code reads these.
@@ -145,37 +145,37 @@ public final class PanelMembersInjector implements MembersInjector<BinaryPriceDi
     /**
      * The signature string names the field this method writes, for the injection framework.
      */
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.BinaryPriceDirectionPanel.tickProcessor")
+    @InjectedFieldSignature("binary.widgets.BinaryPriceDirectionPanel.tickProcessor")
     public static void injectTickProcessor(BinaryPriceDirectionPanel instance, TickProcessor tickProcessor) {
         instance.tickProcessor = tickProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.BinaryPriceDirectionPanel.instrumentsManager")
+    @InjectedFieldSignature("binary.widgets.BinaryPriceDirectionPanel.instrumentsManager")
     public static void injectInstrumentsManager(BinaryPriceDirectionPanel instance, InstrumentsManager instrumentsManager) {
         instance.instrumentsManager = instrumentsManager;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.BinaryPriceDirectionPanel.transportDelegate")
+    @InjectedFieldSignature("binary.widgets.BinaryPriceDirectionPanel.transportDelegate")
     public static void injectTransportDelegate(BinaryPriceDirectionPanel instance, ClientDelegate transportDelegate) {
         instance.transportDelegate = transportDelegate;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.BinaryPriceDirectionPanel.dateTimeProcessor")
+    @InjectedFieldSignature("binary.widgets.BinaryPriceDirectionPanel.dateTimeProcessor")
     public static void injectDateTimeProcessor(BinaryPriceDirectionPanel instance, DateTimeHelper dateTimeProcessor) {
         instance.dateTimeProcessor = dateTimeProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.BinaryPriceDirectionPanel.tickRepository")
+    @InjectedFieldSignature("binary.widgets.BinaryPriceDirectionPanel.tickRepository")
     public static void injectTickRepository(BinaryPriceDirectionPanel instance, TickRepository tickRepository) {
         instance.tickRepository = tickRepository;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.BinaryPriceDirectionPanel.dialogService")
+    @InjectedFieldSignature("binary.widgets.BinaryPriceDirectionPanel.dialogService")
     public static void injectDialogService(BinaryPriceDirectionPanel instance, DialogService dialogService) {
         instance.dialogService = dialogService;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.widgets.BinaryPriceDirectionPanel.activitySupplier")
+    @InjectedFieldSignature("binary.widgets.BinaryPriceDirectionPanel.activitySupplier")
     public static void injectActivitySupplier(BinaryPriceDirectionPanel instance, Supplier<AppCompatActivity> activitySupplier) {
         instance.activitySupplier = activitySupplier;
     }

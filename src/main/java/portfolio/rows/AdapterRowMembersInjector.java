@@ -50,27 +50,27 @@ public final class AdapterRowMembersInjector<SELECT_VIEW extends CompoundButton,
   public void injectMembers(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance) {
     // Assigning fields one after another means a failing provider leaves earlier fields set and
     // later ones null on that row.
-    injectApplication(instance, applicationProvider.get());
-    injectConfigurationSupplier(instance, configurationSupplierProvider.get());
-    injectStateRepository(instance, stateRepositoryProvider.get());
+    injectTraderApplication(instance, applicationProvider.get());
+    injectColorsSupplier(instance, configurationSupplierProvider.get());
+    injectPreferences(instance, stateRepositoryProvider.get());
   }
 
   /**
    * The signature string must match the real field path, because tooling uses it to find the
    * injected field.
    */
-  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.application")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.traderApplication")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectTraderApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
     instance.traderApplication = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.configurationSupplier")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.colorsSupplier")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectColorsSupplier(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
     instance.colorsSupplier = configurationSupplier;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.stateRepository")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.preferences")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectPreferences(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
     instance.preferences = stateRepository;
   }
 }

@@ -47,30 +47,30 @@ public final class RelativeAdapterRowMembersInjector<SELECT_VIEW extends Compoun
   public void injectMembers(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance) {
     // Injection order here is application, settings, theme; a provider that throws leaves the
     // later fields unset.
-    injectApplication(instance, applicationProvider.get());
-    injectStateRepository(instance, stateRepositoryProvider.get());
-    injectConfigurationSupplier(instance, configurationSupplierProvider.get());
+    injectTraderApplication(instance, applicationProvider.get());
+    injectPreferences(instance, stateRepositoryProvider.get());
+    injectColorsSupplier(instance, configurationSupplierProvider.get());
   }
 
   /**
    * The string must name the actual field on BaseTouchDelegateRelativeAdapterRow, not on the
    * non-relative row class.
    */
-  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.application")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.traderApplication")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectTraderApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
     instance.traderApplication = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.configurationSupplier")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectConfigurationSupplier(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.colorsSupplier")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectColorsSupplier(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
     instance.colorsSupplier = configurationSupplier;
   }
 
   /**
    * The parameter is named preferences but it fills the stateRepository field.
    */
-  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.stateRepository")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectStateRepository(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance,
+  @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.preferences")
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectPreferences(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance,
       SettingsRepository preferences) {
     instance.preferences = preferences;
   }

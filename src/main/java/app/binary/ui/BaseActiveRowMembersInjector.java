@@ -83,29 +83,29 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
   public void injectMembers(BaseActiveRow instance) {
     setTickProcessor(instance, tickProcessorProvider.get());
     setInstrumentsManager(instance, instrumentsManagerProvider.get());
-    setTransportDelegate(instance, transportDelegateProvider.get());
-    setDateTimeProcessor(instance, dateTimeProcessorProvider.get());
-    setTickRepository(instance, tickRepositoryProvider.get());
-    setDialogService(instance, dialogServiceProvider.get());
-    setApplication(instance, applicationProvider.get());
+    setClientDelegate(instance, transportDelegateProvider.get());
+    setDateTimeService(instance, dateTimeProcessorProvider.get());
+    setTickService(instance, tickRepositoryProvider.get());
+    setDialogFactory(instance, dialogServiceProvider.get());
+    setTraderApplication(instance, applicationProvider.get());
   }
 
   /**
    * The string names the target field and has to match it if the field is renamed.
    */
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.activityProvider")
-  public static void setApplication(BaseActiveRow instance, TraderApplication application) {
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.traderApplication")
+  public static void setTraderApplication(BaseActiveRow instance, TraderApplication application) {
     instance.traderApplication = application;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dateTimeService")
-  public static void setDateTimeProcessor(
+  public static void setDateTimeService(
       BaseActiveRow instance, DateTimeHelper dateTimeProcessor) {
     instance.dateTimeService = dateTimeProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dialogFactory")
-  public static void setDialogService(BaseActiveRow instance, DialogService dialogService) {
+  public static void setDialogFactory(BaseActiveRow instance, DialogService dialogService) {
     instance.dialogFactory = dialogService;
   }
 
@@ -115,18 +115,18 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.instrumentFilter")
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.tickProcessor")
   public static void setTickProcessor(BaseActiveRow instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.tickService")
-  public static void setTickRepository(BaseActiveRow instance, TickRepository tickRepository) {
+  public static void setTickService(BaseActiveRow instance, TickRepository tickRepository) {
     instance.tickService = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.orderService")
-  public static void setTransportDelegate(BaseActiveRow instance,
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.clientDelegate")
+  public static void setClientDelegate(BaseActiveRow instance,
       ClientDelegate transportDelegate) {
     instance.clientDelegate = transportDelegate;
   }

@@ -79,15 +79,15 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
      */
     @Override
     public void injectMembers(BinaryActiveRow instance) {
-        injectTickProcessor(instance, tickProcessor.get());
+        injectTickFilter(instance, tickProcessor.get());
         injectInstrumentsManager(instance, instrumentsManager.get());
-        injectTransportDelegate(instance, transportDelegate.get());
-        injectDateTimeProcessor(instance, dateTimeProcessor.get());
+        injectClientDelegate(instance, transportDelegate.get());
+        injectDateTimeHelper(instance, dateTimeProcessor.get());
         injectTickRepository(instance, tickRepository.get());
         injectDialogService(instance, dialogService.get());
-        injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+        injectBinarySettings(instance, binarySettingsProvider.get());
         injectVelleRexRepository(instance, velleRexRepository.get());
-        injectApplication(instance, application.get());
+        injectTraderApplication(instance, application.get());
     }
 
     /**
@@ -95,7 +95,7 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
      * without updating this string breaks the injection mapping.
      */
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickFilter")
-    public static void injectTickProcessor(BinaryActiveRow instance,
+    public static void injectTickFilter(BinaryActiveRow instance,
                                            TickProcessor tickProcessor) {
         instance.tickFilter = tickProcessor;
     }
@@ -106,31 +106,31 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
         instance.instrumentsManager = instrumentsManager;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.sessionManager")
-    public static void injectTransportDelegate(BinaryActiveRow instance,
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.clientDelegate")
+    public static void injectClientDelegate(BinaryActiveRow instance,
                                                ClientDelegate transportDelegate) {
         instance.clientDelegate = transportDelegate;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.priceSource")
-    public static void injectDateTimeProcessor(BinaryActiveRow instance,
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.dateTimeHelper")
+    public static void injectDateTimeHelper(BinaryActiveRow instance,
                                                DateTimeHelper dateTimeProcessor) {
         instance.dateTimeHelper = dateTimeProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.rateStream")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickRepository")
     public static void injectTickRepository(BinaryActiveRow instance,
                                             TickRepository tickRepository) {
         instance.tickRepository = tickRepository;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.decimalFormatter")
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.dialogService")
     public static void injectDialogService(BinaryActiveRow instance, DialogService dialogService) {
         instance.dialogService = dialogService;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.payoutCalculator")
-    public static void injectBinarySettingsProvider(BinaryActiveRow instance,
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.binarySettings")
+    public static void injectBinarySettings(BinaryActiveRow instance,
                                                     BinarySettings binarySettingsProvider) {
         instance.binarySettings = binarySettingsProvider;
     }
@@ -144,8 +144,8 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
     /**
      * The row's traderApplication field receives the TraderApplication.
      */
-    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.appComponent")
-    public static void injectApplication(BinaryActiveRow instance, TraderApplication application) {
+    @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.traderApplication")
+    public static void injectTraderApplication(BinaryActiveRow instance, TraderApplication application) {
         instance.traderApplication = application;
     }
 }

@@ -339,60 +339,60 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   public void injectMembers(BaseTradingTask instance) {
     // Each get() is called exactly once per call. Whether repeated injections share an object or
     // receive fresh ones follows the provider's binding, not this method.
-    injectWhiteLabel(instance, whiteLabelProvider.get());
+    injectWhiteLabelFeatures(instance, whiteLabelProvider.get());
     injectDisclaimerService(instance, disclaimerServiceProvider.get());
     injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
-    injectUser(instance, userProvider.get());
+    injectUserSession(instance, userProvider.get());
     injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     injectSceneManager(instance, sceneManagerProvider.get());
-    injectAuthorizationService(instance, authorizationServiceProvider.get());
-    injectStatisticsCenter(instance, statisticsCenterProvider.get());
-    injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    injectAuthService(instance, authorizationServiceProvider.get());
+    injectAppServices(instance, statisticsCenterProvider.get());
+    injectAlertService(instance, httpRequestServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    injectMessageService(instance, messageServiceProvider.get());
+    injectAlertNotificationService(instance, messageServiceProvider.get());
     injectNotificationService(instance, notificationServiceProvider.get());
     injectTaskService(instance, taskServiceTaskServiceProvider.get());
     injectServerTimeService(instance, serverTimeServiceProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectReconnectService(instance, reconnectServiceProvider.get());
+    injectReconnectPolicy(instance, reconnectServiceProvider.get());
     injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-    injectRtoService(instance, rtoServiceProvider.get());
+    injectWebLinks(instance, rtoServiceProvider.get());
     injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-    injectTransportService(instance, transportServiceProvider.get());
+    injectTransportEventListener(instance, transportServiceProvider.get());
     injectNewsModuleService(instance, newsModuleServiceProvider.get());
-    injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+    injectProfitLossService(instance, currencyProcessorProvider.get());
     injectTickProcessor(instance, tickProcessorProvider.get());
-    injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    injectDateTimeHelper(instance, dateTimeProcessorProvider.get());
     // platformRepository and cache are filled from two different providers of the same type. Look
     // at the bindings before assuming they are one object.
     injectPlatformRepository(instance, platformRepositoryProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-    injectStateRepository(instance, stateRepositoryProvider.get());
+    injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
+    injectSettingsRepository(instance, stateRepositoryProvider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
-    injectOcoValidator(instance, ocoValidatorProvider.get());
+    injectOrderWarningRule(instance, ocoValidatorProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
-    injectOrderValidator(instance, orderValidatorProvider.get());
-    injectMarketPriceValidator(instance, marketPriceValidatorProvider.get());
-    injectContestValidator(instance, contestValidatorProvider.get());
-    injectMarketStoreProvider(instance, marketStoreProvider.get());
+    injectOrderRules(instance, orderValidatorProvider.get());
+    injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
+    injectOrderValidator(instance, contestValidatorProvider.get());
+    injectMarketResolver(instance, marketStoreProvider.get());
     injectLanguageProvider(instance, languageProvider.get());
     injectNetworkProvider(instance, networkProvider.get());
-    injectApplication(instance, applicationProvider.get());
+    injectTraderApplication(instance, applicationProvider.get());
     injectEventBus(instance, eventBusProvider.get());
-    injectTickLiveData(instance, tickLiveDataProvider.get());
-    injectFingerprintService(instance, fingerprintServiceProvider.get());
+    injectTickData(instance, tickLiveDataProvider.get());
+    injectAuthenticator(instance, fingerprintServiceProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
     injectBusinessLogger(instance, businessLoggerProvider.get());
     injectOrdersRepository(instance, ordersRepositoryProvider.get());
     injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-    injectTransportCache(instance, transportCacheProvider.get());
+    injectReportCache(instance, transportCacheProvider.get());
     // Reads cacheProvider, not platformRepositoryProvider, although both yield SessionRepository.
     injectCache(instance, cacheProvider.get());
-    injectTransportDelegate(instance, transportDelegateProvider.get());
+    injectClientDelegate(instance, transportDelegateProvider.get());
     injectObjectMapper(instance, objectMapperProvider.get());
   }
 
@@ -400,12 +400,12 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * The signature string names the field this setter writes. Keep it in step with the field's
    * declared name in BaseTradingTask when that field is renamed.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.whiteLabel")
-  public static void injectWhiteLabel(BaseTradingTask instance, WhiteLabelFeatures whiteLabel) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.whiteLabelFeatures")
+  public static void injectWhiteLabelFeatures(BaseTradingTask instance, WhiteLabelFeatures whiteLabel) {
     instance.whiteLabelFeatures = whiteLabel;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.disclaimerService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.disclaimerService")
   public static void injectDisclaimerService(BaseTradingTask instance,
       DisclaimerService disclaimerService) {
     instance.disclaimerService = disclaimerService;
@@ -417,56 +417,56 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * or missing SharedPreferences.
    */
   @Named("defaultSharedPreferences")
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.defaultSharedPreferences")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.defaultSharedPreferences")
   public static void injectDefaultSharedPreferences(BaseTradingTask instance,
       SharedPreferences defaultSharedPreferences) {
     instance.defaultSharedPreferences = defaultSharedPreferences;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.user")
-  public static void injectUser(BaseTradingTask instance, UserSession user) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.userSession")
+  public static void injectUserSession(BaseTradingTask instance, UserSession user) {
     instance.userSession = user;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.instrumentsManager")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.instrumentsManager")
   public static void injectInstrumentsManager(BaseTradingTask instance,
       InstrumentsManager instrumentsManager) {
     instance.instrumentsManager = instrumentsManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.sceneManager")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.sceneManager")
   public static void injectSceneManager(BaseTradingTask instance, SceneManager sceneManager) {
     instance.sceneManager = sceneManager;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.authorizationService")
-  public static void injectAuthorizationService(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.authService")
+  public static void injectAuthService(BaseTradingTask instance,
       AuthService authorizationService) {
     instance.authService = authorizationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.statisticsCenter")
-  public static void injectStatisticsCenter(BaseTradingTask instance, AppServices statisticsCenter) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.appServices")
+  public static void injectAppServices(BaseTradingTask instance, AppServices statisticsCenter) {
     instance.appServices = statisticsCenter;
   }
 
   /**
-   * The field is named httpRequestService but receives notification.alerts.AlertService. Go by the
+   * The field is named alertService and receives notification.alerts.AlertService. Go by the
    * type.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.httpRequestService")
-  public static void injectHttpRequestService(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.alertService")
+  public static void injectAlertService(BaseTradingTask instance,
       AlertService httpRequestService) {
     instance.alertService = httpRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.prinetecRequestService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.prinetecRequestService")
   public static void injectPrinetecRequestService(BaseTradingTask instance,
       PrinetecRequestService prinetecRequestService) {
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.zenlaRoService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.zenlaRoService")
   public static void injectZenlaRoService(BaseTradingTask instance,
       ZenlaRoService zenlaRoService) {
     instance.zenlaRoService = zenlaRoService;
@@ -474,84 +474,84 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   /**
    * Receives app.alerts.AlertService, distinct from the AlertService written by
-   * injectHttpRequestService.
+   * injectAlertService.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.messageService")
-  public static void injectMessageService(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.alertNotificationService")
+  public static void injectAlertNotificationService(BaseTradingTask instance,
       app.alerts.AlertService messageService) {
     instance.alertNotificationService = messageService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.notificationService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.notificationService")
   public static void injectNotificationService(BaseTradingTask instance,
       NotificationService notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.taskService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.taskService")
   public static void injectTaskService(BaseTradingTask instance, TaskService taskService) {
     instance.taskService = taskService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.serverTimeService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.serverTimeService")
   public static void injectServerTimeService(BaseTradingTask instance,
       ServerTimeService serverTimeService) {
     instance.serverTimeService = serverTimeService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.dialogService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.dialogService")
   public static void injectDialogService(BaseTradingTask instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.reconnectService")
-  public static void injectReconnectService(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.reconnectPolicy")
+  public static void injectReconnectPolicy(BaseTradingTask instance,
       ReconnectPolicy reconnectService) {
     instance.reconnectPolicy = reconnectService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.chartHistoryService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.chartHistoryService")
   public static void injectChartHistoryService(BaseTradingTask instance,
       ChartHistoryService chartHistoryService) {
     instance.chartHistoryService = chartHistoryService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.rtoService")
-  public static void injectRtoService(BaseTradingTask instance, WebLinks rtoService) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.webLinks")
+  public static void injectWebLinks(BaseTradingTask instance, WebLinks rtoService) {
     instance.webLinks = rtoService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.quoteRequestService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.quoteRequestService")
   public static void injectQuoteRequestService(BaseTradingTask instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportService")
-  public static void injectTransportService(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.transportEventListener")
+  public static void injectTransportEventListener(BaseTradingTask instance,
       TransportEventListener transportService) {
     instance.transportEventListener = transportService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.newsModuleService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.newsModuleService")
   public static void injectNewsModuleService(BaseTradingTask instance,
       NewsModuleService newsModuleService) {
     instance.newsModuleService = newsModuleService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.currencyProcessor")
-  public static void injectCurrencyProcessor(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.profitLossService")
+  public static void injectProfitLossService(BaseTradingTask instance,
       ProfitLossService currencyProcessor) {
     instance.profitLossService = currencyProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.tickProcessor")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.tickProcessor")
   public static void injectTickProcessor(BaseTradingTask instance, TickProcessor tickProcessor) {
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.dateTimeProcessor")
-  public static void injectDateTimeProcessor(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.dateTimeHelper")
+  public static void injectDateTimeHelper(BaseTradingTask instance,
       DateTimeHelper dateTimeProcessor) {
     instance.dateTimeHelper = dateTimeProcessor;
   }
@@ -559,105 +559,101 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   /**
    * Same parameter type as injectCache, so callers must pass the matching object to each.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.platformRepository")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountCache")
   public static void injectPlatformRepository(BaseTradingTask instance,
       SessionRepository platformRepository) {
     instance.accountCache = platformRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.tickRepository")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.tickRepository")
   public static void injectTickRepository(BaseTradingTask instance, TickRepository tickRepository) {
     instance.tickRepository = tickRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.prinetecRepository")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.prinetecRepository")
   public static void injectPrinetecRepository(BaseTradingTask instance,
       PrinetecRepository prinetecRepository) {
     instance.prinetecRepository = prinetecRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.newsModuleCache")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.newsModuleCache")
   public static void injectNewsModuleCache(BaseTradingTask instance,
       NewsModuleCache newsModuleCache) {
     instance.newsModuleCache = newsModuleCache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.zenlaRoRepository")
-  public static void injectZenlaRoRepository(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.strategyRepository")
+  public static void injectStrategyRepository(BaseTradingTask instance,
       StrategyRepository zenlaRoRepository) {
     instance.strategyRepository = zenlaRoRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.stateRepository")
-  public static void injectStateRepository(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.settingsRepository")
+  public static void injectSettingsRepository(BaseTradingTask instance,
       SettingsRepository stateRepository) {
     instance.settingsRepository = stateRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.accountRepository")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.sessionCache")
   public static void injectAccountRepository(BaseTradingTask instance,
       AccountStore accountRepository) {
     instance.sessionCache = accountRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.ocoValidator")
-  public static void injectOcoValidator(BaseTradingTask instance, OrderWarningRule ocoValidator) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderWarningRule")
+  public static void injectOrderWarningRule(BaseTradingTask instance, OrderWarningRule ocoValidator) {
     instance.orderWarningRule = ocoValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.amountValidator")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.amountValidator")
   public static void injectAmountValidator(BaseTradingTask instance,
       AmountValidator amountValidator) {
     instance.amountValidator = amountValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.orderValidator")
-  public static void injectOrderValidator(BaseTradingTask instance, OrderRules orderValidator) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderRules")
+  public static void injectOrderRules(BaseTradingTask instance, OrderRules orderValidator) {
     instance.orderRules = orderValidator;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.marketPriceValidator")
-  public static void injectMarketPriceValidator(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderDescriptionSource")
+  public static void injectOrderDescriptionSource(BaseTradingTask instance,
       OrderDescriptionSource marketPriceValidator) {
     instance.orderDescriptionSource = marketPriceValidator;
   }
 
   /**
-   * Takes zalbezo.OrderValidator, unlike injectOrderValidator, which takes the
+   * Takes zalbezo.OrderValidator, unlike injectOrderRules, which takes the
    * app.order.warnings type.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.contestValidator")
-  public static void injectContestValidator(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderValidator")
+  public static void injectOrderValidator(BaseTradingTask instance,
       zalbezo.OrderValidator contestValidator) {
     instance.orderValidator = contestValidator;
   }
 
-  /**
-   * Unlike most setters, the field keeps the Provider suffix in its name, marketStoreProvider. It
-   * holds a MarketResolver value, not a javax.inject.Provider.
-   */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.marketStoreProvider")
-  public static void injectMarketStoreProvider(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.marketResolver")
+  public static void injectMarketResolver(BaseTradingTask instance,
       MarketResolver marketStoreProvider) {
     instance.marketResolver = marketStoreProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.languageProvider")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.languageProvider")
   public static void injectLanguageProvider(BaseTradingTask instance, LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.networkProvider")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.networkProvider")
   public static void injectNetworkProvider(BaseTradingTask instance, NetworkProvider networkProvider) {
     instance.networkProvider = networkProvider;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.application")
-  public static void injectApplication(BaseTradingTask instance, TraderApplication application) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.traderApplication")
+  public static void injectTraderApplication(BaseTradingTask instance, TraderApplication application) {
     instance.traderApplication = application;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.eventBus")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.eventBus")
   public static void injectEventBus(BaseTradingTask instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
@@ -666,65 +662,65 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * Assigns the LiveData object itself. This setter subscribes no observer, so any observation of
    * tick events happens elsewhere.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.tickLiveData")
-  public static void injectTickLiveData(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.tickData")
+  public static void injectTickData(BaseTradingTask instance,
       LiveData<TickEvent> tickLiveData) {
     instance.tickData = tickLiveData;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.fingerprintService")
-  public static void injectFingerprintService(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.authenticator")
+  public static void injectAuthenticator(BaseTradingTask instance,
       Authenticator fingerprintService) {
     instance.authenticator = fingerprintService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.exceptionService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.exceptionService")
   public static void injectExceptionService(BaseTradingTask instance,
       ExceptionService exceptionService) {
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.businessLogger")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.businessLogger")
   public static void injectBusinessLogger(BaseTradingTask instance, BusinessLogger businessLogger) {
     instance.businessLogger = businessLogger;
   }
 
   /**
-   * Writes app.trading2.SessionRepository into ordersRepository. This is not the SessionRepository
+   * Writes app.trading2.SessionRepository into positionService. This is not the SessionRepository
    * type used by injectPlatformRepository and injectCache.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.ordersRepository")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.positionService")
   public static void injectOrdersRepository(BaseTradingTask instance,
       app.trading2.SessionRepository ordersRepository) {
     instance.positionService = ordersRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.velleRexRepository")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.velleRexRepository")
   public static void injectVelleRexRepository(BaseTradingTask instance,
       VelleRexRepository velleRexRepository) {
     instance.velleRexRepository = velleRexRepository;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportCache")
-  public static void injectTransportCache(BaseTradingTask instance, ReportCache transportCache) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.reportCache")
+  public static void injectReportCache(BaseTradingTask instance, ReportCache transportCache) {
     instance.reportCache = transportCache;
   }
 
   /**
    * Same type as injectPlatformRepository. The two setters differ only in which field they write.
    */
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.cache")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountStore")
   public static void injectCache(BaseTradingTask instance, SessionRepository cache) {
     instance.accountStore = cache;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportDelegate")
-  public static void injectTransportDelegate(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.clientDelegate")
+  public static void injectClientDelegate(BaseTradingTask instance,
       ClientDelegate transportDelegate) {
     instance.clientDelegate = transportDelegate;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.objectMapper")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.objectMapper")
   public static void injectObjectMapper(BaseTradingTask instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }

@@ -66,27 +66,27 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
      * The annotation names the field by a qualified class name that differs from this class's
      * package; the assignment itself goes to the instance passed in.
      */
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.application")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.application")
     public static void injectApplication(AbstractDirectionLayout instance, TraderApplication application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.currencyProcessor")
-    public static void injectCurrencyProcessor(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.profitLossService")
+    public static void injectProfitLossService(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
         instance.profitLossService = currencyProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.dateTimeProcessor")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.dateTimeProcessor")
     public static void injectDateTimeProcessor(AbstractDirectionLayout instance, DateTimeHelper dateTimeProcessor) {
         instance.dateTimeProcessor = dateTimeProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.dialogService")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.dialogService")
     public static void injectDialogService(AbstractDirectionLayout instance, DialogService dialogService) {
         instance.dialogService = dialogService;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.instrumentsManager")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.instrumentsManager")
     public static void injectInstrumentsManager(AbstractDirectionLayout instance, InstrumentsManager instrumentsManager) {
         instance.instrumentsManager = instrumentsManager;
     }
@@ -95,27 +95,27 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
      * The qualifier matches the named preferences binding on the field.
      */
     @Named("defaultSharedPreferences")
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.preferences")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.preferences")
     public static void injectPreferences(AbstractDirectionLayout instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.tickProcessor")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.tickProcessor")
     public static void injectTickProcessor(AbstractDirectionLayout instance, TickProcessor tickProcessor) {
         instance.tickProcessor = tickProcessor;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.tickRepository")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.tickRepository")
     public static void injectTickRepository(AbstractDirectionLayout instance, TickRepository tickRepository) {
         instance.tickRepository = tickRepository;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.transportDelegate")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.transportDelegate")
     public static void injectTransportDelegate(AbstractDirectionLayout instance, ClientDelegate transportDelegate) {
         instance.transportDelegate = transportDelegate;
     }
 
-    @InjectedFieldSignature("com.dalralix.trader.forex.widgets.AbstractDirectionLayout.user")
+    @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.user")
     public static void injectUser(AbstractDirectionLayout instance, UserSession user) {
         instance.user = user;
     }
@@ -133,7 +133,7 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
         injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
         injectTickRepository(instance, tickRepositoryProvider.get());
         injectDialogService(instance, dialogServiceProvider.get());
-        injectCurrencyProcessor(instance, currencyProcessorProvider.get());
+        injectProfitLossService(instance, currencyProcessorProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectUser(instance, userProvider.get());
     }
