@@ -251,7 +251,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.numberFormatterProvider = DoubleCheck.<Provider<com.android.common.NumberFormatter>, com.android.common.NumberFormatter>provider(() -> applicationModule.provideNumberFormatter(instrumentsManagerProvider.get(), exceptionServiceProvider.get(), tradingSettingsSupplierProvider.get()));
     this.tickProcessorProvider = DoubleCheck.provider(app.di.TickProcessorFactory.create(helpersModule, settingsRepositoryProvider, numberFormatterProvider, tickRepositoryProvider, clientDelegateSupplierProvider));
     this.tradingSettingsProvider = DoubleCheck.provider(app.di.TradingSettingsFactory.create(settingsModule, userSessionProvider, exceptionServiceProvider, defaultSharedPreferencesProvider, instrumentsManagerProvider, clientDelegateSupplierProvider));
-    this.orderServiceProvider = DoubleCheck.<Provider<app.trading2.OrderService>, app.trading2.OrderService>provider(() -> serviceModule.provideTradingService(traderApplicationProvider.get()));
+    this.orderServiceProvider = DoubleCheck.<Provider<app.trading2.OrderService>, app.trading2.OrderService>provider(() -> serviceModule.provideOrderService(traderApplicationProvider.get()));
     this.authErrorMapperProvider = DoubleCheck.provider(app.di.AuthErrorMapperFactory.create(helpersModule));
     this.messageRegistryProvider = DoubleCheck.provider(app.di.MessageRegistryFactory.create(applicationModule));
     this.transportProviderExecutorServiceProvider = DoubleCheck.provider(app.transport.di.TransportExecutorFactory.create(transportModule));
@@ -344,7 +344,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.orderValidatorProvider = DoubleCheck.provider(app.order.warnings.OrderValidatorFactory.create(zalbeZoModule, userSessionProvider, instrumentsManagerProvider, dialogServiceSupplierProvider, profitLossServiceSupplierProvider));
     this.orderDescriptionSourceProvider = DoubleCheck.provider(app.order.warnings.OrderDescriptionSourceFactory.create(zalbeZoModule));
     this.widgetStateManagerProvider = DoubleCheck.provider(app.di.WidgetStateManagerFactory.create(settingsModule));
-    this.cacheStoreProvider = DoubleCheck.<Provider<app.chart.module.CacheStore>, app.chart.module.CacheStore>provider(() -> cacheModule.provideTradingCache(traderApplicationProvider.get(), sceneManagerProvider.get(), tickProcessorProvider.get(), tickRepositoryProvider.get(), settingsRepositoryProvider.get()));
+    this.cacheStoreProvider = DoubleCheck.<Provider<app.chart.module.CacheStore>, app.chart.module.CacheStore>provider(() -> cacheModule.provideCacheStore(traderApplicationProvider.get(), sceneManagerProvider.get(), tickProcessorProvider.get(), tickRepositoryProvider.get(), settingsRepositoryProvider.get()));
     this.supplierPlatformTimeZoneHelperProvider = DoubleCheck.<Provider<java8.util.function.Supplier<com.android.common.datetime.helpers.PlatformTimeZoneHelper>>, java8.util.function.Supplier<com.android.common.datetime.helpers.PlatformTimeZoneHelper>>provider(() -> applicationModule.providePlatformTimeZoneHelperSupplier());
     initialize3();
   }
@@ -380,7 +380,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.appDelegateProvider = DoubleCheck.provider(app.di.AppDelegateFactory.create(delegatesModule, traderApplicationProvider));
     this.delegateModuleProvider = DoubleCheck.provider(app.di.DelegateModuleFactory.create(appModule, appDelegateProvider));
     this.clientModuleProvider = DoubleCheck.provider(app.di.ClientModuleFactory.create(appModule, clientDelegateProvider));
-    this.reportCacheProvider = DoubleCheck.<Provider<app.build.ReportCache>, app.build.ReportCache>provider(() -> cacheModule.provideCacheService(userSessionProvider.get()));
+    this.reportCacheProvider = DoubleCheck.<Provider<app.build.ReportCache>, app.build.ReportCache>provider(() -> cacheModule.provideReportCache(userSessionProvider.get()));
     this.priceAlertHelperProvider = DoubleCheck.provider(app.di.PriceAlertHelperFactory.create(applicationModule, clientDelegateProvider, languageBundleProvider));
     this.orderRulesProvider = DoubleCheck.provider(app.order.warnings.OrderRulesFactory.create(zalbeZoModule));
     this.tokenFetcherProvider = DoubleCheck.provider(app.di.TokenFetcherFactory.create(applicationModule, clientDelegateProvider, userSessionProvider, exceptionServiceProvider));

@@ -15,10 +15,10 @@ public final class TabsConfigurationFactory implements dagger.internal.Factory<T
     }
 
     /**
-     * The result of provideClientConfig goes through Preconditions.checkNotNullFromProvides before it is returned.
+     * The result of provideTabsConfiguration goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TabsConfiguration provide(TabsModule instance) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClientConfig());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTabsConfiguration());
     }
 
     @Override

@@ -17,7 +17,7 @@ public class TabsModule {
     public TabsConfiguration clientConfig;
 
     @Provides
-    public TabsConfiguration provideClientConfig() {
+    public TabsConfiguration provideTabsConfiguration() {
         return clientConfig;
     }
 

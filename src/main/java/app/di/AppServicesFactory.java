@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import org.slf4j.Logger;
 
 /**
- * Yields AppServices via ApplicationModule.provideStatisticsCenter.
+ * Yields AppServices via ApplicationModule.provideAppServices.
  */
 @DaggerGenerated
 public final class AppServicesFactory implements Factory<AppServices> {
@@ -46,15 +46,15 @@ public final class AppServicesFactory implements Factory<AppServices> {
    * The argument order is application, then slf4j Logger, then MarketResolver. It must match the
    * module method's signature.
    */
-  public static AppServices provideStatisticsCenter(ApplicationModule instance,
+  public static AppServices provideAppServices(ApplicationModule instance,
       AndroidCommonApplication application, Logger appLogger, MarketResolver cache) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideStatisticsCenter(application, appLogger, cache));
+        .provideAppServices(application, appLogger, cache));
   }
 
   @Override
   public AppServices get() {
     // The three providers are resolved left to right once per get(). Nothing is cached here.
-    return provideStatisticsCenter(module, applicationProvider.get(), loggerProvider.get(), cacheProvider.get());
+    return provideAppServices(module, applicationProvider.get(), loggerProvider.get(), cacheProvider.get());
   }
 }

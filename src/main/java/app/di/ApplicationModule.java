@@ -164,7 +164,7 @@ public class ApplicationModule {
 
     @Provides
     @PerApplication
-    public AppServices provideStatisticsCenter(AndroidCommonApplication application,
+    public AppServices provideAppServices(AndroidCommonApplication application,
                                                @Named("appClassLogger") Logger logger,
                                                MarketResolver marketResolver) {
         // Setup runs in this order: SSL, then the remote config logger, then push registration. It
@@ -238,7 +238,7 @@ public class ApplicationModule {
 
     @Provides
     @PerApplication
-    public URLDataRetriever provideS3Service() {
+    public URLDataRetriever provideURLDataRetriever() {
         return URLDataRetriever.getInstance();
     }
 
@@ -259,7 +259,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public Supplier<ThemeParameters> provideConfigurationSupplier(TraderApplication traderApplication) {
+    public Supplier<ThemeParameters> provideThemeParametersSupplier(TraderApplication traderApplication) {
         return traderApplication::configuration;
     }
 

@@ -40,7 +40,7 @@ import app.player.PlayerCache;
 public class CacheModule {
     @Provides
     @PerApplication
-    public ReportCache provideCacheService(final UserSession userSession) {
+    public ReportCache provideReportCache(final UserSession userSession) {
         // The report cache is tied to the user session it is given.
         return new ReportCache(userSession);
     }
@@ -85,7 +85,7 @@ public class CacheModule {
 
     @Provides
     @PerApplication
-    public CacheStore provideTradingCache(final TraderApplication traderApplication
+    public CacheStore provideCacheStore(final TraderApplication traderApplication
             , final SceneManager sceneManager
             , final TickProcessor tickProcessor
             , final TickRepository tickRepository

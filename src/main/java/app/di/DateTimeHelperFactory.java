@@ -17,7 +17,7 @@ import datetime.DateTimeHelper;
 import javax.inject.Provider;
 
 /**
- * Factory for DateTimeHelper that delegates to HelpersModule.provideVelleRexCache with six
+ * Factory for DateTimeHelper that delegates to HelpersModule.provideDateTimeHelper with six
  * dependencies.
  */
 @DaggerGenerated
@@ -50,9 +50,9 @@ public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
      * the order slips.
      */
     public static DateTimeHelper proxyProvideDateTimeHelper(HelpersModule module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
-        // A null from provideVelleRexCache is rejected by Preconditions.checkNotNullFromProvides, so the module must
+        // A null from provideDateTimeHelper is rejected by Preconditions.checkNotNullFromProvides, so the module must
         // always return an instance, even when binary options are off.
-        return Preconditions.checkNotNullFromProvides(module.provideVelleRexCache(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
+        return Preconditions.checkNotNullFromProvides(module.provideDateTimeHelper(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
     }
 
     @Override

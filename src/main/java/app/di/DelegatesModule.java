@@ -106,7 +106,7 @@ public class DelegatesModule {
 
     @PerApplication
     @Provides
-    public PrinetecModuleDelegate providePrinetecModule(TraderApplication application, PrinetecRepository prinetecProvider,
+    public PrinetecModuleDelegate providePrinetecModuleDelegate(TraderApplication application, PrinetecRepository prinetecProvider,
                                                    InstrumentsManager instrumentsManager, DateTimeHelper dateTimeHelper,
                                                    TickProcessor tickProcessor, UserSession userSession,
                                                    SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
@@ -118,13 +118,13 @@ public class DelegatesModule {
 
     @PerApplication
     @Provides
-    public LoggingModuleDelegate provideLoggingModule(TraderApplication application){
+    public LoggingModuleDelegate provideLoggingModuleDelegate(TraderApplication application){
         return new LoggingDelegate(application);
     }
 
     @PerApplication
     @Provides
-    public MarketModuleDelegate provideMarketModule(TraderApplication application, InstrumentsManager instrumentsManager,
+    public MarketModuleDelegate provideMarketModuleDelegate(TraderApplication application, InstrumentsManager instrumentsManager,
                                                     DateTimeHelper dateTimeHelper, TickProcessor tickProcessor,
                                                     UserSession userSession, LanguageProvider languageProvider,
                                                     SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
@@ -135,7 +135,7 @@ public class DelegatesModule {
 
     @PerApplication
     @Provides
-    public NewsModuleDelegate provideNewsModule(TraderApplication application, LanguageProvider languageProvider,
+    public NewsModuleDelegate provideNewsModuleDelegate(TraderApplication application, LanguageProvider languageProvider,
                                                 NotificationService notificationService, UserSession userSession,
                                                 WhiteLabelFeatures whiteLabelFeatures, EventBus bus) {
         // The profile is captured once here as well.
@@ -145,7 +145,7 @@ public class DelegatesModule {
 
     @PerApplication
     @Provides
-    public PlayerModuleDelegate providePlayerModule(TraderApplication application, UserSession userSession, AppServices appServices) {
+    public PlayerModuleDelegate providePlayerModuleDelegate(TraderApplication application, UserSession userSession, AppServices appServices) {
         // Unlike the other module delegates, this one receives the whole UserSession, not a
         // profile snapshot.
         return new PlayerDelegate(application, userSession, appServices);

@@ -49,7 +49,7 @@ public class HelpersModule {
    */
   @Provides
   @PerApplication
-  public DateTimeHelper provideVelleRexCache(ExceptionService exceptionService, WhiteLabelFeatures whiteLabelFeatures,
+  public DateTimeHelper provideDateTimeHelper(ExceptionService exceptionService, WhiteLabelFeatures whiteLabelFeatures,
                                                 ServerTimeService serverTimeService, BinarySettings settings,
                                                 VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
     return new DateTimeHelperImpl(exceptionService, whiteLabelFeatures, serverTimeService, settings, velleRexRepository, instrumentsManager);

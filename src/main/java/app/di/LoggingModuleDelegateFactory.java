@@ -31,14 +31,14 @@ public final class LoggingModuleDelegateFactory implements Factory<LoggingModule
     return new LoggingModuleDelegateFactory(module, argProvider);
   }
 
-  public static LoggingModuleDelegate proxyProvideLoggingModule(DelegatesModule instance,
+  public static LoggingModuleDelegate proxyProvideLoggingModuleDelegate(DelegatesModule instance,
       TraderApplication arg) {
-    // Preconditions.checkNotNullFromProvides wraps the module result, so provideLoggingModule must not return null.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoggingModule(arg));
+    // Preconditions.checkNotNullFromProvides wraps the module result, so provideLoggingModuleDelegate must not return null.
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingModuleDelegate(arg));
   }
 
   @Override
   public LoggingModuleDelegate get() {
-    return proxyProvideLoggingModule(module, argProvider.get());
+    return proxyProvideLoggingModuleDelegate(module, argProvider.get());
   }
 }

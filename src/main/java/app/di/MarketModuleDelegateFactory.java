@@ -73,21 +73,21 @@ public final class MarketModuleDelegateFactory implements Factory<MarketModuleDe
   }
 
   /**
-   * Order follows provideMarketModule: application, instruments manager, date helper, tick
+   * Order follows provideMarketModuleDelegate: application, instruments manager, date helper, tick
    * processor, session, language, scene manager, white-label features. Same-typed swaps would
    * compile silently.
    */
-  public static MarketModuleDelegate proxyProvideMarketModule(DelegatesModule instance,
+  public static MarketModuleDelegate proxyProvideMarketModuleDelegate(DelegatesModule instance,
       TraderApplication arg1, InstrumentsManager arg2, DateTimeHelper arg3,
       TickProcessor arg4, UserSession arg5, LanguageProvider arg6,
       SceneManager arg7, WhiteLabelFeatures arg8) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketModule(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketModuleDelegate(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
   }
 
   @Override
   public MarketModuleDelegate get() {
     // Providers are called in argument order on each get(); the module receives fresh results each
     // time unless the providers themselves cache.
-    return proxyProvideMarketModule(module, argProvider.get(), managerProvider.get(), serviceProvider.get(), tickProcessorProvider.get(), settingsProvider.get(), languageProvider.get(), sceneManagerProvider.get(), delegateProvider.get());
+    return proxyProvideMarketModuleDelegate(module, argProvider.get(), managerProvider.get(), serviceProvider.get(), tickProcessorProvider.get(), settingsProvider.get(), languageProvider.get(), sceneManagerProvider.get(), delegateProvider.get());
   }
 }

@@ -59,19 +59,19 @@ public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelega
   }
 
   /**
-   * Order follows provideNewsModule: application, language, notifications, session, white-label
+   * Order follows provideNewsModuleDelegate: application, language, notifications, session, white-label
    * features, event bus.
    */
-  public static NewsModuleDelegate proxyProvideNewsModule(DelegatesModule instance,
+  public static NewsModuleDelegate proxyProvideNewsModuleDelegate(DelegatesModule instance,
       TraderApplication arg1, LanguageProvider arg2, NotificationService arg3,
       UserSession arg4, WhiteLabelFeatures arg5, EventBus arg6) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNewsModule(arg1, arg2, arg3, arg4, arg5, arg6));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsModuleDelegate(arg1, arg2, arg3, arg4, arg5, arg6));
   }
 
   @Override
   public NewsModuleDelegate get() {
     // Field names do not match types here: settingsProvider yields WhiteLabelFeatures and
     // userSessionProvider yields UserSession.
-    return proxyProvideNewsModule(module, argProvider.get(), languageProvider.get(), notificationProvider.get(), userSessionProvider.get(), settingsProvider.get(), eventBusProvider.get());
+    return proxyProvideNewsModuleDelegate(module, argProvider.get(), languageProvider.get(), notificationProvider.get(), userSessionProvider.get(), settingsProvider.get(), eventBusProvider.get());
   }
 }

@@ -20,7 +20,7 @@ import app.core.TraderApplication;
 
 /**
  * Factory for the OrderEventListener binding. It calls
- * ServiceModule.provideOrderService, which returns an OptionOrderLogger.
+ * ServiceModule.provideOrderEventListener, which returns an OptionOrderLogger.
  */
 @DaggerGenerated
 public final class OrderEventListenerFactory implements Factory<OrderEventListener> {
@@ -55,7 +55,7 @@ public final class OrderEventListenerFactory implements Factory<OrderEventListen
 
   @Override
   public OrderEventListener get() {
-    // The dependencies are resolved in the same order as the parameters of provideOrderService.
+    // The dependencies are resolved in the same order as the parameters of provideOrderEventListener.
     return createOrderEventListener(module, appProvider.get(), supplierProvider.get(), dateTimeProvider.get(), loggerProvider.get(), repositoryProvider.get());
   }
 
@@ -71,7 +71,7 @@ public final class OrderEventListenerFactory implements Factory<OrderEventListen
       TraderApplication app, Supplier<ClientDelegate> sessionSupplier,
       DateTimeHelper dateTimeHelper, MessageHistoryLogger messageHistoryLogger,
       VelleRexRepository repository) {
-    // Preconditions.checkNotNullFromProvides wraps the listener that provideOrderService returns.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderService(app, sessionSupplier, dateTimeHelper, messageHistoryLogger, repository));
+    // Preconditions.checkNotNullFromProvides wraps the listener that provideOrderEventListener returns.
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderEventListener(app, sessionSupplier, dateTimeHelper, messageHistoryLogger, repository));
   }
 }

@@ -48,7 +48,7 @@ public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDe
   public static PlayerModuleDelegate createPlayerModuleDelegate(DelegatesModule instance,
       TraderApplication app, UserSession license, AppServices settings) {
     // The arguments are passed in the order app, license, settings, which matches
-    // providePlayerModule; the license is the UserSession binding.
-    return Preconditions.checkNotNullFromProvides(instance.providePlayerModule(app, license, settings));
+    // providePlayerModuleDelegate; the license is the UserSession binding.
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerModuleDelegate(app, license, settings));
   }
 }

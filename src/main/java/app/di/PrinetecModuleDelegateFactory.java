@@ -73,21 +73,21 @@ public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModu
   }
 
   /**
-   * Parameter order follows providePrinetecModule: application, repository, instruments manager,
+   * Parameter order follows providePrinetecModuleDelegate: application, repository, instruments manager,
    * date helper, tick processor, session, scene manager, white-label features. Swapping two
    * providers of the same type would compile but pass wrong values.
    */
-  public static PrinetecModuleDelegate proxyProvidePrinetecModule(DelegatesModule instance,
+  public static PrinetecModuleDelegate proxyProvidePrinetecModuleDelegate(DelegatesModule instance,
       TraderApplication arg1, PrinetecRepository arg2,
       InstrumentsManager arg3, DateTimeHelper arg4, TickProcessor arg5,
       UserSession arg6, SceneManager arg7, WhiteLabelFeatures arg8) {
-    return Preconditions.checkNotNullFromProvides(instance.providePrinetecModule(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
+    return Preconditions.checkNotNullFromProvides(instance.providePrinetecModuleDelegate(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
   }
 
   @Override
   public PrinetecModuleDelegate get() {
     // Every provider's get() runs here on each call, in argument order; any side effects of those
     // providers happen in this order too.
-    return proxyProvidePrinetecModule(module, argProvider.get(), repositoryProvider.get(), managerProvider.get(), serviceProvider.get(), tickProcessorProvider.get(), settingsProvider.get(), sceneManagerProvider.get(), delegateProvider.get());
+    return proxyProvidePrinetecModuleDelegate(module, argProvider.get(), repositoryProvider.get(), managerProvider.get(), serviceProvider.get(), tickProcessorProvider.get(), settingsProvider.get(), sceneManagerProvider.get(), delegateProvider.get());
   }
 }

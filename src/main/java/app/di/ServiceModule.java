@@ -176,7 +176,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public OrderService provideTradingService(final TraderApplication traderApplication) {
+    public OrderService provideOrderService(final TraderApplication traderApplication) {
         // The OrderService binding needs only the application.
         return new ConnectFailureManager(traderApplication);
     }
@@ -267,7 +267,7 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public OrderEventListener provideOrderService(TraderApplication app, final Supplier<ClientDelegate> sessionSupplier
+    public OrderEventListener provideOrderEventListener(TraderApplication app, final Supplier<ClientDelegate> sessionSupplier
                                                              , final DateTimeHelper dateTimeHelper
                                                              , final MessageHistoryLogger messageHistoryLogger
                                                              , final VelleRexRepository repository) {

@@ -12,7 +12,7 @@ import app.core.ThemeParameters;
 import app.core.TraderApplication;
 
 /**
- * Provides a ThemeParameters supplier built by provideConfigurationSupplier; a new supplier is
+ * Provides a ThemeParameters supplier built by provideThemeParametersSupplier; a new supplier is
  * requested from ApplicationModule on each get().
  */
 @DaggerGenerated
@@ -31,14 +31,14 @@ public final class ThemeParametersSupplierFactory implements Factory<Supplier<Th
     return new ThemeParametersSupplierFactory(module, argProvider);
   }
 
-  public static Supplier<ThemeParameters> proxyProvideConfigurationSupplier(ApplicationModule instance,
+  public static Supplier<ThemeParameters> proxyProvideThemeParametersSupplier(ApplicationModule instance,
       TraderApplication arg) {
     // Preconditions.checkNotNullFromProvides wraps the module result, so the supplier must not be null.
-    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationSupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideThemeParametersSupplier(arg));
   }
 
   @Override
   public Supplier<ThemeParameters> get() {
-    return proxyProvideConfigurationSupplier(module, argProvider.get());
+    return proxyProvideThemeParametersSupplier(module, argProvider.get());
   }
 }

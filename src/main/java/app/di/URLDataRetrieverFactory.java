@@ -20,7 +20,7 @@ public final class URLDataRetrieverFactory implements Factory<URLDataRetriever> 
 
   public static URLDataRetriever provide(ApplicationModule module) {
     // Wraps the module result with Preconditions.checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.provideS3Service());
+    return Preconditions.checkNotNullFromProvides(module.provideURLDataRetriever());
   }
 
   @Override
