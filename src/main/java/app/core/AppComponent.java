@@ -5,12 +5,12 @@ import dagger.Component;
 import app.page.TabsConfiguration;
 
 /**
- * Application-level graph; client config comes from TabsModule.
+ * Application-level graph; the tabs configuration comes from TabsModule.
  */
 @Component(modules = {TabsModule.class})
 public interface AppComponent {
 
     void inject(TraderApplication app);
 
-    TabsConfiguration getClientConfig();
+    TabsConfiguration getTabsConfiguration();
 }

@@ -58,17 +58,11 @@ public interface ApplicationComponent extends AppComponent {
 
         ComponentBuilder setRepositoryModule(RepositoryModule module);
 
-        /**
-         * The parameter name does not match the module type; the type decides what is set.
-         */
-        ComponentBuilder setServiceModule(ServiceModule widgetModule);
+        ComponentBuilder setServiceModule(ServiceModule module);
 
-        ComponentBuilder setSettingsModule(SettingsModule widgetModule);
+        ComponentBuilder setSettingsModule(SettingsModule module);
 
-        /**
-         * Sets the NetworkModule despite the method's name.
-         */
-        ComponentBuilder setWidgetModule(NetworkModule widgetModule);
+        ComponentBuilder setNetworkModule(NetworkModule module);
 
         ComponentBuilder setTabsModule(TabsModule module);
 
@@ -78,9 +72,9 @@ public interface ApplicationComponent extends AppComponent {
     void inject(TraderApplication application);
 
     // Subcomponent builders share this component's bindings and scope.
-    WorkerComponent.Builder getMainSubcomponentBuilder();
+    WorkerComponent.Builder workerComponentBuilder();
 
     ViewComponent.Builder viewComponentBuilder();
 
-    ServiceComponent.Builder getThirdSubcomponentBuilder();
+    ServiceComponent.Builder serviceComponentBuilder();
 }

@@ -392,12 +392,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public app.page.TabsConfiguration getClientConfig() {
+  public app.page.TabsConfiguration getTabsConfiguration() {
     return TabsConfigurationFactory.provide(tabsModule);
   }
 
   @Override
-  public WorkerComponent.Builder getMainSubcomponentBuilder() {
+  public WorkerComponent.Builder workerComponentBuilder() {
     return new WorkerComponentBuilder();
   }
 
@@ -407,7 +407,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public ServiceComponent.Builder getThirdSubcomponentBuilder() {
+  public ServiceComponent.Builder serviceComponentBuilder() {
     return new ServiceComponentBuilder();
   }
 
@@ -463,7 +463,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public Builder setWidgetModule(app.di.NetworkModule module) {
+    public Builder setNetworkModule(app.di.NetworkModule module) {
       this.networkModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -563,15 +563,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private final class ServiceComponentImpl implements ServiceComponent {
     @Override
-    public void injectServiceTarget(app.market.MarketService service) {
+    public void injectMarketService(app.market.MarketService service) {
     }
 
     @Override
-    public void injectRealtimeTarget(app.player.PlayerService service) {
+    public void injectPlayerService(app.player.PlayerService service) {
     }
 
     @Override
-    public void injectChartTarget(alerts.module.AlertsServiceImpl service) {
+    public void injectAlertsService(alerts.module.AlertsServiceImpl service) {
     }
   }
 
@@ -619,7 +619,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void injectExchangeTarget(app.chart.module.BaseTradingTask target) {
+    public void injectBaseTradingTask(app.chart.module.BaseTradingTask target) {
       app.chart.module.BaseTradingTaskMembersInjector.create(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, notificationAlertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, liveDataTickEventProvider, authenticatorProvider, exceptionServiceProvider, businessLoggerProvider, orderRepositoryProvider, velleRexRepositoryProvider, reportCacheProvider, sessionRepositoryProvider, clientDelegateProvider, objectMapperProvider).injectMembers(target);
     }
 
@@ -634,7 +634,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void injectVaTarget(app.main.BaseActivity target) {
+    public void injectBaseActivity(app.main.BaseActivity target) {
       app.main.BaseActivity_MembersInjector.create(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, liveDataTickEventProvider, authenticatorProvider, disclaimerManagerProvider, infoMessageRepositoryProvider, priceAlertHelperProvider).injectMembers(target);
     }
 
@@ -644,27 +644,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void injectJcTarget(app.model.InjectedBackgroundTask target) {
+    public void injectBackgroundTask(app.model.InjectedBackgroundTask target) {
       app.model.InjectedBackgroundTaskMembersInjector.create(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, messageHistoryLoggerProvider, objectMapperProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, liveDataTickEventProvider, authenticatorProvider, exceptionServiceProvider, businessLoggerProvider, orderRepositoryProvider, reportCacheProvider, sessionRepositoryProvider, velleRexRepositoryProvider).injectMembers(target);
     }
 
     @Override
-    public void injectU9Target(app.order.dialog.AbstractDirectionLayout target) {
+    public void injectDirectionLayout(app.order.dialog.AbstractDirectionLayout target) {
       app.order.dialog.AbstractDirectionLayoutMembersInjector.create(defaultSharedPreferencesProvider, tickProcessorProvider, instrumentsManagerProvider, clientDelegateProvider, dateTimeHelperProvider, tickRepositoryProvider, dialogServiceProvider, profitLossServiceProvider, traderApplicationProvider, userSessionProvider).injectMembers(target);
     }
 
     @Override
-    public void injectSaTarget(binary.widgets.AbstractDirectionLayout presenter) {
+    public void injectBinaryDirectionLayout(binary.widgets.AbstractDirectionLayout presenter) {
       binary.widgets.AbstractDirectionLayoutMembersInjector.create(defaultSharedPreferencesProvider, tickProcessorProvider, instrumentsManagerProvider, clientDelegateProvider, dateTimeHelperProvider, tickRepositoryProvider, dialogServiceProvider, profitLossServiceProvider, traderApplicationProvider).injectMembers(presenter);
     }
 
     @Override
-    public void injectRdFTarget(app.viewmodel.BaseController target) {
+    public void injectController(app.viewmodel.BaseController target) {
       app.viewmodel.BaseControllerMembersInjector.create(disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, exceptionServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, traderApplicationProvider).injectMembers(target);
     }
 
     @Override
-    public void injectRdTarget(app.viewmodel.BaseViewModel target) {
+    public void injectViewModel(app.viewmodel.BaseViewModel target) {
       app.viewmodel.BaseViewModelMembersInjector.create(disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, exceptionServiceProvider, traderApplicationProvider).injectMembers(target);
     }
 

@@ -15,9 +15,9 @@ import app.player.PlayerService;
 @PerService
 public interface ServiceComponent {
 
-    void injectServiceTarget(MarketService service);
-    void injectRealtimeTarget(PlayerService service);
-    void injectChartTarget(AlertsServiceImpl service);
+    void injectMarketService(MarketService service);
+    void injectPlayerService(PlayerService service);
+    void injectAlertsService(AlertsServiceImpl service);
 
     @Subcomponent.Builder
     interface Builder {

@@ -736,7 +736,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      */
     @Override
     public Injector injector(Class<?> target) {
-        WorkerComponent workerComponent = component.getMainSubcomponentBuilder().build();
+        WorkerComponent workerComponent = component.workerComponentBuilder().build();
         return object -> {
             if (object instanceof SendMessagesWorker) {
                 workerComponent.injectWorker((SendMessagesWorker) object);
@@ -811,7 +811,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public synchronized List<TabInfo> getTabs() {
         if (tabs == null) {
             tabsModule.initClientConfig();
-            TabsConfiguration clientConfig = component.getClientConfig();
+            TabsConfiguration clientConfig = component.getTabsConfiguration();
             clientConfig.refreshAllTabs();
             tabs = clientConfig.getTabs();
         }

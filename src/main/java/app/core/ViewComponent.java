@@ -32,16 +32,16 @@ public interface ViewComponent {
 
     void injectWidgetBridge(AndroidWidgetBridge client);
     void injectPositionRow(PortfolioPositionRow row);
-    void injectExchangeTarget(BaseTradingTask task);
+    void injectBaseTradingTask(BaseTradingTask task);
     void injectBinaryActiveRow(BinaryActiveRow row);
     void injectOrderRow(PortfolioOrderRow row);
-    void injectVaTarget(BaseActivity activity);
+    void injectBaseActivity(BaseActivity activity);
     void injectSummaryRow(PositionSummaryRow row);
-    void injectJcTarget(InjectedBackgroundTask task);
-    void injectU9Target(AbstractDirectionLayout layout);
-    void injectSaTarget(binary.widgets.AbstractDirectionLayout presenter);
-    void injectRdFTarget(BaseController controller);
-    void injectRdTarget(BaseViewModel model);
+    void injectBackgroundTask(InjectedBackgroundTask task);
+    void injectDirectionLayout(AbstractDirectionLayout layout);
+    void injectBinaryDirectionLayout(binary.widgets.AbstractDirectionLayout presenter);
+    void injectController(BaseController controller);
+    void injectViewModel(BaseViewModel model);
     void injectBinaryPortfolioTarget(BaseActiveRow task);
     void injectRelativeRow(PortfolioPositionRelativeRow row);
     void injectPageTarget(BasePage page);
