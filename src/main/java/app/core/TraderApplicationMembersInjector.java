@@ -448,7 +448,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     setQuoteRequestService(instance, quoteRequestServiceProvider.get());
     setTransportService(instance, transportServiceProvider.get());
     setNewsModuleService(instance, newsModuleServiceProvider.get());
-    setCurrencyProcessor(instance, currencyProcessorProvider.get());
+    setProfitLossService(instance, currencyProcessorProvider.get());
     setTickProcessor(instance, tickProcessorProvider.get());
     setDateTimeProcessor(instance, dateTimeProcessorProvider.get());
     setPlatformRepository(instance, platformRepositoryProvider.get());
@@ -456,7 +456,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     setPrinetecRepository(instance, prinetecRepositoryProvider.get());
     setNewsModuleCache(instance, newsModuleCacheProvider.get());
     setZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-    setStateRepository(instance, stateRepositoryProvider.get());
+    setSettingsRepository(instance, stateRepositoryProvider.get());
     setAccountRepository(instance, accountRepositoryProvider.get());
     setOcoValidator(instance, ocoValidatorProvider.get());
     setAmountValidator(instance, amountValidatorProvider.get());
@@ -749,7 +749,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the QuoteRequestService in quoteRequestService.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.layoutStore")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.quoteRequestService")
   public static void setQuoteRequestService(TraderApplication instance,
       QuoteRequestService quoteRequestService) {
     instance.quoteRequestService = quoteRequestService;
@@ -766,8 +766,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the ProfitLossService in profitLossService.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.userStore")
-  public static void setCurrencyProcessor(TraderApplication instance,
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.profitLossService")
+  public static void setProfitLossService(TraderApplication instance,
       ProfitLossService currencyProcessor) {
     instance.profitLossService = currencyProcessor;
   }
@@ -784,8 +784,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   /**
    * Stores the SettingsRepository in settingsRepository.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.connectionPolicy")
-  public static void setStateRepository(TraderApplication instance,
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.settingsRepository")
+  public static void setSettingsRepository(TraderApplication instance,
       SettingsRepository stateRepository) {
     instance.settingsRepository = stateRepository;
   }
