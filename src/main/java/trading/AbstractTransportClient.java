@@ -944,7 +944,7 @@ public abstract class AbstractTransportClient
 	 */
 	@Override
 	public void authorized(transport.TransportClient client) {
-		AuthService authService = transportDelegate.getSettingsState();
+		AuthService authService = transportDelegate.getAuthService();
 		getLogger().info("API server authorized...");
 		transportDelegate.onApiAuthorized();
 		transportDelegate.postEvent(ConnectionState.AUTHORIZED);

@@ -123,7 +123,7 @@ public class AccountFragment extends FlexibleRecyclerPage {
     public void onSelected() {
         super.onSelected();
         // With no account yet, logs are not loaded either.
-        final AccountEvent account = getTransportDelegate().getOrderProvider();
+        final AccountEvent account = getTransportDelegate().getAccountEvent();
         if (account != null) {
             showAccount(account);
         } else {
@@ -141,7 +141,7 @@ public class AccountFragment extends FlexibleRecyclerPage {
     public void onVoidEvent(VoidEvent event) {
         super.onVoidEvent(event);
         if (event == VoidEvent.ACCOUNT_UPDATE) {
-            final AccountEvent account = getTransportDelegate().getOrderProvider();
+            final AccountEvent account = getTransportDelegate().getAccountEvent();
             if (account != null) {
                 showAccount(account);
             } else {

@@ -38,7 +38,7 @@ public class BiAccountDataConverter extends EventConverter<BiAccountData, Accoun
             accountEvent.setOrders(orderEntries);
         }
 
-        delegate.setOrderProvider(accountEvent);
+        delegate.setAccountEvent(accountEvent);
         return accountEvent;
     }
 

@@ -246,7 +246,7 @@ public class AuthorizationManager implements AuthService {
     public void updateSessionProperties(TransportProperties transportProperties,
                                         AuthHolderBuilder builder) throws WhiteLabelException {
         WhiteLabel whiteLabel = transportProperties.getWhiteLabel();
-        WhiteLabelFeatures currentState = sessionSupplier.get().getUserSettings();
+        WhiteLabelFeatures currentState = sessionSupplier.get().getWhiteLabelFeatures();
         if (currentState.isLabelCheckSkipped()) {
             return;
         }
@@ -358,7 +358,7 @@ public class AuthorizationManager implements AuthService {
             boolean isSignalProducer = type.equalsIgnoreCase(SIGNAL_PRODUCER_TAG);
             // Contest is a substring match and also needs contest mode enabled in the user
             // settings.
-            boolean isContest = type.contains(CONTEST_TAG) && sessionSupplier.get().getUserSettings().isContestEnabled();
+            boolean isContest = type.contains(CONTEST_TAG) && sessionSupplier.get().getWhiteLabelFeatures().isContestEnabled();
             boolean isGlobal = type.contains(UserType.GLOBAL.name());
 
             if (isSignalProducer) {

@@ -67,7 +67,7 @@ public class CaptchaLoadTask extends AsyncTask<Void, Void, CaptchaResult> {
     protected CaptchaResult doInBackground(Void... voids) {
         try {
             AuthServer server = Common.app().findModule(ClientModule.class).getDelegate()
-                    .getSettingsState().findAuthServer(serverType);
+                    .getAuthService().findAuthServer(serverType);
             if (server == null) {
                 return new CaptchaResult(CaptchaResult.ErrorType.PIN_DOWNLOAD, new Exception("No authorization server for " + serverType));
             }

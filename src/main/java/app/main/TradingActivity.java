@@ -209,7 +209,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 
 		if (WorkingModes.isBinaryTrader()) {
-			AccountEvent event = getUserSettings().getOrderProvider();
+			AccountEvent event = getUserSettings().getAccountEvent();
 
 			if (event != null) {
 				try {
@@ -2544,7 +2544,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 				taskService.restartTimers();
 				break;
 			case UPDATE_FREQUENCY:
-				getUserSettings().getSettings().setQuoteUpdateType(app.build.SyncMode.ALL);
+				getUserSettings().getQuoteRequestService().setQuoteUpdateType(app.build.SyncMode.ALL);
 				break;
 			case FULLSCREEN:
 				applyFullscreen();

@@ -199,7 +199,7 @@ public class TickRepositoryImpl implements TickRepository {
 		// account info.
 		if (WorkingModes.isBinaryTrader()) {
 			final ClientDelegate calculator = calculatorSupplier.get();
-			AccountEvent account = calculator.getOrderProvider();
+			AccountEvent account = calculator.getAccountEvent();
 			return isTradingAllowed(account, instrument);
 		} else {
 			AccountInfoEvent accountInfo = permissionChecker.getDataCache();

@@ -39,6 +39,6 @@ public class InstrumentRequest {
      */
     public void execute(boolean replaceExisting) {
         this.replaceExisting = replaceExisting;
-        TraderApplication.current().getUserSession().getSettings().updateQuoteRequests(this);
+        TraderApplication.current().getUserSession().getQuoteRequestService().updateQuoteRequests(this);
     }
 }

@@ -141,7 +141,7 @@ public class PositionsReportFragment extends BinaryReportListFragment<PositionLo
             holder.dateView.setText(item.getDate());
             holder.instrumentView.setText(item.getInstrument());
             // Amount and P/L carry the account's currency, not a per-row currency.
-            holder.amountView.setText(item.getAmount() + " " + getTransportDelegate().getOrderProvider().getCurrency());
+            holder.amountView.setText(item.getAmount() + " " + getTransportDelegate().getAccountEvent().getCurrency());
 
             String type = item.getType();
             int colorId;
@@ -159,7 +159,7 @@ public class PositionsReportFragment extends BinaryReportListFragment<PositionLo
             holder.stateView.setText(item.getState());
             holder.strikePriceView.setText(item.getStrikePrice());
             holder.expirationPriceView.setText(item.getExpirationPrice());
-            holder.profitLossView.setText(item.getProfitLoss() + " " + getTransportDelegate().getOrderProvider().getCurrency());
+            holder.profitLossView.setText(item.getProfitLoss() + " " + getTransportDelegate().getAccountEvent().getCurrency());
             holder.startTimeView.setText(item.getStartTime());
             holder.expirationTimeView.setText(item.getExpirationTime());
             holder.contractIdView.setText(item.getContractId());

@@ -150,7 +150,7 @@ public class TradeLogFragment extends BinaryReportListFragment<TradeLogRow> impl
             } else {
                 holder.amountView.setVisibility(View.VISIBLE);
                 // The account currency is appended, e.g. amount "100" shows as "100 USD".
-                holder.amountView.setText(amount + " " + getTransportDelegate().getOrderProvider().getCurrency());
+                holder.amountView.setText(amount + " " + getTransportDelegate().getAccountEvent().getCurrency());
             }
 
             String type = tradeLogRow.getType();

@@ -70,9 +70,9 @@ public interface ClientDelegate extends ModuleDelegate {
     IFinancialInstrumentGroup getInstrumentGroup(String currencyId);
     
     DailyChangeInfo calculateDailyChange(String instrument, BigDecimal price);
-    EventFactory getTradingContext();
+    EventFactory getEventFactory();
     
-    QuoteRequestService getSettings();
+    QuoteRequestService getQuoteRequestService();
     String getErrorMessage(int errorCode);
     ReportCache getSessionConfig();
     Long getLastUpdate();
@@ -91,7 +91,7 @@ public interface ClientDelegate extends ModuleDelegate {
      * Loading server info may throw.
      */
     AuthServerList getServerInfo() throws Exception;
-    AuthService getSettingsState();
+    AuthService getAuthService();
     void clearSession();
     void resetState();
     boolean isLaterClicked();
@@ -128,7 +128,7 @@ public interface ClientDelegate extends ModuleDelegate {
     OrderGroupMessageFactory getOrderMessageFactory();
     void setTransportProperties(TransportProperties authorizedClient);
     WorkingMode getWorkingMode();
-    void setOrderProvider(AccountEvent priceHistoryView);
+    void setAccountEvent(AccountEvent accountEvent);
     String getSessionId();
     TickViewType getTickViewType();
     TickEventView createTickView(TickViewType type, String currencyId, BigDecimal profit, BigDecimal currentPrice);
@@ -136,7 +136,7 @@ public interface ClientDelegate extends ModuleDelegate {
 
     boolean isOnline();
 
-    AccountEvent getOrderProvider();
+    AccountEvent getAccountEvent();
 
     SessionRepository getRepository();
     SessionRepository getUserRepository();
@@ -163,10 +163,10 @@ public interface ClientDelegate extends ModuleDelegate {
      * May be null when there is no position store.
      */
     @Nullable
-    BinaryPayoutEvent getPositionStore();
+    BinaryPayoutEvent getBinaryPayoutEvent();
     void onError(Throwable e);
     
-    WhiteLabelFeatures getUserSettings();
+    WhiteLabelFeatures getWhiteLabelFeatures();
     VelleRexRepository getVelleRexRepository();
     Class<?> getMainActivityClass();
     boolean isDemoMode();

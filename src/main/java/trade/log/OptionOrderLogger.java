@@ -227,7 +227,7 @@ public class OptionOrderLogger implements OrderEventListener {
      */
     public final void appendAmount(VelleRexEvent orderEntry, StringBuilder sb) {
         ClientDelegate session = sessionSupplier.get();
-        AccountEvent t4AccountInfoWrapper = session.getOrderProvider();
+        AccountEvent t4AccountInfoWrapper = session.getAccountEvent();
         String currency = null;
         if (t4AccountInfoWrapper != null) {
             currency = t4AccountInfoWrapper.getCurrency();

@@ -29,6 +29,6 @@ public class MarketSettingsPage extends SettingsPage {
         OrderPreference amountPref = getView().findViewById(R.id.amountPref);
         // The amount range runs from 1.0 up to the provider's maximum for the current account. It
         // is refreshed on each selection.
-        amountPref.setRange(BigDecimal.valueOf(1.0), getBinarySettingsProvider().getMaxAmount(getVelleRexRepository(), null, null , getTransportDelegate().getOrderProvider()));
+        amountPref.setRange(BigDecimal.valueOf(1.0), getBinarySettingsProvider().getMaxAmount(getVelleRexRepository(), null, null , getTransportDelegate().getAccountEvent()));
     }
 }

@@ -65,7 +65,7 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
             arrow = "↓";
         }
 
-        AccountEvent account = tradingContext.getOrderProvider();
+        AccountEvent account = tradingContext.getAccountEvent();
         // The currency stays empty when there is no order provider, so amounts show with a
         // trailing space.
         String currency = "";

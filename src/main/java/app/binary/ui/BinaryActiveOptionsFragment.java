@@ -270,7 +270,7 @@ public class BinaryActiveOptionsFragment extends AdapterListPage {
             }
             row.getDirectionView().setTextColor(ContextCompat.getColor(getContext(), color));
             row.updateTimer(order);
-            AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+            AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
             // The currency stays empty when there is no account yet.
             String ccy = accountEvent != null ? accountEvent.getCurrency() : "";
             row.setMessageType(order);

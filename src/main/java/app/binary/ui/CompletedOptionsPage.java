@@ -121,7 +121,7 @@ public class CompletedOptionsPage extends AdapterListPage {
                 colorId = R.color.red;
                 arrow = "\u2193";
             }
-            AccountEvent orderProvider = getTransportDelegate().getOrderProvider();
+            AccountEvent orderProvider = getTransportDelegate().getAccountEvent();
             // With no order provider, the currency is shown as an empty suffix.
             String currency = orderProvider != null ? orderProvider.getCurrency() : "";
             holder.directionView.setText(optionItem.getOptionType().name() + " " + arrow);

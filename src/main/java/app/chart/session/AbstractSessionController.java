@@ -142,8 +142,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public final PathProvider reloginTracker;
     public final TransportSessionProvider loginManager;
     public boolean initialized;
-    public BinaryPayoutEvent serviceSettings;
-    public AccountEvent connectionCallback;
+    public BinaryPayoutEvent binaryPayoutEvent;
+    public AccountEvent accountEvent;
     public String deviceId;
     /**
      * Volatile so that a value written by setLanguage is visible to getLocale on other threads.
@@ -224,7 +224,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public QuoteRequestService getSettings() {
+    public QuoteRequestService getQuoteRequestService() {
         return application.getLayoutStore();
     }
 
@@ -234,7 +234,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public EventFactory getTradingContext() {
+    public EventFactory getEventFactory() {
         // A new factory is created on every call; nothing is shared between callers.
         return new EventFactoryImpl();
     }
@@ -286,13 +286,13 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void setOrderProvider(final AccountEvent orderProvider) {
-        this.connectionCallback = orderProvider;
+    public void setAccountEvent(final AccountEvent accountEvent) {
+        this.accountEvent = accountEvent;
     }
 
     @Override
-    public AccountEvent getOrderProvider() {
-        return connectionCallback;
+    public AccountEvent getAccountEvent() {
+        return accountEvent;
     }
 
     @Override
@@ -352,8 +352,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public BinaryPayoutEvent getPositionStore() {
-        return serviceSettings;
+    public BinaryPayoutEvent getBinaryPayoutEvent() {
+        return binaryPayoutEvent;
     }
 
     @Override
@@ -430,7 +430,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public AuthService getSettingsState() {
+    public AuthService getAuthService() {
         return authService;
     }
 
@@ -440,7 +440,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public WhiteLabelFeatures getUserSettings() {
+    public WhiteLabelFeatures getWhiteLabelFeatures() {
         return application.configuration().getWhiteLabel();
     }
 
@@ -818,7 +818,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         // session is touched, so the previous session stays in place.
         if (WorkingModes.isSwfxTrader() && reChallenge) {
             try {
-                AuthService state = getSettingsState();
+                AuthService state = getAuthService();
                 state.updateSessionProperties(properties, authHolderBuilder);
             } catch (WhiteLabelException e) {
                 ApplicationFactory.processException(e);
@@ -829,7 +829,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
         // In trader mode the auth service may replace or extend the builder before build; in other
         // modes the builder is built as filled above.
-        AuthHolder authHolder = (WorkingModes.isSwfxTrader() ? getSettingsState().applyProperties(authHolderBuilder, properties) : authHolderBuilder).build();
+        AuthHolder authHolder = (WorkingModes.isSwfxTrader() ? getAuthService().applyProperties(authHolderBuilder, properties) : authHolderBuilder).build();
         // The session is stored before the instrument filter and transport properties are set, so
         // anything reading the session in between sees new auth data with old properties.
         user.setSession(authHolder);

@@ -158,7 +158,7 @@ public class OrderAmountCalculator {
                 // The payout is a percent. With payout 80 and amount 100, profit is 80 * 0.01 *
                 // 100 = 80. A null order payout falls back to the position store default.
                 profit = velleRexEvent.getPayOutPerc() == null
-                        ? clientDelegate.getPositionStore().getZeroRefundPayout()
+                        ? clientDelegate.getBinaryPayoutEvent().getZeroRefundPayout()
                         : velleRexEvent.getPayOutPerc();
                 profit = profit.multiply(BigDecimal.valueOf(0.01)).multiply(velleRexEvent.getAmount());
             } else {
@@ -172,7 +172,7 @@ public class OrderAmountCalculator {
         } else { // PUT
             if (tickEvent.getBestAskPrice().compareTo(velleRexEvent.getPriceStrike()) < 0) {
                 profit = velleRexEvent.getPayOutPerc() == null
-                        ? clientDelegate.getPositionStore().getZeroRefundPayout()
+                        ? clientDelegate.getBinaryPayoutEvent().getZeroRefundPayout()
                         : velleRexEvent.getPayOutPerc();
                 profit = profit.multiply(BigDecimal.valueOf(0.01)).multiply(velleRexEvent.getAmount());
             } else {

@@ -52,7 +52,7 @@ public class OrderValidator {
      */
     public static List<String> validateAmount(
             TradingActivity pactivity, ClientDelegate dto, BinarySettings binarySettings, VelleRexRepository binsetsrepo, BigDecimal amount, String instrument, OrderType orderType) {
-        BigDecimal max = binarySettings.getMaxAmount(binsetsrepo, instrument, orderType, dto.getOrderProvider());
+        BigDecimal max = binarySettings.getMaxAmount(binsetsrepo, instrument, orderType, dto.getAccountEvent());
         List<String> errors = new ArrayList<>();
         if (amount == null) {
             errors.add(pactivity.getString(R.string.validation_amount_missing));

@@ -193,7 +193,7 @@ public class TransportProperties implements Serializable {
         }
         try {
             return getTransportDelegate()
-                    .getTradingContext()
+                    .getEventFactory()
                     .parseFeedCommissions(feedCommissionHistory);
         } catch (Exception e) {
             ApplicationFactory.processException(e);

@@ -652,7 +652,7 @@ public class BinaryChartFragment extends BasePage {
                 times[i] = ticks.get(i).time;
             }
             chartRenderer.setData(times, bids, asks);
-            AccountEvent account = getTransportDelegate().getOrderProvider();
+            AccountEvent account = getTransportDelegate().getAccountEvent();
             if (account != null && !StringUtils.isNullOrEmpty(account.getCurrency())) {
                 chartRenderer.setCurrency(account.getCurrency());
             }

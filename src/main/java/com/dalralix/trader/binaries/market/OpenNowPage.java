@@ -210,7 +210,7 @@ public class OpenNowPage extends BasePage {
 	 * that is 70. Lengths outside 1 to 3 give an empty string.
 	 */
 	public final String computeTotalLoss(VelleRexEvent order) {
-		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+		AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
 		String currency = "";
 		if (accountEvent != null) {
 			currency = accountEvent.getCurrency();
@@ -262,7 +262,7 @@ public class OpenNowPage extends BasePage {
 	}
 
 	public final void updateAmountLabel() {
-		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+		AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
 			String label = getResources().getString(R.string.binary_amount) + " (" + accountEvent.getCurrency() + ")";
 			amountLabel.setText(label);
@@ -288,7 +288,7 @@ public class OpenNowPage extends BasePage {
 
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
-		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+		AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
 		// Unlike the other account reads, this one does not check for null, so a missing account
 		// throws here.
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(amount.toPlainString()).appendText(" ").appendText(accountEvent.getCurrency() + " \n");
@@ -466,7 +466,7 @@ public class OpenNowPage extends BasePage {
 		// The provider may return a different spinner. The field is replaced, so later reads use
 		// the configured one. Its listener comes after the default amount it sets, so that only the
 		// user's change counts as one.
-		amountSpinner = getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, OrderType.REG, getTransportDelegate().getOrderProvider());
+		amountSpinner = getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, OrderType.REG, getTransportDelegate().getAccountEvent());
 		amountSpinner.setOnValueChangedListener(amountChangeListener);
 
 		BinaryPayoutEvent defPayout = getBinarySettingsProvider().getPayout(getVelleRexRepository(), instrument, OrderType.REG);
@@ -487,7 +487,7 @@ public class OpenNowPage extends BasePage {
 		// Set only after the payout lookup above, so that lookup uses whatever instrument the
 		// field held before.
 		instrument = getInstrumentsManager().getSelectedInstrument();
-		AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+		AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
 			String label = getResources().getString(R.string.binary_amount) + " (" + accountEvent.getCurrency() + ")";
 			amountLabel.setText(label);

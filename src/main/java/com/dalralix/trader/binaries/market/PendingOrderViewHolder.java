@@ -61,7 +61,7 @@ public class PendingOrderViewHolder extends RecyclerView.ViewHolder implements B
 
         row.setVelleRexEvent(velleRex);
         row.getDirectionView().setTextColor(ContextCompat.getColor(context, color));
-        final AccountEvent accountEventData = transportDelegate.getOrderProvider();
+        final AccountEvent accountEventData = transportDelegate.getAccountEvent();
         final String currency = accountEventData != null ? accountEventData.getCurrency() : "";
         row.getAmountView().setText(velleRex.getAmount() + " " + currency);
         row.getInstrumentView().setText(velleRex.getInstrument());

@@ -359,7 +359,7 @@ public class PlacePendingPage extends BasePage implements
                         amountSpinner,
                         instrument,
                         OrderType.REG,
-                        getTransportDelegate().getOrderProvider());
+                        getTransportDelegate().getAccountEvent());
         amountSpinner.setOnValueChangedListener((oldValue, newValue) -> {
             onAmountValueChanged(oldValue, newValue);
         });
@@ -466,7 +466,7 @@ public class PlacePendingPage extends BasePage implements
     }
 
     public final void updateAmountLabel() {
-        AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+        AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
         if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
             StringBuilder sb = new StringBuilder();
             sb.append(getResources().getString(string.binary_amount)).append(" (")
@@ -657,7 +657,7 @@ public class PlacePendingPage extends BasePage implements
 
         dialog.appendText(getActivity().getString(string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
-        AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+        AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
         dialog.appendText(getActivity().getString(string.binary_confirmation_amount)).appendText(" ").appendText(amount.toPlainString())
                 .appendText(" ").appendText(accountEvent.getCurrency() + " \n");
 

@@ -342,7 +342,7 @@ public class TouchPage extends BasePage {
      * sending.
      */
     public final void showConfirmation(final VelleRexEvent velleRex, final boolean isBaseSide) {
-        final String currency = getTransportDelegate().getOrderProvider().getCurrency();
+        final String currency = getTransportDelegate().getAccountEvent().getCurrency();
         final Context context = getActivity();
         final DialogBuilder dialogBuilder = getDialogService().createDialogBuilder(getActivity());
         if (isBaseSide) {
@@ -396,7 +396,7 @@ public class TouchPage extends BasePage {
      * empty string.
      */
     public final String describeRisk(VelleRexEvent velleRex) {
-        AccountEvent accountEvent = getTransportDelegate().getOrderProvider();
+        AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
         String currency = "";
         if (accountEvent != null) {
             currency = accountEvent.getCurrency();
@@ -490,7 +490,7 @@ public class TouchPage extends BasePage {
         );
         if (warnings.size() > 0) {
             showWarnings(warnings);
-            getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, orderType, getTransportDelegate().getOrderProvider());
+            getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, orderType, getTransportDelegate().getAccountEvent());
             return false;
         }
 
@@ -615,7 +615,7 @@ public class TouchPage extends BasePage {
     }
 
     public final void refreshAmountSpinner() {
-        amountSpinner = getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, OrderType.TOUCH, getTransportDelegate().getOrderProvider());
+        amountSpinner = getBinarySettingsProvider().configureSpinner(getVelleRexRepository(), amountSpinner, instrument, OrderType.TOUCH, getTransportDelegate().getAccountEvent());
     }
 
     public final void setupRefundView() {
@@ -639,7 +639,7 @@ public class TouchPage extends BasePage {
      * The label is left unchanged until the account currency is known.
      */
     public final void updateAmountLabel() {
-        AccountEvent accountEventData = getTransportDelegate().getOrderProvider();
+        AccountEvent accountEventData = getTransportDelegate().getAccountEvent();
         if (accountEventData != null && !TextUtils.isEmpty(accountEventData.getCurrency())) {
             String unit = getResources().getString(R.string.binary_amount) + " (" + accountEventData.getCurrency() + ")";
             amountLabel.setText(unit);

@@ -81,7 +81,7 @@ public class ActiveBinaryRow extends BaseActiveRow {
         if (orderLevel.compareTo(strike) > 0) {
             BigDecimal payoutPercent = order.getPayOutPerc();
             // A null order payout falls back to the session default zero-refund payout.
-            payoutPercent = payoutPercent == null ? clientDelegate.getPositionStore().getZeroRefundPayout() : payoutPercent;
+            payoutPercent = payoutPercent == null ? clientDelegate.getBinaryPayoutEvent().getZeroRefundPayout() : payoutPercent;
             // Percent to fraction. A payout of 80 on an amount of 100 gives a profit of 80.
             BigDecimal toWinAmount = payoutPercent.multiply(BigDecimal.valueOf(0.01));
             profitLoss = toWinAmount.multiply(order.getAmount());
@@ -117,7 +117,7 @@ public class ActiveBinaryRow extends BaseActiveRow {
 
         if (orderLevel.compareTo(strike) < 0) {
             BigDecimal payoutPercent = order.getPayOutPerc();
-            payoutPercent = payoutPercent == null ? clientDelegate.getPositionStore().getZeroRefundPayout() : payoutPercent;
+            payoutPercent = payoutPercent == null ? clientDelegate.getBinaryPayoutEvent().getZeroRefundPayout() : payoutPercent;
             BigDecimal toWinAmount = payoutPercent.multiply(BigDecimal.valueOf(0.01));
             profitLoss = toWinAmount.multiply(order.getAmount());
             outcome = Outcome.WIN;
@@ -139,7 +139,7 @@ public class ActiveBinaryRow extends BaseActiveRow {
         int liveRatesColor = isWin ? R.color.green : R.color.red;
         profitLossView.setTextColor(ContextCompat.getColor(getContext(), liveRatesColor));
         distanceView.setTextColor(ContextCompat.getColor(getContext(), liveRatesColor));
-        String currencyCode = clientDelegate.getOrderProvider().getCurrency();
+        String currencyCode = clientDelegate.getAccountEvent().getCurrency();
         // Uses BigDecimal.toString, so the scale comes from the multiplication and is not rounded.
         String price = profitLoss + " " + currencyCode;
         profitLossView.setText(price);

@@ -283,7 +283,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
         this.directionView.setText((CharSequence)direction);
         final int directionColor = (order.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
         this.directionView.setTextColor(ContextCompat.getColor(this.getContext(), directionColor));
-        final AccountEvent orderProvider = this.clientDelegate.getOrderProvider();
+        final AccountEvent orderProvider = this.clientDelegate.getAccountEvent();
         String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
         final String amount = order.getAmount() + " " + currency;
         this.amountView.setText((CharSequence)amount);

@@ -253,7 +253,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
             distancePips = levelDifference.floatValue() / pipValue.floatValue();
         }
 
-        String currencyCode = clientDelegate.getOrderProvider().getCurrency();
+        String currencyCode = clientDelegate.getAccountEvent().getCurrency();
 
         // A null profit keeps the previous text but still redraws the progress background.
         if (profitLoss != null) {

@@ -299,7 +299,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             final int directionColor = (option.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
             row.setVelleRexEvent(option);
             row.getDirectionView().setTextColor(ContextCompat.getColor(BinaryPendingOptionsFragment.this.getContext(), directionColor));
-            final AccountEvent orderProvider = BinaryPendingOptionsFragment.this.getTransportDelegate().getOrderProvider();
+            final AccountEvent orderProvider = BinaryPendingOptionsFragment.this.getTransportDelegate().getAccountEvent();
             final String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
             row.getAmountView().setText((CharSequence)(option.getAmount() + " " + currency));
             row.getInstrumentView().setText((CharSequence)option.getInstrument());
