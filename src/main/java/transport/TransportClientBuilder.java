@@ -290,7 +290,7 @@ public class TransportClientBuilder
 
     public KeyExtractor channelFactory = new InstrumentUserOrEmptyKeyExtractor();
 
-    public MessageHandler sessionFactory;
+    public MessageHandler messageHandler;
 
     public boolean eagerConnect = true;
 
@@ -366,7 +366,7 @@ public class TransportClientBuilder
 
     public HostPort fallbackAddress;
 
-    public ReconnectPolicy credentialProvider;
+    public ReconnectPolicy reconnectPolicy;
 
     public boolean forceReconnect = false;
 
@@ -735,8 +735,8 @@ public class TransportClientBuilder
         return autoConnect;
     }
 
-    public TransportClientBuilder setCredentialProvider(ReconnectPolicy credentialProvider) {
-        this.credentialProvider = credentialProvider;
+    public TransportClientBuilder setReconnectPolicy(ReconnectPolicy reconnectPolicy) {
+        this.reconnectPolicy = reconnectPolicy;
         return this;
     }
 
@@ -829,7 +829,7 @@ public class TransportClientBuilder
         return this;
     }
 
-    public TransportClientBuilder setMessageHandler(CertificateTrustChecker certificateTrustChecker) {
+    public TransportClientBuilder setCertificateTrustChecker(CertificateTrustChecker certificateTrustChecker) {
         this.certificateTrustChecker = certificateTrustChecker;
         return this;
     }
@@ -848,8 +848,8 @@ public class TransportClientBuilder
         return this;
     }
 
-    public ReconnectPolicy getCredentialProvider() {
-        return credentialProvider;
+    public ReconnectPolicy getReconnectPolicy() {
+        return reconnectPolicy;
     }
 
     public TransportClientBuilder setCloseTimeout(long closeTimeout) {
@@ -909,11 +909,11 @@ public class TransportClientBuilder
                 reconnectIntervalMillis, compressionEnabled, connectTimeoutMillis, secondaryReconnectIntervalMillis, workerThreads, eventThreads, readTimeout, maxPendingRequests, eventThreadName,
                 threadCount, closeTimeout, maxAuthRetries, authThreadName, requestTimeout, responseTimeout, handshakeTimeout, idleTimeout, secondaryRetries, socketTimeout, bootstrapDelay,
                 startupDelay, autoConnect, useTls, channelOptions, userAgent, serviceType, transportName, keepAliveTimeout, maxMessageSize, initialBackoff, maxBackoff, inputBufferSize, inputBufferMinSize,
-                inputBackoffMin, inputBackoffMax, outputBufferSize, outputBufferMinSize, channelFactory, certificateTrustChecker, eventDispatcher, sessionFactory, eagerConnect, sniHostName,
+                inputBackoffMin, inputBackoffMax, outputBufferSize, outputBufferMinSize, channelFactory, certificateTrustChecker, eventDispatcher, messageHandler, eagerConnect, sniHostName,
                 callbackExecutor, protocolSettings, shutdownTimeout, passThrough, closed, connectionMonitor, receiveTimeout, sendBufferSize, maxConnectAttempts, writeTimeout, maxPendingWrites,
                 streamThreadName, secondaryEnabled, streamThreads, streamTimeout, maxStreamRequests, syncThreadName, syncTimeout, syncRetries, reconnectListener, authRetryDelay, syncTimeUnit,
                 authRetries, authTimeUnit, eventRetries, eventTimeUnit, streamRetries, streamTimeUnit, enabledProtocols, sslContext,
-                primaryExecutor, secondaryExecutor, streamExecutor, syncExecutor, pingEnabled, fallbackAddress, multiplexed, loginTimeout, logoutTimeout, debugEnabled, credentialProvider,
+                primaryExecutor, secondaryExecutor, streamExecutor, syncExecutor, pingEnabled, fallbackAddress, multiplexed, loginTimeout, logoutTimeout, debugEnabled, reconnectPolicy,
                 forceReconnect, pollIntervalMillis, gracePeriodMillis, executorConfig);
     }
 
@@ -940,8 +940,8 @@ public class TransportClientBuilder
         return this;
     }
 
-    public TransportClientBuilder setSessionFactory(MessageHandler sessionFactory) {
-        this.sessionFactory = sessionFactory;
+    public TransportClientBuilder setMessageHandler(MessageHandler messageHandler) {
+        this.messageHandler = messageHandler;
         return this;
     }
 
@@ -959,7 +959,7 @@ public class TransportClientBuilder
         return this;
     }
 
-    public CertificateTrustChecker getMessageHandler() {
+    public CertificateTrustChecker getCertificateTrustChecker() {
         return certificateTrustChecker;
     }
 
@@ -1032,8 +1032,8 @@ public class TransportClientBuilder
         return this;
     }
 
-    public MessageHandler getSessionFactory() {
-        return sessionFactory;
+    public MessageHandler getMessageHandler() {
+        return messageHandler;
     }
 
     public TransportClientBuilder setConnectTimeoutMillis(long connectTimeoutMillis) {

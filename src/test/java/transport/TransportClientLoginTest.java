@@ -69,7 +69,7 @@ public class TransportClientLoginTest {
                 .setLoginTimeout(35000L)
                 .setSyncTimeout(35000L)
                 .setResponseTimeout(30000L)
-                .setMessageHandler(ApiConnection::acceptAllCertificates)
+                .setCertificateTrustChecker(ApiConnection::acceptAllCertificates)
                 .setTransportName("Android")
                 .build();
         TicketHaloSession halo = new TicketHaloSession("user1", SessionTickets.create(ticket, "S-1"), "S-1", false);

@@ -71,7 +71,7 @@ public class ApiConnection extends AbstractTransportClient {
                 .setLoginTimeout(35000L)
                 .setSyncTimeout(35000L)
                 .setResponseTimeout(30000L)
-                .setMessageHandler(validator)
+                .setCertificateTrustChecker(validator)
                 .setTransportName("Android");
 
         client = builder.build();
