@@ -105,7 +105,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public NewsModuleCache newsModuleCache;
     @Inject public SettingsRepository settingsRepository;
     @Inject public StrategyRepository strategyRepository;
-    @Inject public AccountStore sessionCache;
+    @Inject public AccountStore accountStore;
     @Inject public AmountValidator amountValidator;
     @Inject public OrderDescriptionSource orderDescriptionSource;
     @Inject public OrderWarningRule orderWarningRule;
@@ -123,7 +123,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public TransportEventListener transportEventListener;
     @Inject public VelleRexRepository velleRexRepository;
     @Inject public ReportCache reportCache;
-    @Inject public SessionRepository accountStore;
+    @Inject public SessionRepository sessionRepository;
     @Inject public ClientDelegate clientDelegate;
     public boolean injectorUsed;
     @Inject public WhiteLabelFeatures whiteLabelFeatures;

@@ -597,7 +597,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.accountRepository")
   public static void injectAccountRepository(BaseTradingTask instance,
       AccountStore accountRepository) {
-    instance.sessionCache = accountRepository;
+    instance.accountStore = accountRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.ocoValidator")
@@ -715,7 +715,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.cache")
   public static void injectCache(BaseTradingTask instance, SessionRepository cache) {
-    instance.accountStore = cache;
+    instance.sessionRepository = cache;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.TransportTask.transportDelegate")
