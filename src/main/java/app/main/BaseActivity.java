@@ -155,8 +155,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return notificationService;
     }
 
-    public OrderWarningRule getScriptEngine() {
-        return scriptEngine;
+    public OrderWarningRule getOrderWarningRule() {
+        return orderWarningRule;
     }
 
     @Inject
@@ -297,10 +297,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public PriceAlertHelper PriceAlertHelper;
 
     /**
-     * Returns the same user profile as getSettings2(); both read authenticator each time they are
+     * Returns the same user profile as getUserProfile(); both read authenticator each time they are
      * called.
      */
-    public SessionController getConfigSettings() {
+    public SessionController getSessionController() {
         return userSession.getUserProfile();
     }
 
@@ -308,11 +308,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return defaultPreferences;
     }
 
-    public DialogService getErrorLogStoreValue() {
+    public DialogService getDialogService() {
         return dialogService;
     }
 
-    public DisclaimerService getNetworkConfigValue() {
+    public DisclaimerService getDisclaimerService() {
         return disclaimerService;
     }
 
@@ -494,13 +494,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public QuoteRequestService streamService;
 
     @Inject
-    public AlertService cacheManager;
+    public AlertService alertService;
 
-    public AlertService getCacheManager() {
-        return cacheManager;
+    public AlertService getAlertService() {
+        return alertService;
     }
 
-    public ClientDelegate getUserSettings() {
+    public ClientDelegate getClientDelegate() {
         return traderApplication.getUserSession();
     }
 
@@ -512,7 +512,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public NetworkProvider networkProvider;
 
     /**
-     * Returns the same injected instance as getErrorLogStoreValue().
+     * Returns the same injected instance as getDialogService().
      */
     public DialogService getErrorLog() {
         return dialogService;
@@ -533,16 +533,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public app.alerts.AlertService timerProvider;
+    public app.alerts.AlertService alertNotificationService;
 
-    public app.alerts.AlertService getTimerProvider() {
-        return timerProvider;
+    public app.alerts.AlertService getAlertNotificationService() {
+        return alertNotificationService;
     }
 
     @Inject
-    public OrderWarningRule scriptEngine;
+    public OrderWarningRule orderWarningRule;
 
-    public SessionController getSettings2() {
+    public SessionController getUserProfile() {
         return userSession.getUserProfile();
     }
 
@@ -568,7 +568,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public MarketResolver marketResolver;
 
     @Inject
-    public OrderRules orderWarningRule;
+    public OrderRules orderRules;
 
     @Inject
     public LanguageProvider languageProvider;
@@ -581,8 +581,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return marketResolver;
     }
 
-    public OrderRules getOrderWarningRule() {
-        return orderWarningRule;
+    public OrderRules getOrderRules() {
+        return orderRules;
     }
 
     /**

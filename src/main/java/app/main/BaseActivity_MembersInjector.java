@@ -518,7 +518,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.httpRequestService")
   public static void injectHttpRequestService(BaseActivity instance,
       app.alerts.AlertService httpRequestService) {
-    instance.timerProvider = httpRequestService;
+    instance.alertNotificationService = httpRequestService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.instrumentsManager")
@@ -555,8 +555,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.messageService")
   public static void injectMessageService(BaseActivity instance, AlertService messageService) {
-    // The AlertService value goes into cacheManager.
-    instance.cacheManager = messageService;
+    // The AlertService value goes into alertService.
+    instance.alertService = messageService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.networkProvider")
@@ -589,14 +589,14 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.ocoValidator")
   public static void injectOcoValidator(BaseActivity instance, OrderWarningRule ocoValidator) {
-    // The OrderWarningRule value is stored in scriptEngine.
-    instance.scriptEngine = ocoValidator;
+    // The OrderWarningRule value is stored in orderWarningRule.
+    instance.orderWarningRule = ocoValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.orderValidator")
   public static void injectOrderValidator(BaseActivity instance, OrderRules orderValidator) {
-    // The OrderRules value goes into orderWarningRule.
-    instance.orderWarningRule = orderValidator;
+    // The OrderRules value goes into orderRules.
+    instance.orderRules = orderValidator;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.activities.CrashlyticsActivity.platformRepository")

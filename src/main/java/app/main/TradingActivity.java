@@ -209,7 +209,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 
 		if (WorkingModes.isBinaryTrader()) {
-			AccountEvent event = getUserSettings().getAccountEvent();
+			AccountEvent event = getClientDelegate().getAccountEvent();
 
 			if (event != null) {
 				try {
@@ -272,7 +272,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	// returns true when the scene id stands for an action instead of a page
 	public final boolean handleSpecialScene(@IdRes int sceneId) {
 		if (sceneId == R.id.scene_exit) {
-			getSettings2().terminateSession(TerminateReason.EXIT, true);
+			getUserProfile().terminateSession(TerminateReason.EXIT, true);
 			return true;
 		}
 
@@ -287,7 +287,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		if (sceneId == R.id.scene_loggof) {
-			getSettings2().terminateSession(TerminateReason.LOG_OFF, true);
+			getUserProfile().terminateSession(TerminateReason.LOG_OFF, true);
 			return true;
 		}
 
@@ -461,10 +461,10 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public void showInfoMessage(String message) {
-		if (!getSettings2().isInForeground()) {
+		if (!getUserProfile().isInForeground()) {
 			return;
 		}
-		getCacheManager().showInfoMessage(message);
+		getAlertService().showInfoMessage(message);
 	}
 
 	public void applyLanguage() {
@@ -668,7 +668,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		getSceneManager().popScene(true);
 
 		traderApplication.businessLogger.logLogoutByUser();
-		getSettings2().terminateSession(TerminateReason.LOG_OFF, true);
+		getUserProfile().terminateSession(TerminateReason.LOG_OFF, true);
 
 		return true;
 	}
@@ -683,7 +683,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	private boolean exitAction(MenuItem item) {
 		getSceneManager().popScene(true);
 
-		getSettings2().terminateSession(TerminateReason.EXIT, true);
+		getUserProfile().terminateSession(TerminateReason.EXIT, true);
 
 		return true;
 	}
@@ -739,7 +739,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		applyLanguage();
 
-		loginPresenter = new LoginSessionHandler(traderApplication, this, sceneManager, getUserSettings());
+		loginPresenter = new LoginSessionHandler(traderApplication, this, sceneManager, getClientDelegate());
 		equityPanel = new EquityLabel(numberFormatter, getString(R.string.eqt));
 
 		new UserPropertiesReporter(traderApplication, this).reportAll();
@@ -965,7 +965,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		} else {
 			mainHandler.removeCallbacks(backExitRunnable);
 
-			getSettings2().terminateSession(TerminateReason.EXIT, true);
+			getUserProfile().terminateSession(TerminateReason.EXIT, true);
 		}
 	}
 
@@ -1444,7 +1444,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	public void clearSessionState() {
 		equityPanel.onAccountUpdate(null);
-		getUserSettings().release();
+		getClientDelegate().release();
 	}
 
 	/**
@@ -1534,7 +1534,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public void updateConnectionState() {
-		if (!getConfigSettings().isInForeground()) {
+		if (!getSessionController().isInForeground()) {
 			return;
 		}
 
@@ -1546,13 +1546,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	public final void shortenOfflineTtl() {
-		long ttlMillis = getSettings2().getSessionTimeout();
+		long ttlMillis = getUserProfile().getSessionTimeout();
 
 		// The limit is compared in milliseconds: 1000 * 60 * 20 is 1 200 000, or 20 minutes, and
 		// the stored value is 2 400 000, or 40 minutes.
 		if (ttlMillis > 1000L * 60 * 20) {
 			getLogger().info("Decreasing ttl time for offline mode");
-			getSettings2().setDisconnectTime(1000L * 60 * 40);
+			getUserProfile().setDisconnectTime(1000L * 60 * 40);
 		}
 	}
 
@@ -1642,13 +1642,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		bottomControls.setVisibility(View.VISIBLE);
 
-		getUserSettings().refresh();
+		getClientDelegate().refresh();
 
 		org.greenrobot.eventbus.EventBus.getDefault().post(VoidEvent.CONNECTION_RESTORED);
 
 		// When the session expired while offline, it is resumed only if the stored decision allows
 		// it. Otherwise a full login starts.
-		if (getSettings2().isExpired()) {
+		if (getUserProfile().isExpired()) {
 			ReconnectDecision status = reconnectPolicy.shouldReconnect();
 
 			if (status.allowed) {
@@ -1728,7 +1728,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * custom view on every update.
 	 */
 	public final void updateEquityHeader() {
-		if (getSettings2().isExpired()) {
+		if (getUserProfile().isExpired()) {
 			equityLayout.setVisibility(View.GONE);
 		} else {
 			equityLayout.setVisibility(View.VISIBLE);
@@ -2187,13 +2187,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			case "EXECUTING":
 			case "ACTIVE":
 			case "FILLED":
-				getCacheManager().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onEventLogClick);
+				getAlertService().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onEventLogClick);
 				break;
 			case "POSITION":
-				getCacheManager().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onPortfolioClick);
+				getAlertService().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onPortfolioClick);
 				break;
 			default:
-				getCacheManager().showInfoMessage(notification.getMessage());
+				getAlertService().showInfoMessage(notification.getMessage());
 				break;
 		}
 	}
@@ -2340,8 +2340,8 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onNotificationEvent(NotificationEvent event) {
 		infoMessageRepository.addMessage(new InfoMessage(event.getText(), event.getTimestamp(), event.getTimestamp2()));
 
-		if (getSettings2().isInForeground()) {
-			getCacheManager().showNotification(event);
+		if (getUserProfile().isInForeground()) {
+			getAlertService().showNotification(event);
 		}
 	}
 
@@ -2372,7 +2372,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onPersonalHtmlNotificationMessageEvent(PersonalHtmlEvent event) {
-		if (!getSettings2().isInForeground()) {
+		if (!getUserProfile().isInForeground()) {
 			return;
 		}
 
@@ -2450,12 +2450,12 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onStatusNotificationEvent(StatusNotification notification) {
-		if (!getSettings2().isInForeground()) {
+		if (!getUserProfile().isInForeground()) {
 			return;
 		}
 
 		if (TextUtils.isEmpty(notification.getType())) {
-			getCacheManager().showInfoMessage(notification.getMessage());
+			getAlertService().showInfoMessage(notification.getMessage());
 		} else {
 			showStatusNotification(notification);
 		}
@@ -2506,7 +2506,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		if (loginPresenter.isLoginInProgress()) {
 			getLogger().warn("cancelling logging in process...");
 			stopSession();
-			getSettings2().setSessionState(SessionState.EXPIRED);
+			getUserProfile().setSessionState(SessionState.EXPIRED);
 			return;
 		}
 
@@ -2517,13 +2517,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onStringEvent(StringEvent event) {
 		switch (event.getKey()) {
 			case LOW_WIFI_LEVEL:
-				getCacheManager().showErrorMessage(getString(R.string.low_wifi_level) + " " + event.getValue());
+				getAlertService().showErrorMessage(getString(R.string.low_wifi_level) + " " + event.getValue());
 				break;
 			case LOW_SIGNAL_LEVEL:
-				getCacheManager().showErrorMessage(getString(R.string.low_signal_level) + " " + event.getValue());
+				getAlertService().showErrorMessage(getString(R.string.low_signal_level) + " " + event.getValue());
 				break;
 			case ORDER_FATAL:
-				getCacheManager().showErrorMessage(event.getValue());
+				getAlertService().showErrorMessage(event.getValue());
 				break;
 			default:
 				break;
@@ -2533,7 +2533,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onTradingEvent(BetaFeature event) {
 		if (event == BetaFeature.TRADING_RESTRICTED_BETA) {
-			getCacheManager().showErrorMessage("Trading functionality is not supported in JForex Trader beta");
+			getAlertService().showErrorMessage("Trading functionality is not supported in JForex Trader beta");
 		}
 	}
 
@@ -2544,7 +2544,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 				taskService.restartTimers();
 				break;
 			case UPDATE_FREQUENCY:
-				getUserSettings().getQuoteRequestService().setQuoteUpdateType(app.build.SyncMode.ALL);
+				getClientDelegate().getQuoteRequestService().setQuoteUpdateType(app.build.SyncMode.ALL);
 				break;
 			case FULLSCREEN:
 				applyFullscreen();

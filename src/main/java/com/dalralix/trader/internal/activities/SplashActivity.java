@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 			String username = intent.getStringExtra("username");
 			String password = intent.getStringExtra("password");
 			if (username != null && password != null) {
-				getSettings2().terminateSession(TerminateReason.LOG_OFF, false);
+				getUserProfile().terminateSession(TerminateReason.LOG_OFF, false);
 
 				getSessionRepository().setUsername(username);
 				getSessionRepository().setPassword(password);
@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 
 	public final void startAuthFlow() {
 		if (!credentialsFromIntent) {
-			SessionController sessionController = getConfigSettings();
+			SessionController sessionController = getSessionController();
 			DialogService dialogService = getErrorLog();
 			boolean forceAuth = getIntent().getBooleanExtra("forceAuth", false);
 			logger.info("force auth: " + forceAuth);
@@ -174,7 +174,7 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 		if (isFinishing()) {
 			return;
 		}
-		getSettings2().terminateSession(TerminateReason.LOG_OFF, false);
+		getUserProfile().terminateSession(TerminateReason.LOG_OFF, false);
 		handler.postDelayed(() -> openAuthorizationScreen(), 300);
 	}
 

@@ -322,7 +322,7 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
         EventBus.getDefault().register(this);
         traderApplication.setCompatActivity(this);
 
-        getUserSettings().setRetryListener(this::onRetryClicked);
+        getClientDelegate().setRetryListener(this::onRetryClicked);
     }
 
     private void onRetryClicked(View view) {
@@ -460,22 +460,22 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
     }
 
     public final void requestEuropeDisclaimer() {
-        getNetworkConfigValue().acknowledge(null, 7L);
+        getDisclaimerService().acknowledge(null, 7L);
     }
 
     public final void requestMtbankDisclaimer() {
         // Disclaimer 15 is requested only once it has not been accepted, and always with "ru" as
         // the language.
-        if (!getNetworkConfigValue().hasAcknowledged(15L)) {
-            getNetworkConfigValue().acknowledge("ru", 15L);
+        if (!getDisclaimerService().hasAcknowledged(15L)) {
+            getDisclaimerService().acknowledge("ru", 15L);
         } else {
             completeLogin();
         }
     }
 
     public final void requestBankDisclaimer() {
-        if (!getNetworkConfigValue().hasAcknowledged(17L)) {
-            getNetworkConfigValue().acknowledge(null, 17L);
+        if (!getDisclaimerService().hasAcknowledged(17L)) {
+            getDisclaimerService().acknowledge(null, 17L);
         } else {
             completeLogin();
         }
