@@ -40,7 +40,7 @@ public class CandleHistoryHandler extends EventConverter<CandleHistoryGroupMessa
                 // Parse or store failures are reported and swallowed; the response still yields
                 // null.
                 CandleParser.parseBars(compressedData, candleData);
-                delegate.getSessionConfig().putHistory(response.getInstrument(), candleData);
+                delegate.getReportCache().putHistory(response.getInstrument(), candleData);
             } catch (Exception e) {
                 ApplicationFactory.processException(e);
             }

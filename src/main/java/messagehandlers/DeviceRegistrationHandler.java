@@ -27,6 +27,6 @@ public class DeviceRegistrationHandler extends EventConverter<DeviceRegistration
     public void process(DeviceRegistrationResponseMessage request, StatusEvent event) {
         EventBus.getDefault().post(event);
         // Any status other than OK marks the device as unregistered.
-        delegate.getSessionConfig().saveDeviceLinked(event.getStatus().equals(StatusEvent.ResponseStatus.OK));
+        delegate.getReportCache().saveDeviceLinked(event.getStatus().equals(StatusEvent.ResponseStatus.OK));
     }
 }

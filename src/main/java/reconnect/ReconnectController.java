@@ -63,7 +63,7 @@ public class ReconnectController implements ReconnectPolicy {
         
         // Each step calls the supplier again, so each may reach a different delegate if the
         // supplier's result changes in between.
-        clientProvider.get().getSessionConfig().clear();
+        clientProvider.get().getReportCache().clear();
         clientProvider.get().initialize();
         clientProvider.get().getSessionRepository().clear();
 

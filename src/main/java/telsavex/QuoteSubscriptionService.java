@@ -366,7 +366,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 	}
 
 	public final ReportCache getQuoteCache() {
-		return getDelegate().getSessionConfig();
+		return getDelegate().getReportCache();
 	}
 
 	public final ClientDelegate getDelegate() {

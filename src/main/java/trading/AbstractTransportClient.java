@@ -221,7 +221,7 @@ public abstract class AbstractTransportClient
 		if (error == null) {
 			return null;
 		}
-		return transportDelegate.getConfig().toAuthorizationError(error, false);
+		return transportDelegate.getAuthErrorMapper().toAuthorizationError(error, false);
 	}
 
 	/**
@@ -748,7 +748,7 @@ public abstract class AbstractTransportClient
 		setLoginState(LoginState.NONE);
 		getLogger().error("onReconnectFailedWithRelogin()");
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (!Common.app().networkProvider().isOnline()) {
 			if (pipService != null) {
 				pipService.logReconnectFailNoInternet();
@@ -792,7 +792,7 @@ public abstract class AbstractTransportClient
 		setLoginState(LoginState.NONE);
 		getLogger().error("onReconnectFailedWithRelogin()");
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (!Common.app().networkProvider().isOnline()) {
 			if (pipService != null) {
 				pipService.logReconnectFailNoInternet();
@@ -876,7 +876,7 @@ public abstract class AbstractTransportClient
 		onDisconnectedEvent(disconnectedEvent);
 		getLogger().warn("disconnected({})", disconnectedEvent);
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (pipService != null) {
 			pipService.logDisconnected(null);
 		}
@@ -1100,7 +1100,7 @@ public abstract class AbstractTransportClient
 
 		TextUtils.isEmpty(this.getComments());
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (pipService != null) {
 			pipService.logConnected(remoteHost);
 		}
@@ -1274,7 +1274,7 @@ public abstract class AbstractTransportClient
 		transportDelegate.setPaused(false);
 		try {
 			PathProvider pipService = transportDelegate
-					.getNotificationSettings();
+					.getPathProvider();
 			if (pipService != null) {
 				pipService.logRestartedApplication();
 			}

@@ -146,7 +146,7 @@ public class Reconnector {
 
     public void reconnectToNewApi(HostPort host) {
         LOG.info("Reconnect to new api: " + host);
-        PathProvider pathProvider = transport.getNotificationSettings();
+        PathProvider pathProvider = transport.getPathProvider();
         if (pathProvider != null) {
             pathProvider.logReconnect();
         }
@@ -169,14 +169,14 @@ public class Reconnector {
     }
 
     public final void reconnectTransport(boolean userInitiated) {
-        PathProvider pathProvider = transport.getNotificationSettings();
+        PathProvider pathProvider = transport.getPathProvider();
         if (userInitiated) {
             if (pathProvider != null) {
-                transport.getNotificationSettings().logReconnectByUser();
+                transport.getPathProvider().logReconnectByUser();
             }
         } else {
             if (pathProvider != null) {
-                transport.getNotificationSettings().logReconnect();
+                transport.getPathProvider().logReconnect();
             }
         }
 

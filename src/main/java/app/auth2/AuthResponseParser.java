@@ -117,7 +117,7 @@ public class AuthResponseParser {
             exceptionService.processException(error);
             Uri url = Uri.parse(authUrl);
             // The server name here is always "Unknown".
-            throw transportDelegate.getConfig().toAuthenticationException(url, "Unknown", error);
+            throw transportDelegate.getAuthErrorMapper().toAuthenticationException(url, "Unknown", error);
         }
         return properties;
     }

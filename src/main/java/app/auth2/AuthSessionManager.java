@@ -185,7 +185,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             } catch (Exception exception) {
                 loggingIn = false;
                 result = new AuthServerResponse();
-                result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+                result.setError(transportDelegate.getAuthErrorMapper().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
             }
         }
         return result;
@@ -217,7 +217,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             } catch (Exception exception) {
                 loggingIn = false;
                 result = new AuthServerResponse();
-                result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+                result.setError(transportDelegate.getAuthErrorMapper().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
             }
         }
         return result;
@@ -273,7 +273,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
         } catch (Exception exception) {
             loggingIn = false;
             AuthServerResponse result = new AuthServerResponse();
-            result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+            result.setError(transportDelegate.getAuthErrorMapper().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
             return result;
         }
     }
@@ -293,7 +293,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
     @NonNull
     public final AuthServerResponse buildFailureResult(AuthIOException exception) {
         AuthServerResponse result = new AuthServerResponse();
-        result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+        result.setError(transportDelegate.getAuthErrorMapper().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
         return result;
     }
 
@@ -303,7 +303,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
         // The exception is not thrown. It only carries the "Empty response..." message into the
         // error.
         NullPointerException exception = new NullPointerException("Empty response...");
-        result.setError(transportDelegate.getConfig().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
+        result.setError(transportDelegate.getAuthErrorMapper().toAuthenticationException(Uri.parse(serverUrl), authHolder.authenticationServerType.name(), exception));
         return result;
     }
 

@@ -164,7 +164,7 @@ public class AuthenticationClient implements AuthListener {
         // a failed auth step arrives already mapped (AuthenticationException carries the server's error)
         AuthorizationError authorizationError = error instanceof AuthenticationException
                 ? ((AuthenticationException) error).getAuthorizationError()
-                : transportDelegate.getConfig().toAuthorizationError(error, false);
+                : transportDelegate.getAuthErrorMapper().toAuthorizationError(error, false);
         transportDelegate.handleEvent(new AuthError.AuthErrorBuilder(authorizationError, error).createException(username));
     }
 }

@@ -67,7 +67,7 @@ public abstract class BaseAuthenticator {
                     AuthorizationError.UNKNOWN.getHttpCode());
             ApplicationFactory.processException(error);
             Uri url = Uri.parse(authUrl);
-            throw transportDelegate.getConfig().toAuthenticationException(url, authHolder.authenticationServerType.name(), error);
+            throw transportDelegate.getAuthErrorMapper().toAuthenticationException(url, authHolder.authenticationServerType.name(), error);
         }
         return response;
     }

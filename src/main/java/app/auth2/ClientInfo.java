@@ -50,7 +50,7 @@ public final class ClientInfo {
         try {
             ClientModule module = Common.app().findModule(ClientModule.class);
             // Any failure here, including a missing module, gives "3.0".
-            return module.getDelegate().getSessionToken();
+            return module.getDelegate().getAppFlavor();
         } catch (Exception e) {
             return "3.0";
         }

@@ -54,7 +54,7 @@ public class ServerEndpoint implements AuthTransport {
     public final ClientDelegate transport;
 
     /**
-     * The value from getMaxRetries() is used in milliseconds as the read, connect and write
+     * The value from getAuthenticationTimeout() is used in milliseconds as the read, connect and write
      * timeout, and again as the wall-clock limit in authenticate.
      */
     public ServerEndpoint(String httpBase, boolean isTest, ClientDelegate transportDelegate) {
@@ -62,9 +62,9 @@ public class ServerEndpoint implements AuthTransport {
         this.baseUrl = httpBase;
         Interceptor interceptor = chain -> intercept(chain);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .readTimeout(transportDelegate.getMaxRetries(), TimeUnit.MILLISECONDS)
-                .connectTimeout(transportDelegate.getMaxRetries(), TimeUnit.MILLISECONDS)
-                .writeTimeout(transportDelegate.getMaxRetries(), TimeUnit.MILLISECONDS);
+                .readTimeout(transportDelegate.getAuthenticationTimeout(), TimeUnit.MILLISECONDS)
+                .connectTimeout(transportDelegate.getAuthenticationTimeout(), TimeUnit.MILLISECONDS)
+                .writeTimeout(transportDelegate.getAuthenticationTimeout(), TimeUnit.MILLISECONDS);
         this.httpClient = builder
                 .addNetworkInterceptor(interceptor)
                 .build();
@@ -207,7 +207,7 @@ public class ServerEndpoint implements AuthTransport {
             TimeLimiter timeLimiter = SimpleTimeLimiter.create(Executors.newSingleThreadExecutor());
             // The limiter bounds the whole call on top of the client's own timeouts. Going over
             // the limit surfaces as a TimeoutException from the limiter.
-            rsp = timeLimiter.callWithTimeout(httpClient.newCall(request)::execute, transport.getMaxRetries(), TimeUnit.MILLISECONDS);
+            rsp = timeLimiter.callWithTimeout(httpClient.newCall(request)::execute, transport.getAuthenticationTimeout(), TimeUnit.MILLISECONDS);
             Headers headers = rsp.headers();
             int responseCode = rsp.code();
             // The message comes from the first non-empty source. For non-200 that is the HTTP
@@ -226,7 +226,7 @@ public class ServerEndpoint implements AuthTransport {
                         TimeLimiter limiter = SimpleTimeLimiter.create(Executors.newSingleThreadExecutor());
                         // Reading the body has its own time limit. The body is closed even if
                         // reading fails or times out.
-                        statusMessage = limiter.callWithTimeout(body::string, transport.getMaxRetries(), TimeUnit.MILLISECONDS);
+                        statusMessage = limiter.callWithTimeout(body::string, transport.getAuthenticationTimeout(), TimeUnit.MILLISECONDS);
                     }finally {
                         body.close();
                     }

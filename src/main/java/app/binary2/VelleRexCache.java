@@ -181,7 +181,7 @@ public class VelleRexCache implements VelleRexRepository {
     public final Map<String, VelleRexEvent> getCompletedOptionsMap() {
         // Looked up on every call, so completed-order reads follow whichever user the delegate
         // reports at that moment.
-        String login = delegateSupplier.get().getUsername();
+        String login = delegateSupplier.get().getServerName();
         Map<String, VelleRexEvent> optionsMap = completedOptionsByUser.get(login);
         // The get-then-put is not atomic; two threads may each create a map and one write can be
         // lost.

@@ -83,7 +83,7 @@ public class OrderDialogs {
         // Only the positive button acts; any other button leaves the order unsent.
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                boolean oneClickTrading = delegate.getNotificationManager().isOneClickTrading();
+                boolean oneClickTrading = delegate.getTradingSettings().isOneClickTrading();
                 // Without one-click trading, a second dialog that lists the default levels must be
                 // confirmed before sending.
                 if (!oneClickTrading) {
@@ -145,11 +145,11 @@ public class OrderDialogs {
             }
         }
 
-        final boolean tPlLevelsEnabledForMarket = delegate.getNotificationManager().isStopLossToMarket();
+        final boolean tPlLevelsEnabledForMarket = delegate.getTradingSettings().isStopLossToMarket();
         // Default levels need both the setting and the user's permission, and are computed from
         // the level types set above.
         final boolean slTplLevelsEnabled = tPlLevelsEnabledForMarket && user.getType().canUseStopLoss();
-        final boolean addTPEnabled = delegate.getNotificationManager().isTakeProfitToMarket() && user.getType().canUseTakeProfit();
+        final boolean addTPEnabled = delegate.getTradingSettings().isTakeProfitToMarket() && user.getType().canUseTakeProfit();
         if (slTplLevelsEnabled) {
             BigDecimal sl = profitLossService.getPositionValue(new ProfitLossRequest(
                     instrument, OrderRole.STOP_LOSS, orderSide, orderParams.getStopLossDirection(), true, null));
@@ -161,8 +161,8 @@ public class OrderDialogs {
             orderParams.setTakeProfitPrice(tp);
         }
         // Slippage is cleared when the setting is off, so an older value is not sent.
-        orderParams.setSlippagePrice(delegate.getNotificationManager().isSlippageToMarket()
-                ? BigDecimal.valueOf(delegate.getNotificationManager().getSlippage(orderParams.getInstrument())) : null);
+        orderParams.setSlippagePrice(delegate.getTradingSettings().isSlippageToMarket()
+                ? BigDecimal.valueOf(delegate.getTradingSettings().getSlippage(orderParams.getInstrument())) : null);
 
         // Amount validation comes after pricing, and an invalid amount only shows an error.
         ValidationError error = amountValidator.validateAmount(activity, orderParams.getInstrument(), orderParams.getAmount());
@@ -211,7 +211,7 @@ public class OrderDialogs {
             DialogInterface.OnClickListener positiveButtonListener,
             DialogInterface.OnClickListener negativeButtonListener,
             OrderParams order) {
-        TradingSettings tradingSettings = delegate.getNotificationManager();
+        TradingSettings tradingSettings = delegate.getTradingSettings();
         final DialogBuilder dialogBuilder = dialogService.createDialogBuilder(activity);
         dialogBuilder.appendTextRes(OrderLabels.getOrderSideResId(order.getOrderSide())).appendText(" ");
 
@@ -225,9 +225,9 @@ public class OrderDialogs {
 
         // The note about defaults is shown when any default is turned on, even if a level is later
         // left out because it has no price or is not allowed.
-        final boolean hasDefaults = delegate.getNotificationManager().isSlippageToMarket()
-                || delegate.getNotificationManager().isStopLossToMarket()
-                || delegate.getNotificationManager().isTakeProfitToMarket();
+        final boolean hasDefaults = delegate.getTradingSettings().isSlippageToMarket()
+                || delegate.getTradingSettings().isStopLossToMarket()
+                || delegate.getTradingSettings().isTakeProfitToMarket();
         final boolean slippageToMarket = tradingSettings.isSlippageToMarket();
         final boolean stopLossToMarket = tradingSettings.isStopLossToMarket() && order.getStopLossPrice() != null && user.getType().canUseStopLoss();
         final boolean takeProfitToMarket = tradingSettings.isTakeProfitToMarket() && order.getTakeProfitPrice() != null && user.getType().canUseTakeProfit();

@@ -56,7 +56,7 @@ public class DailyChangeCalculatorImpl implements DailyChangeCalculator {
     @NonNull
     public DailyChangeInfo calculateDailyChange(String instrument, BigDecimal bid) {
         // The key must match the bid-candle names subscribed by CandleSubscribeTask.
-        List<CandleData> daily = marketDataSource.getSessionConfig().getHistory("*" + instrument + "_Bid");
+        List<CandleData> daily = marketDataSource.getReportCache().getHistory("*" + instrument + "_Bid");
         if (daily == null || daily.isEmpty()) {
             return new DailyChangeInfo(null, false);
         }

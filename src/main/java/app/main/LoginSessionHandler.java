@@ -147,9 +147,9 @@ public class LoginSessionHandler implements AuthCallback {
         // When offline, only the notification log is updated; no dialog and no logout, so the next
         // online failure runs the full path.
         if (!networkProvider.isOnline()) {
-            if (statusLogger.getNotificationSettings() != null) {
-                statusLogger.getNotificationSettings().logDisconnected(null);
-                statusLogger.getNotificationSettings().logNoInternetConnection();
+            if (statusLogger.getPathProvider() != null) {
+                statusLogger.getPathProvider().logDisconnected(null);
+                statusLogger.getPathProvider().logNoInternetConnection();
             }
             return;
         }

@@ -93,7 +93,7 @@ public class ProfitLossModule {
         if (transportDelegate == null) {
             return false;
         }
-        if (transportDelegate.getNotificationManager().isUseHomeForPl()) {
+        if (transportDelegate.getTradingSettings().isUseHomeForPl()) {
             z = true;
         }
         return Boolean.valueOf(z);

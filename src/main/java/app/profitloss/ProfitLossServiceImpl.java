@@ -248,11 +248,11 @@ public class ProfitLossServiceImpl implements ProfitLossService {
         boolean applyDefaultPips = user.getType().isContest() || profitLossPriceHolder.isApplyDefaultPips();
 
         if(applyDefaultPips) {
-            stopLossPips = getTransportDelegate().getNotificationManager().getStopLoss(profitLossPriceHolder.instrument);
+            stopLossPips = getTransportDelegate().getTradingSettings().getStopLoss(profitLossPriceHolder.instrument);
         }
 
         if(applyDefaultPips) {
-            takeProfitPips = getTransportDelegate().getNotificationManager().getTakeProfit(profitLossPriceHolder.instrument);
+            takeProfitPips = getTransportDelegate().getTradingSettings().getTakeProfit(profitLossPriceHolder.instrument);
         }
 
         // Margin accounts never go below 5 pips for either leg. For example, a stored 2.5 becomes

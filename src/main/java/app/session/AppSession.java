@@ -95,7 +95,7 @@ public class AppSession implements SessionController {
 		setBackground( true );
 
 		boolean enabled = WorkingModes.isBinaryTrader();
-		PathProvider pathProvider = getClientDelegate().getNotificationSettings();
+		PathProvider pathProvider = getClientDelegate().getPathProvider();
 		if ( !enabled && pathProvider != null ) {
 			pathProvider.logDisconnected( logOff.getText() );
 		}

@@ -179,7 +179,7 @@ public class OrderTracker {
         if (message == null) {
             return;
         }
-        PathProvider paths = delegate.getNotificationSettings();
+        PathProvider paths = delegate.getPathProvider();
         if (message instanceof OrderMessage || message instanceof OrderGroupMessage) {
             OrderMessage openPosition = null;
             OrderMessage stopLossOrder = null;

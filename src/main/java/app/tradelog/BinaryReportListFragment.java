@@ -135,7 +135,7 @@ public abstract class BinaryReportListFragment<T> extends BasePage implements En
     @Override
     public boolean hasMoreData() {
         // If no query is recorded yet for this report type, there are no further pages.
-        ReportQuery reportQuery = getTransportDelegate().getSessionConfig().getReport(getReportType());
+        ReportQuery reportQuery = getTransportDelegate().getReportCache().getReport(getReportType());
         return reportQuery != null && canLoadMore(reportQuery);
     }
 
@@ -145,7 +145,7 @@ public abstract class BinaryReportListFragment<T> extends BasePage implements En
 
         // Expects a query for this report type to be recorded. If the current page is 2, page 3 is
         // requested and its rows are added.
-        int nextPage = getTransportDelegate().getSessionConfig().getReport(getReportType()).getCurrentPage() + 1;
+        int nextPage = getTransportDelegate().getReportCache().getReport(getReportType()).getCurrentPage() + 1;
 
         new BinaryReportTask(UpdateMode.ADD,
                 getReportType(),

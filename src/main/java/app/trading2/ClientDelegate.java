@@ -74,7 +74,7 @@ public interface ClientDelegate extends ModuleDelegate {
     
     QuoteRequestService getQuoteRequestService();
     String getErrorMessage(int errorCode);
-    ReportCache getSessionConfig();
+    ReportCache getReportCache();
     Long getLastUpdate();
     boolean checkedVersion();
     String formatSpread(String instrument, BigDecimal spread);
@@ -107,7 +107,7 @@ public interface ClientDelegate extends ModuleDelegate {
     UserSession getUser();
     void setRetryListener(View.OnClickListener listener);
     boolean isFirstLaunch();
-    String getUsername();
+    String getServerName();
     IVersionController getVersionController();
     TransportClient getAuthClient();
     void setDebugMode(boolean debugMode);
@@ -140,7 +140,7 @@ public interface ClientDelegate extends ModuleDelegate {
 
     SessionRepository getRepository();
     SessionRepository getUserRepository();
-    String getSessionToken();
+    String getAppFlavor();
     SessionController getSessionController();
     void refresh();
     void setTick(TickEvent tickEvent);
@@ -155,8 +155,8 @@ public interface ClientDelegate extends ModuleDelegate {
     TransportClient getSessionClient();
 
     void release();
-    MessageRegistry getMessageModel();
-    int getMaxRetries();
+    MessageRegistry getMessageRegistry();
+    int getAuthenticationTimeout();
     int getRefreshInterval();
     void onConnectionError(ReconnectErrorEvent reconnectEvent);
     /**
@@ -182,7 +182,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void resetSession(boolean showConnecting);
     SessionRepository getSessionRepository();
 
-    IStrategyState getInstrumentModel();
+    IStrategyState getStrategyState();
     void handleEvent(AuthorizationErrorHandler authorizationErrorEvent);
     Long getTimestamp();
 
@@ -191,12 +191,12 @@ public interface ClientDelegate extends ModuleDelegate {
     void setFirstSyncDelta(TimeSync timeSync);
     Long getServerTime();
 
-    AuthErrorMapper getConfig();
+    AuthErrorMapper getAuthErrorMapper();
 
-    IStrategyState getInstrumentModel(String feedEndpoint);
+    IStrategyState getStrategyState(String feedEndpoint);
     void setUsername(String user);
     
-    PathProvider getNotificationSettings();
+    PathProvider getPathProvider();
 
     /**
      * Called after the session config is cleared during a session reset.
@@ -238,5 +238,5 @@ public interface ClientDelegate extends ModuleDelegate {
     /**
      * The trading settings: one-click trading, stop-loss/take-profit and slippage defaults.
      */
-    TradingSettings getNotificationManager();
+    TradingSettings getTradingSettings();
 }

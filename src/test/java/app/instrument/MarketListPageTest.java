@@ -90,7 +90,7 @@ public class MarketListPageTest {
 
     /** Whether the app holds the daily candles it asked the API server for. */
     static boolean dailyCandles(MainScreen screen, String instrument) {
-        return screen.application.getUserSession().getSessionConfig().getHistory("*" + instrument + "_Bid") != null;
+        return screen.application.getUserSession().getReportCache().getHistory("*" + instrument + "_Bid") != null;
     }
 
     static int arrow(View row) {

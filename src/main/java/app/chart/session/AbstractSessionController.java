@@ -123,23 +123,23 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public final TraderApplication application;
     public final UserSession user;
 
-    public final AuthErrorMapper serverSettings;
+    public final AuthErrorMapper authErrorMapper;
     public final IVersionController versionController;
     public final InstrumentsManager instrumentsManager;
     public final ServerTimeService sessionService;
     public final DailyChangeCalculatorImpl dailyChangeCalculator;
-    public final MessageRegistry analytics;
-    public final OrderService settingsStore;
+    public final MessageRegistry messageRegistry;
+    public final OrderService orderService;
     public final AppServices services;
     public final OrderEventListener dataStore;
 
-    public int state;
-    public final TradingSettings reportManager;
+    public int retryCount;
+    public final TradingSettings tradingSettings;
     public final SettingsRepository connectionManager;
     public final TickProcessor priceFormatter;
     public final TickRepository tickViewSource;
     public final ReconnectPolicy tradingProxy;
-    public final PathProvider reloginTracker;
+    public final PathProvider pathProvider;
     public final TransportSessionProvider loginManager;
     public boolean initialized;
     public BinaryPayoutEvent binaryPayoutEvent;
@@ -148,7 +148,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     /**
      * Volatile so that a value written by setLanguage is visible to getLocale on other threads.
      */
-    public volatile String accessToken;
+    public volatile String language;
     /**
      * The API socket client's callbacks run here, one at a time and in order.
      */
@@ -156,7 +156,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     public AbstractSessionController(TraderApplication application, AuthService authService, SharedPreferences preferences,
                                      UserSession user, final InstrumentsManager instrumentsManager, AppServices services,
-                                     ServerTimeService sessionService, ReconnectPolicy tradingProxy, TickProcessor priceFormatter, SettingsRepository connectionManager, TickRepository tickViewSource, TradingSettings reportManager, OrderService settingsStore, AuthErrorMapper serverSettings, MessageRegistry analytics, TransportSessionProvider loginManager, PathProvider reloginTracker, IVersionController versionController, OrderEventListener dataStore) {
+                                     ServerTimeService sessionService, ReconnectPolicy tradingProxy, TickProcessor priceFormatter, SettingsRepository connectionManager, TickRepository tickViewSource, TradingSettings tradingSettings, OrderService orderService, AuthErrorMapper authErrorMapper, MessageRegistry messageRegistry, TransportSessionProvider loginManager, PathProvider pathProvider, IVersionController versionController, OrderEventListener dataStore) {
         this.application = application;
         this.authService = authService;
         this.preferences = preferences;
@@ -168,12 +168,12 @@ public abstract class AbstractSessionController implements ClientDelegate {
         this.priceFormatter = priceFormatter;
         this.connectionManager = connectionManager;
         this.tickViewSource = tickViewSource;
-        this.reportManager = reportManager;
-        this.settingsStore = settingsStore;
-        this.serverSettings = serverSettings;
-        this.analytics = analytics;
+        this.tradingSettings = tradingSettings;
+        this.orderService = orderService;
+        this.authErrorMapper = authErrorMapper;
+        this.messageRegistry = messageRegistry;
         this.loginManager = loginManager;
-        this.reloginTracker = reloginTracker;
+        this.pathProvider = pathProvider;
         this.versionController = versionController;
         // The calculator receives this controller before the constructor finishes, so it must not
         // call back into fields assigned after this line, such as dataStore.
@@ -251,7 +251,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public int getRetryCount() {
-        return state;
+        return retryCount;
     }
 
     @Override
@@ -325,7 +325,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public strategy.IStrategyState getInstrumentModel() {
+    public strategy.IStrategyState getStrategyState() {
         return StrategyState.INITIALIZING;
     }
 
@@ -333,7 +333,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
      * Always 30000 and logs it on every call.
      */
     @Override
-    public int getMaxRetries() {
+    public int getAuthenticationTimeout() {
         Logger logger = getLogger();
         logger.info("authentication timeout: {}", Integer.valueOf(30000));
         return 30000;
@@ -345,7 +345,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public strategy.IStrategyState getInstrumentModel(String name) {
+    public strategy.IStrategyState getStrategyState(String name) {
         // Throws IllegalArgumentException for a name that is not a StrategyState constant, and
         // NullPointerException for null.
         return StrategyState.valueOf(name);
@@ -385,7 +385,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setLanguage(String locale) {
-        accessToken = locale;
+        language = locale;
     }
 
     @Override
@@ -413,7 +413,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
      */
     @Override
     public void setDebugMode(boolean debug) {
-        PathProvider pathProvider = getNotificationSettings();
+        PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logRelogin();
         }
@@ -480,8 +480,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public TradingSettings getNotificationManager() {
-        return reportManager;
+    public TradingSettings getTradingSettings() {
+        return tradingSettings;
     }
 
     @Override
@@ -507,7 +507,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
      */
     @Override
     public void resetState() {
-        PathProvider pathProvider = getNotificationSettings();
+        PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logReloadSettings();
         }
@@ -522,8 +522,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public AuthErrorMapper getConfig() {
-        return serverSettings;
+    public AuthErrorMapper getAuthErrorMapper() {
+        return authErrorMapper;
     }
 
     @Override
@@ -682,7 +682,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public ReportCache getSessionConfig() {
+    public ReportCache getReportCache() {
         return application.getCacheStore();
     }
 
@@ -714,7 +714,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public OrderService getOrderService() {
-        return settingsStore;
+        return orderService;
     }
 
     @Override
@@ -724,11 +724,11 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setRetryCount(int value) {
-        state = value;
+        retryCount = value;
     }
 
     @Override
-    public String getSessionToken() {
+    public String getAppFlavor() {
         return application.getAppFlavor();
     }
 
@@ -738,14 +738,14 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public String getUsername() {
+    public String getServerName() {
         // Returns the server name only while a user profile exists, else null.
         return getSessionController() != null ? user.getServerName() : null;
     }
 
     @Override
-    public MessageRegistry getMessageModel() {
-        return analytics;
+    public MessageRegistry getMessageRegistry() {
+        return messageRegistry;
     }
 
     @Override
@@ -775,7 +775,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String getLocale() {
-        return accessToken;
+        return language;
     }
 
     @Override
@@ -844,8 +844,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public PathProvider getNotificationSettings() {
-        return reloginTracker;
+    public PathProvider getPathProvider() {
+        return pathProvider;
     }
 
     @Override

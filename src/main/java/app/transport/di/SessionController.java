@@ -272,7 +272,7 @@ public class SessionController implements TransportEventListener {
                 exceptionService.processException(e);
             }
             messageHandler.stopQuoteRequests(false);
-            this.clientManager.getSessionConfig().clear();
+            this.clientManager.getReportCache().clear();
             final app.trading2.SessionRepository tradingRepository = this.clientManager.getSessionRepository();
             if (tradingRepository != null) {
                 tradingRepository.clear();
@@ -377,10 +377,10 @@ public class SessionController implements TransportEventListener {
     }
 
     public final void clearCaches() {
-        this.clientManager.getSessionConfig()
+        this.clientManager.getReportCache()
                 .getSentInstruments()
                 .clear();
-        this.clientManager.getSessionConfig()
+        this.clientManager.getReportCache()
                 .getPendingInstruments()
                 .clear();
     }

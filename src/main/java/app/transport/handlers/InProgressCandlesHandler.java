@@ -18,7 +18,7 @@ public class InProgressCandlesHandler extends EventConverter<InProgressCandlesRe
         if (inProgressCandlesResponseMessage1.getResponse() == null) {
             return;
         }
-        delegate.getSessionConfig().cacheDailyCandles(inProgressCandlesResponseMessage1.getResponse());
+        delegate.getReportCache().cacheDailyCandles(inProgressCandlesResponseMessage1.getResponse());
         // Posted only after the store update, so a listener that reads the candle store sees the
         // new candles.
         EventBus.getDefault().post(VoidEvent.IN_PROGRESS_CANDLE_UPDATE);

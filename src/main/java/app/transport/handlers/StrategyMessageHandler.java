@@ -68,7 +68,7 @@ public class StrategyMessageHandler extends EventConverter<ProtocolMessage, Prot
             }
             // The state is mapped by enum name with no null check here, unlike toStrategy, which
             // falls back to the default state when the state is null.
-            StrategyDescriptor strategy = toStrategyWithState(descriptor, delegate.getInstrumentModel(descriptor.getStrategyState().name()));
+            StrategyDescriptor strategy = toStrategyWithState(descriptor, delegate.getStrategyState(descriptor.getStrategyState().name()));
             // Replaces the parameter set on the descriptor built above with the one collected from
             // this message.
             strategy.setParameters(parameters);
@@ -81,7 +81,7 @@ public class StrategyMessageHandler extends EventConverter<ProtocolMessage, Prot
     public final StrategyDescriptor toStrategy(StrategyProcessDescriptor descriptor) {
         // A missing state maps to the session's default state instead of failing on name().
         return toStrategyWithState(descriptor, descriptor.getStrategyState() == null ?
-                delegate.getInstrumentModel() : delegate.getInstrumentModel(descriptor.getStrategyState().name()));
+                delegate.getStrategyState() : delegate.getStrategyState(descriptor.getStrategyState().name()));
     }
 
     public final StrategyDescriptor toStrategyWithState(StrategyProcessDescriptor descriptor, IStrategyState state) {
@@ -119,7 +119,7 @@ public class StrategyMessageHandler extends EventConverter<ProtocolMessage, Prot
 
     public final StrategyStateEvent toStateEvent(StrategyStateMessage message) {
         // The same state object goes both into the descriptor and directly into the event.
-        IStrategyState state = delegate.getInstrumentModel(message.getStrategyState().name());
+        IStrategyState state = delegate.getStrategyState(message.getStrategyState().name());
         StrategyDescriptor strategy = toStrategyWithState(message.getStrategyProcessDescriptor(), state);
         return new StrategyStateEvent(message.getTimestamp(), strategy, state, message.getComments(), message.getMessagePriority());
     }
