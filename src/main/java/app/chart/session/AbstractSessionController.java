@@ -126,21 +126,21 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public final AuthErrorMapper authErrorMapper;
     public final IVersionController versionController;
     public final InstrumentsManager instrumentsManager;
-    public final ServerTimeService sessionService;
+    public final ServerTimeService serverTimeService;
     public final DailyChangeCalculatorImpl dailyChangeCalculator;
     public final MessageRegistry messageRegistry;
     public final OrderService orderService;
     public final AppServices services;
-    public final OrderEventListener dataStore;
+    public final OrderEventListener orderEventListener;
 
     public int retryCount;
     public final TradingSettings tradingSettings;
-    public final SettingsRepository connectionManager;
-    public final TickProcessor priceFormatter;
-    public final TickRepository tickViewSource;
-    public final ReconnectPolicy tradingProxy;
+    public final SettingsRepository settingsRepository;
+    public final TickProcessor tickProcessor;
+    public final TickRepository tickRepository;
+    public final ReconnectPolicy reconnectPolicy;
     public final PathProvider pathProvider;
-    public final TransportSessionProvider loginManager;
+    public final TransportSessionProvider transportSessionProvider;
     public boolean initialized;
     public BinaryPayoutEvent binaryPayoutEvent;
     public AccountEvent accountEvent;
@@ -156,29 +156,29 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     public AbstractSessionController(TraderApplication application, AuthService authService, SharedPreferences preferences,
                                      UserSession user, final InstrumentsManager instrumentsManager, AppServices services,
-                                     ServerTimeService sessionService, ReconnectPolicy tradingProxy, TickProcessor priceFormatter, SettingsRepository connectionManager, TickRepository tickViewSource, TradingSettings tradingSettings, OrderService orderService, AuthErrorMapper authErrorMapper, MessageRegistry messageRegistry, TransportSessionProvider loginManager, PathProvider pathProvider, IVersionController versionController, OrderEventListener dataStore) {
+                                     ServerTimeService serverTimeService, ReconnectPolicy reconnectPolicy, TickProcessor tickProcessor, SettingsRepository settingsRepository, TickRepository tickRepository, TradingSettings tradingSettings, OrderService orderService, AuthErrorMapper authErrorMapper, MessageRegistry messageRegistry, TransportSessionProvider transportSessionProvider, PathProvider pathProvider, IVersionController versionController, OrderEventListener orderEventListener) {
         this.application = application;
         this.authService = authService;
         this.preferences = preferences;
         this.user = user;
         this.instrumentsManager = instrumentsManager;
         this.services = services;
-        this.sessionService = sessionService;
-        this.tradingProxy = tradingProxy;
-        this.priceFormatter = priceFormatter;
-        this.connectionManager = connectionManager;
-        this.tickViewSource = tickViewSource;
+        this.serverTimeService = serverTimeService;
+        this.reconnectPolicy = reconnectPolicy;
+        this.tickProcessor = tickProcessor;
+        this.settingsRepository = settingsRepository;
+        this.tickRepository = tickRepository;
         this.tradingSettings = tradingSettings;
         this.orderService = orderService;
         this.authErrorMapper = authErrorMapper;
         this.messageRegistry = messageRegistry;
-        this.loginManager = loginManager;
+        this.transportSessionProvider = transportSessionProvider;
         this.pathProvider = pathProvider;
         this.versionController = versionController;
         // The calculator receives this controller before the constructor finishes, so it must not
-        // call back into fields assigned after this line, such as dataStore.
+        // call back into fields assigned after this line, such as orderEventListener.
         this.dailyChangeCalculator = new DailyChangeCalculatorImpl(this, getNumberFormatter());
-        this.dataStore = dataStore;
+        this.orderEventListener = orderEventListener;
     }
 
     public abstract Logger getLogger();
@@ -241,12 +241,12 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setLoading(boolean enabled) {
-        tradingProxy.resetSession(enabled);
+        reconnectPolicy.resetSession(enabled);
     }
 
     @Override
     public void resetSession(boolean showConnecting) {
-        tradingProxy.resetSession(showConnecting);
+        reconnectPolicy.resetSession(showConnecting);
     }
 
     @Override
@@ -277,7 +277,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getUserId() {
-        return sessionService.getServerTime();
+        return serverTimeService.getServerTime();
     }
 
     @Override
@@ -436,7 +436,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getTimestamp() {
-        return sessionService.getElapsedSinceSync();
+        return serverTimeService.getElapsedSinceSync();
     }
 
     @Override
@@ -451,7 +451,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public AuthListener getQuoteSettings(boolean demo) {
-        return loginManager.getUserAgent(demo);
+        return transportSessionProvider.getUserAgent(demo);
     }
 
     @Override
@@ -471,7 +471,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public MessageFactory getMessageFactory() {
-        return loginManager.getSettings();
+        return transportSessionProvider.getSettings();
     }
 
     @Override
@@ -486,7 +486,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void refresh() {
-        sessionService.markRequestSent();
+        serverTimeService.markRequestSent();
     }
 
     /**
@@ -536,7 +536,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String formatPrice(String instrument, BigDecimal number, Integer precision) {
-        return priceFormatter.formatPrice(instrument, number, precision);
+        return tickProcessor.formatPrice(instrument, number, precision);
     }
 
     @Override
@@ -576,7 +576,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setPaused(boolean paused) {
-        connectionManager.setLoaded(paused);
+        settingsRepository.setLoaded(paused);
     }
 
     @Override
@@ -597,7 +597,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public void setTick(TickEvent tick) {
         // Ticks are passed to the price formatter, which also serves formatPrice.
-        priceFormatter.onTick(tick);
+        tickProcessor.onTick(tick);
     }
 
     @Override
@@ -624,7 +624,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TransportClient getAuthClient() {
-        return loginManager.getTransportClient();
+        return transportSessionProvider.getTransportClient();
     }
 
     @Override
@@ -663,12 +663,12 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setFirstSyncDelta(TimeSync sample) {
-        sessionService.setSample(sample);
+        serverTimeService.setSample(sample);
     }
 
     @Override
     public void clearSession() {
-        sessionService.release();
+        serverTimeService.release();
     }
 
     @Override
@@ -678,7 +678,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setTimeLag(TimeLag lag) {
-        sessionService.onTimeResponse(lag);
+        serverTimeService.onTimeResponse(lag);
     }
 
     @Override
@@ -693,7 +693,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TickViewType getTickViewType() {
-        return tickViewSource.getViewType();
+        return tickRepository.getViewType();
     }
 
     @Override
@@ -704,12 +704,12 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TransportClient getSessionClient() {
-        return loginManager.reconnect();
+        return transportSessionProvider.reconnect();
     }
 
     @Override
     public Long getLastUpdate() {
-        return sessionService.getLastServerTime();
+        return serverTimeService.getLastServerTime();
     }
 
     @Override
@@ -750,7 +750,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void logout() {
-        sessionService.resetServerTime();
+        serverTimeService.resetServerTime();
     }
 
     @Override
@@ -797,7 +797,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public boolean isInitialized() {
-        return connectionManager.isLoaded();
+        return settingsRepository.isLoaded();
     }
 
     @Override
@@ -840,7 +840,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void onConnectionError(ReconnectErrorEvent alarmEvent) {
-        tradingProxy.onConnectionFailed(alarmEvent);
+        reconnectPolicy.onConnectionFailed(alarmEvent);
     }
 
     @Override
@@ -850,7 +850,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public boolean isLoaded() {
-        return loginManager.isStarted();
+        return transportSessionProvider.isStarted();
     }
 
     @Override
@@ -860,7 +860,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String formatPrice(String instrument, BigDecimal number) {
-        return priceFormatter.formatPrice(instrument, number);
+        return tickProcessor.formatPrice(instrument, number);
     }
 
     @Override

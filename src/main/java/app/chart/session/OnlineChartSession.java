@@ -49,6 +49,6 @@ public class OnlineChartSession extends AbstractSessionController {
 
     @Override
     public OrderGroupMessageFactory getOrderMessageFactory() {
-        return loginManager.getConnectionInfo();
+        return transportSessionProvider.getConnectionInfo();
     }
 }
