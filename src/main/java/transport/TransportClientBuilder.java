@@ -288,7 +288,7 @@ public class TransportClientBuilder
 
     public int outputBufferMinSize = defaultOutputBufferMinSize;
 
-    public KeyExtractor channelFactory = new InstrumentUserOrEmptyKeyExtractor();
+    public KeyExtractor keyExtractor = new InstrumentUserOrEmptyKeyExtractor();
 
     public MessageHandler messageHandler;
 
@@ -502,8 +502,8 @@ public class TransportClientBuilder
         return syncThreadName;
     }
 
-    public TransportClientBuilder setChannelFactory(KeyExtractor keyExtractor) {
-        this.channelFactory = keyExtractor;
+    public TransportClientBuilder setKeyExtractor(KeyExtractor keyExtractor) {
+        this.keyExtractor = keyExtractor;
         return this;
     }
 
@@ -909,7 +909,7 @@ public class TransportClientBuilder
                 reconnectIntervalMillis, compressionEnabled, connectTimeoutMillis, secondaryReconnectIntervalMillis, workerThreads, eventThreads, readTimeout, maxPendingRequests, eventThreadName,
                 threadCount, closeTimeout, maxAuthRetries, authThreadName, requestTimeout, responseTimeout, handshakeTimeout, idleTimeout, secondaryRetries, socketTimeout, bootstrapDelay,
                 startupDelay, autoConnect, useTls, channelOptions, userAgent, serviceType, transportName, keepAliveTimeout, maxMessageSize, initialBackoff, maxBackoff, inputBufferSize, inputBufferMinSize,
-                inputBackoffMin, inputBackoffMax, outputBufferSize, outputBufferMinSize, channelFactory, certificateTrustChecker, eventDispatcher, messageHandler, eagerConnect, sniHostName,
+                inputBackoffMin, inputBackoffMax, outputBufferSize, outputBufferMinSize, keyExtractor, certificateTrustChecker, eventDispatcher, messageHandler, eagerConnect, sniHostName,
                 callbackExecutor, protocolSettings, shutdownTimeout, passThrough, closed, connectionMonitor, receiveTimeout, sendBufferSize, maxConnectAttempts, writeTimeout, maxPendingWrites,
                 streamThreadName, secondaryEnabled, streamThreads, streamTimeout, maxStreamRequests, syncThreadName, syncTimeout, syncRetries, reconnectListener, authRetryDelay, syncTimeUnit,
                 authRetries, authTimeUnit, eventRetries, eventTimeUnit, streamRetries, streamTimeUnit, enabledProtocols, sslContext,
@@ -1262,8 +1262,8 @@ public class TransportClientBuilder
         return builder.toString();
     }
 
-	public KeyExtractor getChannelFactory() {
-		return channelFactory;
+	public KeyExtractor getKeyExtractor() {
+		return keyExtractor;
 	}
 
 	public long getShutdownTimeout() {
