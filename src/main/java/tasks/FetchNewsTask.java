@@ -25,6 +25,6 @@ public class FetchNewsTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         StrategyInfoEvent event = new StrategyInfoEvent(fileId, pid, wlEnvironmentKey);
         // Whatever the transport returns becomes the task payload unchanged.
-        return TaskResult.fromPayload(tradingState.convertMessage(event));
+        return TaskResult.fromPayload(transportClient.convertMessage(event));
     }
 }

@@ -59,13 +59,13 @@ public class BidOfferTask extends OrderActionTask {
      * Requires the task to have been built with OrderParams; the message is built from owner.
      */
     public final TaskResult<Event> runCreate() {
-        OrderGroupMessage orderGroupMessage = tradingConfig.buildSimpleGroup(this.owner);
+        OrderGroupMessage orderGroupMessage = orderMessageFactory.buildSimpleGroup(this.owner);
         if (orderGroupMessage == null) {
             BidOfferTask.LOG.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();
         }
         logTradeOrder(orderGroupMessage, OrderDirection.OPEN);
-        Event event = tradingState.convertMessage(orderGroupMessage);
+        Event event = transportClient.convertMessage(orderGroupMessage);
         if (!event.irError()) {
             logAnalyticsEvent("bid_offer_create");
         }
@@ -82,7 +82,7 @@ public class BidOfferTask extends OrderActionTask {
         BigDecimal stopPrice = editParams.price;
         BigDecimal limitPrice = editParams.limit;
         Long lastEventTime = editParams.orderId;
-        final OrderGroupMessage orderGroupMessage = tradingConfig.buildOrderGroupWithState(order.getOrderGroupId(),
+        final OrderGroupMessage orderGroupMessage = orderMessageFactory.buildOrderGroupWithState(order.getOrderGroupId(),
                 order.getOrderId(),
                 order.getInstrument(),
                 order.getSide(),
@@ -102,7 +102,7 @@ public class BidOfferTask extends OrderActionTask {
         } catch (Exception ex) {
             exceptionService.processException(ex);
         }
-        Event event = tradingState.convertMessage(orderGroupMessage);
+        Event event = transportClient.convertMessage(orderGroupMessage);
         if (!event.irError()) {
             logAnalyticsEvent("bid_offer_edit");
         }

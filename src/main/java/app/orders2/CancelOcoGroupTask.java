@@ -48,9 +48,9 @@ public class CancelOcoGroupTask extends BaseTradingTask {
         // Each order goes in its own message. Send results are ignored, so success means only that
         // every message was sent.
         for (OrderMessageExt ext : ordersToCancel) {
-            final OrderGroupMessage orderGroupMessage = tradingConfig.wrapOrderGroup(ext);
+            final OrderGroupMessage orderGroupMessage = orderMessageFactory.wrapOrderGroup(ext);
             prepareCancel(orderGroupMessage);
-            tradingState.convertMessage(orderGroupMessage);
+            transportClient.convertMessage(orderGroupMessage);
         }
         return TaskResult.success();
     }
@@ -77,9 +77,9 @@ public class CancelOcoGroupTask extends BaseTradingTask {
             }
         }
 
-        List<OrderMessageExt> protectiveOrders = tradingConfig.toOrderMessages(ordersToCancel);
+        List<OrderMessageExt> protectiveOrders = orderMessageFactory.toOrderMessages(ordersToCancel);
         // ordersToKeep holds every item, including those also listed for cancelling.
-        List<OrderMessageExt> ordersToKeep = tradingConfig.toOrderMessages(items);
+        List<OrderMessageExt> ordersToKeep = orderMessageFactory.toOrderMessages(items);
         return new OcoOrderPair(protectiveOrders, ordersToKeep);
     }
 
@@ -87,7 +87,7 @@ public class CancelOcoGroupTask extends BaseTradingTask {
         try {
             if (orderGroupMessage.getOrders().get(0).getSignalId() != null) {
                 // The group takes its signal id from the first order; failures are reported, not thrown.
-                tradingConfig.updateGroup(orderGroupMessage, null, null);
+                orderMessageFactory.updateGroup(orderGroupMessage, null, null);
             }
         } catch (Exception e) {
             exceptionService.processException(e);

@@ -82,7 +82,7 @@ public class CancelOrderTask extends BaseTradingTask {
         if(businessLogger!= null) {
             businessLogger.logCancelOrder(orderGroupMessage.getOrders());
         }
-        final Event event = tradingState.convertMessage(orderGroupMessage);
+        final Event event = transportClient.convertMessage(orderGroupMessage);
         if (!event.irError()) {
             logAnalyticsEvent("cancel_order");
         }

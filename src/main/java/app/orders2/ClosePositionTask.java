@@ -123,7 +123,7 @@ public class ClosePositionTask extends OrderActionTask {
      */
     public final TaskResult<Event> closePosition() {
         // Market close sends the full position amount at a zero price, on the order's own side.
-        final OrderGroupMessage closeMessage = tradingConfig.buildMarketOrderGroup(
+        final OrderGroupMessage closeMessage = orderMessageFactory.buildMarketOrderGroup(
                 closeRequest.order.getOrderId(),
                 closeRequest.order.getOrderGroupId(),
                 closeRequest.order.getInstrument(),
@@ -137,13 +137,13 @@ public class ClosePositionTask extends OrderActionTask {
         }
         // Label and position id are attached only when the flag was enabled at construction.
         if (checkEnabled) {
-            tradingConfig.updateGroup(closeMessage, closeRequest.order.getSignalProcessorId(),
+            orderMessageFactory.updateGroup(closeMessage, closeRequest.order.getSignalProcessorId(),
                     closeRequest.order.getParentSignalProcessorId());
         }
         if (businessLogger != null) {
             businessLogger.logMassPositionClose(closeMessage);
         }
-        final Event event = tradingState.convertMessage(closeMessage);
+        final Event event = transportClient.convertMessage(closeMessage);
         if (!event.irError()) {
             logAnalyticsEvent("close_position");
         }
@@ -156,7 +156,7 @@ public class ClosePositionTask extends OrderActionTask {
     public final TaskResult<Event> conditionalClose() {
         // Uses the request's instrument and amount, not the order's, so a partial conditional
         // close is possible.
-        final OrderGroupMessage closeMessage = tradingConfig.buildLimitOrderGroup(
+        final OrderGroupMessage closeMessage = orderMessageFactory.buildLimitOrderGroup(
                 conditionalCloseRequest.order.getOrderId(),
                 conditionalCloseRequest.order.getOrderGroupId(),
                 conditionalCloseRequest.instrument,
@@ -173,16 +173,16 @@ public class ClosePositionTask extends OrderActionTask {
         // message from being sent.
         try {
             if (checkEnabled) {
-                tradingConfig.updateGroup(closeMessage, conditionalCloseRequest.order.getSignalProcessorId(),
+                orderMessageFactory.updateGroup(closeMessage, conditionalCloseRequest.order.getSignalProcessorId(),
                         conditionalCloseRequest.order.getParentSignalProcessorId());
-                tradingConfig.setStatus(closeMessage, conditionalCloseRequest.distance, conditionalCloseRequest.label);
+                orderMessageFactory.setStatus(closeMessage, conditionalCloseRequest.distance, conditionalCloseRequest.label);
             }
         } catch (Exception e) {
             exceptionService.processException(e);
         }
 
         logTradeOrder(closeMessage, OrderDirection.CLOSE);
-        final Event event = tradingState.convertMessage(closeMessage);
+        final Event event = transportClient.convertMessage(closeMessage);
         if (!event.irError()) {
             logAnalyticsEvent("conditional_close");
         }
@@ -200,16 +200,16 @@ public class ClosePositionTask extends OrderActionTask {
                orders=new ArrayList<>(positionService.getAccounts().values());
             }
 
-            message = tradingConfig.buildGroupFromOrders(orders);
+            message = orderMessageFactory.buildGroupFromOrders(orders);
         } else {
             // In this branch the result is not checked for null, unlike the close and create
             // paths.
-            message = tradingConfig.buildGroupFromOrders(MassCloseRequest.getOrders(massCloseRequest));
+            message = orderMessageFactory.buildGroupFromOrders(MassCloseRequest.getOrders(massCloseRequest));
         }
         if (businessLogger != null) {
             businessLogger.logMassPositionClose(message);
         }
-        final Event event = tradingState.convertMessage(message);
+        final Event event = transportClient.convertMessage(message);
         if (!event.irError()) {
             logAnalyticsEvent("mass_close_positions");
         }
@@ -218,8 +218,8 @@ public class ClosePositionTask extends OrderActionTask {
 
     public final TaskResult<Event> merge() {
         // Merge is sent as a cancel request built from the position ids.
-        final ProtocolMessage message = tradingConfig.buildCancelRequest(MergeRequest.getPositionIds(mergeRequest));
-        final Event event = tradingState.convertMessage(message);
+        final ProtocolMessage message = orderMessageFactory.buildCancelRequest(MergeRequest.getPositionIds(mergeRequest));
+        final Event event = transportClient.convertMessage(message);
         if (!event.irError()) {
             logAnalyticsEvent("merge_positions");
         }
@@ -227,13 +227,13 @@ public class ClosePositionTask extends OrderActionTask {
     }
 
     public final TaskResult<Event> create() {
-        final OrderGroupMessage message = tradingConfig.buildNewGroup(createRequest.source);
+        final OrderGroupMessage message = orderMessageFactory.buildNewGroup(createRequest.source);
         if (message == null) {
             logger.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();
         }
         logTradeOrder(message, OrderDirection.OPEN);
-        final Event event = tradingState.convertMessage(message);
+        final Event event = transportClient.convertMessage(message);
         if (!event.irError()) {
             logAnalyticsEvent("open_position");
         }

@@ -61,8 +61,8 @@ public class OcoGroupTask extends BaseTradingTask {
             }
         }
 
-        OrderGroupMessage orderGroupMessage = tradingConfig.buildCloseGroup(orderList, grouped);
-        final Event event = tradingState.convertMessage(orderGroupMessage);
+        OrderGroupMessage orderGroupMessage = orderMessageFactory.buildCloseGroup(orderList, grouped);
+        final Event event = transportClient.convertMessage(orderGroupMessage);
         // Tracked only when the send did not come back as an error.
         if (!event.irError()) {
             logAnalyticsEvent(grouped ? "add_to_oco_group" : "remove_from_oco_group");

@@ -23,7 +23,7 @@ public class FetchStrategiesTask extends BaseTradingTask {
 
         Object strategiesListRequest = new StrategiesListRequestMessage();
 
-        Event response = tradingState.convertMessage(strategiesListRequest);
+        Event response = transportClient.convertMessage(strategiesListRequest);
         // On an error response the reason is logged and a failed result is returned, so no list
         // event is delivered.
         if (response.irError()) {

@@ -22,6 +22,6 @@ public class StrategyDetailsTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         // The id is passed through unchanged, with no null or empty check.
         StrategyIdEvent strategyIdEvent = new StrategyIdEvent(strategyId);
-        return TaskResult.fromPayload(tradingState.convertMessage(strategyIdEvent));
+        return TaskResult.fromPayload(transportClient.convertMessage(strategyIdEvent));
     }
 }

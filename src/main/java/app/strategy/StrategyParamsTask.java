@@ -30,6 +30,6 @@ public class StrategyParamsTask extends BaseTradingTask {
         // The document is expected to have a last version, because there is no null check here.
         paramsUpdate.setContentVersionId(strategyParams.getLastVersion().getId());
 
-        return TaskResult.fromPayload(tradingState.convertMessage(paramsUpdate));
+        return TaskResult.fromPayload(transportClient.convertMessage(paramsUpdate));
     }
 }

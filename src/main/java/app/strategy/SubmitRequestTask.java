@@ -26,7 +26,7 @@ public class SubmitRequestTask extends BaseTradingTask {
 
         // Blocks until the response arrives; any response, error or not, is passed on as the
         // payload.
-        Event response = tradingState.convertMessage(headerEvent);
+        Event response = transportClient.convertMessage(headerEvent);
         return TaskResult.fromPayload(response);
     }
 

@@ -28,6 +28,6 @@ public class UpdateStrategyTask extends BaseTradingTask {
     @Override
     public TaskResult<Event> doInBackground() {
         StrategyParametersUpdateEvent event = new StrategyParametersUpdateEvent(strategyId, parameters);
-        return TaskResult.fromPayload(tradingState.convertMessage(event));
+        return TaskResult.fromPayload(transportClient.convertMessage(event));
     }
 }

@@ -19,7 +19,7 @@ public class OpenNowTask extends BaseTradingTask {
     @Override
     public TaskResult<Event> doInBackground() throws Exception {
         order.setConvertType(VelleRexEvent.ConvertType.ENTRY);
-        Event response = tradingState.convertMessage(order);
+        Event response = transportClient.convertMessage(order);
         // Only a response without error is tracked, so failed sends never produce an "open_now_"
         // event.
         if (!response.irError()) {

@@ -22,7 +22,7 @@ public class TouchTask extends BaseTradingTask {
         // The convert type is set on the shared order object before sending, so the caller's order
         // is changed too.
         order.setConvertType(VelleRexEvent.ConvertType.TOUCH);
-        Event response = tradingState.convertMessage(order);
+        Event response = transportClient.convertMessage(order);
         return TaskResult.fromPayload(response);
     }
 }

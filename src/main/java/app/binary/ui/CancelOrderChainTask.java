@@ -22,7 +22,7 @@ public class CancelOrderChainTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         // An error event is passed straight to the caller inside the payload and is not checked
         // here.
-        Event event = tradingState.convertMessage(message);
+        Event event = transportClient.convertMessage(message);
         return TaskResult.fromPayload(event);
     }
 }

@@ -25,7 +25,7 @@ public class CancelPendingOrdersTask extends BaseTradingTask {
         for (VelleRexEvent orderEvent : orders) {
             // The convert type is set on the caller's own event object before it is sent.
             orderEvent.setConvertType(VelleRexEvent.ConvertType.CANCEL_PENDING);
-            Event result = tradingState.convertMessage(orderEvent);
+            Event result = transportClient.convertMessage(orderEvent);
             if (!result.irError()) {
                 logAnalyticsEvent("cancel_biop_" + orderEvent.getOptionType());
             }

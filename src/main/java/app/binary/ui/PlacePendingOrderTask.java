@@ -21,7 +21,7 @@ public class PlacePendingOrderTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         // The convert type changes the shared order object itself before the send.
         order.setConvertType(VelleRexEvent.ConvertType.PLACE_PENDING);
-        Event result = tradingState.convertMessage(order);
+        Event result = transportClient.convertMessage(order);
         if (!result.irError()) {
             // The event is tracked only when the result is not an error.
             logAnalyticsEvent("place_pending_" + order.getOptionType());

@@ -154,8 +154,8 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public TickProcessor tickProcessor;
     @Inject public OrderRules orderRules;
 
-    public final OrderGroupMessageFactory tradingConfig;
-    public final TransportClient tradingState;
+    public final OrderGroupMessageFactory orderMessageFactory;
+    public final TransportClient transportClient;
 
     public BaseTradingTask() {
         // Injection must run before the two final fields are set, because both are read from
@@ -164,8 +164,8 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
         createInjector().inject(this);
         // Both transport objects are captured once at construction; a task keeps these references
         // for its whole life even if the delegate later hands out different ones.
-        tradingConfig = clientDelegate.getOrderMessageFactory();
-        tradingState = clientDelegate.getAuthClient();
+        orderMessageFactory = clientDelegate.getOrderMessageFactory();
+        transportClient = clientDelegate.getAuthClient();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class EditSltpTask extends BaseTradingTask {
 
   @Override
   public TaskResult<Event> doInBackground() {
-    OrderGroupMessage msg = tradingConfig
+    OrderGroupMessage msg = orderMessageFactory
         .buildStopOrderGroup(params.instrument, params.orderId, params.clientOrderId, params.side, params.orderState, params.stopLoss, params.takeProfit, params.trailingStep, params.price,
             params.comment, params.label, params.tag, params.note, params.reference);
 

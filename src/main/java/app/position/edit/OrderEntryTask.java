@@ -76,10 +76,10 @@ public class OrderEntryTask extends OrderActionTask {
   public final TaskResult<Event> executeContestCreate() {
     applyDefaults();
 
-    OrderGroupMessage msg = tradingConfig.buildAmendGroup(order, true);
+    OrderGroupMessage msg = orderMessageFactory.buildAmendGroup(order, true);
     logTradeOrder(msg, OrderDirection.OPEN);
 
-    Event event = tradingState.convertMessage(msg);
+    Event event = transportClient.convertMessage(msg);
     // Analytics fire only for non-error replies; the payload is returned either way.
     if (!event.irError()) {
       logAnalyticsEvent("contest_entry_create");
@@ -90,7 +90,7 @@ public class OrderEntryTask extends OrderActionTask {
   public final TaskResult<Event> executeCreate() {
     applyDefaults();
 
-    OrderGroupMessage msg = tradingConfig.buildAmendGroup(order, false);
+    OrderGroupMessage msg = orderMessageFactory.buildAmendGroup(order, false);
     // Unlike the contest path, a null message here ends the task as failed before logging or
     // sending.
     if (msg == null) {
@@ -98,7 +98,7 @@ public class OrderEntryTask extends OrderActionTask {
     }
 
     logTradeOrder(msg, OrderDirection.OPEN);
-    Event event = tradingState.convertMessage(msg);
+    Event event = transportClient.convertMessage(msg);
     if (!event.irError()) {
       logAnalyticsEvent("entry_order_create");
     }
@@ -115,7 +115,7 @@ public class OrderEntryTask extends OrderActionTask {
     BigDecimal price = editParams.amount;
 
 
-    OrderGroupMessage msg = tradingConfig.buildModifiedGroup(position.getParentOrderId(), position.getOrderGroupId(), position.getOrderId(),
+    OrderGroupMessage msg = orderMessageFactory.buildModifiedGroup(position.getParentOrderId(), position.getOrderGroupId(), position.getOrderId(),
           position.getInstrument(), position.getSide(), position.getState(), takeProfit, stopLoss, currency, price, trailingStep);
 
     // Logging failures are routed to the error handler so they never block sending the edit.
@@ -125,7 +125,7 @@ public class OrderEntryTask extends OrderActionTask {
       exceptionService.processException(e);
     }
 
-    Event payload = tradingState.convertMessage(msg);
+    Event payload = transportClient.convertMessage(msg);
     if (!payload.irError()) {
       logAnalyticsEvent("entry_order_edit");
     }
