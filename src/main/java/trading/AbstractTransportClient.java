@@ -192,7 +192,7 @@ public abstract class AbstractTransportClient
 		if (WorkingModes.isBinaryTrader()) {
 			return;
 		}
-		String pushServiceName = this.transportDelegate.getSessionId();
+		String pushServiceName = this.transportDelegate.getPushServiceName();
 		if (!TextUtils.isEmpty(pushServiceName) && pushServiceName.equalsIgnoreCase("google")) {
 			if (this.user.getSession().getAuthServer().getAccountType().isTestEnvironment()) {
 				pushNotificationRegistrationId = "PREDEMO-kEY";
@@ -325,7 +325,7 @@ public abstract class AbstractTransportClient
 
 	public final void registerPushId() {
 		try {
-			String pushNotificationId = transportDelegate.getAppVersion();
+			String pushNotificationId = transportDelegate.getPushNotificationId();
 			if (!TextUtils.isEmpty(pushNotificationId)) {
 				setUsername(pushNotificationId);
 			} else {
@@ -641,7 +641,7 @@ public abstract class AbstractTransportClient
 				connectTo(reconnectAddress);
 			} else {
 				QuoteFinder pingHandler = createPinger(
-						transportDelegate.isDemoMode(),
+						transportDelegate.isUsePing(),
 						transportDelegate.getRetryCount());
 				transportDelegate.postEvent(ConnectionState.PINGING_API);
 				// In background mode the connection opens at once and the pinger may switch

@@ -26,9 +26,9 @@ public abstract class OrderActionTask extends BaseTradingTask {
 
     @Override
     public TaskResult<Event> doInBackground() {
-        // Fails without calling runAction while the API client is not online (isFirstLaunch reads
-        // it; isOnline only tells a local server).
-        if (!clientDelegate.isFirstLaunch()) {
+        // Fails without calling runAction while the API client is not online (isAuthClientOnline
+        // reads it; isLocalEnvironment only tells a local server).
+        if (!clientDelegate.isAuthClientOnline()) {
             return TaskResult.failed();
         }
         return runAction(actionType);

@@ -426,7 +426,7 @@ public class AuthorizationManager implements AuthService {
         if (null != authUrls) {
             try {
                 // The ping settings are applied to the delegate before the list is stored.
-                sessionDelegate.setInitialized(authUrls.isUsePing());
+                sessionDelegate.setUsePing(authUrls.isUsePing());
                 sessionDelegate.setRetryCount(authUrls.getPingBytes());
                 return applyAuthorizationUrls(authUrls);
             } catch (Exception e) {

@@ -75,18 +75,18 @@ public interface ClientDelegate extends ModuleDelegate {
     QuoteRequestService getQuoteRequestService();
     String getErrorMessage(int errorCode);
     ReportCache getReportCache();
-    Long getLastUpdate();
+    Long getLastTimeDiff();
     boolean checkedVersion();
     String formatSpread(String instrument, BigDecimal spread);
     String formatPrice(String instrument, BigDecimal price, Integer digits);
     String formatPrice(String instrument, BigDecimal price);
-    boolean isNetworkAvailable();
+    boolean isTestEnvironment();
     void handleException(Exception ex);
     NumberFormatter getNumberFormatter();
     SharedPreferences getSharedPreferences();
-    Long getUserId();
+    Long getTimeDiff();
     String getDeviceId();
-    String getAppVersion();
+    String getPushNotificationId();
     /**
      * Loading server info may throw.
      */
@@ -95,7 +95,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void clearSession();
     void resetState();
     boolean isLaterClicked();
-    Boolean isBusy();
+    Boolean isOneClickTrading();
     void setLoading(boolean b);
     boolean isLoaded();
     boolean isLoggedIn();
@@ -106,7 +106,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void setToken(String token);
     UserSession getUser();
     void setRetryListener(View.OnClickListener listener);
-    boolean isFirstLaunch();
+    boolean isAuthClientOnline();
     String getServerName();
     IVersionController getVersionController();
     TransportClient getAuthClient();
@@ -122,19 +122,19 @@ public interface ClientDelegate extends ModuleDelegate {
      * A null event is passed when a reconnect starts rather than after a failure.
      */
     void notifyDisconnected(ReconnectErrorEvent reconnectEvent);
-    void setInitialized(boolean b);
+    void setUsePing(boolean b);
     void setTimeLag(TimeLag timeLag);
     boolean isInitialized();
     OrderGroupMessageFactory getOrderMessageFactory();
     void setTransportProperties(TransportProperties authorizedClient);
     WorkingMode getWorkingMode();
     void setAccountEvent(AccountEvent accountEvent);
-    String getSessionId();
+    String getPushServiceName();
     TickViewType getTickViewType();
     TickEventView createTickView(TickViewType type, String currencyId, BigDecimal profit, BigDecimal currentPrice);
     
 
-    boolean isOnline();
+    boolean isLocalEnvironment();
 
     AccountEvent getAccountEvent();
 
@@ -169,7 +169,7 @@ public interface ClientDelegate extends ModuleDelegate {
     WhiteLabelFeatures getWhiteLabelFeatures();
     VelleRexRepository getVelleRexRepository();
     Class<?> getMainActivityClass();
-    boolean isDemoMode();
+    boolean isUsePing();
     FrameworkActivity getActivity();
     
     /**
@@ -189,7 +189,7 @@ public interface ClientDelegate extends ModuleDelegate {
     AuthListener getQuoteSettings(boolean feedEndpoint);
     
     void setFirstSyncDelta(TimeSync timeSync);
-    Long getServerTime();
+    Long getUpdateFrequency();
 
     AuthErrorMapper getAuthErrorMapper();
 

@@ -141,7 +141,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public final ReconnectPolicy reconnectPolicy;
     public final PathProvider pathProvider;
     public final TransportSessionProvider transportSessionProvider;
-    public boolean initialized;
+    public boolean usePing;
     public BinaryPayoutEvent binaryPayoutEvent;
     public AccountEvent accountEvent;
     public String deviceId;
@@ -219,7 +219,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public Boolean isBusy() {
+    public Boolean isOneClickTrading() {
         return getSharedPreferences().getBoolean("one_click_trading", TradingPrefs.Values.ONE_CLICK_TRADING);
     }
 
@@ -270,13 +270,13 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     public Environment getEnvironment() {
-        // Returns null while no session is set; isNetworkAvailable and isOnline then compare null
+        // Returns null while no session is set; isTestEnvironment and isLocalEnvironment then compare null
         // and yield false.
         return user.getSession() == null ? null : user.getSession().getAuthServer().getAccountType();
     }
 
     @Override
-    public Long getUserId() {
+    public Long getTimeDiff() {
         return serverTimeService.getServerTime();
     }
 
@@ -313,7 +313,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public Long getServerTime() {
+    public Long getUpdateFrequency() {
         // Reads the interval stored as a string preference, defaulting to "1000". A non-numeric
         // stored value makes Long.valueOf throw NumberFormatException.
         return Long.valueOf(getSharedPreferences().getString("update_frequency", String.valueOf(1000L)));
@@ -340,8 +340,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public boolean isDemoMode() {
-        return initialized;
+    public boolean isUsePing() {
+        return usePing;
     }
 
     @Override
@@ -377,7 +377,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public synchronized boolean isFirstLaunch() {
+    public synchronized boolean isAuthClientOnline() {
         // Synchronized so both getAuthClient calls are made under this controller's lock; the null
         // check guards the second call.
         return getAuthClient() != null && getAuthClient().isOnline();
@@ -389,7 +389,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isTestEnvironment() {
         return getEnvironment() == Environment.TEST;
     }
 
@@ -401,7 +401,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public String getAppVersion() {
+    public String getPushNotificationId() {
         // the push registration id: FcmPushProvider gives its token under getSenderId
         return services.push().getSenderId();
     }
@@ -475,8 +475,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void setInitialized(boolean initialized) {
-        this.initialized = initialized;
+    public void setUsePing(boolean usePing) {
+        this.usePing = usePing;
     }
 
     @Override
@@ -545,7 +545,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean isLocalEnvironment() {
         return getEnvironment() == Environment.LOCAL;
     }
 
@@ -697,7 +697,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public String getSessionId() {
+    public String getPushServiceName() {
         // the push service's name ("google"): FcmPushProvider gives it under getToken
         return services.push().getToken();
     }
@@ -708,7 +708,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public Long getLastUpdate() {
+    public Long getLastTimeDiff() {
         return serverTimeService.getLastServerTime();
     }
 

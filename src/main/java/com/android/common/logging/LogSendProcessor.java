@@ -162,7 +162,7 @@ public class LogSendProcessor {
             if (serverTime == null) {
                 // The value is used as a clock offset. Example: local 1000 with a diff of 200
                 // writes 800.
-                Long timeDiff = transportDelegate.get().getUserId();
+                Long timeDiff = transportDelegate.get().getTimeDiff();
                 if (timeDiff != null) {
                     LOGGER.info("Applying time diff: {}", timeDiff);
                     message.putTimeInJsonMessage(localTime - timeDiff);

@@ -55,7 +55,7 @@ public class LogSendProcessorTest {
                 .addDeserializer(JSONObject.class, new JSONObjectDeserializer()));
         // The session's clock is 200 ms behind this device's.
         ClientDelegate delegate = (ClientDelegate) Proxy.newProxyInstance(ClientDelegate.class.getClassLoader(),
-                new Class<?>[] {ClientDelegate.class}, (p, m, a) -> "getUserId".equals(m.getName()) ? 200L : null);
+                new Class<?>[] {ClientDelegate.class}, (p, m, a) -> "getTimeDiff".equals(m.getName()) ? 200L : null);
         LogSendProcessorDaggerModule module = new LogSendProcessorDaggerModule();
         LogSendProcessor processor = module.provideLogSendProcessor(preferences, () -> exceptions, null, mapper, () -> delegate,
                 module.provideLogSendProcessorHelper(), module.providelogSenderMessageComparator(),

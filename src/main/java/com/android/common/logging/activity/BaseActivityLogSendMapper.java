@@ -175,7 +175,7 @@ public abstract class BaseActivityLogSendMapper {
             message.put("priceClient", getPriceClient(priceClient));
             message.put("conditions", conditions);
             setTimestamp(message, messageTimestamp);
-            message.put("oneclickmode", clientDelegate.isBusy() ? 1 : 0);
+            message.put("oneclickmode", clientDelegate.isOneClickTrading() ? 1 : 0);
             message.put("positionId", positionId);
         });
 
