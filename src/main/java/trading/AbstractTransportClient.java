@@ -192,7 +192,7 @@ public abstract class AbstractTransportClient
 		if (WorkingModes.isBinaryTrader()) {
 			return;
 		}
-		String pushServiceName = this.transportDelegate.getSessionId();
+		String pushServiceName = this.transportDelegate.getPushServiceName();
 		if (!TextUtils.isEmpty(pushServiceName) && pushServiceName.equalsIgnoreCase("google")) {
 			if (this.user.getSession().getAuthServer().getAccountType().isTestEnvironment()) {
 				pushNotificationRegistrationId = "PREDEMO-kEY";
@@ -221,7 +221,7 @@ public abstract class AbstractTransportClient
 		if (error == null) {
 			return null;
 		}
-		return transportDelegate.getConfig().toAuthorizationError(error, false);
+		return transportDelegate.getAuthErrorMapper().toAuthorizationError(error, false);
 	}
 
 	/**
@@ -325,7 +325,7 @@ public abstract class AbstractTransportClient
 
 	public final void registerPushId() {
 		try {
-			String pushNotificationId = transportDelegate.getAppVersion();
+			String pushNotificationId = transportDelegate.getPushNotificationId();
 			if (!TextUtils.isEmpty(pushNotificationId)) {
 				setUsername(pushNotificationId);
 			} else {
@@ -641,7 +641,7 @@ public abstract class AbstractTransportClient
 				connectTo(reconnectAddress);
 			} else {
 				QuoteFinder pingHandler = createPinger(
-						transportDelegate.isDemoMode(),
+						transportDelegate.isUsePing(),
 						transportDelegate.getRetryCount());
 				transportDelegate.postEvent(ConnectionState.PINGING_API);
 				// In background mode the connection opens at once and the pinger may switch
@@ -748,7 +748,7 @@ public abstract class AbstractTransportClient
 		setLoginState(LoginState.NONE);
 		getLogger().error("onReconnectFailedWithRelogin()");
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (!Common.app().networkProvider().isOnline()) {
 			if (pipService != null) {
 				pipService.logReconnectFailNoInternet();
@@ -792,7 +792,7 @@ public abstract class AbstractTransportClient
 		setLoginState(LoginState.NONE);
 		getLogger().error("onReconnectFailedWithRelogin()");
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (!Common.app().networkProvider().isOnline()) {
 			if (pipService != null) {
 				pipService.logReconnectFailNoInternet();
@@ -876,7 +876,7 @@ public abstract class AbstractTransportClient
 		onDisconnectedEvent(disconnectedEvent);
 		getLogger().warn("disconnected({})", disconnectedEvent);
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (pipService != null) {
 			pipService.logDisconnected(null);
 		}
@@ -944,7 +944,7 @@ public abstract class AbstractTransportClient
 	 */
 	@Override
 	public void authorized(transport.TransportClient client) {
-		AuthService authService = transportDelegate.getSettingsState();
+		AuthService authService = transportDelegate.getAuthService();
 		getLogger().info("API server authorized...");
 		transportDelegate.onApiAuthorized();
 		transportDelegate.postEvent(ConnectionState.AUTHORIZED);
@@ -1100,7 +1100,7 @@ public abstract class AbstractTransportClient
 
 		TextUtils.isEmpty(this.getComments());
 		PathProvider pipService = transportDelegate
-				.getNotificationSettings();
+				.getPathProvider();
 		if (pipService != null) {
 			pipService.logConnected(remoteHost);
 		}
@@ -1274,7 +1274,7 @@ public abstract class AbstractTransportClient
 		transportDelegate.setPaused(false);
 		try {
 			PathProvider pipService = transportDelegate
-					.getNotificationSettings();
+					.getPathProvider();
 			if (pipService != null) {
 				pipService.logRestartedApplication();
 			}

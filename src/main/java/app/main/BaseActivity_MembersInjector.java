@@ -518,7 +518,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   @InjectedFieldSignature("app.main.BaseActivity.timerProvider")
   public static void injectHttpRequestService(BaseActivity instance,
       app.alerts.AlertService httpRequestService) {
-    instance.timerProvider = httpRequestService;
+    instance.alertNotificationService = httpRequestService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.instrumentsManager")
@@ -555,8 +555,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.cacheManager")
   public static void injectMessageService(BaseActivity instance, AlertService messageService) {
-    // The AlertService value goes into cacheManager.
-    instance.cacheManager = messageService;
+    // The AlertService value goes into alertService.
+    instance.alertService = messageService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.networkProvider")
@@ -589,14 +589,14 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.scriptEngine")
   public static void injectOcoValidator(BaseActivity instance, OrderWarningRule ocoValidator) {
-    // The OrderWarningRule value is stored in scriptEngine.
-    instance.scriptEngine = ocoValidator;
+    // The OrderWarningRule value is stored in orderWarningRule.
+    instance.orderWarningRule = ocoValidator;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.orderWarningRule")
   public static void injectOrderValidator(BaseActivity instance, OrderRules orderValidator) {
-    // The OrderRules value goes into orderWarningRule.
-    instance.orderWarningRule = orderValidator;
+    // The OrderRules value goes into orderRules.
+    instance.orderRules = orderValidator;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.sessionRepository")

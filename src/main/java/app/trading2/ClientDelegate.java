@@ -70,32 +70,32 @@ public interface ClientDelegate extends ModuleDelegate {
     IFinancialInstrumentGroup getInstrumentGroup(String currencyId);
     
     DailyChangeInfo calculateDailyChange(String instrument, BigDecimal price);
-    EventFactory getTradingContext();
+    EventFactory getEventFactory();
     
-    QuoteRequestService getSettings();
+    QuoteRequestService getQuoteRequestService();
     String getErrorMessage(int errorCode);
-    ReportCache getSessionConfig();
-    Long getLastUpdate();
+    ReportCache getReportCache();
+    Long getLastTimeDiff();
     boolean checkedVersion();
     String formatSpread(String instrument, BigDecimal spread);
     String formatPrice(String instrument, BigDecimal price, Integer digits);
     String formatPrice(String instrument, BigDecimal price);
-    boolean isNetworkAvailable();
+    boolean isTestEnvironment();
     void handleException(Exception ex);
     NumberFormatter getNumberFormatter();
     SharedPreferences getSharedPreferences();
-    Long getUserId();
+    Long getTimeDiff();
     String getDeviceId();
-    String getAppVersion();
+    String getPushNotificationId();
     /**
      * Loading server info may throw.
      */
     AuthServerList getServerInfo() throws Exception;
-    AuthService getSettingsState();
+    AuthService getAuthService();
     void clearSession();
     void resetState();
     boolean isLaterClicked();
-    Boolean isBusy();
+    Boolean isOneClickTrading();
     void setLoading(boolean b);
     boolean isLoaded();
     boolean isLoggedIn();
@@ -106,8 +106,8 @@ public interface ClientDelegate extends ModuleDelegate {
     void setToken(String token);
     UserSession getUser();
     void setRetryListener(View.OnClickListener listener);
-    boolean isFirstLaunch();
-    String getUsername();
+    boolean isAuthClientOnline();
+    String getServerName();
     IVersionController getVersionController();
     TransportClient getAuthClient();
     void setDebugMode(boolean debugMode);
@@ -122,25 +122,25 @@ public interface ClientDelegate extends ModuleDelegate {
      * A null event is passed when a reconnect starts rather than after a failure.
      */
     void notifyDisconnected(ReconnectErrorEvent reconnectEvent);
-    void setInitialized(boolean b);
+    void setUsePing(boolean b);
     void setTimeLag(TimeLag timeLag);
     boolean isInitialized();
     OrderGroupMessageFactory getOrderMessageFactory();
     void setTransportProperties(TransportProperties authorizedClient);
     WorkingMode getWorkingMode();
-    void setOrderProvider(AccountEvent priceHistoryView);
-    String getSessionId();
+    void setAccountEvent(AccountEvent accountEvent);
+    String getPushServiceName();
     TickViewType getTickViewType();
     TickEventView createTickView(TickViewType type, String currencyId, BigDecimal profit, BigDecimal currentPrice);
     
 
-    boolean isOnline();
+    boolean isLocalEnvironment();
 
-    AccountEvent getOrderProvider();
+    AccountEvent getAccountEvent();
 
     SessionRepository getRepository();
     SessionRepository getUserRepository();
-    String getSessionToken();
+    String getAppFlavor();
     SessionController getSessionController();
     void refresh();
     void setTick(TickEvent tickEvent);
@@ -155,21 +155,21 @@ public interface ClientDelegate extends ModuleDelegate {
     TransportClient getSessionClient();
 
     void release();
-    MessageRegistry getMessageModel();
-    int getMaxRetries();
+    MessageRegistry getMessageRegistry();
+    int getAuthenticationTimeout();
     int getRefreshInterval();
     void onConnectionError(ReconnectErrorEvent reconnectEvent);
     /**
      * May be null when there is no position store.
      */
     @Nullable
-    BinaryPayoutEvent getPositionStore();
+    BinaryPayoutEvent getBinaryPayoutEvent();
     void onError(Throwable e);
     
-    WhiteLabelFeatures getUserSettings();
+    WhiteLabelFeatures getWhiteLabelFeatures();
     VelleRexRepository getVelleRexRepository();
     Class<?> getMainActivityClass();
-    boolean isDemoMode();
+    boolean isUsePing();
     FrameworkActivity getActivity();
     
     /**
@@ -182,21 +182,21 @@ public interface ClientDelegate extends ModuleDelegate {
     void resetSession(boolean showConnecting);
     SessionRepository getSessionRepository();
 
-    IStrategyState getInstrumentModel();
+    IStrategyState getStrategyState();
     void handleEvent(AuthorizationErrorHandler authorizationErrorEvent);
     Long getTimestamp();
 
     AuthListener getQuoteSettings(boolean feedEndpoint);
     
     void setFirstSyncDelta(TimeSync timeSync);
-    Long getServerTime();
+    Long getUpdateFrequency();
 
-    AuthErrorMapper getConfig();
+    AuthErrorMapper getAuthErrorMapper();
 
-    IStrategyState getInstrumentModel(String feedEndpoint);
+    IStrategyState getStrategyState(String feedEndpoint);
     void setUsername(String user);
     
-    PathProvider getNotificationSettings();
+    PathProvider getPathProvider();
 
     /**
      * Called after the session config is cleared during a session reset.
@@ -238,5 +238,5 @@ public interface ClientDelegate extends ModuleDelegate {
     /**
      * The trading settings: one-click trading, stop-loss/take-profit and slippage defaults.
      */
-    TradingSettings getNotificationManager();
+    TradingSettings getTradingSettings();
 }

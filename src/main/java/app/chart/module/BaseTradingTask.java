@@ -105,7 +105,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public NewsModuleCache newsModuleCache;
     @Inject public SettingsRepository settingsRepository;
     @Inject public StrategyRepository strategyRepository;
-    @Inject public AccountStore sessionCache;
+    @Inject public AccountStore accountStore;
     @Inject public AmountValidator amountValidator;
     @Inject public OrderDescriptionSource orderDescriptionSource;
     @Inject public OrderWarningRule orderWarningRule;
@@ -123,7 +123,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public TransportEventListener transportEventListener;
     @Inject public VelleRexRepository velleRexRepository;
     @Inject public ReportCache reportCache;
-    @Inject public SessionRepository accountStore;
+    @Inject public SessionRepository sessionRepository;
     @Inject public ClientDelegate clientDelegate;
     public boolean injectorUsed;
     @Inject public WhiteLabelFeatures whiteLabelFeatures;
@@ -154,8 +154,8 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public TickProcessor tickProcessor;
     @Inject public OrderRules orderRules;
 
-    public final OrderGroupMessageFactory tradingConfig;
-    public final TransportClient tradingState;
+    public final OrderGroupMessageFactory orderMessageFactory;
+    public final TransportClient transportClient;
 
     public BaseTradingTask() {
         // Injection must run before the two final fields are set, because both are read from
@@ -164,8 +164,8 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
         createInjector().inject(this);
         // Both transport objects are captured once at construction; a task keeps these references
         // for its whole life even if the delegate later hands out different ones.
-        tradingConfig = clientDelegate.getOrderMessageFactory();
-        tradingState = clientDelegate.getAuthClient();
+        orderMessageFactory = clientDelegate.getOrderMessageFactory();
+        transportClient = clientDelegate.getAuthClient();
     }
 
     @Override

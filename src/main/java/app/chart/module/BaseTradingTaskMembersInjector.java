@@ -597,7 +597,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.sessionCache")
   public static void injectAccountRepository(BaseTradingTask instance,
       AccountStore accountRepository) {
-    instance.sessionCache = accountRepository;
+    instance.accountStore = accountRepository;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderWarningRule")
@@ -711,7 +711,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountStore")
   public static void injectCache(BaseTradingTask instance, SessionRepository cache) {
-    instance.accountStore = cache;
+    instance.sessionRepository = cache;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.clientDelegate")

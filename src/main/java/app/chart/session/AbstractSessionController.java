@@ -123,32 +123,32 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public final TraderApplication application;
     public final UserSession user;
 
-    public final AuthErrorMapper serverSettings;
+    public final AuthErrorMapper authErrorMapper;
     public final IVersionController versionController;
     public final InstrumentsManager instrumentsManager;
-    public final ServerTimeService sessionService;
+    public final ServerTimeService serverTimeService;
     public final DailyChangeCalculatorImpl dailyChangeCalculator;
-    public final MessageRegistry analytics;
-    public final OrderService settingsStore;
+    public final MessageRegistry messageRegistry;
+    public final OrderService orderService;
     public final AppServices services;
-    public final OrderEventListener dataStore;
+    public final OrderEventListener orderEventListener;
 
-    public int state;
-    public final TradingSettings reportManager;
-    public final SettingsRepository connectionManager;
-    public final TickProcessor priceFormatter;
-    public final TickRepository tickViewSource;
-    public final ReconnectPolicy tradingProxy;
-    public final PathProvider reloginTracker;
-    public final TransportSessionProvider loginManager;
-    public boolean initialized;
-    public BinaryPayoutEvent serviceSettings;
-    public AccountEvent connectionCallback;
+    public int retryCount;
+    public final TradingSettings tradingSettings;
+    public final SettingsRepository settingsRepository;
+    public final TickProcessor tickProcessor;
+    public final TickRepository tickRepository;
+    public final ReconnectPolicy reconnectPolicy;
+    public final PathProvider pathProvider;
+    public final TransportSessionProvider transportSessionProvider;
+    public boolean usePing;
+    public BinaryPayoutEvent binaryPayoutEvent;
+    public AccountEvent accountEvent;
     public String deviceId;
     /**
      * Volatile so that a value written by setLanguage is visible to getLocale on other threads.
      */
-    public volatile String accessToken;
+    public volatile String language;
     /**
      * The API socket client's callbacks run here, one at a time and in order.
      */
@@ -156,29 +156,29 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     public AbstractSessionController(TraderApplication application, AuthService authService, SharedPreferences preferences,
                                      UserSession user, final InstrumentsManager instrumentsManager, AppServices services,
-                                     ServerTimeService sessionService, ReconnectPolicy tradingProxy, TickProcessor priceFormatter, SettingsRepository connectionManager, TickRepository tickViewSource, TradingSettings reportManager, OrderService settingsStore, AuthErrorMapper serverSettings, MessageRegistry analytics, TransportSessionProvider loginManager, PathProvider reloginTracker, IVersionController versionController, OrderEventListener dataStore) {
+                                     ServerTimeService serverTimeService, ReconnectPolicy reconnectPolicy, TickProcessor tickProcessor, SettingsRepository settingsRepository, TickRepository tickRepository, TradingSettings tradingSettings, OrderService orderService, AuthErrorMapper authErrorMapper, MessageRegistry messageRegistry, TransportSessionProvider transportSessionProvider, PathProvider pathProvider, IVersionController versionController, OrderEventListener orderEventListener) {
         this.application = application;
         this.authService = authService;
         this.preferences = preferences;
         this.user = user;
         this.instrumentsManager = instrumentsManager;
         this.services = services;
-        this.sessionService = sessionService;
-        this.tradingProxy = tradingProxy;
-        this.priceFormatter = priceFormatter;
-        this.connectionManager = connectionManager;
-        this.tickViewSource = tickViewSource;
-        this.reportManager = reportManager;
-        this.settingsStore = settingsStore;
-        this.serverSettings = serverSettings;
-        this.analytics = analytics;
-        this.loginManager = loginManager;
-        this.reloginTracker = reloginTracker;
+        this.serverTimeService = serverTimeService;
+        this.reconnectPolicy = reconnectPolicy;
+        this.tickProcessor = tickProcessor;
+        this.settingsRepository = settingsRepository;
+        this.tickRepository = tickRepository;
+        this.tradingSettings = tradingSettings;
+        this.orderService = orderService;
+        this.authErrorMapper = authErrorMapper;
+        this.messageRegistry = messageRegistry;
+        this.transportSessionProvider = transportSessionProvider;
+        this.pathProvider = pathProvider;
         this.versionController = versionController;
         // The calculator receives this controller before the constructor finishes, so it must not
-        // call back into fields assigned after this line, such as dataStore.
+        // call back into fields assigned after this line, such as orderEventListener.
         this.dailyChangeCalculator = new DailyChangeCalculatorImpl(this, getNumberFormatter());
-        this.dataStore = dataStore;
+        this.orderEventListener = orderEventListener;
     }
 
     public abstract Logger getLogger();
@@ -219,12 +219,12 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public Boolean isBusy() {
+    public Boolean isOneClickTrading() {
         return getSharedPreferences().getBoolean("one_click_trading", TradingPrefs.Values.ONE_CLICK_TRADING);
     }
 
     @Override
-    public QuoteRequestService getSettings() {
+    public QuoteRequestService getQuoteRequestService() {
         return application.getQuoteRequestService();
     }
 
@@ -234,24 +234,24 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public EventFactory getTradingContext() {
+    public EventFactory getEventFactory() {
         // A new factory is created on every call; nothing is shared between callers.
         return new EventFactoryImpl();
     }
 
     @Override
     public void setLoading(boolean enabled) {
-        tradingProxy.resetSession(enabled);
+        reconnectPolicy.resetSession(enabled);
     }
 
     @Override
     public void resetSession(boolean showConnecting) {
-        tradingProxy.resetSession(showConnecting);
+        reconnectPolicy.resetSession(showConnecting);
     }
 
     @Override
     public int getRetryCount() {
-        return state;
+        return retryCount;
     }
 
     @Override
@@ -270,14 +270,14 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     public Environment getEnvironment() {
-        // Returns null while no session is set; isNetworkAvailable and isOnline then compare null
+        // Returns null while no session is set; isTestEnvironment and isLocalEnvironment then compare null
         // and yield false.
         return user.getSession() == null ? null : user.getSession().getAuthServer().getAccountType();
     }
 
     @Override
-    public Long getUserId() {
-        return sessionService.getServerTime();
+    public Long getTimeDiff() {
+        return serverTimeService.getServerTime();
     }
 
     @Override
@@ -286,13 +286,13 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void setOrderProvider(final AccountEvent orderProvider) {
-        this.connectionCallback = orderProvider;
+    public void setAccountEvent(final AccountEvent accountEvent) {
+        this.accountEvent = accountEvent;
     }
 
     @Override
-    public AccountEvent getOrderProvider() {
-        return connectionCallback;
+    public AccountEvent getAccountEvent() {
+        return accountEvent;
     }
 
     @Override
@@ -313,7 +313,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public Long getServerTime() {
+    public Long getUpdateFrequency() {
         // Reads the interval stored as a string preference, defaulting to "1000". A non-numeric
         // stored value makes Long.valueOf throw NumberFormatException.
         return Long.valueOf(getSharedPreferences().getString("update_frequency", String.valueOf(1000L)));
@@ -325,7 +325,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public strategy.IStrategyState getInstrumentModel() {
+    public strategy.IStrategyState getStrategyState() {
         return StrategyState.INITIALIZING;
     }
 
@@ -333,27 +333,27 @@ public abstract class AbstractSessionController implements ClientDelegate {
      * Always 30000 and logs it on every call.
      */
     @Override
-    public int getMaxRetries() {
+    public int getAuthenticationTimeout() {
         Logger logger = getLogger();
         logger.info("authentication timeout: {}", Integer.valueOf(30000));
         return 30000;
     }
 
     @Override
-    public boolean isDemoMode() {
-        return initialized;
+    public boolean isUsePing() {
+        return usePing;
     }
 
     @Override
-    public strategy.IStrategyState getInstrumentModel(String name) {
+    public strategy.IStrategyState getStrategyState(String name) {
         // Throws IllegalArgumentException for a name that is not a StrategyState constant, and
         // NullPointerException for null.
         return StrategyState.valueOf(name);
     }
 
     @Override
-    public BinaryPayoutEvent getPositionStore() {
-        return serviceSettings;
+    public BinaryPayoutEvent getBinaryPayoutEvent() {
+        return binaryPayoutEvent;
     }
 
     @Override
@@ -377,7 +377,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public synchronized boolean isFirstLaunch() {
+    public synchronized boolean isAuthClientOnline() {
         // Synchronized so both getAuthClient calls are made under this controller's lock; the null
         // check guards the second call.
         return getAuthClient() != null && getAuthClient().isOnline();
@@ -385,11 +385,11 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setLanguage(String locale) {
-        accessToken = locale;
+        language = locale;
     }
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isTestEnvironment() {
         return getEnvironment() == Environment.TEST;
     }
 
@@ -401,7 +401,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public String getAppVersion() {
+    public String getPushNotificationId() {
         // the push registration id: FcmPushProvider gives its token under getSenderId
         return services.push().getSenderId();
     }
@@ -413,7 +413,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
      */
     @Override
     public void setDebugMode(boolean debug) {
-        PathProvider pathProvider = getNotificationSettings();
+        PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logRelogin();
         }
@@ -430,17 +430,17 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public AuthService getSettingsState() {
+    public AuthService getAuthService() {
         return authService;
     }
 
     @Override
     public Long getTimestamp() {
-        return sessionService.getElapsedSinceSync();
+        return serverTimeService.getElapsedSinceSync();
     }
 
     @Override
-    public WhiteLabelFeatures getUserSettings() {
+    public WhiteLabelFeatures getWhiteLabelFeatures() {
         return application.configuration().getWhiteLabel();
     }
 
@@ -451,7 +451,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public AuthListener getQuoteSettings(boolean demo) {
-        return loginManager.getUserAgent(demo);
+        return transportSessionProvider.getUserAgent(demo);
     }
 
     @Override
@@ -471,22 +471,22 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public MessageFactory getMessageFactory() {
-        return loginManager.getSettings();
+        return transportSessionProvider.getSettings();
     }
 
     @Override
-    public void setInitialized(boolean initialized) {
-        this.initialized = initialized;
+    public void setUsePing(boolean usePing) {
+        this.usePing = usePing;
     }
 
     @Override
-    public TradingSettings getNotificationManager() {
-        return reportManager;
+    public TradingSettings getTradingSettings() {
+        return tradingSettings;
     }
 
     @Override
     public void refresh() {
-        sessionService.markRequestSent();
+        serverTimeService.markRequestSent();
     }
 
     /**
@@ -507,7 +507,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
      */
     @Override
     public void resetState() {
-        PathProvider pathProvider = getNotificationSettings();
+        PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logReloadSettings();
         }
@@ -522,8 +522,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public AuthErrorMapper getConfig() {
-        return serverSettings;
+    public AuthErrorMapper getAuthErrorMapper() {
+        return authErrorMapper;
     }
 
     @Override
@@ -536,7 +536,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String formatPrice(String instrument, BigDecimal number, Integer precision) {
-        return priceFormatter.formatPrice(instrument, number, precision);
+        return tickProcessor.formatPrice(instrument, number, precision);
     }
 
     @Override
@@ -545,7 +545,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean isLocalEnvironment() {
         return getEnvironment() == Environment.LOCAL;
     }
 
@@ -576,7 +576,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setPaused(boolean paused) {
-        connectionManager.setLoaded(paused);
+        settingsRepository.setLoaded(paused);
     }
 
     @Override
@@ -597,7 +597,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
     @Override
     public void setTick(TickEvent tick) {
         // Ticks are passed to the price formatter, which also serves formatPrice.
-        priceFormatter.onTick(tick);
+        tickProcessor.onTick(tick);
     }
 
     @Override
@@ -624,7 +624,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TransportClient getAuthClient() {
-        return loginManager.getTransportClient();
+        return transportSessionProvider.getTransportClient();
     }
 
     @Override
@@ -663,12 +663,12 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setFirstSyncDelta(TimeSync sample) {
-        sessionService.setSample(sample);
+        serverTimeService.setSample(sample);
     }
 
     @Override
     public void clearSession() {
-        sessionService.release();
+        serverTimeService.release();
     }
 
     @Override
@@ -678,11 +678,11 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setTimeLag(TimeLag lag) {
-        sessionService.onTimeResponse(lag);
+        serverTimeService.onTimeResponse(lag);
     }
 
     @Override
-    public ReportCache getSessionConfig() {
+    public ReportCache getReportCache() {
         return application.getCacheStore();
     }
 
@@ -693,28 +693,28 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TickViewType getTickViewType() {
-        return tickViewSource.getViewType();
+        return tickRepository.getViewType();
     }
 
     @Override
-    public String getSessionId() {
+    public String getPushServiceName() {
         // the push service's name ("google"): FcmPushProvider gives it under getToken
         return services.push().getToken();
     }
 
     @Override
     public TransportClient getSessionClient() {
-        return loginManager.reconnect();
+        return transportSessionProvider.reconnect();
     }
 
     @Override
-    public Long getLastUpdate() {
-        return sessionService.getLastServerTime();
+    public Long getLastTimeDiff() {
+        return serverTimeService.getLastServerTime();
     }
 
     @Override
     public OrderService getOrderService() {
-        return settingsStore;
+        return orderService;
     }
 
     @Override
@@ -724,11 +724,11 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void setRetryCount(int value) {
-        state = value;
+        retryCount = value;
     }
 
     @Override
-    public String getSessionToken() {
+    public String getAppFlavor() {
         return application.getAppFlavor();
     }
 
@@ -738,19 +738,19 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public String getUsername() {
+    public String getServerName() {
         // Returns the server name only while a user profile exists, else null.
         return getSessionController() != null ? user.getServerName() : null;
     }
 
     @Override
-    public MessageRegistry getMessageModel() {
-        return analytics;
+    public MessageRegistry getMessageRegistry() {
+        return messageRegistry;
     }
 
     @Override
     public void logout() {
-        sessionService.resetServerTime();
+        serverTimeService.resetServerTime();
     }
 
     @Override
@@ -775,7 +775,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String getLocale() {
-        return accessToken;
+        return language;
     }
 
     @Override
@@ -797,7 +797,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public boolean isInitialized() {
-        return connectionManager.isLoaded();
+        return settingsRepository.isLoaded();
     }
 
     @Override
@@ -818,7 +818,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         // session is touched, so the previous session stays in place.
         if (WorkingModes.isSwfxTrader() && reChallenge) {
             try {
-                AuthService state = getSettingsState();
+                AuthService state = getAuthService();
                 state.updateSessionProperties(properties, authHolderBuilder);
             } catch (WhiteLabelException e) {
                 ApplicationFactory.processException(e);
@@ -829,7 +829,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
         // In trader mode the auth service may replace or extend the builder before build; in other
         // modes the builder is built as filled above.
-        AuthHolder authHolder = (WorkingModes.isSwfxTrader() ? getSettingsState().applyProperties(authHolderBuilder, properties) : authHolderBuilder).build();
+        AuthHolder authHolder = (WorkingModes.isSwfxTrader() ? getAuthService().applyProperties(authHolderBuilder, properties) : authHolderBuilder).build();
         // The session is stored before the instrument filter and transport properties are set, so
         // anything reading the session in between sees new auth data with old properties.
         user.setSession(authHolder);
@@ -840,17 +840,17 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void onConnectionError(ReconnectErrorEvent alarmEvent) {
-        tradingProxy.onConnectionFailed(alarmEvent);
+        reconnectPolicy.onConnectionFailed(alarmEvent);
     }
 
     @Override
-    public PathProvider getNotificationSettings() {
-        return reloginTracker;
+    public PathProvider getPathProvider() {
+        return pathProvider;
     }
 
     @Override
     public boolean isLoaded() {
-        return loginManager.isStarted();
+        return transportSessionProvider.isStarted();
     }
 
     @Override
@@ -860,7 +860,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public String formatPrice(String instrument, BigDecimal number) {
-        return priceFormatter.formatPrice(instrument, number);
+        return tickProcessor.formatPrice(instrument, number);
     }
 
     @Override
