@@ -360,10 +360,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectSceneManager(instance, sceneManagerProvider.get());
     injectAuthService(instance, authorizationServiceProvider.get());
     injectAppServices(instance, statisticsCenterProvider.get());
-    injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    injectAlertNotificationService(instance, httpRequestServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    injectMessageService(instance, messageServiceProvider.get());
+    injectAlertService(instance, messageServiceProvider.get());
     injectNotificationService(instance, notificationServiceProvider.get());
     injectTaskService(instance, taskServiceProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
@@ -386,9 +386,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
     injectSettingsRepository(instance, stateRepositoryProvider.get());
     injectAccountStore(instance, accountRepositoryProvider.get());
-    injectOcoValidator(instance, ocoValidatorProvider.get());
+    injectOrderWarningRule(instance, ocoValidatorProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
-    injectOrderValidator(instance, orderValidatorProvider.get());
+    injectOrderRules(instance, orderValidatorProvider.get());
     injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
     injectContestValidator(instance, contestValidatorProvider.get());
     injectMarketResolver(instance, marketStoreProviderProvider.get());
@@ -515,8 +515,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.timerProvider")
-  public static void injectHttpRequestService(BaseActivity instance,
+  @InjectedFieldSignature("app.main.BaseActivity.alertNotificationService")
+  public static void injectAlertNotificationService(BaseActivity instance,
       app.alerts.AlertService httpRequestService) {
     instance.alertNotificationService = httpRequestService;
   }
@@ -553,8 +553,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.infoMessageRepository = messageRepository;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.cacheManager")
-  public static void injectMessageService(BaseActivity instance, AlertService messageService) {
+  @InjectedFieldSignature("app.main.BaseActivity.alertService")
+  public static void injectAlertService(BaseActivity instance, AlertService messageService) {
     // The AlertService value goes into alertService.
     instance.alertService = messageService;
   }
@@ -587,14 +587,14 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.numberFormatter = numberFormatter;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.scriptEngine")
-  public static void injectOcoValidator(BaseActivity instance, OrderWarningRule ocoValidator) {
+  @InjectedFieldSignature("app.main.BaseActivity.orderWarningRule")
+  public static void injectOrderWarningRule(BaseActivity instance, OrderWarningRule ocoValidator) {
     // The OrderWarningRule value is stored in orderWarningRule.
     instance.orderWarningRule = ocoValidator;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.orderWarningRule")
-  public static void injectOrderValidator(BaseActivity instance, OrderRules orderValidator) {
+  @InjectedFieldSignature("app.main.BaseActivity.orderRules")
+  public static void injectOrderRules(BaseActivity instance, OrderRules orderValidator) {
     // The OrderRules value goes into orderRules.
     instance.orderRules = orderValidator;
   }

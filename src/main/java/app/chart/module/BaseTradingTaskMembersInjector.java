@@ -372,7 +372,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
     injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
     injectSettingsRepository(instance, stateRepositoryProvider.get());
-    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectAccountStore(instance, accountRepositoryProvider.get());
     injectOrderWarningRule(instance, ocoValidatorProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
     injectOrderRules(instance, orderValidatorProvider.get());
@@ -391,7 +391,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
     injectReportCache(instance, transportCacheProvider.get());
     // Reads cacheProvider, not platformRepositoryProvider, although both yield SessionRepository.
-    injectCache(instance, cacheProvider.get());
+    injectSessionRepository(instance, cacheProvider.get());
     injectClientDelegate(instance, transportDelegateProvider.get());
     injectObjectMapper(instance, objectMapperProvider.get());
   }
@@ -594,8 +594,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     instance.settingsRepository = stateRepository;
   }
 
-  @InjectedFieldSignature("app.chart.module.BaseTradingTask.sessionCache")
-  public static void injectAccountRepository(BaseTradingTask instance,
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountStore")
+  public static void injectAccountStore(BaseTradingTask instance,
       AccountStore accountRepository) {
     instance.accountStore = accountRepository;
   }
@@ -709,8 +709,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   /**
    * Same type as injectPlatformRepository. The two setters differ only in which field they write.
    */
-  @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountStore")
-  public static void injectCache(BaseTradingTask instance, SessionRepository cache) {
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.sessionRepository")
+  public static void injectSessionRepository(BaseTradingTask instance, SessionRepository cache) {
     instance.sessionRepository = cache;
   }
 
