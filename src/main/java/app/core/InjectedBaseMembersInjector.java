@@ -531,7 +531,7 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
 
    @InjectedFieldSignature("app.core.InjectedBase.tickProcessor")
    public static void setTickProcessor(InjectedBase instance, TickProcessor tickProcessor) {
-      // Writes the TickProcessor into tradingService.
+      // Writes the TickProcessor into tickProcessor.
       instance.tickProcessor = tickProcessor;
    }
 

@@ -467,7 +467,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.dialogService")
   public static void injectDialogService(BaseActivity instance, DialogService dialogService) {
-    // The DialogService value goes into logStore.
+    // The DialogService value goes into dialogService.
     instance.dialogService = dialogService;
   }
 
@@ -481,7 +481,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   @InjectedFieldSignature("app.main.BaseActivity.disclaimer")
   public static void injectDisclaimer(BaseActivity instance,
       DisclaimerManager disclaimersHelper) {
-    // The DisclaimerManager value goes into shortcutManager.
+    // The DisclaimerManager value goes into disclaimer.
     instance.disclaimer = disclaimersHelper;
   }
 
@@ -614,7 +614,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.PriceAlertHelper")
   public static void injectPriceAlertHelper(BaseActivity instance, PriceAlertHelper priceAlertHelper) {
-    // The PriceAlertHelper value goes into messageBus.
+    // The PriceAlertHelper value goes into PriceAlertHelper.
     instance.PriceAlertHelper = priceAlertHelper;
   }
 

@@ -84,15 +84,15 @@ import pricealerts.PriceAlertHelper;
 import zalbezo.OrderValidator;
 
 /**
- * Members injector for Page as Dagger uses it: it holds one Provider per injected field of Page
+ * Members injector for BasePage as Dagger uses it: it holds one Provider per injected field of BasePage
  * and copies a value from each into the matching field when injectMembers runs. It implements
- * dagger.MembersInjector<Page>, so it can be handed to any code that takes that interface for Page. The class
- * holds no state besides the providers, so one injector can fill any number of Page instances.
+ * dagger.MembersInjector<BasePage>, so it can be handed to any code that takes that interface for BasePage. The class
+ * holds no state besides the providers, so one injector can fill any number of BasePage instances.
  */
 @DaggerGenerated
 public final class BasePageMembersInjector implements dagger.MembersInjector<BasePage> {
   /**
-   * Each provider field keeps the name of the Page field it fills, not the name of its type. For
+   * Each provider field keeps the name of the BasePage field it fills, not the name of its type. For
    * example, rtoService is a WebLinks provider and transportService is a TransportEventListener
    * provider. To trace a binding, go by the Provider's type argument, since the field name can
    * point the wrong way.
@@ -252,7 +252,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   /**
    * Stores the providers as given and never calls them. A provider passed as null is not caught
    * here; it fails with a NullPointerException only when injectMembers reaches that field. By then
-   * the Page fields before it are already set. The parameter order has to match create and the
+   * the BasePage fields before it are already set. The parameter order has to match create and the
    * field list. Every parameter has a different type, so a swapped pair does not compile rather
    * than quietly cross-wiring two fields.
    */
@@ -310,7 +310,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<InfoMessageRepository> messageRepository,
       Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
     // Plain assignments with no calls to get(), so building the injector creates no dependency and
-    // starts no service. Each binding is resolved only when a Page is injected.
+    // starts no service. Each binding is resolved only when a BasePage is injected.
     this.application = application;
     this.objectMapper = objectMapper;
     this.messageHistoryLogger = messageHistoryLogger;
@@ -391,8 +391,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   /**
    * Static factory with exactly the constructor's parameters in the same order, so callers never
-   * depend on the constructor directly. It returns the dagger.MembersInjector<Page> interface, not the concrete
-   * class. Adding or removing a Page field means changing this list, the constructor, the field
+   * depend on the constructor directly. It returns the dagger.MembersInjector<BasePage> interface, not the concrete
+   * class. Adding or removing a BasePage field means changing this list, the constructor, the field
    * list and injectMembers together.
    */
   public static dagger.MembersInjector<BasePage> create(Provider<TraderApplication> application,
@@ -454,21 +454,21 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * Fills every injectable field of an already built Page. The Page constructor has finished by
+   * Fills every injectable field of an already built BasePage. The BasePage constructor has finished by
    * this point, so code running inside that constructor sees all of these fields unset. Calling
-   * this twice on the same Page overwrites every field with fresh results from the providers.
+   * this twice on the same BasePage overwrites every field with fresh results from the providers.
    */
   @Override
   public void injectMembers(BasePage instance) {
     // Fields are filled one at a time in declaration order, and each provider is asked for its
     // value just before it is assigned. If any get() throws, the exception propagates. The fields
     // before it keep their new values, and the fields after it keep whatever they held, so the
-    // Page is left only partly injected. Whether a get() returns a shared instance or a new one
+    // BasePage is left only partly injected. Whether a get() returns a shared instance or a new one
     // depends on the binding's scope, not on this class. An unscoped binding yields a new object
-    // for every Page, and again on every repeat call.
+    // for every BasePage, and again on every repeat call.
     injectApplication(instance, application.get());
     // No value returned by a provider is checked for null. Whatever get() returns, null included,
-    // is stored in the Page field as is.
+    // is stored in the BasePage field as is.
     injectObjectMapper(instance, objectMapper.get());
     injectMessageHistoryLogger(instance, messageHistoryLogger.get());
     injectNumberFormatter(instance, numberFormatter.get());
@@ -476,7 +476,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
     // This provider must supply the SharedPreferences bound under the name
     // defaultSharedPreferences, which is the qualifier on the static setter below. It must not be
-    // an unqualified SharedPreferences binding, or the Page would read and write a different
+    // an unqualified SharedPreferences binding, or the BasePage would read and write a different
     // preferences file.
     injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
     injectUser(instance, user.get());
@@ -521,7 +521,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectLanguageProvider(instance, languageProvider.get());
     injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
     injectNetworkProvider(instance, networkProvider.get());
-    // connectionFailureService is filled from the OrderService provider. Anything the Page does
+    // connectionFailureService is filled from the OrderService provider. Anything the BasePage does
     // through this field goes to that OrderService.
     injectConnectionFailureService(instance, connectionFailureService.get());
     injectExceptionService(instance, exceptionService.get());
@@ -562,7 +562,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * The string names the BasePage field that this setter
    * writes. If that field is renamed or moved, this string and the assignment both have to change
    * with it. The assignment reaches the field directly, so the field cannot be private or final in
-   * Page.
+   * BasePage.
    */
   @InjectedFieldSignature("app.page.BasePage.application")
   public static void injectApplication(BasePage instance, TraderApplication application) {
@@ -598,7 +598,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * The Named qualifier here has to be the same as the one on Page.defaultSharedPreferences. If
+   * The Named qualifier here has to be the same as the one on BasePage.defaultSharedPreferences. If
    * the two names drift apart, the field is wired to a different SharedPreferences binding, or the
    * graph no longer resolves.
    */
@@ -606,7 +606,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   @Named("defaultSharedPreferences")
   public static void injectDefaultSharedPreferences(BasePage instance,
       SharedPreferences defaultSharedPreferences) {
-    // Stores the named preferences instance itself, not a copy. Writes made through the Page are
+    // Stores the named preferences instance itself, not a copy. Writes made through the BasePage are
     // seen by every other holder of the same binding.
     instance.defaultSharedPreferences = defaultSharedPreferences;
   }
@@ -701,7 +701,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * The webLinks field is typed WebLinks. Replacing the WebLinks binding changes what this Page
+   * The webLinks field is typed WebLinks. Replacing the WebLinks binding changes what this BasePage
    * field holds.
    */
   @InjectedFieldSignature("app.page.BasePage.webLinks")

@@ -557,7 +557,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   }
 
   /**
-   * Same parameter type as injectCache, so callers must pass the matching object to each.
+   * Same parameter type as injectSessionRepository, so callers must pass the matching object to each.
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountCache")
   public static void injectPlatformRepository(BaseTradingTask instance,
@@ -687,7 +687,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   /**
    * Writes app.trading2.SessionRepository into positionService. This is not the SessionRepository
-   * type used by injectPlatformRepository and injectCache.
+   * type used by injectPlatformRepository and injectSessionRepository.
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.positionService")
   public static void injectOrdersRepository(BaseTradingTask instance,

@@ -159,7 +159,7 @@ public abstract class BaseActivityLogSendMapper {
                                                       String positionId,
                                                       MessageTimestamp messageTimestamp) {
         // Both delegates come from the LoggingModule. The transport delegate decides
-        // "oneclickmode", which is 1 when isBusy is true.
+        // "oneclickmode", which is 1 when isOneClickTrading is true.
         ClientDelegate clientDelegate = Common.app().findModule(LoggingModule.class).getDelegate().getTransportDelegate();
         InstrumentsManager instrumentDescriptor = Common.app().findModule(LoggingModule.class).getDelegate().getInstrumentsManager();
 
