@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory yields the action-bar-themed context, not the plain activity
+ * Yields the action-bar-themed context, not the plain activity
  * context.
  */
 @DaggerGenerated
