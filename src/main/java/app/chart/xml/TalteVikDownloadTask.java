@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Downloads a workspace document, decodes it as UTF-8 XML and posts WORKSPACE_LOADED with the
- * parsed workspace.
+ * parsed workspace, sticky, so that a workspace scene selected after the download still gets it.
  */
 public class TalteVikDownloadTask extends InjectedBackgroundTask {
 
@@ -42,7 +42,7 @@ public class TalteVikDownloadTask extends InjectedBackgroundTask {
                     TalteVikWorkspace workspace = PreferencesXmlReader.parse(exceptionService, application, xmlContent);
 
                     if (workspace != null) {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.WORKSPACE_LOADED, workspace));
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ObjectEvent(ObjectEvent.Key.WORKSPACE_LOADED, workspace));
                     }
                 }
             }

@@ -13,6 +13,9 @@ import strategies.StrategiesAdapter;
 
 import com.dalralix.transport.base.events.JStoreStrategyListEvent;
 
+import com.android.common.ObjectEvent;
+
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -66,8 +69,10 @@ public class TalteVikListScene extends ListScene {
             getSceneManager().push(R.id.scene_taltevik_strategies_list);
 
         } else {
-            // The download starts before the scene is shown; its result arrives later through
-            // WORKSPACE_LOADED.
+            // The download starts before the scene is shown, and may end before it is selected: its
+            // WORKSPACE_LOADED stays on the bus until the scene takes it. One left by a workspace
+            // opened earlier is dropped first.
+            EventBus.getDefault().removeStickyEvent(ObjectEvent.class);
             TalteVikDownloadTask task = new TalteVikDownloadTask((DocumentInfo) items.get(position));
             task.execute();
 

@@ -22,6 +22,7 @@ import app.strategy.SubmitRequestTask;
 import com.android.common.ObjectEvent;
 import com.dalralix.transport.base.events.StorageKeyEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -115,12 +116,18 @@ public class WorkspaceScene extends BasePage {
         }
     }
 
+    /**
+     * Takes a workspace posted before the scene was selected too; delivered after selectPage, so
+     * that its reset of the bottom buttons keeps the sync action.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
     @Override
     public void onObjectEvent(ObjectEvent event) {
         super.onObjectEvent(event);
         // The sync action is offered only once a workspace has arrived, so synchronize always has
         // workspaceData.
         if (event.getKey() == ObjectEvent.Key.WORKSPACE_LOADED) {
+            EventBus.getDefault().removeStickyEvent(event);
             workspaceData = (TalteVikWorkspace) event.getValue();
             getActivity().removeAllBottomButtons();
             getActivity().addBottomControl(R.string.synch_workspace, this::onSyncClicked);

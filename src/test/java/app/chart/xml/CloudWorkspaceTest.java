@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.common.ObjectEvent;
 import com.dalralix.dds3.transport.msg.dfs.FileContentType;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.TimeZone;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,7 +72,8 @@ public class CloudWorkspaceTest {
             FileContentType type = StorageServer.contentType(2L, "Workspace", "xml");
             long desk = storage.file(storage.folder(0L, "Workspaces", type), "Desk.xml", "Desk", type, "3");
             storage.content(desk, WORKSPACE.getBytes(StandardCharsets.UTF_8));
-            storage.chunkSize = 100;
+            // in one piece, at once
+            storage.chunkSize = 1 << 16;
             // the version was made at 23:30 GMT; the device's zone is 9 hours ahead, on the next day
             storage.files.get(desk).getLastVersion().setCreated(1797291000000L);
             screen.logIn();
@@ -117,6 +123,9 @@ public class CloudWorkspaceTest {
             // a version without content: the storage refuses its download
             storage.file(storage.folder(0L, "Workspaces", type), "Gone.xml", "Gone", type, "1");
             screen.logIn();
+            // nor does a workspace opened before, whose page was left before its download came
+            EventBus.getDefault().postSticky(new ObjectEvent(ObjectEvent.Key.WORKSPACE_LOADED,
+                    new TalteVikWorkspace(null, screen.application)));
             WorkspaceScene page = openWorkspace(screen, storage);
 
             assertEquals("Gone", page.strategyView.getText().toString());
@@ -165,11 +174,25 @@ public class CloudWorkspaceTest {
         return list;
     }
 
-    /** Opens the workspaces tab and taps the first workspace. */
+    /**
+     * Opens the workspaces tab and taps the first workspace. Its download, the first task that the tap
+     * starts, ends before the tap goes on to push the page, as when the content comes at once.
+     */
     static WorkspaceScene openWorkspace(MainScreen screen, StorageServer storage) throws Exception {
         TalteVikListScene list = openWorkspaces(screen, storage, 2);
         assertEquals(list.getString(R.string.taltevik_files), list.items.get(0));
+        RxJavaPlugins.setScheduleHandler(task -> {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                return task;
+            }
+            RxJavaPlugins.setScheduleHandler(null);
+            Thread download = new Thread(task);
+            download.start();
+            download.join(20000);
+            return () -> { };
+        });
         CloudStrategiesTest.row(list, 1).performClick();
+        RxJavaPlugins.setScheduleHandler(null);
         assertTrue("no workspace page", MainScreen.until(() -> screen.page(WorkspaceScene.class) != null
                 && screen.page(WorkspaceScene.class).strategyView != null, 50));
         return screen.page(WorkspaceScene.class);
