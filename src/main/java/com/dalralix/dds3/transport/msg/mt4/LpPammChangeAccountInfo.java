@@ -95,8 +95,8 @@ public class LpPammChangeAccountInfo extends ProtocolMessage {
                 ? lppammFundAccountId.hashCode()
                 : 0;
         code *= 31;
-        code += (lppammRatio != null)
-                ? lppammRatio.hashCode()
+        code += (lppammRatio != null && lppammRatio.signum() != 0)
+                ? lppammRatio.stripTrailingZeros().hashCode()
                 : 0;
         return code;
     }
