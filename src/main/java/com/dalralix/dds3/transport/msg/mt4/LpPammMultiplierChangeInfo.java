@@ -51,7 +51,7 @@ public class LpPammMultiplierChangeInfo extends ProtocolMessage {
       // count as the same. For example, 1.5 and 1.50 are treated as equal here, though
       // BigDecimal.equals would say they differ.
       if (lvalue != null) {
-        if (rvalue != null && lvalue.compareTo(rvalue) != 0)
+        if (rvalue == null || lvalue.compareTo(rvalue) != 0)
           return false;
       } else if (rvalue != null)
         return false;
@@ -79,7 +79,8 @@ public class LpPammMultiplierChangeInfo extends ProtocolMessage {
     }
     {
       final BigDecimal value = lppammMultiplier;
-      result = result * PRIME + (value != null ? value.hashCode() : 0);
+      result = result * PRIME
+          + (value != null && value.signum() != 0 ? value.stripTrailingZeros().hashCode() : 0);
     }
     return result;
   }
