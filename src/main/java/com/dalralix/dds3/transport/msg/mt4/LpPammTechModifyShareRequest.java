@@ -87,11 +87,11 @@ public class LpPammTechModifyShareRequest extends ProtocolMessage
         hc += c;
         hc *= 31;
         BigDecimal os = this.oldShare;
-        c = (os != null ? os.hashCode() : 0);
+        c = (os != null ? (os.signum() == 0 ? 0 : os.stripTrailingZeros().hashCode()) : 0);
         hc += c;
         hc *= 31;
         BigDecimal ns = this.newShare;
-        c = (ns != null ? ns.hashCode() : 0);
+        c = (ns != null ? (ns.signum() == 0 ? 0 : ns.stripTrailingZeros().hashCode()) : 0);
         hc += c;
         return hc;
     }
