@@ -301,10 +301,10 @@ public class Mt4AccountMessage extends ProtocolMessage {
         currentHashCode *= 31;
         currentHashCode = (currentHashCode + ((this.currency == null)? 0 :this.currency.hashCode()));
         currentHashCode *= 31;
-        // BigDecimal.hashCode is used directly for the two commission fields.
-        currentHashCode = (currentHashCode + ((this.commissionRate == null)? 0 :this.commissionRate.hashCode()));
+        // The two commission fields are hashed with trailing zeros stripped, so the hash ignores scale as equals does.
+        currentHashCode = (currentHashCode + ((this.commissionRate == null || this.commissionRate.signum() == 0)? 0 :this.commissionRate.stripTrailingZeros().hashCode()));
         currentHashCode *= 31;
-        currentHashCode = (currentHashCode + ((this.commissionMarkup == null)? 0 :this.commissionMarkup.hashCode()));
+        currentHashCode = (currentHashCode + ((this.commissionMarkup == null || this.commissionMarkup.signum() == 0)? 0 :this.commissionMarkup.stripTrailingZeros().hashCode()));
         currentHashCode *= 31;
         currentHashCode = (currentHashCode + ((this.wlPartnerId == null)? 0 :this.wlPartnerId.hashCode()));
         currentHashCode *= 31;
