@@ -50,10 +50,10 @@ public class Mt4InstrumentMessage extends ProtocolMessage
     }
     // BigDecimal fields are compared with compareTo, not equals, so scale is ignored: 1.0 and 1.00
     // count as the same value here.
-    if (this.onePipValue != null ? that.onePipValue != null ? this.onePipValue.compareTo(that.onePipValue) != 0 : false : that.onePipValue != null) {
+    if (this.onePipValue != null ? that.onePipValue != null ? this.onePipValue.compareTo(that.onePipValue) != 0 : true : that.onePipValue != null) {
       return false;
     }
-    if (this.commissionMultiplier != null ? that.commissionMultiplier != null ? this.commissionMultiplier.compareTo(that.commissionMultiplier) != 0 : false : that.commissionMultiplier != null) {
+    if (this.commissionMultiplier != null ? that.commissionMultiplier != null ? this.commissionMultiplier.compareTo(that.commissionMultiplier) != 0 : true : that.commissionMultiplier != null) {
       return false;
     }
     if (this.instrumentType != null ? !this.instrumentType.equals(that.instrumentType) : that.instrumentType != null) {
@@ -62,13 +62,13 @@ public class Mt4InstrumentMessage extends ProtocolMessage
     if (this.sequenceId != null ? !this.sequenceId.equals(that.sequenceId) : that.sequenceId != null) {
       return false;
     }
-    if (this.minTradeAmount != null ? that.minTradeAmount != null ? this.minTradeAmount.compareTo(that.minTradeAmount) != 0 : false : that.minTradeAmount != null) {
+    if (this.minTradeAmount != null ? that.minTradeAmount != null ? this.minTradeAmount.compareTo(that.minTradeAmount) != 0 : true : that.minTradeAmount != null) {
       return false;
     }
-    if (this.tradeAmountIncrement != null ? that.tradeAmountIncrement != null ? this.tradeAmountIncrement.compareTo(that.tradeAmountIncrement) != 0 : false : that.tradeAmountIncrement != null) {
+    if (this.tradeAmountIncrement != null ? that.tradeAmountIncrement != null ? this.tradeAmountIncrement.compareTo(that.tradeAmountIncrement) != 0 : true : that.tradeAmountIncrement != null) {
       return false;
     }
-    if (this.commoditiesPerContract != null ? that.commoditiesPerContract != null ? this.commoditiesPerContract.compareTo(that.commoditiesPerContract) != 0 : false : that.commoditiesPerContract != null) {
+    if (this.commoditiesPerContract != null ? that.commoditiesPerContract != null ? this.commoditiesPerContract.compareTo(that.commoditiesPerContract) != 0 : true : that.commoditiesPerContract != null) {
       return false;
     }
     return true;
@@ -120,13 +120,13 @@ public class Mt4InstrumentMessage extends ProtocolMessage
     int result = super.hashCode();
     result = 31 * result + (this.id != null ? this.id.hashCode() : 0);
     result = 31 * result + (this.name != null ? this.name.hashCode() : 0);
-    result = 31 * result + (this.onePipValue != null ? this.onePipValue.hashCode() : 0);
-    result = 31 * result + (this.commissionMultiplier != null ? this.commissionMultiplier.hashCode() : 0);
+    result = 31 * result + (this.onePipValue != null && this.onePipValue.signum() != 0 ? this.onePipValue.stripTrailingZeros().hashCode() : 0);
+    result = 31 * result + (this.commissionMultiplier != null && this.commissionMultiplier.signum() != 0 ? this.commissionMultiplier.stripTrailingZeros().hashCode() : 0);
     result = 31 * result + (this.instrumentType != null ? this.instrumentType.hashCode() : 0);
     result = 31 * result + (this.sequenceId != null ? this.sequenceId.hashCode() : 0);
-    result = 31 * result + (this.minTradeAmount != null ? this.minTradeAmount.hashCode() : 0);
-    result = 31 * result + (this.tradeAmountIncrement != null ? this.tradeAmountIncrement.hashCode() : 0);
-    result = 31 * result + (this.commoditiesPerContract != null ? this.commoditiesPerContract.hashCode() : 0);
+    result = 31 * result + (this.minTradeAmount != null && this.minTradeAmount.signum() != 0 ? this.minTradeAmount.stripTrailingZeros().hashCode() : 0);
+    result = 31 * result + (this.tradeAmountIncrement != null && this.tradeAmountIncrement.signum() != 0 ? this.tradeAmountIncrement.stripTrailingZeros().hashCode() : 0);
+    result = 31 * result + (this.commoditiesPerContract != null && this.commoditiesPerContract.signum() != 0 ? this.commoditiesPerContract.stripTrailingZeros().hashCode() : 0);
     return result;
   }
 
