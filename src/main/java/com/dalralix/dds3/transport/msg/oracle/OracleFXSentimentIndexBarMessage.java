@@ -47,9 +47,9 @@ public class OracleFXSentimentIndexBarMessage extends ProtocolMessage {
             return false;
         }
         OracleFXSentimentIndexBarMessage that = (OracleFXSentimentIndexBarMessage) o;
-        // This reads the cached field directly, not through getInstrument. A message whose
-        // instrument was never built holds null here.
-        if (this.instrument != null ? !this.instrument.equals(that.instrument) : that.instrument != null) {
+        // This reads the instrument through getInstrument, so a message whose instrument was
+        // never built gets it built from its currency pair first.
+        if (!this.getInstrument().equals(that.getInstrument())) {
             return false;
         }
         if (this.currency_primary != null ? !this.currency_primary.equals(that.currency_primary) : that.currency_primary != null) {
@@ -107,7 +107,7 @@ public class OracleFXSentimentIndexBarMessage extends ProtocolMessage {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = (31 * result) + ((this.instrument != null) ? this.instrument.hashCode() : 0);
+        result = (31 * result) + this.getInstrument().hashCode();
         result = (31 * result) + ((this.currency_primary != null) ? this.currency_primary.hashCode() : 0);
         result = (31 * result) + ((this.currency_secondary != null) ? this.currency_secondary.hashCode() : 0);
         result = (31 * result) + ((this.date_ind != null) ? this.date_ind.hashCode() : 0);
