@@ -34,12 +34,12 @@ public class DoublingPositionRequestMessage extends ProtocolMessage implements P
 		DoublingPositionRequestMessage that = (DoublingPositionRequestMessage) thatObj;
 		if(orderGroupId != null ? !orderGroupId.equals(that.orderGroupId) : that.orderGroupId != null) return false;
 		if(this.priceClient != null) {
-			if (that.priceClient != null && priceClient.compareTo(that.priceClient) != 0) return false;
+			if (that.priceClient == null || priceClient.compareTo(that.priceClient) != 0) return false;
 		} else if (that.priceClient != null) {
 			return false;
 		}
 		if(this.priceTrailingLimit != null) {
-			if (that.priceTrailingLimit != null && priceTrailingLimit.compareTo(that.priceTrailingLimit) != 0) return false;
+			if (that.priceTrailingLimit == null || priceTrailingLimit.compareTo(that.priceTrailingLimit) != 0) return false;
 		} else if (that.priceTrailingLimit != null) {
 			return false;
 		}
@@ -64,9 +64,9 @@ public class DoublingPositionRequestMessage extends ProtocolMessage implements P
 		hash *= 31;
 		hash += (orderGroupId != null ? orderGroupId.hashCode() : 0);
 		hash *= 31;
-		hash += (priceClient != null ? priceClient.hashCode() : 0);
+		hash += (priceClient != null && priceClient.signum() != 0 ? priceClient.stripTrailingZeros().hashCode() : 0);
 		hash *= 31;
-		hash += (priceTrailingLimit != null ? priceTrailingLimit.hashCode() : 0);
+		hash += (priceTrailingLimit != null && priceTrailingLimit.signum() != 0 ? priceTrailingLimit.stripTrailingZeros().hashCode() : 0);
 		return hash;
 	}
 	public void setOrderGroupId(String orderGroupId) {
