@@ -288,19 +288,19 @@ public class OrderGroupMessage extends RasAsyncWritable implements ProtocolMessa
         // BigDecimal fields are compared with compareTo rather than equals, so values that differ
         // only in scale count as equal. For example, 1.0 and 1.00 match here, while
         // BigDecimal.equals would say they differ.
-        if(summaryCommission != null && objectOrderGroupMessage.summaryCommission != null  ? !(summaryCommission.compareTo(objectOrderGroupMessage.summaryCommission) == 0) : objectOrderGroupMessage.summaryCommission != null){
+        if(summaryCommission != null ? (objectOrderGroupMessage.summaryCommission == null || summaryCommission.compareTo(objectOrderGroupMessage.summaryCommission) != 0) : objectOrderGroupMessage.summaryCommission != null){
             return false;
         }
-        if(orderGroupCommission != null && objectOrderGroupMessage.orderGroupCommission != null  ? !(orderGroupCommission.compareTo(objectOrderGroupMessage.orderGroupCommission) == 0) : objectOrderGroupMessage.orderGroupCommission != null){
+        if(orderGroupCommission != null ? (objectOrderGroupMessage.orderGroupCommission == null || orderGroupCommission.compareTo(objectOrderGroupMessage.orderGroupCommission) != 0) : objectOrderGroupMessage.orderGroupCommission != null){
             return false;
         }
-        if(amount != null && objectOrderGroupMessage.amount != null  ? !(amount.compareTo(objectOrderGroupMessage.amount) == 0) : objectOrderGroupMessage.amount != null){
+        if(amount != null ? (objectOrderGroupMessage.amount == null || amount.compareTo(objectOrderGroupMessage.amount) != 0) : objectOrderGroupMessage.amount != null){
             return false;
         }
-        if(priceOpen != null && objectOrderGroupMessage.priceOpen != null  ? !(priceOpen.compareTo(objectOrderGroupMessage.priceOpen) == 0) : objectOrderGroupMessage.priceOpen != null){
+        if(priceOpen != null ? (objectOrderGroupMessage.priceOpen == null || priceOpen.compareTo(objectOrderGroupMessage.priceOpen) != 0) : objectOrderGroupMessage.priceOpen != null){
             return false;
         }
-        if(pricePosOpen != null && objectOrderGroupMessage.pricePosOpen != null  ? !(pricePosOpen.compareTo(objectOrderGroupMessage.pricePosOpen) == 0) : objectOrderGroupMessage.pricePosOpen != null){
+        if(pricePosOpen != null ? (objectOrderGroupMessage.pricePosOpen == null || pricePosOpen.compareTo(objectOrderGroupMessage.pricePosOpen) != 0) : objectOrderGroupMessage.pricePosOpen != null){
             return false;
         }
         if(side != null  ? !(side.equals(objectOrderGroupMessage.side)) : objectOrderGroupMessage.side != null){
@@ -327,13 +327,13 @@ public class OrderGroupMessage extends RasAsyncWritable implements ProtocolMessa
         if(accCcy != null  ? !(accCcy.equals(objectOrderGroupMessage.accCcy)) : objectOrderGroupMessage.accCcy != null){
             return false;
         }
-        if(pricePosOrig != null && objectOrderGroupMessage.pricePosOrig != null  ? !(pricePosOrig.compareTo(objectOrderGroupMessage.pricePosOrig) == 0) : objectOrderGroupMessage.pricePosOrig != null){
+        if(pricePosOrig != null ? (objectOrderGroupMessage.pricePosOrig == null || pricePosOrig.compareTo(objectOrderGroupMessage.pricePosOrig) != 0) : objectOrderGroupMessage.pricePosOrig != null){
             return false;
         }
-        if(pricePl != null && objectOrderGroupMessage.pricePl != null  ? !(pricePl.compareTo(objectOrderGroupMessage.pricePl) == 0) : objectOrderGroupMessage.pricePl != null){
+        if(pricePl != null ? (objectOrderGroupMessage.pricePl == null || pricePl.compareTo(objectOrderGroupMessage.pricePl) != 0) : objectOrderGroupMessage.pricePl != null){
             return false;
         }
-        if(accSwap != null ? (objectOrderGroupMessage.accSwap != null && accSwap.compareTo(objectOrderGroupMessage.accSwap) != 0) : objectOrderGroupMessage.accSwap != null){
+        if(accSwap != null ? (objectOrderGroupMessage.accSwap == null || accSwap.compareTo(objectOrderGroupMessage.accSwap) != 0) : objectOrderGroupMessage.accSwap != null){
             return false;
         }
         return true;
@@ -349,11 +349,11 @@ public class OrderGroupMessage extends RasAsyncWritable implements ProtocolMessa
         ret = 31 * ret + (orderGroupId != null ? orderGroupId.hashCode() : 0);
         ret = 31 * ret + (instrument != null ? instrument.hashCode() : 0);
         ret = 31 * ret + (orders != null ? orders.hashCode() : 0);
-        ret = 31 * ret + (summaryCommission != null ? summaryCommission.hashCode() : 0);
-        ret = 31 * ret + (orderGroupCommission != null ? orderGroupCommission.hashCode() : 0);
-        ret = 31 * ret + (amount != null ? amount.hashCode() : 0);
-        ret = 31 * ret + (priceOpen != null ? priceOpen.hashCode() : 0);
-        ret = 31 * ret + (pricePosOpen != null ? pricePosOpen.hashCode() : 0);
+        ret = 31 * ret + (summaryCommission != null && summaryCommission.signum() != 0 ? summaryCommission.stripTrailingZeros().hashCode() : 0);
+        ret = 31 * ret + (orderGroupCommission != null && orderGroupCommission.signum() != 0 ? orderGroupCommission.stripTrailingZeros().hashCode() : 0);
+        ret = 31 * ret + (amount != null && amount.signum() != 0 ? amount.stripTrailingZeros().hashCode() : 0);
+        ret = 31 * ret + (priceOpen != null && priceOpen.signum() != 0 ? priceOpen.stripTrailingZeros().hashCode() : 0);
+        ret = 31 * ret + (pricePosOpen != null && pricePosOpen.signum() != 0 ? pricePosOpen.stripTrailingZeros().hashCode() : 0);
         ret = 31 * ret + (side != null ? side.hashCode() : 0);
         ret = 31 * ret + (status != null ? status.hashCode() : 0);
         ret = 31 * ret + (ocoMerge ? 1 : 0);
@@ -362,9 +362,9 @@ public class OrderGroupMessage extends RasAsyncWritable implements ProtocolMessa
         ret = 31 * ret + (signalId != null ? signalId.hashCode() : 0);
         ret = 31 * ret + (real ? 1 : 0);
         ret = 31 * ret + (accCcy != null ? accCcy.hashCode() : 0);
-        ret = 31 * ret + (pricePosOrig != null ? pricePosOrig.hashCode() : 0);
-        ret = 31 * ret + (pricePl != null ? pricePl.hashCode() : 0);
-        ret = 31 * ret + (accSwap != null ? accSwap.hashCode() : 0);
+        ret = 31 * ret + (pricePosOrig != null && pricePosOrig.signum() != 0 ? pricePosOrig.stripTrailingZeros().hashCode() : 0);
+        ret = 31 * ret + (pricePl != null && pricePl.signum() != 0 ? pricePl.stripTrailingZeros().hashCode() : 0);
+        ret = 31 * ret + (accSwap != null && accSwap.signum() != 0 ? accSwap.stripTrailingZeros().hashCode() : 0);
         return ret;
     }
     
