@@ -135,7 +135,7 @@ public class OrderMessage
         if (amount != null && that.amount != null) {
             if (amount.compareTo(that.amount) != 0)
                 return false;
-        } else if (that.amount != null) {
+        } else if (amount != null || that.amount != null) {
             return false;
         }
 
@@ -145,35 +145,35 @@ public class OrderMessage
         if (priceLimit != null && that.priceLimit != null) {
             if (priceLimit.compareTo(that.priceLimit) != 0)
                 return false;
-        } else if (that.priceLimit != null) {
+        } else if (priceLimit != null || that.priceLimit != null) {
             return false;
         }
 
         if (priceTrailingLimit != null && that.priceTrailingLimit != null) {
             if (priceTrailingLimit.compareTo(that.priceTrailingLimit) != 0)
                 return false;
-        } else if (that.priceTrailingLimit != null) {
+        } else if (priceTrailingLimit != null || that.priceTrailingLimit != null) {
             return false;
         }
 
         if (priceStop != null && that.priceStop != null) {
             if (priceStop.compareTo(that.priceStop) != 0)
                 return false;
-        } else if (that.priceStop != null) {
+        } else if (priceStop != null || that.priceStop != null) {
             return false;
         }
 
         if (priceClient != null && that.priceClient != null) {
             if (priceClient.compareTo(that.priceClient) != 0)
                 return false;
-        } else if (that.priceClient != null) {
+        } else if (priceClient != null || that.priceClient != null) {
             return false;
         }
 
         if (priceClientInitial != null && that.priceClientInitial != null) {
             if (priceClientInitial.compareTo(that.priceClientInitial) != 0)
                 return false;
-        } else if (that.priceClientInitial != null) {
+        } else if (priceClientInitial != null || that.priceClientInitial != null) {
             return false;
         }
 
@@ -227,7 +227,7 @@ public class OrderMessage
         if (trailingStop != null && that.trailingStop != null) {
             if (trailingStop.compareTo(that.trailingStop) != 0)
                 return false;
-        } else if (that.trailingStop != null) {
+        } else if (trailingStop != null || that.trailingStop != null) {
             return false;
         }
 
@@ -246,7 +246,7 @@ public class OrderMessage
         if (pricePosOpen != null && that.pricePosOpen != null) {
             if (pricePosOpen.compareTo(that.pricePosOpen) != 0)
                 return false;
-        } else if (that.pricePosOpen != null) {
+        } else if (pricePosOpen != null || that.pricePosOpen != null) {
             return false;
         }
 
@@ -259,7 +259,7 @@ public class OrderMessage
         if (origAmount != null && that.origAmount != null) {
             if (origAmount.compareTo(that.origAmount) != 0)
                 return false;
-        } else if (that.origAmount != null) {
+        } else if (origAmount != null || that.origAmount != null) {
             return false;
         }
 
@@ -269,28 +269,28 @@ public class OrderMessage
         if (feedCommission != null && that.feedCommission != null) {
             if (feedCommission.compareTo(that.feedCommission) != 0)
                 return false;
-        } else if (that.feedCommission != null) {
+        } else if (feedCommission != null || that.feedCommission != null) {
             return false;
         }
 
         if (feedCommissionBid != null && that.feedCommissionBid != null) {
             if (feedCommissionBid.compareTo(that.feedCommissionBid) != 0)
                 return false;
-        } else if (that.feedCommissionBid != null) {
+        } else if (feedCommissionBid != null || that.feedCommissionBid != null) {
             return false;
         }
 
         if (feedCommissionAsk != null && that.feedCommissionAsk != null) {
             if (feedCommissionAsk.compareTo(that.feedCommissionAsk) != 0)
                 return false;
-        } else if (that.feedCommissionAsk != null) {
+        } else if (feedCommissionAsk != null || that.feedCommissionAsk != null) {
             return false;
         }
 
         if (priceOpen != null && that.priceOpen != null) {
             if (priceOpen.compareTo(that.priceOpen) != 0)
                 return false;
-        } else if (that.priceOpen != null) {
+        } else if (priceOpen != null || that.priceOpen != null) {
             return false;
         }
 
@@ -315,7 +315,7 @@ public class OrderMessage
         if (orderCommission != null && that.orderCommission != null) {
             if (orderCommission.compareTo(that.orderCommission) != 0)
                 return false;
-        } else if (that.orderCommission != null) {
+        } else if (orderCommission != null || that.orderCommission != null) {
             return false;
         }
 
@@ -325,14 +325,14 @@ public class OrderMessage
         if (platfBid != null && that.platfBid != null) {
             if (platfBid.compareTo(that.platfBid) != 0)
                 return false;
-        } else if (that.platfBid != null) {
+        } else if (platfBid != null || that.platfBid != null) {
             return false;
         }
 
         if (platfAsk != null && that.platfAsk != null) {
             if (platfAsk.compareTo(that.platfAsk) != 0)
                 return false;
-        } else if (that.platfAsk != null) {
+        } else if (platfAsk != null || that.platfAsk != null) {
             return false;
         }
 
@@ -342,21 +342,21 @@ public class OrderMessage
         if (convPip != null && that.convPip != null) {
             if (convPip.compareTo(that.convPip) != 0)
                 return false;
-        } else if (that.convPip != null) {
+        } else if (convPip != null || that.convPip != null) {
             return false;
         }
 
         if (execAmount != null && that.execAmount != null) {
             if (execAmount.compareTo(that.execAmount) != 0)
                 return false;
-        } else if (that.execAmount != null) {
+        } else if (execAmount != null || that.execAmount != null) {
             return false;
         }
 
         if (execPrice != null && that.execPrice != null) {
             if (execPrice.compareTo(that.execPrice) != 0)
                 return false;
-        } else if (that.execPrice != null) {
+        } else if (execPrice != null || that.execPrice != null) {
             return false;
         }
 
@@ -372,7 +372,7 @@ public class OrderMessage
         if (parentAmount != null && that.parentAmount != null) {
             if (parentAmount.compareTo(that.parentAmount) != 0)
                 return false;
-        } else if (that.parentAmount != null) {
+        } else if (parentAmount != null || that.parentAmount != null) {
             return false;
         }
 
@@ -605,15 +605,15 @@ public class OrderMessage
         result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
         result = 31 * result + (rootOrderId != null ? rootOrderId.hashCode() : 0);
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
-        // BigDecimal.hashCode depends on scale, whereas equals compares these fields with
-        // compareTo.
-        result = 31 * result + (amount != null ? amount.hashCode() : 0);
+        // BigDecimal fields are hashed with decimalHash, which ignores scale, matching equals,
+        // which compares these fields with compareTo.
+        result = 31 * result + decimalHash(amount);
         result = 31 * result + (side != null ? side.hashCode() : 0);
-        result = 31 * result + (priceLimit != null ? priceLimit.hashCode() : 0);
-        result = 31 * result + (priceTrailingLimit != null ? priceTrailingLimit.hashCode() : 0);
-        result = 31 * result + (priceStop != null ? priceStop.hashCode() : 0);
-        result = 31 * result + (priceClient != null ? priceClient.hashCode() : 0);
-        result = 31 * result + (priceClientInitial != null ? priceClientInitial.hashCode() : 0);
+        result = 31 * result + decimalHash(priceLimit);
+        result = 31 * result + decimalHash(priceTrailingLimit);
+        result = 31 * result + decimalHash(priceStop);
+        result = 31 * result + decimalHash(priceClient);
+        result = 31 * result + decimalHash(priceClientInitial);
         result = 31 * result + (orderGroupId != null ? orderGroupId.hashCode() : 0);
         result = 31 * result + (direction != null ? direction.hashCode() : 0);
         result = 31 * result + (stopDirection != null ? stopDirection.hashCode() : 0);
@@ -629,44 +629,51 @@ public class OrderMessage
         result = 31 * result + (mcOrder ? 1 : 0);
         result = 31 * result + (correction ? 1 : 0);
         result = 31 * result + (executionSeqTime != null ? executionSeqTime.hashCode() : 0);
-        result = 31 * result + (trailingStop != null ? trailingStop.hashCode() : 0);
+        result = 31 * result + decimalHash(trailingStop);
         result = 31 * result + (externalSysId != null ? externalSysId.hashCode() : 0);
         result = 31 * result + (strategyId != null ? strategyId.hashCode() : 0);
         result = 31 * result + (ifdParentOrderId != null ? ifdParentOrderId.hashCode() : 0);
         result = 31 * result + (rollover ? 1 : 0);
-        result = 31 * result + (pricePosOpen != null ? pricePosOpen.hashCode() : 0);
+        result = 31 * result + decimalHash(pricePosOpen);
         result = 31 * result + (clientId != null ? clientId.hashCode() : 0);
         result = 31 * result + (origOrdGrId != null ? origOrdGrId.hashCode() : 0);
-        result = 31 * result + (origAmount != null ? origAmount.hashCode() : 0);
+        result = 31 * result + decimalHash(origAmount);
         result = 31 * result + (fillOrKill ? 1 : 0);
-        result = 31 * result + (feedCommission != null ? feedCommission.hashCode() : 0);
-        result = 31 * result + (feedCommissionBid != null ? feedCommissionBid.hashCode() : 0);
-        result = 31 * result + (feedCommissionAsk != null ? feedCommissionAsk.hashCode() : 0);
-        result = 31 * result + (priceOpen != null ? priceOpen.hashCode() : 0);
+        result = 31 * result + decimalHash(feedCommission);
+        result = 31 * result + decimalHash(feedCommissionBid);
+        result = 31 * result + decimalHash(feedCommissionAsk);
+        result = 31 * result + decimalHash(priceOpen);
         result = 31 * result + (immediateOrCancel ? 1 : 0);
         result = 31 * result + (executorId != null ? executorId.hashCode() : 0);
         result = 31 * result + (sessionId != null ? sessionId.hashCode() : 0);
         result = 31 * result + (signalId != null ? signalId.hashCode() : 0);
         result = 31 * result + (internalId != null ? internalId.hashCode() : 0);
         result = 31 * result + (externalId != null ? externalId.hashCode() : 0);
-        result = 31 * result + (orderCommission != null ? orderCommission.hashCode() : 0);
+        result = 31 * result + decimalHash(orderCommission);
         result = 31 * result + (platfTime != null ? platfTime.hashCode() : 0);
-        result = 31 * result + (platfBid != null ? platfBid.hashCode() : 0);
-        result = 31 * result + (platfAsk != null ? platfAsk.hashCode() : 0);
+        result = 31 * result + decimalHash(platfBid);
+        result = 31 * result + decimalHash(platfAsk);
         result = 31 * result + (strategyType != null ? strategyType.hashCode() : 0);
-        result = 31 * result + (convPip != null ? convPip.hashCode() : 0);
-        result = 31 * result + (execAmount != null ? execAmount.hashCode() : 0);
-        result = 31 * result + (execPrice != null ? execPrice.hashCode() : 0);
+        result = 31 * result + decimalHash(convPip);
+        result = 31 * result + decimalHash(execAmount);
+        result = 31 * result + decimalHash(execPrice);
         result = 31 * result + (routerExecTime != null ? routerExecTime.hashCode() : 0);
         result = 31 * result + (accCcy != null ? accCcy.hashCode() : 0);
         result = 31 * result + (trailSLandTP ? 1 : 0);
-        result = 31 * result + (parentAmount != null ? parentAmount.hashCode() : 0);
+        result = 31 * result + decimalHash(parentAmount);
         result = 31 * result + (ocoGroupId != null ? ocoGroupId.hashCode() : 0);
         result = 31 * result + (posOpenDate != null ? posOpenDate.hashCode() : 0);
         result = 31 * result + (moo ? 1 : 0);
         result = 31 * result + (reverseType ? 1 : 0);
         result = 31 * result + (doublingType ? 1 : 0);
         return result;
+    }
+
+    private static int decimalHash(BigDecimal value) {
+        if (value == null || value.signum() == 0) {
+            return 0;
+        }
+        return value.stripTrailingZeros().hashCode();
     }
 
     public boolean isCorrection() {
