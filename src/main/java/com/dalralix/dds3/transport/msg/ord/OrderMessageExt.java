@@ -645,7 +645,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.sdTrailingUsd != null)
+		else if (this.sdTrailingUsd != that.sdTrailingUsd)
 		{
 			return false;
 		}
@@ -659,7 +659,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.zlPresent != null)
+		else if (this.zlPresent != that.zlPresent)
 		{
 			return false;
 		}
@@ -671,7 +671,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.zlPrevious != null)
+		else if (this.zlPrevious != that.zlPrevious)
 		{
 			return false;
 		}
@@ -683,7 +683,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.zlOnReceive != null)
+		else if (this.zlOnReceive != that.zlOnReceive)
 		{
 			return false;
 		}
@@ -702,7 +702,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.zlAllPresent != null)
+		else if (this.zlAllPresent != that.zlAllPresent)
 		{
 			return false;
 		}
@@ -714,7 +714,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.zlAllPrevious != null)
+		else if (this.zlAllPrevious != that.zlAllPrevious)
 		{
 			return false;
 		}
@@ -726,7 +726,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.zlAllOnReceive != null)
+		else if (this.zlAllOnReceive != that.zlAllOnReceive)
 		{
 			return false;
 		}
@@ -738,7 +738,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.zlCorrection != null)
+		else if (this.zlCorrection != that.zlCorrection)
 		{
 			return false;
 		}
@@ -750,7 +750,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.spreadExCorrection != null)
+		else if (this.spreadExCorrection != that.spreadExCorrection)
 		{
 			return false;
 		}
@@ -762,7 +762,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.nseOwnAmount != null)
+		else if (this.nseOwnAmount != that.nseOwnAmount)
 		{
 			return false;
 		}
@@ -789,7 +789,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.wlExposure != null)
+		else if (this.wlExposure != that.wlExposure)
 		{
 			return false;
 		}
@@ -801,7 +801,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.wlMaxTrade != null)
+		else if (this.wlMaxTrade != that.wlMaxTrade)
 		{
 			return false;
 		}
@@ -853,7 +853,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.convMarkup != null)
+		else if (this.convMarkup != that.convMarkup)
 		{
 			return false;
 		}
@@ -865,7 +865,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.monAmount != null)
+		else if (this.monAmount != that.monAmount)
 		{
 			return false;
 		}
@@ -877,7 +877,7 @@ public class OrderMessageExt extends OrderMessage
                 return false;
             }
         }
-        else if (that.equity != null)
+        else if (this.equity != that.equity)
         {
             return false;
         }
@@ -899,7 +899,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.minAmount != null)
+		else if (this.minAmount != that.minAmount)
 		{
 			return false;
 		}
@@ -959,7 +959,7 @@ public class OrderMessageExt extends OrderMessage
 				return false;
 			}
 		}
-		else if (that.lpPammRate != null)
+		else if (this.lpPammRate != that.lpPammRate)
 		{
 			return false;
 		}
@@ -983,24 +983,24 @@ public class OrderMessageExt extends OrderMessage
         index = 31 * index + (this.wlFundAccountId != null ? this.wlFundAccountId.hashCode() : 0);
         index = 31 * index + (this.fundRatio != null ? this.fundRatio.hashCode() : 0);
         index = 31 * index + (this.sdExecutionDelay != null ? this.sdExecutionDelay.hashCode() : 0);
-        // BigDecimal.hashCode depends on scale, so 1.0 and 1.00 hash differently even though
-        // equals treats them as equal.
-        index = 31 * index + (this.sdTrailingUsd != null ? this.sdTrailingUsd.hashCode() : 0);
-		index = 31 * index + (this.zlPresent != null ? this.zlPresent.hashCode() : 0);
-		index = 31 * index + (this.zlPrevious != null ? this.zlPrevious.hashCode() : 0);
-		index = 31 * index + (this.zlOnReceive != null ? this.zlOnReceive.hashCode() : 0);
+        // BigDecimal values are hashed without regard to scale, so 1.0 and 1.00 hash alike,
+        // matching equals.
+        index = 31 * index + decimalHash(this.sdTrailingUsd);
+		index = 31 * index + decimalHash(this.zlPresent);
+		index = 31 * index + decimalHash(this.zlPrevious);
+		index = 31 * index + decimalHash(this.zlOnReceive);
 		index = 31 * index + (this.dealType != null ? this.dealType.hashCode() : 0);
-		index = 31 * index + (this.zlAllPresent != null ? this.zlAllPresent.hashCode() : 0);
-		index = 31 * index + (this.zlAllPrevious != null ? this.zlAllPrevious.hashCode() : 0);
-		index = 31 * index + (this.zlAllOnReceive != null ? this.zlAllOnReceive.hashCode() : 0);
-		index = 31 * index + (this.zlCorrection != null ? this.zlCorrection.hashCode() : 0);
-		index = 31 * index + (this.spreadExCorrection != null ? this.spreadExCorrection.hashCode() : 0);
-		index = 31 * index + (this.nseOwnAmount != null ? this.nseOwnAmount.hashCode() : 0);
+		index = 31 * index + decimalHash(this.zlAllPresent);
+		index = 31 * index + decimalHash(this.zlAllPrevious);
+		index = 31 * index + decimalHash(this.zlAllOnReceive);
+		index = 31 * index + decimalHash(this.zlCorrection);
+		index = 31 * index + decimalHash(this.spreadExCorrection);
+		index = 31 * index + decimalHash(this.nseOwnAmount);
 		index = 31 * index + (this.commonId != null ? this.commonId.hashCode() : 0);
 		index = 31 * index + (this.boCancelReplace ? 1 : 0);
 		index = 31 * index + (this.primeBroker != null ? this.primeBroker.hashCode() : 0);
-		index = 31 * index + (this.wlExposure != null ? this.wlExposure.hashCode() : 0);
-		index = 31 * index + (this.wlMaxTrade != null ? this.wlMaxTrade.hashCode() : 0);
+		index = 31 * index + decimalHash(this.wlExposure);
+		index = 31 * index + decimalHash(this.wlMaxTrade);
 		index = 31 * index + (this.wlFilter ? 1 : 0);
 		index = 31 * index + (this.wlVirtual ? 1: 0);
 		index = 31 * index + (this.reverse ? 1: 0);
@@ -1009,12 +1009,12 @@ public class OrderMessageExt extends OrderMessage
 		index = 31 * index + (this.ifdType != null ? this.ifdType.hashCode() : 0);
 		index = 31 * index + (this.wlPartnerId != null ? this.wlPartnerId.hashCode() : 0);
 		index = 31 * index + (this.wlTimes != null ? this.wlTimes.hashCode() : 0);
-        index = 31 * index + (this.convMarkup != null ? this.convMarkup.hashCode() : 0);
-		index = 31 * index + (this.monAmount != null ? this.monAmount.hashCode() : 0);
-		index = 31 * index + (this.equity != null ? this.equity.hashCode() : 0);
+        index = 31 * index + decimalHash(this.convMarkup);
+		index = 31 * index + decimalHash(this.monAmount);
+		index = 31 * index + decimalHash(this.equity);
 		index = 31 * index + (this.activeTimest != null ? this.activeTimest.hashCode() : 0);
 		index = 31 * index + (this.matchId != null ? this.matchId.hashCode() : 0);
-        index = 31 * index + (this.minAmount != null ? this.minAmount.hashCode() : 0);
+        index = 31 * index + decimalHash(this.minAmount);
 		index = 31 * index + (this.locked ? 1 : 0);
 		index = 31 * index + (this.resubmitCount != null ? this.resubmitCount.hashCode() : 0);
 		index = 31 * index + (this.skipRepeat ? 1 : 0);
@@ -1024,9 +1024,18 @@ public class OrderMessageExt extends OrderMessage
 	    index = 31 * index + (this.activeRef != null ? this.activeRef.hashCode() : 0);
 	    index = 31 * index + (this.transRef != null ? this.transRef.hashCode() : 0);
 	    index = 31 * index + (this.lpPamm != null ? this.lpPamm.hashCode() : 0);
-	    index = 31 * index + (this.lpPammRate != null ? this.lpPammRate.hashCode() : 0);
+	    index = 31 * index + decimalHash(this.lpPammRate);
         return index;
     }
+
+	private static int decimalHash(BigDecimal value)
+	{
+		if (value == null || value.signum() == 0)
+		{
+			return 0;
+		}
+		return value.stripTrailingZeros().hashCode();
+	}
 
 	/**
 	 * Produces "<OrderMessageExt(" followed by name=value pairs and then ")>". The fields declared
