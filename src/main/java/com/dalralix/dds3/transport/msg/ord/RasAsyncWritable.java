@@ -539,12 +539,12 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
         // scale, such as 1.50 and 1.5, count as equal here.
         if (this.bestBid != null && guard.bestBid != null) {
             if (this.bestBid.compareTo(guard.bestBid) != 0)  {  return false;  }
-        } else if (guard.bestBid != null)  {  return false;  }
+        } else if (this.bestBid != null || guard.bestBid != null)  {  return false;  }
         // bestAsk is compared with compareTo for the same reason as bestBid, so trailing zeros in
         // the scale do not make two messages unequal.
         if (this.bestAsk != null && guard.bestAsk != null) {
             if (this.bestAsk.compareTo(guard.bestAsk) != 0)  {  return false;  }
-        } else if (guard.bestAsk != null)  {  return false;  }
+        } else if (this.bestAsk != null || guard.bestAsk != null)  {  return false;  }
         // The remaining reference fields use null-safe equals, so two nulls are treated as equal.
         if (this.checkTime != null ? !this.checkTime.equals(guard.checkTime) : guard.checkTime != null)  {  return false;  }
         if (this.init != guard.init)  {  return false;  }
@@ -565,10 +565,10 @@ public class RasAsyncWritable extends ProtocolMessage implements ManagerInfo {
         // The hash starts from the superclass hash, which keeps it in step with the super.equals
         // check.
         int _result = super.hashCode();
-        // This hashes the BigDecimal with its scale, while equals ignores scale. Keep this in mind
-        // before using these messages as hash keys.
-        _result = 31 * _result + (this.bestBid != null ? this.bestBid.hashCode() : 0);
-        _result = 31 * _result + (this.bestAsk != null ? this.bestAsk.hashCode() : 0);
+        // The BigDecimal values are hashed with trailing zeros stripped, so scale is ignored here
+        // just as it is in equals.
+        _result = 31 * _result + (this.bestBid != null && this.bestBid.signum() != 0 ? this.bestBid.stripTrailingZeros().hashCode() : 0);
+        _result = 31 * _result + (this.bestAsk != null && this.bestAsk.signum() != 0 ? this.bestAsk.stripTrailingZeros().hashCode() : 0);
         _result = 31 * _result + (this.checkTime != null ? this.checkTime.hashCode() : 0);
         _result = 31 * _result + (this.init ? 1 : 0);
         _result = 31 * _result + (this.tag != null ? this.tag.hashCode() : 0);
