@@ -49,7 +49,7 @@ public class RevertingPositionRequestMessage
         if ( priceTrailingLimit!=null && other.priceTrailingLimit!=null ) {
             if (priceTrailingLimit.compareTo(other.priceTrailingLimit)!=0)
             return false;
-        } else if (other.priceTrailingLimit!=null ) {
+        } else if (priceTrailingLimit!=null || other.priceTrailingLimit!=null ) {
         return false;
         }
         // Null-safe string comparison: two nulls match, and null never matches a value.
@@ -66,7 +66,7 @@ public class RevertingPositionRequestMessage
         if ( priceClient!=null && other.priceClient!=null ) {
             if (priceClient.compareTo(other.priceClient)!=0)
             return false;
-        } else if (other.priceClient!=null ) {
+        } else if (priceClient!=null || other.priceClient!=null ) {
         return false;
         }
         // Order legs use their own equals, so their equality rules decide this part.
@@ -115,10 +115,10 @@ public class RevertingPositionRequestMessage
     public int hashCode() {
         // Starts from the base hash so header fields take part, matching equals.
         int hash = super.hashCode();
-        hash = hash*31+((priceTrailingLimit!=null)?priceTrailingLimit.hashCode():0);
+        hash = hash*31+((priceTrailingLimit!=null)?Double.valueOf(priceTrailingLimit.doubleValue()).hashCode():0);
         hash = hash*31+((orderGroupId!=null)?orderGroupId.hashCode():0);
         hash = hash*31+((externalSysId!=null)?externalSysId.hashCode():0);
-        hash = hash*31+((priceClient!=null)?priceClient.hashCode():0);
+        hash = hash*31+((priceClient!=null)?Double.valueOf(priceClient.doubleValue()).hashCode():0);
         hash = hash*31+((stopLoss!=null)?stopLoss.hashCode():0);
         hash = hash*31+((takeProfit!=null)?takeProfit.hashCode():0);
         return hash;
