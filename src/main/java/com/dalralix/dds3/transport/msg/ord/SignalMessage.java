@@ -55,7 +55,7 @@ public class SignalMessage
         if ( amount!=null && other.amount!=null ) {
             if (amount.compareTo(other.amount)!=0)
             return false;
-        } else if (other.amount!=null ) {
+        } else if (amount!=null || other.amount!=null ) {
         return false;
         }
         // Side and stop direction are compared with equals; both null counts as a match.
@@ -68,7 +68,7 @@ public class SignalMessage
         if ( priceStop!=null && other.priceStop!=null ) {
             if (priceStop.compareTo(other.priceStop)!=0)
             return false;
-        } else if (other.priceStop!=null ) {
+        } else if (priceStop!=null || other.priceStop!=null ) {
         return false;
         }
         if ((stopDirection!=null && other.stopDirection==null) ||
@@ -79,7 +79,7 @@ public class SignalMessage
         if ( priceTrailingLimit!=null && other.priceTrailingLimit!=null ) {
             if (priceTrailingLimit.compareTo(other.priceTrailingLimit)!=0)
             return false;
-        } else if (other.priceTrailingLimit!=null ) {
+        } else if (priceTrailingLimit!=null || other.priceTrailingLimit!=null ) {
         return false;
         }
         return true;
@@ -123,11 +123,11 @@ public class SignalMessage
         int hash = super.hashCode();
         hash = hash*31+((instrument!=null)?instrument.hashCode():0);
         hash = hash*31+((orderId!=null)?orderId.hashCode():0);
-        hash = hash*31+((amount!=null)?amount.hashCode():0);
+        hash = hash*31+((amount!=null && amount.signum() != 0)?amount.stripTrailingZeros().hashCode():0);
         hash = hash*31+((side!=null)?side.hashCode():0);
-        hash = hash*31+((priceStop!=null)?priceStop.hashCode():0);
+        hash = hash*31+((priceStop!=null && priceStop.signum() != 0)?priceStop.stripTrailingZeros().hashCode():0);
         hash = hash*31+((stopDirection!=null)?stopDirection.hashCode():0);
-        hash = hash*31+((priceTrailingLimit!=null)?priceTrailingLimit.hashCode():0);
+        hash = hash*31+((priceTrailingLimit!=null && priceTrailingLimit.signum() != 0)?priceTrailingLimit.stripTrailingZeros().hashCode():0);
         return hash;
     }
 
