@@ -315,10 +315,10 @@ public class TradeMessage extends RasAsyncWritable {
         result = 31 * result + (this.instrument != null ? this.instrument.hashCode() : 0);
         result = 31 * result + (this.initiator != null ? this.initiator.hashCode() : 0);
         result = 31 * result + (this.counterParty != null ? this.counterParty.hashCode() : 0);
-        result = 31 * result + (this.amountPrimary != null ? this.amountPrimary.hashCode() : 0);
-        result = 31 * result + (this.amountSecondary != null ? this.amountSecondary.hashCode() : 0);
-        result = 31 * result + (this.price != null ? this.price.hashCode() : 0);
-        result = 31 * result + (this.refPrice != null ? this.refPrice.hashCode() : 0);
+        result = 31 * result + (this.amountPrimary != null ? scaleFreeHash(this.amountPrimary) : 0);
+        result = 31 * result + (this.amountSecondary != null ? scaleFreeHash(this.amountSecondary) : 0);
+        result = 31 * result + (this.price != null ? scaleFreeHash(this.price) : 0);
+        result = 31 * result + (this.refPrice != null ? scaleFreeHash(this.refPrice) : 0);
         result = 31 * result + (this.parentOrderId != null ? this.parentOrderId.hashCode() : 0);
         result = 31 * result + (this.side != null ? this.side.hashCode() : 0);
         result = 31 * result + (this.origSystemId != null ? this.origSystemId.hashCode() : 0);
@@ -327,11 +327,15 @@ public class TradeMessage extends RasAsyncWritable {
         result = 31 * result + (this.valueDate != null ? this.valueDate.hashCode() : 0);
         result = 31 * result + (this.clientId != null ? this.clientId.hashCode() : 0);
         result = 31 * result + (this.wlTrade ? 1 : 0);
-        result = 31 * result + (this.feedCommPip != null ? this.feedCommPip.hashCode() : 0);
-        result = 31 * result + (this.feedCommDukas != null ? this.feedCommDukas.hashCode() : 0);
-        result = 31 * result + (this.feedCommnonDukas != null ? this.feedCommnonDukas.hashCode() : 0);
-        result = 31 * result + (this.volComm != null ? this.volComm.hashCode() : 0);
+        result = 31 * result + (this.feedCommPip != null ? scaleFreeHash(this.feedCommPip) : 0);
+        result = 31 * result + (this.feedCommDukas != null ? scaleFreeHash(this.feedCommDukas) : 0);
+        result = 31 * result + (this.feedCommnonDukas != null ? scaleFreeHash(this.feedCommnonDukas) : 0);
+        result = 31 * result + (this.volComm != null ? scaleFreeHash(this.volComm) : 0);
         return result;
+    }
+
+    private static int scaleFreeHash(BigDecimal value) {
+        return value.signum() == 0 ? 0 : value.stripTrailingZeros().hashCode();
     }
 
     public boolean isFundTrade() {
