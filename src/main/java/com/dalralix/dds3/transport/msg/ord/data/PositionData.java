@@ -275,7 +275,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.amount!= null) {
+            if ((amount!= null)||(that.amount!= null)) {
                 return false;
             }
         }
@@ -284,7 +284,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.openPrice!= null) {
+            if ((openPrice!= null)||(that.openPrice!= null)) {
                 return false;
             }
         }
@@ -293,7 +293,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.currentPrice!= null) {
+            if ((currentPrice!= null)||(that.currentPrice!= null)) {
                 return false;
             }
         }
@@ -302,7 +302,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.closePrice!= null) {
+            if ((closePrice!= null)||(that.closePrice!= null)) {
                 return false;
             }
         }
@@ -311,7 +311,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.profitLoss!= null) {
+            if ((profitLoss!= null)||(that.profitLoss!= null)) {
                 return false;
             }
         }
@@ -320,7 +320,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.swaps!= null) {
+            if ((swaps!= null)||(that.swaps!= null)) {
                 return false;
             }
         }
@@ -329,7 +329,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.grossProfitLoss!= null) {
+            if ((grossProfitLoss!= null)||(that.grossProfitLoss!= null)) {
                 return false;
             }
         }
@@ -338,7 +338,7 @@ public class PositionData
                 return false;
             }
         } else {
-            if (that.commission!= null) {
+            if ((commission!= null)||(that.commission!= null)) {
                 return false;
             }
         }
@@ -365,14 +365,14 @@ public class PositionData
         result = (31 * result +((positionId!= null)? positionId.hashCode(): 0));
         result = (31 * result +((side!= null)? side.hashCode(): 0));
         result = (31 * result +((instrument!= null)? instrument.hashCode(): 0));
-        result = (31 * result +((amount!= null)? amount.hashCode(): 0));
-        result = (31 * result +((openPrice!= null)? openPrice.hashCode(): 0));
-        result = (31 * result +((currentPrice!= null)? currentPrice.hashCode(): 0));
-        result = (31 * result +((closePrice!= null)? closePrice.hashCode(): 0));
-        result = (31 * result +((profitLoss!= null)? profitLoss.hashCode(): 0));
-        result = (31 * result +((swaps!= null)? swaps.hashCode(): 0));
-        result = (31 * result +((grossProfitLoss!= null)? grossProfitLoss.hashCode(): 0));
-        result = (31 * result +((commission!= null)? commission.hashCode(): 0));
+        result = (31 * result +((amount!= null && amount.signum() != 0)? amount.stripTrailingZeros().hashCode(): 0));
+        result = (31 * result +((openPrice!= null && openPrice.signum() != 0)? openPrice.stripTrailingZeros().hashCode(): 0));
+        result = (31 * result +((currentPrice!= null && currentPrice.signum() != 0)? currentPrice.stripTrailingZeros().hashCode(): 0));
+        result = (31 * result +((closePrice!= null && closePrice.signum() != 0)? closePrice.stripTrailingZeros().hashCode(): 0));
+        result = (31 * result +((profitLoss!= null && profitLoss.signum() != 0)? profitLoss.stripTrailingZeros().hashCode(): 0));
+        result = (31 * result +((swaps!= null && swaps.signum() != 0)? swaps.stripTrailingZeros().hashCode(): 0));
+        result = (31 * result +((grossProfitLoss!= null && grossProfitLoss.signum() != 0)? grossProfitLoss.stripTrailingZeros().hashCode(): 0));
+        result = (31 * result +((commission!= null && commission.signum() != 0)? commission.stripTrailingZeros().hashCode(): 0));
         result = (31 * result +((commissionCurrency!= null)? commissionCurrency.hashCode(): 0));
         // The high and low 32 bits are folded together with XOR, as Long.hashCode does, so both
         // halves of the date affect the hash.
