@@ -123,7 +123,7 @@ public class PNLInfoMessage extends ProtocolMessage {
       } else {
         // BigDecimal fields are compared with compareTo rather than equals, so values differing
         // only in scale, such as 2.5 and 2.50, count as equal here.
-        if ((that.rateToUSD!= null)&&(lhs.compareTo(that.rateToUSD) != 0)) {
+        if ((that.rateToUSD == null)||(lhs.compareTo(that.rateToUSD) != 0)) {
           return false;
         }
       }
@@ -136,7 +136,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.spreadPriceOnExecutionStart!= null)&&(lhs.compareTo(that.spreadPriceOnExecutionStart) != 0)) {
+        if ((that.spreadPriceOnExecutionStart == null)||(lhs.compareTo(that.spreadPriceOnExecutionStart) != 0)) {
           return false;
         }
       }
@@ -149,7 +149,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.spreadPriceAfter1s!= null)&&(lhs.compareTo(that.spreadPriceAfter1s) != 0)) {
+        if ((that.spreadPriceAfter1s == null)||(lhs.compareTo(that.spreadPriceAfter1s) != 0)) {
           return false;
         }
       }
@@ -162,7 +162,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.spreadPriceAfter1sAfterFill!= null)&&(lhs.compareTo(that.spreadPriceAfter1sAfterFill) != 0)) {
+        if ((that.spreadPriceAfter1sAfterFill == null)||(lhs.compareTo(that.spreadPriceAfter1sAfterFill) != 0)) {
           return false;
         }
       }
@@ -175,7 +175,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.amount!= null)&&(lhs.compareTo(that.amount) != 0)) {
+        if ((that.amount == null)||(lhs.compareTo(that.amount) != 0)) {
           return false;
         }
       }
@@ -188,7 +188,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.executionPriceSpreadPNL!= null)&&(lhs.compareTo(that.executionPriceSpreadPNL) != 0)) {
+        if ((that.executionPriceSpreadPNL == null)||(lhs.compareTo(that.executionPriceSpreadPNL) != 0)) {
           return false;
         }
       }
@@ -201,7 +201,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.spreadSpreadAfter1secPNL!= null)&&(lhs.compareTo(that.spreadSpreadAfter1secPNL) != 0)) {
+        if ((that.spreadSpreadAfter1secPNL == null)||(lhs.compareTo(that.spreadSpreadAfter1secPNL) != 0)) {
           return false;
         }
       }
@@ -214,7 +214,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.internalAmount!= null)&&(lhs.compareTo(that.internalAmount) != 0)) {
+        if ((that.internalAmount == null)||(lhs.compareTo(that.internalAmount) != 0)) {
           return false;
         }
       }
@@ -227,7 +227,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.internalExecutionPriceSpreadPNL!= null)&&(lhs.compareTo(that.internalExecutionPriceSpreadPNL) != 0)) {
+        if ((that.internalExecutionPriceSpreadPNL == null)||(lhs.compareTo(that.internalExecutionPriceSpreadPNL) != 0)) {
           return false;
         }
       }
@@ -240,7 +240,7 @@ public class PNLInfoMessage extends ProtocolMessage {
           return false;
         }
       } else {
-        if ((that.internalSpreadSpreadAfter1secPNL!= null)&&(lhs.compareTo(that.internalSpreadSpreadAfter1secPNL) != 0)) {
+        if ((that.internalSpreadSpreadAfter1secPNL == null)||(lhs.compareTo(that.internalSpreadSpreadAfter1secPNL) != 0)) {
           return false;
         }
       }
@@ -312,25 +312,25 @@ public class PNLInfoMessage extends ProtocolMessage {
     rslt *= 31;
     rslt += ((this.instrument == null)?0 :this.instrument.hashCode());
     rslt *= 31;
-    rslt += ((this.rateToUSD == null)?0 :this.rateToUSD.hashCode());
+    rslt += ((this.rateToUSD == null || this.rateToUSD.signum() == 0)?0 :this.rateToUSD.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.spreadPriceOnExecutionStart == null)?0 :this.spreadPriceOnExecutionStart.hashCode());
+    rslt += ((this.spreadPriceOnExecutionStart == null || this.spreadPriceOnExecutionStart.signum() == 0)?0 :this.spreadPriceOnExecutionStart.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.spreadPriceAfter1s == null)?0 :this.spreadPriceAfter1s.hashCode());
+    rslt += ((this.spreadPriceAfter1s == null || this.spreadPriceAfter1s.signum() == 0)?0 :this.spreadPriceAfter1s.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.spreadPriceAfter1sAfterFill == null)?0 :this.spreadPriceAfter1sAfterFill.hashCode());
+    rslt += ((this.spreadPriceAfter1sAfterFill == null || this.spreadPriceAfter1sAfterFill.signum() == 0)?0 :this.spreadPriceAfter1sAfterFill.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.amount == null)?0 :this.amount.hashCode());
+    rslt += ((this.amount == null || this.amount.signum() == 0)?0 :this.amount.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.executionPriceSpreadPNL == null)?0 :this.executionPriceSpreadPNL.hashCode());
+    rslt += ((this.executionPriceSpreadPNL == null || this.executionPriceSpreadPNL.signum() == 0)?0 :this.executionPriceSpreadPNL.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.spreadSpreadAfter1secPNL == null)?0 :this.spreadSpreadAfter1secPNL.hashCode());
+    rslt += ((this.spreadSpreadAfter1secPNL == null || this.spreadSpreadAfter1secPNL.signum() == 0)?0 :this.spreadSpreadAfter1secPNL.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.internalAmount == null)?0 :this.internalAmount.hashCode());
+    rslt += ((this.internalAmount == null || this.internalAmount.signum() == 0)?0 :this.internalAmount.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.internalExecutionPriceSpreadPNL == null)?0 :this.internalExecutionPriceSpreadPNL.hashCode());
+    rslt += ((this.internalExecutionPriceSpreadPNL == null || this.internalExecutionPriceSpreadPNL.signum() == 0)?0 :this.internalExecutionPriceSpreadPNL.stripTrailingZeros().hashCode());
     rslt *= 31;
-    rslt += ((this.internalSpreadSpreadAfter1secPNL == null)?0 :this.internalSpreadSpreadAfter1secPNL.hashCode());
+    rslt += ((this.internalSpreadSpreadAfter1secPNL == null || this.internalSpreadSpreadAfter1secPNL.signum() == 0)?0 :this.internalSpreadSpreadAfter1secPNL.stripTrailingZeros().hashCode());
     return rslt;
   }
   
