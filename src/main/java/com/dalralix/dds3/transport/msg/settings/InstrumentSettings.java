@@ -100,8 +100,8 @@ public class InstrumentSettings extends ProtocolMessage {
         if (instrument != null ? !instrument.equals(that.instrument) : that.instrument != null) {
             return false;
         }
-        // decimal values are compared by value; a missing value on the other side is not a mismatch here
-        if (pricePipValue != null ? (that.pricePipValue != null && pricePipValue.compareTo(that.pricePipValue) != 0) :
+        // decimal values are compared by value; a value missing on only one side is a mismatch
+        if (pricePipValue != null ? (that.pricePipValue == null || pricePipValue.compareTo(that.pricePipValue) != 0) :
             that.pricePipValue != null) {
             return false;
         }
@@ -136,7 +136,7 @@ public class InstrumentSettings extends ProtocolMessage {
             return false;
         }
         // Like the pip value, contract size is compared by numeric value, so 1 and 1.00 match.
-        if (contractSize != null ? (that.contractSize != null &&
+        if (contractSize != null ? (that.contractSize == null ||
             contractSize.compareTo(that.contractSize) != 0) : that.contractSize != null) {
             return false;
         }
@@ -146,11 +146,11 @@ public class InstrumentSettings extends ProtocolMessage {
         // Both slippage values use the same value comparison and the same handling of a null on
         // the other side as the pip value above.
         if (defaultSlippagePip != null ?
-            (that.defaultSlippagePip != null && defaultSlippagePip.compareTo(that.defaultSlippagePip) != 0) :
+            (that.defaultSlippagePip == null || defaultSlippagePip.compareTo(that.defaultSlippagePip) != 0) :
             that.defaultSlippagePip != null) {
             return false;
         }
-        if (defaultSlSlippagePip != null ? (that.defaultSlSlippagePip != null &&
+        if (defaultSlSlippagePip != null ? (that.defaultSlSlippagePip == null ||
             defaultSlSlippagePip.compareTo(that.defaultSlSlippagePip) != 0) : that.defaultSlSlippagePip != null) {
             return false;
         }
@@ -234,7 +234,7 @@ public class InstrumentSettings extends ProtocolMessage {
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
-        result = 31 * result + (pricePipValue != null ? pricePipValue.hashCode() : 0);
+        result = 31 * result + decimalHashCode(pricePipValue);
         result = 31 * result + priceScale;
         result = 31 * result + (instrumentType != null ? instrumentType.hashCode() : 0);
         result = 31 * result + (instrumentGroup != null ? instrumentGroup.hashCode() : 0);
@@ -245,11 +245,18 @@ public class InstrumentSettings extends ProtocolMessage {
         result = 31 * result + (breaks != null ? breaks.hashCode() : 0);
         result = 31 * result + (mktCloseTime != null ? mktCloseTime.hashCode() : 0);
         result = 31 * result + mktCloseDayOfWeek;
-        result = 31 * result + (contractSize != null ? contractSize.hashCode() : 0);
+        result = 31 * result + decimalHashCode(contractSize);
         result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (defaultSlippagePip != null ? defaultSlippagePip.hashCode() : 0);
-        result = 31 * result + (defaultSlSlippagePip != null ? defaultSlSlippagePip.hashCode() : 0);
+        result = 31 * result + decimalHashCode(defaultSlippagePip);
+        result = 31 * result + decimalHashCode(defaultSlSlippagePip);
         return result;
+    }
+
+    private static int decimalHashCode(final BigDecimal value) {
+        if (value == null || value.signum() == 0) {
+            return 0;
+        }
+        return value.stripTrailingZeros().hashCode();
     }
 
     /**
