@@ -97,7 +97,7 @@ public class PriceAlertRequestMessage
         }
         // Price uses compareTo rather than equals when both sides are set, so scale is ignored:
         // 1.5 and 1.50 compare as equal here, though BigDecimal.equals would say they differ.
-        if (this.price!=null && another.price!=null?this.price.compareTo(another.price)!=0:another.price!=null) {
+        if (this.price!=null?(another.price==null || this.price.compareTo(another.price)!=0):another.price!=null) {
             return false;
         }
         // Side is an enum, so equals here is an identity check.
@@ -120,9 +120,9 @@ public class PriceAlertRequestMessage
 
         hc = hc * 31 + (this.instrument != null ? this.instrument.hashCode() : 0);
         hc = hc * 31 + (this.sign != null ? this.sign.hashCode() : 0);
-        // BigDecimal.hashCode depends on scale, unlike the compareTo test in equals, so 1.5 and
-        // 1.50 can hash differently.
-        hc = hc * 31 + (this.price != null ? this.price.hashCode() : 0);
+        // BigDecimal.hashCode depends on scale, so trailing zeros are stripped first to match the
+        // compareTo test in equals; 1.5 and 1.50 hash the same.
+        hc = hc * 31 + (this.price != null && this.price.signum() != 0 ? this.price.stripTrailingZeros().hashCode() : 0);
         hc = hc * 31 + (this.side != null ? this.side.hashCode() : 0);
         hc = hc * 31 + (this.delete != null ? this.delete.hashCode() : 0);
         
