@@ -42,12 +42,12 @@ public class CurrencyOffer extends ProtocolMessage
         // Prices and amounts are compared by numeric value via compareTo, ignoring scale.
         if(price != null && other.price != null) {
             if (price.compareTo(other.price) != 0) return false;
-        } else if(other.price != null) return false;
+        } else if(price != null || other.price != null) return false;
         if(amount != null && other.amount != null) {
             if (amount.compareTo(other.amount) != 0) return false;
-        } else if(other.amount != null) return false;
+        } else if(amount != null || other.amount != null) return false;
         if(fokAmount != null) {
-            if(!(other.fokAmount != null && (fokAmount.compareTo(other.fokAmount) != 0))) return true;
+            if(other.fokAmount != null && (fokAmount.compareTo(other.fokAmount) == 0)) return true;
             return false;
         } else return (other.fokAmount == null);
     }
