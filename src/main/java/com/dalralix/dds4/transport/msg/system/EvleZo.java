@@ -79,17 +79,17 @@ public class EvleZo extends ProtocolMessage implements InstrumentCarrier
         if (totalLiquidityAsk != null && other.totalLiquidityAsk != null) {
             if (totalLiquidityAsk.compareTo(other.totalLiquidityAsk) != 0) return false;
         }
-        else if (other.totalLiquidityAsk != null) return false;
+        else if (totalLiquidityAsk != null || other.totalLiquidityAsk != null) return false;
         if (totalLiquidityBid != null && other.totalLiquidityBid != null) {
             if (totalLiquidityBid.compareTo(other.totalLiquidityBid) != 0) return false;
         }
-        else if (other.totalLiquidityBid != null) return false;
+        else if (totalLiquidityBid != null || other.totalLiquidityBid != null) return false;
         if (averagePriceAsk != null && other.averagePriceAsk != null) {
             if (averagePriceAsk.compareTo(other.averagePriceAsk) != 0) return false;
         }
-        else if (other.averagePriceAsk != null) return false;
+        else if (averagePriceAsk != null || other.averagePriceAsk != null) return false;
         if (averagePriceBid != null) {
-            if (!(other.averagePriceBid != null) || !(averagePriceBid.compareTo(other.averagePriceBid) != 0)) return true;
+            if (other.averagePriceBid != null && averagePriceBid.compareTo(other.averagePriceBid) == 0) return true;
             else return false;
         }
         else return (other.averagePriceBid == null);
