@@ -256,7 +256,7 @@ public class TransportAuthRequestMessage extends ProtocolMessage {
     /**
      * Builds "<TransportAuthRequestMessage(name=value,...)>". Only non-null fields appear,
      * followed by the non-null inherited fields in a fixed order. The ticket and the session id
-     * are printed in full.
+     * are masked.
      */
     @Override
     public String toString() {
@@ -283,13 +283,13 @@ public class TransportAuthRequestMessage extends ProtocolMessage {
             sb.append(",");
             sb.append("ticket");
             sb.append("=");
-            sb.append(ObjectStringifier.objectToString(ticket));
+            sb.append("***");
         }
         if (sessionId != null) {
             sb.append(",");
             sb.append("sessionId");
             sb.append("=");
-            sb.append(ObjectStringifier.objectToString(sessionId));
+            sb.append("***");
         }
         if (useragent != null) {
             sb.append(",");
@@ -414,7 +414,7 @@ public class TransportAuthRequestMessage extends ProtocolMessage {
             sb.append("ticket");
             sb.append("=");
             remainingLength = (remainingLength -7);
-            memberStr = ObjectStringifier.objectToString(ticket, remainingLength);
+            memberStr = "***";
             sb.append(memberStr);
             remainingLength -= memberStr.length();
         }
@@ -424,7 +424,7 @@ public class TransportAuthRequestMessage extends ProtocolMessage {
             sb.append("sessionId");
             sb.append("=");
             remainingLength = (remainingLength -10);
-            memberStr = ObjectStringifier.objectToString(sessionId, remainingLength);
+            memberStr = "***";
             sb.append(memberStr);
             remainingLength -= memberStr.length();
         }
