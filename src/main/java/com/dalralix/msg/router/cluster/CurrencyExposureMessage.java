@@ -141,21 +141,21 @@ extends ProtocolMessage {
 
       // compare exposure
       if((this.exposure != null && other.exposure != null && this.exposure.compareTo(other.exposure) != 0) ||
-      (this.exposure == null && other.exposure != null)
+      (this.exposure == null) != (other.exposure == null)
       ) {
          return false;
       }
 
       // compare exposureCHF
       if((this.exposureCHF != null && other.exposureCHF != null && this.exposureCHF.compareTo(other.exposureCHF) != 0) ||
-      (this.exposureCHF == null && other.exposureCHF != null)
+      (this.exposureCHF == null) != (other.exposureCHF == null)
       ) {
          return false;
       }
 
       // compare cacheExposureCHF
       if((this.cacheExposureCHF != null && other.cacheExposureCHF != null && this.cacheExposureCHF.compareTo(other.cacheExposureCHF) != 0) ||
-      (this.cacheExposureCHF == null && other.cacheExposureCHF != null)
+      (this.cacheExposureCHF == null) != (other.cacheExposureCHF == null)
       ) {
          return false;
       }
@@ -163,8 +163,8 @@ extends ProtocolMessage {
    }
 
    /**
-    * Uses BigDecimal.hashCode, which depends on scale, so two messages equal under compareTo (1.0
-    * against 1.00) may get different hashes.
+    * Hashes the three BigDecimal fields with trailing zeros stripped, so two messages equal under
+    * compareTo (1.0 against 1.00) get the same hash.
     */
    @Override
    public int hashCode() {
@@ -174,11 +174,11 @@ extends ProtocolMessage {
       result =  31 * result + 
       (this.accounts != null ? this.accounts.hashCode() : 0);
       result =  31 * result + 
-      (this.exposure != null ? this.exposure.hashCode() : 0);
+      (this.exposure != null && this.exposure.signum() != 0 ? this.exposure.stripTrailingZeros().hashCode() : 0);
       result =  31 * result + 
-      (this.exposureCHF != null ? this.exposureCHF.hashCode() : 0);
+      (this.exposureCHF != null && this.exposureCHF.signum() != 0 ? this.exposureCHF.stripTrailingZeros().hashCode() : 0);
       result =  31 * result + 
-      (this.cacheExposureCHF != null ? this.cacheExposureCHF.hashCode() : 0);
+      (this.cacheExposureCHF != null && this.cacheExposureCHF.signum() != 0 ? this.cacheExposureCHF.stripTrailingZeros().hashCode() : 0);
       return result;
    }
 
