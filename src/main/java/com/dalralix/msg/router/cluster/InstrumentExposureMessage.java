@@ -86,14 +86,14 @@ public class InstrumentExposureMessage extends ProtocolMessage
 
         // Exposure is compared with compareTo rather than equals, so 2.5 and 2.50 are treated as
         // the same value here.
-        if (this.exposure != null ? (anotherMsg.exposure != null && this.exposure.compareTo(anotherMsg.exposure) != 0) : anotherMsg.exposure != null)
+        if (this.exposure != null ? (anotherMsg.exposure == null || this.exposure.compareTo(anotherMsg.exposure) != 0) : anotherMsg.exposure != null)
         {
         	return false;
         }
 
         // Same value comparison as for exposure, so a change in scale alone never makes two
         // messages unequal.
-        if (this.exposureCHF != null ? (anotherMsg.exposureCHF != null && this.exposureCHF.compareTo(anotherMsg.exposureCHF) != 0) : anotherMsg.exposureCHF != null)
+        if (this.exposureCHF != null ? (anotherMsg.exposureCHF == null || this.exposureCHF.compareTo(anotherMsg.exposureCHF) != 0) : anotherMsg.exposureCHF != null)
         {
         	return false;
         }
@@ -146,8 +146,8 @@ public class InstrumentExposureMessage extends ProtocolMessage
         int hash = super.hashCode();
         hash = 31 * hash + (instrument != null ? instrument.hashCode() : 0);
         hash = 31 * hash + (accounts != null ? accounts.hashCode() : 0);
-        hash = 31 * hash + (exposure != null ? exposure.hashCode() : 0);
-        hash = 31 * hash + (exposureCHF != null ? exposureCHF.hashCode() : 0);
+        hash = 31 * hash + (exposure != null && exposure.signum() != 0 ? exposure.stripTrailingZeros().hashCode() : 0);
+        hash = 31 * hash + (exposureCHF != null && exposureCHF.signum() != 0 ? exposureCHF.stripTrailingZeros().hashCode() : 0);
         return hash;
     }
 
