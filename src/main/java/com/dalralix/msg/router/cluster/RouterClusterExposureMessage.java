@@ -62,18 +62,18 @@ public class RouterClusterExposureMessage extends com.dalralix.dds4.transport.ms
       return false;
     if (currencyExposures != null ? !currencyExposures.equals(s.currencyExposures) : s.currencyExposures != null)
       return false;
-    // decimals are compared by value; a missing value on the other side does not count as a difference
-    if (availableCapital != null ? s.availableCapital != null && availableCapital.compareTo(s.availableCapital) != 0 : s.availableCapital != null)
+    // decimals are compared by value; a missing value on only one side counts as a difference
+    if (availableCapital != null ? s.availableCapital == null || availableCapital.compareTo(s.availableCapital) != 0 : s.availableCapital != null)
       return false;
     // Same rule as for availableCapital: if this side holds a value and the other side is null,
-    // they still count as equal.
-    if (grossExposureCHF != null ? s.grossExposureCHF != null && grossExposureCHF.compareTo(s.grossExposureCHF) != 0 : s.grossExposureCHF != null)
+    // they are not equal.
+    if (grossExposureCHF != null ? s.grossExposureCHF == null || grossExposureCHF.compareTo(s.grossExposureCHF) != 0 : s.grossExposureCHF != null)
       return false;
-    if (netExposureCHF != null ? s.netExposureCHF != null && netExposureCHF.compareTo(s.netExposureCHF) != 0 : s.netExposureCHF != null)
+    if (netExposureCHF != null ? s.netExposureCHF == null || netExposureCHF.compareTo(s.netExposureCHF) != 0 : s.netExposureCHF != null)
       return false;
-    if (sumExposureCHF != null ? s.sumExposureCHF != null && sumExposureCHF.compareTo(s.sumExposureCHF) != 0 : s.sumExposureCHF != null)
+    if (sumExposureCHF != null ? s.sumExposureCHF == null || sumExposureCHF.compareTo(s.sumExposureCHF) != 0 : s.sumExposureCHF != null)
       return false;
-    if (sumCacheExposureCHF != null ? s.sumCacheExposureCHF != null && sumCacheExposureCHF.compareTo(s.sumCacheExposureCHF) != 0 : s.sumCacheExposureCHF != null)
+    if (sumCacheExposureCHF != null ? s.sumCacheExposureCHF == null || sumCacheExposureCHF.compareTo(s.sumCacheExposureCHF) != 0 : s.sumCacheExposureCHF != null)
       return false;
     return true;
   }
@@ -129,13 +129,13 @@ public class RouterClusterExposureMessage extends com.dalralix.dds4.transport.ms
     int hash = super.hashCode();
     hash = hash * 31 + (instrumentExposures != null ? instrumentExposures.hashCode() : 0);
     hash = hash * 31 + (currencyExposures != null ? currencyExposures.hashCode() : 0);
-    // BigDecimal.hashCode takes the scale into account, so 1.0 and 1.00 hash differently even
-    // though equals compares them by value.
-    hash = hash * 31 + (availableCapital != null ? availableCapital.hashCode() : 0);
-    hash = hash * 31 + (grossExposureCHF != null ? grossExposureCHF.hashCode() : 0);
-    hash = hash * 31 + (netExposureCHF != null ? netExposureCHF.hashCode() : 0);
-    hash = hash * 31 + (sumExposureCHF != null ? sumExposureCHF.hashCode() : 0);
-    hash = hash * 31 + (sumCacheExposureCHF != null ? sumCacheExposureCHF.hashCode() : 0);
+    // BigDecimal.hashCode takes the scale into account, so trailing zeros are stripped first to make
+    // 1.0 and 1.00 hash alike, matching equals, which compares them by value.
+    hash = hash * 31 + (availableCapital != null && availableCapital.signum() != 0 ? availableCapital.stripTrailingZeros().hashCode() : 0);
+    hash = hash * 31 + (grossExposureCHF != null && grossExposureCHF.signum() != 0 ? grossExposureCHF.stripTrailingZeros().hashCode() : 0);
+    hash = hash * 31 + (netExposureCHF != null && netExposureCHF.signum() != 0 ? netExposureCHF.stripTrailingZeros().hashCode() : 0);
+    hash = hash * 31 + (sumExposureCHF != null && sumExposureCHF.signum() != 0 ? sumExposureCHF.stripTrailingZeros().hashCode() : 0);
+    hash = hash * 31 + (sumCacheExposureCHF != null && sumCacheExposureCHF.signum() != 0 ? sumCacheExposureCHF.stripTrailingZeros().hashCode() : 0);
     return hash;
   }
   
