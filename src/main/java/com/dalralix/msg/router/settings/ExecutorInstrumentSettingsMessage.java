@@ -293,10 +293,10 @@ public class ExecutorInstrumentSettingsMessage  extends  RouterSettingsMessage  
         int result = super.hashCode();
         result = ((result* 31)+((executorName!= null)?executorName.hashCode(): 0));
         result = ((result* 31)+((instrument!= null)?instrument.hashCode(): 0));
-        result = ((result* 31)+((minOrderAmount!= null)?minOrderAmount.hashCode(): 0));
-        result = ((result* 31)+((multiplicityAmount!= null)?multiplicityAmount.hashCode(): 0));
-        result = ((result* 31)+((executorMkSleepage!= null)?executorMkSleepage.hashCode(): 0));
-        result = ((result* 31)+((executorStopLossSleepage!= null)?executorStopLossSleepage.hashCode(): 0));
+        result = ((result* 31)+((minOrderAmount!= null && minOrderAmount.signum()!= 0)?minOrderAmount.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((multiplicityAmount!= null && multiplicityAmount.signum()!= 0)?multiplicityAmount.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((executorMkSleepage!= null && executorMkSleepage.signum()!= 0)?executorMkSleepage.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((executorStopLossSleepage!= null && executorStopLossSleepage.signum()!= 0)?executorStopLossSleepage.stripTrailingZeros().hashCode(): 0));
         // Folds the 64-bit value into an int by XOR-ing its high and low halves, the same result
         // Long.hashCode gives.
         result = ((result* 31)+((int)(quoteMaxLifeTime^(quoteMaxLifeTime>>> 32))));
