@@ -67,8 +67,8 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
     private BigDecimal commission = BigDecimal.ZERO;
 
     /**
-     * This default is built with valueOf(5), so it has scale 0. That matters for hashCode, which
-     * uses BigDecimal.hashCode and so depends on scale.
+     * This default is built with valueOf(5), so it has scale 0. hashCode ignores scale, so this
+     * does not change the hash.
      */
     private BigDecimal executorMkSleepage = BigDecimal.valueOf(5);
     private BigDecimal executorStopLossSleepage = BigDecimal.TEN;
@@ -183,15 +183,15 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 
 		// BigDecimal values are compared with compareTo rather than equals, so 1.0 and 1.00 count
 		// as the same amount here.
-		if(velvaRel != null ? other.velvaRel != null && velvaRel.compareTo(other.velvaRel) != 0 : other.velvaRel != null) {
+		if(velvaRel != null ? other.velvaRel == null || velvaRel.compareTo(other.velvaRel) != 0 : other.velvaRel != null) {
 			return false;
 		}
 
-		if(shiftPipAsk != null ? other.shiftPipAsk != null && shiftPipAsk.compareTo(other.shiftPipAsk) != 0 : other.shiftPipAsk != null) {
+		if(shiftPipAsk != null ? other.shiftPipAsk == null || shiftPipAsk.compareTo(other.shiftPipAsk) != 0 : other.shiftPipAsk != null) {
 			return false;
 		}
 
-		if(shiftPipBid != null ? other.shiftPipBid != null && shiftPipBid.compareTo(other.shiftPipBid) != 0 : other.shiftPipBid != null) {
+		if(shiftPipBid != null ? other.shiftPipBid == null || shiftPipBid.compareTo(other.shiftPipBid) != 0 : other.shiftPipBid != null) {
 			return false;
 		}
 
@@ -210,24 +210,24 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 			return ret;
 		}
 
-		if(spreadExecutorCorrection != null ? other.spreadExecutorCorrection != null && spreadExecutorCorrection.compareTo(other.spreadExecutorCorrection) != 0 : other.spreadExecutorCorrection != null) {
+		if(spreadExecutorCorrection != null ? other.spreadExecutorCorrection == null || spreadExecutorCorrection.compareTo(other.spreadExecutorCorrection) != 0 : other.spreadExecutorCorrection != null) {
 			return false;
 		}
 
-		if(commission != null ? other.commission != null && commission.compareTo(other.commission) != 0 : other.commission != null) {
+		if(commission != null ? other.commission == null || commission.compareTo(other.commission) != 0 : other.commission != null) {
 			return false;
 		}
 
-		if(executorMkSleepage != null ? other.executorMkSleepage != null && executorMkSleepage.compareTo(other.executorMkSleepage) != 0 : other.executorMkSleepage != null) {
+		if(executorMkSleepage != null ? other.executorMkSleepage == null || executorMkSleepage.compareTo(other.executorMkSleepage) != 0 : other.executorMkSleepage != null) {
 			return false;
 		}
 
-		if(executorStopLossSleepage != null ? other.executorStopLossSleepage != null && executorStopLossSleepage.compareTo(other.executorStopLossSleepage) != 0
+		if(executorStopLossSleepage != null ? other.executorStopLossSleepage == null || executorStopLossSleepage.compareTo(other.executorStopLossSleepage) != 0
 				: other.executorStopLossSleepage != null) {
 			return false;
 		}
 
-		if(multiplicityAmount != null ? other.multiplicityAmount != null && multiplicityAmount.compareTo(other.multiplicityAmount) != 0 : other.multiplicityAmount != null) {
+		if(multiplicityAmount != null ? other.multiplicityAmount == null || multiplicityAmount.compareTo(other.multiplicityAmount) != 0 : other.multiplicityAmount != null) {
 			return false;
 		}
 
@@ -388,19 +388,19 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 		result = 31 * result + (lockOnError ? 1 : 0);
 		result = 31 * result + marketDepth;
 		result = (int)(31 * result + (this.rejectLockTimeout ^ this.rejectLockTimeout >>> 32));
-		// A BigDecimal contributes its own hashCode, which depends on both the unscaled value and
-		// the scale. A null contributes 0.
-		result = 31 * result + (velvaRel != null ? velvaRel.hashCode() : 0);
-		result = 31 * result + (shiftPipAsk != null ? shiftPipAsk.hashCode() : 0);
-		result = 31 * result + (shiftPipBid != null ? shiftPipBid.hashCode() : 0);
+		// A BigDecimal contributes a hash of its numeric value that ignores the scale, matching
+		// the compareTo test in equals. A null contributes 0.
+		result = 31 * result + decimalHash(velvaRel);
+		result = 31 * result + decimalHash(shiftPipAsk);
+		result = 31 * result + decimalHash(shiftPipBid);
 		result = 31 * result + spreadGuardPriority;
 		result = 31 * result + (removeFilteredOffers ? 1 : 0);
 		result = 31 * result + (fakeDepth ? 1 : 0);
-		result = 31 * result + (spreadExecutorCorrection != null ? spreadExecutorCorrection.hashCode() : 0);
-		result = 31 * result + (commission != null ? commission.hashCode() : 0);
-		result = 31 * result + (executorMkSleepage != null ? executorMkSleepage.hashCode() : 0);
-		result = 31 * result + (executorStopLossSleepage != null ? executorStopLossSleepage.hashCode() : 0);
-		result = 31 * result + (multiplicityAmount != null ? multiplicityAmount.hashCode() : 0);
+		result = 31 * result + decimalHash(spreadExecutorCorrection);
+		result = 31 * result + decimalHash(commission);
+		result = 31 * result + decimalHash(executorMkSleepage);
+		result = 31 * result + decimalHash(executorStopLossSleepage);
+		result = 31 * result + decimalHash(multiplicityAmount);
 		result = 31 * result + (psMultiplierAppliance ? 1 : 0);
 		result = 31 * result + (filterSmallOffers ? 1 : 0);
 		result = 31 * result + minimalNegativeSpreadExecutionInterval;
@@ -414,6 +414,13 @@ public class ExecutorSettingsMessage extends RouterSettingsMessage {
 		result = 31 * result + (tradingCFDLiquidityUnlimited ? 1 : 0);
 		result = 31 * result + (useInstrumentMinOrderAmount ? 1 : 0);
 		return result;
+	}
+
+	private static int decimalHash(BigDecimal value) {
+		if(value == null || value.signum() == 0) {
+			return 0;
+		}
+		return value.stripTrailingZeros().hashCode();
 	}
 
 	public boolean isCfdExecutor() {
