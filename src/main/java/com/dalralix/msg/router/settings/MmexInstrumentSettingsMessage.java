@@ -74,7 +74,7 @@ public class MmexInstrumentSettingsMessage extends RouterSettingsMessage {
                 // Exposure bounds compare by numeric value through compareTo, so 1.0 and 1.00
                 // count as the same bound here.
                 if (this.minExposure != null) {
-                    if (col.minExposure != null && this.minExposure.compareTo(col.minExposure) != 0) {
+                    if (col.minExposure == null || this.minExposure.compareTo(col.minExposure) != 0) {
                         return false;
                     }
                 } else if (col.minExposure != null) {
@@ -82,7 +82,7 @@ public class MmexInstrumentSettingsMessage extends RouterSettingsMessage {
                 }
 
                 if (this.maxExposure != null) {
-                    if (col.maxExposure != null && this.maxExposure.compareTo(col.maxExposure) != 0) {
+                    if (col.maxExposure == null || this.maxExposure.compareTo(col.maxExposure) != 0) {
                         return false;
                     }
                 } else if (col.maxExposure != null) {
@@ -121,8 +121,8 @@ public class MmexInstrumentSettingsMessage extends RouterSettingsMessage {
         result = 31 * result + (this.instrument != null ? this.instrument.hashCode() : 0);
         // Locked contributes 1 and unlocked 0.
         result = 31 * result + (this.locked ? 1 : 0);
-        result = 31 * result + (this.minExposure != null ? this.minExposure.hashCode() : 0);
-        result = 31 * result + (this.maxExposure != null ? this.maxExposure.hashCode() : 0);
+        result = 31 * result + (this.minExposure != null && this.minExposure.signum() != 0 ? this.minExposure.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.maxExposure != null && this.maxExposure.signum() != 0 ? this.maxExposure.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 
