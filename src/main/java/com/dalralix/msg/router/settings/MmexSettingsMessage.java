@@ -271,7 +271,7 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
                 return false;
             }
         } else {
-            if (other.avaliableMargin!= null) {
+            if ((avaliableMargin!= null)||(other.avaliableMargin!= null)) {
                 return false;
             }
         }
@@ -292,7 +292,7 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
                 return false;
             }
         } else {
-            if (other.minTradeAmount!= null) {
+            if ((minTradeAmount!= null)||(other.minTradeAmount!= null)) {
                 return false;
             }
         }
@@ -301,7 +301,7 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
                 return false;
             }
         } else {
-            if (other.maxTradeAmount!= null) {
+            if ((maxTradeAmount!= null)||(other.maxTradeAmount!= null)) {
                 return false;
             }
         }
@@ -313,7 +313,7 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
                 return false;
             }
         } else {
-            if (other.dalralixFundRatio!= null) {
+            if ((dalralixFundRatio!= null)||(other.dalralixFundRatio!= null)) {
                 return false;
             }
         }
@@ -322,7 +322,7 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
                 return false;
             }
         } else {
-            if (other.marginReserverAmount!= null) {
+            if ((marginReserverAmount!= null)||(other.marginReserverAmount!= null)) {
                 return false;
             }
         }
@@ -339,17 +339,18 @@ public class MmexSettingsMessage extends RouterSettingsMessage {
         int value = super.hashCode();
         value = ((value* 31)+((fundAccount!= null)?fundAccount.hashCode(): 0));
         value = ((value* 31)+((accountId!= null)?accountId.hashCode(): 0));
-        // BigDecimal.hashCode depends on both the unscaled value and the scale.
-        value = ((value* 31)+((avaliableMargin!= null)?avaliableMargin.hashCode(): 0));
+        // BigDecimal.hashCode depends on both the unscaled value and the scale, so trailing zeros
+        // are stripped first to match the compareTo-based equals.
+        value = ((value* 31)+((avaliableMargin!= null && avaliableMargin.signum()!= 0)?avaliableMargin.stripTrailingZeros().hashCode(): 0));
         value = ((value* 31)+((custodianUser!= null)?custodianUser.hashCode(): 0));
         value = ((value* 31)+ (enabled? 1: 0));
         value = ((value* 31)+((accountCurrency!= null)?accountCurrency.hashCode(): 0));
         value = ((value* 31)+((marketPlaceName!= null)?marketPlaceName.hashCode(): 0));
-        value = ((value* 31)+((minTradeAmount!= null)?minTradeAmount.hashCode(): 0));
-        value = ((value* 31)+((maxTradeAmount!= null)?maxTradeAmount.hashCode(): 0));
+        value = ((value* 31)+((minTradeAmount!= null && minTradeAmount.signum()!= 0)?minTradeAmount.stripTrailingZeros().hashCode(): 0));
+        value = ((value* 31)+((maxTradeAmount!= null && maxTradeAmount.signum()!= 0)?maxTradeAmount.stripTrailingZeros().hashCode(): 0));
         value = ((value* 31)+ leverage);
-        value = ((value* 31)+((dalralixFundRatio!= null)?dalralixFundRatio.hashCode(): 0));
-        value = ((value* 31)+((marginReserverAmount!= null)?marginReserverAmount.hashCode(): 0));
+        value = ((value* 31)+((dalralixFundRatio!= null && dalralixFundRatio.signum()!= 0)?dalralixFundRatio.stripTrailingZeros().hashCode(): 0));
+        value = ((value* 31)+((marginReserverAmount!= null && marginReserverAmount.signum()!= 0)?marginReserverAmount.stripTrailingZeros().hashCode(): 0));
         return value;
     }
 
