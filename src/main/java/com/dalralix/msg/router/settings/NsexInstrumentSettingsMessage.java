@@ -425,33 +425,33 @@ extends RouterSettingsMessage
     @Override
     public int hashCode() {
         // The hash starts from the superclass hash and folds in each field with a factor of 31, in
-        // declaration order. Booleans count as 1 or 0 and nulls count as 0. BigDecimal.hashCode
-        // depends on scale, so 1.0 and 1.00 hash differently even though equals treats them as the
-        // same.
+        // declaration order. Booleans count as 1 or 0 and nulls count as 0. BigDecimal values are
+        // hashed after stripping trailing zeros, so 1.0 and 1.00 hash the same, as equals treats
+        // them as the same.
         int result = super.hashCode();
         result = ((result* 31)+((this.instrument!= null)?this.instrument.hashCode(): 0));
         result = ((result* 31)+(this.locked? 1: 0));
-        result = ((result* 31)+((this.nightMaxExposure!= null)?this.nightMaxExposure.hashCode(): 0));
-        result = ((result* 31)+((this.dayMaxExposure!= null)?this.dayMaxExposure.hashCode(): 0));
-        result = ((result* 31)+((this.dayMinExposure!= null)?this.dayMinExposure.hashCode(): 0));
-        result = ((result* 31)+((this.nightMinExposure!= null)?this.nightMinExposure.hashCode(): 0));
+        result = ((result* 31)+((this.nightMaxExposure!= null && this.nightMaxExposure.signum()!= 0)?this.nightMaxExposure.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.dayMaxExposure!= null && this.dayMaxExposure.signum()!= 0)?this.dayMaxExposure.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.dayMinExposure!= null && this.dayMinExposure.signum()!= 0)?this.dayMinExposure.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.nightMinExposure!= null && this.nightMinExposure.signum()!= 0)?this.nightMinExposure.stripTrailingZeros().hashCode(): 0));
         // The int field is added directly. Overflow simply wraps, as usual for int arithmetic.
         result = ((result* 31)+this.executorCountToConfirm);
-        result = ((result* 31)+((this.dayVelvaRel!= null)?this.dayVelvaRel.hashCode(): 0));
-        result = ((result* 31)+((this.nightVelvaRel!= null)?this.nightVelvaRel.hashCode(): 0));
+        result = ((result* 31)+((this.dayVelvaRel!= null && this.dayVelvaRel.signum()!= 0)?this.dayVelvaRel.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.nightVelvaRel!= null && this.nightVelvaRel.signum()!= 0)?this.nightVelvaRel.stripTrailingZeros().hashCode(): 0));
         result = ((result* 31)+(this.showNightMode? 1: 0));
-        result = ((result* 31)+((this.velvaRelCoeficient1!= null)?this.velvaRelCoeficient1.hashCode(): 0));
-        result = ((result* 31)+((this.velvaRelCoeficient2!= null)?this.velvaRelCoeficient2.hashCode(): 0));
-        result = ((result* 31)+((this.minimalVelvaRel!= null)?this.minimalVelvaRel.hashCode(): 0));
-        result = ((result* 31)+((this.maximalPriceChange!= null)?this.maximalPriceChange.hashCode(): 0));
-        result = ((result* 31)+((this.maximalDistanceBestOfferExecutorPrice!= null)?this.maximalDistanceBestOfferExecutorPrice.hashCode(): 0));
-        result = ((result* 31)+((this.minimalDistanceBetweenSideOffers!= null)?this.minimalDistanceBetweenSideOffers.hashCode(): 0));
-        result = ((result* 31)+((this.commission!= null)?this.commission.hashCode(): 0));
-        result = ((result* 31)+((this.zlCorrection!= null)?this.zlCorrection.hashCode(): 0));
-        result = ((result* 31)+((this.zlCorrectionForSharing!= null)?this.zlCorrectionForSharing.hashCode(): 0));
-        result = ((result* 31)+((this.zlCorrectionToResetExposure!= null)?this.zlCorrectionToResetExposure.hashCode(): 0));
-        result = ((result* 31)+((this.zlCorrectionAfterTimeout!= null)?this.zlCorrectionAfterTimeout.hashCode(): 0));
-        result = ((result* 31)+((this.zlCorrectionForClose!= null)?this.zlCorrectionForClose.hashCode(): 0));
+        result = ((result* 31)+((this.velvaRelCoeficient1!= null && this.velvaRelCoeficient1.signum()!= 0)?this.velvaRelCoeficient1.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.velvaRelCoeficient2!= null && this.velvaRelCoeficient2.signum()!= 0)?this.velvaRelCoeficient2.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.minimalVelvaRel!= null && this.minimalVelvaRel.signum()!= 0)?this.minimalVelvaRel.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.maximalPriceChange!= null && this.maximalPriceChange.signum()!= 0)?this.maximalPriceChange.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.maximalDistanceBestOfferExecutorPrice!= null && this.maximalDistanceBestOfferExecutorPrice.signum()!= 0)?this.maximalDistanceBestOfferExecutorPrice.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.minimalDistanceBetweenSideOffers!= null && this.minimalDistanceBetweenSideOffers.signum()!= 0)?this.minimalDistanceBetweenSideOffers.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.commission!= null && this.commission.signum()!= 0)?this.commission.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.zlCorrection!= null && this.zlCorrection.signum()!= 0)?this.zlCorrection.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.zlCorrectionForSharing!= null && this.zlCorrectionForSharing.signum()!= 0)?this.zlCorrectionForSharing.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.zlCorrectionToResetExposure!= null && this.zlCorrectionToResetExposure.signum()!= 0)?this.zlCorrectionToResetExposure.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.zlCorrectionAfterTimeout!= null && this.zlCorrectionAfterTimeout.signum()!= 0)?this.zlCorrectionAfterTimeout.stripTrailingZeros().hashCode(): 0));
+        result = ((result* 31)+((this.zlCorrectionForClose!= null && this.zlCorrectionForClose.signum()!= 0)?this.zlCorrectionForClose.stripTrailingZeros().hashCode(): 0));
         result = ((result* 31)+(this.exposureResetEnabled? 1: 0));
         result = ((result* 31)+(this.useCrossRates? 1: 0));
         result = ((result* 31)+(this.ignoreOfferTimeForClose? 1: 0));
