@@ -168,14 +168,14 @@ public class NsexSettingsMessage extends RouterSettingsMessage {
             if (this.takeProfitAmount.compareTo(tmp.takeProfitAmount) != 0)
                 return false;
         } else {
-            if (tmp.takeProfitAmount != null)
+            if (this.takeProfitAmount != null || tmp.takeProfitAmount != null)
                 return false;
         }
         if (this.stopLossAmount != null && tmp.stopLossAmount != null) {
             if (this.stopLossAmount.compareTo(tmp.stopLossAmount) != 0)
                 return false;
         } else {
-            if (tmp.stopLossAmount != null)
+            if (this.stopLossAmount != null || tmp.stopLossAmount != null)
                 return false;
         }
         // The priority is a boxed Integer that may be null. Comparing boxed values with == would
@@ -294,10 +294,10 @@ public class NsexSettingsMessage extends RouterSettingsMessage {
         result = 31 * result + (this.onlyResetExposure ? 1 : 0);
         result = 31 * result + (this.onlyResetExposureManualTime != null ? this.onlyResetExposureManualTime.hashCode() : 0);
         result = 31 * result + (this.accountInfoExists ? 1 : 0);
-        // The amount hashes come from BigDecimal.hashCode, which takes both the unscaled value and
-        // the scale into account.
-        result = 31 * result + (this.takeProfitAmount != null ? this.takeProfitAmount.hashCode() : 0);
-        result = 31 * result + (this.stopLossAmount != null ? this.stopLossAmount.hashCode() : 0);
+        // The amount hashes are taken with trailing zeros stripped, and zero adds 0, so amounts
+        // equal by value hash alike regardless of scale.
+        result = 31 * result + (this.takeProfitAmount != null && this.takeProfitAmount.signum() != 0 ? this.takeProfitAmount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.stopLossAmount != null && this.stopLossAmount.signum() != 0 ? this.stopLossAmount.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.exposureSharingPriority != null ? this.exposureSharingPriority.hashCode() : 0);
         result = 31 * result + (this.enabledExposureSharing ? 1 : 0);
         result = 31 * result + (this.useSharedExposure ? 1 : 0);
