@@ -61,7 +61,7 @@ public class OvexInstrumentSettingsMessage extends RouterSettingsMessage {
         // adds 1 when true and 0 when false.
         int result = super.hashCode() * 31;
         result = (result + ((instrument != null) ? instrument.hashCode() : 0)) * 31;
-        result = (result + ((velvaRel != null) ? velvaRel.hashCode() : 0)) * 31;
+        result = (result + ((velvaRel != null && velvaRel.signum() != 0) ? velvaRel.stripTrailingZeros().hashCode() : 0)) * 31;
         result += exposureResetEnabled ? 1 : 0;
         return result;
     }
