@@ -135,21 +135,21 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         if (locked != that.locked) return false;
         // compareTo ignores scale, so values such as 2.0 and 2.00 count as equal here. A field
         // that is null on both sides also matches.
-        if (normalMaxOverExposure != null ? (that.normalMaxOverExposure != null && normalMaxOverExposure.compareTo(that.normalMaxOverExposure) != 0) : that.normalMaxOverExposure != null) return false;
-        if (normalMinOverExposure != null ? (that.normalMinOverExposure != null && normalMinOverExposure.compareTo(that.normalMinOverExposure) != 0) : that.normalMinOverExposure != null) return false;
-        if (dayMaxOrderAmount != null ? (that.dayMaxOrderAmount != null && dayMaxOrderAmount.compareTo(that.dayMaxOrderAmount) != 0) : that.dayMaxOrderAmount != null) return false;
-        if (nightMaxOrderAmount != null ? (that.nightMaxOrderAmount != null && nightMaxOrderAmount.compareTo(that.nightMaxOrderAmount) != 0) : that.nightMaxOrderAmount != null) return false;
-        if (velvaRel != null ? (that.velvaRel != null && velvaRel.compareTo(that.velvaRel) != 0) : that.velvaRel != null) return false;
+        if (normalMaxOverExposure != null ? (that.normalMaxOverExposure == null || normalMaxOverExposure.compareTo(that.normalMaxOverExposure) != 0) : that.normalMaxOverExposure != null) return false;
+        if (normalMinOverExposure != null ? (that.normalMinOverExposure == null || normalMinOverExposure.compareTo(that.normalMinOverExposure) != 0) : that.normalMinOverExposure != null) return false;
+        if (dayMaxOrderAmount != null ? (that.dayMaxOrderAmount == null || dayMaxOrderAmount.compareTo(that.dayMaxOrderAmount) != 0) : that.dayMaxOrderAmount != null) return false;
+        if (nightMaxOrderAmount != null ? (that.nightMaxOrderAmount == null || nightMaxOrderAmount.compareTo(that.nightMaxOrderAmount) != 0) : that.nightMaxOrderAmount != null) return false;
+        if (velvaRel != null ? (that.velvaRel == null || velvaRel.compareTo(that.velvaRel) != 0) : that.velvaRel != null) return false;
         if (defaultDayExecutionDelay != that.defaultDayExecutionDelay) return false;
         if (defaultNightExecutionDelay != that.defaultNightExecutionDelay) return false;
         if (showNightMode != that.showNightMode) return false;
         if (sharingEnabled != that.sharingEnabled) return false;
-        if (minPriceChangeForSpecialExecution != null ? (that.minPriceChangeForSpecialExecution != null && minPriceChangeForSpecialExecution.compareTo(that.minPriceChangeForSpecialExecution) != 0) : that.minPriceChangeForSpecialExecution != null) return false;
-        if (maximalSlippageForSpecialExecution != null ? (that.maximalSlippageForSpecialExecution != null && maximalSlippageForSpecialExecution.compareTo(that.maximalSlippageForSpecialExecution) != 0) : that.maximalSlippageForSpecialExecution != null) return false;
-        if (minAmountToSendForSpecialExecution != null ? (that.minAmountToSendForSpecialExecution != null && minAmountToSendForSpecialExecution.compareTo(that.minAmountToSendForSpecialExecution) != 0) : that.minAmountToSendForSpecialExecution != null) return false;
+        if (minPriceChangeForSpecialExecution != null ? (that.minPriceChangeForSpecialExecution == null || minPriceChangeForSpecialExecution.compareTo(that.minPriceChangeForSpecialExecution) != 0) : that.minPriceChangeForSpecialExecution != null) return false;
+        if (maximalSlippageForSpecialExecution != null ? (that.maximalSlippageForSpecialExecution == null || maximalSlippageForSpecialExecution.compareTo(that.maximalSlippageForSpecialExecution) != 0) : that.maximalSlippageForSpecialExecution != null) return false;
+        if (minAmountToSendForSpecialExecution != null ? (that.minAmountToSendForSpecialExecution == null || minAmountToSendForSpecialExecution.compareTo(that.minAmountToSendForSpecialExecution) != 0) : that.minAmountToSendForSpecialExecution != null) return false;
         if (longDelay != that.longDelay) return false;
-        if (maxPartialFillTrade != null ? (that.maxPartialFillTrade != null && maxPartialFillTrade.compareTo(that.maxPartialFillTrade) != 0) : that.maxPartialFillTrade != null) return false;
-        if (spreadArbitragePercent != null ? (that.spreadArbitragePercent != null && spreadArbitragePercent.compareTo(that.spreadArbitragePercent) != 0) : that.spreadArbitragePercent != null) return false;
+        if (maxPartialFillTrade != null ? (that.maxPartialFillTrade == null || maxPartialFillTrade.compareTo(that.maxPartialFillTrade) != 0) : that.maxPartialFillTrade != null) return false;
+        if (spreadArbitragePercent != null ? (that.spreadArbitragePercent == null || spreadArbitragePercent.compareTo(that.spreadArbitragePercent) != 0) : that.spreadArbitragePercent != null) return false;
         // The delay maps are compared entry by entry with Map.equals. Here null and an empty map
         // are not equal.
         if (clientDayDelays != null ? !clientDayDelays.equals(that.clientDayDelays) : that.clientDayDelays != null) return false;
@@ -233,27 +233,34 @@ public class SdexInstrumentSettingsMessage extends RouterSettingsMessage {
         int result = super.hashCode();
         result = 31 * result + (instrument != null ? instrument.hashCode() : 0);
         result = 31 * result + (locked ? 1 : 0);
-        // BigDecimal.hashCode depends on scale as well as value.
-        result = 31 * result + (normalMaxOverExposure != null ? normalMaxOverExposure.hashCode() : 0);
-        result = 31 * result + (normalMinOverExposure != null ? normalMinOverExposure.hashCode() : 0);
-        result = 31 * result + (dayMaxOrderAmount != null ? dayMaxOrderAmount.hashCode() : 0);
-        result = 31 * result + (nightMaxOrderAmount != null ? nightMaxOrderAmount.hashCode() : 0);
-        result = 31 * result + (velvaRel != null ? velvaRel.hashCode() : 0);
+        // BigDecimal values are hashed without regard to scale, matching equals.
+        result = 31 * result + decimalHash(normalMaxOverExposure);
+        result = 31 * result + decimalHash(normalMinOverExposure);
+        result = 31 * result + decimalHash(dayMaxOrderAmount);
+        result = 31 * result + decimalHash(nightMaxOrderAmount);
+        result = 31 * result + decimalHash(velvaRel);
         // The long is folded into an int by XOR-ing its high and low halves, the same way
         // Long.hashCode does it.
         result = 31 * result + (int) (defaultDayExecutionDelay ^ (defaultDayExecutionDelay >>> 32));
         result = 31 * result + (int) (defaultNightExecutionDelay ^ (defaultNightExecutionDelay >>> 32));
         result = 31 * result + (showNightMode ? 1 : 0);
         result = 31 * result + (sharingEnabled ? 1 : 0);
-        result = 31 * result + (minPriceChangeForSpecialExecution != null ? minPriceChangeForSpecialExecution.hashCode() : 0);
-        result = 31 * result + (maximalSlippageForSpecialExecution != null ? maximalSlippageForSpecialExecution.hashCode() : 0);
-        result = 31 * result + (minAmountToSendForSpecialExecution != null ? minAmountToSendForSpecialExecution.hashCode() : 0);
+        result = 31 * result + decimalHash(minPriceChangeForSpecialExecution);
+        result = 31 * result + decimalHash(maximalSlippageForSpecialExecution);
+        result = 31 * result + decimalHash(minAmountToSendForSpecialExecution);
         result = 31 * result + (int) (longDelay ^ (longDelay >>> 32));
-        result = 31 * result + (maxPartialFillTrade != null ? maxPartialFillTrade.hashCode() : 0);
-        result = 31 * result + (spreadArbitragePercent != null ? spreadArbitragePercent.hashCode() : 0);
+        result = 31 * result + decimalHash(maxPartialFillTrade);
+        result = 31 * result + decimalHash(spreadArbitragePercent);
         result = 31 * result + (clientDayDelays != null ? clientDayDelays.hashCode() : 0);
         result = 31 * result + (clientNightDelays != null ? clientNightDelays.hashCode() : 0);
         return result;
+    }
+
+    private static int decimalHash(BigDecimal value) {
+        if (value == null || value.signum() == 0) {
+            return 0;
+        }
+        return value.stripTrailingZeros().hashCode();
     }
 
     public boolean isLocked() {
