@@ -151,7 +151,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         }
         // BigDecimal fields are compared with compareTo, not equals, so values that differ only in
         // scale, such as 0.5 and 0.50, count as the same here.
-        if (this.randomSleepageOfTradeUSD != null && message.randomSleepageOfTradeUSD != null ? this.randomSleepageOfTradeUSD.compareTo(message.randomSleepageOfTradeUSD) != 0
+        if (this.randomSleepageOfTradeUSD != null ? message.randomSleepageOfTradeUSD == null || this.randomSleepageOfTradeUSD.compareTo(message.randomSleepageOfTradeUSD) != 0
                 : message.randomSleepageOfTradeUSD != null)
             return false;
         // Strings are compared with the null-safe equals pattern: two nulls are equal, and null
@@ -173,7 +173,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
             return false;
         }
         if (this.sdExPriceTrailingUsd != null && message.sdExPriceTrailingUsd != null
-                ? this.sdExPriceTrailingUsd.compareTo(message.sdExPriceTrailingUsd) != 0 : message.sdExPriceTrailingUsd != null)
+                ? this.sdExPriceTrailingUsd.compareTo(message.sdExPriceTrailingUsd) != 0 : this.sdExPriceTrailingUsd != null || message.sdExPriceTrailingUsd != null)
             return false;
         if (this.exposureResetDelay != message.exposureResetDelay) {
             return false;
@@ -190,7 +190,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         if (this.extendedDelayCountTrigger != message.extendedDelayCountTrigger) {
             return false;
         }
-        if (this.slippage1 != null && message.slippage1 != null ? this.slippage1.compareTo(message.slippage1) != 0 : message.slippage1 != null) {
+        if (this.slippage1 != null && message.slippage1 != null ? this.slippage1.compareTo(message.slippage1) != 0 : this.slippage1 != null || message.slippage1 != null) {
             return false;
         }
         if (this.marketAggregationEnabled != message.marketAggregationEnabled) {
@@ -205,7 +205,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         if (this.enabledExposureSharing != message.enabledExposureSharing) {
             return false;
         }
-        if (this.slippage2 != null && message.slippage2 != null ? this.slippage2.compareTo(message.slippage2) != 0 : message.slippage2 != null) {
+        if (this.slippage2 != null && message.slippage2 != null ? this.slippage2.compareTo(message.slippage2) != 0 : this.slippage2 != null || message.slippage2 != null) {
             return false;
         }
         if (this.slippage2EnableOrdersCount != message.slippage2EnableOrdersCount) {
@@ -224,13 +224,13 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
             return false;
         }
         if (this.maxTradeForRestrictedUsers != null && message.maxTradeForRestrictedUsers != null ? this.maxTradeForRestrictedUsers
-                .compareTo(message.maxTradeForRestrictedUsers) != 0 : message.maxTradeForRestrictedUsers != null)
+                .compareTo(message.maxTradeForRestrictedUsers) != 0 : this.maxTradeForRestrictedUsers != null || message.maxTradeForRestrictedUsers != null)
             return false;
         if (this.minRemainingAmountForRestrictedUsers != null && message.minRemainingAmountForRestrictedUsers != null ? this.minRemainingAmountForRestrictedUsers
-                .compareTo(message.minRemainingAmountForRestrictedUsers) != 0 : message.minRemainingAmountForRestrictedUsers != null)
+                .compareTo(message.minRemainingAmountForRestrictedUsers) != 0 : this.minRemainingAmountForRestrictedUsers != null || message.minRemainingAmountForRestrictedUsers != null)
             return false;
         if (this.correctionForPriceBetterThenZL != null && message.correctionForPriceBetterThenZL != null ? this.correctionForPriceBetterThenZL
-                .compareTo(message.correctionForPriceBetterThenZL) != 0 : message.correctionForPriceBetterThenZL != null)
+                .compareTo(message.correctionForPriceBetterThenZL) != 0 : this.correctionForPriceBetterThenZL != null || message.correctionForPriceBetterThenZL != null)
             return false;
         if (this.correctionForPriceBetterThenZLEnabled != message.correctionForPriceBetterThenZLEnabled) {
             return false;
@@ -257,10 +257,10 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
             return false;
         }
         if (this.worstPriceExecutionPercent != null && message.worstPriceExecutionPercent != null ? this.worstPriceExecutionPercent
-                .compareTo(message.worstPriceExecutionPercent) != 0 : message.worstPriceExecutionPercent != null)
+                .compareTo(message.worstPriceExecutionPercent) != 0 : this.worstPriceExecutionPercent != null || message.worstPriceExecutionPercent != null)
             return false;
         if (this.worstPriceExecutionPercentForOthers != null && message.worstPriceExecutionPercentForOthers != null ? this.worstPriceExecutionPercentForOthers
-                .compareTo(message.worstPriceExecutionPercentForOthers) != 0 : message.worstPriceExecutionPercentForOthers != null)
+                .compareTo(message.worstPriceExecutionPercentForOthers) != 0 : this.worstPriceExecutionPercentForOthers != null || message.worstPriceExecutionPercentForOthers != null)
             return false;
         if (this.wlPartnerIds != null ? !this.wlPartnerIds.equals(message.wlPartnerIds) : message.wlPartnerIds != null) {
             return false;
@@ -269,7 +269,7 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
             return false;
         }
         if (this.requiredExecutionSlippage != null && message.requiredExecutionSlippage != null ? this.requiredExecutionSlippage
-                .compareTo(message.requiredExecutionSlippage) != 0 : message.requiredExecutionSlippage != null)
+                .compareTo(message.requiredExecutionSlippage) != 0 : this.requiredExecutionSlippage != null || message.requiredExecutionSlippage != null)
             return false;
         if (this.afterExecutionCheckInterval != message.afterExecutionCheckInterval) {
             return false;
@@ -292,8 +292,8 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         // This check is written in a different shape from the other BigDecimal checks above, so
         // keep its structure in mind when editing it.
         if (this.priceChangePercentForSpecialExecution != null
-                ? message.priceChangePercentForSpecialExecution != null
-                && this.priceChangePercentForSpecialExecution.compareTo(message.priceChangePercentForSpecialExecution) != 0
+                ? message.priceChangePercentForSpecialExecution == null
+                || this.priceChangePercentForSpecialExecution.compareTo(message.priceChangePercentForSpecialExecution) != 0
                 : message.priceChangePercentForSpecialExecution != null) {
             return false;
         }
