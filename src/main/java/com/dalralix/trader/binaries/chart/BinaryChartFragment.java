@@ -677,6 +677,7 @@ public class BinaryChartFragment extends BasePage {
         allTicksReceived = false;
         try {
             getHandler().removeCallbacks(loadTimeoutTask);
+            rootLayout.removeView(textureView);
             chartRenderer = null;
         } catch (Exception e) {
             getExceptionService().processException(e);
@@ -763,6 +764,9 @@ public class BinaryChartFragment extends BasePage {
     }
 
     public void refreshSelectedOption() {
+        if (chartRenderer == null) {
+            return;
+        }
         if (selectedOption != null) {
             final VelleRexEvent latest = getLatestOption();
 
@@ -774,11 +778,12 @@ public class BinaryChartFragment extends BasePage {
             }
 
             // Switches to the latest option if it is pending, if it is executing while the
-            // selected one is still pending, or if it starts later. The start-time check unboxes,
-            // so the selected option needs a start time.
+            // selected one is still pending, or if it starts later. The start-time check applies
+            // only when both options have a start time.
             if (latest.getOrderState() == OrderState.PENDING ||
                     latest.getOrderState() == OrderState.EXECUTING && selectedOption.getOrderState() == OrderState.PENDING ||
-                    latest.getStartTime() > selectedOption.getStartTime()) {
+                    latest.getStartTime() != null && selectedOption.getStartTime() != null
+                            && latest.getStartTime() > selectedOption.getStartTime()) {
                 chartRenderer.removePosition();
                 selectedOption = latest;
             }
