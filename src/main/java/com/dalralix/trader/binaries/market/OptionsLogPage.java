@@ -64,8 +64,8 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
     public TimerTask refreshTask;
 
     /**
-     * Keyed by the same keys as the repository's pending cache. reloadOptions only adds to this
-     * map and never clears it, so entries persist across reloads.
+     * Keyed by the same keys as the repository's pending cache. reloadOptions clears this map and
+     * refills it from the pending cache on each reload.
      */
     public Map<String, VelleRexEvent> pendingOptions = new HashMap<String, VelleRexEvent>();
     /**
@@ -266,6 +266,7 @@ public class OptionsLogPage extends BasePage implements PendingOrderViewHolder.S
     public final void reloadOptions() {
         items.clear();
         addSection(RowType.PENDING, getVelleRexRepository().getPendingOptionsCache());
+        pendingOptions.clear();
         pendingOptions.putAll(getVelleRexRepository().getPendingOptionsCache());
         addSection(RowType.ACTIVE, getVelleRexRepository().getActiveOptionsCache());
         addSection(RowType.COMPLETED, getVelleRexRepository().getCompletedOptionsCache());
