@@ -252,6 +252,10 @@ public class PlacePendingPage extends BasePage implements
 
         sendOrderButton.setEnabled(false);
         if (serverTimestamp != null) {
+            if (dataLoaded) {
+                int serverDay = getServerDayOfWeek();
+                sendOrderButton.setEnabled(serverDay != Calendar.SATURDAY && serverDay != Calendar.SUNDAY);
+            }
             loadData();
         }
     }
@@ -261,11 +265,12 @@ public class PlacePendingPage extends BasePage implements
         super.onServerTimerTick(serverTimestamp);
 
             // Clamps the chosen duration to the longest one allowed from the current start hour
-            // and minute. startAtCalendar must already be set by loadData, or this dereference
-            // fails.
+            // and minute. This is skipped until loadData has set startAtCalendar.
+            if (startAtCalendar != null) {
             Interval maxDuration = dateTimeService().intervalAtHourMinute(startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
             if (maxDuration != null) {
                 durationView.validateCurrentValue(maxDuration);
+            }
             }
 
         loadData();
@@ -366,8 +371,8 @@ public class PlacePendingPage extends BasePage implements
     }
 
     /**
-     * The label shows an amount from OrderAmountCalculator for the current side and condition, not
-     * the price the user accepted. Nothing is updated while the box is unchecked.
+     * The label and the stored condition price are set to an amount from OrderAmountCalculator for
+     * the current side and condition. Nothing is updated while the box is unchecked.
      */
     public final void updateIfPriceText() {
         if (ifPriceCheckBox.isChecked()) {
@@ -378,6 +383,7 @@ public class PlacePendingPage extends BasePage implements
                     side,
                     ifPriceCondition,
                     getExceptionService());
+            ifPriceValue = amount;
             String priceText = getResources().getString(string.binary_if);
             priceText = priceText + " " + OrderLabels.getStopText(getActivity(), ifPriceCondition);
             priceText = priceText + " " + amount;
