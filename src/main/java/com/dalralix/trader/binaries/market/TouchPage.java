@@ -128,8 +128,8 @@ public class TouchPage extends BasePage {
     };
 
     /**
-     * Call and put buttons both route to trade(); the boolean passed on is the button's
-     * fill-or-order flag, which trade() and placeOrder() read as the call side.
+     * Call and put buttons both route to trade(); the boolean passed on is the side, which
+     * trade() and placeOrder() read as the call side.
      */
     private void onCallClicked(PriceButton sender, boolean fillOrOrder) {
         trade(fillOrOrder);
@@ -249,6 +249,7 @@ public class TouchPage extends BasePage {
     public void onInstrumentChanged(final Object source, final String instrument) {
         this.instrument = instrument;
         this.pipValue = getInstrumentsManager().getPipValue(this.instrument);
+        this.lastTick = getTickRepository().getLatestTickEvent(this.instrument).orElse(null);
         loadStrikeDistances();
         updateDistanceSpinner();
         checkTradeAbility();
@@ -424,6 +425,9 @@ public class TouchPage extends BasePage {
      * and a symmetric one at 1.0980. Needs lastTick, strikeDistance and pipValue set.
      */
     public final void placeOrder(final boolean isBaseSide, final BigDecimal amount) {
+        if (lastTick == null) {
+            return;
+        }
         final VelleRexEvent velleRex = new VelleRexEvent();
         velleRex.setInstrument(instrument);
 
