@@ -70,6 +70,7 @@ public class BinaryPendingRow extends PercentRelativeLayout {
     public BinaryPendingRow(Context context) {
         super(context);
         init(context);
+        onFinishInflate();
     }
 
     private void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
