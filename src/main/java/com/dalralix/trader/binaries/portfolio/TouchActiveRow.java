@@ -102,7 +102,7 @@ public class TouchActiveRow extends BaseActiveRow{
     }
 
     public final void setUpDistance(BigDecimal distance) {
-        final String distStr = "- " + distance.divide(pipValue, 1, RoundingMode.HALF_EVEN).toString() + " pips";
+        final String distStr = "+ " + distance.divide(pipValue, 1, RoundingMode.HALF_EVEN).toString() + " pips";
         distanceUpView.setText(distStr);
     }
 }
