@@ -440,8 +440,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	@Override
 	public void onSaveState(PageArguments bundle, boolean visible) {
 		super.onSaveState(bundle, visible);
-		// When the good-for condition is saved, the method returns early, so stop loss and take
-		// profit are not saved in that case.
+		// Stop loss and take profit are saved together with any good-for or good-till condition.
 		getWidgetStateManager().onSaveState(BidOfferPage.class, getView());
 		bundle.putString("instrument", instrument);
 		// The builder is saved as a copy, so later edits to the live builder do not change the
@@ -462,7 +461,6 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			bundle.putString("good_for_ttl", Long.toString(expiryMillis));
 			bundle.putSerializable("zoned_date_time", expiryDateTime);
 			bundle.putString("good_for_delay", conditionsText);
-			return;
 		} else if (goodTillSet && expiryDateTime != null) {
 			bundle.putSerializable("zoned_date_time", expiryDateTime);
 			bundle.putString("good_till_ttl", Long.toString(expiryMillis));
@@ -534,17 +532,16 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 			}
 		}
 
-		// Good-for is restored only when its date, TTL and label are all present, and the method
-		// returns here, so a saved stop loss or take profit is not restored with it. The date
-		// itself is not copied back into expiryDateTime.
+		// Good-for is restored only when its date, TTL and label are all present, and the date
+		// is copied back into expiryDateTime.
 		if (goodForZoneDateOpt.isPresent() && ttlOpt.isPresent() && goodForDelayOpt.isPresent()) {
 			expiryMillis = Long.parseLong(ttlOpt.get());
+			expiryDateTime = (ZonedDateTime) goodForZoneDateOpt.get();
 			conditionsText = goodForDelayOpt.get();
 			conditionsView.setText(conditionsText);
 			goodForSet = true;
 			goodTillSet = false;
 			conditionType = 1;
-			return true;
 		} else if (goodForZoneDateOpt.isPresent() && goodTillTtlOpt.isPresent() && goodTillDelayOpt.isPresent()) {
 			expiryMillis = Long.parseLong(goodTillTtlOpt.get());
 			expiryDateTime = (ZonedDateTime) goodForZoneDateOpt.get();
@@ -1183,14 +1180,16 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	/**
-	 * Choice 0 only resets the expiry here. The condition type and label keep their old values
-	 * until resetGoodTillCancel runs.
+	 * Choice 0 resets the expiry, condition type, flags and label to good till cancel.
 	 */
 	public final void onConditionSelected(int which) {
 		if (which == 0) {
 			Calendar calendar = Calendar.getInstance();
 			calendar.set(Calendar.YEAR, 3000);
 			expiryMillis = calendar.getTimeInMillis();
+			resetGoodTillCancel();
+			goodForSet = false;
+			goodTillSet = false;
 		} else if (which == 1) {
 			showConditionTimePicker();
 		} else if (which == 2) {
