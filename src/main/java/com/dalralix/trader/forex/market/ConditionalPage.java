@@ -779,6 +779,7 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	@Override
 	public void onInstrumentChanged(Object payload, String instrument) {
 		order.setInstrument(instrument);
+		this.instrument = instrument;
 
 		checkTradeAbility();
 
