@@ -42,12 +42,12 @@ public class EntryEditTickView extends ConstraintLayout {
     }
 
     /**
-     * The layout is inflated into this view itself, so onFinishInflate runs and binds the fields
-     * afterwards.
+     * The layout is inflated into this view itself, and the fields are bound right after.
      */
     public EntryEditTickView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.entry_edit_table, this);
+        ButterKnife.bind(this);
     }
 
     /**
@@ -78,7 +78,7 @@ public class EntryEditTickView extends ConstraintLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // Binding happens here, after children exist; binding earlier would find no views.
+        // Binding again here, after children exist, for views inflated from XML.
         ButterKnife.bind(this);
     }
 }
