@@ -117,6 +117,8 @@ public class SplashActivity extends BaseActivity implements AuthCallback {
 						openAuthorizationScreen();
 					}
 				}
+			} else {
+				openAuthorizationScreen();
 			}
 		} else {
 			openAuthorizationScreen();
