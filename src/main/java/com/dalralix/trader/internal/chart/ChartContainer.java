@@ -106,6 +106,7 @@ public class ChartContainer implements IChartContainer {
         ChartSettingsUtils.applySettingsPeriod(template);
         loadCustomParameters(template);
         settings = loadSettings(template);
+        loadCustomFunction();
         instrument = settings.getInstrument();
     }
 
@@ -145,6 +146,9 @@ public class ChartContainer implements IChartContainer {
      */
     private void loadChart(ChartTemplate template) {
         initialized = false;
+        if (chart != null) {
+            chart.destroy();
+        }
         createChartSettings(template);
         chart = new OpenGLChart(getActivity(), Common.app().prefs());
         applyPatternIfNecessary();
@@ -205,7 +209,6 @@ public class ChartContainer implements IChartContainer {
         loadCustomPattern(template);
         loadCustomPivot(template);
         loadCustomInstrument(template);
-        loadCustomFunction();
     }
 
     private void loadCustomPattern(ChartTemplate template) {
