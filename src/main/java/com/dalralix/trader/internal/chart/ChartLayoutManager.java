@@ -414,6 +414,9 @@ public class ChartLayoutManager {
                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.MATCH_PARENT);
         chart.getChartView().setLayoutParams(chartViewParams);
+        final RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) chartContainer.getLayoutParams();
+        containerParams.topMargin = 0;
+        chartContainer.setLayoutParams(containerParams);
 
         // In fullscreen the chart fills the parent, so the bar and divider are raised above it to
         // stay visible as overlays.
@@ -434,6 +437,9 @@ public class ChartLayoutManager {
             chartViewParams.addRule(RelativeLayout.BELOW, R.id.vertical_divider);
         }
         chart.getChartView().setLayoutParams(chartViewParams);
+        final RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams) chartContainer.getLayoutParams();
+        containerParams.topMargin = getResources().getDimensionPixelSize(R.dimen.icon_chart_dimens);
+        chartContainer.setLayoutParams(containerParams);
     }
 
     public void buildAldeRoAdapter(ChartTemplate template) {
