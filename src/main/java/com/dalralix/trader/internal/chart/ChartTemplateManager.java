@@ -241,7 +241,7 @@ public class ChartTemplateManager {
 											timeFrame.contains("10m") ? Period.TEN_MINS :
 													timeFrame.contains("15m") ? Period.FIFTEEN_MINS :
 															timeFrame.contains("5m") ? Period.FIVE_MINS :
-																	timeFrame.contains("4h") ? Period.DAILY :
+																	timeFrame.contains("4h") ? Period.FOUR_HOURS :
 																			timeFrame.contains("7d") ? Period.WEEKLY :
 																					timeFrame.contains("7d") ?  Period.WEEKLY :
 																					Period.TEN_MINS;
@@ -276,7 +276,8 @@ public class ChartTemplateManager {
 		List<ChartTemplate> presets = this.chartPresetsFiltered();
         // Falls back to the first user-visible template, so this throws when the filtered list is
         // empty and no id is stored.
-        return Common.app().prefs().getString(KEY_TEMPLATE_ID, presets.get(0).getId());
+        String id = Common.app().prefs().getString(KEY_TEMPLATE_ID, null);
+        return id != null ? id : presets.get(0).getId();
     }
 
     public void updateChartPreset(ChartTemplate updatedTemplate) {
