@@ -101,6 +101,9 @@ public class JForexChartOrderManager implements IChartOrderManager {
     private void processPositionOrderHolders() {
         for (OrderBundle holder : ordersDataSet) {
             Order mainEvent = holder.getOrder();
+            if (mainEvent == null) {
+                continue;
+            }
             // EXECUTING counts as filled along with FILLED.
             boolean filled = mainEvent.getState() == OrderState.FILLED || mainEvent.getState() == OrderState.EXECUTING;
             String position;
@@ -111,7 +114,7 @@ public class JForexChartOrderManager implements IChartOrderManager {
             } else {
                 position = mainEvent.isOffer() ? "OFFER" : "SHORT";
             }
-            String lot = AppLocator.getApp().getNumberFormatter().formatAmount(instrument, mainEvent.getAmount(), VelvaRel.UNITS, true);
+            String lot = AppLocator.getApp().getNumberFormatter().formatAmount(mainEvent.getInstrument(), mainEvent.getAmount(), VelvaRel.UNITS, true);
             // A filled order is drawn at its open price, a bid/offer order at its client price and a
             // conditional order at its trigger price, as the portfolio shows them.
             float openPrice = (filled ? mainEvent.getPriceOpen() : mainEvent.isOffer() ? mainEvent.getPriceClient() : mainEvent.getPriceStop()).floatValue();
