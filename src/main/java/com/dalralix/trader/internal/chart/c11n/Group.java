@@ -2,6 +2,7 @@ package com.dalralix.trader.internal.chart.c11n;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ public class Group implements Serializable{
 
 	private final List<Group> children = new ArrayList<Group>();
 
+	@JsonIgnore
 	private Group parent = null;
 
 	/**
