@@ -56,11 +56,11 @@ public class ColorPropertyView extends BasePropertyView<ColorProperty> {
                     // Takes the watcher off while the text is set, so afterTextChanged doesn't
                     // push the same colour back into the picker.
                     colorInput.removeTextChangedListener(userTextWatcher);
-                    String hex = Colour.getHex(color);
+                    String hex = Colour.getHex(color).replaceAll("#", "");
                     colorInput.setText(hex);
                     colorInput.addTextChangedListener(userTextWatcher);
                 } else {
-                    colorInput.setText(Colour.getHex(color));
+                    colorInput.setText(Colour.getHex(color).replaceAll("#", ""));
                 }
                 BaseListener.removeDontTriggerListener(colorInput);
             } catch (Exception e) {
