@@ -68,6 +68,7 @@ public class ChartObjectAdapter extends RecyclerView.Adapter<ChartObjectListView
             }
             holder.name.setText(tmp.getType().getTextResId());
         }
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(chartObjectListPage.getCheckedChartObjectList().contains(tmp));
 
         // The listener is replaced on every bind. The old one must not stay, because a recycled
