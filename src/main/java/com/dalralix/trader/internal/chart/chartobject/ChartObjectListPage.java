@@ -401,11 +401,15 @@ public class ChartObjectListPage extends
 	}
 
 	/**
-	 * Adds every object of the template without checking for duplicates, so objects already
-	 * checked end up listed twice.
+	 * Adds every object of the template that is not already checked, so no object is listed
+	 * twice.
 	 */
 	private void contextMenuSelectAllChartObjects() {
-		checkedChartObjectList.addAll(chartTemplate.getAllChartObjects());
+		for (ChartObject chartObject : chartTemplate.getAllChartObjects()) {
+			if (!checkedChartObjectList.contains(chartObject)) {
+				checkedChartObjectList.add(chartObject);
+			}
+		}
 	}
 
 	/**
@@ -444,6 +448,8 @@ public class ChartObjectListPage extends
 			menu.add(R.string.orders_select_all)
 					.setOnMenuItemClickListener(item -> {
 						contextMenuSelectAllChartObjects();
+						onPrepareActionMode();
+						chartObjectListAdapter.notifyDataSetChanged();
 						return true;
 					});
 			onPrepareActionMode(false);
