@@ -164,12 +164,11 @@ public class ChartThemeManager {
 
     public static void reset() {
         String theme = "";
-        // Unlike convertKey, isDark is tested last here, so when both flags are set the "_dark"
-        // suffix wins.
+        // As in convertKey, isDarkBlue is tested first here, so when both flags are set the
+        // "_dark_blue" suffix wins.
         if (Common.app().isDarkBlue()) {
             theme = "_dark_blue";
-        }
-        if (Common.app().isDark()) {
+        } else if (Common.app().isDark()) {
             theme = "_dark";
         }
 
