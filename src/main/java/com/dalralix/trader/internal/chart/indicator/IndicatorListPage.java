@@ -298,7 +298,7 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
         super.onDeselected();
 
         if (actionMode != null) {
-            destroyActionMode();
+            actionMode.finish();
         }
 
         fillChartTemplate();
