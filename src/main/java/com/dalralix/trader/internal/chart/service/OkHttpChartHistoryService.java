@@ -79,23 +79,24 @@ public class OkHttpChartHistoryService implements ChartHistoryService {
     private Optional<String> performGet(String url) {
         try {
             Request request = createGetRequest(HostSettings.resolve(url.replaceAll("http://", "https://")));
-            Response response = client.newCall(request).execute();
-            if (!response.isSuccessful()) {
-                LOGGER.warn("response is not successful");
-                return Optional.empty();
+            try (Response response = client.newCall(request).execute()) {
+                if (!response.isSuccessful()) {
+                    LOGGER.warn("response is not successful");
+                    return Optional.empty();
+                }
+                ResponseBody body = response.body();
+                if (body == null) {
+                    LOGGER.warn("empty body response...");
+                    return Optional.empty();
+                }
+                String ticksJson = body.string();
+                // Any body that contains the text "jsonp" anywhere gets trimmed, not only one that
+                // starts with the wrapper.
+                if (ticksJson.contains("jsonp")) {
+                    ticksJson = convertJsonFromFreeServer(ticksJson);
+                }
+                return Optional.ofNullable(ticksJson);
             }
-            ResponseBody body = response.body();
-            if (body == null) {
-                LOGGER.warn("empty body response...");
-                return Optional.empty();
-            }
-            String ticksJson = body.string();
-            // Any body that contains the text "jsonp" anywhere gets trimmed, not only one that
-            // starts with the wrapper.
-            if (ticksJson.contains("jsonp")) {
-                ticksJson = convertJsonFromFreeServer(ticksJson);
-            }
-            return Optional.ofNullable(ticksJson);
         } catch (Exception e) {
             ApplicationFactory.processException(e);
             return Optional.empty();
