@@ -115,9 +115,8 @@ public class AndroidWidgetBridge implements WidgetBridge {
 
     @Override
     public String formatAmount(String instrument, BigDecimal input, VelvaRel velvaRel, boolean developerModeEnabled) {
-        // The lot amount is passed through, but the developer-mode flag is not forwarded; the
-        // formatter always receives true.
-        return numberFormatter.formatAmount(instrument, input, velvaRel, true);
+        // The lot amount and the developer-mode flag are passed through to the formatter.
+        return numberFormatter.formatAmount(instrument, input, velvaRel, developerModeEnabled);
     }
 
     @Override
