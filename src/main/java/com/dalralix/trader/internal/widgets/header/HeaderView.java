@@ -66,8 +66,8 @@ public class HeaderView extends LinearLayout {
 	}
 
 	private void readAttrs(Context context, AttributeSet attrs) {
-		// Reads the title1 and title2 attributes from the shared TwoLevelHeaderView styleable.
-		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TwoLevelHeaderView);
+		// Reads the title1 and title2 attributes from the HeaderView styleable.
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeaderView);
 		title1 = a.getString(R.styleable.HeaderView_title1);
 		title2 = a.getString(R.styleable.HeaderView_title2);
 		title1 = capitalizeHeader(title1);
