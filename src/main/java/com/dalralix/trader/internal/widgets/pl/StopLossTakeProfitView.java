@@ -89,10 +89,11 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
             stopLossFormat = "SL: %s pips";
             takeProfitFormat = "TP: %s pips";
         }
-        // Created before inflation; the bound child views stay null until onFinishInflate runs.
+        // Created before inflation; the bound child views stay null until the layout is bound below.
         this.controller = new StopLossTakeProfitController(this, stopLossFormat, takeProfitFormat);
 
         LayoutInflater.from(this.getContext()).inflate(R.layout.widget_profitloss_view, this);
+        ButterKnife.bind(this);
         // Clipping is turned off so indicators placed at 0 or 100 percent can draw past the edges
         // into the 2 dp side padding.
         this.setClipChildren(false);
