@@ -27,9 +27,9 @@ public class SymmetricPercentCalculator extends BasePercentCalculator {
             result = 1.0f;
         } else {
             BigDecimal basePercent = this.getDistance(endValue, basePrice, pipsPriceMultiplier);
-            // Uses equals, which also compares scale, but getDistance always returns scale 1, so a
-            // zero width is found here.
-            if (fullWidth.equals(BigDecimal.ZERO)) {
+            // Compares by value, ignoring scale, so a zero width from getDistance is found here
+            // whatever its scale.
+            if (fullWidth.compareTo(BigDecimal.ZERO) == 0) {
                 result = 1.0f;
             } else {
                 basePercent = basePercent.divide(fullWidth, 2, 4);
