@@ -323,7 +323,7 @@ public class AmountSpinnerController extends NumberSpinnerController<AmountSpinn
         // When the field loses focus with clear-on-focus active, the value resets to the minimum
         // and validation is skipped.
         if (clearFieldOnFocus && !isHasFocused) {
-            this.setCurrentValue(model.getMinValue());
+            this.setCurrentValue(convertFromInternalValue(model.getMinValue()));
             return;
         }
 
