@@ -179,9 +179,9 @@ public class DateTimeHelperImpl implements DateTimeHelper {
         BigDecimal result = BigDecimal.valueOf(60);
         Date date = new Date();
         date.setTime(calendar.getTimeInMillis());
-        // DST is judged in the device default zone, not the calendar's zone, so the end hour is 20
+        // DST is judged in the same zone as sessionStart, not the calendar's zone, so the end hour is 20
         // in summer time and 21 otherwise.
-        int endOfSession = TimeZone.getDefault().inDaylightTime(date) ? 20 : 21;
+        int endOfSession = TimeZone.getTimeZone("America/Los_Angeles").inDaylightTime(date) ? 20 : 21;
         if (currentHour >= endOfSession) {
             result = BigDecimal.valueOf(60).subtract(BigDecimal.valueOf(currentMinute));
         }
@@ -312,7 +312,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     @Override
     public String fullDatePattern() {
         // The Japan variant uses year-first patterns; every other build uses day-first.
-        return appSettings.isDalralixJapanOrAft() ? ymdPattern : fullDatePatternGmt;
+        return appSettings.isDalralixJapanOrAft() ? ymdPattern + " HH:mm:ss" : fullDatePatternGmt;
     }
 
     @Override
@@ -460,7 +460,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     public SimpleDateFormat dateTimeFormat() {
-        return appSettings.isDalralixJapanOrAft() ? ymdFormat : fullDateGmtFormat;
+        return appSettings.isDalralixJapanOrAft() ? ymdFullGmtFormat : fullDateGmtFormat;
     }
 
     @Override
