@@ -41,6 +41,9 @@ public class EvleZoDeserializer extends StdDeserializer<EvleZo> {
 		List<BigDecimal> bas = null;
 		// Starts on the first field name (or the opening brace) and stops at END_OBJECT, leaving
 		// the parser on that token.
+		if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
+			jp.nextToken();
+		}
 		for (; jp.getCurrentToken() != JsonToken.END_OBJECT; jp.nextToken()) {
 			String fieldName = jp.getCurrentName();
 			jp.nextToken(); // move to value, or START_OBJECT/START_ARRAY
