@@ -12,13 +12,19 @@ import java.io.IOException;
 import java.math.BigDecimal;
 
 /**
- * Writes the fields only, with no opening brace; serializeWithType or the caller must open the
- * object.
+ * serialize writes the whole object; serializeWithType lets the type prefix open the object and
+ * writes the fields only.
  */
 public class EvleZoSerializer extends JsonSerializer<EvleZo> {
 
 	@Override
 	public void serialize(EvleZo value, JsonGenerator gen, SerializerProvider serializers) throws IOException, JsonProcessingException {
+		gen.writeStartObject();
+		writeFields(value, gen);
+		gen.writeEndObject();
+	}
+
+	private void writeFields(EvleZo value, JsonGenerator gen) throws IOException {
 		gen.writeNumberField("t", value.getCreationTimestamp());
 		gen.writeBooleanField("i", value.isIndicative());
 		gen.writeStringField("s", value.getInstrumentSecondary());
@@ -85,7 +91,7 @@ public class EvleZoSerializer extends JsonSerializer<EvleZo> {
 		if (typeSer != null) {
 			typeSer.writeTypePrefixForObject(value, gen);
 		}
-		serialize(value, gen, serializers);
+		writeFields(value, gen);
 		gen.writeEndObject();
 	}
 }
