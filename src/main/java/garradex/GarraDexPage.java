@@ -265,9 +265,9 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
                     getInstrumentsManager().notifyInstrumentChanged(this, selectedInstrument);
                 }
 
-                // If parsing failed, date is null here and format throws.
+                // If parsing failed, date is null here and no event date is passed.
                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH);
-                String eventDate = formatter.format(date);
+                String eventDate = date == null ? null : formatter.format(date);
 
                 // These arguments are read by the detail scene's pages, such as event_tag by
                 // EconomicDescriptionPage and EconomicHistoryPage.
