@@ -1,5 +1,6 @@
 package health;
 
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -116,8 +117,8 @@ public class HealthSupport<T extends HealthStatusProvider> extends JmxRegistrabl
         boolean isFirst = true;
         StringBuilder statusBuilder = new StringBuilder();
         statusBuilder.append("[");
-        // Values go in without escaping, so a quote in a message would break the JSON, and a null
-        // field becomes the text null inside quotes.
+        // Only the message is escaped; other values go in as they are, and a null field becomes
+        // the text null inside quotes.
         for (HealthStatus healthStatus : healthStatuses) {
             if (!isFirst) {
                 statusBuilder.append(",");
@@ -138,7 +139,7 @@ public class HealthSupport<T extends HealthStatusProvider> extends JmxRegistrabl
             statusBuilder.append("\"");
 
             statusBuilder.append(",\"message\":\"");
-            statusBuilder.append(healthStatus.getMessage());
+            statusBuilder.append(JsonStringEncoder.getInstance().quoteAsString(String.valueOf(healthStatus.getMessage())));
             statusBuilder.append("\"");
 
             statusBuilder.append(",\"resource\":\"");
