@@ -30,7 +30,7 @@ public class CandleData {
 	public boolean equals(Object o) {
 		if(this == o) return true;
 		if(o == null || getClass() != o.getClass()) return false;
-		if(!super.equals(o)) return false;
+		if(time != ((CandleData) o).time) return false;
 
 		CandleData that = (CandleData) o;
 
@@ -44,7 +44,7 @@ public class CandleData {
 
 	@Override
 	public int hashCode() {
-		int result = super.hashCode();
+		int result = (int) (time ^ (time >>> 32));
 		long temp;
 		// Both +0.0 and -0.0 compare equal to +0.0, so either zero contributes 0 to the hash.
 		temp = open != +0.0d ? Double.doubleToLongBits(open) : 0L;
