@@ -29,8 +29,9 @@ public class CandleHistoryHandler extends EventConverter<CandleHistoryGroupMessa
     @Override
     public HistoricalDataEvent prepare(CandleHistoryGroupMessage response) {
         if (WorkingModes.isBinaryTrader()) {
-            // This branch calls getCandles().getBytes() without a null check.
-            return new HistoricalDataEvent(response.getCandles().getBytes());
+            // This branch forwards the raw candle bytes, or null when there are none.
+            String candles = response.getCandles();
+            return candles != null ? new HistoricalDataEvent(candles.getBytes()) : null;
         }
         LOG.info("response: {}", response);
         String compressedData = response.getCandles();
