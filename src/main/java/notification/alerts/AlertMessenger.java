@@ -214,7 +214,9 @@ public class AlertMessenger implements AlertService {
     public void showMessageWithSound(final String message, Uri soundUri) {
         displayMessage(message, 0, null, DEFAULT_STYLE, Integer.MAX_VALUE);
         // The sound plays even if displayMessage returned early because there was no activity.
-        RingtoneManager.getRingtone(Common.app(), soundUri).play();
+        final Ringtone ringtone = RingtoneManager.getRingtone(Common.app(), soundUri);
+        if (ringtone != null)
+            ringtone.play();
     }
 
     @Override
