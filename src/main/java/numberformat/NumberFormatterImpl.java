@@ -94,10 +94,10 @@ public class NumberFormatterImpl implements NumberFormatter {
     @NonNull
     @Override
     public String formatPrice(@NonNull String plainStr) {
-        // Throws NumberFormatException unless plainStr is a plain number using '.', yet the digit
-        // count below looks for the locale's separator, so with ',' it comes out as 0.
+        // Throws NumberFormatException unless plainStr is a plain number using '.'; the digit
+        // count below comes from the parsed value's scale, whatever the locale's separator.
         BigDecimal value = new BigDecimal(plainStr);
-        int fractionDigits = countFractionDigits(plainStr);
+        int fractionDigits = Math.max(value.scale(), 0);
         return formatPrice(fractionDigits, value);
     }
 
