@@ -49,7 +49,7 @@ public interface TokenTypes{
      *  Operator codes; 0 where no code is assigned.
      */
     final static int OPERATOR_CODES[] = new int[]{
-        '%', '&', '*', '+',
+        0, '%', '&', '*', '+',
         '-', '/', 0, 0, 0, '^', '|', 0, 0,
         0, TOKEN_364, 0, TOKEN_366, 0, 0, 0, TOKEN_370
     };
