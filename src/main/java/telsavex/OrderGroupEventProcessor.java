@@ -45,9 +45,8 @@ public class OrderGroupEventProcessor {
 			}
 
 			Order order = new Order(pe, instrumentManager::getPipValue, MarketCurrency::getInstance);
-			// Zero is compared with equals, so a zero with a different scale, such as 0.00, is
-			// still stored.
-			if (order.getAmount() != null && !order.getAmount().equals(BigDecimal.ZERO) && order.getPriceOpen() != null && !order.getPriceOpen().equals(BigDecimal.ZERO)) {
+			// Zero is compared by value, so a zero with any scale, such as 0.00, is not stored.
+			if (order.getAmount() != null && order.getAmount().compareTo(BigDecimal.ZERO) != 0 && order.getPriceOpen() != null && order.getPriceOpen().compareTo(BigDecimal.ZERO) != 0) {
 				sessionRepository.storeActiveAccount(order);
 			}
 			sessionRepository.putSubscription(pe);
