@@ -85,7 +85,7 @@ public class DefaultOrderValidator implements OrderValidator {
         // price.
         BigDecimal bidPrice = entryPrice == null ? orderPrice : entryPrice;
         // maximum SL/TP offset tolerance
-        BigDecimal pricePlusTwoPercent = bidPrice.divide(new BigDecimal("100"), 4).multiply(new BigDecimal(MULTIPLIER_TWO));
+        BigDecimal pricePlusTwoPercent = bidPrice.divide(new BigDecimal("100")).multiply(new BigDecimal(MULTIPLIER_TWO));
         // amount
         checkAmount(context, amount, warnings);
         if (warnings.size() > 0) {
