@@ -289,9 +289,9 @@ public class OpenNowPage extends BasePage {
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_instrument)).appendText(" ").appendText(instrument).appendText("\n");
 
 		AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
-		// Unlike the other account reads, this one does not check for null, so a missing account
-		// throws here.
-		builder.appendText(getActivity().getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(amount.toPlainString()).appendText(" ").appendText(accountEvent.getCurrency() + " \n");
+		// A missing account leaves the currency empty, as in the other account reads.
+		String currency = accountEvent != null ? accountEvent.getCurrency() : "";
+		builder.appendText(getActivity().getString(R.string.binary_confirmation_amount)).appendText(" ").appendText(amount.toPlainString()).appendText(" ").appendText(currency + " \n");
 
 		builder.appendText(getActivity().getString(R.string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatMinutes(duration)).appendText("\n");
 
@@ -383,24 +383,26 @@ public class OpenNowPage extends BasePage {
 
 		// With no dialog choice, the default zero-refund payout is used. Subtracting and adding 20
 		// cancels out, so 80 stays 80 and refund is 0 while basePercent is 20.
-		if (payoutPercent == null || refundPercent == null) {
-			payoutPercent = getDefaultPayout();
+		BigDecimal payout = payoutPercent;
+		BigDecimal refund = refundPercent;
+		if (payout == null || refund == null) {
+			payout = getDefaultPayout();
 
-			if (payoutPercent == null) {
+			if (payout == null) {
 				return;
 			}
 
-			payoutPercent = payoutPercent
+			payout = payout
 					.subtract(basePercent)
 					.add(BigDecimal.valueOf(20));
 
-			refundPercent = basePercent.subtract(BigDecimal.valueOf(20));
+			refund = basePercent.subtract(BigDecimal.valueOf(20));
 		}
 
 		String instrument = this.instrument;
 		OptionSide option = isCall ? OptionSide.CALL : OptionSide.PUT;
 
-		VelleRexEvent order = VelleRexEvent.createEntry(instrument, option, amount, payoutPercent, refundPercent, duration.intValue(), getTransportDelegate().getTimestamp());
+		VelleRexEvent order = VelleRexEvent.createEntry(instrument, option, amount, payout, refund, duration.intValue(), getTransportDelegate().getTimestamp());
 
 		// The chain comes from the last CloseChainDialogEvent and stays set for every later order
 		// on this page.
@@ -412,7 +414,7 @@ public class OpenNowPage extends BasePage {
 		// Without confirmation the order goes out at once. With it, OpenNowTask only runs if the
 		// user taps Send.
 		if (getBinarySettingsProvider().isConfirmationRequired()) {
-			showOrderConfirmation(isCall, amount, payoutPercent, refundPercent, duration, order);
+			showOrderConfirmation(isCall, amount, payout, refund, duration, order);
 		} else {
 			new OpenNowTask(order).execute();
 		}
@@ -463,6 +465,8 @@ public class OpenNowPage extends BasePage {
 		putButton.setButtonClickListener(buttonClickListener);
 		durationView.setListener(() -> OpenNowPage.this.onDurationChanged());
 
+		instrument = getInstrumentsManager().getSelectedInstrument();
+
 		// The provider may return a different spinner. The field is replaced, so later reads use
 		// the configured one. Its listener comes after the default amount it sets, so that only the
 		// user's change counts as one.
@@ -484,9 +488,6 @@ public class OpenNowPage extends BasePage {
 
 		payoutRefundContainer.setOnClickListener((view1) -> showPayoutRefundDialog(view1));
 
-		// Set only after the payout lookup above, so that lookup uses whatever instrument the
-		// field held before.
-		instrument = getInstrumentsManager().getSelectedInstrument();
 		AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
 			String label = getResources().getString(R.string.binary_amount) + " (" + accountEvent.getCurrency() + ")";
