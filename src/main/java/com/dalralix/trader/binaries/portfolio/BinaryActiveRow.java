@@ -228,13 +228,19 @@ public class BinaryActiveRow extends PercentRelativeLayout {
             final BigDecimal probableWin;
             if (orderLevel.compareTo(strike) < 0) {
                 BigDecimal payoutPercent = velleRexEvent.getPayOutPerc();
-                // Unlike the CALL branch, a null payout event here throws when it is dereferenced.
-                payoutPercent = payoutPercent != null ? payoutPercent :
-                        binarySettings.getPayout(velleRexRepository, velleRexEvent.getInstrument(), OrderType.REG).getZeroRefundPayout();
+                // As in the CALL branch, a missing payout leaves profitLoss null for this tick.
+                if (payoutPercent == null) {
+                    BinaryPayoutEvent payoutEvent = binarySettings.getPayout(velleRexRepository, velleRexEvent.getInstrument(), OrderType.REG);
+                    payoutPercent = payoutEvent != null ? payoutEvent.getZeroRefundPayout() : null;
+                }
 
-                BigDecimal toWinAmount = payoutPercent.multiply(BigDecimal.valueOf(0.01));
-                probableWin = toWinAmount.multiply(velleRexEvent.getAmount());
-                outcome = Outcome.WIN;
+                if (payoutPercent != null) {
+                    BigDecimal toWinAmount = payoutPercent.multiply(BigDecimal.valueOf(0.01));
+                    probableWin = toWinAmount.multiply(velleRexEvent.getAmount());
+                    outcome = Outcome.WIN;
+                } else {
+                    probableWin = null;
+                }
             } else {
                 BigDecimal toLoseAmount = velleRexEvent.getAmount().multiply(BigDecimal.valueOf(-1));
                 if (velleRexEvent.getRefundPercent() != null) {
