@@ -112,6 +112,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
         super(context);
         this.init(context);
         this.createInjector().inject(this);
+        this.onFinishInflate();
     }
 
     @NonNull
