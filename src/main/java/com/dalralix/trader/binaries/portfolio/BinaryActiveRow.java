@@ -107,6 +107,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     public BinaryActiveRow(Context context) {
         super(context);
         init(context);
+        onFinishInflate();
     }
 
     public final void init(Context context) {
