@@ -25,6 +25,7 @@ public class ActiveBinaryRow extends BaseActiveRow {
 
     public ActiveBinaryRow(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public ActiveBinaryRow(Context context, AttributeSet attrs) {
