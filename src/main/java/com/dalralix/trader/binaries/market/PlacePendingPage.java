@@ -665,7 +665,7 @@ public class PlacePendingPage extends BasePage implements
 
         AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
         dialog.appendText(getActivity().getString(string.binary_confirmation_amount)).appendText(" ").appendText(amount.toPlainString())
-                .appendText(" ").appendText(accountEvent.getCurrency() + " \n");
+                .appendText(" ").appendText((accountEvent != null ? accountEvent.getCurrency() : "") + " \n");
 
         dialog.appendText(getActivity().getString(string.binary_confirmation_duration)).appendText(" ").appendText(dateTimeService().formatMinutes(duration))
                 .appendText("\n");
