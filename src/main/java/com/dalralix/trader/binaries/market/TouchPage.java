@@ -343,7 +343,8 @@ public class TouchPage extends BasePage {
      * sending.
      */
     public final void showConfirmation(final VelleRexEvent velleRex, final boolean isBaseSide) {
-        final String currency = getTransportDelegate().getAccountEvent().getCurrency();
+        final AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
+        final String currency = accountEvent != null ? accountEvent.getCurrency() : "";
         final Context context = getActivity();
         final DialogBuilder dialogBuilder = getDialogService().createDialogBuilder(getActivity());
         if (isBaseSide) {
