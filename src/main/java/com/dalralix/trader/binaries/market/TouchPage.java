@@ -558,7 +558,9 @@ public class TouchPage extends BasePage {
         }
 
         // With no payout chosen, the default payout is used with zero refund; with no default the
-        // trade is silently abandoned.
+        // trade is silently abandoned. The default applies to this order only.
+        final BigDecimal chosenPayout = payout;
+        final BigDecimal chosenRefund = refund;
         if (payout == null || refund == null) {
             payout = lookupDefaultDistance();
             {
@@ -572,6 +574,8 @@ public class TouchPage extends BasePage {
 
         final BigDecimal amount = amountSpinner.getCurrentValue();
         placeOrder(isCall, amount);
+        payout = chosenPayout;
+        refund = chosenRefund;
     }
 
     /**
