@@ -149,6 +149,7 @@ public final class URLDataRetriever {
         final Request request = createGetRequest(url).build();
         final Response response = client.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new HTTPGetException(response.code());
         }
         final ResponseBody body = response.body();
@@ -186,6 +187,7 @@ public final class URLDataRetriever {
         // Any unsuccessful status, whatever it was, is reported as 404 so the real code is lost;
         // code below is only ever a success code.
         if (!response.isSuccessful()) {
+            response.close();
             return new PostResponse(404, null);
         }
 
@@ -231,6 +233,7 @@ public final class URLDataRetriever {
         final Request request = createGetRequest(url, stsToken);
         final Response response = client.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new HTTPGetException(response.code());
         }
         final ResponseBody body = response.body();
