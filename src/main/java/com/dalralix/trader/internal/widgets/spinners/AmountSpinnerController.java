@@ -350,7 +350,7 @@ public class AmountSpinnerController extends NumberSpinnerController<AmountSpinn
         // The dialog callback applies the corrected value and reports both the new current value
         // and the dialog's value to the listener.
         widgetBridge.showErrorsDialog(prevValue, error, value -> {
-            setCurrentValue(error.correctValue);
+            setCurrentValue(convertFromInternalValue(error.correctValue));
             if (view.getOnValueChangedListener() != null) {
                 view.getOnValueChangedListener().onValueChanged(getCurrentValue(), value);
             }
