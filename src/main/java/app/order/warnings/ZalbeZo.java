@@ -315,8 +315,7 @@ public class ZalbeZo {
         // 1.1005 (both ends excluded).
         BigDecimal val5Pips = instrumentsManager.getPipValue(instrument).multiply(new BigDecimal("5"));
         BigDecimal openPrice = order.getPriceOpen();
-        // rounding mode 4 is ROUND_HALF_UP
-        BigDecimal onePercentOfPrice = openPrice.divide(new BigDecimal("100"), 4);
+        BigDecimal onePercentOfPrice = openPrice.divide(new BigDecimal("100"));
         BigDecimal twoPercentFromOpenPrice = onePercentOfPrice.multiply(new BigDecimal("2"));
         BigDecimal spread5FromBid = tickPrice.subtract(val5Pips);
         BigDecimal spread5FromAsk = tickPrice.add(val5Pips);
