@@ -780,9 +780,8 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         public final void bindPositionSide(Order order, TextView positionSide) {
             int bgId;
             int labelResId;
-            // Unlike updateArrows, this uses equals, which is scale-sensitive: an amount of 0.00
-            // is not treated as flat here.
-            if (!order.getAmount().equals(BigDecimal.ZERO)) {
+            // Like updateArrows, this compares by value: an amount of 0.00 is treated as flat here.
+            if (order.getAmount().compareTo(BigDecimal.ZERO) != 0) {
                 if (order.getSide().equals(OrderSide.BUY)) {
                     bgId = getConfiguration().getBuyButtonBackground();
                     labelResId = R.string.buy;
