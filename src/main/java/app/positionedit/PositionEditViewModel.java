@@ -231,9 +231,8 @@ public class PositionEditViewModel extends OrderEditViewModel {
     @NonNull
     public final SideStyle getSideStyle(final Order positionOrder) {
         final SideStyle sideStyle;
-        // equals on BigDecimal also compares scale, so an amount of 0.00 is not treated as flat
-        // and falls through to the side checks.
-        if (positionOrder.getAmount().equals(BigDecimal.ZERO)) {
+        // Compared by value, so an amount of 0.00 is treated as flat too.
+        if (positionOrder.getAmount().compareTo(BigDecimal.ZERO) == 0) {
             sideStyle = new SideStyle(R.color.white, R.string.position_side_flat);
         } else if (positionOrder.getSide().equals(OrderSide.BUY)) {
             sideStyle = new SideStyle(R.color.green, R.string.position_side_long);
