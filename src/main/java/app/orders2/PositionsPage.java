@@ -600,9 +600,8 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	public final void bindOrderRow(Order viewModel, ViewConfig.ViewConfigBuilder config) {
 		final int sideIcon;
 		int background;
-		// BigDecimal.equals also compares scale, so an amount of 0.00 does not match ZERO here and
-		// is drawn as buy or sell rather than flat.
-		if (viewModel.getAmount().equals(BigDecimal.ZERO)) {
+		// Compared by value, so an amount of 0.00 is drawn as flat too.
+		if (viewModel.getAmount().compareTo(BigDecimal.ZERO) == 0) {
 			sideIcon = R.string.position_side_flat;
 			background = R.drawable.btn_flat_selector_filled_gray;
 		} else  {
