@@ -219,8 +219,8 @@ public class EditPositionScene extends TrailingStepPanel {
         int color;
         int directionResId;
 
-        // This check is also scale-sensitive: only a zero amount with scale 0 shows as flat.
-        if (order.getAmount().equals(BigDecimal.ZERO)) {
+        // Compared by value, so a zero amount of any scale shows as flat.
+        if (order.getAmount().compareTo(BigDecimal.ZERO) == 0) {
             color = R.color.white;
             directionResId = R.string.position_side_flat;
         } else if (order.getSide().equals(OrderSide.BUY)) {
