@@ -440,14 +440,14 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (this.accountId != null ? this.accountId.hashCode() : 0);
-        result = 31 * result + (this.randomSleepageOfTradeUSD != null ? this.randomSleepageOfTradeUSD.hashCode() : 0);
+        result = 31 * result + (this.randomSleepageOfTradeUSD != null && this.randomSleepageOfTradeUSD.signum() != 0 ? this.randomSleepageOfTradeUSD.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.marketPlaceName != null ? this.marketPlaceName.hashCode() : 0);
         result = 31 * result + (this.marketPlaceNameWL != null ? this.marketPlaceNameWL.hashCode() : 0);
         // A boolean contributes 1 for true and 0 for false.
         result = 31 * result + (this.combinedMarketPlaceEnabled ? 1 : 0);
         result = 31 * result + (this.combinedMarketPlaceName != null ? this.combinedMarketPlaceName.hashCode() : 0);
         result = 31 * result + (this.locked ? 1 : 0);
-        result = 31 * result + (this.sdExPriceTrailingUsd != null ? this.sdExPriceTrailingUsd.hashCode() : 0);
+        result = 31 * result + (this.sdExPriceTrailingUsd != null && this.sdExPriceTrailingUsd.signum() != 0 ? this.sdExPriceTrailingUsd.stripTrailingZeros().hashCode() : 0);
         // Long.valueOf(x).hashCode() folds the high and low 32 bits with XOR. For example, 500
         // hashes to 500.
         result = 31 * result + Long.valueOf(this.exposureResetDelay).hashCode();
@@ -456,20 +456,20 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = 31 * result + this.marketAggregationCount;
         result = 31 * result + (this.useFeedSnapshotOnFirstExecution ? 1 : 0);
         result = 31 * result + this.extendedDelayCountTrigger;
-        result = 31 * result + (this.slippage1 != null ? this.slippage1.hashCode() : 0);
+        result = 31 * result + (this.slippage1 != null && this.slippage1.signum() != 0 ? this.slippage1.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.marketAggregationEnabled ? 1 : 0);
         result = 31 * result + Long.valueOf(this.extendedDelayValueMs).hashCode();
         result = 31 * result + this.exposureSharingPriority;
         result = 31 * result + (this.enabledExposureSharing ? 1 : 0);
-        result = 31 * result + (this.slippage2 != null ? this.slippage2.hashCode() : 0);
+        result = 31 * result + (this.slippage2 != null && this.slippage2.signum() != 0 ? this.slippage2.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + this.slippage2EnableOrdersCount;
         result = 31 * result + (this.autoDayModeSwitch ? 1 : 0);
         result = 31 * result + (this.dayModeFrom != null ? this.dayModeFrom.hashCode() : 0);
         result = 31 * result + (this.dayModeTo != null ? this.dayModeTo.hashCode() : 0);
         result = 31 * result + this.confirmingTicksCount;
-        result = 31 * result + (this.maxTradeForRestrictedUsers != null ? this.maxTradeForRestrictedUsers.hashCode() : 0);
-        result = 31 * result + (this.minRemainingAmountForRestrictedUsers != null ? this.minRemainingAmountForRestrictedUsers.hashCode() : 0);
-        result = 31 * result + (this.correctionForPriceBetterThenZL != null ? this.correctionForPriceBetterThenZL.hashCode() : 0);
+        result = 31 * result + (this.maxTradeForRestrictedUsers != null && this.maxTradeForRestrictedUsers.signum() != 0 ? this.maxTradeForRestrictedUsers.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.minRemainingAmountForRestrictedUsers != null && this.minRemainingAmountForRestrictedUsers.signum() != 0 ? this.minRemainingAmountForRestrictedUsers.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.correctionForPriceBetterThenZL != null && this.correctionForPriceBetterThenZL.signum() != 0 ? this.correctionForPriceBetterThenZL.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.correctionForPriceBetterThenZLEnabled ? 1 : 0);
         result = 31 * result + (this.specialExecutionForSmallSlippageEnabled ? 1 : 0);
         result = 31 * result + Long.valueOf(this.extendedDelayForOneExecutor).hashCode();
@@ -478,18 +478,18 @@ public class SdexSettingsMessage extends RouterSettingsMessage {
         result = 31 * result + (this.checkForArbitrageExecutorsEnabled ? 1 : 0);
         result = 31 * result + this.checkForArbitrageExecutorsCount;
         result = 31 * result + (this.longDelayCheckEnabled ? 1 : 0);
-        result = 31 * result + (this.worstPriceExecutionPercent != null ? this.worstPriceExecutionPercent.hashCode() : 0);
-        result = 31 * result + (this.worstPriceExecutionPercentForOthers != null ? this.worstPriceExecutionPercentForOthers.hashCode() : 0);
+        result = 31 * result + (this.worstPriceExecutionPercent != null && this.worstPriceExecutionPercent.signum() != 0 ? this.worstPriceExecutionPercent.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (this.worstPriceExecutionPercentForOthers != null && this.worstPriceExecutionPercentForOthers.signum() != 0 ? this.worstPriceExecutionPercentForOthers.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + (this.wlPartnerIds != null ? this.wlPartnerIds.hashCode() : 0);
         result = 31 * result + (this.clientUserIds != null ? this.clientUserIds.hashCode() : 0);
-        result = 31 * result + (this.requiredExecutionSlippage != null ? this.requiredExecutionSlippage.hashCode() : 0);
+        result = 31 * result + (this.requiredExecutionSlippage != null && this.requiredExecutionSlippage.signum() != 0 ? this.requiredExecutionSlippage.stripTrailingZeros().hashCode() : 0);
         result = 31 * result + Long.valueOf(this.afterExecutionCheckInterval).hashCode();
         result = 31 * result + (this.allowPartialFillTradeWhenInstrumentLocked ? 1 : 0);
         result = 31 * result + (this.unchained ? 1 : 0);
         result = 31 * result + (this.oldPendingOrdersProcessing ? 1 : 0);
         result = 31 * result + (this.oldPendingOrdersExtendedDelay ? 1 : 0);
         result = 31 * result + Long.valueOf(this.extendedDelayForArbitrage).hashCode();
-        result = 31 * result + (this.priceChangePercentForSpecialExecution != null ? this.priceChangePercentForSpecialExecution.hashCode() : 0);
+        result = 31 * result + (this.priceChangePercentForSpecialExecution != null && this.priceChangePercentForSpecialExecution.signum() != 0 ? this.priceChangePercentForSpecialExecution.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 
