@@ -72,9 +72,9 @@ public class CurrencyOffer extends ProtocolMessage
     {
         // The parent hash is folded in, matching the super.equals check in equals.
         int p = super.hashCode() * 31;
-        int result = p + (price != null ? price.hashCode() : 0);
-        result = 31 * result + (amount != null ? amount.hashCode() : 0);
-        result = 31 * result + (fokAmount != null ? fokAmount.hashCode() : 0);
+        int result = p + (price != null && price.signum() != 0 ? price.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (amount != null && amount.signum() != 0 ? amount.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (fokAmount != null && fokAmount.signum() != 0 ? fokAmount.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 
