@@ -174,10 +174,10 @@ public class EvleZo extends ProtocolMessage implements InstrumentCarrier
         result = 31 * result + (asks != null ? asks.hashCode() : 0);
         result = 31 * result + (bids != null ? bids.hashCode() : 0);
         result = 31 * result + (indicative ? 1 : 0);
-        result = 31 * result + (totalLiquidityAsk != null ? totalLiquidityAsk.hashCode() : 0);
-        result = 31 * result + (totalLiquidityBid != null ? totalLiquidityBid.hashCode() : 0);
-        result = 31 * result + (averagePriceAsk != null ? averagePriceAsk.hashCode() : 0);
-        result = 31 * result + (averagePriceBid != null ? averagePriceBid.hashCode() : 0);
+        result = 31 * result + (totalLiquidityAsk != null && totalLiquidityAsk.signum() != 0 ? totalLiquidityAsk.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (totalLiquidityBid != null && totalLiquidityBid.signum() != 0 ? totalLiquidityBid.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (averagePriceAsk != null && averagePriceAsk.signum() != 0 ? averagePriceAsk.stripTrailingZeros().hashCode() : 0);
+        result = 31 * result + (averagePriceBid != null && averagePriceBid.signum() != 0 ? averagePriceBid.stripTrailingZeros().hashCode() : 0);
         return result;
     }
 
