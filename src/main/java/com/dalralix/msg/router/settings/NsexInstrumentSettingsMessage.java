@@ -93,9 +93,8 @@ extends RouterSettingsMessage
 
     /**
      * BigDecimal fields are compared with compareTo rather than equals, so values that differ only
-     * in scale count as equal. For example, 1.0 and 1.00 match here. A field is skipped when this
-     * side holds a value and the other side holds null. A field mismatches when this side is null
-     * and the other side is not.
+     * in scale count as equal. For example, 1.0 and 1.00 match here. A field mismatches when one
+     * side holds a value and the other side holds null.
      */
     @Override
     public boolean equals(Object o) {
@@ -124,10 +123,8 @@ extends RouterSettingsMessage
             return false;
         }
         if (this.nightMaxExposure!= null) {
-            if (null!= that.nightMaxExposure) {
-                if (this.nightMaxExposure.compareTo(that.nightMaxExposure)!=0) {
-                    return false;
-                }
+            if ((null == that.nightMaxExposure)||(this.nightMaxExposure.compareTo(that.nightMaxExposure)!=0)) {
+                return false;
             }
         } else {
             if (that.nightMaxExposure!= null) {
@@ -135,10 +132,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.dayMaxExposure!= null) {
-            if (null!= that.dayMaxExposure) {
-                if (this.dayMaxExposure.compareTo(that.dayMaxExposure)!=0) {
-                    return false;
-                }
+            if ((null == that.dayMaxExposure)||(this.dayMaxExposure.compareTo(that.dayMaxExposure)!=0)) {
+                return false;
             }
         } else {
             if (that.dayMaxExposure!= null) {
@@ -146,10 +141,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.dayMinExposure!= null) {
-            if (null!= that.dayMinExposure) {
-                if (this.dayMinExposure.compareTo(that.dayMinExposure)!=0) {
-                    return false;
-                }
+            if ((null == that.dayMinExposure)||(this.dayMinExposure.compareTo(that.dayMinExposure)!=0)) {
+                return false;
             }
         } else {
             if (that.dayMinExposure!= null) {
@@ -157,10 +150,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.nightMinExposure!= null) {
-            if (null!= that.nightMinExposure) {
-                if (this.nightMinExposure.compareTo(that.nightMinExposure)!=0) {
-                    return false;
-                }
+            if ((null == that.nightMinExposure)||(this.nightMinExposure.compareTo(that.nightMinExposure)!=0)) {
+                return false;
             }
         } else {
             if (that.nightMinExposure!= null) {
@@ -171,10 +162,8 @@ extends RouterSettingsMessage
             return false;
         }
         if (this.dayVelvaRel!= null) {
-            if (null!= that.dayVelvaRel) {
-                if (this.dayVelvaRel.compareTo(that.dayVelvaRel)!=0) {
-                    return false;
-                }
+            if ((null == that.dayVelvaRel)||(this.dayVelvaRel.compareTo(that.dayVelvaRel)!=0)) {
+                return false;
             }
         } else {
             if (that.dayVelvaRel!= null) {
@@ -182,10 +171,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.nightVelvaRel!= null) {
-            if (null!= that.nightVelvaRel) {
-                if (this.nightVelvaRel.compareTo(that.nightVelvaRel)!=0) {
-                    return false;
-                }
+            if ((null == that.nightVelvaRel)||(this.nightVelvaRel.compareTo(that.nightVelvaRel)!=0)) {
+                return false;
             }
         } else {
             if (that.nightVelvaRel!= null) {
@@ -196,10 +183,8 @@ extends RouterSettingsMessage
             return false;
         }
         if (this.velvaRelCoeficient1!= null) {
-            if (null!= that.velvaRelCoeficient1) {
-                if (this.velvaRelCoeficient1.compareTo(that.velvaRelCoeficient1)!=0) {
-                    return false;
-                }
+            if ((null == that.velvaRelCoeficient1)||(this.velvaRelCoeficient1.compareTo(that.velvaRelCoeficient1)!=0)) {
+                return false;
             }
         } else {
             if (that.velvaRelCoeficient1!= null) {
@@ -207,10 +192,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.velvaRelCoeficient2!= null) {
-            if (null!= that.velvaRelCoeficient2) {
-                if (this.velvaRelCoeficient2.compareTo(that.velvaRelCoeficient2)!=0) {
-                    return false;
-                }
+            if ((null == that.velvaRelCoeficient2)||(this.velvaRelCoeficient2.compareTo(that.velvaRelCoeficient2)!=0)) {
+                return false;
             }
         } else {
             if (that.velvaRelCoeficient2!= null) {
@@ -218,10 +201,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.minimalVelvaRel!= null) {
-            if (null!= that.minimalVelvaRel) {
-                if (this.minimalVelvaRel.compareTo(that.minimalVelvaRel)!=0) {
-                    return false;
-                }
+            if ((null == that.minimalVelvaRel)||(this.minimalVelvaRel.compareTo(that.minimalVelvaRel)!=0)) {
+                return false;
             }
         } else {
             if (that.minimalVelvaRel!= null) {
@@ -229,10 +210,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.maximalPriceChange!= null) {
-            if (null!= that.maximalPriceChange) {
-                if (this.maximalPriceChange.compareTo(that.maximalPriceChange)!=0) {
-                    return false;
-                }
+            if ((null == that.maximalPriceChange)||(this.maximalPriceChange.compareTo(that.maximalPriceChange)!=0)) {
+                return false;
             }
         } else {
             if (that.maximalPriceChange!= null) {
@@ -240,10 +219,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.maximalDistanceBestOfferExecutorPrice!= null) {
-            if (null!= that.maximalDistanceBestOfferExecutorPrice) {
-                if (this.maximalDistanceBestOfferExecutorPrice.compareTo(that.maximalDistanceBestOfferExecutorPrice)!=0) {
-                    return false;
-                }
+            if ((null == that.maximalDistanceBestOfferExecutorPrice)||(this.maximalDistanceBestOfferExecutorPrice.compareTo(that.maximalDistanceBestOfferExecutorPrice)!=0)) {
+                return false;
             }
         } else {
             if (that.maximalDistanceBestOfferExecutorPrice!= null) {
@@ -251,10 +228,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.minimalDistanceBetweenSideOffers!= null) {
-            if (null!= that.minimalDistanceBetweenSideOffers) {
-                if (this.minimalDistanceBetweenSideOffers.compareTo(that.minimalDistanceBetweenSideOffers)!=0) {
-                    return false;
-                }
+            if ((null == that.minimalDistanceBetweenSideOffers)||(this.minimalDistanceBetweenSideOffers.compareTo(that.minimalDistanceBetweenSideOffers)!=0)) {
+                return false;
             }
         } else {
             if (that.minimalDistanceBetweenSideOffers!= null) {
@@ -262,10 +237,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.commission!= null) {
-            if (null!= that.commission) {
-                if (this.commission.compareTo(that.commission)!=0) {
-                    return false;
-                }
+            if ((null == that.commission)||(this.commission.compareTo(that.commission)!=0)) {
+                return false;
             }
         } else {
             if (that.commission!= null) {
@@ -273,10 +246,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.zlCorrection!= null) {
-            if (null!= that.zlCorrection) {
-                if (this.zlCorrection.compareTo(that.zlCorrection)!=0) {
-                    return false;
-                }
+            if ((null == that.zlCorrection)||(this.zlCorrection.compareTo(that.zlCorrection)!=0)) {
+                return false;
             }
         } else {
             if (that.zlCorrection!= null) {
@@ -284,10 +255,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.zlCorrectionForSharing!= null) {
-            if (null!= that.zlCorrectionForSharing) {
-                if (this.zlCorrectionForSharing.compareTo(that.zlCorrectionForSharing)!=0) {
-                    return false;
-                }
+            if ((null == that.zlCorrectionForSharing)||(this.zlCorrectionForSharing.compareTo(that.zlCorrectionForSharing)!=0)) {
+                return false;
             }
         } else {
             if (that.zlCorrectionForSharing!= null) {
@@ -295,10 +264,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.zlCorrectionToResetExposure!= null) {
-            if (null!= that.zlCorrectionToResetExposure) {
-                if (this.zlCorrectionToResetExposure.compareTo(that.zlCorrectionToResetExposure)!=0) {
-                    return false;
-                }
+            if ((null == that.zlCorrectionToResetExposure)||(this.zlCorrectionToResetExposure.compareTo(that.zlCorrectionToResetExposure)!=0)) {
+                return false;
             }
         } else {
             if (that.zlCorrectionToResetExposure!= null) {
@@ -306,10 +273,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.zlCorrectionAfterTimeout!= null) {
-            if (null!= that.zlCorrectionAfterTimeout) {
-                if (this.zlCorrectionAfterTimeout.compareTo(that.zlCorrectionAfterTimeout)!=0) {
-                    return false;
-                }
+            if ((null == that.zlCorrectionAfterTimeout)||(this.zlCorrectionAfterTimeout.compareTo(that.zlCorrectionAfterTimeout)!=0)) {
+                return false;
             }
         } else {
             if (that.zlCorrectionAfterTimeout!= null) {
@@ -317,10 +282,8 @@ extends RouterSettingsMessage
             }
         }
         if (this.zlCorrectionForClose!= null) {
-            if (null!= that.zlCorrectionForClose) {
-                if (this.zlCorrectionForClose.compareTo(that.zlCorrectionForClose)!=0) {
-                    return false;
-                }
+            if ((null == that.zlCorrectionForClose)||(this.zlCorrectionForClose.compareTo(that.zlCorrectionForClose)!=0)) {
+                return false;
             }
         } else {
             if (that.zlCorrectionForClose!= null) {
