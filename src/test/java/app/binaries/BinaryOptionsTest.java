@@ -59,7 +59,8 @@ public class BinaryOptionsTest {
     public void logIn() throws Exception {
         // the cache keeps completed options in a static map, which outlives a test: none of an earlier test of this class
         app.binary2.VelleRexCache.completedOptionsByUser.clear();
-        trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020")
+                .instrument("GBP/USD", "FX_MAJOR", "0.0001", "1000", "1.27000", "1.27020");
         screen = new MainScreen(trading.settings(MainScreen.SETTINGS));
         trading.serve(screen.api);
         binary = new BinaryServer(screen.api, trading);
@@ -566,5 +567,64 @@ public class BinaryOptionsTest {
         confirm();
         assertTrue("the server took the order", MainScreen.until(() -> !binary.orders.isEmpty(), 50));
         assertEquals(15, binary.orders.values().iterator().next().getMaturity().intValue());
+    }
+
+    @Test
+    public void anOrderAfterASwitchOfInstrumentCarriesTheNewInstrumentsDefaultPayout() throws Exception {
+        // the server's payouts for GBP/USD: 75% without refund, where EUR/USD has the account's 80%
+        com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSettings settings = binary.settings(com.dalralix.dds3.transport.msg.types.OptionType.REG, binary.payouts);
+        com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting gbp = new com.dalralix.dds3.transport.msg.bioptions.BioTraderAccountSetting();
+        java.util.Map<BigDecimal, BigDecimal> table = new java.util.HashMap<>();
+        table.put(new BigDecimal("75"), BigDecimal.ZERO);
+        table.put(new BigDecimal("70"), new BigDecimal("5"));
+        gbp.setPayoutRefundTable(table);
+        settings.setSettingsByInstrument(java.util.Collections.singletonMap("GBP/USD", gbp));
+        for (stubs.api.ApiServer.Session session : screen.api.sessions) {
+            session.send(settings);
+        }
+        assertTrue(MainScreen.until(() -> screen.application.getVelleRexRepository().getPayoutsByInstruments().containsKey("GBP/USD"), 50));
+        openMarket();
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        assertTrue(dialogText(), dialogText().contains("EUR/USD") && dialogText().contains("80%"));
+        confirm();
+        assertTrue("the server got the order", MainScreen.until(() -> binary.received.size() == 1, 50));
+        // the user picks GBP/USD in the page's instrument tabs and buys again on the same page
+        binary.price("GBP/USD", "1.27050", "1.27070");
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.instrument_list_view)).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (shows(tabs.getChildAt(i), "GBP/USD")) {
+                tap(tabs.getChildAt(i));
+            }
+        }
+        MainScreen.until(() -> false, 5);
+        tap(main.findViewById(R.id.callContainer));
+        MainScreen.until(() -> false, 5);
+        assertTrue(dialogText(), dialogText().contains("GBP/USD") && dialogText().contains("75%"));
+        confirm();
+        assertTrue("the server got the order", MainScreen.until(() -> binary.received.size() == 2, 50));
+        assertEquals("GBP/USD", binary.received.get(1).getInstrument());
+        assertEquals(0, new BigDecimal("75").compareTo(binary.received.get(1).getPayOutPerc()));
+        assertEquals(0, BigDecimal.ZERO.compareTo(binary.received.get(1).getRefundPercent()));
+    }
+
+    @Test
+    public void anActivePutInTheMoneyWithNoPayoutKnownShowsNoProfitUntilThePayoutsCome() throws Exception {
+        // no payout in the store yet (as before the server's settings), and none on the option: a PUT at 1.10050
+        VelleRexRepository options = screen.application.getVelleRexRepository();
+        options.clear();
+        app.binary.VelleRexEvent put = app.binary.VelleRexEvent.createEntry("EUR/USD", app.binary.OptionSide.PUT, new BigDecimal("100"), null, null, 5, binary.now);
+        put.setPriceStrike(new BigDecimal("1.10050"));
+        // its row as the code makes it, on a tick whose ask is below the strike
+        com.dalralix.trader.binaries.portfolio.BinaryActiveRow row = new com.dalralix.trader.binaries.portfolio.BinaryActiveRow(main);
+        row.updateWithTick(put, new com.android.common.model.TickEvent("EUR/USD", new BigDecimal("1.10000"), new BigDecimal("1.10020"), null));
+        assertEquals("no P/L without a payout", "", row.getProfitLossView().getText().toString());
+        // the settings come: the next tick shows the win at the account's 80%
+        for (stubs.api.ApiServer.Session session : screen.api.sessions) {
+            session.send(binary.settings(com.dalralix.dds3.transport.msg.types.OptionType.REG, binary.payouts));
+        }
+        assertTrue(MainScreen.until(() -> !options.getPayoutsByType().isEmpty(), 50));
+        row.updateWithTick(put, new com.android.common.model.TickEvent("EUR/USD", new BigDecimal("1.10000"), new BigDecimal("1.10020"), null));
+        assertEquals("80.00 USD", row.getProfitLossView().getText().toString());
     }
 }
