@@ -2,6 +2,7 @@ package com.dalralix.trader.internal.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -51,6 +52,18 @@ public class SplashTest {
 
             SplashActivity splash = screen.start(Robolectric.buildActivity(SplashActivity.class).setup()).get();
             Intent next = MainScreen.nextStarted(splash);
+            assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** Started with forceAuth (a new login asked for), the launcher opens the login form. */
+    @Test
+    public void launcherWithForceAuthOpensTheLoginForm() throws Exception {
+        try (MainScreen screen = new MainScreen()) {
+            Intent force = new Intent(screen.application, SplashActivity.class).putExtra("forceAuth", true);
+            SplashActivity splash = screen.start(Robolectric.buildActivity(SplashActivity.class, force).setup()).get();
+            Intent next = MainScreen.nextStarted(splash);
+            assertNotNull("the splash stays", next);
             assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
         }
     }
