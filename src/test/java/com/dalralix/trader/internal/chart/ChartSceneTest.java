@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
 import com.android.common.jforex_api.Unit;
+import com.android.common.model.PatternNode;
 import com.dalralix.trader.internal.chart.chartobject.ChartObject;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectListPage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
@@ -45,6 +46,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -372,6 +374,14 @@ public class ChartSceneTest {
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility() == View.VISIBLE, 20));
             assertEquals(Period.FIVE_MINS, storedTemplate().getPeriod());
         }
+    }
+
+    /** A pattern found on four-hour candles (its time frame reads "4h ") opens its chart on four-hour candles. */
+    @Test
+    public void aFourHourPatternsTimeFrameIsTheFourHourPeriod() {
+        PatternNode pattern = new PatternNode.Builder().setConstName("TRIANGLE").setTimeFrame(4 * 3600_000L).build();
+        ChartTemplateManager templates = ((app.core.TraderApplication) RuntimeEnvironment.getApplication()).getChartTemplateManager();
+        assertEquals(Period.FOUR_HOURS, templates.getPeriodFromTimeFrame(pattern.getFormatTimeFrame()));
     }
 
     /** Opens the chart from the pivot points' Chart button: it loads a quarter hour with the pivot indicator. */
