@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalralix.dds3.transport.msg.ord.OrderGroupMessage;
@@ -14,6 +15,7 @@ import com.dalralix.dds3.transport.msg.ord.OrderMessageExt;
 import com.dalralix.dds3.transport.msg.types.OrderDirection;
 import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.dds3.transport.msg.types.StopDirection;
+import com.dalralix.trader.internal.widgets.pl.StopLossTakeProfitView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +101,32 @@ public class EditSltpTest {
             // (1.10000 - 1.09900) * 20000 = 20 USD
             assertEquals(new BigDecimal("10020.00"), trading.balance);
             assertTrue("the portfolio no longer shows it", MainScreen.until(() -> bundle(screen) == null && rows(screen) == 0, 50));
+        }
+    }
+
+    /**
+     * A sell at the bid 1.100000 with its take profit at an ask of 1.100001 and its stop loss at a bid of 1.100002, the
+     * ask at 1.100004: all four within a tenth of a pip, so the portfolio's SL/TP bar puts each mark at its end.
+     */
+    @Test
+    public void theSlTpBarOfLevelsWithinATenthOfAPipShowsEachAtItsEnd() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.100000", "1.100004");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            logIn(screen, trading, closing(StopDirection.LESS_ASK, "1.100001"), closing(StopDirection.GREATER_BID, "1.100002"));
+            screen.openScene(R.id.scene_portfolio);
+            TradingActivity activity = (TradingActivity) screen.controller.get();
+            activity.getViewPagerIfAny().setCurrentItem(1, false);
+            assertTrue(MainScreen.until(() -> activity.optionsMenu.findItem(R.id.menu_profit_loss) != null, 20));
+            // the SL/TP bars switched on from the portfolio's menu
+            activity.optionsMenu.performIdentifierAction(R.id.menu_profit_loss, 0);
+            RecyclerView list = screen.page(PositionsPage.class).getRecyclerView();
+            assertTrue(MainScreen.until(() -> list.getChildCount() == 1
+                    && list.getChildAt(0).findViewById(R.id.profitLossView).getVisibility() == View.VISIBLE, 40));
+            // the next tick draws the bar
+            trading.price("EUR/USD", "1.100000", "1.100004");
+            StopLossTakeProfitView bar = list.getChildAt(0).findViewById(R.id.profitLossView);
+            assertTrue(MainScreen.until(() -> bar.endLine.getVisibility() == View.VISIBLE, 50));
+            assertEquals(1f, ((ConstraintLayout.LayoutParams) bar.endGuide.getLayoutParams()).guidePercent, 0);
         }
     }
 
