@@ -28,7 +28,10 @@ import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** A default amount typed on the default order parameters page's keypad (0.07, through a zero fraction) is what a new order starts with. */
+/**
+ * A default amount typed on the default order parameters page's keypad (0.07, through a zero fraction) is what a new order starts with;
+ * with the user's number format giving ',' before the fraction, a typed fraction stays (1,2345).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class DefaultOrderParamsTest {
@@ -40,22 +43,9 @@ public class DefaultOrderParamsTest {
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();
-            // the settings item of the main screen's tool bar
-            Toolbar toolbar = screen.controller.get().findViewById(R.id.toolbar);
-            assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.right_panel_menu_item) != null, 20));
-            toolbar.getMenu().performIdentifierAction(R.id.right_panel_menu_item, 0);
-            assertTrue(MainScreen.until(() -> screen.page(OrderSettingsPage.class) != null
-                    && screen.page(OrderSettingsPage.class).getView() != null, 20));
-            OrderSettingsPage settings = screen.page(OrderSettingsPage.class);
-            settings.getView().findViewById(R.id.defaultParamsPref).performClick();
-            assertTrue(MainScreen.until(() -> screen.page(OrderParamsPage.class) != null
-                    && screen.page(OrderParamsPage.class).currenciesSettings != null, 20));
-            OrderPreference amount = screen.page(OrderParamsPage.class).currenciesSettings.findViewById(R.id.amountOrderPref);
-            amount.valueView.performClick();
-            assertTrue(MainScreen.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20));
+            OrderPreference amount = openAmount(screen);
             Dialog dialog = ShadowDialog.getLatestDialog();
             DigitKeyboardView keys = find(dialog.getWindow().getDecorView());
-            MainScreen.until(() -> false, 2);
             // clear, then 0.07 (millions): a zero fraction is typed on the way
             press(keys, 4, 3);
             press(keys, 2, 4);
@@ -72,6 +62,50 @@ public class DefaultOrderParamsTest {
             AtMarketPage page = MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
             assertEquals("0.07", page.amountSpinner.getInputField().getText().toString());
         }
+    }
+
+    @Test
+    public void amountTypedWithACommaSeparatorKeepsItsFraction() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            // the user's stored number format: German, ',' before the fraction
+            screen.application.prefs().edit().putString("number_format", "DE_de").commit();
+            // as in a new process: no formats (a static cache) left from the case before
+            screen.application.getNumberFormatter().clearFormats();
+            screen.logIn();
+            OrderPreference amount = openAmount(screen);
+            DigitKeyboardView keys = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            // clear, then 1,2345 (millions)
+            press(keys, 4, 3);
+            press(keys, 1, 3);
+            press(keys, 1, 4);
+            press(keys, 2, 3);
+            press(keys, 3, 3);
+            press(keys, 1, 2);
+            press(keys, 2, 2);
+            assertEquals("1,2345", amount.valueView.getText().toString());
+        }
+    }
+
+    /** Opens the default order parameters page from the tool bar's settings and the currencies' amount keypad on it. */
+    private static OrderPreference openAmount(MainScreen screen) throws InterruptedException {
+        // the settings item of the main screen's tool bar
+        Toolbar toolbar = screen.controller.get().findViewById(R.id.toolbar);
+        assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.right_panel_menu_item) != null, 20));
+        toolbar.getMenu().performIdentifierAction(R.id.right_panel_menu_item, 0);
+        assertTrue(MainScreen.until(() -> screen.page(OrderSettingsPage.class) != null
+                && screen.page(OrderSettingsPage.class).getView() != null, 20));
+        OrderSettingsPage settings = screen.page(OrderSettingsPage.class);
+        settings.getView().findViewById(R.id.defaultParamsPref).performClick();
+        assertTrue(MainScreen.until(() -> screen.page(OrderParamsPage.class) != null
+                && screen.page(OrderParamsPage.class).currenciesSettings != null, 20));
+        OrderPreference amount = screen.page(OrderParamsPage.class).currenciesSettings.findViewById(R.id.amountOrderPref);
+        amount.valueView.performClick();
+        assertTrue(MainScreen.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20));
+        MainScreen.until(() -> false, 2);
+        return amount;
     }
 
     /** A touch in the keypad's grid cell (column, row), counted from 1. */
