@@ -35,6 +35,7 @@ public class EntryEditTickView extends ConstraintLayout {
 
     public EntryEditTickView(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public EntryEditTickView(Context context, AttributeSet attrs) {
@@ -42,12 +43,12 @@ public class EntryEditTickView extends ConstraintLayout {
     }
 
     /**
-     * The layout is inflated into this view itself, and the fields are bound right after.
+     * The layout is inflated into this view itself, so onFinishInflate runs and binds the fields
+     * afterwards.
      */
     public EntryEditTickView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.entry_edit_table, this);
-        ButterKnife.bind(this);
     }
 
     /**
@@ -78,7 +79,7 @@ public class EntryEditTickView extends ConstraintLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // Binding again here, after children exist, for views inflated from XML.
+        // Binding happens here, after children exist; binding earlier would find no views.
         ButterKnife.bind(this);
     }
 }
