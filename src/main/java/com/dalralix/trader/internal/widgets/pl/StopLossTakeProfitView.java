@@ -70,6 +70,7 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
 
     public StopLossTakeProfitView(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public StopLossTakeProfitView(Context context, @Nullable AttributeSet attrs) {
@@ -89,11 +90,10 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
             stopLossFormat = "SL: %s pips";
             takeProfitFormat = "TP: %s pips";
         }
-        // Created before inflation; the bound child views stay null until the layout is bound below.
+        // Created before inflation; the bound child views stay null until onFinishInflate runs.
         this.controller = new StopLossTakeProfitController(this, stopLossFormat, takeProfitFormat);
 
         LayoutInflater.from(this.getContext()).inflate(R.layout.widget_profitloss_view, this);
-        ButterKnife.bind(this);
         // Clipping is turned off so indicators placed at 0 or 100 percent can draw past the edges
         // into the 2 dp side padding.
         this.setClipChildren(false);
