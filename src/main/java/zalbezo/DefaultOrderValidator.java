@@ -9,6 +9,7 @@ import app.dialogs.DialogBuilder;
 import app.dialogs.DialogService;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +87,8 @@ public class DefaultOrderValidator implements OrderValidator {
         BigDecimal bidPrice = entryPrice == null ? orderPrice : entryPrice;
         // maximum SL/TP offset tolerance
         BigDecimal pricePlusTwoPercent = bidPrice.divide(new BigDecimal("100")).multiply(new BigDecimal(MULTIPLIER_TWO));
+        // the fix actions apply the band's edge in the instrument's price digits, rounded toward the price
+        int priceScale = instrumentsManager.getPipScale(orderParams.getInstrument());
         // amount
         checkAmount(context, amount, warnings);
         if (warnings.size() > 0) {
@@ -139,7 +142,7 @@ public class DefaultOrderValidator implements OrderValidator {
                     bidPrice,
                     bidPrice.add(pricePlusTwoPercent));
             warning.type = FixType.SL_OUTSIDE;
-            warning.action = () -> addDistance(bidPrice, pricePlusTwoPercent);
+            warning.action = () -> addDistance(bidPrice, pricePlusTwoPercent).setScale(priceScale, RoundingMode.DOWN);
             warnings.add(warning);
         }
         if (stopLossPrice.compareTo(bidPrice.subtract(pricePlusTwoPercent)) < 0) {
@@ -149,7 +152,7 @@ public class DefaultOrderValidator implements OrderValidator {
                     bidPrice,
                     bidPrice.subtract(pricePlusTwoPercent));
             warning.type = FixType.SL_OUTSIDE;
-            warning.action = () -> subtractDistance(bidPrice, pricePlusTwoPercent);
+            warning.action = () -> subtractDistance(bidPrice, pricePlusTwoPercent).setScale(priceScale, RoundingMode.UP);
             warnings.add(warning);
         }
         if (takeProfitPrice.compareTo(bidPrice.add(pricePlusTwoPercent)) > 0) {
@@ -159,7 +162,7 @@ public class DefaultOrderValidator implements OrderValidator {
                     bidPrice,
                     bidPrice.add(pricePlusTwoPercent));
             warning.type = FixType.TP_OUTSIDE;
-            warning.action = () -> addTakeProfitDistance(bidPrice, pricePlusTwoPercent);
+            warning.action = () -> addTakeProfitDistance(bidPrice, pricePlusTwoPercent).setScale(priceScale, RoundingMode.DOWN);
             warnings.add(warning);
         }
         if (takeProfitPrice.compareTo(bidPrice.subtract(pricePlusTwoPercent)) < 0) {
@@ -169,7 +172,7 @@ public class DefaultOrderValidator implements OrderValidator {
                     bidPrice,
                     bidPrice.subtract(pricePlusTwoPercent));
             warning.type = FixType.TP_OUTSIDE;
-            warning.action = () -> subtractTakeProfitDistance(bidPrice, pricePlusTwoPercent);
+            warning.action = () -> subtractTakeProfitDistance(bidPrice, pricePlusTwoPercent).setScale(priceScale, RoundingMode.UP);
             warnings.add(warning);
         }
         return warnings;

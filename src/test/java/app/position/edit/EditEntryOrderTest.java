@@ -197,7 +197,7 @@ public class EditEntryOrderTest {
     }
 
     /** Picks a condition (a radio of the sheet, or 0 to keep it) and a price in the condition sheet shown. */
-    static void sheet(int condition, String price) throws InterruptedException {
+    public static void sheet(int condition, String price) throws InterruptedException {
         MainScreen.until(() -> false, 5);
         Dialog sheet = ShadowDialog.getLatestDialog();
         if (condition != 0) {

@@ -24,12 +24,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.codes.R;
 import app.conditional.MarketOrderTest;
 import app.conditional.OrderRulesTest;
 import app.event.Order;
 import app.main.TradingActivity;
+import app.orders2.PortfolioOrdersPage;
+import app.position.edit.EditEntryOrderTest;
 import stubs.api.TradingServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
@@ -138,6 +142,51 @@ public class ConditionalOrderTest {
             assertTrue("the order reaches the server", MainScreen.until(() -> !trading.groups.isEmpty(), 50));
             OrderMessageExt sent = trading.groups.values().iterator().next().orders.values().iterator().next();
             assertTrue(sent.getExecutionSeqTime(), sent.getExecutionSeqTime().endsWith(":a trend"));
+        }
+    }
+
+    /** A contest account's SL and TP beyond 2 % of the entry are corrected to the band's edge in the price's digits, toward the entry. */
+    @Test
+    public void contestStopAndTargetBeyondTheBandAreCorrectedInThePricesDigits() throws Exception {
+        TradingServer trading = new TradingServer()
+                .instrument("GBP/USD", "FX_MAJOR", "0.0001", "1000", "1.27000", "1.27020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS.replace("REGULAR", "CONTEST")))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            MarketOrderTest.openOrderScene(screen, "GBP/USD", "1.27020");
+            selectTab(screen, "Condition");
+            ConditionalPage[] found = new ConditionalPage[1];
+            assertTrue(MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null
+                    && found[0].getView() != null && found[0].getInstrument() != null, 50));
+            ConditionalPage page = found[0];
+            page.amountSpinner.getInputField().setText("0.5");
+            page.getView().findViewById(R.id.entry_row).performClick();
+            EditEntryOrderTest.sheet(R.id.limit_ask, "1.26855");
+            page.stopLossTextView.performClick();
+            EditEntryOrderTest.sheet(0, "1.24000");
+            page.takeProfitTextView.performClick();
+            EditEntryOrderTest.sheet(0, "1.30000");
+            page.getView().findViewById(R.id.submit_button_buy).performClick();
+            MarketOrderTest.confirmDialogs();
+            // applied as the band's edges in the price's five digits, toward the entry
+            String shown = OrderRulesTest.texts(page.getView());
+            assertTrue(shown, shown.contains("Bid \u2264 1.24318") && shown.contains("Bid limit 1.29392"));
+            assertTrue("the order reaches the server", MainScreen.until(() -> !trading.groups.isEmpty()
+                    && trading.groups.values().iterator().next().orders.size() == 3, 50));
+            List<String> sent = new ArrayList<>();
+            for (OrderMessageExt order : trading.groups.values().iterator().next().orders.values()) {
+                sent.add(order.getPriceStop().toPlainString());
+            }
+            assertTrue(sent.toString(), sent.contains("1.24318") && sent.contains("1.29392"));
+            screen.openScene(R.id.scene_portfolio);
+            ViewPager pager = ((TradingActivity) screen.controller.get()).getViewPagerIfAny();
+            pager.setCurrentItem(1, false);
+            MainScreen.until(() -> false, 3);
+            pager.setCurrentItem(2, false);
+            assertTrue("the orders tab shows them", MainScreen.until(() -> screen.page(PortfolioOrdersPage.class) != null
+                    && screen.page(PortfolioOrdersPage.class).getRecyclerView() != null
+                    && OrderRulesTest.texts(screen.page(PortfolioOrdersPage.class).getRecyclerView()).contains("1.24318")
+                    && OrderRulesTest.texts(screen.page(PortfolioOrdersPage.class).getRecyclerView()).contains("1.29392"), 40));
         }
     }
 }
