@@ -1,0 +1,107 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalralix.trader.internal.chart.ChartPage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.codes.R;
+import app.instrument.MarketListPage;
+import app.pivots.PivotPointsPage;
+import stubs.api.CandleServer;
+import stubs.api.TradingServer;
+import stubs.freedata.ChartDataServer;
+import stubs.nchart.NativeChart;
+import testing.MainScreen;
+
+/** The main screen on a 10-inch tablet in landscape: the chart pane beside the scenes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi", shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
+public class TabletMainScreenTest {
+
+    /**
+     * After login the quote list ticks in the scene pane with the chart beside it; the pivot points
+     * load their template (a quarter hour, the pivot indicator) into that chart.
+     */
+    @Test
+    public void chartBesideTheQuoteListLoadsThePivotsTemplate() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            long now = System.currentTimeMillis();
+            CandleServer candles = new CandleServer().register(screen.api);
+            for (int i = 60; i > 0; i--) {
+                candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
+            }
+            new ChartDataServer(candles).serveOn(screen.freeData);
+            screen.freeData.addDailyCandle("EUR/USD", now - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
+            TradingActivity main = (TradingActivity) screen.logIn();
+
+            // the quote list in the scene pane, the chart in the pane on its right
+            View scenes = main.findViewById(R.id.splitContentFrame);
+            View chart = main.findViewById(R.id.globalChartContainer);
+            ChartPage chartPage = main.sceneLayout.getChartPage();
+            assertNotNull("no chart beside the scenes", chartPage);
+            assertTrue(MainScreen.until(() -> scenes.getWidth() > 0 && chart.getWidth() > 0, 20));
+            int[] scenesAt = new int[2];
+            int[] chartAt = new int[2];
+            scenes.getLocationInWindow(scenesAt);
+            chart.getLocationInWindow(chartAt);
+            assertTrue("the chart is not beside the scenes", chartAt[0] >= scenesAt[0] + scenes.getWidth() && chartAt[1] == scenesAt[1]);
+            assertTrue(main.getViewPagerIfAny().getParent() == scenes && chartPage.getView().getParent() == chart);
+            RecyclerView list = screen.page(MarketListPage.class).getView().findViewById(R.id.list);
+            assertTrue("the quote list does not tick", MainScreen.until(() -> {
+                trading.price("EUR/USD", "1.10105", "1.10125");
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if ("1.10105".equals(((TextView) list.getChildAt(i).findViewById(R.id.bid_text_view_spanned)).getText().toString())) {
+                        return true;
+                    }
+                }
+                return false;
+            }, 50));
+
+            // the pivot points reload the chart beside them with their template
+            NativeChart.reset();
+            PivotPointsPage pivots = screen.openScene(R.id.scene_analysis_pivots);
+            assertTrue(MainScreen.until(() -> !pivots.nodes.isEmpty(), 100));
+            assertTrue(main.sceneLayout.getChartPage().getView().getParent() == chart && chart.getVisibility() == View.VISIBLE);
+            TextureView texture = find(main.sceneLayout.getChartPage().getView());
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 640, 600);
+            assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 15min") != null);
+            List<String> indicators = new ArrayList<>(NativeChart.data());
+            indicators.removeIf(entry -> !entry.startsWith("indicator "));
+            assertEquals(List.of("indicator PIVOTPOINT"), indicators);
+        }
+    }
+
+    static TextureView find(View view) {
+        if (view instanceof TextureView) {
+            return (TextureView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextureView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
