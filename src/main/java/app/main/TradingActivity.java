@@ -1894,7 +1894,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	/**
-	 * Only 10-inch tablets let the scene layout decide. Elsewhere, and for a null scene, every
+	 * Tablets let the scene layout decide. Elsewhere, and for a null scene, every
 	 * scene can show.
 	 */
 	public boolean canShowScene(IUIScene scenePage) {
@@ -1902,7 +1902,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			return true;
 		}
 
-		if (!UIUtils.is10InchTablet()) {
+		if (!UIUtils.isTablet()) {
 			return true;
 		}
 
