@@ -627,4 +627,31 @@ public class BinaryOptionsTest {
         row.updateWithTick(put, new com.android.common.model.TickEvent("EUR/USD", new BigDecimal("1.10000"), new BigDecimal("1.10020"), null));
         assertEquals("80.00 USD", row.getProfitLossView().getText().toString());
     }
+
+    @Test
+    public void aPlainOptionInTheMoneyWithNoPayoutOfItsOwnShowsTheDefaultPayoutsProfitOnceThePayoutsCome() throws Exception {
+        // no payout in the store yet (as before the server's settings), and none on the options: a CALL at 1.09950, a PUT at 1.10050
+        VelleRexRepository options = screen.application.getVelleRexRepository();
+        options.clear();
+        app.binary.VelleRexEvent call = app.binary.VelleRexEvent.createEntry("EUR/USD", app.binary.OptionSide.CALL, new BigDecimal("100"), null, null, 5, binary.now);
+        call.setPriceStrike(new BigDecimal("1.09950"));
+        app.binary.VelleRexEvent put = app.binary.VelleRexEvent.createEntry("EUR/USD", app.binary.OptionSide.PUT, new BigDecimal("100"), null, null, 5, binary.now);
+        put.setPriceStrike(new BigDecimal("1.10050"));
+        // their plain rows as the code makes them, on a tick in the money of both
+        com.android.common.model.TickEvent tick = new com.android.common.model.TickEvent("EUR/USD", new BigDecimal("1.10000"), new BigDecimal("1.10020"), null);
+        com.dalralix.trader.binaries.portfolio.ActiveBinaryRow callRow = new com.dalralix.trader.binaries.portfolio.ActiveBinaryRow(main);
+        com.dalralix.trader.binaries.portfolio.ActiveBinaryRow putRow = new com.dalralix.trader.binaries.portfolio.ActiveBinaryRow(main);
+        callRow.updateWithTick(call, tick);
+        putRow.updateWithTick(put, tick);
+        assertEquals("no P/L without a payout", "", callRow.profitLossView.getText().toString() + putRow.profitLossView.getText());
+        // the settings come: the next tick shows the win at the default payout, 80% of the amount
+        for (stubs.api.ApiServer.Session session : screen.api.sessions) {
+            session.send(binary.settings(com.dalralix.dds3.transport.msg.types.OptionType.REG, binary.payouts));
+        }
+        assertTrue(MainScreen.until(() -> !options.getPayoutsByType().isEmpty(), 50));
+        callRow.updateWithTick(call, tick);
+        putRow.updateWithTick(put, tick);
+        assertEquals("80.00 USD", callRow.profitLossView.getText().toString());
+        assertEquals("80.00 USD", putRow.profitLossView.getText().toString());
+    }
 }

@@ -3,6 +3,7 @@ package app.chart.session;
 import app.binary.AccountEvent;
 import app.binary.VelleRexEvent;
 import app.binary.BinaryPayoutEvent;
+import app.binary.OrderType;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -142,7 +143,10 @@ public abstract class AbstractSessionController implements ClientDelegate {
     public final PathProvider pathProvider;
     public final TransportSessionProvider transportSessionProvider;
     public boolean usePing;
-    public BinaryPayoutEvent binaryPayoutEvent;
+    /**
+     * The session's default payout until the plain options' payouts come: none.
+     */
+    public BinaryPayoutEvent binaryPayoutEvent = new BinaryPayoutEvent();
     public AccountEvent accountEvent;
     public String deviceId;
     /**
@@ -353,7 +357,9 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public BinaryPayoutEvent getBinaryPayoutEvent() {
-        return binaryPayoutEvent;
+        // The plain options' payouts by type, as the session received them.
+        final BinaryPayoutEvent received = getVelleRexRepository().getPayoutsByType().get(OrderType.REG);
+        return received != null ? received : binaryPayoutEvent;
     }
 
     @Override

@@ -83,6 +83,10 @@ public class ActiveBinaryRow extends BaseActiveRow {
             BigDecimal payoutPercent = order.getPayOutPerc();
             // A null order payout falls back to the session default zero-refund payout.
             payoutPercent = payoutPercent == null ? clientDelegate.getBinaryPayoutEvent().getZeroRefundPayout() : payoutPercent;
+            if (payoutPercent == null) {
+                // No payout is known before the session's payouts come: no P/L for this tick.
+                return;
+            }
             // Percent to fraction. A payout of 80 on an amount of 100 gives a profit of 80.
             BigDecimal toWinAmount = payoutPercent.multiply(BigDecimal.valueOf(0.01));
             profitLoss = toWinAmount.multiply(order.getAmount());
@@ -119,6 +123,9 @@ public class ActiveBinaryRow extends BaseActiveRow {
         if (orderLevel.compareTo(strike) < 0) {
             BigDecimal payoutPercent = order.getPayOutPerc();
             payoutPercent = payoutPercent == null ? clientDelegate.getBinaryPayoutEvent().getZeroRefundPayout() : payoutPercent;
+            if (payoutPercent == null) {
+                return;
+            }
             BigDecimal toWinAmount = payoutPercent.multiply(BigDecimal.valueOf(0.01));
             profitLoss = toWinAmount.multiply(order.getAmount());
             outcome = Outcome.WIN;
