@@ -765,7 +765,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 		landscape = UIUtils.isLandscape();
 
-		sceneLayout = UIUtils.isTablet() ? new SplitChartScene(traderApplication, this, settingsRepository) : new EmptyChartScene();
+		sceneLayout = UIUtils.is10InchTablet() ? new SplitChartScene(traderApplication, this, settingsRepository) : new EmptyChartScene();
 
 		setContentView(0);
 
@@ -1894,7 +1894,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	}
 
 	/**
-	 * Tablets let the scene layout decide. Elsewhere, and for a null scene, every
+	 * Only 10-inch tablets let the scene layout decide. Elsewhere, and for a null scene, every
 	 * scene can show.
 	 */
 	public boolean canShowScene(IUIScene scenePage) {
@@ -1902,7 +1902,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			return true;
 		}
 
-		if (!UIUtils.isTablet()) {
+		if (!UIUtils.is10InchTablet()) {
 			return true;
 		}
 

@@ -44,8 +44,8 @@ import app.chart.module.CacheStore;
 import app.chart.module.ChartModule;
 
 /**
- * Shows pivot levels for one instrument and pivot type, and on a tablet also drives the side
- * chart with the same settings (a 10-inch one as soon as the levels arrive).
+ * Shows pivot levels for one instrument and pivot type, and on a 10-inch tablet also drives the
+ * side chart with the same settings.
  */
 public class PivotPointsPage extends BasePage {
     public TextView instrumentHeader;
@@ -104,12 +104,12 @@ public class PivotPointsPage extends BasePage {
     }
 
     /**
-     * On a tablet the chart is embedded, so settings go through the shared chart cache and
+     * On a 10-inch tablet the chart is embedded, so settings go through the shared chart cache and
      * a full reload. On other devices a chart scene is pushed with the same four keys as
      * arguments. The keys and values must match what the chart template reads.
      */
     public final void openPivotChart() {
-        if (UIUtils.isTablet()) {
+        if (UIUtils.is10InchTablet()) {
             ChartModule chartCacheManager = Common.app().findModule(ChartModule.class);
             CacheStore cache = chartCacheManager.getCache();
             cache.putString("custom_template", "PIVOTS");
