@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.codes.R;
+import app.conditional.MarketOrderTest;
 import app.instrument.MarketListPage;
 import app.pivots.PivotPointsPage;
 import stubs.api.CandleServer;
@@ -30,7 +31,10 @@ import stubs.freedata.ChartDataServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
-/** The main screen on a 10-inch tablet in landscape: the chart pane beside the scenes. */
+/**
+ * The main screen on a 10-inch tablet in landscape: the chart pane beside the scenes; on a 7-inch
+ * tablet each scene its own chart, as on a phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi", shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
 public class TabletMainScreenTest {
@@ -43,15 +47,7 @@ public class TabletMainScreenTest {
     public void chartBesideTheQuoteListLoadsThePivotsTemplate() throws Exception {
         TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
-            trading.serve(screen.api);
-            long now = System.currentTimeMillis();
-            CandleServer candles = new CandleServer().register(screen.api);
-            for (int i = 60; i > 0; i--) {
-                candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
-            }
-            new ChartDataServer(candles).serveOn(screen.freeData);
-            screen.freeData.addDailyCandle("EUR/USD", now - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
-            TradingActivity main = (TradingActivity) screen.logIn();
+            TradingActivity main = logIn(screen, trading);
 
             // the quote list in the scene pane, the chart in the pane on its right
             View scenes = main.findViewById(R.id.splitContentFrame);
@@ -88,6 +84,37 @@ public class TabletMainScreenTest {
             indicators.removeIf(entry -> !entry.startsWith("indicator "));
             assertEquals(List.of("indicator PIVOTPOINT"), indicators);
         }
+    }
+
+    /**
+     * On a 7-inch tablet the order scene shows its own tick chart card; once it is left, the Charts
+     * scene's own chart loads its history.
+     */
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-port-mdpi")
+    public void sevenInchChartLoadsAfterTheOrderScene() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            TradingActivity main = logIn(screen, trading);
+            MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
+            main.onBackPressed();
+            ChartPage chart = screen.openScene(R.id.scene_chart_templates);
+            find(chart.getView()).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 600, 800);
+            assertEquals("history EUR/USD BID 1min: 60 bars, close 1.0999", NativeChart.awaitData("history EUR/USD BID 1min"));
+        }
+    }
+
+    /** Serves the instrument, a price each minute for the last hour and yesterday's candle, and logs in. */
+    static TradingActivity logIn(MainScreen screen, TradingServer trading) throws Exception {
+        trading.serve(screen.api);
+        long now = System.currentTimeMillis();
+        CandleServer candles = new CandleServer().register(screen.api);
+        for (int i = 60; i > 0; i--) {
+            candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
+        }
+        new ChartDataServer(candles).serveOn(screen.freeData);
+        screen.freeData.addDailyCandle("EUR/USD", now - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
+        return (TradingActivity) screen.logIn();
     }
 
     static TextureView find(View view) {
