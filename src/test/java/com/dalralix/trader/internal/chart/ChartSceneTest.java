@@ -27,6 +27,7 @@ import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
 import com.android.common.jforex_api.Unit;
 import com.android.common.model.PatternNode;
+import com.dalralix.dds3.transport.msg.types.OrderSide;
 import com.dalralix.trader.internal.chart.chartobject.ChartObject;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectListPage;
 import com.dalralix.trader.internal.chart.chartobject.ChartObjectPreferencePage;
@@ -40,6 +41,7 @@ import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
 import com.dalralix.trader.internal.chart.period.ChartPeriodListPage;
 import com.dalralix.trader.internal.chart.template.ChartTemplate;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,10 +50,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.conditional.MarketOrderTest;
 import app.pivots.PivotPointsPage;
 import stubs.api.CandleServer;
+import stubs.api.TradingServer;
 import stubs.freedata.ChartDataServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
@@ -65,7 +70,7 @@ import testing.MainScreen;
  * candles; a horizontal line picked from the drawings choice and placed with a tap stays with the
  * chart's template, with the line colour set in the drawings list; the pivots' chart opens on its
  * own template and leaves the user's. Templates are stored: a new start reads them back from the
- * settings.
+ * settings. A Buy from the chart's trading panel opens a position.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeChart.class, NativeChart.Interface.class, NativeChart.Indicators.class})
@@ -373,6 +378,33 @@ public class ChartSceneTest {
             assertEquals(List.of("indicator SMA", "indicator VOLUME"), indicators());
             assertTrue(MainScreen.until(() -> screen.page(ChartPage.class).getView().findViewById(app.codes.R.id.controlBar).getVisibility() == View.VISIBLE, 20));
             assertEquals(Period.FIVE_MINS, storedTemplate().getPeriod());
+        }
+    }
+
+    /**
+     * On a phone turned to landscape the chart's trading panel wraps its content: Sell and Buy read on one
+     * line beside the amount, and a Buy tapped there opens a position of the panel's amount.
+     */
+    @Test
+    @Config(qualifiers = "land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void buyTappedOnTheLandscapeChartsPanelOpensAPosition() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            ChartPage page = openChart(screen);
+            TextView sell = page.getView().findViewById(app.codes.R.id.sellBtn);
+            TextView buy = page.getView().findViewById(app.codes.R.id.buyBtn);
+            assertTrue("the panel is not laid out", MainScreen.until(() -> buy.getWidth() > 0, 20));
+            assertEquals("Sell stacked in " + sell.getWidth() + " px", 1, sell.getLineCount());
+            assertEquals("Buy stacked in " + buy.getWidth() + " px", 1, buy.getLineCount());
+
+            buy.performClick();
+            MarketOrderTest.confirmDialogs();
+            assertTrue("no position", MainScreen.until(() -> !trading.groups.isEmpty(), 50));
+            TradingServer.Group position = trading.groups.values().iterator().next();
+            assertEquals(OrderSide.BUY, position.side);
+            assertEquals(0, new BigDecimal("1000").compareTo(position.amount));
         }
     }
 
