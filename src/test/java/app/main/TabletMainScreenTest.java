@@ -79,7 +79,7 @@ public class TabletMainScreenTest {
             assertTrue(main.sceneLayout.getChartPage().getView().getParent() == chart && chart.getVisibility() == View.VISIBLE);
             TextureView texture = find(main.sceneLayout.getChartPage().getView());
             texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 640, 600);
-            assertTrue(String.valueOf(NativeChart.data()), NativeChart.awaitData("history EUR/USD BID 15min") != null);
+            assertTrue(String.valueOf(NativeChart.data()), String.valueOf(NativeChart.awaitData("history EUR/USD BID 15min")).contains(" bars"));
             List<String> indicators = new ArrayList<>(NativeChart.data());
             indicators.removeIf(entry -> !entry.startsWith("indicator "));
             assertEquals(List.of("indicator PIVOTPOINT"), indicators);
