@@ -56,6 +56,17 @@ public class ConditionalOrderTest {
         }, 10);
     }
 
+    /** Opens the order scene from the quote list and its Condition tab, and waits for the page to show its instrument. */
+    static ConditionalPage openConditionPage(MainScreen screen, String instrument, String ask) throws Exception {
+        MarketOrderTest.openOrderScene(screen, instrument, ask);
+        selectTab(screen, "Condition");
+        ConditionalPage[] found = new ConditionalPage[1];
+        boolean shown = MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null
+                && found[0].getView() != null && found[0].getInstrument() != null, 50);
+        assertTrue("the condition page shows", shown);
+        return found[0];
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -78,13 +89,7 @@ public class ConditionalOrderTest {
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
             screen.logIn();
-            MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
-            selectTab(screen, "Condition");
-            ConditionalPage[] found = new ConditionalPage[1];
-            boolean shown = MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null
-                    && found[0].getView() != null && found[0].getInstrument() != null, 50);
-            assertTrue("the condition page shows", shown);
-            ConditionalPage page = found[0];
+            ConditionalPage page = openConditionPage(screen, "EUR/USD", "1.10020");
             assertTrue("the page opens as a buy, its Buy toggle chosen", page.buyToggleButtonForex.buttonCheckBox.isChecked()
                     && !page.sellToggleButtonForex.buttonCheckBox.isChecked());
             page.amountSpinner.getInputField().setText("0.05");
@@ -125,12 +130,7 @@ public class ConditionalOrderTest {
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS.replace("REGULAR", "CONTEST")))) {
             trading.serve(screen.api);
             screen.logIn();
-            MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
-            selectTab(screen, "Condition");
-            ConditionalPage[] found = new ConditionalPage[1];
-            assertTrue(MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null
-                    && found[0].getView() != null && found[0].getInstrument() != null, 50));
-            ConditionalPage page = found[0];
+            ConditionalPage page = openConditionPage(screen, "EUR/USD", "1.10020");
             page.amountSpinner.getInputField().setText("0.05");
             page.contestCommentCheckbox.setChecked(true);
             page.getView().findViewById(R.id.submit_button_buy).performClick();
@@ -153,12 +153,7 @@ public class ConditionalOrderTest {
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS.replace("REGULAR", "CONTEST")))) {
             trading.serve(screen.api);
             screen.logIn();
-            MarketOrderTest.openOrderScene(screen, "GBP/USD", "1.27020");
-            selectTab(screen, "Condition");
-            ConditionalPage[] found = new ConditionalPage[1];
-            assertTrue(MainScreen.until(() -> (found[0] = screen.page(ConditionalPage.class)) != null
-                    && found[0].getView() != null && found[0].getInstrument() != null, 50));
-            ConditionalPage page = found[0];
+            ConditionalPage page = openConditionPage(screen, "GBP/USD", "1.27020");
             page.amountSpinner.getInputField().setText("0.5");
             page.getView().findViewById(R.id.entry_row).performClick();
             EditEntryOrderTest.sheet(R.id.limit_ask, "1.26855");
