@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalralix.trader.internal.chart.ChartPage;
+import com.dalralix.trader.internal.chart.ChartSceneTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +78,7 @@ public class TabletMainScreenTest {
             PivotPointsPage pivots = screen.openScene(R.id.scene_analysis_pivots);
             assertTrue(MainScreen.until(() -> !pivots.nodes.isEmpty(), 100));
             assertTrue(main.sceneLayout.getChartPage().getView().getParent() == chart && chart.getVisibility() == View.VISIBLE);
-            TextureView texture = find(main.sceneLayout.getChartPage().getView());
+            TextureView texture = ChartSceneTest.find(main.sceneLayout.getChartPage().getView(), TextureView.class, null);
             texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 640, 600);
             assertTrue(String.valueOf(NativeChart.data()), String.valueOf(NativeChart.awaitData("history EUR/USD BID 15min")).contains(" bars"));
             List<String> indicators = new ArrayList<>(NativeChart.data());
@@ -99,7 +100,7 @@ public class TabletMainScreenTest {
             MarketOrderTest.openOrderScene(screen, "EUR/USD", "1.10020");
             main.onBackPressed();
             ChartPage chart = screen.openScene(R.id.scene_chart_templates);
-            find(chart.getView()).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 600, 800);
+            ChartSceneTest.find(chart.getView(), TextureView.class, null).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 600, 800);
             assertEquals("history EUR/USD BID 1min: 60 bars, close 1.0999", NativeChart.awaitData("history EUR/USD BID 1min"));
         }
     }
@@ -115,20 +116,5 @@ public class TabletMainScreenTest {
         new ChartDataServer(candles).serveOn(screen.freeData);
         screen.freeData.addDailyCandle("EUR/USD", now - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
         return (TradingActivity) screen.logIn();
-    }
-
-    static TextureView find(View view) {
-        if (view instanceof TextureView) {
-            return (TextureView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                TextureView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
