@@ -28,7 +28,6 @@ import app.instrument.MarketListPage;
 import app.pivots.PivotPointsPage;
 import stubs.api.CandleServer;
 import stubs.api.TradingServer;
-import stubs.freedata.ChartDataServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
@@ -108,13 +107,7 @@ public class TabletMainScreenTest {
     /** Serves the instrument, a price each minute for the last hour and yesterday's candle, and logs in. */
     static TradingActivity logIn(MainScreen screen, TradingServer trading) throws Exception {
         trading.serve(screen.api);
-        long now = System.currentTimeMillis();
-        CandleServer candles = new CandleServer().register(screen.api);
-        for (int i = 60; i > 0; i--) {
-            candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
-        }
-        new ChartDataServer(candles).serveOn(screen.freeData);
-        screen.freeData.addDailyCandle("EUR/USD", now - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
-        return (TradingActivity) screen.logIn();
+        screen.freeData.addDailyCandle("EUR/USD", System.currentTimeMillis() - CandleServer.DAY, 1.0950, 1.1100, 1.0900, 1.1000);
+        return (TradingActivity) ChartSceneTest.logInWithCandles(screen);
     }
 }

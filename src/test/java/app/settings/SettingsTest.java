@@ -22,6 +22,7 @@ import com.android.common.application.Common;
 import com.android.common.jforex_api.Period;
 import com.android.common.settings.preferences.SwitchPreference;
 import com.dalralix.trader.internal.chart.ChartPage;
+import com.dalralix.trader.internal.chart.ChartSceneTest;
 import com.dalralix.trader.internal.chart.ChartSettingsPage;
 import com.dalralix.trader.internal.settings.preferences.OrderPreference;
 
@@ -38,9 +39,7 @@ import java.time.format.DateTimeFormatter;
 import app.codes.R;
 import app.main.TradingActivity;
 import app.orders2.OrderSettingsPage;
-import stubs.api.CandleServer;
 import stubs.api.TradingServer;
-import stubs.freedata.ChartDataServer;
 import stubs.nchart.NativeChart;
 import testing.MainScreen;
 
@@ -78,13 +77,7 @@ public class SettingsTest {
                 .instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
         try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
             trading.serve(screen.api);
-            long now = System.currentTimeMillis();
-            CandleServer candles = new CandleServer().register(screen.api);
-            for (int i = 60; i > 0; i--) {
-                candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
-            }
-            new ChartDataServer(candles).serveOn(screen.freeData);
-            screen.logIn();
+            ChartSceneTest.logInWithCandles(screen);
             // the chart opens first on its default period, its trading panel shown
             ChartPage chart = screen.openScene(R.id.scene_chart_templates);
             find(chart.getView(), TextureView.class, null).getSurfaceTextureListener()

@@ -102,13 +102,7 @@ public class ChartSceneTest {
     public void periodAndSidePickedInTheControlBarLoadThoseCandlesAndStay() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             // a price each minute for the last hour, rising by a pip each
-            long now = System.currentTimeMillis();
-            CandleServer candles = new CandleServer().register(screen.api);
-            for (int i = 60; i > 0; i--) {
-                candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
-            }
-            new ChartDataServer(candles).serveOn(screen.freeData);
-            Activity main = screen.logIn();
+            Activity main = logInWithCandles(screen);
             ChartPage page = screen.openScene(app.codes.R.id.scene_chart_templates);
 
             // Robolectric's TextureView makes no surface: hand the chart one
@@ -183,17 +177,22 @@ public class ChartSceneTest {
 
     /** Logs in with a price each minute for the last hour, rising by a pip each, and opens the chart on its first history. */
     static ChartPage openChart(MainScreen screen) throws Exception {
+        logInWithCandles(screen);
+        ChartPage page = screen.openScene(app.codes.R.id.scene_chart_templates);
+        showChart(page);
+        assertEquals("history EUR/USD BID 1min: 60 bars, close 1.0999", NativeChart.awaitData("history EUR/USD BID 1min"));
+        return page;
+    }
+
+    /** Serves EUR/USD's prices of the last hour, a candle a minute, to the app and the chart, and logs in. */
+    public static Activity logInWithCandles(MainScreen screen) throws Exception {
         long now = System.currentTimeMillis();
         CandleServer candles = new CandleServer().register(screen.api);
         for (int i = 60; i > 0; i--) {
             candles.price("EUR/USD", now - i * 60_000L, (11000 - i) / 10000.0, (11002 - i) / 10000.0);
         }
         new ChartDataServer(candles).serveOn(screen.freeData);
-        screen.logIn();
-        ChartPage page = screen.openScene(app.codes.R.id.scene_chart_templates);
-        showChart(page);
-        assertEquals("history EUR/USD BID 1min: 60 bars, close 1.0999", NativeChart.awaitData("history EUR/USD BID 1min"));
-        return page;
+        return screen.logIn();
     }
 
     /** Robolectric's TextureView makes no surface: hands the chart one. */
