@@ -21,7 +21,7 @@ public class Lz4Compressor implements Compressor {
 
     @Override
     public byte[] decompressRange(final byte[] data, final int offset, final int length) {
-        final int decompressedLength = Bits.d(data, offset); // first 4 bytes - original length
+        final int decompressedLength = Bits.bytesToInt(data, offset); // first 4 bytes - original length
         // The LZ4 data starts 4 bytes past offset, after the length prefix, and the original
         // length is passed rather than the compressed length.
         return Lz4Compressor.getFastDecompressor().decompress(data, offset + 4, decompressedLength);
@@ -34,7 +34,7 @@ public class Lz4Compressor implements Compressor {
         // compressedLength bytes are then written.
         final byte[] compressed = new byte[fastCompressor.maxCompressedLength(data.length)];
         final int compressedLength = fastCompressor.compress(data, compressed);
-        com.dalralix.dds4.common.Bits.x(outputStream, data.length); // original length
+        Bits.writeInt(outputStream, data.length); // original length
         outputStream.write(compressed, 0, compressedLength);
     }
 

@@ -36,7 +36,7 @@ public final class Bits {
     /**
      * Reads the int stored big-endian at data[offset..offset+3].
      */
-    public static int d(byte[] data, int offset) {
+    public static int bytesToInt(byte[] data, int offset) {
         return ((data[offset] & 0xFF) << 24) | ((data[offset + 1] & 0xFF) << 16)
                 | ((data[offset + 2] & 0xFF) << 8) | (data[offset + 3] & 0xFF);
     }
@@ -44,7 +44,7 @@ public final class Bits {
     /**
      * Writes value as 4 bytes, big-endian.
      */
-    public static void x(OutputStream stream, int value) throws IOException {
+    public static void writeInt(OutputStream stream, int value) throws IOException {
         stream.write(value >>> 24);
         stream.write(value >>> 16);
         stream.write(value >>> 8);
@@ -52,7 +52,7 @@ public final class Bits {
     }
 
     public static int readInt(InputStream stream) throws IOException {
-        return d(readFully(stream, new byte[4]), 0);
+        return bytesToInt(readFully(stream, new byte[4]), 0);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class Bits {
         } else if (value instanceof Enum) {
             writeString(stream, ((Enum<?>) value).name());
         } else if (value instanceof Integer) {
-            x(stream, (Integer) value);
+            writeInt(stream, (Integer) value);
         } else if (value instanceof Long) {
             stream.write(longToBytes((Long) value));
         } else if (value instanceof Boolean) {
@@ -137,7 +137,7 @@ public final class Bits {
 
     public static void writeString(OutputStream stream, String value) throws IOException {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        x(stream, bytes.length);
+        writeInt(stream, bytes.length);
         stream.write(bytes);
     }
 
@@ -152,19 +152,19 @@ public final class Bits {
     /**
      * Writes the element count, then each element in its own binary form.
      */
-    public static void z(OutputStream stream, List<?> values) throws IOException {
-        x(stream, values.size());
+    public static void writeList(OutputStream stream, List<?> values) throws IOException {
+        writeInt(stream, values.size());
         for (Object value : values) {
             ((BinarySerializable) value).writeObject(stream);
         }
     }
 
     /**
-     * Reads what z wrote into a new collection of collectionType, whose elements are new
+     * Reads what writeList wrote into a new collection of collectionType, whose elements are new
      * instances of elementType.
      */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public static <C extends Collection> C t(InputStream stream, Class<C> collectionType, Class<? extends BinarySerializable> elementType) throws IOException {
+    public static <C extends Collection> C readCollection(InputStream stream, Class<C> collectionType, Class<? extends BinarySerializable> elementType) throws IOException {
         int size = readInt(stream);
         if (size < 0) {
             throw new StreamCorruptedException("Invalid element count " + size);

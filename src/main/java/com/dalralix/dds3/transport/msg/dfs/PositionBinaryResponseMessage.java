@@ -46,10 +46,10 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
         // writes the gzip trailer, and without it the bytes would be truncated and fail to
         // decompress.
         try (OutputStream os = new GZIPOutputStream(buf)) {
-            Bits.z(os, cachedPositionData);
+            Bits.writeList(os, cachedPositionData);
         }
         positionsEncoded = buf.toByteArray();
-        // The flag is set only after encoding succeeds. If Bits.z or compression throws, the
+        // The flag is set only after encoding succeeds. If Bits.writeList or compression throws, the
         // previous flag value stays, although the list has already been replaced.
         cachedPositionsSet = true;
     }
@@ -62,7 +62,7 @@ public class PositionBinaryResponseMessage extends AbstractDFSMessage implements
         if (!cachedPositionsSet) {
             // The element type is declared as PositionData for decoding, even though the list is
             // typed as Object.
-            cachedPositionData = Bits.t(new GZIPInputStream(new ByteArrayInputStream(positionsEncoded)),
+            cachedPositionData = Bits.readCollection(new GZIPInputStream(new ByteArrayInputStream(positionsEncoded)),
                     ArrayList.class, PositionData.class);
             cachedPositionsSet = true;
         }
