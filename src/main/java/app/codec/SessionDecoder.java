@@ -158,7 +158,7 @@ public class SessionDecoder {
                         throw new IllegalArgumentException("Parsing ERROR FieldInfo not found:  messageClass: " + aClass.getName() + " handler: " + handlerInfo.getLocalTemplate().getClass().getName() + ". Message can't be decoded. Field len can't be detected and skipped.");
                     }
                     int len = decompressed.readInt();
-                    if (len > codecs.getVersion()) {
+                    if (len > codecs.getMaxMessageSize()) {
                         throw new IllegalArgumentException("Buffer size is too big " + len);
                     }
                     readBytes(decompressed, len);

@@ -9,5 +9,5 @@ public interface CodecProvider {
 
 	<O> Codec<O> getCodecOrDefault(int version, Class<? extends O> c);
 
-	int getVersion();
+	int getMaxMessageSize();
 }

@@ -15,10 +15,10 @@ import java.util.Set;
 public class CollectionSerializer<O> implements Codec<Collection<O>> {
 
     private static final long serialVersionUID = -3405113167516787290L;
-    public final int version;
+    public final int maxSize;
 
-    public CollectionSerializer(int version) {
-        this.version = version;
+    public CollectionSerializer(int maxSize) {
+        this.maxSize = maxSize;
     }
 
     @Override
@@ -31,8 +31,8 @@ public class CollectionSerializer<O> implements Codec<Collection<O>> {
     public Collection<O> decode(int version, DataInputStream stream, SessionDecoder decoder, Class classHint) throws Exception {
         Class<Collection<O>> concreteType = resolveClass(version, stream, decoder, classHint);
         int length = LengthCodec.readLength(version, stream);
-        if (length > (this.version / 20))
-            throw new IllegalArgumentException("Collection size is " + length + " elements which is more than maximum " + ((this.version / 20)) + " elements");
+        if (length > (this.maxSize / 20))
+            throw new IllegalArgumentException("Collection size is " + length + " elements which is more than maximum " + ((this.maxSize / 20)) + " elements");
         Collection instance;
         if ((Class<?>) concreteType == List.class || (Class<?>) concreteType == ArrayList.class) {
             instance = new ArrayList(length);
@@ -69,8 +69,8 @@ public class CollectionSerializer<O> implements Codec<Collection<O>> {
     public void skip(int version, DataInputStream stream, SessionDecoder decoder, Class classHint) throws Exception {
         Class<Collection<O>> concreteType = decoder.getDictionary().readClass(version, stream);
         int length = LengthCodec.readLength(version, stream);
-        if (length > (this.version / 20))
-            throw new IllegalArgumentException("Collection size is " + length + " elements which is more than maximum " + ((this.version / 20)) + " elements");
+        if (length > (this.maxSize / 20))
+            throw new IllegalArgumentException("Collection size is " + length + " elements which is more than maximum " + ((this.maxSize / 20)) + " elements");
         for (int i = 0; i < length; i++) {
             Class<O> currentConcreteType = decoder.getDictionary().readClass(version, stream);
             decoder.decodeValue(version, stream, currentConcreteType, null);

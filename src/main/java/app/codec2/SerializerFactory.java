@@ -16,7 +16,7 @@ import java.util.Set;
 
 public class SerializerFactory implements CodecProvider {
 
-    public final int version;
+    public final int maxMessageSize;
 
     public final EmptySerializer<?> nullSerializer;
 
@@ -56,16 +56,16 @@ public class SerializerFactory implements CodecProvider {
 
     public final CurrencySerializer currencySerializer;
 
-    public final EnumCodec messageSerializer;
+    public final EnumCodec enumSerializer;
 
-    public final NestedSerializer classSerializer;
+    public final NestedSerializer nestedSerializer;
 
     public final SerializableSerializer objectSerializer;
 
     public final EvleZoCodec evleZoSerializer;
 
-    public SerializerFactory(String name, int version) {
-        this.version = version;
+    public SerializerFactory(String name, int maxMessageSize) {
+        this.maxMessageSize = maxMessageSize;
         this.nullSerializer = new EmptySerializer<>();
         this.intSerializer = new IntegerCodec();
         this.shortSerializer = new ShortSerializer();
@@ -75,19 +75,19 @@ public class SerializerFactory implements CodecProvider {
         this.doubleSerializer = new DoubleCodec();
         this.charSerializer = new CharSerializer();
         this.byteSerializer = new ByteSerializer();
-        this.stringSerializer = new StringSerializer(version);
-        this.bigDecimalSerializer = new BigDecimalSerializer(version);
+        this.stringSerializer = new StringSerializer(maxMessageSize);
+        this.bigDecimalSerializer = new BigDecimalSerializer(maxMessageSize);
         this.dateSerializer = new DateCodec();
         this.timestampSerializer = new TimestampSerializer();
         this.instantSerializer = new InstantCodec();
-        this.collectionSerializer = new CollectionSerializer(version);
-        this.mapSerializer = new MapSerializer(version);
-        this.arraySerializer = new ArraySerializer(version);
+        this.collectionSerializer = new CollectionSerializer(maxMessageSize);
+        this.mapSerializer = new MapSerializer(maxMessageSize);
+        this.arraySerializer = new ArraySerializer(maxMessageSize);
         this.currencySerializer = new CurrencySerializer();
-        this.messageSerializer = new EnumCodec();
-        this.classSerializer = new NestedSerializer(version);
-        this.objectSerializer = new SerializableSerializer(version);
-        this.evleZoSerializer = new EvleZoCodec(version);
+        this.enumSerializer = new EnumCodec();
+        this.nestedSerializer = new NestedSerializer(maxMessageSize);
+        this.objectSerializer = new SerializableSerializer(maxMessageSize);
+        this.evleZoSerializer = new EvleZoCodec(maxMessageSize);
     }
 
     @Override
@@ -146,19 +146,19 @@ public class SerializerFactory implements CodecProvider {
         if (Currency.class == type)
             return (Codec<O>) currencySerializer;
         if (CodedEnum.class.isAssignableFrom(type))
-            return (Codec<O>) messageSerializer;
+            return (Codec<O>) enumSerializer;
         if (EvleZo.class.equals(type) && version >= 2)
             return (Codec<O>) evleZoSerializer;
         if (ObjectStringifier.class.isAssignableFrom(type))
-            return (Codec<O>) classSerializer;
+            return (Codec<O>) nestedSerializer;
         if (Serializable.class.isAssignableFrom(type))
             return (Codec<O>) objectSerializer;
         throw new IllegalStateException("Unsupported data type: " + type.getCanonicalName());
     }
 
     @Override
-    public int getVersion() {
-        return this.version;
+    public int getMaxMessageSize() {
+        return this.maxMessageSize;
     }
 
 }
