@@ -70,14 +70,14 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
 
     public final ConcurrentHashMap<String, AtomicLong> lastTickByInstrument = new ConcurrentHashMap<>();
 
-    public final SerializerFactory sessionInfo;
+    public final SerializerFactory codecs;
 
     public final AbstractCodec dictionary;
     public final String instanceName;
     public final InetSocketAddress remoteAddress;
     public final CompletableExecutor executor;
     public final List<Thread> threads;
-    public final MessageCache transportContext;
+    public final MessageCache messageCache;
     public final TcpConnection connection;
     public final AtomicBoolean running;
     public final boolean synchronous;
@@ -85,15 +85,15 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
     public final boolean checkTickOrder;
 
     public UdpChannelHandler(String instanceName, int sessionId, AbstractCodec dictionary, InetSocketAddress remoteAddress, CompletableExecutor executor,
-                             List<Thread> threads, MessageCache transportContext, TcpConnection connection, AtomicBoolean running,
+                             List<Thread> threads, MessageCache messageCache, TcpConnection connection, AtomicBoolean running,
                              boolean synchronous, long timeoutMillis, boolean checkTickOrder) {
         this.instanceName = instanceName;
-        this.sessionInfo = new SerializerFactory(instanceName, sessionId);
+        this.codecs = new SerializerFactory(instanceName, sessionId);
         this.dictionary = dictionary;
         this.remoteAddress = remoteAddress;
         this.executor = executor;
         this.threads = threads;
-        this.transportContext = transportContext;
+        this.messageCache = messageCache;
         this.connection = connection;
         this.running = running;
         this.synchronous = synchronous;
@@ -164,7 +164,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
                 decoder = decoderAttribute.get();
                 // setIfAbsent keeps one decoder per channel even if two threads race to create it.
                 if (decoder == null) {
-                    decoder = new SessionDecoder(instanceName, dictionary, sessionInfo);
+                    decoder = new SessionDecoder(instanceName, dictionary, codecs);
                     SessionDecoder existing = decoderAttribute.setIfAbsent(decoder);
                     if (existing != null) {
                         decoder = existing;
@@ -221,7 +221,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
                 encoder = encoderAttribute.get();
 
                 if (encoder == null) {
-                    encoder = new SessionEncoder(instanceName, dictionary, sessionInfo);
+                    encoder = new SessionEncoder(instanceName, dictionary, codecs);
                     SessionEncoder existing = encoderAttribute.setIfAbsent(encoder);
                     if (existing != null) {
                         encoder = existing;
@@ -408,7 +408,7 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
             }
         }
 
-        DispatchTask dispatchTask = new MessageDispatchTask(ctx, connection, protocolMessage, running, threads, synchronous, timeoutMillis, transportContext, false);
+        DispatchTask dispatchTask = new MessageDispatchTask(ctx, connection, protocolMessage, running, threads, synchronous, timeoutMillis, messageCache, false);
         MessageHandler messageHandler = connection.getMessageHandler();
         dispatchTask.dispatch(executor, messageHandler);
     }
