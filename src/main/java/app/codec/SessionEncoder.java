@@ -85,12 +85,12 @@ public class SessionEncoder {
         dictionary.writeObject(version, baos, type, context);
 
         DataOutputStream controlStream = baos;
-        ByteArrayOutputStream tmp1 = null;
+        ByteArrayOutputStream uncompressed = null;
         CompressionLevel compression = handler.getCompressionLevel();
         dictionary.writeCompression(version, baos, compression);
         if(compression != null && CompressionLevel.NONE.equals(compression) == false) {
-            tmp1 = new ByteArrayOutputStream();
-            controlStream = new DataOutputStream(tmp1);
+            uncompressed = new ByteArrayOutputStream();
+            controlStream = new DataOutputStream(uncompressed);
         }
         final Codec mc = codecs.getCodec(version, type);
         if (mc != null) {
@@ -100,11 +100,11 @@ public class SessionEncoder {
                 encodeField(version, controlStream, message, fi, context, handler);
             }
         }
-        if(tmp1 != null) {
-            byte[] tmp = tmp1.toByteArray();
-            ByteArrayOutputStream tmp2 = new ByteArrayOutputStream();
-            Compression.compress(tmp, tmp2, compression);
-            tmp = tmp2.toByteArray();
+        if(uncompressed != null) {
+            byte[] tmp = uncompressed.toByteArray();
+            ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+            Compression.compress(tmp, compressed, compression);
+            tmp = compressed.toByteArray();
             baos.writeInt(tmp.length);
             baos.write(tmp);
         }
@@ -151,9 +151,9 @@ public class SessionEncoder {
                     byte[] data;
                     if (compressionEnabled) {
                         dictionary.writeFieldInfo(version, oos, fi);
-                        ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
-                        Compression.compress(value, baos1, fi.getCompression());
-                        data = baos1.toByteArray();
+                        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+                        Compression.compress(value, compressed, fi.getCompression());
+                        data = compressed.toByteArray();
                     } else {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         DataOutputStream dos = new DataOutputStream(baos);

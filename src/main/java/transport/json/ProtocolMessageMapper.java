@@ -114,8 +114,8 @@ public class ProtocolMessageMapper {
 	        			if (value != null) {
 	        				ByteArrayOutputStream bos = new ByteArrayOutputStream();
 	        				Compression.compress(value, bos, fi.getCompression());
-	        				byte[] compressedValue2 = bos.toByteArray();
-	        				pmh.setCompressedFieldValue(fi.getFieldId(), compressedValue2, pm);
+	        				byte[] recompressed = bos.toByteArray();
+	        				pmh.setCompressedFieldValue(fi.getFieldId(), recompressed, pm);
 	        			}
         			}
         			else {
