@@ -43,7 +43,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
     }
 
     /**
-     * Fields that are null are left out entirely. Each value goes through Message2.objectToString,
+     * Fields that are null are left out entirely. Each value goes through ObjectStringifier.objectToString,
      * so nested maps and lists are formatted the same way everywhere.
      */
     @Override
@@ -203,7 +203,7 @@ public class DCCNotificationMessage extends PhoneNotificationMessage {
         remainingLength -= 24;
         // Each item subtracts its name length plus one for "=" from the budget; here 11 + 1 = 12.
         // The same number limits how long the value may be. The budget can go negative, and then
-        // Message2.objectToString receives a negative limit.
+        // ObjectStringifier.objectToString receives a negative limit.
         if (getPhoneNumber() != null) {
             sb.append("phoneNumber");
             sb.append("=");

@@ -459,7 +459,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             sb.append("=");
             sb.append(ObjectStringifier.objectToString(wlFund));
         }
-        // Boolean fields are boxed so they go through the same Message2 formatting as the other
+        // Boolean fields are boxed so they go through the same ObjectStringifier formatting as the other
         // values. They are printed whatever their value.
         sb.append(",");
         sb.append("wlFilter");
@@ -917,7 +917,7 @@ public class AccountInfoMessageLoad extends AccountInfoMessageInit {
             part = "fundAccountId".length() + 1;
             limit -= part;
             // The remaining budget is passed to each value, so later fields get a smaller budget.
-            // Once earlier values use it up, the budget can drop to zero or below, and Message2
+            // Once earlier values use it up, the budget can drop to zero or below, and ObjectStringifier
             // decides what to produce then.
             String s = ObjectStringifier.objectToString(fundAccountId, limit);
             sb.append(s);

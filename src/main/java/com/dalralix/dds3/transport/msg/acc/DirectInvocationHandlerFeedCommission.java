@@ -7,7 +7,7 @@ import app.codec.FieldInfo;
 import java.math.BigDecimal;
 
 /**
- * MessageHandler implementation for FeedCommission.
+ * DirectInvocationHandler implementation for FeedCommission.
  */
 public class DirectInvocationHandlerFeedCommission extends DirectInvocationHandler<FeedCommission> {
 	/**

@@ -178,7 +178,7 @@ public class MarketResponseMessage extends SessionProtocolMessage {
       final String data = ObjectStringifier.objectToString(markets, charsLeft);
       builder.append(data);
       // charsLeft can go negative here. How objectToString treats a negative limit is up to
-      // Message2, which is why the final length check below still applies.
+      // ObjectStringifier, which is why the final length check below still applies.
       charsLeft -= data.length();
     }
 

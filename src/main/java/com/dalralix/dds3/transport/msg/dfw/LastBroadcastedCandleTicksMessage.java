@@ -177,7 +177,7 @@ public class LastBroadcastedCandleTicksMessage
     }
     StringBuilder builder = new StringBuilder();
     // The budget starts at limit + 1. Each label and field text is subtracted from it, and the
-    // remainder is passed to Message2.objectToString so later fields are asked to shrink as the
+    // remainder is passed to ObjectStringifier.objectToString so later fields are asked to shrink as the
     // budget runs down.
     int freeSize = limit + 1;
     builder.append("<LastBroadcastedCandleTicksMessage(");

@@ -216,7 +216,7 @@ public class MergeCorporateActionMessage
     }
     StringBuilder builder = new StringBuilder();
     // The budget starts at limit + 1 and is lowered by each label, each "=" and each field text.
-    // The remainder is handed to Message2.objectToString so later fields are shortened.
+    // The remainder is handed to ObjectStringifier.objectToString so later fields are shortened.
     int freeSize = limit + 1;
     // 29 is the length of "<MergeCorporateActionMessage(": one for "<", 27 for the class name and
     // one for "(".

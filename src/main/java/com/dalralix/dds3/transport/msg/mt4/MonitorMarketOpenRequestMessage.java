@@ -375,7 +375,7 @@ public class MonitorMarketOpenRequestMessage
         // The +1 leaves the budget one above the space truly left after the prefix. For example,
         // with a limit of 40 and this 33-character prefix, 40 + 1 - 33 = 8 is passed on for the
         // first field. Later subtractions can drive the budget to zero or below, and what
-        // objectToString then returns is up to Message2.
+        // objectToString then returns is up to ObjectStringifier.
         maxLength = (maxLength +1)-"<MonitorMarketOpenRequestMessage(".length();
         // Each block first charges the budget for the name and "=". The value is then cut to what
         // is left, and its real length is subtracted, so later fields only get the space that

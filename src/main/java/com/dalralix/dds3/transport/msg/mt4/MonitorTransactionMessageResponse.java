@@ -284,7 +284,7 @@ public class MonitorTransactionMessageResponse extends TradingActionResponseMess
             sb.append("ticket");
             sb.append("=");
             // Each field charges its name length plus 1 for "=" against the budget ("ticket=" is
-            // 7). Whatever is left is passed to Message2.objectToString as the space that value
+            // 7). Whatever is left is passed to ObjectStringifier.objectToString as the space that value
             // may use.
             remainingLength -= 7;
             s = ObjectStringifier.objectToString(this.ticket, remainingLength);
