@@ -17,11 +17,9 @@ public class MessageStamper {
 
     public void stamp(ProtocolMessage message, boolean addCounter, boolean addTimestamp) {
         if (addTimestamp) {
-            long timestamp = System.currentTimeMillis();
-            message.setTimestamp(timestamp);
+            message.setTimestamp(System.currentTimeMillis());
         }
         if (addCounter) {
-            long counter;
             String className = message.getClass().getName();
             AtomicLong counterValue = counters.get(className);
             // Create-then-putIfAbsent: if two threads race, the loser takes the winner's counter
@@ -35,8 +33,7 @@ public class MessageStamper {
                 }
             }
             // Atomic, so concurrent stamps of one class never share a counter value.
-            counter = counterValue.incrementAndGet();
-            message.setCounter(counter);
+            message.setCounter(counterValue.incrementAndGet());
         }
     }
 }
