@@ -92,20 +92,20 @@ public final class TradingJsonParser {
             while (parser.nextToken() != JsonToken.END_ARRAY) {
                 SpiderJsonPreset preset = new SpiderJsonPreset();
                 while (parser.nextToken() != JsonToken.END_OBJECT) {
-                    String fieldname1 = parser.getCurrentName();
-                    if ("id".equals(fieldname1)) {
+                    String presetFieldName = parser.getCurrentName();
+                    if ("id".equals(presetFieldName)) {
                         parser.nextToken();
                         preset.id = parser.getValueAsString();
                     }
-                    else if ("name".equals(fieldname1)) {
+                    else if ("name".equals(presetFieldName)) {
                         parser.nextToken();
                         preset.name = parser.getValueAsString();
                     }
-                    else if ("code".equals(fieldname1)) {
+                    else if ("code".equals(presetFieldName)) {
                         parser.nextToken();
                         preset.code = parser.getValueAsString();
                     }
-                    else if ("language".equals(fieldname1)) {
+                    else if ("language".equals(presetFieldName)) {
                         parser.nextToken();
                         preset.language = parser.getValueAsString();
                     }
