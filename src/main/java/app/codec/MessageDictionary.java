@@ -6,18 +6,18 @@ import java.io.IOException;
 
 public interface MessageDictionary {
 
-    DirectInvocationHandler createHandler(Integer integer, Class messageClass, EncodingContext context);
+    DirectInvocationHandler createHandler(Integer id, Class messageClass, EncodingContext context);
     void writeObject(int version, DataOutputStream stream, Class messageClass, EncodingContext context) throws IOException;
-    void registerTranslation(Class pClass, MappingDescriptor translation);
-    MappingDescriptor getTranslation(Class aClass);
+    void registerTranslation(Class type, MappingDescriptor translation);
+    MappingDescriptor getTranslation(Class type);
     DictionaryEntry findDictionaryEntry(Class messageClass, EncodingContext context);
     MappingDescriptor registerHandler(String session, DirectInvocationHandler handler, Class messageClass);
     boolean canSkipUnknownFields();
     void writeFieldInfo(int version, DataOutputStream stream, FieldInfo fieldInfo) throws IOException;
     Class readClass(int version, DataInputStream stream) throws IOException;
-    void mapClass(short s, Class aClass);
-    FieldInfo readField(int version, DataInputStream stream, MappingDescriptor handler) throws IOException;
-    FieldStorage<FieldInfo> getFieldStorage(int version);
+    void mapClass(short id, Class type);
+    FieldInfo readField(int version, DataInputStream stream, MappingDescriptor descriptor) throws IOException;
+    FieldStorage<FieldInfo> getFieldStorage(int size);
     short getFieldId(FieldInfo fi);
     void writeCompression(int version, DataOutputStream stream, CompressionLevel compression) throws IOException;
     CompressionLevel readCompression(int version, DataInputStream stream) throws IOException;
