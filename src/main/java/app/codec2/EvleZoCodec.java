@@ -219,39 +219,33 @@ public class EvleZoCodec implements Codec<EvleZo> {
 		if ((fieldSet & 0x1) > 0) {
 			msg.setInstrumentPrimary(null);
 		} else {
-			String instrumentPrimary = readInstrument(i, INSTRUMENT_CODES);
-			msg.setInstrumentPrimary(instrumentPrimary);
+			msg.setInstrumentPrimary(readInstrument(i, INSTRUMENT_CODES));
 		}
 		if ((fieldSet & 0x2) > 0) {
 			msg.setInstrumentSecondary(null);
 		} else {
-			String instrumentSecondary = readInstrument(i, CURRENCY_CODES);
-			msg.setInstrumentSecondary(instrumentSecondary);
+			msg.setInstrumentSecondary(readInstrument(i, CURRENCY_CODES));
 		}
 		msg.setIndicative((fieldSet & 0x4) > 0);
 		if ((fieldSet & 0x8) > 0) {
 			msg.setTotalLiquidityAsk(null);
 		} else {
-			BigDecimal totalLiquidityAsk = valueCodec.decode(version, i, d, BigDecimal.class);
-			msg.setTotalLiquidityAsk(totalLiquidityAsk);
+			msg.setTotalLiquidityAsk(valueCodec.decode(version, i, d, BigDecimal.class));
 		}
 		if ((fieldSet & 0x10) > 0) {
 			msg.setTotalLiquidityBid(null);
 		} else {
-			BigDecimal totalLiquidityBid = valueCodec.decode(version, i, d, BigDecimal.class);
-			msg.setTotalLiquidityBid(totalLiquidityBid);
+			msg.setTotalLiquidityBid(valueCodec.decode(version, i, d, BigDecimal.class));
 		}
 		if ((fieldSet & 0x20) > 0) {
 			msg.setAveragePriceAsk(null);
 		} else {
-			BigDecimal averagePriceAsk = valueCodec.decode(version, i, d, BigDecimal.class);
-			msg.setAveragePriceAsk(averagePriceAsk);
+			msg.setAveragePriceAsk(valueCodec.decode(version, i, d, BigDecimal.class));
 		}
 		if ((fieldSet & 0x40) > 0) {
 			msg.setAveragePriceBid(null);
 		} else {
-			BigDecimal averagePriceBid = valueCodec.decode(version, i, d, BigDecimal.class);
-			msg.setAveragePriceBid(averagePriceBid);
+			msg.setAveragePriceBid(valueCodec.decode(version, i, d, BigDecimal.class));
 		}
 		msg.setAsks(readOffers(version, i, d, true));
 		msg.setBids(readOffers(version, i, d, false));
@@ -458,13 +452,13 @@ public class EvleZoCodec implements Codec<EvleZo> {
 	 * Skips one offer list: three values for the first offer and three for each further offer.
 	 */
 	public final void skipOffers(int version, DataInputStream i, SessionDecoder d, boolean ask) throws Exception {
-		int offeLen = i.readUnsignedByte();
-		if (offeLen > 0) {
+		int offerCount = i.readUnsignedByte();
+		if (offerCount > 0) {
 			valueCodec.skip(version, i, d, BigDecimal.class);
 			valueCodec.skip(version, i, d, BigDecimal.class);
 			valueCodec.skip(version, i, d, BigDecimal.class);
 
-			for (int x = 1; x < offeLen; x++) {
+			for (int x = 1; x < offerCount; x++) {
 				valueCodec.skip(version, i, d, BigDecimal.class);
 				valueCodec.skip(version, i, d, BigDecimal.class);
 				valueCodec.skip(version, i, d, BigDecimal.class);
