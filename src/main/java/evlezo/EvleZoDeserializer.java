@@ -28,8 +28,7 @@ public class EvleZoDeserializer extends StdDeserializer<EvleZo> {
 	@Override
 	public EvleZo deserialize(JsonParser jp, DeserializationContext ctxt)
 			throws IOException, JsonProcessingException {
-		EvleZo result = new EvleZo();
-		return deserialize(jp, ctxt, result);
+		return deserialize(jp, ctxt, new EvleZo());
 	}
 
 	@Override
@@ -110,26 +109,22 @@ public class EvleZoDeserializer extends StdDeserializer<EvleZo> {
 			} else if (fieldName.equals("apa")) {
 				if (t != VALUE_NULL) {
 					// EvleZo.setAveragePriceAsk
-					BigDecimal value = jp.getDecimalValue();
-					result.setAveragePriceAsk(value);
+					result.setAveragePriceAsk(jp.getDecimalValue());
 				}
 			} else if (fieldName.equals("apb")) {
 				if (t != VALUE_NULL) {
 					// EvleZo.setAveragePriceBid
-					BigDecimal value = jp.getDecimalValue();
-					result.setAveragePriceBid(value);
+					result.setAveragePriceBid(jp.getDecimalValue());
 				}
 			} else if (fieldName.equals("ta")) {
 				if (t != VALUE_NULL) {
 					// EvleZo.setTotalLiquidityAsk
-					BigDecimal value = jp.getDecimalValue();
-					result.setTotalLiquidityAsk(value);
+					result.setTotalLiquidityAsk(jp.getDecimalValue());
 				}
 			} else if (fieldName.equals("tb")) {
 				if (t != VALUE_NULL) {
 					// EvleZo.setTotalLiquidityBid
-					BigDecimal value = jp.getDecimalValue();
-					result.setTotalLiquidityBid(value);
+					result.setTotalLiquidityBid(jp.getDecimalValue());
 				}
 			}
 		}
@@ -169,8 +164,7 @@ public class EvleZoDeserializer extends StdDeserializer<EvleZo> {
 		while (jp.getCurrentToken() != JsonToken.END_ARRAY) {
 			JsonToken t = jp.getCurrentToken();
 			if (t != JsonToken.START_ARRAY) {
-				BigDecimal value = jp.getDecimalValue();
-				results.add(value);
+				results.add(jp.getDecimalValue());
 			}
 			jp.nextToken();
 		}

@@ -114,8 +114,7 @@ public class ProtocolMessageMapper {
 	        			if (value != null) {
 	        				ByteArrayOutputStream bos = new ByteArrayOutputStream();
 	        				Compression.compress(value, bos, fi.getCompression());
-	        				byte[] recompressed = bos.toByteArray();
-	        				pmh.setCompressedFieldValue(fi.getFieldId(), recompressed, pm);
+	        				pmh.setCompressedFieldValue(fi.getFieldId(), bos.toByteArray(), pm);
 	        			}
         			}
         			else {
