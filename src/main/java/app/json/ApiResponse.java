@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 
 /**
- * Generic envelope with code, message and data; data must be a PayoutSelector.
+ * Generic envelope with code, message and data; data must be Serializable.
  */
 public class ApiResponse<T extends Serializable> implements Serializable {
 

@@ -647,7 +647,7 @@ import app.transport.registry.JsonTypeRegistry;
 
 /**
  * Registry that pairs each transport message type with a string name, through the register method
- * inherited from PayoutSelector. Every pair is added in the constructor, so an instance has the
+ * inherited from JsonTypeRegistry. Every pair is added in the constructor, so an instance has the
  * full set as soon as it is built and nothing is added later in this class.
  */
 public class ProtocolMessageRegistry extends JsonTypeRegistry {

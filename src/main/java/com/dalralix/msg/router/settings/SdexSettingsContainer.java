@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Message that holds one general settings object plus a list of per-instrument settings, exposed
- * through SdexSettingsSource.
+ * Message that holds one general settings object plus a list of per-instrument settings, marked
+ * as a SettingsContainer.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerSdexSettingsContainer.class)
 public class SdexSettingsContainer extends ProtocolMessage implements SettingsContainer {

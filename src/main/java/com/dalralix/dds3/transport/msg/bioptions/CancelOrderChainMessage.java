@@ -9,7 +9,7 @@ import protocol.ProtocolMessageMarker;
 
 /**
  * Request to cancel an order chain identified by a single order id. It exposes that id through
- * OrderIdHolder. The annotation names the handler used to encode it.
+ * getOrderId. The annotation names the handler used to encode it.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerCancelOrderChainMessage.class)
 public class CancelOrderChainMessage extends ProtocolMessage implements ProtocolMessageMarker {

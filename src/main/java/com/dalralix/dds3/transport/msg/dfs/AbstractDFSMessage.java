@@ -8,7 +8,7 @@ import app.codec.ObjectStringifier;
 
 /**
  * Base for these DFS messages. It adds userName to the session protocol message and also serves as
- * the PayoutSelector implementation for it.
+ * the UserNameCarrier implementation for it.
  */
 @InvocationHandlerBinding(DirectInvocationHandlerAbstractDFSMessage.class)
 public class AbstractDFSMessage extends SessionProtocolMessage implements UserNameCarrier {
@@ -57,7 +57,7 @@ public class AbstractDFSMessage extends SessionProtocolMessage implements UserNa
     }
 
     /**
-     * Implements the PayoutSelector accessor by returning the stored field, which may be null.
+     * Implements the UserNameCarrier accessor by returning the stored field, which may be null.
      */
     @Override
     public String getUserName() {

@@ -66,7 +66,7 @@ public class CandleHistoryGroupMessage extends AbstractDFSMessage implements Mes
     }
 
     /**
-     * Returns the ordering value required by OrderedMessage. It may be null if it was never set.
+     * Returns the ordering value required by MessageOrdered. It may be null if it was never set.
      */
     @Override
     public Integer getMessageOrder() {

@@ -9,7 +9,7 @@ import app.codec.FieldInfo;
 import java.util.Set;
 
 /**
- * <code>InvocationHandler</code>
+ * <code>DirectInvocationHandler</code>
  * 
  */
 
