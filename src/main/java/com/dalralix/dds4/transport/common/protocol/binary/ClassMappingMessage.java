@@ -40,11 +40,11 @@ public class ClassMappingMessage extends ObjectStringifier {
         if (invocationHandlers != null) {
             for (Map.Entry<Class, DirectInvocationHandler> entry : invocationHandlers
                     .entrySet()) {
-                // One IntCodec is made for each registered class and its handler. Because the
-                // target is a HashSet, duplicates collapse only as far as IntCodec's equals
+                // One MappingDescriptor is made for each registered class and its handler. Because the
+                // target is a HashSet, duplicates collapse only as far as MappingDescriptor's equals
                 // allows.
-                MappingDescriptor intCodec = new MappingDescriptor(entry.getValue(), entry.getKey());
-                this.messageTranslations.add(intCodec);
+                MappingDescriptor translation = new MappingDescriptor(entry.getValue(), entry.getKey());
+                this.messageTranslations.add(translation);
             }
         }
     }
