@@ -577,27 +577,27 @@ public final class GarraDexNode implements HasDate, Serializable, IsNode {
             return this;
         }
 
-        public static String getActual2(Builder builder) {
+        public static String getActual(Builder builder) {
             return builder.actual;
         }
 
-        public static String getCountry2(Builder builder) {
+        public static String getCountry(Builder builder) {
             return builder.country;
         }
 
-        public static String getCreated2(Builder builder) {
+        public static String getCreated(Builder builder) {
             return builder.created;
         }
 
-        public static String getCurrency2(Builder builder) {
+        public static String getCurrency(Builder builder) {
             return builder.currency;
         }
 
-        public static String getDate2(Builder builder) {
+        public static String getDate(Builder builder) {
             return builder.date;
         }
 
-        public static String getDescription2(Builder builder) {
+        public static String getDescription(Builder builder) {
             return builder.description;
         }
 
@@ -609,11 +609,11 @@ public final class GarraDexNode implements HasDate, Serializable, IsNode {
             return builder.event_tag;
         }
 
-        public static boolean isExpanded2(Builder builder) {
+        public static boolean isExpanded(Builder builder) {
             return builder.expanded;
         }
 
-        public static String getForecast2(Builder builder) {
+        public static String getForecast(Builder builder) {
             return builder.forecast;
         }
 
@@ -621,35 +621,35 @@ public final class GarraDexNode implements HasDate, Serializable, IsNode {
             return builder.historical_count;
         }
 
-        public static String getId2(Builder builder) {
+        public static String getId(Builder builder) {
             return builder.id;
         }
 
-        public static int getImpact2(Builder builder) {
+        public static int getImpact(Builder builder) {
             return builder.impact;
         }
 
-        public static boolean isPast2(Builder builder) {
+        public static boolean isPast(Builder builder) {
             return builder.past;
         }
 
-        public static String getPrevious2(Builder builder) {
+        public static String getPrevious(Builder builder) {
             return builder.previous;
         }
 
-        public static String getTime2(Builder builder) {
+        public static String getTime(Builder builder) {
             return builder.time;
         }
 
-        public static long getTimeGMT2(Builder builder) {
+        public static long getTimeGMT(Builder builder) {
             return builder.timeGMT;
         }
 
-        public static String getTitle2(Builder builder) {
+        public static String getTitle(Builder builder) {
             return builder.title;
         }
 
-        public static boolean isTradeable2(Builder builder) {
+        public static boolean isTradeable(Builder builder) {
             return builder.tradeable;
         }
     }
