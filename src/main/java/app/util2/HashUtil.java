@@ -21,13 +21,13 @@ public class HashUtil {
     }
 
     public static String md5(String buffer) throws HashGenerationException {
-        return digest2(buffer, "MD5");
+        return digest(buffer, "MD5");
     }
 
     public static byte simpleHash(String str) {
         int res = 0;
         // getBytes() uses the platform default charset, so results can differ between devices for
-        // non-ASCII input, unlike digest2 which uses UTF-8.
+        // non-ASCII input, unlike digest which uses UTF-8.
         for (byte b : str.getBytes()) {
             // Bytes are signed, so values above 0x7F subtract; the mask keeps the running result
             // within 0 to 255.
@@ -36,7 +36,7 @@ public class HashUtil {
         return (byte) res;
     }
 
-    public static String digest2(String buffer, String algorithm) throws HashGenerationException {
+    public static String digest(String buffer, String algorithm) throws HashGenerationException {
         try {
             byte[] hashBytes = MessageDigest.getInstance(algorithm).digest(buffer.getBytes("UTF-8"));
             return toHexString(hashBytes);
