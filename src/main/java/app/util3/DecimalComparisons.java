@@ -40,8 +40,7 @@ public final class DecimalComparisons {
 		return x != null && x.compareTo(new BigDecimal("" + y)) < 0;
 	}
 
-	public static final boolean isNullOrZero(final BigDecimal x) {
-		// Despite its name, this returns false for null and true only for a non-null zero.
+	public static final boolean isNonNullZero(final BigDecimal x) {
 		return x != null && x.signum() == 0;
 	}
 
