@@ -48,11 +48,8 @@ public class RateCalendarNode {
             return this;
         }
 
-        /**
-         * Despite the parameter name, this sets the current rate.
-         */
-        public RateCalendarNode.Builder setCurrRate(String date) {
-            this.currRate = date;
+        public RateCalendarNode.Builder setCurrRate(String currRate) {
+            this.currRate = currRate;
             return this;
         }
 
