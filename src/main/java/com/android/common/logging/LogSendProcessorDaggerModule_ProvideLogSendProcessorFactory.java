@@ -31,10 +31,6 @@ public final class LogSendProcessorDaggerModule_ProvideLogSendProcessorFactory i
 
   private final Provider<ExceptionService> exceptionServiceProvider;
 
-  /**
-   * The field is named for a work manager but carries a WorkManager; the names stand as the
-   * binding declares them.
-   */
   private final Provider<WorkManager> workManagerProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;
