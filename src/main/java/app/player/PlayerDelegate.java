@@ -55,7 +55,7 @@ public class PlayerDelegate extends DelegateBase implements PlayerModuleDelegate
     }
 
   @Override
-    public int getVideoCategoryColor(long videoCategoryId) {
+    public int getVideoSubCategoryColor(long videoCategoryId) {
         return Color.DKGRAY;
     }
 

@@ -17,10 +17,7 @@ public interface PlayerModuleDelegate extends ModuleDelegate {
 
     VideoQuality getVideoQuality();
 
-    /**
-     * Keyed by a subcategory id, not a category id, despite the method name.
-     */
-    int getVideoCategoryColor(long subCategoryId);
+    int getVideoSubCategoryColor(long subCategoryId);
 
     int getBackgroundColor();
 
