@@ -58,8 +58,8 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
     private final UserSession user;
     private final ExceptionService exceptionService;
 
-    public BusinessLoggerImpl(UserSession user, LogService communicationProvider, ExceptionService exceptionService) {
-        super(communicationProvider);
+    public BusinessLoggerImpl(UserSession user, LogService logService, ExceptionService exceptionService) {
+        super(logService);
         this.user = user;
         this.exceptionService = exceptionService;
     }
