@@ -8,9 +8,9 @@ public class BasicTriple<K1, K2, V> implements Triple<K1, K2, V> {
     public final K2 second;
     public final V value;
 
-    public BasicTriple(K1 type, K2 type2, V value) {
-        this.first = type;
-        this.second = type2;
+    public BasicTriple(K1 first, K2 second, V value) {
+        this.first = first;
+        this.second = second;
         this.value = value;
     }
 
