@@ -15,9 +15,9 @@ public enum FolderType {
     public final long folderId;
     public final String folderName;
 
-    FolderType(long paramId, String paramName) {
-        this.folderId = paramId;
-        this.folderName = paramName;
+    FolderType(long folderId, String folderName) {
+        this.folderId = folderId;
+        this.folderName = folderName;
     }
 
     /**
