@@ -30,9 +30,9 @@ public class ReferenceTriplet<T, K, G> extends ReferencePair<T, K> {
         return true;
     }
 
-    public ReferenceTriplet(final T referent, final K referent2, final G referent3) {
-        super(referent, referent2);
-        this.thirdReferent = referent3;
+    public ReferenceTriplet(final T firstReferent, final K secondReferent, final G thirdReferent) {
+        super(firstReferent, secondReferent);
+        this.thirdReferent = thirdReferent;
     }
 
     public G getThirdReferent() {
