@@ -71,12 +71,12 @@ public class DockViewPager extends ViewPager {
 
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Errors thrown by the base pager are swallowed and the touch reported as not handled;
         // with paging off, touches are never taken.
         try {
             if (this.enabled) {
-                return super.onInterceptTouchEvent(arg0);
+                return super.onInterceptTouchEvent(ev);
 
             }
         } catch (Exception e) {
@@ -86,10 +86,10 @@ public class DockViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         try {
             if (this.enabled) {
-                return super.onTouchEvent(arg0);
+                return super.onTouchEvent(ev);
             }
 
         } catch (Exception e) {
