@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
 
 public class NullPrinetecRequestService implements PrinetecRequestService {
     @Override
-    public ImmutableList<GarraDexNode> getEconomicCalendarsSync(String start, String end) {
+    public ImmutableList<GarraDexNode> getEconomicCalendarsSync(String since, String until) {
         return ImmutableList.of();
     }
 
@@ -30,28 +30,28 @@ public class NullPrinetecRequestService implements PrinetecRequestService {
      * loading indicator, never finishes.
      */
     @Override
-    public void getCalendarDetails(String id, ListResponseCallback<GarraDexDetailsNode> callback) {
+    public void getCalendarDetails(String tag, ListResponseCallback<GarraDexDetailsNode> callback) {
 
     }
 
     @Override
-    public void getCalendarHistory(String name, ListResponseCallback<GarraDexHistory>
+    public void getCalendarHistory(String tag, ListResponseCallback<GarraDexHistory>
             callback) {
 
     }
 
     @Override
-    public void getHighLows(String period, String instrumentsAsString, ListResponseCallback<HighLowNode> callback) {
+    public void getHighLows(String time, String currencies, ListResponseCallback<HighLowNode> callback) {
 
     }
 
     @Override
-    public void getHolidayCalendars(boolean refresh, ListResponseCallback<HolidayCalendarNode> onResponse) {
+    public void getHolidayCalendars(boolean shouldUseCache, ListResponseCallback<HolidayCalendarNode> callback) {
 
     }
 
     @Override
-    public void getMarketSignals(boolean refresh, ListResponseCallback<SignalsNode> callback) {
+    public void getMarketSignals(boolean shouldUseCache, ListResponseCallback<SignalsNode> callback) {
 
     }
 
@@ -61,30 +61,30 @@ public class NullPrinetecRequestService implements PrinetecRequestService {
     }
 
     @Override
-    public void getPatternRadar(boolean cacheable, String sessions, ListResponseCallback<PatternNode> onResponse) {
+    public void getPatternRadar(boolean shouldUseCache, String currencies, ListResponseCallback<PatternNode> callback) {
 
     }
 
     @Override
-    public void getPivotPoint(String id, String name, ResponseCallback<PivotPointEntity> onResponse) {
+    public void getPivotPoint(String instrument, String lastUpdate, ResponseCallback<PivotPointEntity> callback) {
 
     }
 
     @Override
-    public void getRatesCalendars(boolean refresh, ListResponseCallback<RateCalendarNode> onResponse) {
+    public void getRatesCalendars(boolean shouldUseCache, ListResponseCallback<RateCalendarNode> callback) {
 
     }
 
     @Override
-    public void getSentiments(String list, ListResponseCallback<SentimentsNode> callback) {
+    public void getSentiments(String type, ListResponseCallback<SentimentsNode> callback) {
 
     }
 
     /**
-     * All arguments, including the refresh flag, are ignored; providers stay empty for both types.
+     * All arguments, including the cache flag, are ignored; providers stay empty for both types.
      */
     @Override
-    public void getSignalProviders(boolean refresh, SignalProviderType type, String intervalName, ListResponseCallback<SignalProvider> callback) {
+    public void getSignalProviders(boolean shouldUseCache, SignalProviderType type, String avatarSize, ListResponseCallback<SignalProvider> callback) {
 
     }
 
