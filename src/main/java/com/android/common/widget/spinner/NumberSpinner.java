@@ -444,7 +444,7 @@ public class NumberSpinner<CONTROLLER extends NumberSpinnerController<MODEL>, MO
     }
 
     public void setHasMinValue(final boolean hasMinValue) {
-        this.controller.hasMinValue(hasMinValue);
+        this.controller.setHasMinValue(hasMinValue);
     }
 
     @Override
@@ -491,8 +491,8 @@ public class NumberSpinner<CONTROLLER extends NumberSpinnerController<MODEL>, MO
 
     public void setCurrentValue(final
 
-    BigDecimal currentValue, boolean firstLoad) {
-        this.controller.setCurrentValue(currentValue, firstLoad);
+    BigDecimal currentValue, boolean notify) {
+        this.controller.setCurrentValue(currentValue, notify);
     }
 
     /**

@@ -18,19 +18,16 @@ public class NumberSpinnerContract {
 
         boolean hasMinValue();
 
-        void hasMinValue(boolean hasMinValue);
+        void setHasMinValue(boolean hasMinValue);
 
         /**
-         * The argument is a signed step count rather than a type. Buttons pass ±1, and held
+         * A signed step count: buttons pass ±1, and held
          * buttons pass larger steps as they double.
          */
-        void increment(int type);
+        void increment(int steps);
 
         void setCurrentValue(BigDecimal currentValue);
 
-        /**
-         * NumberSpinner passes a flag named firstLoad as this parameter.
-         */
         void setCurrentValue(final BigDecimal currentValue, boolean notify);
 
         void setFractionLength(int fractionLength);

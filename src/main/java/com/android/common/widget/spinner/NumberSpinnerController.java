@@ -98,7 +98,7 @@ public class NumberSpinnerController<MODEL extends NumberSpinnerModel> implement
     }
 
     @Override
-    public void hasMinValue(boolean hasMinValue) {
+    public void setHasMinValue(boolean hasMinValue) {
         this.hasMinValue = hasMinValue;
     }
 
