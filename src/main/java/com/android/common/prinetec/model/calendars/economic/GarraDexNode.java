@@ -379,18 +379,18 @@ public final class GarraDexNode implements HasDate, Serializable, IsNode {
          * 31st, an event on the 1st gets null. The two calendars may also sit in different zones.
          */
         private String calculateDayPreset() {
-            final int q = calendar.get(Calendar.DAY_OF_MONTH);
-            final int w = ecoCalendar.get(Calendar.DAY_OF_MONTH);
+            final int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+            final int eventDay = ecoCalendar.get(Calendar.DAY_OF_MONTH);
             String result = null;
             // Equal days give the Today label, even if the months differ.
-            if (q == w) {
+            if (currentDay == eventDay) {
                 result = TODAY;
-            } else if (w > q) {
-                if (w == (q + 1)) {
+            } else if (eventDay > currentDay) {
+                if (eventDay == (currentDay + 1)) {
                     result = TOMORROW;
                 }
-            } else if (w < q) {
-                if (w == (q - 1)) {
+            } else if (eventDay < currentDay) {
+                if (eventDay == (currentDay - 1)) {
                     result = YESTERDAY;
                 }
             }
