@@ -20,14 +20,14 @@ public class TickEvent extends ServerEvent {
   /**
    * Both best offers must be non-null, since their prices are read at once.
    */
-  public TickEvent(Long timeSyncMs, String instrument, String sourceLiquid, String targetLiquid,
+  public TickEvent(Long timeSyncMs, String instrument, String instrumentPrimary, String instrumentSecondary,
       CurrencyOfferEvent bestBidOffer, CurrencyOfferEvent bestAskOffer,
       List<CurrencyOfferEvent> bids, List<CurrencyOfferEvent> asks, TickEventView view) {
     super(timeSyncMs);
 
     this.instrument = instrument;
-    this.instrumentPrimary = sourceLiquid;
-    this.instrumentSecondary = targetLiquid;
+    this.instrumentPrimary = instrumentPrimary;
+    this.instrumentSecondary = instrumentSecondary;
     this.bestBidOffer = bestBidOffer;
     this.bestAskOffer = bestAskOffer;
     // The best prices are copied out now, so they stay fixed even if the offer objects change
