@@ -24,7 +24,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * This class is responsible for mapping BusinessMessage to LogSenderMessage. Each BusinessLogType
+ * This class is responsible for mapping BusinessLogMessage to LogSenderMessage. Each BusinessLogType
  * should have own mapper strategy.
  */
 class BusinessLogSendMapper {
