@@ -316,8 +316,8 @@ public abstract class BaseSelectorController implements SelectorController, Adap
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup savedInstanceState) {
-        View v = inflater.inflate(getLayoutIdRes(), savedInstanceState, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View v = inflater.inflate(getLayoutIdRes(), container, false);
         onViewCreated(v);
         return v;
     }

@@ -38,5 +38,5 @@ public interface SelectorController {
 
     void onCreateOptionsMenu(FrameworkMenu menu);
 
-    View onCreateView(LayoutInflater inflater, ViewGroup savedInstanceState);
+    View onCreateView(LayoutInflater inflater, ViewGroup container);
 }
