@@ -27,7 +27,7 @@ public class NullWidgetBridge implements WidgetBridge {
     }
 
     @Override
-    public FinancialInstrument getFinancialInstrument(final String selectedMarket) {
+    public FinancialInstrument getFinancialInstrument(final String instrumentId) {
         return null;
     }
 
@@ -85,22 +85,22 @@ public class NullWidgetBridge implements WidgetBridge {
     }
 
     @Override
-    public boolean isCrypto(String marketId) {
+    public boolean isCrypto(String instrumentId) {
         return false;
     }
 
     @Override
-    public boolean isMetal(String marketId) {
+    public boolean isMetal(String instrumentId) {
         return false;
     }
 
     @Override
-    public boolean isSilver(String marketId) {
+    public boolean isSilver(String instrumentId) {
         return false;
     }
 
     @Override
-    public FinancialInstrumentType getFinancialInstrumentType(String marketId) {
+    public FinancialInstrumentType getFinancialInstrumentType(String instrumentId) {
         return null;
     }
 
