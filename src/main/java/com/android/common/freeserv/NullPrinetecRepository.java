@@ -41,7 +41,7 @@ public class NullPrinetecRepository implements PrinetecRepository {
     }
 
     @Override
-    public GarraDexDetailsNode getGarraDexDetails(String query) {
+    public GarraDexDetailsNode getGarraDexDetails(String type) {
         return null;
     }
 
@@ -87,7 +87,7 @@ public class NullPrinetecRepository implements PrinetecRepository {
     }
 
     @Override
-    public PivotPointEntity readPivotPoint(String query) {
+    public PivotPointEntity readPivotPoint(String showCurrencyPair) {
         return null;
     }
 
@@ -120,7 +120,7 @@ public class NullPrinetecRepository implements PrinetecRepository {
     }
 
     @Override
-    public void putGarraDexDetails(String query, GarraDexDetailsNode node) {
+    public void putGarraDexDetails(String type, GarraDexDetailsNode node) {
 
     }
 
@@ -173,7 +173,7 @@ public class NullPrinetecRepository implements PrinetecRepository {
      * The given map is ignored and getHighLows keeps returning a new empty map.
      */
     @Override
-    public void setHighLows(ConcurrentHashMap<String, HighLowNode> cow) {
+    public void setHighLows(ConcurrentHashMap<String, HighLowNode> result) {
 
     }
 
