@@ -306,8 +306,8 @@ public class TabContainer extends HorizontalScrollView {
 	 * activity sets them for its bar's ground).
 	 */
 	@ColorInt
-	private int getColor(int preImagePosition) {
-		return currentPosition == preImagePosition ? accentColor : tabTextColor;
+	private int getColor(int position) {
+		return currentPosition == position ? accentColor : tabTextColor;
 	}
 
 	public int getCurrentPosition() {
