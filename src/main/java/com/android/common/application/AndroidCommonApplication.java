@@ -151,7 +151,7 @@ public abstract class AndroidCommonApplication extends Application implements Me
 
     }
 
-    public abstract BigDecimal getPipValue(String quote);
+    public abstract BigDecimal getPipValue(String instrument);
 
     public abstract SharedPreferences prefs();
 
