@@ -46,7 +46,7 @@ public abstract class BasePreference<Action extends BaseSettingsAction> extends 
             action = onLoadDefaultAction();
         }
 
-        // 15 is Gravity.CENTER_VERTICAL.
+        // 15 is Gravity.FILL_HORIZONTAL | Gravity.CLIP_HORIZONTAL (Gravity.CENTER_VERTICAL is 16).
         setGravity(15);
         // The background resource is skipped in the layout editor preview.
         if(!isInEditMode()) {
