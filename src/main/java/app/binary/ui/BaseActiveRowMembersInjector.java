@@ -27,31 +27,31 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  public final Provider<ClientDelegate> transportDelegateProvider;
+  public final Provider<ClientDelegate> clientDelegateProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+  public final Provider<DateTimeHelper> dateTimeServiceProvider;
 
   public final Provider<TickRepository> tickRepositoryProvider;
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<TraderApplication> applicationProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
   public BaseActiveRowMembersInjector(
       Provider<TickProcessor> tickProcessorProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
-      Provider<ClientDelegate> transportDelegateProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<ClientDelegate> clientDelegateProvider,
+      Provider<DateTimeHelper> dateTimeServiceProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<TraderApplication> applicationProvider) {
+      Provider<TraderApplication> traderApplicationProvider) {
     this.tickProcessorProvider = tickProcessorProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
-    this.transportDelegateProvider = transportDelegateProvider;
-    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.clientDelegateProvider = clientDelegateProvider;
+    this.dateTimeServiceProvider = dateTimeServiceProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.applicationProvider = applicationProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   /**
@@ -60,19 +60,19 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
   public static MembersInjector<BaseActiveRow> create(
       Provider<TickProcessor> tickProcessorProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
-      Provider<ClientDelegate> transportDelegateProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<ClientDelegate> clientDelegateProvider,
+      Provider<DateTimeHelper> dateTimeServiceProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<TraderApplication> applicationProvider) {
+      Provider<TraderApplication> traderApplicationProvider) {
     return new BaseActiveRowMembersInjector(
         tickProcessorProvider,
         instrumentsManagerProvider,
-        transportDelegateProvider,
-        dateTimeProcessorProvider,
+        clientDelegateProvider,
+        dateTimeServiceProvider,
         tickRepositoryProvider,
         dialogServiceProvider,
-        applicationProvider);
+        traderApplicationProvider);
   }
 
   /**
@@ -83,30 +83,30 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
   public void injectMembers(BaseActiveRow instance) {
     setTickProcessor(instance, tickProcessorProvider.get());
     setInstrumentsManager(instance, instrumentsManagerProvider.get());
-    setClientDelegate(instance, transportDelegateProvider.get());
-    setDateTimeService(instance, dateTimeProcessorProvider.get());
-    setTickService(instance, tickRepositoryProvider.get());
-    setDialogFactory(instance, dialogServiceProvider.get());
-    setTraderApplication(instance, applicationProvider.get());
+    setClientDelegate(instance, clientDelegateProvider.get());
+    setDateTimeService(instance, dateTimeServiceProvider.get());
+    setTickRepository(instance, tickRepositoryProvider.get());
+    setDialogService(instance, dialogServiceProvider.get());
+    setTraderApplication(instance, traderApplicationProvider.get());
   }
 
   /**
    * The string names the target field and has to match it if the field is renamed.
    */
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.traderApplication")
-  public static void setTraderApplication(BaseActiveRow instance, TraderApplication application) {
-    instance.traderApplication = application;
+  public static void setTraderApplication(BaseActiveRow instance, TraderApplication traderApplication) {
+    instance.traderApplication = traderApplication;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dateTimeService")
   public static void setDateTimeService(
-      BaseActiveRow instance, DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeService = dateTimeProcessor;
+      BaseActiveRow instance, DateTimeHelper dateTimeService) {
+    instance.dateTimeService = dateTimeService;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dialogFactory")
-  public static void setDialogFactory(BaseActiveRow instance, DialogService dialogService) {
-    instance.dialogFactory = dialogService;
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.dialogService")
+  public static void setDialogService(BaseActiveRow instance, DialogService dialogService) {
+    instance.dialogService = dialogService;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.instrumentsManager")
@@ -120,14 +120,14 @@ public final class BaseActiveRowMembersInjector implements MembersInjector<BaseA
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.tickService")
-  public static void setTickService(BaseActiveRow instance, TickRepository tickRepository) {
-    instance.tickService = tickRepository;
+  @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.tickRepository")
+  public static void setTickRepository(BaseActiveRow instance, TickRepository tickRepository) {
+    instance.tickRepository = tickRepository;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BaseActiveRow.clientDelegate")
   public static void setClientDelegate(BaseActiveRow instance,
-      ClientDelegate transportDelegate) {
-    instance.clientDelegate = transportDelegate;
+      ClientDelegate clientDelegate) {
+    instance.clientDelegate = clientDelegate;
   }
 }

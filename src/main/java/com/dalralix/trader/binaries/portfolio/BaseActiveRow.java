@@ -65,7 +65,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public static final DecimalFormat decimalFormat = new DecimalFormat("##0.00", symbols);
 
     @Inject
-    public TickRepository tickService;
+    public TickRepository tickRepository;
 
     @Inject
     public TraderApplication traderApplication;
@@ -74,7 +74,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public ClientDelegate clientDelegate;
 
     @Inject
-    public DialogService dialogFactory;
+    public DialogService dialogService;
 
     @Inject
     public TickProcessor tickProcessor;
@@ -225,7 +225,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public final void updateFromLatestTick(final VelleRexEvent order) {
         try {
             final Optional<TickEvent> tickEventOptional = this
-                    .tickService.getLatestTickEvent(order.getInstrument());
+                    .tickRepository.getLatestTickEvent(order.getInstrument());
             // With no tick cached for the instrument, the tick-dependent views keep their old
             // text.
             if (tickEventOptional.isPresent()) {
@@ -244,7 +244,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     }
 
     public final void showCancelDialog(VelleRexEvent order) {
-        final DialogBuilder builder = this.dialogFactory.createDialogBuilder(this.traderApplication.compatActivity());
+        final DialogBuilder builder = this.dialogService.createDialogBuilder(this.traderApplication.compatActivity());
         builder.appendTextRes(R.string.cancel_chain);
         builder.setPositiveButtonRes(R.string.ok
                 , (DialogInterface.OnClickListener)((DialogInterface dialogInterface, int n) -> {
