@@ -134,342 +134,342 @@ import app.strategy2.ZenlaRoService;
 @DaggerGenerated
 public final class StrategyParametersPageMembersInjector implements MembersInjector<StrategyParametersPage> {
   /**
-   * Field names do not match the types they hold; for example settingsStore carries the
-   * TraderApplication. injectMembers is the place that shows which provider feeds which page
-   * member.
+   * Each provider is named after the page field it feeds, whatever its type; injectMembers is the
+   * place that shows which provider feeds which page member.
    */
-  public final Provider<TraderApplication> settingsStore;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<ObjectMapper> objectMapper;
+  public final Provider<ObjectMapper> objectMapperProvider;
 
-  public final Provider<MessageHistoryLogger> messageHistoryLogger;
+  public final Provider<MessageHistoryLogger> messageHistoryLoggerProvider;
 
-  public final Provider<NumberFormatter> numberFormatter;
+  public final Provider<NumberFormatter> numberFormatterProvider;
 
-  public final Provider<DisclaimerService> pageRegistry;
+  public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-  public final Provider<WhiteLabelFeatures> chartSettings;
+  public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
 
-  public final Provider<SharedPreferences> sharedPreferences;
+  public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
 
-  public final Provider<UserSession> sessionState;
+  public final Provider<UserSession> userProvider;
 
-  public final Provider<InstrumentsManager> instrumentsManager;
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  public final Provider<SceneManager> sceneManager;
+  public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<AuthService> accountState;
+  public final Provider<AuthService> authorizationServiceProvider;
 
-  public final Provider<AppServices> quoteProvider;
+  public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<AlertService> timerService;
+  public final Provider<AlertService> httpRequestServiceProvider;
 
-  public final Provider<PrinetecRequestService> prinetecRequestService;
+  public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
-  public final Provider<ZenlaRoService> tradeService;
+  public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
   /**
    * This AlertService is the one in notification.alerts, distinct from the app.alerts.AlertService
-   * held in timerService. Keep the qualified name so the two are not mixed up.
+   * held in httpRequestServiceProvider. Keep the qualified name so the two are not mixed up.
    */
-  public final Provider<notification.alerts.AlertService> orderService;
+  public final Provider<notification.alerts.AlertService> messageServiceProvider;
 
-  public final Provider<NotificationService> notificationService;
+  public final Provider<NotificationService> notificationServiceProvider;
 
-  public final Provider<TaskService> taskService;
+  public final Provider<TaskService> taskServiceProvider;
 
-  public final Provider<ServerTimeService> chartDataSource;
+  public final Provider<ServerTimeService> serverTimeServiceProvider;
 
-  public final Provider<DialogService> accountInfoService;
+  public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ReconnectPolicy> unitConverter;
+  public final Provider<ReconnectPolicy> reconnectServiceProvider;
 
-  public final Provider<ChartHistoryService> chartHistoryService;
+  public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-  public final Provider<WebLinks> alertService;
+  public final Provider<WebLinks> webLinksProvider;
 
-  public final Provider<QuoteRequestService> symbolRepository;
+  public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-  public final Provider<TransportEventListener> tradingCalendar;
+  public final Provider<TransportEventListener> transportServiceProvider;
 
-  public final Provider<NewsModuleService> newsModuleService;
+  public final Provider<NewsModuleService> newsModuleServiceProvider;
 
-  public final Provider<ProfitLossService> calendarService;
+  public final Provider<ProfitLossService> profitLossServiceProvider;
 
-  public final Provider<TickProcessor> dealingService;
+  public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> rateStreamProvider;
+  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
 
-  public final Provider<SessionRepository> blotterService;
+  public final Provider<SessionRepository> platformRepositoryProvider;
 
-  public final Provider<TickRepository> strategyLoader;
+  public final Provider<TickRepository> tickRepositoryProvider;
 
-  public final Provider<PrinetecRepository> prinetecRepository;
+  public final Provider<PrinetecRepository> prinetecRepositoryProvider;
 
-  public final Provider<NewsModuleCache> newsModuleCache;
+  public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  public final Provider<StrategyRepository> portfolioCache;
+  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
 
-  public final Provider<SettingsRepository> positionsCache;
+  public final Provider<SettingsRepository> stateRepositoryProvider;
 
-  public final Provider<AccountStore> strategyRunner;
+  public final Provider<AccountStore> accountRepositoryProvider;
 
-  public final Provider<OrderWarningRule> indicatorLoader;
+  public final Provider<OrderWarningRule> ocoValidatorProvider;
 
-  public final Provider<AmountValidator> indicatorRegistry;
+  public final Provider<AmountValidator> amountValidatorProvider;
 
-  public final Provider<OrderRules> indicatorFactory;
+  public final Provider<OrderRules> orderValidatorProvider;
 
-  public final Provider<OrderDescriptionSource> indicatorCache;
+  public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
   /**
    * The fully qualified zalbezo.OrderValidator is a different type from the
-   * app.order.warnings.OrderRules in indicatorFactory.
+   * app.order.warnings.OrderRules in orderValidatorProvider.
    */
-  public final Provider<zalbezo.OrderValidator> chartPanelProvider;
+  public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
 
-  public final Provider<MarketResolver> chartSettingsProvider;
+  public final Provider<MarketResolver> marketStoreProviderProvider;
 
-  public final Provider<LanguageProvider> languageProvider;
+  public final Provider<LanguageProvider> languageProviderProvider;
 
-  public final Provider<TradingSettings> localeFormatter;
+  public final Provider<TradingSettings> platformSettingsProviderProvider;
 
-  public final Provider<NetworkProvider> networkProvider;
+  public final Provider<NetworkProvider> networkProviderProvider;
 
   /**
    * The qualified app.trading2.SessionRepository is distinct from the
-   * app.repository.SessionRepository held in blotterService.
+   * app.repository.SessionRepository held in platformRepositoryProvider.
    */
-  public final Provider<app.trading2.OrderService> connectionState;
+  public final Provider<app.trading2.OrderService> connectionFailureServiceProvider;
 
-  public final Provider<ExceptionService> exceptionService;
+  public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SessionLifecycle> errorReporter;
+  public final Provider<SessionLifecycle> appSessionManagerProvider;
 
-  public final Provider<WidgetStateManager> widgetStateManager;
+  public final Provider<WidgetStateManager> widgetStateManagerProvider;
 
-  public final Provider<ChartPagePresenter> colorScheme;
+  public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
 
-  public final Provider<ClientDelegate> stateStore;
+  public final Provider<ClientDelegate> transportDelegateProvider;
 
-  public final Provider<AlertsModule> alertsModule;
+  public final Provider<AlertsModule> alertsModuleProvider;
 
-  public final Provider<NewsModule> newsModule;
+  public final Provider<NewsModule> newsModuleProvider;
 
-  public final Provider<PlayerModule> playerModule;
+  public final Provider<PlayerModule> playerModuleProvider;
 
-  public final Provider<MarketModule> marketModule;
+  public final Provider<MarketModule> marketModuleProvider;
 
-  public final Provider<FrameworkModule> frameworkModule;
+  public final Provider<FrameworkModule> frameworkModuleProvider;
 
-  public final Provider<LoggingModule> loggingModule;
+  public final Provider<LoggingModule> loggingModuleProvider;
 
-  public final Provider<ChartModule> baseTaskRunner;
+  public final Provider<ChartModule> chartModuleProvider;
 
-  public final Provider<PrinetecModule> prinetecModule;
+  public final Provider<PrinetecModule> prinetecModuleProvider;
 
-  public final Provider<DelegateModule> quoteCache;
+  public final Provider<DelegateModule> statisticsModuleProvider;
 
-  public final Provider<ClientModule> userSession;
+  public final Provider<ClientModule> transportModuleProvider;
 
-  public final Provider<BinarySettings> licenseChecker;
+  public final Provider<BinarySettings> binarySettingsProviderProvider;
 
-  public final Provider<TransportSessionProvider> messageBus;
+  public final Provider<TransportSessionProvider> transportProviderProvider;
 
-  public final Provider<app.trading2.SessionRepository> connectionManager;
+  public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
 
-  public final Provider<VelleRexRepository> velleRexRepository;
+  public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-  public final Provider<ReportCache> orderStore;
+  public final Provider<ReportCache> transportCacheProvider;
 
-  public final Provider<AuthErrorMapper> appStateStore;
+  public final Provider<AuthErrorMapper> authErrorResolverProvider;
 
-  public final Provider<BusinessLogger> businessLogger;
+  public final Provider<BusinessLogger> businessLoggerProvider;
 
-  public final Provider<DeveloperLogger> developerLogger;
+  public final Provider<DeveloperLogger> developerLoggerProvider;
 
-  public final Provider<Authenticator> eventLogger;
+  public final Provider<Authenticator> fingerprintServiceProvider;
 
-  public final Provider<LogSendProcessor> logSendProcessor;
+  public final Provider<LogSendProcessor> logSendProcessorProvider;
 
   /**
-   * helpTextProvider and disclaimersHelper are both DisclaimerManager providers. The first fills
+   * disclaimersHelperProvider and disclaimerManagerProvider are both DisclaimerManager providers.
+   * The first fills
    * the base-page member and the second fills the StrategyParametersPage field, so they may hand
    * out different instances.
    */
-  public final Provider<DisclaimerManager> helpTextProvider;
+  public final Provider<DisclaimerManager> disclaimersHelperProvider;
 
-  public final Provider<UserAgentGetter> userAgentGetter;
+  public final Provider<UserAgentGetter> userAgentGetterProvider;
 
-  public final Provider<InfoMessageRepository> infoMessageRepository;
+  public final Provider<InfoMessageRepository> messageRepositoryProvider;
 
-  public final Provider<PriceAlertHelper> pageStateStore;
+  public final Provider<PriceAlertHelper> priceAlertHelperProvider;
 
-  public final Provider<TokenFetcher> strategyStateHolder;
+  public final Provider<TokenFetcher> webReportsHelperProvider;
 
-  public final Provider<DisclaimerManager> disclaimersHelper;
+  public final Provider<DisclaimerManager> disclaimerManagerProvider;
 
   /**
    * Parameter order must match create and the component's call site exactly. Several parameters
    * share a type, so a swap would still compile and silently inject the wrong object.
    */
   public StrategyParametersPageMembersInjector(
-      Provider<TraderApplication> settingsStore,
-      Provider<ObjectMapper> objectMapper,
-      Provider<MessageHistoryLogger> messageHistoryLogger,
-      Provider<NumberFormatter> numberFormatter,
-      Provider<DisclaimerService> pageRegistry,
-      Provider<WhiteLabelFeatures> chartSettings,
-      Provider<SharedPreferences> sharedPreferences,
-      Provider<UserSession> sessionState,
-      Provider<InstrumentsManager> instrumentsManager,
-      Provider<SceneManager> sceneManager,
-      Provider<AuthService> accountState,
-      Provider<AppServices> quoteProvider,
-      Provider<AlertService> timerService,
-      Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> tradeService,
-      Provider<notification.alerts.AlertService> orderService,
-      Provider<NotificationService> notificationService,
-      Provider<TaskService> taskService,
-      Provider<ServerTimeService> chartDataSource,
-      Provider<DialogService> accountInfoService,
-      Provider<ReconnectPolicy> unitConverter,
-      Provider<ChartHistoryService> chartHistoryService,
-      Provider<WebLinks> alertService,
-      Provider<QuoteRequestService> symbolRepository,
-      Provider<TransportEventListener> tradingCalendar,
-      Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> calendarService,
-      Provider<TickProcessor> dealingService,
-      Provider<DateTimeHelper> rateStreamProvider,
-      Provider<SessionRepository> blotterService,
-      Provider<TickRepository> strategyLoader,
-      Provider<PrinetecRepository> prinetecRepository,
-      Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> portfolioCache,
-      Provider<SettingsRepository> positionsCache,
-      Provider<AccountStore> strategyRunner,
-      Provider<OrderWarningRule> indicatorLoader,
-      Provider<AmountValidator> indicatorRegistry,
-      Provider<OrderRules> indicatorFactory,
-      Provider<OrderDescriptionSource> indicatorCache,
-      Provider<zalbezo.OrderValidator> chartPanelProvider,
-      Provider<MarketResolver> chartSettingsProvider,
-      Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> localeFormatter,
-      Provider<NetworkProvider> networkProvider,
-      Provider<app.trading2.OrderService> connectionState,
-      Provider<ExceptionService> exceptionService,
-      Provider<SessionLifecycle> errorReporter,
-      Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> colorScheme,
-      Provider<ClientDelegate> stateStore,
-      Provider<AlertsModule> alertsModule,
-      Provider<NewsModule> newsModule,
-      Provider<PlayerModule> playerModule,
-      Provider<MarketModule> marketModule,
-      Provider<FrameworkModule> frameworkModule,
-      Provider<LoggingModule> loggingModule,
-      Provider<ChartModule> baseTaskRunner,
-      Provider<PrinetecModule> prinetecModule,
-      Provider<DelegateModule> quoteCache,
-      Provider<ClientModule> userSession,
-      Provider<BinarySettings> licenseChecker,
-      Provider<TransportSessionProvider> messageBus,
-      Provider<app.trading2.SessionRepository> connectionManager,
-      Provider<VelleRexRepository> velleRexRepository,
-      Provider<ReportCache> orderStore,
-      Provider<AuthErrorMapper> appStateStore,
-      Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger,
-      Provider<Authenticator> eventLogger,
-      Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> helpTextProvider,
-      Provider<UserAgentGetter> userAgentGetter,
-      Provider<InfoMessageRepository> infoMessageRepository,
-      Provider<PriceAlertHelper> pageStateStore,
-      Provider<TokenFetcher> strategyStateHolder,
-      Provider<DisclaimerManager> disclaimersHelper) {
+      Provider<TraderApplication> applicationProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<SharedPreferences> defaultSharedPreferencesProvider,
+      Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<SceneManager> sceneManagerProvider,
+      Provider<AuthService> authorizationServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<AlertService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<TaskService> taskServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<WebLinks> webLinksProvider,
+      Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<TransportEventListener> transportServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider,
+      Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<zalbezo.OrderValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> platformSettingsProviderProvider,
+      Provider<NetworkProvider> networkProviderProvider,
+      Provider<app.trading2.OrderService> connectionFailureServiceProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<WidgetStateManager> widgetStateManagerProvider,
+      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ClientDelegate> transportDelegateProvider,
+      Provider<AlertsModule> alertsModuleProvider,
+      Provider<NewsModule> newsModuleProvider,
+      Provider<PlayerModule> playerModuleProvider,
+      Provider<MarketModule> marketModuleProvider,
+      Provider<FrameworkModule> frameworkModuleProvider,
+      Provider<LoggingModule> loggingModuleProvider,
+      Provider<ChartModule> chartModuleProvider,
+      Provider<PrinetecModule> prinetecModuleProvider,
+      Provider<DelegateModule> statisticsModuleProvider,
+      Provider<ClientModule> transportModuleProvider,
+      Provider<BinarySettings> binarySettingsProviderProvider,
+      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
+      Provider<VelleRexRepository> velleRexRepositoryProvider,
+      Provider<ReportCache> transportCacheProvider,
+      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<BusinessLogger> businessLoggerProvider,
+      Provider<DeveloperLogger> developerLoggerProvider,
+      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<LogSendProcessor> logSendProcessorProvider,
+      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<UserAgentGetter> userAgentGetterProvider,
+      Provider<InfoMessageRepository> messageRepositoryProvider,
+      Provider<PriceAlertHelper> priceAlertHelperProvider,
+      Provider<TokenFetcher> webReportsHelperProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider) {
     // Plain assignment only. No provider is invoked here, so construction never triggers creation
     // of dependencies.
-    this.settingsStore = settingsStore;
-    this.objectMapper = objectMapper;
-    this.messageHistoryLogger = messageHistoryLogger;
-    this.numberFormatter = numberFormatter;
-    this.pageRegistry = pageRegistry;
-    this.chartSettings = chartSettings;
-    this.sharedPreferences = sharedPreferences;
-    this.sessionState = sessionState;
-    this.instrumentsManager = instrumentsManager;
-    this.sceneManager = sceneManager;
-    this.accountState = accountState;
-    this.quoteProvider = quoteProvider;
-    this.timerService = timerService;
-    this.prinetecRequestService = prinetecRequestService;
-    this.tradeService = tradeService;
-    this.orderService = orderService;
-    this.notificationService = notificationService;
-    this.taskService = taskService;
-    this.chartDataSource = chartDataSource;
-    this.accountInfoService = accountInfoService;
-    this.unitConverter = unitConverter;
-    this.chartHistoryService = chartHistoryService;
-    this.alertService = alertService;
-    this.symbolRepository = symbolRepository;
-    this.tradingCalendar = tradingCalendar;
-    this.newsModuleService = newsModuleService;
-    this.calendarService = calendarService;
-    this.dealingService = dealingService;
-    this.rateStreamProvider = rateStreamProvider;
-    this.blotterService = blotterService;
-    this.strategyLoader = strategyLoader;
-    this.prinetecRepository = prinetecRepository;
-    this.newsModuleCache = newsModuleCache;
-    this.portfolioCache = portfolioCache;
-    this.positionsCache = positionsCache;
-    this.strategyRunner = strategyRunner;
-    this.indicatorLoader = indicatorLoader;
-    this.indicatorRegistry = indicatorRegistry;
-    this.indicatorFactory = indicatorFactory;
-    this.indicatorCache = indicatorCache;
-    this.chartPanelProvider = chartPanelProvider;
-    this.chartSettingsProvider = chartSettingsProvider;
-    this.languageProvider = languageProvider;
-    this.localeFormatter = localeFormatter;
-    this.networkProvider = networkProvider;
-    this.connectionState = connectionState;
-    this.exceptionService = exceptionService;
-    this.errorReporter = errorReporter;
-    this.widgetStateManager = widgetStateManager;
-    this.colorScheme = colorScheme;
-    this.stateStore = stateStore;
-    this.alertsModule = alertsModule;
-    this.newsModule = newsModule;
-    this.playerModule = playerModule;
-    this.marketModule = marketModule;
-    this.frameworkModule = frameworkModule;
-    this.loggingModule = loggingModule;
-    this.baseTaskRunner = baseTaskRunner;
-    this.prinetecModule = prinetecModule;
-    this.quoteCache = quoteCache;
-    this.userSession = userSession;
-    this.licenseChecker = licenseChecker;
-    this.messageBus = messageBus;
-    this.connectionManager = connectionManager;
-    this.velleRexRepository = velleRexRepository;
-    this.orderStore = orderStore;
-    this.appStateStore = appStateStore;
-    this.businessLogger = businessLogger;
-    this.developerLogger = developerLogger;
-    this.eventLogger = eventLogger;
-    this.logSendProcessor = logSendProcessor;
-    this.helpTextProvider = helpTextProvider;
-    this.userAgentGetter = userAgentGetter;
-    this.infoMessageRepository = infoMessageRepository;
-    this.pageStateStore = pageStateStore;
-    this.strategyStateHolder = strategyStateHolder;
-    this.disclaimersHelper = disclaimersHelper;
+    this.applicationProvider = applicationProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.disclaimerServiceProvider = disclaimerServiceProvider;
+    this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
+    this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
+    this.userProvider = userProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.sceneManagerProvider = sceneManagerProvider;
+    this.authorizationServiceProvider = authorizationServiceProvider;
+    this.appServicesProvider = appServicesProvider;
+    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
+    this.zenlaRoServiceProvider = zenlaRoServiceProvider;
+    this.messageServiceProvider = messageServiceProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.taskServiceProvider = taskServiceProvider;
+    this.serverTimeServiceProvider = serverTimeServiceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.chartHistoryServiceProvider = chartHistoryServiceProvider;
+    this.webLinksProvider = webLinksProvider;
+    this.quoteRequestServiceProvider = quoteRequestServiceProvider;
+    this.transportServiceProvider = transportServiceProvider;
+    this.newsModuleServiceProvider = newsModuleServiceProvider;
+    this.profitLossServiceProvider = profitLossServiceProvider;
+    this.tickProcessorProvider = tickProcessorProvider;
+    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.platformRepositoryProvider = platformRepositoryProvider;
+    this.tickRepositoryProvider = tickRepositoryProvider;
+    this.prinetecRepositoryProvider = prinetecRepositoryProvider;
+    this.newsModuleCacheProvider = newsModuleCacheProvider;
+    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
+    this.stateRepositoryProvider = stateRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.amountValidatorProvider = amountValidatorProvider;
+    this.orderValidatorProvider = orderValidatorProvider;
+    this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
+    this.contestValidatorProvider = contestValidatorProvider;
+    this.marketStoreProviderProvider = marketStoreProviderProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.platformSettingsProviderProvider = platformSettingsProviderProvider;
+    this.networkProviderProvider = networkProviderProvider;
+    this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+    this.exceptionServiceProvider = exceptionServiceProvider;
+    this.appSessionManagerProvider = appSessionManagerProvider;
+    this.widgetStateManagerProvider = widgetStateManagerProvider;
+    this.chartModuleDelegateProvider = chartModuleDelegateProvider;
+    this.transportDelegateProvider = transportDelegateProvider;
+    this.alertsModuleProvider = alertsModuleProvider;
+    this.newsModuleProvider = newsModuleProvider;
+    this.playerModuleProvider = playerModuleProvider;
+    this.marketModuleProvider = marketModuleProvider;
+    this.frameworkModuleProvider = frameworkModuleProvider;
+    this.loggingModuleProvider = loggingModuleProvider;
+    this.chartModuleProvider = chartModuleProvider;
+    this.prinetecModuleProvider = prinetecModuleProvider;
+    this.statisticsModuleProvider = statisticsModuleProvider;
+    this.transportModuleProvider = transportModuleProvider;
+    this.binarySettingsProviderProvider = binarySettingsProviderProvider;
+    this.transportProviderProvider = transportProviderProvider;
+    this.ordersRepositoryProvider = ordersRepositoryProvider;
+    this.velleRexRepositoryProvider = velleRexRepositoryProvider;
+    this.transportCacheProvider = transportCacheProvider;
+    this.authErrorResolverProvider = authErrorResolverProvider;
+    this.businessLoggerProvider = businessLoggerProvider;
+    this.developerLoggerProvider = developerLoggerProvider;
+    this.fingerprintServiceProvider = fingerprintServiceProvider;
+    this.logSendProcessorProvider = logSendProcessorProvider;
+    this.disclaimersHelperProvider = disclaimersHelperProvider;
+    this.userAgentGetterProvider = userAgentGetterProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    this.priceAlertHelperProvider = priceAlertHelperProvider;
+    this.webReportsHelperProvider = webReportsHelperProvider;
+    this.disclaimerManagerProvider = disclaimerManagerProvider;
   }
 
   /**
@@ -477,84 +477,84 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
    * the same order as the constructor.
    */
   public static MembersInjector<StrategyParametersPage> create(
-      Provider<TraderApplication> settingsStore,
-      Provider<ObjectMapper> objectMapper,
-      Provider<MessageHistoryLogger> messageHistoryLogger,
-      Provider<NumberFormatter> numberFormatter,
-      Provider<DisclaimerService> pageRegistry,
-      Provider<WhiteLabelFeatures> chartSettings,
-      Provider<SharedPreferences> sharedPreferences,
-      Provider<UserSession> sessionState,
-      Provider<InstrumentsManager> instrumentsManager,
-      Provider<SceneManager> sceneManager,
-      Provider<AuthService> accountState,
-      Provider<AppServices> quoteProvider,
-      Provider<AlertService> timerService,
-      Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> tradeService,
-      Provider<notification.alerts.AlertService> orderService,
-      Provider<NotificationService> notificationService,
-      Provider<TaskService> taskService,
-      Provider<ServerTimeService> chartDataSource,
-      Provider<DialogService> accountInfoService,
-      Provider<ReconnectPolicy> unitConverter,
-      Provider<ChartHistoryService> chartHistoryService,
-      Provider<WebLinks> alertService,
-      Provider<QuoteRequestService> symbolRepository,
-      Provider<TransportEventListener> tradingCalendar,
-      Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> calendarService,
-      Provider<TickProcessor> dealingService,
-      Provider<DateTimeHelper> rateStreamProvider,
-      Provider<SessionRepository> blotterService,
-      Provider<TickRepository> strategyLoader,
-      Provider<PrinetecRepository> prinetecRepository,
-      Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> portfolioCache,
-      Provider<SettingsRepository> positionsCache,
-      Provider<AccountStore> strategyRunner,
-      Provider<OrderWarningRule> indicatorLoader,
-      Provider<AmountValidator> indicatorRegistry,
-      Provider<OrderRules> indicatorFactory,
-      Provider<OrderDescriptionSource> indicatorCache,
-      Provider<zalbezo.OrderValidator> chartPanelProvider,
-      Provider<MarketResolver> chartSettingsProvider,
-      Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> localeFormatter,
-      Provider<NetworkProvider> networkProvider,
-      Provider<app.trading2.OrderService> connectionState,
-      Provider<ExceptionService> exceptionService,
-      Provider<SessionLifecycle> errorReporter,
-      Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> colorScheme,
-      Provider<ClientDelegate> stateStore,
-      Provider<AlertsModule> alertsModule,
-      Provider<NewsModule> newsModule,
-      Provider<PlayerModule> playerModule,
-      Provider<MarketModule> marketModule,
-      Provider<FrameworkModule> frameworkModule,
-      Provider<LoggingModule> loggingModule,
-      Provider<ChartModule> baseTaskRunner,
-      Provider<PrinetecModule> prinetecModule,
-      Provider<DelegateModule> quoteCache,
-      Provider<ClientModule> userSession,
-      Provider<BinarySettings> licenseChecker,
-      Provider<TransportSessionProvider> messageBus,
-      Provider<app.trading2.SessionRepository> connectionManager,
-      Provider<VelleRexRepository> velleRexRepository,
-      Provider<ReportCache> orderStore,
-      Provider<AuthErrorMapper> appStateStore,
-      Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger,
-      Provider<Authenticator> eventLogger,
-      Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> helpTextProvider,
-      Provider<UserAgentGetter> userAgentGetter,
-      Provider<InfoMessageRepository> infoMessageRepository,
-      Provider<PriceAlertHelper> pageStateStore,
-      Provider<TokenFetcher> strategyStateHolder,
-      Provider<DisclaimerManager> disclaimersHelper) {
-    return new StrategyParametersPageMembersInjector(settingsStore, objectMapper, messageHistoryLogger, numberFormatter, pageRegistry, chartSettings, sharedPreferences, sessionState, instrumentsManager, sceneManager, accountState, quoteProvider, timerService, prinetecRequestService, tradeService, orderService, notificationService, taskService, chartDataSource, accountInfoService, unitConverter, chartHistoryService, alertService, symbolRepository, tradingCalendar, newsModuleService, calendarService, dealingService, rateStreamProvider, blotterService, strategyLoader, prinetecRepository, newsModuleCache, portfolioCache, positionsCache, strategyRunner, indicatorLoader, indicatorRegistry, indicatorFactory, indicatorCache, chartPanelProvider, chartSettingsProvider, languageProvider, localeFormatter, networkProvider, connectionState, exceptionService, errorReporter, widgetStateManager, colorScheme, stateStore, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, baseTaskRunner, prinetecModule, quoteCache, userSession, licenseChecker, messageBus, connectionManager, velleRexRepository, orderStore, appStateStore, businessLogger, developerLogger, eventLogger, logSendProcessor, helpTextProvider, userAgentGetter, infoMessageRepository, pageStateStore, strategyStateHolder, disclaimersHelper);
+      Provider<TraderApplication> applicationProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<SharedPreferences> defaultSharedPreferencesProvider,
+      Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<SceneManager> sceneManagerProvider,
+      Provider<AuthService> authorizationServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<AlertService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<TaskService> taskServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider,
+      Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<WebLinks> webLinksProvider,
+      Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<TransportEventListener> transportServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
+      Provider<TickProcessor> tickProcessorProvider,
+      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider,
+      Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<zalbezo.OrderValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> platformSettingsProviderProvider,
+      Provider<NetworkProvider> networkProviderProvider,
+      Provider<app.trading2.OrderService> connectionFailureServiceProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<WidgetStateManager> widgetStateManagerProvider,
+      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ClientDelegate> transportDelegateProvider,
+      Provider<AlertsModule> alertsModuleProvider,
+      Provider<NewsModule> newsModuleProvider,
+      Provider<PlayerModule> playerModuleProvider,
+      Provider<MarketModule> marketModuleProvider,
+      Provider<FrameworkModule> frameworkModuleProvider,
+      Provider<LoggingModule> loggingModuleProvider,
+      Provider<ChartModule> chartModuleProvider,
+      Provider<PrinetecModule> prinetecModuleProvider,
+      Provider<DelegateModule> statisticsModuleProvider,
+      Provider<ClientModule> transportModuleProvider,
+      Provider<BinarySettings> binarySettingsProviderProvider,
+      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
+      Provider<VelleRexRepository> velleRexRepositoryProvider,
+      Provider<ReportCache> transportCacheProvider,
+      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<BusinessLogger> businessLoggerProvider,
+      Provider<DeveloperLogger> developerLoggerProvider,
+      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<LogSendProcessor> logSendProcessorProvider,
+      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<UserAgentGetter> userAgentGetterProvider,
+      Provider<InfoMessageRepository> messageRepositoryProvider,
+      Provider<PriceAlertHelper> priceAlertHelperProvider,
+      Provider<TokenFetcher> webReportsHelperProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider) {
+    return new StrategyParametersPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, platformSettingsProviderProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProviderProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimersHelperProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimerManagerProvider);
   }
 
   /**
@@ -563,8 +563,8 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("app.strategy.StrategyParametersPage.disclaimerManager")
   public static void injectDisclaimerManager(StrategyParametersPage instance,
-      DisclaimerManager disclaimersHelper) {
-    instance.disclaimerManager = disclaimersHelper;
+      DisclaimerManager disclaimerManager) {
+    instance.disclaimerManager = disclaimerManager;
   }
 
   /**
@@ -573,89 +573,88 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(StrategyParametersPage instance) {
-    // The base class members are set through BasePageMembersInjector's static setters. The setter
-    // names differ from the field names here, for example settingsStore supplies
-    // injectApplication.
-    BasePageMembersInjector.injectApplication(instance, settingsStore.get());
-    BasePageMembersInjector.injectObjectMapper(instance, objectMapper.get());
-    BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLogger.get());
-    BasePageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
-    BasePageMembersInjector.injectDisclaimerService(instance, pageRegistry.get());
-    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, chartSettings.get());
-    BasePageMembersInjector.injectDefaultSharedPreferences(instance, sharedPreferences.get());
-    BasePageMembersInjector.injectUser(instance, sessionState.get());
-    BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
-    BasePageMembersInjector.injectSceneManager(instance, sceneManager.get());
-    BasePageMembersInjector.injectAuthorizationService(instance, accountState.get());
-    BasePageMembersInjector.injectAppServices(instance, quoteProvider.get());
-    BasePageMembersInjector.injectHttpRequestService(instance, timerService.get());
-    BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
-    BasePageMembersInjector.injectZenlaRoService(instance, tradeService.get());
-    BasePageMembersInjector.injectMessageService(instance, orderService.get());
-    BasePageMembersInjector.injectNotificationService(instance, notificationService.get());
-    BasePageMembersInjector.injectTaskService(instance, taskService.get());
-    BasePageMembersInjector.injectServerTimeService(instance, chartDataSource.get());
-    BasePageMembersInjector.injectDialogService(instance, accountInfoService.get());
-    BasePageMembersInjector.injectReconnectService(instance, unitConverter.get());
-    BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
-    BasePageMembersInjector.injectWebLinks(instance, alertService.get());
-    BasePageMembersInjector.injectQuoteRequestService(instance, symbolRepository.get());
-    BasePageMembersInjector.injectTransportService(instance, tradingCalendar.get());
-    BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
-    BasePageMembersInjector.injectProfitLossService(instance, calendarService.get());
-    BasePageMembersInjector.injectTickProcessor(instance, dealingService.get());
-    BasePageMembersInjector.injectDateTimeProcessor(instance, rateStreamProvider.get());
-    BasePageMembersInjector.injectPlatformRepository(instance, blotterService.get());
-    BasePageMembersInjector.injectTickRepository(instance, strategyLoader.get());
-    BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepository.get());
-    BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
-    BasePageMembersInjector.injectZenlaRoRepository(instance, portfolioCache.get());
-    BasePageMembersInjector.injectStateRepository(instance, positionsCache.get());
-    BasePageMembersInjector.injectAccountRepository(instance, strategyRunner.get());
-    BasePageMembersInjector.injectOcoValidator(instance, indicatorLoader.get());
-    BasePageMembersInjector.injectAmountValidator(instance, indicatorRegistry.get());
-    BasePageMembersInjector.injectOrderValidator(instance, indicatorFactory.get());
-    BasePageMembersInjector.injectOrderDescriptionSource(instance, indicatorCache.get());
-    BasePageMembersInjector.injectContestValidator(instance, chartPanelProvider.get());
-    BasePageMembersInjector.injectMarketStoreProvider(instance, chartSettingsProvider.get());
-    BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-    BasePageMembersInjector.injectPlatformSettingsProvider(instance, localeFormatter.get());
-    BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-    BasePageMembersInjector.injectConnectionFailureService(instance, connectionState.get());
-    BasePageMembersInjector.injectExceptionService(instance, exceptionService.get());
-    BasePageMembersInjector.injectAppSessionManager(instance, errorReporter.get());
-    BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
-    BasePageMembersInjector.injectChartModuleDelegate(instance, colorScheme.get());
-    BasePageMembersInjector.injectTransportDelegate(instance, stateStore.get());
-    BasePageMembersInjector.injectAlertsModule(instance, alertsModule.get());
-    BasePageMembersInjector.injectNewsModule(instance, newsModule.get());
-    BasePageMembersInjector.injectPlayerModule(instance, playerModule.get());
-    BasePageMembersInjector.injectMarketModule(instance, marketModule.get());
-    BasePageMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
-    BasePageMembersInjector.injectLoggingModule(instance, loggingModule.get());
-    BasePageMembersInjector.injectChartModule(instance, baseTaskRunner.get());
-    BasePageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
-    BasePageMembersInjector.injectStatisticsModule(instance, quoteCache.get());
-    BasePageMembersInjector.injectTransportModule(instance, userSession.get());
-    BasePageMembersInjector.injectBinarySettingsProvider(instance, licenseChecker.get());
-    BasePageMembersInjector.injectTransportProvider(instance, messageBus.get());
-    BasePageMembersInjector.injectOrdersRepository(instance, connectionManager.get());
-    BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
-    BasePageMembersInjector.injectTransportCache(instance, orderStore.get());
-    BasePageMembersInjector.injectAuthErrorResolver(instance, appStateStore.get());
-    BasePageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
-    BasePageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
-    BasePageMembersInjector.injectFingerprintService(instance, eventLogger.get());
-    BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
-    // The base page receives its DisclaimerManager from helpTextProvider, while the subclass field
-    // receives its own below.
-    BasePageMembersInjector.injectDisclaimersHelper(instance, helpTextProvider.get());
-    BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
-    BasePageMembersInjector.injectMessageRepository(instance, infoMessageRepository.get());
-    BasePageMembersInjector.injectPriceAlertHelper(instance, pageStateStore.get());
-    BasePageMembersInjector.injectWebReportsHelper(instance, strategyStateHolder.get());
+    // The base class members are set through BasePageMembersInjector's static setters, each fed by
+    // the provider named after the field it writes.
+    BasePageMembersInjector.injectApplication(instance, applicationProvider.get());
+    BasePageMembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
+    BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+    BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
+    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+    BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
+    BasePageMembersInjector.injectUser(instance, userProvider.get());
+    BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+    BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
+    BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+    BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
+    BasePageMembersInjector.injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
+    BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
+    BasePageMembersInjector.injectMessageService(instance, messageServiceProvider.get());
+    BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+    BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
+    BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
+    BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
+    BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+    BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
+    BasePageMembersInjector.injectWebLinks(instance, webLinksProvider.get());
+    BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
+    BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+    BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
+    BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
+    BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
+    BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    BasePageMembersInjector.injectPlatformRepository(instance, platformRepositoryProvider.get());
+    BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
+    BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
+    BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
+    BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
+    BasePageMembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
+    BasePageMembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
+    BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+    BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
+    BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
+    BasePageMembersInjector.injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
+    BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
+    BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+    BasePageMembersInjector.injectLanguageProvider(instance, languageProviderProvider.get());
+    BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProviderProvider.get());
+    BasePageMembersInjector.injectNetworkProvider(instance, networkProviderProvider.get());
+    BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+    BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
+    BasePageMembersInjector.injectAppSessionManager(instance, appSessionManagerProvider.get());
+    BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
+    BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+    BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
+    BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
+    BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
+    BasePageMembersInjector.injectPlayerModule(instance, playerModuleProvider.get());
+    BasePageMembersInjector.injectMarketModule(instance, marketModuleProvider.get());
+    BasePageMembersInjector.injectFrameworkModule(instance, frameworkModuleProvider.get());
+    BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
+    BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
+    BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
+    BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
+    BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+    BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProviderProvider.get());
+    BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+    BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
+    BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
+    BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
+    BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+    BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
+    BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
+    BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+    BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
+    // The base page receives its DisclaimerManager from disclaimersHelperProvider, while the
+    // subclass field receives its own below.
+    BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+    BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
+    BasePageMembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());
+    BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
+    BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
     // This is the only member declared on StrategyParametersPage itself, which is why it uses this
     // class's own setter.
-    injectDisclaimerManager(instance, disclaimersHelper.get());
+    injectDisclaimerManager(instance, disclaimerManagerProvider.get());
   }
 }

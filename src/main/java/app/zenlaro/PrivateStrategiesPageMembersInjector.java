@@ -150,13 +150,13 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<AppServices> appServicesProvider;
 
-    public final Provider<app.alerts.AlertService> http2ServiceProvider;
+    public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
 
     public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
     public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-    public final Provider<AlertService> alertServiceProvider;
+    public final Provider<AlertService> messageServiceProvider;
 
     public final Provider<NotificationService> notificationServiceProvider;
 
@@ -174,7 +174,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
      * The field name says "rto" but the type is WebLinks. It feeds the app.page.BasePageMembersInjector
      * method injectWebLinks.
      */
-    public final Provider<WebLinks> rtoServiceProvider;
+    public final Provider<WebLinks> webLinksProvider;
 
     public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
@@ -186,13 +186,13 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<TickProcessor> tickProcessorProvider;
 
-    public final Provider<DateTimeHelper> dateTimeHelperProvider;
+    public final Provider<DateTimeHelper> dateTimeProcessorProvider;
 
     /**
      * The field name keeps the spelling "sessons". It is passed to injectPlatformRepository, so
      * the field, setter and type names all differ from one another.
      */
-    public final Provider<SessionRepository> sessonsRepositoryProvider;
+    public final Provider<SessionRepository> platformRepositoryProvider;
 
     public final Provider<TickRepository> tickRepositoryProvider;
 
@@ -200,11 +200,11 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-    public final Provider<StrategyRepository> strategyRepositoryProvider;
+    public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
 
-    public final Provider<SettingsRepository> settingsRepositoryProvider;
+    public final Provider<SettingsRepository> stateRepositoryProvider;
 
-    public final Provider<AccountStore> profileRepositoryProvider;
+    public final Provider<AccountStore> accountRepositoryProvider;
 
     /**
      * The field is named for an OCO validator but typed OrderWarningRule. Wiring goes by type, so
@@ -220,23 +220,23 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
      * The field is named for a market price validator but holds an OrderDescriptionSource. It is
      * handed to injectOrderDescriptionSource.
      */
-    public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+    public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
     public final Provider<OrderValidator> contestValidatorProvider;
 
-    public final Provider<MarketResolver> marketStoreProvider;
+    public final Provider<MarketResolver> marketStoreProviderProvider;
 
-    public final Provider<LanguageProvider> languageProvider;
+    public final Provider<LanguageProvider> languageProviderProvider;
 
-    public final Provider<TradingSettings> platformSettingsProvider;
+    public final Provider<TradingSettings> platformSettingsProviderProvider;
 
-    public final Provider<NetworkProvider> networkProvider;
+    public final Provider<NetworkProvider> networkProviderProvider;
 
     public final Provider<OrderService> connectionFailureServiceProvider;
 
     public final Provider<ExceptionService> exceptionServiceProvider;
 
-    public final Provider<SessionLifecycle> sessionLifecycleProvider;
+    public final Provider<SessionLifecycle> appSessionManagerProvider;
 
     public final Provider<WidgetStateManager> widgetStateManagerProvider;
 
@@ -264,7 +264,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<ClientModule> transportModuleProvider;
 
-    public final Provider<BinarySettings> binarySettingsProvider;
+    public final Provider<BinarySettings> binarySettingsProviderProvider;
 
     public final Provider<TransportSessionProvider> transportProviderProvider;
 
@@ -288,11 +288,11 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
      * This is one of two DisclaimerManager providers. This one fills the base-page field through
      * app.page.BasePageMembersInjector.injectDisclaimersHelper.
      */
-    public final Provider<DisclaimerManager> disclaimerHelperProvider;
+    public final Provider<DisclaimerManager> disclaimersHelperProvider;
 
     public final Provider<UserAgentGetter> userAgentGetterProvider;
 
-    public final Provider<InfoMessageRepository> infoMessageRepositoryProvider;
+    public final Provider<InfoMessageRepository> messageRepositoryProvider;
 
     public final Provider<PriceAlertHelper> priceAlertHelperProvider;
 
@@ -303,7 +303,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
      * field in the static injectDisclaimersHelper below. The two may or may not yield the same
      * instance, depending on the binding's scope.
      */
-    public final Provider<DisclaimerManager> disclaimersHelperProvider;
+    public final Provider<DisclaimerManager> disclaimersHelperProvider2;
 
     /**
      * The parameter order must match create() and the call inside it exactly. Several parameters
@@ -322,42 +322,42 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<SceneManager> sceneManagerProvider,
             Provider<AuthService> authorizationServiceProvider,
             Provider<AppServices> appServicesProvider,
-            Provider<app.alerts.AlertService> http2ServiceProvider,
+            Provider<app.alerts.AlertService> httpRequestServiceProvider,
             Provider<PrinetecRequestService> prinetecRequestServiceProvider,
             Provider<ZenlaRoService> zenlaRoServiceProvider,
-            Provider<AlertService> alertServiceProvider,
+            Provider<AlertService> messageServiceProvider,
             Provider<NotificationService> notificationServiceProvider,
             Provider<TaskService> taskServiceProvider,
             Provider<ServerTimeService> serverTimeServiceProvider,
             Provider<DialogService> dialogServiceProvider,
             Provider<ReconnectPolicy> reconnectServiceProvider,
             Provider<ChartHistoryService> chartHistoryServiceProvider,
-            Provider<WebLinks> rtoServiceProvider,
+            Provider<WebLinks> webLinksProvider,
             Provider<QuoteRequestService> quoteRequestServiceProvider,
             Provider<TransportEventListener> transportServiceProvider,
             Provider<NewsModuleService> newsModuleServiceProvider,
             Provider<ProfitLossService> profitLossServiceProvider,
             Provider<TickProcessor> tickProcessorProvider,
-            Provider<DateTimeHelper> dateTimeHelperProvider,
-            Provider<SessionRepository> sessonsRepositoryProvider,
+            Provider<DateTimeHelper> dateTimeProcessorProvider,
+            Provider<SessionRepository> platformRepositoryProvider,
             Provider<TickRepository> tickRepositoryProvider,
             Provider<PrinetecRepository> prinetecRepositoryProvider,
             Provider<NewsModuleCache> newsModuleCacheProvider,
-            Provider<StrategyRepository> strategyRepositoryProvider,
-            Provider<SettingsRepository> settingsRepositoryProvider,
-            Provider<AccountStore> profileRepositoryProvider,
+            Provider<StrategyRepository> zenlaRoRepositoryProvider,
+            Provider<SettingsRepository> stateRepositoryProvider,
+            Provider<AccountStore> accountRepositoryProvider,
             Provider<OrderWarningRule> ocoValidatorProvider,
             Provider<AmountValidator> amountValidatorProvider,
             Provider<OrderRules> orderValidatorProvider,
-            Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+            Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
             Provider<OrderValidator> contestValidatorProvider,
-            Provider<MarketResolver> marketStoreProvider,
-            Provider<LanguageProvider> languageProvider,
-            Provider<TradingSettings> platformSettingsProvider,
-            Provider<NetworkProvider> networkProvider,
+            Provider<MarketResolver> marketStoreProviderProvider,
+            Provider<LanguageProvider> languageProviderProvider,
+            Provider<TradingSettings> platformSettingsProviderProvider,
+            Provider<NetworkProvider> networkProviderProvider,
             Provider<OrderService> connectionFailureServiceProvider,
             Provider<ExceptionService> exceptionServiceProvider,
-            Provider<SessionLifecycle> sessionLifecycleProvider,
+            Provider<SessionLifecycle> appSessionManagerProvider,
             Provider<WidgetStateManager> widgetStateManagerProvider,
             Provider<ChartPagePresenter> chartModuleDelegateProvider,
             Provider<ClientDelegate> transportDelegateProvider,
@@ -371,7 +371,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<PrinetecModule> prinetecModuleProvider,
             Provider<DelegateModule> statisticsModuleProvider,
             Provider<ClientModule> transportModuleProvider,
-            Provider<BinarySettings> binarySettingsProvider,
+            Provider<BinarySettings> binarySettingsProviderProvider,
             Provider<TransportSessionProvider> transportProviderProvider,
             Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
             Provider<VelleRexRepository> velleRexRepositoryProvider,
@@ -381,12 +381,12 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<DeveloperLogger> developerLoggerProvider,
             Provider<Authenticator> fingerprintServiceProvider,
             Provider<LogSendProcessor> logSendProcessorProvider,
-            Provider<DisclaimerManager> disclaimerHelperProvider,
+            Provider<DisclaimerManager> disclaimersHelperProvider,
             Provider<UserAgentGetter> userAgentGetterProvider,
-            Provider<InfoMessageRepository> infoMessageRepositoryProvider,
+            Provider<InfoMessageRepository> messageRepositoryProvider,
             Provider<PriceAlertHelper> priceAlertHelperProvider,
             Provider<TokenFetcher> webReportsHelperProvider,
-            Provider<DisclaimerManager> disclaimersHelperProvider) {
+            Provider<DisclaimerManager> disclaimersHelperProvider2) {
         this.applicationProvider = applicationProvider;
         this.objectMapperProvider = objectMapperProvider;
         this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
@@ -399,42 +399,42 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         this.sceneManagerProvider = sceneManagerProvider;
         this.authorizationServiceProvider = authorizationServiceProvider;
         this.appServicesProvider = appServicesProvider;
-        this.http2ServiceProvider = http2ServiceProvider;
+        this.httpRequestServiceProvider = httpRequestServiceProvider;
         this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
         this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-        this.alertServiceProvider = alertServiceProvider;
+        this.messageServiceProvider = messageServiceProvider;
         this.notificationServiceProvider = notificationServiceProvider;
         this.taskServiceProvider = taskServiceProvider;
         this.serverTimeServiceProvider = serverTimeServiceProvider;
         this.dialogServiceProvider = dialogServiceProvider;
         this.reconnectServiceProvider = reconnectServiceProvider;
         this.chartHistoryServiceProvider = chartHistoryServiceProvider;
-        this.rtoServiceProvider = rtoServiceProvider;
+        this.webLinksProvider = webLinksProvider;
         this.quoteRequestServiceProvider = quoteRequestServiceProvider;
         this.transportServiceProvider = transportServiceProvider;
         this.newsModuleServiceProvider = newsModuleServiceProvider;
         this.profitLossServiceProvider = profitLossServiceProvider;
         this.tickProcessorProvider = tickProcessorProvider;
-        this.dateTimeHelperProvider = dateTimeHelperProvider;
-        this.sessonsRepositoryProvider = sessonsRepositoryProvider;
+        this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+        this.platformRepositoryProvider = platformRepositoryProvider;
         this.tickRepositoryProvider = tickRepositoryProvider;
         this.prinetecRepositoryProvider = prinetecRepositoryProvider;
         this.newsModuleCacheProvider = newsModuleCacheProvider;
-        this.strategyRepositoryProvider = strategyRepositoryProvider;
-        this.settingsRepositoryProvider = settingsRepositoryProvider;
-        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
+        this.stateRepositoryProvider = stateRepositoryProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.ocoValidatorProvider = ocoValidatorProvider;
         this.amountValidatorProvider = amountValidatorProvider;
         this.orderValidatorProvider = orderValidatorProvider;
-        this.marketPriceValidatorProvider = marketPriceValidatorProvider;
+        this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
         this.contestValidatorProvider = contestValidatorProvider;
-        this.marketStoreProvider = marketStoreProvider;
-        this.languageProvider = languageProvider;
-        this.platformSettingsProvider = platformSettingsProvider;
-        this.networkProvider = networkProvider;
+        this.marketStoreProviderProvider = marketStoreProviderProvider;
+        this.languageProviderProvider = languageProviderProvider;
+        this.platformSettingsProviderProvider = platformSettingsProviderProvider;
+        this.networkProviderProvider = networkProviderProvider;
         this.connectionFailureServiceProvider = connectionFailureServiceProvider;
         this.exceptionServiceProvider = exceptionServiceProvider;
-        this.sessionLifecycleProvider = sessionLifecycleProvider;
+        this.appSessionManagerProvider = appSessionManagerProvider;
         this.widgetStateManagerProvider = widgetStateManagerProvider;
         this.chartModuleDelegateProvider = chartModuleDelegateProvider;
         this.transportDelegateProvider = transportDelegateProvider;
@@ -448,7 +448,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         this.prinetecModuleProvider = prinetecModuleProvider;
         this.statisticsModuleProvider = statisticsModuleProvider;
         this.transportModuleProvider = transportModuleProvider;
-        this.binarySettingsProvider = binarySettingsProvider;
+        this.binarySettingsProviderProvider = binarySettingsProviderProvider;
         this.transportProviderProvider = transportProviderProvider;
         this.ordersRepositoryProvider = ordersRepositoryProvider;
         this.velleRexRepositoryProvider = velleRexRepositoryProvider;
@@ -458,12 +458,12 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         this.developerLoggerProvider = developerLoggerProvider;
         this.fingerprintServiceProvider = fingerprintServiceProvider;
         this.logSendProcessorProvider = logSendProcessorProvider;
-        this.disclaimerHelperProvider = disclaimerHelperProvider;
+        this.disclaimersHelperProvider = disclaimersHelperProvider;
         this.userAgentGetterProvider = userAgentGetterProvider;
-        this.infoMessageRepositoryProvider = infoMessageRepositoryProvider;
+        this.messageRepositoryProvider = messageRepositoryProvider;
         this.priceAlertHelperProvider = priceAlertHelperProvider;
         this.webReportsHelperProvider = webReportsHelperProvider;
-        this.disclaimersHelperProvider = disclaimersHelperProvider;
+        this.disclaimersHelperProvider2 = disclaimersHelperProvider2;
     }
 
     /**
@@ -483,42 +483,42 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<SceneManager> sceneManagerProvider,
             Provider<AuthService> authorizationServiceProvider,
             Provider<AppServices> appServicesProvider,
-            Provider<app.alerts.AlertService> http2ServiceProvider,
+            Provider<app.alerts.AlertService> httpRequestServiceProvider,
             Provider<PrinetecRequestService> prinetecRequestServiceProvider,
             Provider<ZenlaRoService> zenlaRoServiceProvider,
-            Provider<AlertService> alertServiceProvider,
+            Provider<AlertService> messageServiceProvider,
             Provider<NotificationService> notificationServiceProvider,
             Provider<TaskService> taskServiceProvider,
             Provider<ServerTimeService> serverTimeServiceProvider,
             Provider<DialogService> dialogServiceProvider,
             Provider<ReconnectPolicy> reconnectServiceProvider,
             Provider<ChartHistoryService> chartHistoryServiceProvider,
-            Provider<WebLinks> rtoServiceProvider,
+            Provider<WebLinks> webLinksProvider,
             Provider<QuoteRequestService> quoteRequestServiceProvider,
             Provider<TransportEventListener> transportServiceProvider,
             Provider<NewsModuleService> newsModuleServiceProvider,
             Provider<ProfitLossService> profitLossServiceProvider,
             Provider<TickProcessor> tickProcessorProvider,
-            Provider<DateTimeHelper> dateTimeHelperProvider,
-            Provider<SessionRepository> sessonsRepositoryProvider,
+            Provider<DateTimeHelper> dateTimeProcessorProvider,
+            Provider<SessionRepository> platformRepositoryProvider,
             Provider<TickRepository> tickRepositoryProvider,
             Provider<PrinetecRepository> prinetecRepositoryProvider,
             Provider<NewsModuleCache> newsModuleCacheProvider,
-            Provider<StrategyRepository> strategyRepositoryProvider,
-            Provider<SettingsRepository> settingsRepositoryProvider,
-            Provider<AccountStore> profileRepositoryProvider,
+            Provider<StrategyRepository> zenlaRoRepositoryProvider,
+            Provider<SettingsRepository> stateRepositoryProvider,
+            Provider<AccountStore> accountRepositoryProvider,
             Provider<OrderWarningRule> ocoValidatorProvider,
             Provider<AmountValidator> amountValidatorProvider,
             Provider<OrderRules> orderValidatorProvider,
-            Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+            Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
             Provider<OrderValidator> contestValidatorProvider,
-            Provider<MarketResolver> marketStoreProvider,
-            Provider<LanguageProvider> languageProvider,
-            Provider<TradingSettings> platformSettingsProvider,
-            Provider<NetworkProvider> networkProvider,
+            Provider<MarketResolver> marketStoreProviderProvider,
+            Provider<LanguageProvider> languageProviderProvider,
+            Provider<TradingSettings> platformSettingsProviderProvider,
+            Provider<NetworkProvider> networkProviderProvider,
             Provider<OrderService> connectionFailureServiceProvider,
             Provider<ExceptionService> exceptionServiceProvider,
-            Provider<SessionLifecycle> sessionLifecycleProvider,
+            Provider<SessionLifecycle> appSessionManagerProvider,
             Provider<WidgetStateManager> widgetStateManagerProvider,
             Provider<ChartPagePresenter> chartModuleDelegateProvider,
             Provider<ClientDelegate> transportDelegateProvider,
@@ -532,7 +532,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<PrinetecModule> prinetecModuleProvider,
             Provider<DelegateModule> statisticsModuleProvider,
             Provider<ClientModule> transportModuleProvider,
-            Provider<BinarySettings> binarySettingsProvider,
+            Provider<BinarySettings> binarySettingsProviderProvider,
             Provider<TransportSessionProvider> transportProviderProvider,
             Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
             Provider<VelleRexRepository> velleRexRepositoryProvider,
@@ -542,15 +542,15 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<DeveloperLogger> developerLoggerProvider,
             Provider<Authenticator> fingerprintServiceProvider,
             Provider<LogSendProcessor> logSendProcessorProvider,
-            Provider<DisclaimerManager> disclaimerHelperProvider,
+            Provider<DisclaimerManager> disclaimersHelperProvider,
             Provider<UserAgentGetter> userAgentGetterProvider,
-            Provider<InfoMessageRepository> infoMessageRepositoryProvider,
+            Provider<InfoMessageRepository> messageRepositoryProvider,
             Provider<PriceAlertHelper> priceAlertHelperProvider,
             Provider<TokenFetcher> webReportsHelperProvider,
-            Provider<DisclaimerManager> disclaimersHelperProvider) {
+            Provider<DisclaimerManager> disclaimersHelperProvider2) {
         // The argument order mirrors the constructor. The two DisclaimerManager providers sit far
         // apart in the list, and a swap between them is not caught by the compiler.
-        return new PrivateStrategiesPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, http2ServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessonsRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, profileRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimerHelperProvider, userAgentGetterProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimersHelperProvider);
+        return new PrivateStrategiesPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, platformSettingsProviderProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProviderProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimersHelperProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimersHelperProvider2);
     }
 
     /**
@@ -584,48 +584,48 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
         app.page.BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
         app.page.BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
-        app.page.BasePageMembersInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
+        app.page.BasePageMembersInjector.injectHttpRequestService(instance, httpRequestServiceProvider.get());
         app.page.BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
         app.page.BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
         // The message-service slot receives the AlertService provider's value.
-        app.page.BasePageMembersInjector.injectMessageService(instance, alertServiceProvider.get());
+        app.page.BasePageMembersInjector.injectMessageService(instance, messageServiceProvider.get());
         app.page.BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
         app.page.BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
         app.page.BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
         app.page.BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
         app.page.BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
         app.page.BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-        app.page.BasePageMembersInjector.injectWebLinks(instance, rtoServiceProvider.get());
+        app.page.BasePageMembersInjector.injectWebLinks(instance, webLinksProvider.get());
         app.page.BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
         app.page.BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
         app.page.BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
         // The currency-processor slot receives a ProfitLossService.
         app.page.BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
         app.page.BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
-        app.page.BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
+        app.page.BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
         // The platform-repository slot is fed from the SessionRepository provider.
-        app.page.BasePageMembersInjector.injectPlatformRepository(instance, sessonsRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectPlatformRepository(instance, platformRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
         // The ZenlaRo repository slot is fed from the StrategyRepository provider. Pages read
         // it through getZenlaRoRepository().
-        app.page.BasePageMembersInjector.injectZenlaRoRepository(instance, strategyRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectStateRepository(instance, settingsRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectAccountRepository(instance, profileRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
         app.page.BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
         app.page.BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
-        app.page.BasePageMembersInjector.injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
         app.page.BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
-        app.page.BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
-        app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-        app.page.BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
-        app.page.BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
+        app.page.BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+        app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProviderProvider.get());
+        app.page.BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProviderProvider.get());
+        app.page.BasePageMembersInjector.injectNetworkProvider(instance, networkProviderProvider.get());
         app.page.BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
         app.page.BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
         // The app-session-manager slot receives a SessionLifecycle.
-        app.page.BasePageMembersInjector.injectAppSessionManager(instance, sessionLifecycleProvider.get());
+        app.page.BasePageMembersInjector.injectAppSessionManager(instance, appSessionManagerProvider.get());
         app.page.BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
         app.page.BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
         app.page.BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
@@ -639,7 +639,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
         app.page.BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
         app.page.BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
-        app.page.BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+        app.page.BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProviderProvider.get());
         app.page.BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
         app.page.BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
@@ -650,13 +650,13 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
         app.page.BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
         // This fills the base-page disclaimer field from the first DisclaimerManager provider.
-        app.page.BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());
+        app.page.BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
         app.page.BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
-        app.page.BasePageMembersInjector.injectMessageRepository(instance, infoMessageRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
         app.page.BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
         // This runs after the base-page setters, so the page's own disclaimersHelper is set last,
         // from the second DisclaimerManager provider.
-        injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+        injectDisclaimersHelper(instance, disclaimersHelperProvider2.get());
     }
 }

@@ -98,305 +98,305 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
    * injectMembers runs. Whether two injections share an instance depends on the binding's scope,
    * not on this class.
    */
-  public final Provider<TraderApplication> application;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<ObjectMapper> objectMapper;
+  public final Provider<ObjectMapper> objectMapperProvider;
 
-  public final Provider<MessageHistoryLogger> messageHistoryLogger;
+  public final Provider<MessageHistoryLogger> messageHistoryLoggerProvider;
 
-  public final Provider<NumberFormatter> numberFormatter;
+  public final Provider<NumberFormatter> numberFormatterProvider;
 
-  public final Provider<DisclaimerService> disclaimerService;
+  public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelDescriptor;
+  public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
 
-  public final Provider<SharedPreferences> defaultSharedPreferences;
+  public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
 
-  public final Provider<UserSession> user;
+  public final Provider<UserSession> userProvider;
 
-  public final Provider<InstrumentsManager> instrumentsManager;
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  public final Provider<SceneManager> sceneManager;
+  public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<AuthService> authorizationService;
+  public final Provider<AuthService> authorizationServiceProvider;
 
-  public final Provider<AppServices> statisticsCenter;
+  public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<AlertService> httpRequestService;
+  public final Provider<AlertService> httpRequestServiceProvider;
 
-  public final Provider<PrinetecRequestService> prinetecRequestService;
+  public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
-  public final Provider<ZenlaRoService> zenlaRoService;
+  public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-  public final Provider<notification.alerts.AlertService> messageService;
+  public final Provider<notification.alerts.AlertService> messageServiceProvider;
 
-  public final Provider<NotificationService> notificationService;
+  public final Provider<NotificationService> notificationServiceProvider;
 
-  public final Provider<TaskService> taskService;
+  public final Provider<TaskService> taskServiceProvider;
 
-  public final Provider<ServerTimeService> serverTimeService;
+  public final Provider<ServerTimeService> serverTimeServiceProvider;
 
-  public final Provider<DialogService> dialogService;
+  public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ReconnectPolicy> reconnectService;
+  public final Provider<ReconnectPolicy> reconnectServiceProvider;
 
-  public final Provider<ChartHistoryService> chartHistoryService;
+  public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-  public final Provider<WebLinks> webLinks;
+  public final Provider<WebLinks> webLinksProvider;
 
-  public final Provider<QuoteRequestService> quoteRequestService;
+  public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-  public final Provider<TransportEventListener> transportService;
+  public final Provider<TransportEventListener> transportServiceProvider;
 
-  public final Provider<NewsModuleService> newsModuleService;
+  public final Provider<NewsModuleService> newsModuleServiceProvider;
 
-  public final Provider<ProfitLossService> profitLossService;
+  public final Provider<ProfitLossService> profitLossServiceProvider;
 
-  public final Provider<TickProcessor> tickProcessor;
+  public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessor;
+  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
 
-  public final Provider<SessionRepository> platformRepository;
+  public final Provider<SessionRepository> platformRepositoryProvider;
 
-  public final Provider<TickRepository> tickRepository;
+  public final Provider<TickRepository> tickRepositoryProvider;
 
-  public final Provider<PrinetecRepository> prinetecRepository;
+  public final Provider<PrinetecRepository> prinetecRepositoryProvider;
 
-  public final Provider<NewsModuleCache> newsModuleCache;
+  public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  public final Provider<StrategyRepository> zenlaRoRepository;
+  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
 
-  public final Provider<SettingsRepository> stateRepository;
+  public final Provider<SettingsRepository> stateRepositoryProvider;
 
-  public final Provider<AccountStore> accountRepository;
+  public final Provider<AccountStore> accountRepositoryProvider;
 
-  public final Provider<OrderWarningRule> ocoValidator;
+  public final Provider<OrderWarningRule> ocoValidatorProvider;
 
-  public final Provider<AmountValidator> amountValidator;
+  public final Provider<AmountValidator> amountValidatorProvider;
 
-  public final Provider<OrderRules> orderValidator;
+  public final Provider<OrderRules> orderValidatorProvider;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidator;
+  public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
-  public final Provider<OrderValidator> contestValidator;
+  public final Provider<OrderValidator> contestValidatorProvider;
 
-  public final Provider<MarketResolver> marketStoreProvider;
+  public final Provider<MarketResolver> marketStoreProviderProvider;
 
-  public final Provider<LanguageProvider> languageProvider;
+  public final Provider<LanguageProvider> languageProviderProvider;
 
-  public final Provider<TradingSettings> platformSettingsProvider;
+  public final Provider<TradingSettings> platformSettingsProviderProvider;
 
-  public final Provider<NetworkProvider> networkProvider;
+  public final Provider<NetworkProvider> networkProviderProvider;
 
-  public final Provider<OrderService> connectionFailureService;
+  public final Provider<OrderService> connectionFailureServiceProvider;
 
-  public final Provider<ExceptionService> exceptionService;
+  public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SessionLifecycle> appSessionManager;
+  public final Provider<SessionLifecycle> appSessionManagerProvider;
 
-  public final Provider<WidgetStateManager> widgetStateManager;
+  public final Provider<WidgetStateManager> widgetStateManagerProvider;
 
-  public final Provider<ChartPagePresenter> chartModuleDelegate;
+  public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
 
-  public final Provider<ClientDelegate> transportDelegate;
+  public final Provider<ClientDelegate> transportDelegateProvider;
 
-  public final Provider<AlertsModule> alertsModule;
+  public final Provider<AlertsModule> alertsModuleProvider;
 
-  public final Provider<NewsModule> newsModule;
+  public final Provider<NewsModule> newsModuleProvider;
 
-  public final Provider<PlayerModule> playerModule;
+  public final Provider<PlayerModule> playerModuleProvider;
 
-  public final Provider<MarketModule> marketModule;
+  public final Provider<MarketModule> marketModuleProvider;
 
-  public final Provider<FrameworkModule> frameworkModule;
+  public final Provider<FrameworkModule> frameworkModuleProvider;
 
-  public final Provider<LoggingModule> loggingModule;
+  public final Provider<LoggingModule> loggingModuleProvider;
 
-  public final Provider<ChartModule> chartModule;
+  public final Provider<ChartModule> chartModuleProvider;
 
-  public final Provider<PrinetecModule> prinetecModule;
+  public final Provider<PrinetecModule> prinetecModuleProvider;
 
-  public final Provider<DelegateModule> statisticsModule;
+  public final Provider<DelegateModule> statisticsModuleProvider;
 
-  public final Provider<ClientModule> transportModule;
+  public final Provider<ClientModule> transportModuleProvider;
 
-  public final Provider<BinarySettings> binarySettingsProvider;
+  public final Provider<BinarySettings> binarySettingsProviderProvider;
 
-  public final Provider<TransportSessionProvider> transportProvider;
+  public final Provider<TransportSessionProvider> transportProviderProvider;
 
-  public final Provider<app.trading2.SessionRepository> ordersRepository;
+  public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
 
-  public final Provider<VelleRexRepository> velleRexRepository;
+  public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-  public final Provider<ReportCache> transportCache;
+  public final Provider<ReportCache> transportCacheProvider;
 
-  public final Provider<AuthErrorMapper> authErrorResolver;
+  public final Provider<AuthErrorMapper> authErrorResolverProvider;
 
-  public final Provider<BusinessLogger> businessLogger;
+  public final Provider<BusinessLogger> businessLoggerProvider;
 
-  public final Provider<DeveloperLogger> developerLogger;
+  public final Provider<DeveloperLogger> developerLoggerProvider;
 
-  public final Provider<Authenticator> fingerprintService;
+  public final Provider<Authenticator> fingerprintServiceProvider;
 
-  public final Provider<LogSendProcessor> logSendProcessor;
+  public final Provider<LogSendProcessor> logSendProcessorProvider;
 
-  public final Provider<DisclaimerManager> disclaimersHelper;
+  public final Provider<DisclaimerManager> disclaimersHelperProvider;
 
-  public final Provider<UserAgentGetter> userAgentGetter;
+  public final Provider<UserAgentGetter> userAgentGetterProvider;
 
-  public final Provider<InfoMessageRepository> messageRepository;
+  public final Provider<InfoMessageRepository> messageRepositoryProvider;
 
-  public final Provider<PriceAlertHelper> priceAlertHelper;
+  public final Provider<PriceAlertHelper> priceAlertHelperProvider;
 
-  public final Provider<TokenFetcher> webReportsHelper;
+  public final Provider<TokenFetcher> webReportsHelperProvider;
 
   /**
-   * This is a second provider of the same type as disclaimersHelper. It feeds the page's own field
-   * through injectDisclaimerHelper. disclaimersHelper feeds the inherited field through
+   * This is a second provider of the same type as disclaimersHelperProvider. It feeds the page's
+   * own field through injectDisclaimerHelper. disclaimersHelperProvider feeds the inherited field through
    * BasePageMembersInjector.
    */
-  public final Provider<DisclaimerManager> disclaimerHelper;
+  public final Provider<DisclaimerManager> disclaimerHelperProvider;
 
   /**
-   * Parameters are matched to fields only by position. disclaimersHelper and disclaimerHelper have
-   * the same type, so swapping them still compiles and silently crosses the two bindings. Keep
+   * Parameters are matched to fields only by position. disclaimersHelperProvider and
+   * disclaimerHelperProvider have the same type, so swapping them still compiles and silently crosses the two bindings. Keep
    * this order identical to create and to the call inside it.
    */
   public StrategiesPage_MembersInjector(
-      Provider<TraderApplication> application, Provider<ObjectMapper> objectMapper,
-      Provider<MessageHistoryLogger> messageHistoryLogger,
-      Provider<NumberFormatter> numberFormatter, Provider<DisclaimerService> disclaimerService,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
-      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
-      Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<AlertService> httpRequestService,
-      Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService,
-      Provider<notification.alerts.AlertService> messageService,
-      Provider<NotificationService> notificationService, Provider<TaskService> taskService,
-      Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService,
-      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
-      Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
-      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> profitLossService,
-      Provider<TickProcessor> tickProcessor, Provider<DateTimeHelper> dateTimeProcessor,
-      Provider<SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
-      Provider<PrinetecRepository> prinetecRepository,
-      Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> platformSettingsProvider,
-      Provider<NetworkProvider> networkProvider, Provider<OrderService> connectionFailureService,
-      Provider<ExceptionService> exceptionService,
-      Provider<SessionLifecycle> appSessionManager,
-      Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> chartModuleDelegate,
-      Provider<ClientDelegate> transportDelegate, Provider<AlertsModule> alertsModule,
-      Provider<NewsModule> newsModule, Provider<PlayerModule> playerModule,
-      Provider<MarketModule> marketModule, Provider<FrameworkModule> frameworkModule,
-      Provider<LoggingModule> loggingModule, Provider<ChartModule> chartModule,
-      Provider<PrinetecModule> prinetecModule,
-      Provider<DelegateModule> statisticsModule,
-      Provider<ClientModule> transportModule,
-      Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
-      Provider<app.trading2.SessionRepository> ordersRepository,
-      Provider<VelleRexRepository> velleRexRepository,
-      Provider<ReportCache> transportCache,
-      Provider<AuthErrorMapper> authErrorResolver,
-      Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger,
-      Provider<Authenticator> fingerprintService,
-      Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> disclaimersHelper,
-      Provider<UserAgentGetter> userAgentGetter,
-      Provider<InfoMessageRepository> messageRepository,
-      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper,
-      Provider<DisclaimerManager> disclaimerHelper) {
-    this.application = application;
-    this.objectMapper = objectMapper;
-    this.messageHistoryLogger = messageHistoryLogger;
-    this.numberFormatter = numberFormatter;
-    this.disclaimerService = disclaimerService;
-    this.whiteLabelDescriptor = whiteLabelDescriptor;
-    this.defaultSharedPreferences = defaultSharedPreferences;
-    this.user = user;
-    this.instrumentsManager = instrumentsManager;
-    this.sceneManager = sceneManager;
-    this.authorizationService = authorizationService;
-    this.statisticsCenter = statisticsCenter;
-    this.httpRequestService = httpRequestService;
-    this.prinetecRequestService = prinetecRequestService;
-    this.zenlaRoService = zenlaRoService;
-    this.messageService = messageService;
-    this.notificationService = notificationService;
-    this.taskService = taskService;
-    this.serverTimeService = serverTimeService;
-    this.dialogService = dialogService;
-    this.reconnectService = reconnectService;
-    this.chartHistoryService = chartHistoryService;
-    this.webLinks = webLinks;
-    this.quoteRequestService = quoteRequestService;
-    this.transportService = transportService;
-    this.newsModuleService = newsModuleService;
-    this.profitLossService = profitLossService;
-    this.tickProcessor = tickProcessor;
-    this.dateTimeProcessor = dateTimeProcessor;
-    this.platformRepository = platformRepository;
-    this.tickRepository = tickRepository;
-    this.prinetecRepository = prinetecRepository;
-    this.newsModuleCache = newsModuleCache;
-    this.zenlaRoRepository = zenlaRoRepository;
-    this.stateRepository = stateRepository;
-    this.accountRepository = accountRepository;
-    this.ocoValidator = ocoValidator;
-    this.amountValidator = amountValidator;
-    this.orderValidator = orderValidator;
-    this.marketPriceValidator = marketPriceValidator;
-    this.contestValidator = contestValidator;
-    this.marketStoreProvider = marketStoreProvider;
-    this.languageProvider = languageProvider;
-    this.platformSettingsProvider = platformSettingsProvider;
-    this.networkProvider = networkProvider;
-    this.connectionFailureService = connectionFailureService;
-    this.exceptionService = exceptionService;
-    this.appSessionManager = appSessionManager;
-    this.widgetStateManager = widgetStateManager;
-    this.chartModuleDelegate = chartModuleDelegate;
-    this.transportDelegate = transportDelegate;
-    this.alertsModule = alertsModule;
-    this.newsModule = newsModule;
-    this.playerModule = playerModule;
-    this.marketModule = marketModule;
-    this.frameworkModule = frameworkModule;
-    this.loggingModule = loggingModule;
-    this.chartModule = chartModule;
-    this.prinetecModule = prinetecModule;
-    this.statisticsModule = statisticsModule;
-    this.transportModule = transportModule;
-    this.binarySettingsProvider = binarySettingsProvider;
-    this.transportProvider = transportProvider;
-    this.ordersRepository = ordersRepository;
-    this.velleRexRepository = velleRexRepository;
-    this.transportCache = transportCache;
-    this.authErrorResolver = authErrorResolver;
-    this.businessLogger = businessLogger;
-    this.developerLogger = developerLogger;
-    this.fingerprintService = fingerprintService;
-    this.logSendProcessor = logSendProcessor;
-    this.disclaimersHelper = disclaimersHelper;
-    this.userAgentGetter = userAgentGetter;
-    this.messageRepository = messageRepository;
-    this.priceAlertHelper = priceAlertHelper;
-    this.webReportsHelper = webReportsHelper;
-    this.disclaimerHelper = disclaimerHelper;
+      Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
+      Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider,
+      Provider<AuthService> authorizationServiceProvider, Provider<AppServices> appServicesProvider,
+      Provider<AlertService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider,
+      Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<TransportEventListener> transportServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider,
+      Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<OrderValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProviderProvider, Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> platformSettingsProviderProvider,
+      Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> connectionFailureServiceProvider,
+      Provider<ExceptionService> exceptionServiceProvider,
+      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<WidgetStateManager> widgetStateManagerProvider,
+      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider,
+      Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider,
+      Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider,
+      Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider,
+      Provider<PrinetecModule> prinetecModuleProvider,
+      Provider<DelegateModule> statisticsModuleProvider,
+      Provider<ClientModule> transportModuleProvider,
+      Provider<BinarySettings> binarySettingsProviderProvider,
+      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
+      Provider<VelleRexRepository> velleRexRepositoryProvider,
+      Provider<ReportCache> transportCacheProvider,
+      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<BusinessLogger> businessLoggerProvider,
+      Provider<DeveloperLogger> developerLoggerProvider,
+      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<LogSendProcessor> logSendProcessorProvider,
+      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<UserAgentGetter> userAgentGetterProvider,
+      Provider<InfoMessageRepository> messageRepositoryProvider,
+      Provider<PriceAlertHelper> priceAlertHelperProvider, Provider<TokenFetcher> webReportsHelperProvider,
+      Provider<DisclaimerManager> disclaimerHelperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.disclaimerServiceProvider = disclaimerServiceProvider;
+    this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
+    this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
+    this.userProvider = userProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.sceneManagerProvider = sceneManagerProvider;
+    this.authorizationServiceProvider = authorizationServiceProvider;
+    this.appServicesProvider = appServicesProvider;
+    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
+    this.zenlaRoServiceProvider = zenlaRoServiceProvider;
+    this.messageServiceProvider = messageServiceProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.taskServiceProvider = taskServiceProvider;
+    this.serverTimeServiceProvider = serverTimeServiceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.chartHistoryServiceProvider = chartHistoryServiceProvider;
+    this.webLinksProvider = webLinksProvider;
+    this.quoteRequestServiceProvider = quoteRequestServiceProvider;
+    this.transportServiceProvider = transportServiceProvider;
+    this.newsModuleServiceProvider = newsModuleServiceProvider;
+    this.profitLossServiceProvider = profitLossServiceProvider;
+    this.tickProcessorProvider = tickProcessorProvider;
+    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.platformRepositoryProvider = platformRepositoryProvider;
+    this.tickRepositoryProvider = tickRepositoryProvider;
+    this.prinetecRepositoryProvider = prinetecRepositoryProvider;
+    this.newsModuleCacheProvider = newsModuleCacheProvider;
+    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
+    this.stateRepositoryProvider = stateRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.amountValidatorProvider = amountValidatorProvider;
+    this.orderValidatorProvider = orderValidatorProvider;
+    this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
+    this.contestValidatorProvider = contestValidatorProvider;
+    this.marketStoreProviderProvider = marketStoreProviderProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.platformSettingsProviderProvider = platformSettingsProviderProvider;
+    this.networkProviderProvider = networkProviderProvider;
+    this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+    this.exceptionServiceProvider = exceptionServiceProvider;
+    this.appSessionManagerProvider = appSessionManagerProvider;
+    this.widgetStateManagerProvider = widgetStateManagerProvider;
+    this.chartModuleDelegateProvider = chartModuleDelegateProvider;
+    this.transportDelegateProvider = transportDelegateProvider;
+    this.alertsModuleProvider = alertsModuleProvider;
+    this.newsModuleProvider = newsModuleProvider;
+    this.playerModuleProvider = playerModuleProvider;
+    this.marketModuleProvider = marketModuleProvider;
+    this.frameworkModuleProvider = frameworkModuleProvider;
+    this.loggingModuleProvider = loggingModuleProvider;
+    this.chartModuleProvider = chartModuleProvider;
+    this.prinetecModuleProvider = prinetecModuleProvider;
+    this.statisticsModuleProvider = statisticsModuleProvider;
+    this.transportModuleProvider = transportModuleProvider;
+    this.binarySettingsProviderProvider = binarySettingsProviderProvider;
+    this.transportProviderProvider = transportProviderProvider;
+    this.ordersRepositoryProvider = ordersRepositoryProvider;
+    this.velleRexRepositoryProvider = velleRexRepositoryProvider;
+    this.transportCacheProvider = transportCacheProvider;
+    this.authErrorResolverProvider = authErrorResolverProvider;
+    this.businessLoggerProvider = businessLoggerProvider;
+    this.developerLoggerProvider = developerLoggerProvider;
+    this.fingerprintServiceProvider = fingerprintServiceProvider;
+    this.logSendProcessorProvider = logSendProcessorProvider;
+    this.disclaimersHelperProvider = disclaimersHelperProvider;
+    this.userAgentGetterProvider = userAgentGetterProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    this.priceAlertHelperProvider = priceAlertHelperProvider;
+    this.webReportsHelperProvider = webReportsHelperProvider;
+    this.disclaimerHelperProvider = disclaimerHelperProvider;
   }
 
   /**
@@ -405,67 +405,67 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
    * positionally.
    */
   public static MembersInjector<StrategiesPage> create(
-      Provider<TraderApplication> application, Provider<ObjectMapper> objectMapper,
-      Provider<MessageHistoryLogger> messageHistoryLogger,
-      Provider<NumberFormatter> numberFormatter, Provider<DisclaimerService> disclaimerService,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
-      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
-      Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<AlertService> httpRequestService,
-      Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService,
-      Provider<notification.alerts.AlertService> messageService,
-      Provider<NotificationService> notificationService, Provider<TaskService> taskService,
-      Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
-      Provider<WebLinks> webLinks, Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
-      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> profitLossService,
-      Provider<TickProcessor> tickProcessor, Provider<DateTimeHelper> dateTimeProcessor,
-      Provider<SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
-      Provider<PrinetecRepository> prinetecRepository,
-      Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> platformSettingsProvider,
-      Provider<NetworkProvider> networkProvider, Provider<OrderService> connectionFailureService,
-      Provider<ExceptionService> exceptionService, Provider<SessionLifecycle> appSessionManager,
-      Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> chartModuleDelegate,
-      Provider<ClientDelegate> transportDelegate, Provider<AlertsModule> alertsModule,
-      Provider<NewsModule> newsModule, Provider<PlayerModule> playerModule,
-      Provider<MarketModule> marketModule, Provider<FrameworkModule> frameworkModule,
-      Provider<LoggingModule> loggingModule, Provider<ChartModule> chartModule,
-      Provider<PrinetecModule> prinetecModule, Provider<DelegateModule> statisticsModule,
-      Provider<ClientModule> transportModule,
-      Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
-      Provider<app.trading2.SessionRepository> ordersRepository,
-      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
-      Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
-      Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
-      Provider<InfoMessageRepository> messageRepository, Provider<PriceAlertHelper> priceAlertHelper,
-      Provider<TokenFetcher> webReportsHelper, Provider<DisclaimerManager> disclaimerHelper) {
-    return new StrategiesPage_MembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, webLinks, quoteRequestService, transportService, newsModuleService, profitLossService, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper, disclaimerHelper);
+      Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
+      Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider,
+      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider,
+      Provider<AuthService> authorizationServiceProvider, Provider<AppServices> appServicesProvider,
+      Provider<AlertService> httpRequestServiceProvider,
+      Provider<PrinetecRequestService> prinetecRequestServiceProvider,
+      Provider<ZenlaRoService> zenlaRoServiceProvider,
+      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider,
+      Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider,
+      Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider,
+      Provider<TransportEventListener> transportServiceProvider,
+      Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider,
+      Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<NewsModuleCache> newsModuleCacheProvider,
+      Provider<StrategyRepository> zenlaRoRepositoryProvider,
+      Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider,
+      Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider,
+      Provider<OrderRules> orderValidatorProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<OrderValidator> contestValidatorProvider,
+      Provider<MarketResolver> marketStoreProviderProvider, Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> platformSettingsProviderProvider,
+      Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> connectionFailureServiceProvider,
+      Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<WidgetStateManager> widgetStateManagerProvider,
+      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider,
+      Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider,
+      Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider,
+      Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider,
+      Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider,
+      Provider<ClientModule> transportModuleProvider,
+      Provider<BinarySettings> binarySettingsProviderProvider,
+      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
+      Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider,
+      Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider,
+      Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider,
+      Provider<LogSendProcessor> logSendProcessorProvider,
+      Provider<DisclaimerManager> disclaimersHelperProvider, Provider<UserAgentGetter> userAgentGetterProvider,
+      Provider<InfoMessageRepository> messageRepositoryProvider, Provider<PriceAlertHelper> priceAlertHelperProvider,
+      Provider<TokenFetcher> webReportsHelperProvider, Provider<DisclaimerManager> disclaimerHelperProvider) {
+    return new StrategiesPage_MembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, platformSettingsProviderProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProviderProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimersHelperProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimerHelperProvider);
   }
 
   /**
-   * Writes the page's own disclaimersHelper field directly. The annotation records the declaring
+   * Writes the page's own disclaimerHelper field directly. The annotation records the declaring
    * class and field name so the field can be matched to this method. The field must therefore stay
    * non-private and keep that name.
    */
   @InjectedFieldSignature("app.zenlaro.StrategiesPage.disclaimerHelper")
   public static void injectDisclaimerHelper(StrategiesPage instance,
-      DisclaimerManager disclaimersHelper) {
-    instance.disclaimerHelper = disclaimersHelper;
+      DisclaimerManager disclaimerHelper) {
+    instance.disclaimerHelper = disclaimerHelper;
   }
 
   /**
@@ -476,90 +476,89 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
    */
   @Override
   public void injectMembers(StrategiesPage instance) {
-    BasePageMembersInjector.injectApplication(instance, application.get());
-    BasePageMembersInjector.injectObjectMapper(instance, objectMapper.get());
-    BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLogger.get());
-    BasePageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
-    BasePageMembersInjector.injectDisclaimerService(instance, disclaimerService.get());
-    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
-    BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
-    BasePageMembersInjector.injectUser(instance, user.get());
-    BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
-    BasePageMembersInjector.injectSceneManager(instance, sceneManager.get());
-    BasePageMembersInjector.injectAuthorizationService(instance, authorizationService.get());
-    BasePageMembersInjector.injectAppServices(instance, statisticsCenter.get());
-    BasePageMembersInjector.injectHttpRequestService(instance, httpRequestService.get());
-    BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
-    BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoService.get());
-    BasePageMembersInjector.injectMessageService(instance, messageService.get());
-    BasePageMembersInjector.injectNotificationService(instance, notificationService.get());
-    BasePageMembersInjector.injectTaskService(instance, taskService.get());
-    BasePageMembersInjector.injectServerTimeService(instance, serverTimeService.get());
-    BasePageMembersInjector.injectDialogService(instance, dialogService.get());
-    BasePageMembersInjector.injectReconnectService(instance, reconnectService.get());
-    BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
-    BasePageMembersInjector.injectWebLinks(instance, webLinks.get());
-    BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
-    BasePageMembersInjector.injectTransportService(instance, transportService.get());
-    BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
-    BasePageMembersInjector.injectProfitLossService(instance, profitLossService.get());
-    BasePageMembersInjector.injectTickProcessor(instance, tickProcessor.get());
-    BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessor.get());
-    BasePageMembersInjector.injectPlatformRepository(instance, platformRepository.get());
-    BasePageMembersInjector.injectTickRepository(instance, tickRepository.get());
-    BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepository.get());
-    BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
-    BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepository.get());
-    BasePageMembersInjector.injectStateRepository(instance, stateRepository.get());
-    BasePageMembersInjector.injectAccountRepository(instance, accountRepository.get());
-    // The provider field names here (ocoValidator, marketPriceValidator) differ from their types
-    // (OrderWarningRule, OrderDescriptionSource). The setter's parameter type decides what is
-    // accepted.
-    BasePageMembersInjector.injectOcoValidator(instance, ocoValidator.get());
-    BasePageMembersInjector.injectAmountValidator(instance, amountValidator.get());
-    BasePageMembersInjector.injectOrderValidator(instance, orderValidator.get());
-    BasePageMembersInjector.injectOrderDescriptionSource(instance, marketPriceValidator.get());
-    BasePageMembersInjector.injectContestValidator(instance, contestValidator.get());
-    BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
-    BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-    BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
-    BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-    BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureService.get());
-    BasePageMembersInjector.injectExceptionService(instance, exceptionService.get());
-    BasePageMembersInjector.injectAppSessionManager(instance, appSessionManager.get());
-    BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
-    BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegate.get());
-    BasePageMembersInjector.injectTransportDelegate(instance, transportDelegate.get());
-    BasePageMembersInjector.injectAlertsModule(instance, alertsModule.get());
-    BasePageMembersInjector.injectNewsModule(instance, newsModule.get());
-    BasePageMembersInjector.injectPlayerModule(instance, playerModule.get());
-    BasePageMembersInjector.injectMarketModule(instance, marketModule.get());
-    BasePageMembersInjector.injectFrameworkModule(instance, frameworkModule.get());
-    BasePageMembersInjector.injectLoggingModule(instance, loggingModule.get());
-    BasePageMembersInjector.injectChartModule(instance, chartModule.get());
-    BasePageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
-    BasePageMembersInjector.injectStatisticsModule(instance, statisticsModule.get());
-    BasePageMembersInjector.injectTransportModule(instance, transportModule.get());
-    BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-    BasePageMembersInjector.injectTransportProvider(instance, transportProvider.get());
-    BasePageMembersInjector.injectOrdersRepository(instance, ordersRepository.get());
-    BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
-    BasePageMembersInjector.injectTransportCache(instance, transportCache.get());
-    BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
-    BasePageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
-    BasePageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
-    BasePageMembersInjector.injectFingerprintService(instance, fingerprintService.get());
-    BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
-    // This fills the inherited disclaimersHelper through the base-class setter, using the
-    // disclaimersHelper provider.
-    BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelper.get());
-    BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
-    BasePageMembersInjector.injectMessageRepository(instance, messageRepository.get());
-    BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelper.get());
-    BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelper.get());
+    BasePageMembersInjector.injectApplication(instance, applicationProvider.get());
+    BasePageMembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
+    BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+    BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
+    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+    BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
+    BasePageMembersInjector.injectUser(instance, userProvider.get());
+    BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+    BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
+    BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+    BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
+    BasePageMembersInjector.injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
+    BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
+    BasePageMembersInjector.injectMessageService(instance, messageServiceProvider.get());
+    BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
+    BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
+    BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
+    BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
+    BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+    BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
+    BasePageMembersInjector.injectWebLinks(instance, webLinksProvider.get());
+    BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
+    BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+    BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
+    BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
+    BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
+    BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    BasePageMembersInjector.injectPlatformRepository(instance, platformRepositoryProvider.get());
+    BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
+    BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
+    BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
+    BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
+    BasePageMembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
+    BasePageMembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
+    // The provider field name ocoValidatorProvider differs from its type (OrderWarningRule). The
+    // setter's parameter type decides what is accepted.
+    BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+    BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
+    BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
+    BasePageMembersInjector.injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
+    BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
+    BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+    BasePageMembersInjector.injectLanguageProvider(instance, languageProviderProvider.get());
+    BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProviderProvider.get());
+    BasePageMembersInjector.injectNetworkProvider(instance, networkProviderProvider.get());
+    BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+    BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
+    BasePageMembersInjector.injectAppSessionManager(instance, appSessionManagerProvider.get());
+    BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
+    BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+    BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
+    BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
+    BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
+    BasePageMembersInjector.injectPlayerModule(instance, playerModuleProvider.get());
+    BasePageMembersInjector.injectMarketModule(instance, marketModuleProvider.get());
+    BasePageMembersInjector.injectFrameworkModule(instance, frameworkModuleProvider.get());
+    BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
+    BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
+    BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
+    BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
+    BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+    BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProviderProvider.get());
+    BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+    BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
+    BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
+    BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
+    BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+    BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
+    BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
+    BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+    BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
+    // This fills the inherited disclaimersHelper through the base-class setter, using
+    // disclaimersHelperProvider.
+    BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+    BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
+    BasePageMembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());
+    BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
+    BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
     // Runs after all base-class setters. It writes the page's own field from the separate
-    // disclaimerHelper provider, so the page-level field reflects that binding even though the
+    // disclaimerHelperProvider, so the page-level field reflects that binding even though the
     // base class was already given a DisclaimerManager above.
-    injectDisclaimerHelper(instance, disclaimerHelper.get());
+    injectDisclaimerHelper(instance, disclaimerHelperProvider.get());
   }
 }

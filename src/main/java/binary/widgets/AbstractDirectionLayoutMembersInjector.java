@@ -31,14 +31,14 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
     public final Provider<DateTimeHelper> dateTimeProcessorProvider;
     public final Provider<TickRepository> tickRepositoryProvider;
     public final Provider<DialogService> dialogServiceProvider;
-    public final Provider<ProfitLossService> currencyProcessorProvider;
+    public final Provider<ProfitLossService> profitLossServiceProvider;
     public final Provider<app.core.TraderApplication> applicationProvider;
 
     /**
      * Each provider is kept and queried on every injectMembers call, so every injected layout
      * receives whatever instance its provider returns at that time.
      */
-    public AbstractDirectionLayoutMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<app.core.TraderApplication> applicationProvider) {
+    public AbstractDirectionLayoutMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<app.core.TraderApplication> applicationProvider) {
         this.preferencesProvider = preferencesProvider;
         this.tickProcessorProvider = tickProcessorProvider;
         this.instrumentsManagerProvider = instrumentsManagerProvider;
@@ -46,15 +46,15 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
         this.dateTimeProcessorProvider = dateTimeProcessorProvider;
         this.tickRepositoryProvider = tickRepositoryProvider;
         this.dialogServiceProvider = dialogServiceProvider;
-        this.currencyProcessorProvider = currencyProcessorProvider;
+        this.profitLossServiceProvider = profitLossServiceProvider;
         this.applicationProvider = applicationProvider;
     }
 
     /**
      * Static factory equivalent to the constructor; it takes the same providers in the same order.
      */
-    public static MembersInjector<AbstractDirectionLayout> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<app.core.TraderApplication> applicationProvider) {
-        return new AbstractDirectionLayoutMembersInjector(preferencesProvider, tickProcessorProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, currencyProcessorProvider, applicationProvider);
+    public static MembersInjector<AbstractDirectionLayout> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<app.core.TraderApplication> applicationProvider) {
+        return new AbstractDirectionLayoutMembersInjector(preferencesProvider, tickProcessorProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, profitLossServiceProvider, applicationProvider);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
         injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
         injectTickRepository(instance, tickRepositoryProvider.get());
         injectDialogService(instance, dialogServiceProvider.get());
-        injectProfitLossService(instance, currencyProcessorProvider.get());
+        injectProfitLossService(instance, profitLossServiceProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
@@ -83,8 +83,8 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
     }
 
     @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.profitLossService")
-    public static void injectProfitLossService(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
-        instance.profitLossService = currencyProcessor;
+    public static void injectProfitLossService(AbstractDirectionLayout instance, ProfitLossService profitLossService) {
+        instance.profitLossService = profitLossService;
     }
 
     @InjectedFieldSignature("binary.widgets.AbstractDirectionLayout.dateTimeProcessor")

@@ -36,27 +36,7 @@ public final class PanelMembersInjector implements MembersInjector<BinaryPriceDi
      * The first nine providers feed base-class fields through
      * AbstractDirectionLayoutMembersInjector; the last seven feed this panel's own fields.
      */
-    public final Provider<SharedPreferences> sharedPreferencesProvider;
-
-    public final Provider<TickProcessor> tickProcessorSource;
-
-    public final Provider<InstrumentsManager> instrumentsManagerSource;
-
-    public final Provider<ClientDelegate> transportServiceSource;
-
-    public final Provider<DateTimeHelper> dateTimeSource;
-
-    public final Provider<TickRepository> tickRepositorySource;
-
-    public final Provider<DialogService> dialogSource;
-
-    /**
-     * Despite its name, this provider supplies the ProfitLossService that reaches
-     * injectProfitLossService.
-     */
-    public final Provider<ProfitLossService> settingsSource;
-
-    public final Provider<TraderApplication> environmentSource;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public final Provider<TickProcessor> tickProcessorProvider;
 
@@ -70,21 +50,37 @@ public final class PanelMembersInjector implements MembersInjector<BinaryPriceDi
 
     public final Provider<DialogService> dialogServiceProvider;
 
+    public final Provider<ProfitLossService> profitLossServiceProvider;
+
+    public final Provider<TraderApplication> applicationProvider;
+
+    public final Provider<TickProcessor> tickProcessorProvider2;
+
+    public final Provider<InstrumentsManager> instrumentsManagerProvider2;
+
+    public final Provider<ClientDelegate> transportDelegateProvider2;
+
+    public final Provider<DateTimeHelper> dateTimeProcessorProvider2;
+
+    public final Provider<TickRepository> tickRepositoryProvider2;
+
+    public final Provider<DialogService> dialogServiceProvider2;
+
     public final Provider<Supplier<AppCompatActivity>> activitySupplierProvider;
 
     /**
      * Parameter order fixes which provider lands in which field; the duplicated types, such as two
      * TickProcessor providers, make a swap compile silently.
      */
-    public PanelMembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
+    public PanelMembersInjector(Provider<SharedPreferences> preferencesProvider,
                                 Provider<TickProcessor> tickProcessorProvider,
                                 Provider<InstrumentsManager> instrumentsManagerProvider,
                                 Provider<ClientDelegate> transportDelegateProvider,
                                 Provider<DateTimeHelper> dateTimeProcessorProvider,
                                 Provider<TickRepository> tickRepositoryProvider,
                                 Provider<DialogService> dialogServiceProvider,
-                                Provider<ProfitLossService> currencyProcessorProvider,
-                                Provider<TraderApplication> provider,
+                                Provider<ProfitLossService> profitLossServiceProvider,
+                                Provider<TraderApplication> applicationProvider,
                                 Provider<TickProcessor> tickProcessorProvider2,
                                 Provider<InstrumentsManager> instrumentsManagerProvider2,
                                 Provider<ClientDelegate> transportDelegateProvider2,
@@ -92,53 +88,52 @@ public final class PanelMembersInjector implements MembersInjector<BinaryPriceDi
                                 Provider<TickRepository> tickRepositoryProvider2,
                                 Provider<DialogService> dialogServiceProvider2,
                                 Provider<Supplier<AppCompatActivity>> activitySupplierProvider) {
-        this.sharedPreferencesProvider = sharedPreferencesProvider;
-        this.tickProcessorSource = tickProcessorProvider;
-        this.instrumentsManagerSource = instrumentsManagerProvider;
-        this.transportServiceSource = transportDelegateProvider;
-        this.dateTimeSource = dateTimeProcessorProvider;
-        this.tickRepositorySource = tickRepositoryProvider;
-        this.dialogSource = dialogServiceProvider;
-        this.settingsSource = currencyProcessorProvider;
-        this.environmentSource = provider;
-        this.tickProcessorProvider = tickProcessorProvider2;
-        this.instrumentsManagerProvider = instrumentsManagerProvider2;
-        this.transportDelegateProvider = transportDelegateProvider2;
-        this.dateTimeProcessorProvider = dateTimeProcessorProvider2;
-        this.tickRepositoryProvider = tickRepositoryProvider2;
-        this.dialogServiceProvider = dialogServiceProvider2;
+        this.preferencesProvider = preferencesProvider;
+        this.tickProcessorProvider = tickProcessorProvider;
+        this.instrumentsManagerProvider = instrumentsManagerProvider;
+        this.transportDelegateProvider = transportDelegateProvider;
+        this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+        this.tickRepositoryProvider = tickRepositoryProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.profitLossServiceProvider = profitLossServiceProvider;
+        this.applicationProvider = applicationProvider;
+        this.tickProcessorProvider2 = tickProcessorProvider2;
+        this.instrumentsManagerProvider2 = instrumentsManagerProvider2;
+        this.transportDelegateProvider2 = transportDelegateProvider2;
+        this.dateTimeProcessorProvider2 = dateTimeProcessorProvider2;
+        this.tickRepositoryProvider2 = tickRepositoryProvider2;
+        this.dialogServiceProvider2 = dialogServiceProvider2;
         this.activitySupplierProvider = activitySupplierProvider;
     }
 
     /**
      * Takes the same sixteen providers in the same order as the constructor.
      */
-    public static MembersInjector<BinaryPriceDirectionPanel> create(Provider<SharedPreferences> sharedPreferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TraderApplication> provider, Provider<TickProcessor> tickProcessorProvider2, Provider<InstrumentsManager> instrumentsManagerProvider2, Provider<ClientDelegate> transportDelegateProvider2, Provider<DateTimeHelper> dateTimeProcessorProvider2, Provider<TickRepository> tickRepositoryProvider2, Provider<DialogService> dialogServiceProvider2, Provider<Supplier<AppCompatActivity>> activitySupplierProvider) {
-        return new PanelMembersInjector(sharedPreferencesProvider, tickProcessorProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, currencyProcessorProvider, provider, tickProcessorProvider2, instrumentsManagerProvider2, transportDelegateProvider2, dateTimeProcessorProvider2, tickRepositoryProvider2, dialogServiceProvider2, activitySupplierProvider);
+    public static MembersInjector<BinaryPriceDirectionPanel> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TraderApplication> applicationProvider, Provider<TickProcessor> tickProcessorProvider2, Provider<InstrumentsManager> instrumentsManagerProvider2, Provider<ClientDelegate> transportDelegateProvider2, Provider<DateTimeHelper> dateTimeProcessorProvider2, Provider<TickRepository> tickRepositoryProvider2, Provider<DialogService> dialogServiceProvider2, Provider<Supplier<AppCompatActivity>> activitySupplierProvider) {
+        return new PanelMembersInjector(preferencesProvider, tickProcessorProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, profitLossServiceProvider, applicationProvider, tickProcessorProvider2, instrumentsManagerProvider2, transportDelegateProvider2, dateTimeProcessorProvider2, tickRepositoryProvider2, dialogServiceProvider2, activitySupplierProvider);
     }
 
     @Override
     public void injectMembers(BinaryPriceDirectionPanel instance) {
         // Base-class fields are filled first, then the subclass fields. Each get() is called once
         // per injection, so the provider's scope decides whether both sets hold the same object.
-        AbstractDirectionLayoutMembersInjector.injectPreferences(instance, sharedPreferencesProvider.get());
-        AbstractDirectionLayoutMembersInjector.injectTickProcessor(instance, tickProcessorSource.get());
-        AbstractDirectionLayoutMembersInjector.injectInstrumentsManager(instance, instrumentsManagerSource.get());
-        AbstractDirectionLayoutMembersInjector.injectTransportDelegate(instance, transportServiceSource.get());
-        AbstractDirectionLayoutMembersInjector.injectDateTimeProcessor(instance, dateTimeSource.get());
-        AbstractDirectionLayoutMembersInjector.injectTickRepository(instance, tickRepositorySource.get());
-        AbstractDirectionLayoutMembersInjector.injectDialogService(instance, dialogSource.get());
-        // The settingsSource value goes to the base class's currency processor slot.
-        AbstractDirectionLayoutMembersInjector.injectProfitLossService(instance, settingsSource.get());
-        AbstractDirectionLayoutMembersInjector.injectApplication(instance, environmentSource.get());
+        AbstractDirectionLayoutMembersInjector.injectPreferences(instance, preferencesProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
+        AbstractDirectionLayoutMembersInjector.injectApplication(instance, applicationProvider.get());
         // These assign the subclass's own public fields, which have the same names as the
         // base-class targets; the panel code reads these.
-        injectTickProcessor(instance, tickProcessorProvider.get());
-        injectInstrumentsManager(instance, instrumentsManagerProvider.get());
-        injectTransportDelegate(instance, transportDelegateProvider.get());
-        injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
-        injectTickRepository(instance, tickRepositoryProvider.get());
-        injectDialogService(instance, dialogServiceProvider.get());
+        injectTickProcessor(instance, tickProcessorProvider2.get());
+        injectInstrumentsManager(instance, instrumentsManagerProvider2.get());
+        injectTransportDelegate(instance, transportDelegateProvider2.get());
+        injectDateTimeProcessor(instance, dateTimeProcessorProvider2.get());
+        injectTickRepository(instance, tickRepositoryProvider2.get());
+        injectDialogService(instance, dialogServiceProvider2.get());
         injectActivitySupplier(instance, activitySupplierProvider.get());
     }
 

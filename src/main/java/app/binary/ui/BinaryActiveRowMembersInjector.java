@@ -21,56 +21,56 @@ import tickprocessor.TickProcessor;
  */
 @dagger.internal.DaggerGenerated
 public final class BinaryActiveRowMembersInjector implements dagger.MembersInjector<BinaryActiveRow> {
-    public final Provider<TickProcessor> tickProcessor;
+    public final Provider<TickProcessor> tickFilterProvider;
 
-    public final Provider<InstrumentsManager> instrumentsManager;
+    public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-    public final Provider<ClientDelegate> transportDelegate;
+    public final Provider<ClientDelegate> clientDelegateProvider;
 
-    public final Provider<DateTimeHelper> dateTimeProcessor;
+    public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
-    public final Provider<TickRepository> tickRepository;
+    public final Provider<TickRepository> tickRepositoryProvider;
 
-    public final Provider<DialogService> dialogService;
+    public final Provider<DialogService> dialogServiceProvider;
 
     public final Provider<BinarySettings> binarySettingsProvider;
 
-    public final Provider<VelleRexRepository> velleRexRepository;
+    public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-    public final Provider<TraderApplication> application;
+    public final Provider<TraderApplication> traderApplicationProvider;
 
     /**
      * Parameter order has to match the create() factory. Each provider is stored as given, and
      * none is resolved yet.
      */
-    public BinaryActiveRowMembersInjector(Provider<TickProcessor> tickProcessor,
-                                          Provider<InstrumentsManager> instrumentsManager, Provider<ClientDelegate> transportDelegate,
-                                          Provider<DateTimeHelper> dateTimeProcessor, Provider<TickRepository> tickRepository,
-                                          Provider<DialogService> dialogService,
+    public BinaryActiveRowMembersInjector(Provider<TickProcessor> tickFilterProvider,
+                                          Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> clientDelegateProvider,
+                                          Provider<DateTimeHelper> dateTimeHelperProvider, Provider<TickRepository> tickRepositoryProvider,
+                                          Provider<DialogService> dialogServiceProvider,
                                           Provider<BinarySettings> binarySettingsProvider,
-                                          Provider<VelleRexRepository> velleRexRepository, Provider<TraderApplication> application) {
-        this.tickProcessor = tickProcessor;
-        this.instrumentsManager = instrumentsManager;
-        this.transportDelegate = transportDelegate;
-        this.dateTimeProcessor = dateTimeProcessor;
-        this.tickRepository = tickRepository;
-        this.dialogService = dialogService;
+                                          Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<TraderApplication> traderApplicationProvider) {
+        this.tickFilterProvider = tickFilterProvider;
+        this.instrumentsManagerProvider = instrumentsManagerProvider;
+        this.clientDelegateProvider = clientDelegateProvider;
+        this.dateTimeHelperProvider = dateTimeHelperProvider;
+        this.tickRepositoryProvider = tickRepositoryProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
         this.binarySettingsProvider = binarySettingsProvider;
-        this.velleRexRepository = velleRexRepository;
-        this.application = application;
+        this.velleRexRepositoryProvider = velleRexRepositoryProvider;
+        this.traderApplicationProvider = traderApplicationProvider;
     }
 
     /**
      * Static factory used by the component wiring. It returns the injector through its MembersInjector
      * interface.
      */
-    public static dagger.MembersInjector<BinaryActiveRow> create(Provider<TickProcessor> tickProcessor,
-                                                          Provider<InstrumentsManager> instrumentsManager, Provider<ClientDelegate> transportDelegate,
-                                                          Provider<DateTimeHelper> dateTimeProcessor, Provider<TickRepository> tickRepository,
-                                                          Provider<DialogService> dialogService, Provider<BinarySettings> binarySettingsProvider,
-                                                          Provider<VelleRexRepository> velleRexRepository, Provider<TraderApplication> application) {
-        return new BinaryActiveRowMembersInjector(tickProcessor, instrumentsManager, transportDelegate, dateTimeProcessor,
-                tickRepository, dialogService, binarySettingsProvider, velleRexRepository, application);
+    public static dagger.MembersInjector<BinaryActiveRow> create(Provider<TickProcessor> tickFilterProvider,
+                                                          Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> clientDelegateProvider,
+                                                          Provider<DateTimeHelper> dateTimeHelperProvider, Provider<TickRepository> tickRepositoryProvider,
+                                                          Provider<DialogService> dialogServiceProvider, Provider<BinarySettings> binarySettingsProvider,
+                                                          Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<TraderApplication> traderApplicationProvider) {
+        return new BinaryActiveRowMembersInjector(tickFilterProvider, instrumentsManagerProvider, clientDelegateProvider, dateTimeHelperProvider,
+                tickRepositoryProvider, dialogServiceProvider, binarySettingsProvider, velleRexRepositoryProvider, traderApplicationProvider);
     }
 
     /**
@@ -79,15 +79,15 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
      */
     @Override
     public void injectMembers(BinaryActiveRow instance) {
-        injectTickFilter(instance, tickProcessor.get());
-        injectInstrumentsManager(instance, instrumentsManager.get());
-        injectClientDelegate(instance, transportDelegate.get());
-        injectDateTimeHelper(instance, dateTimeProcessor.get());
-        injectTickRepository(instance, tickRepository.get());
-        injectDialogService(instance, dialogService.get());
+        injectTickFilter(instance, tickFilterProvider.get());
+        injectInstrumentsManager(instance, instrumentsManagerProvider.get());
+        injectClientDelegate(instance, clientDelegateProvider.get());
+        injectDateTimeHelper(instance, dateTimeHelperProvider.get());
+        injectTickRepository(instance, tickRepositoryProvider.get());
+        injectDialogService(instance, dialogServiceProvider.get());
         injectBinarySettings(instance, binarySettingsProvider.get());
-        injectVelleRexRepository(instance, velleRexRepository.get());
-        injectTraderApplication(instance, application.get());
+        injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
+        injectTraderApplication(instance, traderApplicationProvider.get());
     }
 
     /**
@@ -96,8 +96,8 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
      */
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickFilter")
     public static void injectTickFilter(BinaryActiveRow instance,
-                                           TickProcessor tickProcessor) {
-        instance.tickFilter = tickProcessor;
+                                           TickProcessor tickFilter) {
+        instance.tickFilter = tickFilter;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.instrumentsManager")
@@ -108,14 +108,14 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.clientDelegate")
     public static void injectClientDelegate(BinaryActiveRow instance,
-                                               ClientDelegate transportDelegate) {
-        instance.clientDelegate = transportDelegate;
+                                               ClientDelegate clientDelegate) {
+        instance.clientDelegate = clientDelegate;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.dateTimeHelper")
     public static void injectDateTimeHelper(BinaryActiveRow instance,
-                                               DateTimeHelper dateTimeProcessor) {
-        instance.dateTimeHelper = dateTimeProcessor;
+                                               DateTimeHelper dateTimeHelper) {
+        instance.dateTimeHelper = dateTimeHelper;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.tickRepository")
@@ -131,8 +131,8 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.binarySettings")
     public static void injectBinarySettings(BinaryActiveRow instance,
-                                                    BinarySettings binarySettingsProvider) {
-        instance.binarySettings = binarySettingsProvider;
+                                                    BinarySettings binarySettings) {
+        instance.binarySettings = binarySettings;
     }
 
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.velleRexRepository")
@@ -145,7 +145,7 @@ public final class BinaryActiveRowMembersInjector implements dagger.MembersInjec
      * The row's traderApplication field receives the TraderApplication.
      */
     @InjectedFieldSignature("com.dalralix.trader.binaries.portfolio.BinaryActiveRow.traderApplication")
-    public static void injectTraderApplication(BinaryActiveRow instance, TraderApplication application) {
-        instance.traderApplication = application;
+    public static void injectTraderApplication(BinaryActiveRow instance, TraderApplication traderApplication) {
+        instance.traderApplication = traderApplication;
     }
 }

@@ -77,71 +77,71 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * Providers are stored as given and not resolved here. Each one's get() runs only inside
    * injectMembers, once per injected instance.
    */
-  public final Provider<WhiteLabelFeatures> whiteLabelProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
   public final Provider<DisclaimerService> disclaimerServiceProvider;
 
   public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
 
-  public final Provider<UserSession> userProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<AuthService> authorizationServiceProvider;
+  public final Provider<AuthService> authServiceProvider;
 
-  public final Provider<AppServices> statisticsCenterProvider;
+  public final Provider<AppServices> appServicesProvider;
 
   /**
-   * The name says HTTP requests, but the type is notification.alerts.AlertService. The type
-   * decides which binding is used, so keep it apart from messageServiceProvider, which holds
+   * The type is notification.alerts.AlertService. The type
+   * decides which binding is used, so keep it apart from alertNotificationServiceProvider, which holds
    * app.alerts.AlertService.
    */
-  public final Provider<AlertService> httpRequestServiceProvider;
+  public final Provider<AlertService> alertServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
   public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
   /**
-   * Same simple name as httpRequestServiceProvider's type but from the app.alerts package. Only
+   * Same simple name as alertServiceProvider's type but from the app.alerts package. Only
    * the full name keeps the two apart.
    */
-  public final Provider<app.alerts.AlertService> messageServiceProvider;
+  public final Provider<app.alerts.AlertService> alertNotificationServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
-  public final Provider<TaskService> taskServiceTaskServiceProvider;
+  public final Provider<TaskService> taskServiceProvider;
 
   public final Provider<ServerTimeService> serverTimeServiceProvider;
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ReconnectPolicy> reconnectServiceProvider;
+  public final Provider<ReconnectPolicy> reconnectPolicyProvider;
 
   public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-  public final Provider<WebLinks> rtoServiceProvider;
+  public final Provider<WebLinks> webLinksProvider;
 
   public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-  public final Provider<TransportEventListener> transportServiceProvider;
+  public final Provider<TransportEventListener> transportEventListenerProvider;
 
   public final Provider<NewsModuleService> newsModuleServiceProvider;
 
-  public final Provider<ProfitLossService> currencyProcessorProvider;
+  public final Provider<ProfitLossService> profitLossServiceProvider;
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
   /**
-   * Same type as cacheProvider. Both fields and both constructor parameters are
-   * Provider<SessionRepository>, so swapping them compiles silently and injects platformRepository
-   * and cache the wrong way round.
+   * Same type as sessionRepositoryProvider. Both fields and both constructor parameters are
+   * Provider<SessionRepository>, so swapping them compiles silently and injects accountCache
+   * and sessionRepository the wrong way round.
    */
-  public final Provider<SessionRepository> platformRepositoryProvider;
+  public final Provider<SessionRepository> accountCacheProvider;
 
   public final Provider<TickRepository> tickRepositoryProvider;
 
@@ -149,42 +149,42 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+  public final Provider<StrategyRepository> strategyRepositoryProvider;
 
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<AccountStore> accountRepositoryProvider;
+  public final Provider<AccountStore> accountStoreProvider;
 
-  public final Provider<OrderWarningRule> ocoValidatorProvider;
+  public final Provider<OrderWarningRule> orderWarningRuleProvider;
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
   /**
-   * This OrderRules is the imported app.order.warnings type. contestValidatorProvider holds
+   * This OrderRules is the imported app.order.warnings type. orderValidatorProvider holds
    * zalbezo.OrderValidator.
    */
-  public final Provider<OrderRules> orderValidatorProvider;
+  public final Provider<OrderRules> orderRulesProvider;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+  public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
   /**
    * Fully qualified so it does not clash with the imported app.order.warnings.OrderValidator.
    */
-  public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
+  public final Provider<zalbezo.OrderValidator> orderValidatorProvider;
 
-  public final Provider<MarketResolver> marketStoreProvider;
+  public final Provider<MarketResolver> marketResolverProvider;
 
-  public final Provider<LanguageProvider> languageProvider;
+  public final Provider<LanguageProvider> languageProviderProvider;
 
-  public final Provider<NetworkProvider> networkProvider;
+  public final Provider<NetworkProvider> networkProviderProvider;
 
-  public final Provider<TraderApplication> applicationProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
   public final Provider<EventBus> eventBusProvider;
 
-  public final Provider<LiveData<TickEvent>> tickLiveDataProvider;
+  public final Provider<LiveData<TickEvent>> tickDataProvider;
 
-  public final Provider<Authenticator> fingerprintServiceProvider;
+  public final Provider<Authenticator> authenticatorProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
@@ -192,21 +192,21 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   /**
    * This is app.trading2.SessionRepository, not the imported app.repository.SessionRepository used
-   * by platformRepositoryProvider and cacheProvider.
+   * by accountCacheProvider and sessionRepositoryProvider.
    */
-  public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
+  public final Provider<app.trading2.SessionRepository> positionServiceProvider;
 
   public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-  public final Provider<ReportCache> transportCacheProvider;
+  public final Provider<ReportCache> reportCacheProvider;
 
   /**
-   * Second Provider<SessionRepository>. Whether cache and platformRepository end up as the same
+   * Second Provider<SessionRepository>. Whether sessionRepository and accountCache end up as the same
    * object depends on how that binding is scoped, not on anything here.
    */
-  public final Provider<SessionRepository> cacheProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public final Provider<ClientDelegate> transportDelegateProvider;
+  public final Provider<ClientDelegate> clientDelegateProvider;
 
   public final Provider<ObjectMapper> objectMapperProvider;
 
@@ -215,58 +215,58 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * whose names do not match their types. Keep this order identical to create's and to the field
    * list. A mismatch among same-typed parameters still compiles but wires the wrong dependency.
    */
-  public BaseTradingTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<AlertService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<app.alerts.AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceTaskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider, Provider<NetworkProvider> networkProvider, Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickLiveDataProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<SessionRepository> cacheProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
-    this.whiteLabelProvider = whiteLabelProvider;
+  public BaseTradingTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider, Provider<AlertService> alertServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<app.alerts.AlertService> alertNotificationServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportEventListenerProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider, Provider<SessionRepository> accountCacheProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider, Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderRulesProvider, Provider<OrderDescriptionSource> orderDescriptionSourceProvider, Provider<zalbezo.OrderValidator> orderValidatorProvider, Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider, Provider<NetworkProvider> networkProviderProvider, Provider<TraderApplication> traderApplicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickDataProvider, Provider<Authenticator> authenticatorProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> positionServiceProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
     this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
-    this.userProvider = userProvider;
+    this.userSessionProvider = userSessionProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.authorizationServiceProvider = authorizationServiceProvider;
-    this.statisticsCenterProvider = statisticsCenterProvider;
-    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.appServicesProvider = appServicesProvider;
+    this.alertServiceProvider = alertServiceProvider;
     this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
     this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-    this.messageServiceProvider = messageServiceProvider;
+    this.alertNotificationServiceProvider = alertNotificationServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
-    this.taskServiceTaskServiceProvider = taskServiceTaskServiceProvider;
+    this.taskServiceProvider = taskServiceProvider;
     this.serverTimeServiceProvider = serverTimeServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.reconnectPolicyProvider = reconnectPolicyProvider;
     this.chartHistoryServiceProvider = chartHistoryServiceProvider;
-    this.rtoServiceProvider = rtoServiceProvider;
+    this.webLinksProvider = webLinksProvider;
     this.quoteRequestServiceProvider = quoteRequestServiceProvider;
-    this.transportServiceProvider = transportServiceProvider;
+    this.transportEventListenerProvider = transportEventListenerProvider;
     this.newsModuleServiceProvider = newsModuleServiceProvider;
-    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.profitLossServiceProvider = profitLossServiceProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
-    this.platformRepositoryProvider = platformRepositoryProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
+    this.accountCacheProvider = accountCacheProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.prinetecRepositoryProvider = prinetecRepositoryProvider;
     this.newsModuleCacheProvider = newsModuleCacheProvider;
-    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.strategyRepositoryProvider = strategyRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountStoreProvider = accountStoreProvider;
+    this.orderWarningRuleProvider = orderWarningRuleProvider;
     this.amountValidatorProvider = amountValidatorProvider;
+    this.orderRulesProvider = orderRulesProvider;
+    this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
     this.orderValidatorProvider = orderValidatorProvider;
-    this.marketPriceValidatorProvider = marketPriceValidatorProvider;
-    this.contestValidatorProvider = contestValidatorProvider;
-    this.marketStoreProvider = marketStoreProvider;
-    this.languageProvider = languageProvider;
-    this.networkProvider = networkProvider;
-    this.applicationProvider = applicationProvider;
+    this.marketResolverProvider = marketResolverProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.networkProviderProvider = networkProviderProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
     this.eventBusProvider = eventBusProvider;
-    this.tickLiveDataProvider = tickLiveDataProvider;
-    this.fingerprintServiceProvider = fingerprintServiceProvider;
+    this.tickDataProvider = tickDataProvider;
+    this.authenticatorProvider = authenticatorProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
     this.businessLoggerProvider = businessLoggerProvider;
-    this.ordersRepositoryProvider = ordersRepositoryProvider;
+    this.positionServiceProvider = positionServiceProvider;
     this.velleRexRepositoryProvider = velleRexRepositoryProvider;
-    this.transportCacheProvider = transportCacheProvider;
-    this.cacheProvider = cacheProvider;
-    this.transportDelegateProvider = transportDelegateProvider;
+    this.reportCacheProvider = reportCacheProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.clientDelegateProvider = clientDelegateProvider;
     this.objectMapperProvider = objectMapperProvider;
   }
 
@@ -275,58 +275,58 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * checks, so null providers are accepted and only fail when injectMembers calls get() on them.
    */
   public static MembersInjector<BaseTradingTask> create(
-      Provider<WhiteLabelFeatures> whiteLabelProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,
-      Provider<UserSession> userProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider,
-      Provider<AppServices> statisticsCenterProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<app.alerts.AlertService> messageServiceProvider,
+      Provider<app.alerts.AlertService> alertNotificationServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
-      Provider<TaskService> taskServiceTaskServiceProvider,
+      Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
-      Provider<WebLinks> rtoServiceProvider,
+      Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
-      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
-      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
+      Provider<SessionRepository> accountCacheProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderRules> orderValidatorProvider,
-      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<zalbezo.OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProvider,
-      Provider<LanguageProvider> languageProvider,
-      Provider<NetworkProvider> networkProvider,
-      Provider<TraderApplication> applicationProvider,
+      Provider<OrderRules> orderRulesProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<zalbezo.OrderValidator> orderValidatorProvider,
+      Provider<MarketResolver> marketResolverProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<NetworkProvider> networkProviderProvider,
+      Provider<TraderApplication> traderApplicationProvider,
       Provider<EventBus> eventBusProvider,
-      Provider<LiveData<TickEvent>> tickLiveDataProvider,
-      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<LiveData<TickEvent>> tickDataProvider,
+      Provider<Authenticator> authenticatorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<BusinessLogger> businessLoggerProvider,
-      Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
+      Provider<app.trading2.SessionRepository> positionServiceProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
-      Provider<ReportCache> transportCacheProvider, Provider<SessionRepository> cacheProvider,
-      Provider<ClientDelegate> transportDelegateProvider,
+      Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ClientDelegate> clientDelegateProvider,
       Provider<ObjectMapper> objectMapperProvider) {
-    return new BaseTradingTaskMembersInjector(whiteLabelProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceTaskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProvider, networkProvider, applicationProvider, eventBusProvider, tickLiveDataProvider, fingerprintServiceProvider, exceptionServiceProvider, businessLoggerProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, cacheProvider, transportDelegateProvider, objectMapperProvider);
+    return new BaseTradingTaskMembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertNotificationServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, accountCacheProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, tickDataProvider, authenticatorProvider, exceptionServiceProvider, businessLoggerProvider, positionServiceProvider, velleRexRepositoryProvider, reportCacheProvider, sessionRepositoryProvider, clientDelegateProvider, objectMapperProvider);
   }
 
   /**
@@ -339,60 +339,60 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   public void injectMembers(BaseTradingTask instance) {
     // Each get() is called exactly once per call. Whether repeated injections share an object or
     // receive fresh ones follows the provider's binding, not this method.
-    injectWhiteLabelFeatures(instance, whiteLabelProvider.get());
+    injectWhiteLabelFeatures(instance, whiteLabelFeaturesProvider.get());
     injectDisclaimerService(instance, disclaimerServiceProvider.get());
     injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
-    injectUserSession(instance, userProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
     injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     injectSceneManager(instance, sceneManagerProvider.get());
-    injectAuthService(instance, authorizationServiceProvider.get());
-    injectAppServices(instance, statisticsCenterProvider.get());
-    injectAlertService(instance, httpRequestServiceProvider.get());
+    injectAuthService(instance, authServiceProvider.get());
+    injectAppServices(instance, appServicesProvider.get());
+    injectAlertService(instance, alertServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    injectAlertNotificationService(instance, messageServiceProvider.get());
+    injectAlertNotificationService(instance, alertNotificationServiceProvider.get());
     injectNotificationService(instance, notificationServiceProvider.get());
-    injectTaskService(instance, taskServiceTaskServiceProvider.get());
+    injectTaskService(instance, taskServiceProvider.get());
     injectServerTimeService(instance, serverTimeServiceProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectReconnectPolicy(instance, reconnectServiceProvider.get());
+    injectReconnectPolicy(instance, reconnectPolicyProvider.get());
     injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-    injectWebLinks(instance, rtoServiceProvider.get());
+    injectWebLinks(instance, webLinksProvider.get());
     injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-    injectTransportEventListener(instance, transportServiceProvider.get());
+    injectTransportEventListener(instance, transportEventListenerProvider.get());
     injectNewsModuleService(instance, newsModuleServiceProvider.get());
-    injectProfitLossService(instance, currencyProcessorProvider.get());
+    injectProfitLossService(instance, profitLossServiceProvider.get());
     injectTickProcessor(instance, tickProcessorProvider.get());
-    injectDateTimeHelper(instance, dateTimeProcessorProvider.get());
-    // platformRepository and cache are filled from two different providers of the same type. Look
+    injectDateTimeHelper(instance, dateTimeHelperProvider.get());
+    // accountCache and sessionRepository are filled from two different providers of the same type. Look
     // at the bindings before assuming they are one object.
-    injectPlatformRepository(instance, platformRepositoryProvider.get());
+    injectPlatformRepository(instance, accountCacheProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
-    injectSettingsRepository(instance, stateRepositoryProvider.get());
-    injectAccountStore(instance, accountRepositoryProvider.get());
-    injectOrderWarningRule(instance, ocoValidatorProvider.get());
+    injectStrategyRepository(instance, strategyRepositoryProvider.get());
+    injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    injectAccountStore(instance, accountStoreProvider.get());
+    injectOrderWarningRule(instance, orderWarningRuleProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
-    injectOrderRules(instance, orderValidatorProvider.get());
-    injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
-    injectOrderValidator(instance, contestValidatorProvider.get());
-    injectMarketResolver(instance, marketStoreProvider.get());
-    injectLanguageProvider(instance, languageProvider.get());
-    injectNetworkProvider(instance, networkProvider.get());
-    injectTraderApplication(instance, applicationProvider.get());
+    injectOrderRules(instance, orderRulesProvider.get());
+    injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
+    injectOrderValidator(instance, orderValidatorProvider.get());
+    injectMarketResolver(instance, marketResolverProvider.get());
+    injectLanguageProvider(instance, languageProviderProvider.get());
+    injectNetworkProvider(instance, networkProviderProvider.get());
+    injectTraderApplication(instance, traderApplicationProvider.get());
     injectEventBus(instance, eventBusProvider.get());
-    injectTickData(instance, tickLiveDataProvider.get());
-    injectAuthenticator(instance, fingerprintServiceProvider.get());
+    injectTickData(instance, tickDataProvider.get());
+    injectAuthenticator(instance, authenticatorProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
     injectBusinessLogger(instance, businessLoggerProvider.get());
-    injectOrdersRepository(instance, ordersRepositoryProvider.get());
+    injectOrdersRepository(instance, positionServiceProvider.get());
     injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-    injectReportCache(instance, transportCacheProvider.get());
-    // Reads cacheProvider, not platformRepositoryProvider, although both yield SessionRepository.
-    injectSessionRepository(instance, cacheProvider.get());
-    injectClientDelegate(instance, transportDelegateProvider.get());
+    injectReportCache(instance, reportCacheProvider.get());
+    // Reads sessionRepositoryProvider, not accountCacheProvider, although both yield SessionRepository.
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
+    injectClientDelegate(instance, clientDelegateProvider.get());
     injectObjectMapper(instance, objectMapperProvider.get());
   }
 
@@ -401,8 +401,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * declared name in BaseTradingTask when that field is renamed.
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.whiteLabelFeatures")
-  public static void injectWhiteLabelFeatures(BaseTradingTask instance, WhiteLabelFeatures whiteLabel) {
-    instance.whiteLabelFeatures = whiteLabel;
+  public static void injectWhiteLabelFeatures(BaseTradingTask instance, WhiteLabelFeatures whiteLabelFeatures) {
+    instance.whiteLabelFeatures = whiteLabelFeatures;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.disclaimerService")
@@ -424,8 +424,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.userSession")
-  public static void injectUserSession(BaseTradingTask instance, UserSession user) {
-    instance.userSession = user;
+  public static void injectUserSession(BaseTradingTask instance, UserSession userSession) {
+    instance.userSession = userSession;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.instrumentsManager")
@@ -441,13 +441,13 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.authService")
   public static void injectAuthService(BaseTradingTask instance,
-      AuthService authorizationService) {
-    instance.authService = authorizationService;
+      AuthService authService) {
+    instance.authService = authService;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.appServices")
-  public static void injectAppServices(BaseTradingTask instance, AppServices statisticsCenter) {
-    instance.appServices = statisticsCenter;
+  public static void injectAppServices(BaseTradingTask instance, AppServices appServices) {
+    instance.appServices = appServices;
   }
 
   /**
@@ -456,8 +456,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.alertService")
   public static void injectAlertService(BaseTradingTask instance,
-      AlertService httpRequestService) {
-    instance.alertService = httpRequestService;
+      AlertService alertService) {
+    instance.alertService = alertService;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.prinetecRequestService")
@@ -478,8 +478,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.alertNotificationService")
   public static void injectAlertNotificationService(BaseTradingTask instance,
-      app.alerts.AlertService messageService) {
-    instance.alertNotificationService = messageService;
+      app.alerts.AlertService alertNotificationService) {
+    instance.alertNotificationService = alertNotificationService;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.notificationService")
@@ -506,8 +506,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.reconnectPolicy")
   public static void injectReconnectPolicy(BaseTradingTask instance,
-      ReconnectPolicy reconnectService) {
-    instance.reconnectPolicy = reconnectService;
+      ReconnectPolicy reconnectPolicy) {
+    instance.reconnectPolicy = reconnectPolicy;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.chartHistoryService")
@@ -517,8 +517,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.webLinks")
-  public static void injectWebLinks(BaseTradingTask instance, WebLinks rtoService) {
-    instance.webLinks = rtoService;
+  public static void injectWebLinks(BaseTradingTask instance, WebLinks webLinks) {
+    instance.webLinks = webLinks;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.quoteRequestService")
@@ -529,8 +529,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.transportEventListener")
   public static void injectTransportEventListener(BaseTradingTask instance,
-      TransportEventListener transportService) {
-    instance.transportEventListener = transportService;
+      TransportEventListener transportEventListener) {
+    instance.transportEventListener = transportEventListener;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.newsModuleService")
@@ -541,8 +541,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.profitLossService")
   public static void injectProfitLossService(BaseTradingTask instance,
-      ProfitLossService currencyProcessor) {
-    instance.profitLossService = currencyProcessor;
+      ProfitLossService profitLossService) {
+    instance.profitLossService = profitLossService;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.tickProcessor")
@@ -552,8 +552,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.dateTimeHelper")
   public static void injectDateTimeHelper(BaseTradingTask instance,
-      DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeHelper = dateTimeProcessor;
+      DateTimeHelper dateTimeHelper) {
+    instance.dateTimeHelper = dateTimeHelper;
   }
 
   /**
@@ -561,8 +561,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountCache")
   public static void injectPlatformRepository(BaseTradingTask instance,
-      SessionRepository platformRepository) {
-    instance.accountCache = platformRepository;
+      SessionRepository accountCache) {
+    instance.accountCache = accountCache;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.tickRepository")
@@ -584,25 +584,25 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.strategyRepository")
   public static void injectStrategyRepository(BaseTradingTask instance,
-      StrategyRepository zenlaRoRepository) {
-    instance.strategyRepository = zenlaRoRepository;
+      StrategyRepository strategyRepository) {
+    instance.strategyRepository = strategyRepository;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.settingsRepository")
   public static void injectSettingsRepository(BaseTradingTask instance,
-      SettingsRepository stateRepository) {
-    instance.settingsRepository = stateRepository;
+      SettingsRepository settingsRepository) {
+    instance.settingsRepository = settingsRepository;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountStore")
   public static void injectAccountStore(BaseTradingTask instance,
-      AccountStore accountRepository) {
-    instance.accountStore = accountRepository;
+      AccountStore accountStore) {
+    instance.accountStore = accountStore;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderWarningRule")
-  public static void injectOrderWarningRule(BaseTradingTask instance, OrderWarningRule ocoValidator) {
-    instance.orderWarningRule = ocoValidator;
+  public static void injectOrderWarningRule(BaseTradingTask instance, OrderWarningRule orderWarningRule) {
+    instance.orderWarningRule = orderWarningRule;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.amountValidator")
@@ -612,14 +612,14 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderRules")
-  public static void injectOrderRules(BaseTradingTask instance, OrderRules orderValidator) {
-    instance.orderRules = orderValidator;
+  public static void injectOrderRules(BaseTradingTask instance, OrderRules orderRules) {
+    instance.orderRules = orderRules;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderDescriptionSource")
   public static void injectOrderDescriptionSource(BaseTradingTask instance,
-      OrderDescriptionSource marketPriceValidator) {
-    instance.orderDescriptionSource = marketPriceValidator;
+      OrderDescriptionSource orderDescriptionSource) {
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   /**
@@ -628,14 +628,14 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.orderValidator")
   public static void injectOrderValidator(BaseTradingTask instance,
-      zalbezo.OrderValidator contestValidator) {
-    instance.orderValidator = contestValidator;
+      zalbezo.OrderValidator orderValidator) {
+    instance.orderValidator = orderValidator;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.marketResolver")
   public static void injectMarketResolver(BaseTradingTask instance,
-      MarketResolver marketStoreProvider) {
-    instance.marketResolver = marketStoreProvider;
+      MarketResolver marketResolver) {
+    instance.marketResolver = marketResolver;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.languageProvider")
@@ -649,8 +649,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.traderApplication")
-  public static void injectTraderApplication(BaseTradingTask instance, TraderApplication application) {
-    instance.traderApplication = application;
+  public static void injectTraderApplication(BaseTradingTask instance, TraderApplication traderApplication) {
+    instance.traderApplication = traderApplication;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.eventBus")
@@ -664,14 +664,14 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.tickData")
   public static void injectTickData(BaseTradingTask instance,
-      LiveData<TickEvent> tickLiveData) {
-    instance.tickData = tickLiveData;
+      LiveData<TickEvent> tickData) {
+    instance.tickData = tickData;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.authenticator")
   public static void injectAuthenticator(BaseTradingTask instance,
-      Authenticator fingerprintService) {
-    instance.authenticator = fingerprintService;
+      Authenticator authenticator) {
+    instance.authenticator = authenticator;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.exceptionService")
@@ -691,8 +691,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.positionService")
   public static void injectOrdersRepository(BaseTradingTask instance,
-      app.trading2.SessionRepository ordersRepository) {
-    instance.positionService = ordersRepository;
+      app.trading2.SessionRepository positionService) {
+    instance.positionService = positionService;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.velleRexRepository")
@@ -702,22 +702,22 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.reportCache")
-  public static void injectReportCache(BaseTradingTask instance, ReportCache transportCache) {
-    instance.reportCache = transportCache;
+  public static void injectReportCache(BaseTradingTask instance, ReportCache reportCache) {
+    instance.reportCache = reportCache;
   }
 
   /**
    * Same type as injectPlatformRepository. The two setters differ only in which field they write.
    */
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.sessionRepository")
-  public static void injectSessionRepository(BaseTradingTask instance, SessionRepository cache) {
-    instance.sessionRepository = cache;
+  public static void injectSessionRepository(BaseTradingTask instance, SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.clientDelegate")
   public static void injectClientDelegate(BaseTradingTask instance,
-      ClientDelegate transportDelegate) {
-    instance.clientDelegate = transportDelegate;
+      ClientDelegate clientDelegate) {
+    instance.clientDelegate = clientDelegate;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.objectMapper")
