@@ -53,7 +53,7 @@ public class ConditionalTabsPage extends NestedCardPage {
      * The chart card is registered in the UI state here, and onDeselected clears it again.
      */
     @Override
-    public BasePage createCard2(int cardIndex){
+    public BasePage createCardAt(int cardIndex){
         if (UIUtils.is10InchTablet()) {
             return new AtMarketPage();
         }
@@ -146,7 +146,7 @@ public class ConditionalTabsPage extends NestedCardPage {
     }
 
     /**
-     * Drops the chart page set in createCard2.
+     * Drops the chart page set in createCardAt.
      */
     @Override
     public void onDeselected() {

@@ -32,7 +32,7 @@ public abstract class NestedCardPage extends BasePage {
 
     private void addCard(int cardIndex) {
         // A null card is skipped, so index gaps are allowed.
-        BasePage newCard = createCard2(cardIndex);
+        BasePage newCard = createCardAt(cardIndex);
         if (newCard == null) {
             return;
         }
@@ -61,7 +61,7 @@ public abstract class NestedCardPage extends BasePage {
 
     public abstract PercentRelativeLayout.LayoutParams layoutParamsFor(int cardIndex, boolean useSideBySide);
 
-    public abstract BasePage createCard2(int cardIndex);
+    public abstract BasePage createCardAt(int cardIndex);
 
     @Nullable
     @Override

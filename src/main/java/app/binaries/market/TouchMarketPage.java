@@ -88,7 +88,7 @@ public class TouchMarketPage extends NestedCardPage {
     }
 
     @Override
-    public BasePage createCard2(int cardIndex) {
+    public BasePage createCardAt(int cardIndex) {
         BasePage newCard = null;
         switch (cardIndex) {
             case 0: {
