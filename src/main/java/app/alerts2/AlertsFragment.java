@@ -104,7 +104,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
      * A pull to refresh only stops the spinner when nothing has loaded yet. Fresh data comes
      * through the alerts stream, not from this listener.
      */
-    private void onRefresh2() {
+    private void onSwipeRefresh() {
         if (!getPriceAlertHelper().isLoaded()) {
             swipeRefresh.setRefreshing(false);
         }
@@ -659,7 +659,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
         this.updateSearchVisibility();
         // Pull to refresh is turned off. The spinner is only driven from code.
         this.swipeRefresh.setEnabled(false);
-        this.swipeRefresh.setOnRefreshListener(this::onRefresh2);
+        this.swipeRefresh.setOnRefreshListener(this::onSwipeRefresh);
         return view;
     }
 
