@@ -219,13 +219,13 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
 
         if (!event.usedCache) {
             int position = findCurrentEventPosition();
-            getRecyclerView().post(() -> scrollToPosition2(position));
+            getRecyclerView().post(() -> scrollToPosition(position));
         }
 
         showContent();
     }
 
-    private void scrollToPosition2(int position) {
+    private void scrollToPosition(int position) {
         getRecyclerView().scrollToPosition(position);
     }
 
