@@ -26,26 +26,26 @@ public class GlobalChartController extends ClientHolder implements CacheStore {
 
     public final SceneManager sceneManager;
 
-    public final TickProcessor tickHandler;
+    public final TickProcessor tickProcessor;
 
-    public final TickRepository tickEventSource;
+    public final TickRepository tickRepository;
 
-    public final SettingsRepository pageView;
+    public final SettingsRepository settingsRepository;
 
     public SceneArguments globalArguments;
 
     public GlobalChartController(TraderApplication client,
                                  SceneManager sceneManager,
-                                 TickProcessor tickHandler,
-                                 TickRepository tickEventSource,
-                                 SettingsRepository pageView) {
+                                 TickProcessor tickProcessor,
+                                 TickRepository tickRepository,
+                                 SettingsRepository settingsRepository) {
         super(client);
         // Starts non-null, so clearing it never fails on a fresh instance.
         this.globalArguments = new SceneArguments("globalChart");
         this.sceneManager = sceneManager;
-        this.tickHandler = tickHandler;
-        this.tickEventSource = tickEventSource;
-        this.pageView = pageView;
+        this.tickProcessor = tickProcessor;
+        this.tickRepository = tickRepository;
+        this.settingsRepository = settingsRepository;
     }
 
     @Override
@@ -81,14 +81,14 @@ public class GlobalChartController extends ClientHolder implements CacheStore {
     public final SceneArguments getActiveArguments() {
         // While the page is hidden the global set is used; when it is visible the current scene's
         // set is used.
-        if (pageView.isHidden()) {
+        if (settingsRepository.isHidden()) {
             return globalArguments;
         } else {
-            return getSceneArguments2();
+            return getCurrentSceneArguments();
         }
     }
 
-    public SceneArguments getSceneArguments2() {
+    public SceneArguments getCurrentSceneArguments() {
         // With no scene on screen a shared placeholder instance is returned instead of null, so
         // callers need not check.
         return sceneManager.getScene() == null ? NullSceneArguments.getInstance() : sceneManager.getScene().getSceneArguments();
@@ -106,17 +106,17 @@ public class GlobalChartController extends ClientHolder implements CacheStore {
 
     @Override
     public void setChartActive(boolean active) {
-        pageView.setActive(active);
+        settingsRepository.setActive(active);
     }
 
     @Override
     public void setTickChartActive(boolean enabled) {
-        pageView.setEnabled(enabled);
+        settingsRepository.setEnabled(enabled);
     }
 
     @Override
     public boolean isTicksMode() {
-        return pageView.isEnabled();
+        return settingsRepository.isEnabled();
     }
 
     @Override
@@ -127,12 +127,12 @@ public class GlobalChartController extends ClientHolder implements CacheStore {
     @Override
     public boolean matchesInstrument(String instrument, TickEvent tickEvent) {
         // The tick processor's result is returned unchanged.
-        return this.tickHandler.processTick(instrument, tickEvent);
+        return this.tickProcessor.processTick(instrument, tickEvent);
     }
 
     @Override
     public Optional<TickEvent> getLatestTickEvent(String instrument) {
         // Empty when the repository has no tick for this instrument.
-        return this.tickEventSource.getLatestTickEvent(instrument);
+        return this.tickRepository.getLatestTickEvent(instrument);
     }
 }
