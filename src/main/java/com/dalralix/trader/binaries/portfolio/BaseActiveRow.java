@@ -179,7 +179,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
         // that time has passed.
         final long expirationTime = ((order.getMessageType() != MessageType.REG) ? order.getTriggerTime() : maturityTime) - timestamp;
         final String expTime = this.formatCountdown(expirationTime);
-        this.expireView.setText((CharSequence)expTime);
+        this.expireView.setText(expTime);
         long totalTime = 0L;
         if (order.getMessageType() == MessageType.REG && order.getMaturity() != null) {
             totalTime = order.getMaturity() * 60 * 1000;
@@ -278,18 +278,18 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public void setBasicOrderData(final VelleRexEvent order) {
         final String instrumentName = order.getInstrument();
         // Breaks the instrument name after each dot, so "EUR.USD" shows on two lines.
-        this.instrumentView.setText((CharSequence)instrumentName.replace(".", ".\n"));
+        this.instrumentView.setText(instrumentName.replace(".", ".\n"));
         final String arrow = order.getOptionType() == OptionSide.CALL ? "\u2191" : "\u2193";
         final String direction = order.getOptionType().name() + " " + arrow;
-        this.directionView.setText((CharSequence)direction);
+        this.directionView.setText(direction);
         final int directionColor = (order.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
         this.directionView.setTextColor(ContextCompat.getColor(this.getContext(), directionColor));
         final AccountEvent orderProvider = this.clientDelegate.getAccountEvent();
         String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
         final String amount = order.getAmount() + " " + currency;
-        this.amountView.setText((CharSequence)amount);
+        this.amountView.setText(amount);
         final String duration = this.dateTimeService.formatOptionalDuration(order);
-        this.durationView.setText((CharSequence)duration);
+        this.durationView.setText(duration);
         this.updateExpiry(order);
         this.updateFromLatestTick(order);
         // Only chained orders get the clickable icon. INVISIBLE rather than GONE keeps the layout

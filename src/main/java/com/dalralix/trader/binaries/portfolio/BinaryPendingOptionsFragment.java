@@ -136,7 +136,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
         @Override
         public boolean onCabCreated(final MaterialCab materialCab, final Menu menu) {
             menu.clear();
-            BinaryPendingOptionsFragment.this.cancelItem = menu.add(Menu.NONE, 123, Menu.NONE, (CharSequence)"Cancel");
+            BinaryPendingOptionsFragment.this.cancelItem = menu.add(Menu.NONE, 123, Menu.NONE, "Cancel");
             BinaryPendingOptionsFragment.this.cancelItem.setOnMenuItemClickListener((MenuItem.OnMenuItemClickListener)((MenuItem item) -> {
                 final ArrayList<VelleRexEvent> result = new ArrayList<>();
                 // The selection is copied because finishCab clears selectedOptions right after.
@@ -301,26 +301,26 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             row.getDirectionView().setTextColor(ContextCompat.getColor(BinaryPendingOptionsFragment.this.getContext(), directionColor));
             final AccountEvent orderProvider = BinaryPendingOptionsFragment.this.getTransportDelegate().getAccountEvent();
             final String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
-            row.getAmountView().setText((CharSequence)(option.getAmount() + " " + currency));
-            row.getInstrumentView().setText((CharSequence)option.getInstrument());
+            row.getAmountView().setText(option.getAmount() + " " + currency);
+            row.getInstrumentView().setText(option.getInstrument());
             // PAIR options show "index / instrument" and SHORT for a CALL or LONG otherwise, in
             // black instead of green or red.
             if (option.getMessageType() != null && option.getMessageType() == MessageType.PAIR) {
-                row.getInstrumentView().setText((CharSequence)(option.getIndex() + " / " + option.getInstrument()));
+                row.getInstrumentView().setText(option.getIndex() + " / " + option.getInstrument());
                 row.getDirectionView().setTextColor(getResources().getColor(R.color.black));
                 String s = (option.getOptionType() == OptionSide.CALL) ? "SHORT" : "LONG";
-                row.getDirectionView().setText((CharSequence)s);
+                row.getDirectionView().setText(s);
             }
             row.getDurationView().setVisibility(View.VISIBLE);
-            row.getDurationView().setText((CharSequence)BinaryPendingOptionsFragment.this.dateTimeService().formatOptionalDuration(option));
+            row.getDurationView().setText(BinaryPendingOptionsFragment.this.dateTimeService().formatOptionalDuration(option));
             // Repeats the PAIR labels after the duration is set so that "1 session" replaces the
             // formatted duration.
             if (option.getMessageType() != null && option.getMessageType() == MessageType.PAIR) {
-                row.getInstrumentView().setText((CharSequence)(option.getIndex() + " / " + option.getInstrument()));
+                row.getInstrumentView().setText(option.getIndex() + " / " + option.getInstrument());
                 row.getDirectionView().setTextColor(getResources().getColor(R.color.black));
                 String s2 = (option.getOptionType() == OptionSide.CALL) ? "SHORT" : "LONG";
-                row.getDirectionView().setText((CharSequence)s2);
-                row.getDurationView().setText((CharSequence)"1 session");
+                row.getDirectionView().setText(s2);
+                row.getDurationView().setText("1 session");
             }
             row.updateCountdown(option, option.getStartTime());
             if (option.canBeCancelled()) {
@@ -340,7 +340,7 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             row.setMessageType(option);
             if (option.getConditionalPrice() != null) {
                 final String conditionText = OrderLabels.getStopText(BinaryPendingOptionsFragment.this.getActivity(), option.getConditionDirection()) + option.getConditionalPrice();
-                row.getPriceConditionView().setText((CharSequence)conditionText);
+                row.getPriceConditionView().setText(conditionText);
                 row.getPriceConditionView().setVisibility(View.VISIBLE);
                 row.findViewById(R.id.ifPriceLabel).setVisibility(View.VISIBLE);
             }
@@ -358,12 +358,12 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             if (viewType == 0) {
                 final BinaryPendingRow row = (BinaryPendingRow) LayoutInflater.from(BinaryPendingOptionsFragment.this.getActivity()).inflate(R.layout.binary_pending_list_item_pair, viewGroup, false);
                 row.setOnPositionRowListener(BinaryPendingOptionsFragment.this.rowListener);
-                holder = new PendingViewHolder((View)row);
+                holder = new PendingViewHolder(row);
             }
             else {
                 final BinaryPendingRow row = (BinaryPendingRow) LayoutInflater.from(BinaryPendingOptionsFragment.this.getActivity()).inflate(R.layout.binary_pending_list_item, viewGroup, false);
                 row.setOnPositionRowListener(BinaryPendingOptionsFragment.this.rowListener);
-                holder = new PendingViewHolder((View)row);
+                holder = new PendingViewHolder(row);
             }
             return holder;
         }
