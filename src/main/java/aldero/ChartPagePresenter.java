@@ -61,14 +61,14 @@ import java8.util.function.Supplier;
 public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     public final EventBus eventBus;
-    public final ClientDelegate userSession;
+    public final ClientDelegate clientDelegate;
     public final SceneManager sceneManager;
     public final CacheStore argumentsProvider;
 
     public final Supplier<PlatformTimeZoneHelper> timeZoneHelperSupplier;
     public final SharedPreferences preferences;
-    public final UserSession instrumentProvider;
-    public final DisclaimerManager fragmentState;
+    public final UserSession userSession;
+    public final DisclaimerManager disclaimerManager;
     /**
      * Set after construction; methods that use the page assume it has been assigned.
      */
@@ -76,22 +76,22 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     public ChartPagePresenter(TraderApplication client,
                               EventBus eventBus,
-                              ClientDelegate userSession,
+                              ClientDelegate clientDelegate,
                               SceneManager sceneManager,
                               CacheStore argumentsProvider,
                               Supplier<PlatformTimeZoneHelper> timeZoneHelperSupplier,
                               SharedPreferences preferences,
-                              UserSession instrumentProvider,
-                              DisclaimerManager fragmentState) {
+                              UserSession userSession,
+                              DisclaimerManager disclaimerManager) {
         super(client);
         this.eventBus = eventBus;
-        this.userSession = userSession;
+        this.clientDelegate = clientDelegate;
         this.sceneManager = sceneManager;
         this.argumentsProvider = argumentsProvider;
         this.timeZoneHelperSupplier = timeZoneHelperSupplier;
         this.preferences = preferences;
-        this.instrumentProvider = instrumentProvider;
-        this.fragmentState = fragmentState;
+        this.userSession = userSession;
+        this.disclaimerManager = disclaimerManager;
     }
 
     public void setChartPage(ChartPage chartPage) {
@@ -230,14 +230,14 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
     @Override
     public boolean isTradingAllowed() {
         // Trading from the chart needs a user who may trade.
-        return !instrumentProvider.getType().isTradingDisabled();
+        return !userSession.getType().isTradingDisabled();
     }
 
     @Override
     public boolean isOrderEntryAvailable() {
         // Order entry needs a mode other than binary trader and a user type that is neither
         // view-only nor trading-disabled.
-        return !WorkingModes.isBinaryTrader() && !instrumentProvider.getType().isViewOnly() && !instrumentProvider.getType().isTradingDisabled();
+        return !WorkingModes.isBinaryTrader() && !userSession.getType().isViewOnly() && !userSession.getType().isTradingDisabled();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     @Override
     public Long getTimestamp() {
-        Long timestamp = userSession.getTimestamp();
+        Long timestamp = clientDelegate.getTimestamp();
         // Falls back to the device clock when the session has no timestamp.
         return timestamp == null ? Long.valueOf(System.currentTimeMillis()) : timestamp;
     }
@@ -394,11 +394,11 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
         String side = chartTemplate.getSide() == null ? "bid" : chartTemplate.getSide().toLowerCase();
         // Until the price alert disclaimer is accepted no dialog opens; the disclaimer is asked
         // for instead.
-        if (fragmentState.areDisclaimersAccepted()) {
+        if (disclaimerManager.areDisclaimersAccepted()) {
             final PriceAlertDialogFragment dialogFragment = PriceAlertDialogFragment.newInstanceForInstrument(instrument, side);
             dialogFragment.show(client.getActivity().getSupportFragmentManager(), "create_dialog_fragment");
         } else {
-            fragmentState.disclaimerService.acknowledge(null, DisclaimerManager.PRICE_ALERTS);
+            disclaimerManager.disclaimerService.acknowledge(null, DisclaimerManager.PRICE_ALERTS);
         }
     }
 
@@ -408,7 +408,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     @Override
     public void forEachFeedCommission(ChartModule.CommissionCallback callback) {
-        TransportProperties transportProperties = userSession.getUser().getTransportProperties();
+        TransportProperties transportProperties = clientDelegate.getUser().getTransportProperties();
         // Without transport properties there are no commissions to load.
         if (transportProperties == null) {
             return;
