@@ -22,18 +22,18 @@ import java.math.BigDecimal;
 public class AlertsServiceImpl extends ClientHolderBase implements AlertsModuleService {
 
     public final AlertService notifications;
-    public final AppServices clientSession;
+    public final AppServices appServices;
     public final SessionRepository alerts;
 
     public AlertsServiceImpl(
             TraderApplication traderApplication,
             AlertService notifications,
-            AppServices clientSession,
+            AppServices appServices,
             SessionRepository alerts
     ) {
         super(traderApplication);
         this.notifications = notifications;
-        this.clientSession = clientSession;
+        this.appServices = appServices;
         this.alerts = alerts;
     }
 
@@ -63,7 +63,7 @@ public class AlertsServiceImpl extends ClientHolderBase implements AlertsModuleS
 
     @Override
     public void sendAnalyticsEvent(String eventName) {
-        clientSession.analytics().sendAnalyticsEvent(eventName);
+        appServices.analytics().sendAnalyticsEvent(eventName);
     }
 
     @Override
