@@ -33,14 +33,14 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
     public final TextView payoutView;
     public final TextView reasonView;
 
-    public final ClientDelegate tradingContext;
+    public final ClientDelegate transportDelegate;
     public final DateTimeHelper durationFormatter;
 
-    public final TraderApplication appSettings = TraderApplication.current();
+    public final TraderApplication application = TraderApplication.current();
 
-    public OrderRowHolder(View itemView, ClientDelegate tradingContext, DateTimeHelper durationFormatter) {
+    public OrderRowHolder(View itemView, ClientDelegate transportDelegate, DateTimeHelper durationFormatter) {
         super(itemView);
-        this.tradingContext = tradingContext;
+        this.transportDelegate = transportDelegate;
         this.durationFormatter = durationFormatter;
         directionView = (TextView) itemView.findViewById(R.id.direction);
         instrumentView = (TextView) itemView.findViewById(R.id.instrument);
@@ -65,7 +65,7 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
             arrow = "↓";
         }
 
-        AccountEvent account = tradingContext.getAccountEvent();
+        AccountEvent account = transportDelegate.getAccountEvent();
         // The currency stays empty when there is no order provider, so amounts show with a
         // trailing space.
         String currency = "";
@@ -78,7 +78,7 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
         amountView.setText(order.getAmount() + " " + currency);
         instrumentView.setText(order.getInstrument());
         durationView.setText(durationFormatter.formatOptionalDuration(order));
-        stateView.setText(OrderLabels.getOrderStatusText(appSettings.compatActivity(), order.getOrderState()));
+        stateView.setText(OrderLabels.getOrderStatusText(application.compatActivity(), order.getOrderState()));
         // Resets visibility on every bind because recycled views keep the previous row's state.
         payoutView.setVisibility(View.VISIBLE);
         reasonView.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class OrderRowHolder extends RecyclerView.ViewHolder {
 
             if (order.getMessageCode() != null) {
                 if (order.getMessageCode().equals(OrderCancelReason.ORDER_CANCELLED_PRICE_NOT_MET)) {
-                    String reason = OrderLabels.getOppositeStopText(appSettings.compatActivity(), order.getConditionDirection()) + order.getConditionalPrice();
+                    String reason = OrderLabels.getOppositeStopText(application.compatActivity(), order.getConditionDirection()) + order.getConditionalPrice();
                     reasonView.setText(reason);
                 }
             }

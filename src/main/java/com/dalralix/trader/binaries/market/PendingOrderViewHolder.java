@@ -29,7 +29,7 @@ public class PendingOrderViewHolder extends RecyclerView.ViewHolder implements B
 
     public final ClientDelegate transportDelegate;
     public final DateTimeHelper durationFormatter;
-    public final TraderApplication settingsManager = TraderApplication.current();
+    public final TraderApplication application = TraderApplication.current();
 
     public BinaryPendingRow row;
     public VelleRexEvent velleRex;
@@ -87,7 +87,7 @@ public class PendingOrderViewHolder extends RecyclerView.ViewHolder implements B
         // The stop condition line and its label are shown only for orders with a conditional price
         // and are hidden otherwise, so recycled rows do not keep a stale condition.
         if (velleRex.getConditionalPrice() != null) {
-            final String stopText = OrderLabels.getStopText(settingsManager.compatActivity(), velleRex.getConditionDirection()) + velleRex.getConditionalPrice();
+            final String stopText = OrderLabels.getStopText(application.compatActivity(), velleRex.getConditionDirection()) + velleRex.getConditionalPrice();
             row.getPriceConditionView().setText(stopText);
             row.getPriceConditionView().setVisibility(View.VISIBLE);
             row.findViewById(R.id.ifPriceLabel).setVisibility(View.VISIBLE);
