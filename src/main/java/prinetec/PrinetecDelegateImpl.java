@@ -42,7 +42,7 @@ import app.base.DelegateBase;
  */
 public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModuleDelegate {
 
-    public final WhiteLabelFeatures localeSettings;
+    public final WhiteLabelFeatures whiteLabelFeatures;
     public final PrinetecRepository repository;
     public final InstrumentsManager instrumentsManager;
 
@@ -56,7 +56,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
                                 InstrumentsManager instrumentsManager,
                                 DateTimeHelper dateFormatSource,
                                 TickProcessor dataService,
-                                SessionController sessionState, SceneManager sceneManager, WhiteLabelFeatures localeSettings) {
+                                SessionController sessionState, SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
         super(client);
 
         this.repository = repository;
@@ -65,7 +65,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
         this.tickSource = dataService;
         this.sessionState = sessionState;
         this.sceneManager = sceneManager;
-        this.localeSettings = localeSettings;
+        this.whiteLabelFeatures = whiteLabelFeatures;
     }
 
     // Non-CFD instruments first, then CFDs
@@ -97,7 +97,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
 
     @Override
     public boolean isReversedDateFormat() {
-        return localeSettings.isDalralixJapan();
+        return whiteLabelFeatures.isDalralixJapan();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NewsDelegateImpl extends DelegateBase implements NewsModuleDelegate
    public final LanguageProvider languageProvider;
    public final NotificationService notificationService;
    public final SessionController appState;
-   public final WhiteLabelFeatures languageSettings;
+   public final WhiteLabelFeatures whiteLabelFeatures;
    public final EventBus eventBus;
 
    public NewsDelegateImpl(
@@ -32,13 +32,13 @@ public class NewsDelegateImpl extends DelegateBase implements NewsModuleDelegate
            LanguageProvider languageProvider,
            NotificationService notificationService,
            SessionController appState,
-           WhiteLabelFeatures languageSettings,
+           WhiteLabelFeatures whiteLabelFeatures,
            EventBus eventBus) {
       super(application);
       this.languageProvider = languageProvider;
       this.notificationService = notificationService;
       this.appState = appState;
-      this.languageSettings = languageSettings;
+      this.whiteLabelFeatures = whiteLabelFeatures;
       this.eventBus = eventBus;
    }
 
@@ -61,7 +61,7 @@ public class NewsDelegateImpl extends DelegateBase implements NewsModuleDelegate
     */
    @Override
    public boolean isDefaultLanguageEnglish() {
-      return !languageSettings.isDalralixJapanOrAft();
+      return !whiteLabelFeatures.isDalralixJapanOrAft();
    }
 
    @Override

@@ -27,12 +27,12 @@ import java.util.List;
 
 public class PlayerDelegate extends DelegateBase implements PlayerModuleDelegate {
 
-    public final UserSession buildInfo;
+    public final UserSession userSession;
     public final AppServices errorReporter;
 
-    public PlayerDelegate(TraderApplication traderApplication, UserSession buildInfo, AppServices errorReporter) {
+    public PlayerDelegate(TraderApplication traderApplication, UserSession userSession, AppServices errorReporter) {
         super(traderApplication);
-        this.buildInfo = buildInfo;
+        this.userSession = userSession;
         this.errorReporter = errorReporter;
     }
 
