@@ -284,8 +284,8 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
         this.directionView.setText(direction);
         final int directionColor = (order.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
         this.directionView.setTextColor(ContextCompat.getColor(this.getContext(), directionColor));
-        final AccountEvent orderProvider = this.clientDelegate.getAccountEvent();
-        String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
+        final AccountEvent accountEvent = this.clientDelegate.getAccountEvent();
+        String currency = (accountEvent != null) ? accountEvent.getCurrency() : "";
         final String amount = order.getAmount() + " " + currency;
         this.amountView.setText(amount);
         final String duration = this.dateTimeService.formatOptionalDuration(order);

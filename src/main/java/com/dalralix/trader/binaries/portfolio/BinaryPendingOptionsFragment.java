@@ -299,8 +299,8 @@ public class BinaryPendingOptionsFragment extends AdapterListPage {
             final int directionColor = (option.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
             row.setVelleRexEvent(option);
             row.getDirectionView().setTextColor(ContextCompat.getColor(BinaryPendingOptionsFragment.this.getContext(), directionColor));
-            final AccountEvent orderProvider = BinaryPendingOptionsFragment.this.getTransportDelegate().getAccountEvent();
-            final String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
+            final AccountEvent accountEvent = BinaryPendingOptionsFragment.this.getTransportDelegate().getAccountEvent();
+            final String currency = (accountEvent != null) ? accountEvent.getCurrency() : "";
             row.getAmountView().setText(option.getAmount() + " " + currency);
             row.getInstrumentView().setText(option.getInstrument());
             // PAIR options show "index / instrument" and SHORT for a CALL or LONG otherwise, in
