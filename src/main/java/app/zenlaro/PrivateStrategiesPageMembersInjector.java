@@ -170,10 +170,6 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-    /**
-     * The field name says "rto" but the type is WebLinks. It feeds the app.page.BasePageMembersInjector
-     * method injectWebLinks.
-     */
     public final Provider<WebLinks> webLinksProvider;
 
     public final Provider<QuoteRequestService> quoteRequestServiceProvider;
@@ -188,10 +184,6 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<DateTimeHelper> dateTimeProcessorProvider;
 
-    /**
-     * The field name keeps the spelling "sessons". It is passed to injectPlatformRepository, so
-     * the field, setter and type names all differ from one another.
-     */
     public final Provider<SessionRepository> platformRepositoryProvider;
 
     public final Provider<TickRepository> tickRepositoryProvider;
@@ -216,10 +208,6 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<OrderRules> orderValidatorProvider;
 
-    /**
-     * The field is named for a market price validator but holds an OrderDescriptionSource. It is
-     * handed to injectOrderDescriptionSource.
-     */
     public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
     public final Provider<OrderValidator> contestValidatorProvider;
