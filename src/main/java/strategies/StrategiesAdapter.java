@@ -1,6 +1,7 @@
 package strategies;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,13 +75,13 @@ public class StrategiesAdapter extends BaseAdapter {
             HeaderViewHolder holder;
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.row_strategies_taltevik_header, parent, false);
-                int color1 = context.getResources().getColor(R.color.white80PercentColor);
-                int color2 = context.getResources().getColor(R.color.white55PercentColor);
+                int lightThemeColor = context.getResources().getColor(R.color.white80PercentColor);
+                int darkThemeColor = context.getResources().getColor(R.color.white55PercentColor);
                     // Theme colours are set only when the view is inflated, so a theme change
                     // needs new views.
-                    convertView.setBackgroundColor(theme.isDark() ? color2 : color1);
+                    convertView.setBackgroundColor(theme.isDark() ? darkThemeColor : lightThemeColor);
                 holder = new HeaderViewHolder(convertView);
-                holder.titleView.setTextColor(theme.isDark() ? 0xFFFFFFFF : 0xFF444444);
+                holder.titleView.setTextColor(theme.isDark() ? Color.WHITE : Color.DKGRAY);
                 convertView.setTag(holder);
             } else {
                 holder = (HeaderViewHolder) convertView.getTag();
