@@ -55,14 +55,14 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
                                 PrinetecRepository repository,
                                 InstrumentsManager instrumentsManager,
                                 DateTimeHelper dateFormatSource,
-                                TickProcessor dataService,
+                                TickProcessor tickSource,
                                 SessionController sessionState, SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
         super(client);
 
         this.repository = repository;
         this.instrumentsManager = instrumentsManager;
         this.dateFormatSource = dateFormatSource;
-        this.tickSource = dataService;
+        this.tickSource = tickSource;
         this.sessionState = sessionState;
         this.sceneManager = sceneManager;
         this.whiteLabelFeatures = whiteLabelFeatures;

@@ -145,9 +145,9 @@ public class PlacePendingPage extends BasePage implements
 
     private void onIfPriceChecked(CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            OptionSide optionType2 = callButton.isChecked() ? OptionSide.CALL : OptionSide.PUT;
+            OptionSide optionSide = callButton.isChecked() ? OptionSide.CALL : OptionSide.PUT;
             BinaryPriceDirectionPanel.PanelArgs args = new BinaryPriceDirectionPanel.PanelArgs();
-                    args.withOptionType(optionType2)
+                    args.withOptionType(optionSide)
                     .setInstrument(instrument);
             // The dialog is seeded with whichever side is currently checked. The result arrives
             // through onConditionAccepted or onConditionRejected, and a rejection unchecks the

@@ -370,16 +370,16 @@ public class BinaryActiveRow extends PercentRelativeLayout {
     }
 
     public void setMessageType(VelleRexEvent velleRexEvent) {
-        final MessageType messageType2 = velleRexEvent.getMessageType();
+        final MessageType messageType = velleRexEvent.getMessageType();
 
         // PAIR orders show a direction label in the strike view; other types leave it unchanged.
-        if (messageType2 == MessageType.PAIR) {
+        if (messageType == MessageType.PAIR) {
             if (velleRexEvent.getOptionType() == OptionSide.CALL) {
                 strikeView.setText("Stock > Index");
             } else {
                 strikeView.setText("Index > Stock");
             }
-        } else if (messageType2 == MessageType.SCFD) {
+        } else if (messageType == MessageType.SCFD) {
         }
 
         // messageTypeView is used without a null check, but strikeView is checked.
@@ -388,7 +388,7 @@ public class BinaryActiveRow extends PercentRelativeLayout {
             strikeView.setTypeface(Typekit.getInstance().getLight());
         }
 
-        messageTypeView.setText(messageType2.name());
+        messageTypeView.setText(messageType.name());
     }
 
     public BinaryActiveRow(Context context, AttributeSet attrs) {

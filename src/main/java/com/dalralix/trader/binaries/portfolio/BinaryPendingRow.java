@@ -257,18 +257,18 @@ public class BinaryPendingRow extends PercentRelativeLayout {
             return;
         }
 
-        final MessageType messageType2 = velleRexEvent.getMessageType();
+        final MessageType messageType = velleRexEvent.getMessageType();
 
-        if (messageType2 == MessageType.PAIR) {
+        if (messageType == MessageType.PAIR) {
             if(velleRexEvent.getOptionType() == OptionSide.CALL) {
                 strikeView.setText("Stock > Index");
             } else {
                 strikeView.setText("Index > Stock");
             }
-        } else if(messageType2 == MessageType.SCFD) {
+        } else if(messageType == MessageType.SCFD) {
         }
 
-        messageTypeView.setText(messageType2.name());
+        messageTypeView.setText(messageType.name());
     }
 
     public void setOnPositionRowListener(PositionRowListener positionRowListener) {

@@ -41,8 +41,8 @@ public class BooleanPropertyView extends BasePropertyView<BooleanProperty> {
         // write back or notify.
         checkBox.setChecked(property().getValue());
         checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_medium));
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, height, 0.7f);
-        container().addView(checkBox, layoutParams2);
+        LinearLayout.LayoutParams checkBoxParams = new LinearLayout.LayoutParams(0, height, 0.7f);
+        container().addView(checkBox, checkBoxParams);
 
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Writes to the property directly and then notifies the owner on every toggle.
