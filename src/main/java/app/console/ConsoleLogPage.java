@@ -235,7 +235,7 @@ public class ConsoleLogPage extends AdapterListPage<ConsoleLogAdapter> implement
 
     /**
      * Starts the bar on the first check and finishes it when the selection empties. The
-     * isCabStarted checks stop it from being started or finished twice.
+     * hasCab checks stop it from being started or finished twice.
      */
     public final void updateCabState() {
         if (!logAdapter.getSelectedLogs().isEmpty()) {

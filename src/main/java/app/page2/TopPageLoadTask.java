@@ -6,7 +6,7 @@ import app.event.FolderCreateRequest;
 import app.model.InjectedBackgroundTask;
 
 /**
- * Background task that loads the contents of one folder through pageLoader.
+ * Background task that loads the contents of one folder through the transport client.
  */
 public class TopPageLoadTask extends InjectedBackgroundTask {
 

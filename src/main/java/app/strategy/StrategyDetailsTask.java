@@ -9,7 +9,7 @@ import app.chart.module.BaseTradingTask;
 
 /**
  * Background task that wraps the strategy id in a StrategyIdEvent and hands the payload to
- * optionCommands from the base task.
+ * the base task's transportClient.
  */
 public class StrategyDetailsTask extends BaseTradingTask {
     public final String strategyId;
