@@ -347,7 +347,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        addBottomControl(R.string.economic_calendar_impact, view1 -> new CalendarImpactAction().showDialog());
+        addBottomControl(R.string.economic_calendar_impact, view -> new CalendarImpactAction().showDialog());
         addBottomControl(R.string.sort_currency, menuItem -> showCurrencyDialog(menuItem));
         addBottomControl(R.string.economic_calendar_countries, menuItem -> showCountryDialog(menuItem));
         addBottomControl(R.string.timezone, menuItem -> showTimeZoneDialog(menuItem));

@@ -347,8 +347,8 @@ public class ConsoleService extends Service {
         consoleView.setVisibility(View.GONE);
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
         dialog.setTitle(R.string.binary_reports_filter)
-                .setSingleChoiceItems(levelNames, filterIndex, (dialog1, which) -> {
-                    onLevelSelected(levels, dialog1, which);
+                .setSingleChoiceItems(levelNames, filterIndex, (dialogInterface, which) -> {
+                    onLevelSelected(levels, dialogInterface, which);
                 });
         dialog.show();
     }

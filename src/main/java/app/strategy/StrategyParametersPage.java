@@ -90,8 +90,8 @@ public class StrategyParametersPage extends BasePage {
         saveAndRunButton.setOnClickListener(this::onSaveAndRunClicked);
     }
 
-    public final PrefItem createParamView(StrategyParameterDescriptor strategyParameter2) {
-        return new PrefItemFactory().createPrefItem(getActivity(), strategyParameter2);
+    public final PrefItem createParamView(StrategyParameterDescriptor parameter) {
+        return new PrefItemFactory().createPrefItem(getActivity(), parameter);
     }
 
     private void onSaveAndRunClicked(View view) {

@@ -486,7 +486,7 @@ public class OpenNowPage extends BasePage {
 			payoutRefundView.setText(R.string.default_payout);
 		}
 
-		payoutRefundContainer.setOnClickListener((view1) -> showPayoutRefundDialog(view1));
+		payoutRefundContainer.setOnClickListener((clickedView) -> showPayoutRefundDialog(clickedView));
 
 		AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
 		if (accountEvent != null && !TextUtils.isEmpty(accountEvent.getCurrency())) {
