@@ -78,8 +78,7 @@ public class WorkdaysDialog extends DialogFragment {
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
             int sizeInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getActivity().getResources().getDisplayMetrics());
             layoutParams.setMargins(0, sizeInDp, 0, sizeInDp);
-            RadioGroup group = daysGroup;
-            group.addView(radio);
+            daysGroup.addView(radio);
 
             // Preselects only an index that lies inside the list.
             if (selectedIndex != -1 && selectedIndex < workdays.size() && selectedIndex == i) {

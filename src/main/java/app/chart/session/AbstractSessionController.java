@@ -338,8 +338,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
      */
     @Override
     public int getAuthenticationTimeout() {
-        Logger logger = getLogger();
-        logger.info("authentication timeout: {}", Integer.valueOf(30000));
+        getLogger().info("authentication timeout: {}", Integer.valueOf(30000));
         return 30000;
     }
 
@@ -534,10 +533,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void showVersionError(VersionErrorResponse response, Long timestamp, View.OnClickListener listener) {
-        // The lambda captures this explicitly so the dismissal callback reaches this controller's
-        // private handler.
-        AbstractSessionController controller = this;
-        getVersionController().showVersionErrorDialog(Common.app().compatActivity(), response, (d, i) -> controller.onVersionDialogDismissed(listener, d, i));
+        getVersionController().showVersionErrorDialog(Common.app().compatActivity(), response, (d, i) -> onVersionDialogDismissed(listener, d, i));
     }
 
     @Override
@@ -824,8 +820,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         // session is touched, so the previous session stays in place.
         if (WorkingModes.isSwfxTrader() && reChallenge) {
             try {
-                AuthService state = getAuthService();
-                state.updateSessionProperties(properties, authHolderBuilder);
+                getAuthService().updateSessionProperties(properties, authHolderBuilder);
             } catch (WhiteLabelException e) {
                 ApplicationFactory.processException(e);
                 handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.WRONG_WHITE_LABEL, e).createException(null));
