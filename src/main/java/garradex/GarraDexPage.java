@@ -219,13 +219,13 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
 
         if (!event.usedCache) {
             int position = findCurrentEventPosition();
-            getRecyclerView().post(() -> scrollToPosition2(position));
+            getRecyclerView().post(() -> scrollToPosition(position));
         }
 
         showContent();
     }
 
-    private void scrollToPosition2(int position) {
+    private void scrollToPosition(int position) {
         getRecyclerView().scrollToPosition(position);
     }
 
@@ -347,7 +347,7 @@ public class GarraDexPage extends FlexibleRecyclerPage implements SearchView.OnQ
     @Override
     public void onAddBottomButtons() {
         super.onAddBottomButtons();
-        addBottomControl(R.string.economic_calendar_impact, view1 -> new CalendarImpactAction().showDialog());
+        addBottomControl(R.string.economic_calendar_impact, view -> new CalendarImpactAction().showDialog());
         addBottomControl(R.string.sort_currency, menuItem -> showCurrencyDialog(menuItem));
         addBottomControl(R.string.economic_calendar_countries, menuItem -> showCountryDialog(menuItem));
         addBottomControl(R.string.timezone, menuItem -> showTimeZoneDialog(menuItem));

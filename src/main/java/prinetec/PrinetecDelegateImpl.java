@@ -42,7 +42,7 @@ import app.base.DelegateBase;
  */
 public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModuleDelegate {
 
-    public final WhiteLabelFeatures localeSettings;
+    public final WhiteLabelFeatures whiteLabelFeatures;
     public final PrinetecRepository repository;
     public final InstrumentsManager instrumentsManager;
 
@@ -55,17 +55,17 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
                                 PrinetecRepository repository,
                                 InstrumentsManager instrumentsManager,
                                 DateTimeHelper dateFormatSource,
-                                TickProcessor dataService,
-                                SessionController sessionState, SceneManager sceneManager, WhiteLabelFeatures localeSettings) {
+                                TickProcessor tickSource,
+                                SessionController sessionState, SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
         super(client);
 
         this.repository = repository;
         this.instrumentsManager = instrumentsManager;
         this.dateFormatSource = dateFormatSource;
-        this.tickSource = dataService;
+        this.tickSource = tickSource;
         this.sessionState = sessionState;
         this.sceneManager = sceneManager;
-        this.localeSettings = localeSettings;
+        this.whiteLabelFeatures = whiteLabelFeatures;
     }
 
     // Non-CFD instruments first, then CFDs
@@ -97,7 +97,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
 
     @Override
     public boolean isReversedDateFormat() {
-        return localeSettings.isDalralixJapan();
+        return whiteLabelFeatures.isDalralixJapan();
     }
 
     @Override

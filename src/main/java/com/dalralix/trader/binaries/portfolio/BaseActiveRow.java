@@ -65,7 +65,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public static final DecimalFormat decimalFormat = new DecimalFormat("##0.00", symbols);
 
     @Inject
-    public TickRepository tickService;
+    public TickRepository tickRepository;
 
     @Inject
     public TraderApplication traderApplication;
@@ -74,7 +74,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public ClientDelegate clientDelegate;
 
     @Inject
-    public DialogService dialogFactory;
+    public DialogService dialogService;
 
     @Inject
     public TickProcessor tickProcessor;
@@ -179,7 +179,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
         // that time has passed.
         final long expirationTime = ((order.getMessageType() != MessageType.REG) ? order.getTriggerTime() : maturityTime) - timestamp;
         final String expTime = this.formatCountdown(expirationTime);
-        this.expireView.setText((CharSequence)expTime);
+        this.expireView.setText(expTime);
         long totalTime = 0L;
         if (order.getMessageType() == MessageType.REG && order.getMaturity() != null) {
             totalTime = order.getMaturity() * 60 * 1000;
@@ -225,7 +225,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public final void updateFromLatestTick(final VelleRexEvent order) {
         try {
             final Optional<TickEvent> tickEventOptional = this
-                    .tickService.getLatestTickEvent(order.getInstrument());
+                    .tickRepository.getLatestTickEvent(order.getInstrument());
             // With no tick cached for the instrument, the tick-dependent views keep their old
             // text.
             if (tickEventOptional.isPresent()) {
@@ -244,7 +244,7 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     }
 
     public final void showCancelDialog(VelleRexEvent order) {
-        final DialogBuilder builder = this.dialogFactory.createDialogBuilder(this.traderApplication.compatActivity());
+        final DialogBuilder builder = this.dialogService.createDialogBuilder(this.traderApplication.compatActivity());
         builder.appendTextRes(R.string.cancel_chain);
         builder.setPositiveButtonRes(R.string.ok
                 , (DialogInterface.OnClickListener)((DialogInterface dialogInterface, int n) -> {
@@ -278,18 +278,18 @@ public abstract class BaseActiveRow extends PercentRelativeLayout {
     public void setBasicOrderData(final VelleRexEvent order) {
         final String instrumentName = order.getInstrument();
         // Breaks the instrument name after each dot, so "EUR.USD" shows on two lines.
-        this.instrumentView.setText((CharSequence)instrumentName.replace(".", ".\n"));
+        this.instrumentView.setText(instrumentName.replace(".", ".\n"));
         final String arrow = order.getOptionType() == OptionSide.CALL ? "\u2191" : "\u2193";
         final String direction = order.getOptionType().name() + " " + arrow;
-        this.directionView.setText((CharSequence)direction);
+        this.directionView.setText(direction);
         final int directionColor = (order.getOptionType() == OptionSide.CALL) ? R.color.green : R.color.red;
         this.directionView.setTextColor(ContextCompat.getColor(this.getContext(), directionColor));
-        final AccountEvent orderProvider = this.clientDelegate.getAccountEvent();
-        String currency = (orderProvider != null) ? orderProvider.getCurrency() : "";
+        final AccountEvent accountEvent = this.clientDelegate.getAccountEvent();
+        String currency = (accountEvent != null) ? accountEvent.getCurrency() : "";
         final String amount = order.getAmount() + " " + currency;
-        this.amountView.setText((CharSequence)amount);
+        this.amountView.setText(amount);
         final String duration = this.dateTimeService.formatOptionalDuration(order);
-        this.durationView.setText((CharSequence)duration);
+        this.durationView.setText(duration);
         this.updateExpiry(order);
         this.updateFromLatestTick(order);
         // Only chained orders get the clickable icon. INVISIBLE rather than GONE keeps the layout
