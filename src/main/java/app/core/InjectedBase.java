@@ -144,7 +144,7 @@ public abstract class InjectedBase {
 	@Inject public AuthService authService;
 	@Inject public TransportSessionProvider transportSessionProvider;
 	@Inject public AppServices appServices;
-	@Inject public app.trading2.SessionRepository positionsService2;
+	@Inject public app.trading2.SessionRepository ordersRepository;
 	@Inject public app.alerts.AlertService dataService;
 	@Inject public VelleRexRepository velleRexRepository;
 	@Inject public PrinetecRequestService prinetecRequestService;
@@ -266,8 +266,8 @@ public abstract class InjectedBase {
 		return orderRules;
 	}
 
-	public app.trading2.SessionRepository getPositionsService2() {
-		return positionsService2;
+	public app.trading2.SessionRepository getOrdersRepository() {
+		return ordersRepository;
 	}
 
 	public StrategyRepository getStrategyRepository() {

@@ -391,11 +391,11 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
 
    /**
     * Takes the app.trading2 SessionRepository, a different type from the SessionRepository used by
-    * setSessionRepository, and stores it in positionsService2.
+    * setSessionRepository, and stores it in ordersRepository.
     */
-   @InjectedFieldSignature("app.core.InjectedBase.positionsService2")
+   @InjectedFieldSignature("app.core.InjectedBase.ordersRepository")
    public static void setOrdersRepository(InjectedBase instance, app.trading2.SessionRepository ordersRepository) {
-      instance.positionsService2 = ordersRepository;
+      instance.ordersRepository = ordersRepository;
    }
 
    /**
