@@ -1539,9 +1539,9 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		if (networkProvider.isOnline()) {
-			onConnectionOnline2();
+			onConnectionOnline();
 		} else {
-			onConnectionOffline2();
+			onConnectionOffline();
 		}
 	}
 
@@ -1581,7 +1581,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 * broadcasts the change, and disables the session menu items. The reconnect and log-off items
 	 * must already exist, because they are not null-checked here.
 	 */
-	public void onConnectionOffline2() {
+	public void onConnectionOffline() {
 		getLogger().info("onConnectionOffline()");
 
 		shortenOfflineTtl();
@@ -1637,7 +1637,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		hideEquityAndInstrument();
 	}
 
-	public void onConnectionOnline2() {
+	public void onConnectionOnline() {
 		getLogger().info("onConnectionOnline()");
 
 		bottomControls.setVisibility(View.VISIBLE);
