@@ -74,9 +74,9 @@ public class NotificationEvent extends ServerEvent {
     }
 
     /**
-     * The 2 in the name keeps this apart from any getTimestamp inherited from the superclass.
+     * The local creation time; getTimestamp, inherited from the superclass, is the server's.
      */
-    public Date getTimestamp2() {
+    public Date getDateCreated() {
         return timestamp;
     }
 

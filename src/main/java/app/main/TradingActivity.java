@@ -2338,7 +2338,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	 */
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onNotificationEvent(NotificationEvent event) {
-		infoMessageRepository.addMessage(new InfoMessage(event.getText(), event.getTimestamp(), event.getTimestamp2()));
+		infoMessageRepository.addMessage(new InfoMessage(event.getText(), event.getTimestamp(), event.getDateCreated()));
 
 		if (getUserProfile().isInForeground()) {
 			getAlertService().showNotification(event);
