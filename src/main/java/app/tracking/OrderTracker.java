@@ -130,7 +130,7 @@ public class OrderTracker {
         return ids.toString();
     }
 
-    public final String getInstrument3(final ProtocolMessage message) {
+    public final String getInstrument(final ProtocolMessage message) {
         if (message instanceof OrderMessage) {
             return ((OrderMessage) message).getInstrument();
         } else if (message instanceof OrderGroupMessage) {
@@ -230,7 +230,7 @@ public class OrderTracker {
                 } catch (Exception ignore) {
                 }
             }
-            String message3 = null;
+            String notice = null;
             // A new opening order that was not cancelled gets the resubmission warning listing its
             // attached stop loss and take profit.
             if (OrderDirection.OPEN.equals(direction) && state != OrderState.CANCELLED) {
@@ -255,12 +255,12 @@ public class OrderTracker {
                     sb.append("\n");
                     sb.append(takeProfit);
                 }
-                message3 = String.format(Locale.ENGLISH,
+                notice = String.format(Locale.ENGLISH,
                         "No response for sent order(s): %s. Resubmission of order may result in multiple executions." +
                                 "Please contact support team.", sb.toString());
             } else {
                 String positionId = String.format(Locale.ENGLISH, "(position #%s)", openPosition.getOrderGroupId());
-                message3 = String.format(Locale.ENGLISH,
+                notice = String.format(Locale.ENGLISH,
                         "No response from server on your action: %s %s %s %s %s." +
                                 " Please check your order(s)/position(s), statements or call support.",
                         header,
@@ -268,18 +268,18 @@ public class OrderTracker {
                         amountStr,
                         openPosition.getInstrument(), positionId);
             }
-            EventBus.getDefault().post(new StringEvent(StringEvent.Key.ORDER_FATAL, message3));
+            EventBus.getDefault().post(new StringEvent(StringEvent.Key.ORDER_FATAL, notice));
             if (paths != null) {
-                paths.logMessageError(message3);
+                paths.logMessageError(notice);
             }
         } else if (message instanceof MergePositionsMessage) {
             MergePositionsMessage positions = (MergePositionsMessage) message;
             String position = formatPositionIds(positions.getPositionList());
-            String message3 = String.format(Locale.ENGLISH, "No response from server on your action: Merge positions: %s." +
+            String notice = String.format(Locale.ENGLISH, "No response from server on your action: Merge positions: %s." +
                     " Please check your order(s)/position(s), statements or call support.", position);
-            EventBus.getDefault().post(new StringEvent(StringEvent.Key.ORDER_FATAL, message3));
+            EventBus.getDefault().post(new StringEvent(StringEvent.Key.ORDER_FATAL, notice));
             if (paths != null) {
-                paths.logMessageError(message3);
+                paths.logMessageError(notice);
             }
         }
         // Also reached for unrecognised message types, which produce no notice.
@@ -365,8 +365,8 @@ public class OrderTracker {
             LOG.warn(" Account is " + account.getState() + ". Skip tracking response timestamp.");
             return;
         }
-        String instrument3 = getInstrument3(message);
-        if (!isTradingAllowed(instrument3, delegate)) {
+        String instrument = getInstrument(message);
+        if (!isTradingAllowed(instrument, delegate)) {
             return;
         }
         String id = getOrderKey(message);
