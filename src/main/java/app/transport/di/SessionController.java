@@ -131,7 +131,7 @@ public class SessionController implements TransportEventListener {
     }
 
     private void handleReconnectStatus(ReconnectEventStatus m) {
-        onReconnectStatus2(m);
+        processReconnectStatus(m);
     }
 
     private void handleErrorEvent(ErrorEvent error, Throwable throwable) {
@@ -451,6 +451,6 @@ public class SessionController implements TransportEventListener {
         }
     }
 
-    public final void onReconnectStatus2(final ReconnectEventStatus status) {
+    public final void processReconnectStatus(final ReconnectEventStatus status) {
     }
 }
