@@ -681,7 +681,7 @@ public abstract class AbstractTransportClient
 
 	@Override
 	public void sendRequest(FolderCreateRequest request) {
-		this.eventHandler.saveFolder(request);
+		this.eventHandler.loadSubFolders(request);
 	}
 
 	public final void reportExceptionPing(Exception e) {
@@ -849,8 +849,8 @@ public abstract class AbstractTransportClient
 	}
 
 	@Override
-	public void sendMessage2(String name) {
-		this.eventHandler.removeStrategy(name);
+	public void loadFolder(String folderId) {
+		this.eventHandler.loadFolder(folderId);
 	}
 
 	public final void fireReconnectSuccessLive() {

@@ -18,7 +18,7 @@ public class RootPageLoadTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Any exception thrown here leaves the method before success is returned.
-        layoutSettings.sendMessage2(rootPageId);
+        layoutSettings.loadFolder(rootPageId);
         return TaskResult.success();
     }
 }

@@ -41,7 +41,7 @@ public interface TransportClient {
     void setListener(HostPort listener);
     void sendRequest(FolderCreateRequest request);
     void sendDisconnect(DisconnectRequestMessage request);
-    void sendMessage2(String message);
+    void loadFolder(String folderId);
     LoginState getLoginState();
 
     /**

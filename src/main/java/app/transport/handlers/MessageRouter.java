@@ -215,11 +215,11 @@ public class MessageRouter {
         return new NoOpMessageHandler();
     }
 
-    public void removeStrategy(String contentFolderId) {
+    public void loadFolder(String contentFolderId) {
         transport.loadFolder(contentFolderId);
     }
 
-    public void saveFolder(FolderCreateRequest request) {
+    public void loadSubFolders(FolderCreateRequest request) {
         transport.loadSubFolders(request);
     }
 
