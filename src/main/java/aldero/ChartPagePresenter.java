@@ -224,7 +224,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     @Override
     public Long getServerTime() {
-        return client.getDateTimeProvider().getElapsedSinceSync();
+        return client.getDateTimeProvider().getServerTime();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     @Override
     @NonNull
     public ZonedDateTime currentGmtDateTime() {
-        return gmtDateTime(serverClock.getElapsedSinceSync());
+        return gmtDateTime(serverClock.getServerTime());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     @Override
     public BigDecimal currentMinutesToSessionEnd() {
         // Auto-unboxing throws NullPointerException if the server clock has no time yet.
-        long currentTime = serverClock.getElapsedSinceSync();
+        long currentTime = serverClock.getServerTime();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(DateFormats.gmtZoneId));
         calendar.setTimeInMillis(currentTime);
@@ -294,7 +294,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     @Override
     @NonNull
     public ZonedDateTime currentLocalDateTime() {
-        return localDateTime(serverClock.getElapsedSinceSync());
+        return localDateTime(serverClock.getServerTime());
     }
 
     @Override
@@ -428,7 +428,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     @Nullable
     @Override
     public String currentServerDateText() {
-        return formatServerDate(serverClock.getElapsedSinceSync());
+        return formatServerDate(serverClock.getServerTime());
     }
 
     @Nullable
@@ -454,7 +454,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
     public Calendar currentGmtCalendar() {
         Calendar chart = Calendar.getInstance();
         chart.setTimeZone(TimeZone.getTimeZone(DateFormats.gmtZoneId));
-        chart.setTimeInMillis(serverClock.getElapsedSinceSync());
+        chart.setTimeInMillis(serverClock.getServerTime());
         return chart;
     }
 
@@ -470,7 +470,7 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     public LocalDateTime now() {
-        Long elapsedSinceSync = serverClock.getElapsedSinceSync();
+        Long elapsedSinceSync = serverClock.getServerTime();
         if (elapsedSinceSync == null) {
             throw new IllegalStateException("Server time is absent...");
         }

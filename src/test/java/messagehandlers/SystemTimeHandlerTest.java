@@ -31,7 +31,7 @@ public class SystemTimeHandlerTest {
             // the sync timer's next run, on the logged-in session
             screen.application.getDateTimeProvider().resetServerTime();
             new timesync.ServerTimeSyncService(screen.application).runIteration();
-            assertTrue("clock not synced", MainScreen.until(() -> screen.application.getDateTimeProvider().getServerTime() != null, 100));
+            assertTrue("clock not synced", MainScreen.until(() -> screen.application.getDateTimeProvider().getTimeDiff() != null, 100));
             assertEquals(Collections.emptySet(), screen.application.getSessionHolder().getSessionData().sessionPrefs.getAcceptedDisclaimerTypeIds());
         }
     }

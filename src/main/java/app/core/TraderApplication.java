@@ -1031,7 +1031,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
 
     @Override
     public Long getLastTimeDiff() {
-        return serverTimeService.getLastServerTime();
+        return serverTimeService.getLastTimeDiff();
     }
 
     @Override

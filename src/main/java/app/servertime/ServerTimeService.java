@@ -10,11 +10,11 @@ import app.trading2.TimeSync;
  */
 public interface ServerTimeService extends IService {
 
-    Long getServerTime();
+    Long getTimeDiff();
 
     void release();
 
-    Long getElapsedSinceSync();
+    Long getServerTime();
 
     void markRequestSent();
 
@@ -24,5 +24,5 @@ public interface ServerTimeService extends IService {
 
     void resetServerTime();
 
-    Long getLastServerTime();
+    Long getLastTimeDiff();
 }

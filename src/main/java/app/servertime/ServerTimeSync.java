@@ -17,29 +17,29 @@ public class ServerTimeSync implements ServerTimeService {
 
     public TimeSync serverTimeSample;
     public long requestSentTime;
-    public Long serverTime;
-    public Long lastServerTime;
+    public Long timeDiff;
+    public Long lastTimeDiff;
 
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
     public final ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
     public final ReentrantReadWriteLock.WriteLock writeLock = lock.writeLock();
 
     @Override
-    public Long getServerTime() {
+    public Long getTimeDiff() {
         readLock.lock();
         try {
-            return serverTime;
+            return timeDiff;
         } finally {
             readLock.unlock();
         }
     }
 
     @Override
-    public Long getElapsedSinceSync() {
+    public Long getServerTime() {
         readLock.lock();
         try {
             // Null until the first response has been processed or after resetServerTime.
-            return serverTime == null ? null : System.currentTimeMillis() - serverTime;
+            return timeDiff == null ? null : System.currentTimeMillis() - timeDiff;
         } finally {
             readLock.unlock();
         }
@@ -81,10 +81,10 @@ public class ServerTimeSync implements ServerTimeService {
             Long totalTime = firstResponseLocalTime - requestTime - executeTime;
 
             // half of the round trip is taken as the transfer delay
-            boolean firstSync = this.serverTime == null;
+            boolean firstSync = this.timeDiff == null;
             // Continuing the example, with a sample server time of 500 the stored value is 1000 -
             // 80 - 500 = 420.
-            this.lastServerTime = this.serverTime = firstResponseLocalTime - (totalTime / 2) - serverTime;
+            this.lastTimeDiff = this.timeDiff = firstResponseLocalTime - (totalTime / 2) - serverTime;
 
             NativeInterface.updateServerTime();
 
@@ -100,10 +100,10 @@ public class ServerTimeSync implements ServerTimeService {
     }
 
     @Override
-    public Long getLastServerTime() {
+    public Long getLastTimeDiff() {
         readLock.lock();
         try {
-            return lastServerTime;
+            return lastTimeDiff;
         } finally {
             readLock.unlock();
         }
@@ -113,8 +113,8 @@ public class ServerTimeSync implements ServerTimeService {
     public void resetServerTime() {
         writeLock.lock();
         try {
-            // lastServerTime is left as is, so getLastServerTime still returns the previous value.
-            this.serverTime = null;
+            // lastTimeDiff is left as is, so getLastTimeDiff still returns the previous value.
+            this.timeDiff = null;
         } finally {
             writeLock.unlock();
         }

@@ -122,7 +122,7 @@ public class StrategiesListPage extends FlexibleRecyclerPage {
             StrategyErrorEvent message = (StrategyErrorEvent) event;
 
             String reason = message.getReason();
-            NotificationEvent notificationEvent = new NotificationEventBuilder(serverTimeService().getElapsedSinceSync(), NotificationEvent.NotificationSeverity.ERROR, reason)
+            NotificationEvent notificationEvent = new NotificationEventBuilder(serverTimeService().getServerTime(), NotificationEvent.NotificationSeverity.ERROR, reason)
                     .build(getTransportDelegate());
 
             EventBus.getDefault().post(notificationEvent);

@@ -281,7 +281,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getTimeDiff() {
-        return serverTimeService.getServerTime();
+        return serverTimeService.getTimeDiff();
     }
 
     @Override
@@ -442,7 +442,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getTimestamp() {
-        return serverTimeService.getElapsedSinceSync();
+        return serverTimeService.getServerTime();
     }
 
     @Override
@@ -715,7 +715,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getLastTimeDiff() {
-        return serverTimeService.getLastServerTime();
+        return serverTimeService.getLastTimeDiff();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TickHistoryTask extends InjectedBackgroundTask {
         request.setInstrument(instrument);
         request.setPeriod(timestamp);
         request.setOfferSide(side);
-        Long serverTime = serverTimeService.getElapsedSinceSync();
+        Long serverTime = serverTimeService.getServerTime();
         // Without a clock time no window can be built, so the task fails and no request is sent.
         if (serverTime == null) {
             return TaskResult.failed();

@@ -436,7 +436,7 @@ public class TouchPage extends BasePage {
         velleRex.setAmount(amount);
         velleRex.setPayOutPerc(payout);
         velleRex.setRefundPercent(refund);
-        velleRex.setCreationTime(serverTimeService().getElapsedSinceSync());
+        velleRex.setCreationTime(serverTimeService().getServerTime());
         final BigDecimal offset = strikeDistance.multiply(pipValue);
         velleRex.setTouchDistance(strikeDistance);
         if (isBaseSide) {
@@ -582,7 +582,7 @@ public class TouchPage extends BasePage {
      * Both server time and the strike-distance map must be present before loadData() can succeed.
      */
     public final boolean isDataReady() {
-        Long serverTime = serverTimeService().getServerTime();
+        Long serverTime = serverTimeService().getTimeDiff();
         Map<String, Map<String, BigDecimal>> distances = getVelleRexRepository().getStrikeDistances();
         return serverTime != null && distances != null;
     }
