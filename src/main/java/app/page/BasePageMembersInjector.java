@@ -93,7 +93,7 @@ import zalbezo.OrderValidator;
 public final class BasePageMembersInjector implements dagger.MembersInjector<BasePage> {
   /**
    * Each provider field keeps the name of the BasePage field it fills, not the name of its type. For
-   * example, rtoService is a WebLinks provider and transportService is a TransportEventListener
+   * example, transportService is a TransportEventListener
    * provider. To trace a binding, go by the Provider's type argument, since the field name can
    * point the wrong way.
    */
@@ -119,7 +119,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<AuthService> authorizationService;
 
-  public final Provider<AppServices> statisticsCenter;
+  public final Provider<AppServices> appServices;
 
   public final Provider<app.alerts.AlertService> httpRequestService;
 
@@ -141,7 +141,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<ChartHistoryService> chartHistoryService;
 
-  public final Provider<WebLinks> rtoService;
+  public final Provider<WebLinks> webLinks;
 
   public final Provider<QuoteRequestService> quoteRequestService;
 
@@ -149,7 +149,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<NewsModuleService> newsModuleService;
 
-  public final Provider<ProfitLossService> currencyProcessor;
+  public final Provider<ProfitLossService> profitLossService;
 
   public final Provider<TickProcessor> tickProcessor;
 
@@ -175,7 +175,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<OrderRules> orderValidator;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidator;
+  public final Provider<OrderDescriptionSource> orderDescriptionSource;
 
   public final Provider<OrderValidator> contestValidator;
 
@@ -263,18 +263,18 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<WhiteLabelFeatures> whiteLabelDescriptor,
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
+      Provider<AuthService> authorizationService, Provider<AppServices> appServices,
       Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService,
-      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> rtoService,
+      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
       Provider<TransportEventListener> transportService,
       Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
+      Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeProcessor,
       Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
@@ -284,7 +284,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
@@ -322,7 +322,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.instrumentsManager = instrumentsManager;
     this.sceneManager = sceneManager;
     this.authorizationService = authorizationService;
-    this.statisticsCenter = statisticsCenter;
+    this.appServices = appServices;
     this.httpRequestService = httpRequestService;
     this.prinetecRequestService = prinetecRequestService;
     this.zenlaRoService = zenlaRoService;
@@ -333,11 +333,11 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.dialogService = dialogService;
     this.reconnectService = reconnectService;
     this.chartHistoryService = chartHistoryService;
-    this.rtoService = rtoService;
+    this.webLinks = webLinks;
     this.quoteRequestService = quoteRequestService;
     this.transportService = transportService;
     this.newsModuleService = newsModuleService;
-    this.currencyProcessor = currencyProcessor;
+    this.profitLossService = profitLossService;
     this.tickProcessor = tickProcessor;
     this.dateTimeProcessor = dateTimeProcessor;
     this.platformRepository = platformRepository;
@@ -350,7 +350,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.ocoValidator = ocoValidator;
     this.amountValidator = amountValidator;
     this.orderValidator = orderValidator;
-    this.marketPriceValidator = marketPriceValidator;
+    this.orderDescriptionSource = orderDescriptionSource;
     this.contestValidator = contestValidator;
     this.marketStoreProvider = marketStoreProvider;
     this.languageProvider = languageProvider;
@@ -402,18 +402,18 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<WhiteLabelFeatures> whiteLabelDescriptor,
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
+      Provider<AuthService> authorizationService, Provider<AppServices> appServices,
       Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService,
-      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> rtoService,
+      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
       Provider<TransportEventListener> transportService,
       Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
+      Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeProcessor,
       Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
@@ -423,7 +423,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
       Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> platformSettingsProvider,
@@ -450,7 +450,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
     // Passes every argument straight through in declaration order. There is no check, copy or
     // default for any of them.
-    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, transportService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
+    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, appServices, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, webLinks, quoteRequestService, transportService, newsModuleService, profitLossService, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, orderDescriptionSource, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
   }
 
   /**
@@ -483,7 +483,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectInstrumentsManager(instance, instrumentsManager.get());
     injectSceneManager(instance, sceneManager.get());
     injectAuthorizationService(instance, authorizationService.get());
-    injectAppServices(instance, statisticsCenter.get());
+    injectAppServices(instance, appServices.get());
     injectHttpRequestService(instance, httpRequestService.get());
     injectPrinetecRequestService(instance, prinetecRequestService.get());
     injectZenlaRoService(instance, zenlaRoService.get());
@@ -494,12 +494,12 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectDialogService(instance, dialogService.get());
     injectReconnectService(instance, reconnectService.get());
     injectChartHistoryService(instance, chartHistoryService.get());
-    injectWebLinks(instance, rtoService.get());
+    injectWebLinks(instance, webLinks.get());
     injectQuoteRequestService(instance, quoteRequestService.get());
     injectTransportService(instance, transportService.get());
     injectNewsModuleService(instance, newsModuleService.get());
     // The profitLossService field receives a ProfitLossService.
-    injectProfitLossService(instance, currencyProcessor.get());
+    injectProfitLossService(instance, profitLossService.get());
     injectTickProcessor(instance, tickProcessor.get());
     injectDateTimeProcessor(instance, dateTimeProcessor.get());
     injectPlatformRepository(instance, platformRepository.get());
@@ -509,13 +509,13 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectZenlaRoRepository(instance, zenlaRoRepository.get());
     injectStateRepository(instance, stateRepository.get());
     injectAccountRepository(instance, accountRepository.get());
-    // Both ocoValidator and marketPriceValidator are filled from types named for warnings and
-    // descriptions, not from validator types. Which object lands in each field is decided only by
+    // ocoValidator is filled from a type named for warnings,
+    // not from a validator type. Which object lands in each field is decided only by
     // the Provider type arguments.
     injectOcoValidator(instance, ocoValidator.get());
     injectAmountValidator(instance, amountValidator.get());
     injectOrderValidator(instance, orderValidator.get());
-    injectOrderDescriptionSource(instance, marketPriceValidator.get());
+    injectOrderDescriptionSource(instance, orderDescriptionSource.get());
     injectContestValidator(instance, contestValidator.get());
     injectMarketStoreProvider(instance, marketStoreProvider.get());
     injectLanguageProvider(instance, languageProvider.get());
@@ -639,8 +639,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   @InjectedFieldSignature("app.page.BasePage.appServices")
-  public static void injectAppServices(BasePage instance, AppServices statisticsCenter) {
-    instance.appServices = statisticsCenter;
+  public static void injectAppServices(BasePage instance, AppServices appServices) {
+    instance.appServices = appServices;
   }
 
   @InjectedFieldSignature("app.page.BasePage.httpRequestService")
@@ -705,8 +705,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * field holds.
    */
   @InjectedFieldSignature("app.page.BasePage.webLinks")
-  public static void injectWebLinks(BasePage instance, WebLinks rtoService) {
-    instance.webLinks = rtoService;
+  public static void injectWebLinks(BasePage instance, WebLinks webLinks) {
+    instance.webLinks = webLinks;
   }
 
   @InjectedFieldSignature("app.page.BasePage.quoteRequestService")
@@ -729,8 +729,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   @InjectedFieldSignature("app.page.BasePage.profitLossService")
   public static void injectProfitLossService(BasePage instance,
-      ProfitLossService currencyProcessor) {
-    instance.profitLossService = currencyProcessor;
+      ProfitLossService profitLossService) {
+    instance.profitLossService = profitLossService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.tickProcessor")
@@ -812,8 +812,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   @InjectedFieldSignature("app.page.BasePage.orderDescriptionSource")
   public static void injectOrderDescriptionSource(BasePage instance,
-      OrderDescriptionSource marketPriceValidator) {
-    instance.orderDescriptionSource = marketPriceValidator;
+      OrderDescriptionSource orderDescriptionSource) {
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   @InjectedFieldSignature("app.page.BasePage.contestValidator")
