@@ -70,20 +70,20 @@ import javax.inject.Named;
 import javax.inject.Provider;
 
 /**
- * Injects the dependencies of {@link RxViewBinder}.
+ * Injects the dependencies of {@link BaseController}.
  */
 @DaggerGenerated
 public final class BaseControllerMembersInjector implements MembersInjector<BaseController> {
   /**
-   * One provider per injected field of RxViewBinder, held for the lifetime of this injector. The
-   * names follow the target fields, not the provided types (for example rtoService provides
-   * WebLinks), so look up a dependency by field name when matching it to RxViewBinder.
+   * One provider per injected field of BaseController, held for the lifetime of this injector. The
+   * names follow the target fields, not the provided types (for example ocoValidator provides
+   * OrderWarningRule), so look up a dependency by field name when matching it to BaseController.
    */
   public final Provider<DisclaimerService> disclaimerService;
 
   public final Provider<WhiteLabelFeatures> whiteLabelDescriptor;
 
-  public final Provider<SharedPreferences> sharedPreferences;
+  public final Provider<SharedPreferences> defaultSharedPreferences;
 
   public final Provider<UserSession> user;
 
@@ -91,7 +91,7 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
 
   public final Provider<SceneManager> sceneManager;
 
-  public final Provider<AppServices> statisticsCenter;
+  public final Provider<AppServices> appServices;
 
   public final Provider<app.alerts.AlertService> httpRequestService;
 
@@ -115,13 +115,13 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
 
   public final Provider<ChartHistoryService> chartHistoryService;
 
-  public final Provider<WebLinks> rtoService;
+  public final Provider<WebLinks> webLinks;
 
   public final Provider<QuoteRequestService> quoteRequestService;
 
   public final Provider<NewsModuleService> newsModuleService;
 
-  public final Provider<ProfitLossService> currencyProcessor;
+  public final Provider<ProfitLossService> profitLossService;
 
   public final Provider<TickProcessor> tickProcessor;
 
@@ -147,7 +147,7 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
 
   public final Provider<OrderRules> orderValidator;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidator;
+  public final Provider<OrderDescriptionSource> orderDescriptionSource;
 
   public final Provider<OrderValidator> contestValidator;
 
@@ -169,11 +169,11 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
   public BaseControllerMembersInjector(
       Provider<DisclaimerService> disclaimerService,
       Provider<WhiteLabelFeatures> whiteLabelDescriptor,
-      Provider<SharedPreferences> sharedPreferences,
+      Provider<SharedPreferences> defaultSharedPreferences,
       Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager,
       Provider<SceneManager> sceneManager,
-      Provider<AppServices> statisticsCenter,
+      Provider<AppServices> appServices,
       Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
@@ -185,10 +185,10 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
       Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService,
       Provider<ChartHistoryService> chartHistoryService,
-      Provider<WebLinks> rtoService,
+      Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
       Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> currencyProcessor,
+      Provider<ProfitLossService> profitLossService,
       Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeProcessor,
       Provider<SessionRepository> platformRepository,
@@ -201,7 +201,7 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
       Provider<OrderWarningRule> ocoValidator,
       Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider,
       Provider<LanguageProvider> languageProvider,
@@ -212,11 +212,11 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
     // dependency.
     this.disclaimerService = disclaimerService;
     this.whiteLabelDescriptor = whiteLabelDescriptor;
-    this.sharedPreferences = sharedPreferences;
+    this.defaultSharedPreferences = defaultSharedPreferences;
     this.user = user;
     this.instrumentsManager = instrumentsManager;
     this.sceneManager = sceneManager;
-    this.statisticsCenter = statisticsCenter;
+    this.appServices = appServices;
     this.httpRequestService = httpRequestService;
     this.prinetecRequestService = prinetecRequestService;
     this.zenlaRoService = zenlaRoService;
@@ -228,10 +228,10 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
     this.dialogService = dialogService;
     this.reconnectService = reconnectService;
     this.chartHistoryService = chartHistoryService;
-    this.rtoService = rtoService;
+    this.webLinks = webLinks;
     this.quoteRequestService = quoteRequestService;
     this.newsModuleService = newsModuleService;
-    this.currencyProcessor = currencyProcessor;
+    this.profitLossService = profitLossService;
     this.tickProcessor = tickProcessor;
     this.dateTimeProcessor = dateTimeProcessor;
     this.platformRepository = platformRepository;
@@ -244,7 +244,7 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
     this.ocoValidator = ocoValidator;
     this.amountValidator = amountValidator;
     this.orderValidator = orderValidator;
-    this.marketPriceValidator = marketPriceValidator;
+    this.orderDescriptionSource = orderDescriptionSource;
     this.contestValidator = contestValidator;
     this.marketStoreProvider = marketStoreProvider;
     this.languageProvider = languageProvider;
@@ -264,15 +264,14 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
     instance.disclaimerService = disclaimerService.get();
     instance.whiteLabelDescriptor = whiteLabelDescriptor.get();
     // This field goes through the static helper rather than a direct assignment because the
-    // instance field is called defaultSharedPreferences while the provider is called
-    // sharedPreferences, and the binding carries the "defaultSharedPreferences" qualifier. The
+    // binding carries the "defaultSharedPreferences" qualifier. The
     // provider passed in must supply that named preferences object and not any other
     // SharedPreferences binding.
-    injectDefaultSharedPreferences(instance, sharedPreferences.get());
+    injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
     instance.user = user.get();
     instance.instrumentsManager = instrumentsManager.get();
     instance.sceneManager = sceneManager.get();
-    instance.appServices = statisticsCenter.get();
+    instance.appServices = appServices.get();
     instance.httpRequestService = httpRequestService.get();
     instance.prinetecRequestService = prinetecRequestService.get();
     instance.zenlaRoService = zenlaRoService.get();
@@ -284,10 +283,10 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
     instance.dialogService = dialogService.get();
     instance.reconnectService = reconnectService.get();
     instance.chartHistoryService = chartHistoryService.get();
-    instance.webLinks = rtoService.get();
+    instance.webLinks = webLinks.get();
     instance.quoteRequestService = quoteRequestService.get();
     instance.newsModuleService = newsModuleService.get();
-    instance.profitLossService = currencyProcessor.get();
+    instance.profitLossService = profitLossService.get();
     instance.tickProcessor = tickProcessor.get();
     instance.dateTimeProcessor = dateTimeProcessor.get();
     instance.platformRepository = platformRepository.get();
@@ -300,7 +299,7 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
     instance.ocoValidator = ocoValidator.get();
     instance.amountValidator = amountValidator.get();
     instance.orderValidator = orderValidator.get();
-    instance.orderDescriptionSource = marketPriceValidator.get();
+    instance.orderDescriptionSource = orderDescriptionSource.get();
     instance.contestValidator = contestValidator.get();
     instance.marketStoreProvider = marketStoreProvider.get();
     instance.languageProvider = languageProvider.get();
@@ -312,18 +311,18 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
 
   /**
    * Factory entry point, equivalent to calling the constructor with the same forty providers in
-   * the same order. A dependency added to or removed from RxViewBinder must be changed in five
+   * the same order. A dependency added to or removed from BaseController must be changed in five
    * places: the field list, the constructor, the assignments, injectMembers and this parameter
    * list. A matching static inject method is also needed.
    */
   public static MembersInjector<BaseController> create(
       Provider<DisclaimerService> disclaimerService,
       Provider<WhiteLabelFeatures> whiteLabelDescriptor,
-      Provider<SharedPreferences> sharedPreferences,
+      Provider<SharedPreferences> defaultSharedPreferences,
       Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager,
       Provider<SceneManager> sceneManager,
-      Provider<AppServices> statisticsCenter,
+      Provider<AppServices> appServices,
       Provider<app.alerts.AlertService> httpRequestService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
@@ -335,10 +334,10 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
       Provider<DialogService> dialogService,
       Provider<ReconnectPolicy> reconnectService,
       Provider<ChartHistoryService> chartHistoryService,
-      Provider<WebLinks> rtoService,
+      Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
       Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> currencyProcessor,
+      Provider<ProfitLossService> profitLossService,
       Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeProcessor,
       Provider<SessionRepository> platformRepository,
@@ -351,7 +350,7 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
       Provider<OrderWarningRule> ocoValidator,
       Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
       Provider<MarketResolver> marketStoreProvider,
       Provider<LanguageProvider> languageProvider,
@@ -359,7 +358,7 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
       Provider<TraderApplication> baseApplication) {
     // Passes the providers positionally. A mistake in ordering is caught only because no two
     // providers share a type argument, as described on the constructor.
-    return new BaseControllerMembersInjector(disclaimerService, whiteLabelDescriptor, sharedPreferences, user, instrumentsManager, sceneManager, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, exceptionService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, settingsProvider, baseApplication);
+    return new BaseControllerMembersInjector(disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, appServices, httpRequestService, prinetecRequestService, zenlaRoService, messageService, exceptionService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, webLinks, quoteRequestService, newsModuleService, profitLossService, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, orderDescriptionSource, contestValidator, marketStoreProvider, languageProvider, settingsProvider, baseApplication);
   }
 
   /**
@@ -395,8 +394,8 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseController.profitLossService")
-  public static void injectProfitLossService(BaseController instance, ProfitLossService currencyProcessor) {
-    instance.profitLossService = currencyProcessor;
+  public static void injectProfitLossService(BaseController instance, ProfitLossService profitLossService) {
+    instance.profitLossService = profitLossService;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseController.dateTimeProcessor")
@@ -462,8 +461,8 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
 
   @InjectedFieldSignature("app.viewmodel.BaseController.orderDescriptionSource")
   public static void injectOrderDescriptionSource(BaseController instance,
-      OrderDescriptionSource marketPriceValidator) {
-    instance.orderDescriptionSource = marketPriceValidator;
+      OrderDescriptionSource orderDescriptionSource) {
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseController.marketStoreProvider")
@@ -519,8 +518,8 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseController.webLinks")
-  public static void injectWebLinks(BaseController instance, WebLinks rtoService) {
-    instance.webLinks = rtoService;
+  public static void injectWebLinks(BaseController instance, WebLinks webLinks) {
+    instance.webLinks = webLinks;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseController.sceneManager")
@@ -544,8 +543,8 @@ public final class BaseControllerMembersInjector implements MembersInjector<Base
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseController.appServices")
-  public static void injectAppServices(BaseController instance, AppServices statisticsCenter) {
-    instance.appServices = statisticsCenter;
+  public static void injectAppServices(BaseController instance, AppServices appServices) {
+    instance.appServices = appServices;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseController.taskService")
