@@ -48,7 +48,7 @@ public class CandleSubscribeTask extends InjectedBackgroundTask {
         // daily candles
         message.setPeriod(86400L);
         message.setResponseCompression(Compression.ZIP);
-        layoutSettings.convertMessage(message);
+        authClient.convertMessage(message);
         return TaskResult.success();
     }
 }

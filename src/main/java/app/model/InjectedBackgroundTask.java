@@ -86,7 +86,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     public DateTimeHelper dateTimeHelper;
 
     @Inject
-    public SessionRepository connectionManager;
+    public SessionRepository platformRepository;
     @Inject
     public TickRepository tickRepository;
     @Inject
@@ -108,7 +108,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public OrderDescriptionSource orderDescriptionSource;
     @Inject
-    public OrderValidator orderHandler;
+    public OrderValidator orderValidator;
     @Inject
     public MarketResolver marketResolver;
     @Inject
@@ -128,12 +128,12 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public BusinessLogger businessLogger;
     @Inject
-    public app.trading2.SessionRepository routeMap;
+    public app.trading2.SessionRepository ordersRepository;
 
     @Inject
     public ReportCache reportCache;
     @Inject
-    public SessionRepository backupConnectionManager;
+    public SessionRepository sessionRepository;
     @Inject
     public VelleRexRepository velleRexRepository;
     @Inject
@@ -145,7 +145,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Named("defaultSharedPreferences")
     public SharedPreferences defaultPreferences;
     @Inject
-    public UserSession sessionStore;
+    public UserSession userSession;
     @Inject
     public InstrumentsManager instrumentsManager;
     @Inject
@@ -157,14 +157,14 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     public AppServices appServices;
 
     @Inject
-    public app.alerts.AlertService chartLoader;
+    public app.alerts.AlertService alertService;
     @Inject
     public PrinetecRequestService prinetecRequestService;
     @Inject
-    public ZenlaRoService alertService;
+    public ZenlaRoService zenlaRoService;
 
     @Inject
-    public AlertService pushService;
+    public AlertService notificationAlertService;
     @Inject
     public NotificationService notificationService;
     @Inject
@@ -172,7 +172,7 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     @Inject
     public ServerTimeService serverTimeService;
     @Inject
-    public DialogService tickerService;
+    public DialogService dialogService;
     @Inject
     public ReconnectPolicy reconnectPolicy;
     @Inject
@@ -200,20 +200,20 @@ abstract public class InjectedBackgroundTask extends BackgroundTask {
     /**
      * This is initialised before the constructor body runs, so it does not depend on injection.
      */
-    public final ClientDelegate settingsStore = TraderApplication.current().getUserSession();
-    public final OrderGroupMessageFactory quoteSettings;
-    public final TransportClient layoutSettings;
-    public final SessionController streamSettings;
+    public final ClientDelegate clientDelegate = TraderApplication.current().getUserSession();
+    public final OrderGroupMessageFactory orderMessageFactory;
+    public final TransportClient authClient;
+    public final SessionController userProfile;
 
     public InjectedBackgroundTask() {
-        // Must run before the reads below, because sessionStore is null until injected.
+        // Must run before the reads below, because userSession is null until injected.
         createInjector().inject(this);
-        // read only after injection, sessionStore is injected
-        quoteSettings = settingsStore.getOrderMessageFactory();
+        // read only after injection, userSession is injected
+        orderMessageFactory = clientDelegate.getOrderMessageFactory();
         // Read once here, so later changes to the user session are not reflected in these final
         // fields.
-        layoutSettings = settingsStore.getAuthClient();
-        streamSettings = sessionStore.getUserProfile();
+        authClient = clientDelegate.getAuthClient();
+        userProfile = userSession.getUserProfile();
     }
 
     /**

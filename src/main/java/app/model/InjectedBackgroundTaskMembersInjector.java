@@ -325,8 +325,8 @@ public final class InjectedBackgroundTaskMembersInjector
     setMessageHistoryLogger(instance, messageHistoryLogger.get());
     setObjectMapper(instance, objectMapper.get());
     setDateTimeHelper(instance, dateTimeProcessor.get());
-    // Goes into connectionManager. The second PlatformRepository, from cache, is injected near the
-    // end into backupConnectionManager.
+    // Goes into platformRepository. The second PlatformRepository, from cache, is injected near the
+    // end into sessionRepository.
     setPlatformRepository(instance, platformRepository.get());
     setTickRepository(instance, tickRepository.get());
     setPrinetecRepository(instance, prinetecRepository.get());
@@ -352,7 +352,7 @@ public final class InjectedBackgroundTaskMembersInjector
     setBusinessLogger(instance, businessLogger.get());
     setOrdersRepository(instance, ordersRepository.get());
     setReportCache(instance, transportCache.get());
-    // Injects the second PlatformRepository, into backupConnectionManager. Its provider is
+    // Injects the second PlatformRepository, into sessionRepository. Its provider is
     // separate from the platformRepository one used earlier.
     setCache(instance, cache.get());
     setVelleRexRepository(instance, velleRexRepository.get());
@@ -438,10 +438,10 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.defaultPreferences = defaultSharedPreferences;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.sessionStore")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.userSession")
   public static void setSessionStore(InjectedBackgroundTask instance, UserSession user) {
-    // The UserSession value is stored in sessionStore.
-    instance.sessionStore = user;
+    // The UserSession value is stored in userSession.
+    instance.userSession = user;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.instrumentsManager")
@@ -469,11 +469,11 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.appServices = statisticsCenter;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.chartLoader")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.alertService")
   public static void setHttpRequestService(InjectedBackgroundTask instance,
       app.alerts.AlertService httpRequestService) {
-    // The AlertService value lands in chartLoader, under the setter name setHttpRequestService.
-    instance.chartLoader = httpRequestService;
+    // The AlertService value lands in alertService, under the setter name setHttpRequestService.
+    instance.alertService = httpRequestService;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.prinetecRequestService")
@@ -482,19 +482,18 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.alertService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.zenlaRoService")
   public static void setZenlaRoService(InjectedBackgroundTask instance,
       ZenlaRoService zenlaRoService) {
-    // The ZenlaRoService value is stored in alertService. This field is not the one that
-    // receives AlertService, which is chartLoader.
-    instance.alertService = zenlaRoService;
+    // The ZenlaRoService value is stored in zenlaRoService.
+    instance.zenlaRoService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.pushService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.notificationAlertService")
   public static void setMessageService(InjectedBackgroundTask instance,
       AlertService messageService) {
-    // The MessageService value is stored in pushService.
-    instance.pushService = messageService;
+    // The MessageService value is stored in notificationAlertService.
+    instance.notificationAlertService = messageService;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.notificationService")
@@ -515,10 +514,10 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.serverTimeService = serverTimeService;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickerService")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.dialogService")
   public static void setDialogService(InjectedBackgroundTask instance, DialogService dialogService) {
-    // The DialogService value is stored in tickerService.
-    instance.tickerService = dialogService;
+    // The DialogService value is stored in dialogService.
+    instance.dialogService = dialogService;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.reconnectPolicy")
@@ -592,12 +591,12 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.dateTimeHelper = dateTimeProcessor;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.connectionManager")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.platformRepository")
   public static void setPlatformRepository(InjectedBackgroundTask instance,
       app.repository.SessionRepository platformRepository) {
-    // This is the primary PlatformRepository slot. backupConnectionManager, filled by setCache, is
+    // This is the primary PlatformRepository slot. sessionRepository, filled by setCache, is
     // the other one.
-    instance.connectionManager = platformRepository;
+    instance.platformRepository = platformRepository;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickRepository")
@@ -669,11 +668,11 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.orderDescriptionSource = marketPriceValidator;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderHandler")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderValidator")
   public static void setContestValidator(InjectedBackgroundTask instance,
       OrderValidator contestValidator) {
-    // The ContestValidator value is stored in orderHandler.
-    instance.orderHandler = contestValidator;
+    // The ContestValidator value is stored in orderValidator.
+    instance.orderValidator = contestValidator;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.marketResolver")
@@ -733,11 +732,11 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.businessLogger = businessLogger;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.routeMap")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.ordersRepository")
   public static void setOrdersRepository(InjectedBackgroundTask instance,
       SessionRepository ordersRepository) {
-    // The SessionRepository value is stored in routeMap.
-    instance.routeMap = ordersRepository;
+    // The SessionRepository value is stored in ordersRepository.
+    instance.ordersRepository = ordersRepository;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.reportCache")
@@ -747,12 +746,12 @@ public final class InjectedBackgroundTaskMembersInjector
     instance.reportCache = transportCache;
   }
 
-  @InjectedFieldSignature("app.model.InjectedBackgroundTask.backupConnectionManager")
+  @InjectedFieldSignature("app.model.InjectedBackgroundTask.sessionRepository")
   public static void setCache(InjectedBackgroundTask instance, app.repository.SessionRepository cache) {
-    // The PlatformRepository from the cache provider goes into backupConnectionManager. The one
-    // from platformRepository goes into connectionManager. Swapping the two providers would
+    // The PlatformRepository from the cache provider goes into sessionRepository. The one
+    // from platformRepository goes into platformRepository. Swapping the two providers would
     // quietly swap which repository each field holds.
-    instance.backupConnectionManager = cache;
+    instance.sessionRepository = cache;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.velleRexRepository")

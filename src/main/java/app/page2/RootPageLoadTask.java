@@ -18,7 +18,7 @@ public class RootPageLoadTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Any exception thrown here leaves the method before success is returned.
-        layoutSettings.loadFolder(rootPageId);
+        authClient.loadFolder(rootPageId);
         return TaskResult.success();
     }
 }

@@ -19,7 +19,7 @@ public class TopPageLoadTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Any exception thrown here leaves the method before success is returned.
-        layoutSettings.sendRequest(item);
+        authClient.sendRequest(item);
         return TaskResult.success();
     }
 }

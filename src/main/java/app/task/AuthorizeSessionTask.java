@@ -41,7 +41,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
         }
 
         // Reached only once the request carries a resolved server.
-        settingsStore.initialize();
+        clientDelegate.initialize();
         ConnectionModule.createAuthenticationClient(application, new UserAgentGetter(application, objectMapper))
                 .onAuthorized(request, false);
         return TaskResult.success();
@@ -57,7 +57,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
             return authService.findAuthServer(request.authenticationServerType);
         } catch (Exception e) {
             exceptionService.processException(e);
-            settingsStore.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, e).createException(request.username));
+            clientDelegate.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, e).createException(request.username));
             return null;
         }
     }
@@ -74,7 +74,7 @@ public class AuthorizeSessionTask extends InjectedBackgroundTask {
         // Also reached after resolveAuthServer already reported, so a failed resolve raises two
         // error reports.
         Exception error = new Exception("Auth server url not found...");
-        settingsStore.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, error)
+        clientDelegate.handleEvent(new AuthError.AuthErrorBuilder(AuthorizationError.AUTHENTICATION_NO_SERVERS, error)
                 .createException(request.username));
         return false;
     }

@@ -23,7 +23,7 @@ public class EnableSessionTask extends InjectedBackgroundTask {
     @Override
     public TaskResult doInBackground() throws Exception {
         // Initialization runs before the manager is fetched, so login sees an initialized state.
-        settingsStore.initialize();
+        clientDelegate.initialize();
         ConnectionModule.createAuthenticationClient(application, new UserAgentGetter(application, objectMapper))
                 .onAuthorized(request, true);
         return TaskResult.success();

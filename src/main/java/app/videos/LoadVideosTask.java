@@ -31,7 +31,7 @@ public class LoadVideosTask extends InjectedBackgroundTask{
         // requests.
         builder.addAction("tv").addParameter("withCatDescr", 0)
                 .addParameter("category", category).addParameter("lang", "en");
-        VideoItem[] result = chartLoader.getVideos(builder);
+        VideoItem[] result = alertService.getVideos(builder);
         // A null response fails the task and posts no event.
         if (result == null) {
             return TaskResult.failed();

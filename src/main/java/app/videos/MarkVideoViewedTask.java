@@ -22,7 +22,7 @@ public class MarkVideoViewedTask extends InjectedBackgroundTask{
         if (StringUtils.isNullOrEmpty(category)) {
             return TaskResult.failed();
         }
-        chartLoader.markVideoViewed(category);
+        alertService.markVideoViewed(category);
         return TaskResult.success();
     }
 }

@@ -29,7 +29,7 @@ public class TalteVikDownloadTask extends InjectedBackgroundTask {
     public TaskResult doInBackground() {
         try {
             // A null result ends the task as success with no event posted.
-            byte[] array = layoutSettings.serialize(strategyFile);
+            byte[] array = authClient.serialize(strategyFile);
 
             if (array != null) {
                 LOG.info("Downloaded byte array size: {}", array.length);

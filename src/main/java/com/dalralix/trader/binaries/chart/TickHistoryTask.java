@@ -44,7 +44,7 @@ public class TickHistoryTask extends InjectedBackgroundTask {
         request.setTo(calendar.getTimeInMillis());
         calendar.add(Calendar.MINUTE, -15);
         request.setFrom(calendar.getTimeInMillis());
-        layoutSettings.convertMessage(request);
+        authClient.convertMessage(request);
         return TaskResult.success();
     }
 }

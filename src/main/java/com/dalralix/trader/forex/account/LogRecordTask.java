@@ -18,7 +18,7 @@ public class LogRecordTask extends InjectedBackgroundTask {
 
     @Override
     public TaskResult doInBackground() throws Exception {
-        AuthHolder authHolder = sessionStore.getSession();
+        AuthHolder authHolder = userSession.getSession();
         List<LogRecord> logs = authHolder != null
                 ? messageHistoryLogger.getLogs(authHolder.getUsername())
                 : null;
