@@ -83,29 +83,29 @@ public final class InjectedBackgroundTaskMembersInjector
    * Each field holds a provider, not a resolved value. get() is deferred until injectMembers runs,
    * and it is repeated for every task injected.
    */
-  public final Provider<WhiteLabelFeatures> whiteLabel;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeatures;
 
   public final Provider<DisclaimerService> disclaimerService;
 
-  public final Provider<SharedPreferences> defaultSharedPreferences;
+  public final Provider<SharedPreferences> defaultPreferences;
 
-  public final Provider<UserSession> user;
+  public final Provider<UserSession> userSession;
 
   public final Provider<InstrumentsManager> instrumentsManager;
 
   public final Provider<SceneManager> sceneManager;
 
-  public final Provider<AuthService> authorizationService;
+  public final Provider<AuthService> authService;
 
-  public final Provider<AppServices> statisticsCenter;
+  public final Provider<AppServices> appServices;
 
-  public final Provider<app.alerts.AlertService> httpRequestService;
+  public final Provider<app.alerts.AlertService> alertService;
 
   public final Provider<PrinetecRequestService> prinetecRequestService;
 
   public final Provider<ZenlaRoService> zenlaRoService;
 
-  public final Provider<AlertService> messageService;
+  public final Provider<AlertService> notificationAlertService;
 
   public final Provider<NotificationService> notificationService;
 
@@ -115,19 +115,19 @@ public final class InjectedBackgroundTaskMembersInjector
 
   public final Provider<DialogService> dialogService;
 
-  public final Provider<ReconnectPolicy> reconnectService;
+  public final Provider<ReconnectPolicy> reconnectPolicy;
 
   public final Provider<ChartHistoryService> chartHistoryService;
 
-  public final Provider<WebLinks> rtoService;
+  public final Provider<WebLinks> webLinks;
 
   public final Provider<QuoteRequestService> quoteRequestService;
 
-  public final Provider<TransportEventListener> transportService;
+  public final Provider<TransportEventListener> transportEventListener;
 
   public final Provider<NewsModuleService> newsModuleService;
 
-  public final Provider<ProfitLossService> currencyProcessor;
+  public final Provider<ProfitLossService> profitLossService;
 
   public final Provider<TickProcessor> tickProcessor;
 
@@ -135,7 +135,7 @@ public final class InjectedBackgroundTaskMembersInjector
 
   public final Provider<ObjectMapper> objectMapper;
 
-  public final Provider<DateTimeHelper> dateTimeProcessor;
+  public final Provider<DateTimeHelper> dateTimeHelper;
 
   public final Provider<app.repository.SessionRepository> platformRepository;
 
@@ -145,23 +145,23 @@ public final class InjectedBackgroundTaskMembersInjector
 
   public final Provider<NewsModuleCache> newsModuleCache;
 
-  public final Provider<StrategyRepository> zenlaRoRepository;
+  public final Provider<StrategyRepository> strategyRepository;
 
-  public final Provider<SettingsRepository> stateRepository;
+  public final Provider<SettingsRepository> settingsRepository;
 
-  public final Provider<AccountStore> accountRepository;
+  public final Provider<AccountStore> accountStore;
 
-  public final Provider<OrderWarningRule> ocoValidator;
+  public final Provider<OrderWarningRule> orderWarningRule;
 
   public final Provider<AmountValidator> amountValidator;
 
-  public final Provider<OrderRules> orderValidator;
+  public final Provider<OrderRules> orderRules;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidator;
+  public final Provider<OrderDescriptionSource> orderDescriptionSource;
 
-  public final Provider<OrderValidator> contestValidator;
+  public final Provider<OrderValidator> orderValidator;
 
-  public final Provider<MarketResolver> marketStoreProvider;
+  public final Provider<MarketResolver> marketResolver;
 
   public final Provider<LanguageProvider> languageProvider;
 
@@ -171,9 +171,9 @@ public final class InjectedBackgroundTaskMembersInjector
 
   public final Provider<EventBus> eventBus;
 
-  public final Provider<LiveData<TickEvent>> tickLiveData;
+  public final Provider<LiveData<TickEvent>> tickEvents;
 
-  public final Provider<Authenticator> fingerprintService;
+  public final Provider<Authenticator> authenticator;
 
   public final Provider<ExceptionService> exceptionService;
 
@@ -181,13 +181,13 @@ public final class InjectedBackgroundTaskMembersInjector
 
   public final Provider<SessionRepository> ordersRepository;
 
-  public final Provider<ReportCache> transportCache;
+  public final Provider<ReportCache> reportCache;
 
   /**
    * Has the same type as platformRepository. The two are separate providers and are injected into
    * separate fields, so they can supply different PlatformRepository objects.
    */
-  public final Provider<app.repository.SessionRepository> cache;
+  public final Provider<app.repository.SessionRepository> sessionRepository;
 
   public final Provider<VelleRexRepository> velleRexRepository;
 
@@ -197,91 +197,91 @@ public final class InjectedBackgroundTaskMembersInjector
    * create() and the field list exactly, because several parameters share a type; two
    * PlatformRepository providers appear here, and swapping them would still compile.
    */
-  public InjectedBackgroundTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabel,
+  public InjectedBackgroundTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeatures,
       Provider<DisclaimerService> disclaimerService,
-      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
+      Provider<SharedPreferences> defaultPreferences, Provider<UserSession> userSession,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<AuthService> authService, Provider<AppServices> appServices,
+      Provider<app.alerts.AlertService> alertService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
-      Provider<AlertService> messageService,
+      Provider<AlertService> notificationAlertService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
-      Provider<WebLinks> rtoService, Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
-      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> currencyProcessor,
+      Provider<ReconnectPolicy> reconnectPolicy, Provider<ChartHistoryService> chartHistoryService,
+      Provider<WebLinks> webLinks, Provider<QuoteRequestService> quoteRequestService,
+      Provider<TransportEventListener> transportEventListener,
+      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> profitLossService,
       Provider<TickProcessor> tickProcessor, Provider<MessageHistoryLogger> messageHistoryLogger,
-      Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeHelper,
       Provider<app.repository.SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository, Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
+      Provider<StrategyRepository> strategyRepository,
+      Provider<SettingsRepository> settingsRepository, Provider<AccountStore> accountStore,
+      Provider<OrderWarningRule> orderWarningRule, Provider<AmountValidator> amountValidator,
+      Provider<OrderRules> orderRules,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
+      Provider<OrderValidator> orderValidator,
+      Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
       Provider<NetworkProvider> networkProvider, Provider<TraderApplication> application,
-      Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickLiveData,
-      Provider<Authenticator> fingerprintService, Provider<ExceptionService> exceptionService,
+      Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickEvents,
+      Provider<Authenticator> authenticator, Provider<ExceptionService> exceptionService,
       Provider<BusinessLogger> businessLogger, Provider<SessionRepository> ordersRepository,
-      Provider<ReportCache> transportCache, Provider<app.repository.SessionRepository> cache,
+      Provider<ReportCache> reportCache, Provider<app.repository.SessionRepository> sessionRepository,
       Provider<VelleRexRepository> velleRexRepository) {
     // Only assignments happen here. A null provider is accepted silently and fails with a
     // NullPointerException at its get() call during injectMembers.
-    this.whiteLabel = whiteLabel;
+    this.whiteLabelFeatures = whiteLabelFeatures;
     this.disclaimerService = disclaimerService;
-    this.defaultSharedPreferences = defaultSharedPreferences;
-    this.user = user;
+    this.defaultPreferences = defaultPreferences;
+    this.userSession = userSession;
     this.instrumentsManager = instrumentsManager;
     this.sceneManager = sceneManager;
-    this.authorizationService = authorizationService;
-    this.statisticsCenter = statisticsCenter;
-    this.httpRequestService = httpRequestService;
+    this.authService = authService;
+    this.appServices = appServices;
+    this.alertService = alertService;
     this.prinetecRequestService = prinetecRequestService;
     this.zenlaRoService = zenlaRoService;
-    this.messageService = messageService;
+    this.notificationAlertService = notificationAlertService;
     this.notificationService = notificationService;
     this.taskService = taskService;
     this.serverTimeService = serverTimeService;
     this.dialogService = dialogService;
-    this.reconnectService = reconnectService;
+    this.reconnectPolicy = reconnectPolicy;
     this.chartHistoryService = chartHistoryService;
-    this.rtoService = rtoService;
+    this.webLinks = webLinks;
     this.quoteRequestService = quoteRequestService;
-    this.transportService = transportService;
+    this.transportEventListener = transportEventListener;
     this.newsModuleService = newsModuleService;
-    this.currencyProcessor = currencyProcessor;
+    this.profitLossService = profitLossService;
     this.tickProcessor = tickProcessor;
     this.messageHistoryLogger = messageHistoryLogger;
     this.objectMapper = objectMapper;
-    this.dateTimeProcessor = dateTimeProcessor;
+    this.dateTimeHelper = dateTimeHelper;
     this.platformRepository = platformRepository;
     this.tickRepository = tickRepository;
     this.prinetecRepository = prinetecRepository;
     this.newsModuleCache = newsModuleCache;
-    this.zenlaRoRepository = zenlaRoRepository;
-    this.stateRepository = stateRepository;
-    this.accountRepository = accountRepository;
-    this.ocoValidator = ocoValidator;
+    this.strategyRepository = strategyRepository;
+    this.settingsRepository = settingsRepository;
+    this.accountStore = accountStore;
+    this.orderWarningRule = orderWarningRule;
     this.amountValidator = amountValidator;
+    this.orderRules = orderRules;
+    this.orderDescriptionSource = orderDescriptionSource;
     this.orderValidator = orderValidator;
-    this.marketPriceValidator = marketPriceValidator;
-    this.contestValidator = contestValidator;
-    this.marketStoreProvider = marketStoreProvider;
+    this.marketResolver = marketResolver;
     this.languageProvider = languageProvider;
     this.networkProvider = networkProvider;
     this.application = application;
     this.eventBus = eventBus;
-    this.tickLiveData = tickLiveData;
-    this.fingerprintService = fingerprintService;
+    this.tickEvents = tickEvents;
+    this.authenticator = authenticator;
     this.exceptionService = exceptionService;
     this.businessLogger = businessLogger;
     this.ordersRepository = ordersRepository;
-    this.transportCache = transportCache;
-    this.cache = cache;
+    this.reportCache = reportCache;
+    this.sessionRepository = sessionRepository;
     this.velleRexRepository = velleRexRepository;
   }
 
@@ -296,65 +296,65 @@ public final class InjectedBackgroundTaskMembersInjector
   public void injectMembers(InjectedBackgroundTask instance) {
     // Every setter is called with a fresh get() result. Injecting the same task twice overwrites
     // all fifty-two fields with whatever the providers return at that moment.
-    setWhiteLabelFeatures(instance, whiteLabel.get());
+    setWhiteLabelFeatures(instance, whiteLabelFeatures.get());
     setDisclaimerService(instance, disclaimerService.get());
     // This SharedPreferences comes from the binding qualified as defaultSharedPreferences, not
     // from an unqualified one.
-    setDefaultPreferences(instance, defaultSharedPreferences.get());
-    setSessionStore(instance, user.get());
+    setDefaultPreferences(instance, defaultPreferences.get());
+    setUserSession(instance, userSession.get());
     setInstrumentsManager(instance, instrumentsManager.get());
     setSceneManager(instance, sceneManager.get());
-    setAuthService(instance, authorizationService.get());
-    setAppServices(instance, statisticsCenter.get());
-    setHttpRequestService(instance, httpRequestService.get());
+    setAuthService(instance, authService.get());
+    setAppServices(instance, appServices.get());
+    setAlertService(instance, alertService.get());
     setPrinetecRequestService(instance, prinetecRequestService.get());
     setZenlaRoService(instance, zenlaRoService.get());
-    setMessageService(instance, messageService.get());
+    setNotificationAlertService(instance, notificationAlertService.get());
     setNotificationService(instance, notificationService.get());
     setTaskService(instance, taskService.get());
     setServerTimeService(instance, serverTimeService.get());
     setDialogService(instance, dialogService.get());
-    setReconnectPolicy(instance, reconnectService.get());
+    setReconnectPolicy(instance, reconnectPolicy.get());
     setChartHistoryService(instance, chartHistoryService.get());
-    setWebLinks(instance, rtoService.get());
+    setWebLinks(instance, webLinks.get());
     setQuoteRequestService(instance, quoteRequestService.get());
-    setTransportEventListener(instance, transportService.get());
+    setTransportEventListener(instance, transportEventListener.get());
     setNewsModuleService(instance, newsModuleService.get());
-    setProfitLossService(instance, currencyProcessor.get());
+    setProfitLossService(instance, profitLossService.get());
     setTickProcessor(instance, tickProcessor.get());
     setMessageHistoryLogger(instance, messageHistoryLogger.get());
     setObjectMapper(instance, objectMapper.get());
-    setDateTimeHelper(instance, dateTimeProcessor.get());
-    // Goes into platformRepository. The second PlatformRepository, from cache, is injected near the
+    setDateTimeHelper(instance, dateTimeHelper.get());
+    // Goes into platformRepository. The second PlatformRepository, from sessionRepository, is injected near the
     // end into sessionRepository.
     setPlatformRepository(instance, platformRepository.get());
     setTickRepository(instance, tickRepository.get());
     setPrinetecRepository(instance, prinetecRepository.get());
     setNewsModuleCache(instance, newsModuleCache.get());
-    setStrategyRepository(instance, zenlaRoRepository.get());
-    setSettingsRepository(instance, stateRepository.get());
-    setAccountStore(instance, accountRepository.get());
-    setOrderWarningRule(instance, ocoValidator.get());
+    setStrategyRepository(instance, strategyRepository.get());
+    setSettingsRepository(instance, settingsRepository.get());
+    setAccountStore(instance, accountStore.get());
+    setOrderWarningRule(instance, orderWarningRule.get());
     setAmountValidator(instance, amountValidator.get());
-    setOrderRules(instance, orderValidator.get());
-    setOrderDescriptionSource(instance, marketPriceValidator.get());
-    setContestValidator(instance, contestValidator.get());
-    setMarketResolver(instance, marketStoreProvider.get());
+    setOrderRules(instance, orderRules.get());
+    setOrderDescriptionSource(instance, orderDescriptionSource.get());
+    setOrderValidator(instance, orderValidator.get());
+    setMarketResolver(instance, marketResolver.get());
     setLanguageProvider(instance, languageProvider.get());
     setNetworkProvider(instance, networkProvider.get());
     setApplication(instance, application.get());
     setEventBus(instance, eventBus.get());
     // Passes the LiveData object itself, not a value read from it. Observers the task attaches
     // later receive TickEvent updates from whatever the binding emits.
-    setTickEvents(instance, tickLiveData.get());
-    setAuthenticator(instance, fingerprintService.get());
+    setTickEvents(instance, tickEvents.get());
+    setAuthenticator(instance, authenticator.get());
     setExceptionService(instance, exceptionService.get());
     setBusinessLogger(instance, businessLogger.get());
     setOrdersRepository(instance, ordersRepository.get());
-    setReportCache(instance, transportCache.get());
+    setReportCache(instance, reportCache.get());
     // Injects the second PlatformRepository, into sessionRepository. Its provider is
     // separate from the platformRepository one used earlier.
-    setCache(instance, cache.get());
+    setSessionRepository(instance, sessionRepository.get());
     setVelleRexRepository(instance, velleRexRepository.get());
   }
 
@@ -364,50 +364,50 @@ public final class InjectedBackgroundTaskMembersInjector
    * parameters without any compile error.
    */
   public static MembersInjector<InjectedBackgroundTask> create(
-      Provider<WhiteLabelFeatures> whiteLabel, Provider<DisclaimerService> disclaimerService,
-      Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
+      Provider<WhiteLabelFeatures> whiteLabelFeatures, Provider<DisclaimerService> disclaimerService,
+      Provider<SharedPreferences> defaultPreferences, Provider<UserSession> userSession,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<AuthService> authService, Provider<AppServices> appServices,
+      Provider<app.alerts.AlertService> alertService,
       Provider<PrinetecRequestService> prinetecRequestService,
       Provider<ZenlaRoService> zenlaRoService,
-      Provider<AlertService> messageService,
+      Provider<AlertService> notificationAlertService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService, Provider<ChartHistoryService> chartHistoryService,
-      Provider<WebLinks> rtoService, Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
-      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> currencyProcessor,
+      Provider<ReconnectPolicy> reconnectPolicy, Provider<ChartHistoryService> chartHistoryService,
+      Provider<WebLinks> webLinks, Provider<QuoteRequestService> quoteRequestService,
+      Provider<TransportEventListener> transportEventListener,
+      Provider<NewsModuleService> newsModuleService, Provider<ProfitLossService> profitLossService,
       Provider<TickProcessor> tickProcessor, Provider<MessageHistoryLogger> messageHistoryLogger,
-      Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<ObjectMapper> objectMapper, Provider<DateTimeHelper> dateTimeHelper,
       Provider<app.repository.SessionRepository> platformRepository, Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository, Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
-      Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
-      Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
+      Provider<StrategyRepository> strategyRepository,
+      Provider<SettingsRepository> settingsRepository, Provider<AccountStore> accountStore,
+      Provider<OrderWarningRule> orderWarningRule, Provider<AmountValidator> amountValidator,
+      Provider<OrderRules> orderRules,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
+      Provider<OrderValidator> orderValidator,
+      Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
       Provider<NetworkProvider> networkProvider, Provider<TraderApplication> application,
-      Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickLiveData,
-      Provider<Authenticator> fingerprintService, Provider<ExceptionService> exceptionService,
+      Provider<EventBus> eventBus, Provider<LiveData<TickEvent>> tickEvents,
+      Provider<Authenticator> authenticator, Provider<ExceptionService> exceptionService,
       Provider<BusinessLogger> businessLogger, Provider<SessionRepository> ordersRepository,
-      Provider<ReportCache> transportCache, Provider<app.repository.SessionRepository> cache,
+      Provider<ReportCache> reportCache, Provider<app.repository.SessionRepository> sessionRepository,
       Provider<VelleRexRepository> velleRexRepository) {
     // Forwards the arguments in declaration order. It must stay aligned with the constructor
-    // parameters, especially the two PlatformRepository providers, platformRepository and cache.
-    return new InjectedBackgroundTaskMembersInjector(whiteLabel, disclaimerService,
-        defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService,
-        statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService,
-        messageService, notificationService, taskService, serverTimeService, dialogService,
-        reconnectService, chartHistoryService, rtoService, quoteRequestService, transportService,
-        newsModuleService, currencyProcessor, tickProcessor, messageHistoryLogger, objectMapper,
-        dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache,
-        zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator,
-        orderValidator, marketPriceValidator, contestValidator, marketStoreProvider,
-        languageProvider, networkProvider, application, eventBus, tickLiveData, fingerprintService,
-        exceptionService, businessLogger, ordersRepository, transportCache, cache,
+    // parameters, especially the two PlatformRepository providers, platformRepository and sessionRepository.
+    return new InjectedBackgroundTaskMembersInjector(whiteLabelFeatures, disclaimerService,
+        defaultPreferences, userSession, instrumentsManager, sceneManager, authService,
+        appServices, alertService, prinetecRequestService, zenlaRoService,
+        notificationAlertService, notificationService, taskService, serverTimeService, dialogService,
+        reconnectPolicy, chartHistoryService, webLinks, quoteRequestService, transportEventListener,
+        newsModuleService, profitLossService, tickProcessor, messageHistoryLogger, objectMapper,
+        dateTimeHelper, platformRepository, tickRepository, prinetecRepository, newsModuleCache,
+        strategyRepository, settingsRepository, accountStore, orderWarningRule, amountValidator,
+        orderRules, orderDescriptionSource, orderValidator, marketResolver,
+        languageProvider, networkProvider, application, eventBus, tickEvents, authenticator,
+        exceptionService, businessLogger, ordersRepository, reportCache, sessionRepository,
         velleRexRepository);
   }
 
@@ -417,10 +417,10 @@ public final class InjectedBackgroundTaskMembersInjector
    * setter name.
    */
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.whiteLabelFeatures")
-  public static void setWhiteLabelFeatures(InjectedBackgroundTask instance, WhiteLabelFeatures whiteLabel) {
+  public static void setWhiteLabelFeatures(InjectedBackgroundTask instance, WhiteLabelFeatures whiteLabelFeatures) {
     // The WhiteLabelFeatures value is stored in whiteLabelFeatures. Code that reads the white-label
     // features from the task must read this field.
-    instance.whiteLabelFeatures = whiteLabel;
+    instance.whiteLabelFeatures = whiteLabelFeatures;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.disclaimerService")
@@ -433,15 +433,15 @@ public final class InjectedBackgroundTaskMembersInjector
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.defaultPreferences")
   @Named("defaultSharedPreferences")
   public static void setDefaultPreferences(InjectedBackgroundTask instance,
-      SharedPreferences defaultSharedPreferences) {
+      SharedPreferences defaultPreferences) {
     // Stored as defaultPreferences, while the qualifier says defaultSharedPreferences.
-    instance.defaultPreferences = defaultSharedPreferences;
+    instance.defaultPreferences = defaultPreferences;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.userSession")
-  public static void setSessionStore(InjectedBackgroundTask instance, UserSession user) {
+  public static void setUserSession(InjectedBackgroundTask instance, UserSession userSession) {
     // The UserSession value is stored in userSession.
-    instance.userSession = user;
+    instance.userSession = userSession;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.instrumentsManager")
@@ -457,23 +457,23 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.authService")
   public static void setAuthService(InjectedBackgroundTask instance,
-      AuthService authorizationService) {
+      AuthService authService) {
     // The AuthService value is kept in authService.
-    instance.authService = authorizationService;
+    instance.authService = authService;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.appServices")
   public static void setAppServices(InjectedBackgroundTask instance,
-      AppServices statisticsCenter) {
+      AppServices appServices) {
     // The AppServices value is stored in appServices.
-    instance.appServices = statisticsCenter;
+    instance.appServices = appServices;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.alertService")
-  public static void setHttpRequestService(InjectedBackgroundTask instance,
-      app.alerts.AlertService httpRequestService) {
-    // The AlertService value lands in alertService, under the setter name setHttpRequestService.
-    instance.alertService = httpRequestService;
+  public static void setAlertService(InjectedBackgroundTask instance,
+      app.alerts.AlertService alertService) {
+    // The AlertService value lands in alertService.
+    instance.alertService = alertService;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.prinetecRequestService")
@@ -490,10 +490,10 @@ public final class InjectedBackgroundTaskMembersInjector
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.notificationAlertService")
-  public static void setMessageService(InjectedBackgroundTask instance,
-      AlertService messageService) {
-    // The MessageService value is stored in notificationAlertService.
-    instance.notificationAlertService = messageService;
+  public static void setNotificationAlertService(InjectedBackgroundTask instance,
+      AlertService notificationAlertService) {
+    // The AlertService value is stored in notificationAlertService.
+    instance.notificationAlertService = notificationAlertService;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.notificationService")
@@ -522,9 +522,9 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.reconnectPolicy")
   public static void setReconnectPolicy(InjectedBackgroundTask instance,
-      ReconnectPolicy reconnectService) {
+      ReconnectPolicy reconnectPolicy) {
     // The ReconnectPolicy value is stored in reconnectPolicy.
-    instance.reconnectPolicy = reconnectService;
+    instance.reconnectPolicy = reconnectPolicy;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.chartHistoryService")
@@ -534,9 +534,9 @@ public final class InjectedBackgroundTaskMembersInjector
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.webLinks")
-  public static void setWebLinks(InjectedBackgroundTask instance, WebLinks rtoService) {
+  public static void setWebLinks(InjectedBackgroundTask instance, WebLinks webLinks) {
     // The WebLinks value is stored in webLinks, not in the field filled by setDialogService.
-    instance.webLinks = rtoService;
+    instance.webLinks = webLinks;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.quoteRequestService")
@@ -548,10 +548,10 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.transportEventListener")
   public static void setTransportEventListener(InjectedBackgroundTask instance,
-      TransportEventListener transportService) {
+      TransportEventListener transportEventListener) {
     // The TransportEventListener value is stored in transportEventListener. It is distinct from
     // newsModuleService and newsModuleCache.
-    instance.transportEventListener = transportService;
+    instance.transportEventListener = transportEventListener;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.newsModuleService")
@@ -562,9 +562,9 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.profitLossService")
   public static void setProfitLossService(InjectedBackgroundTask instance,
-      ProfitLossService currencyProcessor) {
+      ProfitLossService profitLossService) {
     // The ProfitLossService value is stored in profitLossService.
-    instance.profitLossService = currencyProcessor;
+    instance.profitLossService = profitLossService;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickProcessor")
@@ -586,15 +586,15 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.dateTimeHelper")
   public static void setDateTimeHelper(InjectedBackgroundTask instance,
-      DateTimeHelper dateTimeProcessor) {
+      DateTimeHelper dateTimeHelper) {
     // The DateTimeHelper value is stored in dateTimeHelper.
-    instance.dateTimeHelper = dateTimeProcessor;
+    instance.dateTimeHelper = dateTimeHelper;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.platformRepository")
   public static void setPlatformRepository(InjectedBackgroundTask instance,
       app.repository.SessionRepository platformRepository) {
-    // This is the primary PlatformRepository slot. sessionRepository, filled by setCache, is
+    // This is the primary PlatformRepository slot. sessionRepository, filled by setSessionRepository, is
     // the other one.
     instance.platformRepository = platformRepository;
   }
@@ -620,31 +620,31 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.strategyRepository")
   public static void setStrategyRepository(InjectedBackgroundTask instance,
-      StrategyRepository zenlaRoRepository) {
+      StrategyRepository strategyRepository) {
     // The StrategyRepository value is stored in strategyRepository.
-    instance.strategyRepository = zenlaRoRepository;
+    instance.strategyRepository = strategyRepository;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.settingsRepository")
   public static void setSettingsRepository(InjectedBackgroundTask instance,
-      SettingsRepository stateRepository) {
+      SettingsRepository settingsRepository) {
     // The SettingsRepository value is stored in settingsRepository, not in the field that receives
     // AccountStore, which is accountStore.
-    instance.settingsRepository = stateRepository;
+    instance.settingsRepository = settingsRepository;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.accountStore")
   public static void setAccountStore(InjectedBackgroundTask instance,
-      AccountStore accountRepository) {
+      AccountStore accountStore) {
     // The AccountStore value is stored in accountStore.
-    instance.accountStore = accountRepository;
+    instance.accountStore = accountStore;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderWarningRule")
   public static void setOrderWarningRule(InjectedBackgroundTask instance,
-      OrderWarningRule ocoValidator) {
+      OrderWarningRule orderWarningRule) {
     // The OrderWarningRule value is stored in orderWarningRule.
-    instance.orderWarningRule = ocoValidator;
+    instance.orderWarningRule = orderWarningRule;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.amountValidator")
@@ -656,30 +656,30 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderRules")
   public static void setOrderRules(InjectedBackgroundTask instance,
-      OrderRules orderValidator) {
+      OrderRules orderRules) {
     // The OrderRules value is stored in orderRules.
-    instance.orderRules = orderValidator;
+    instance.orderRules = orderRules;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderDescriptionSource")
   public static void setOrderDescriptionSource(InjectedBackgroundTask instance,
-      OrderDescriptionSource marketPriceValidator) {
+      OrderDescriptionSource orderDescriptionSource) {
     // The OrderDescriptionSource value is stored in orderDescriptionSource.
-    instance.orderDescriptionSource = marketPriceValidator;
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.orderValidator")
-  public static void setContestValidator(InjectedBackgroundTask instance,
-      OrderValidator contestValidator) {
-    // The ContestValidator value is stored in orderValidator.
-    instance.orderValidator = contestValidator;
+  public static void setOrderValidator(InjectedBackgroundTask instance,
+      OrderValidator orderValidator) {
+    // The OrderValidator value is stored in orderValidator.
+    instance.orderValidator = orderValidator;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.marketResolver")
   public static void setMarketResolver(InjectedBackgroundTask instance,
-      MarketResolver marketStoreProvider) {
+      MarketResolver marketResolver) {
     // The MarketResolver value is stored in marketResolver.
-    instance.marketResolver = marketStoreProvider;
+    instance.marketResolver = marketResolver;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.languageProvider")
@@ -707,17 +707,17 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.tickEvents")
   public static void setTickEvents(InjectedBackgroundTask instance,
-      LiveData<TickEvent> tickLiveData) {
+      LiveData<TickEvent> tickEvents) {
     // Only the LiveData reference is stored here. Nothing in this setter subscribes to it or reads
     // its current value.
-    instance.tickEvents = tickLiveData;
+    instance.tickEvents = tickEvents;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.authenticator")
   public static void setAuthenticator(InjectedBackgroundTask instance,
-      Authenticator fingerprintService) {
+      Authenticator authenticator) {
     // The Authenticator value is stored in authenticator.
-    instance.authenticator = fingerprintService;
+    instance.authenticator = authenticator;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.exceptionService")
@@ -741,17 +741,17 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.reportCache")
   public static void setReportCache(InjectedBackgroundTask instance,
-      ReportCache transportCache) {
+      ReportCache reportCache) {
     // The ReportCache value is stored in reportCache.
-    instance.reportCache = transportCache;
+    instance.reportCache = reportCache;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.sessionRepository")
-  public static void setCache(InjectedBackgroundTask instance, app.repository.SessionRepository cache) {
-    // The PlatformRepository from the cache provider goes into sessionRepository. The one
+  public static void setSessionRepository(InjectedBackgroundTask instance, app.repository.SessionRepository sessionRepository) {
+    // The PlatformRepository from the sessionRepository provider goes into sessionRepository. The one
     // from platformRepository goes into platformRepository. Swapping the two providers would
     // quietly swap which repository each field holds.
-    instance.sessionRepository = cache;
+    instance.sessionRepository = sessionRepository;
   }
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.velleRexRepository")
