@@ -64,27 +64,22 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
-  public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
+  public final Provider<SharedPreferences> defaultPreferencesProvider;
 
-  public final Provider<UserSession> userProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
   /**
-   * The field names follow the target fields on BaseViewModel, not the provided types. This one
-   * carries AppServices under the name statisticsCenter.
+   * The field names follow the target fields on BaseViewModel, not the provided types.
    */
-  public final Provider<AppServices> statisticsCenterProvider;
+  public final Provider<AppServices> appServicesProvider;
 
-  /**
-   * The name says http request service, but the provided type is app.alerts.AlertService. Match by
-   * type when wiring.
-   */
-  public final Provider<AlertService> httpRequestServiceProvider;
+  public final Provider<AlertService> alertServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
@@ -92,9 +87,9 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   /**
    * This is a second AlertService type, from the notification.alerts package. It must not be
-   * swapped with httpRequestServiceProvider, which holds the app.alerts type.
+   * swapped with alertServiceProvider, which holds the app.alerts type.
    */
-  public final Provider<notification.alerts.AlertService> messageServiceProvider;
+  public final Provider<notification.alerts.AlertService> notificationAlertServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -104,32 +99,23 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ReconnectPolicy> reconnectServiceProvider;
+  public final Provider<ReconnectPolicy> reconnectPolicyProvider;
 
   public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-  /**
-   * Holds WebLinks under the name rtoService.
-   */
-  public final Provider<WebLinks> rtoServiceProvider;
+  public final Provider<WebLinks> webLinksProvider;
 
   public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
   public final Provider<NewsModuleService> newsModuleServiceProvider;
 
-  /**
-   * Holds ProfitLossService under the name currencyProcessor.
-   */
-  public final Provider<ProfitLossService> currencyProcessorProvider;
+  public final Provider<ProfitLossService> profitLossServiceProvider;
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
-  /**
-   * Holds SessionRepository under the name platformRepository.
-   */
-  public final Provider<SessionRepository> platformRepositoryProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
   public final Provider<TickRepository> tickRepositoryProvider;
 
@@ -137,53 +123,35 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  /**
-   * Holds StrategyRepository under the name zenlaRoRepository.
-   */
-  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+  public final Provider<StrategyRepository> strategyRepositoryProvider;
 
-  /**
-   * Holds SettingsRepository under the name stateRepository.
-   */
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<AccountStore> accountRepositoryProvider;
+  public final Provider<AccountStore> accountStoreProvider;
 
-  /**
-   * Holds OrderWarningRule under the name ocoValidator.
-   */
-  public final Provider<OrderWarningRule> ocoValidatorProvider;
+  public final Provider<OrderWarningRule> orderWarningRuleProvider;
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
   public final Provider<OrderRules> orderValidatorProvider;
 
-  /**
-   * Holds OrderDescriptionSource under the name marketPriceValidator.
-   */
-  public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+  public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
   /**
    * This OrderValidator comes from the zalbezo package, not app.order.warnings. The two
    * types share a simple name.
    */
-  public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
+  public final Provider<zalbezo.OrderValidator> orderWarningValidatorProvider;
 
-  /**
-   * Holds MarketResolver under the name marketStoreProvider.
-   */
-  public final Provider<MarketResolver> marketStoreProvider;
+  public final Provider<MarketResolver> marketResolverProvider;
 
   public final Provider<LanguageProvider> languageProviderProvider;
 
-  /**
-   * Holds TradingSettings under the name settingsProvider.
-   */
-  public final Provider<TradingSettings> settingsProviderProvider;
+  public final Provider<TradingSettings> tradingSettingsProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<TraderApplication> baseApplicationProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
   /**
    * The parameter order must match create() and the component that calls it. Adjacent parameters
@@ -191,87 +159,87 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   public BaseViewModelMembersInjector(
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
-      Provider<SharedPreferences> defaultSharedPreferencesProvider,
-      Provider<UserSession> userProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
+      Provider<SharedPreferences> defaultPreferencesProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AppServices> statisticsCenterProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<notification.alerts.AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
-      Provider<WebLinks> rtoServiceProvider,
+      Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
-      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
-      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderRules> orderValidatorProvider,
-      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<zalbezo.OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<zalbezo.OrderValidator> orderWarningValidatorProvider,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> settingsProviderProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<TraderApplication> baseApplicationProvider) {
+      Provider<TraderApplication> traderApplicationProvider) {
     // Providers are only stored here. None is called until injectMembers runs, so building this
     // object resolves no dependency.
     this.disclaimerServiceProvider = disclaimerServiceProvider;
-    this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
-    this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
-    this.userProvider = userProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
+    this.defaultPreferencesProvider = defaultPreferencesProvider;
+    this.userSessionProvider = userSessionProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.statisticsCenterProvider = statisticsCenterProvider;
-    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.appServicesProvider = appServicesProvider;
+    this.alertServiceProvider = alertServiceProvider;
     this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
     this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-    this.messageServiceProvider = messageServiceProvider;
+    this.notificationAlertServiceProvider = notificationAlertServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
     this.taskServiceProvider = taskServiceProvider;
     this.serverTimeServiceProvider = serverTimeServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.reconnectPolicyProvider = reconnectPolicyProvider;
     this.chartHistoryServiceProvider = chartHistoryServiceProvider;
-    this.rtoServiceProvider = rtoServiceProvider;
+    this.webLinksProvider = webLinksProvider;
     this.quoteRequestServiceProvider = quoteRequestServiceProvider;
     this.newsModuleServiceProvider = newsModuleServiceProvider;
-    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.profitLossServiceProvider = profitLossServiceProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
-    this.platformRepositoryProvider = platformRepositoryProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.prinetecRepositoryProvider = prinetecRepositoryProvider;
     this.newsModuleCacheProvider = newsModuleCacheProvider;
-    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.strategyRepositoryProvider = strategyRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountStoreProvider = accountStoreProvider;
+    this.orderWarningRuleProvider = orderWarningRuleProvider;
     this.amountValidatorProvider = amountValidatorProvider;
     this.orderValidatorProvider = orderValidatorProvider;
-    this.marketPriceValidatorProvider = marketPriceValidatorProvider;
-    this.contestValidatorProvider = contestValidatorProvider;
-    this.marketStoreProvider = marketStoreProvider;
+    this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
+    this.orderWarningValidatorProvider = orderWarningValidatorProvider;
+    this.marketResolverProvider = marketResolverProvider;
     this.languageProviderProvider = languageProviderProvider;
-    this.settingsProviderProvider = settingsProviderProvider;
+    this.tradingSettingsProvider = tradingSettingsProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.baseApplicationProvider = baseApplicationProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   /**
@@ -283,49 +251,49 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
     // Each get() may build its dependency at this point. A dependency that needs another one gets
     // it through its own Provider, not through this order.
     injectDisclaimerService(instance, disclaimerServiceProvider.get());
-    injectWhiteLabelFeatures(instance, whiteLabelDescriptorProvider.get());
+    injectWhiteLabelFeatures(instance, whiteLabelFeaturesProvider.get());
     // Supplied by the binding qualified as "defaultSharedPreferences". An unqualified
     // SharedPreferences binding would not fill this field.
-    injectDefaultPreferences(instance, defaultSharedPreferencesProvider.get());
-    injectUserSession(instance, userProvider.get());
+    injectDefaultPreferences(instance, defaultPreferencesProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
     injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     injectSceneManager(instance, sceneManagerProvider.get());
-    injectAppServices(instance, statisticsCenterProvider.get());
-    injectAlertService(instance, httpRequestServiceProvider.get());
+    injectAppServices(instance, appServicesProvider.get());
+    injectAlertService(instance, alertServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    injectNotificationAlertService(instance, messageServiceProvider.get());
+    injectNotificationAlertService(instance, notificationAlertServiceProvider.get());
     injectNotificationService(instance, notificationServiceProvider.get());
     injectTaskService(instance, taskServiceProvider.get());
     injectServerTimeService(instance, serverTimeServiceProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectReconnectPolicy(instance, reconnectServiceProvider.get());
+    injectReconnectPolicy(instance, reconnectPolicyProvider.get());
     injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-    injectWebLinks(instance, rtoServiceProvider.get());
+    injectWebLinks(instance, webLinksProvider.get());
     injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
     injectNewsModuleService(instance, newsModuleServiceProvider.get());
-    injectProfitLossService(instance, currencyProcessorProvider.get());
+    injectProfitLossService(instance, profitLossServiceProvider.get());
     injectTickProcessor(instance, tickProcessorProvider.get());
-    injectDateTimeHelper(instance, dateTimeProcessorProvider.get());
-    injectSessionRepository(instance, platformRepositoryProvider.get());
+    injectDateTimeHelper(instance, dateTimeHelperProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
-    injectSettingsRepository(instance, stateRepositoryProvider.get());
-    injectAccountStore(instance, accountRepositoryProvider.get());
-    injectOrderWarningRule(instance, ocoValidatorProvider.get());
+    injectStrategyRepository(instance, strategyRepositoryProvider.get());
+    injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    injectAccountStore(instance, accountStoreProvider.get());
+    injectOrderWarningRule(instance, orderWarningRuleProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
     injectOrderValidator(instance, orderValidatorProvider.get());
-    injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
-    injectOrderWarningValidator(instance, contestValidatorProvider.get());
-    injectMarketResolver(instance, marketStoreProvider.get());
+    injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
+    injectOrderWarningValidator(instance, orderWarningValidatorProvider.get());
+    injectMarketResolver(instance, marketResolverProvider.get());
     injectLanguageProvider(instance, languageProviderProvider.get());
-    injectTradingSettings(instance, settingsProviderProvider.get());
+    injectTradingSettings(instance, tradingSettingsProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
     // The application object is injected last. Nothing here reads it during injection, so the
     // position has no effect on the other fields.
-    injectTraderApplication(instance, baseApplicationProvider.get());
+    injectTraderApplication(instance, traderApplicationProvider.get());
   }
 
   /**
@@ -334,48 +302,48 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   public static dagger.MembersInjector<BaseViewModel> create(
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
-      Provider<SharedPreferences> defaultSharedPreferencesProvider,
-      Provider<UserSession> userProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
+      Provider<SharedPreferences> defaultPreferencesProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AppServices> statisticsCenterProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<notification.alerts.AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
-      Provider<WebLinks> rtoServiceProvider,
+      Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
-      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
-      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderRules> orderValidatorProvider,
-      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<zalbezo.OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<zalbezo.OrderValidator> orderWarningValidatorProvider,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> settingsProviderProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<TraderApplication> baseApplicationProvider) {
+      Provider<TraderApplication> traderApplicationProvider) {
     // The argument order is positional. Adding a field means adding it to the constructor, to
     // create, and to injectMembers together.
-    return new BaseViewModelMembersInjector(disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProviderProvider, settingsProviderProvider, exceptionServiceProvider, baseApplicationProvider);
+    return new BaseViewModelMembersInjector(disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, orderWarningValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, exceptionServiceProvider, traderApplicationProvider);
   }
 
   /**
@@ -383,10 +351,10 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.accountStore")
   public static void injectAccountStore(BaseViewModel instance,
-      AccountStore accountRepository) {
+      AccountStore accountStore) {
     // Writes directly to the public field, with no null check. A null from the Provider is stored
     // as is.
-    instance.accountStore = accountRepository;
+    instance.accountStore = accountStore;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.amountValidator")
@@ -397,8 +365,8 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.traderApplication")
   public static void injectTraderApplication(BaseViewModel instance,
-      TraderApplication baseApplication) {
-    instance.traderApplication = baseApplication;
+      TraderApplication traderApplication) {
+    instance.traderApplication = traderApplication;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.chartHistoryService")
@@ -409,20 +377,20 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderWarningValidator")
   public static void injectOrderWarningValidator(BaseViewModel instance,
-      zalbezo.OrderValidator contestValidator) {
-    instance.orderWarningValidator = contestValidator;
+      zalbezo.OrderValidator orderWarningValidator) {
+    instance.orderWarningValidator = orderWarningValidator;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.profitLossService")
   public static void injectProfitLossService(BaseViewModel instance,
-      ProfitLossService currencyProcessor) {
-    instance.profitLossService = currencyProcessor;
+      ProfitLossService profitLossService) {
+    instance.profitLossService = profitLossService;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.dateTimeHelper")
   public static void injectDateTimeHelper(BaseViewModel instance,
-      DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeHelper = dateTimeProcessor;
+      DateTimeHelper dateTimeHelper) {
+    instance.dateTimeHelper = dateTimeHelper;
   }
 
   /**
@@ -432,8 +400,8 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.defaultPreferences")
   @Named("defaultSharedPreferences")
   public static void injectDefaultPreferences(BaseViewModel instance,
-      SharedPreferences defaultSharedPreferences) {
-    instance.defaultPreferences = defaultSharedPreferences;
+      SharedPreferences defaultPreferences) {
+    instance.defaultPreferences = defaultPreferences;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.dialogService")
@@ -470,8 +438,8 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.alertService")
   public static void injectAlertService(BaseViewModel instance,
-      AlertService httpRequestService) {
-    instance.alertService = httpRequestService;
+      AlertService alertService) {
+    instance.alertService = alertService;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.instrumentsManager")
@@ -488,14 +456,14 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderDescriptionSource")
   public static void injectOrderDescriptionSource(BaseViewModel instance,
-      OrderDescriptionSource marketPriceValidator) {
-    instance.orderDescriptionSource = marketPriceValidator;
+      OrderDescriptionSource orderDescriptionSource) {
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.marketResolver")
   public static void injectMarketResolver(BaseViewModel instance,
-      MarketResolver marketStoreProvider) {
-    instance.marketResolver = marketStoreProvider;
+      MarketResolver marketResolver) {
+    instance.marketResolver = marketResolver;
   }
 
   /**
@@ -504,8 +472,8 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
    */
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.notificationAlertService")
   public static void injectNotificationAlertService(BaseViewModel instance,
-      notification.alerts.AlertService messageService) {
-    instance.notificationAlertService = messageService;
+      notification.alerts.AlertService notificationAlertService) {
+    instance.notificationAlertService = notificationAlertService;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.newsModuleCache")
@@ -526,12 +494,9 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
     instance.notificationService = notificationService;
   }
 
-  /**
-   * An OrderWarningRule is stored as ocoValidator.
-   */
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderWarningRule")
-  public static void injectOrderWarningRule(BaseViewModel instance, OrderWarningRule ocoValidator) {
-    instance.orderWarningRule = ocoValidator;
+  public static void injectOrderWarningRule(BaseViewModel instance, OrderWarningRule orderWarningRule) {
+    instance.orderWarningRule = orderWarningRule;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.orderValidator")
@@ -541,8 +506,8 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.sessionRepository")
   public static void injectSessionRepository(BaseViewModel instance,
-      SessionRepository platformRepository) {
-    instance.sessionRepository = platformRepository;
+      SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.quoteRequestService")
@@ -553,16 +518,13 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.reconnectPolicy")
   public static void injectReconnectPolicy(BaseViewModel instance,
-      ReconnectPolicy reconnectService) {
-    instance.reconnectPolicy = reconnectService;
+      ReconnectPolicy reconnectPolicy) {
+    instance.reconnectPolicy = reconnectPolicy;
   }
 
-  /**
-   * A WebLinks instance is stored as rtoService.
-   */
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.webLinks")
-  public static void injectWebLinks(BaseViewModel instance, WebLinks rtoService) {
-    instance.webLinks = rtoService;
+  public static void injectWebLinks(BaseViewModel instance, WebLinks webLinks) {
+    instance.webLinks = webLinks;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.sceneManager")
@@ -578,23 +540,20 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.tradingSettings")
   public static void injectTradingSettings(BaseViewModel instance,
-      TradingSettings settingsProvider) {
-    instance.tradingSettings = settingsProvider;
+      TradingSettings tradingSettings) {
+    instance.tradingSettings = tradingSettings;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.settingsRepository")
   public static void injectSettingsRepository(BaseViewModel instance,
-      SettingsRepository stateRepository) {
-    instance.settingsRepository = stateRepository;
+      SettingsRepository settingsRepository) {
+    instance.settingsRepository = settingsRepository;
   }
 
-  /**
-   * An AppServices instance is stored as statisticsCenter.
-   */
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.appServices")
   public static void injectAppServices(BaseViewModel instance,
-      AppServices statisticsCenter) {
-    instance.appServices = statisticsCenter;
+      AppServices appServices) {
+    instance.appServices = appServices;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.taskService")
@@ -613,14 +572,14 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.userSession")
-  public static void injectUserSession(BaseViewModel instance, UserSession user) {
-    instance.userSession = user;
+  public static void injectUserSession(BaseViewModel instance, UserSession userSession) {
+    instance.userSession = userSession;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.strategyRepository")
   public static void injectStrategyRepository(BaseViewModel instance,
-      StrategyRepository zenlaRoRepository) {
-    instance.strategyRepository = zenlaRoRepository;
+      StrategyRepository strategyRepository) {
+    instance.strategyRepository = strategyRepository;
   }
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.zenlaRoService")
@@ -631,7 +590,7 @@ public final class BaseViewModelMembersInjector implements dagger.MembersInjecto
 
   @InjectedFieldSignature("app.viewmodel.BaseViewModel.whiteLabelFeatures")
   public static void injectWhiteLabelFeatures(BaseViewModel instance,
-      WhiteLabelFeatures whiteLabelDescriptor) {
-    instance.whiteLabelFeatures = whiteLabelDescriptor;
+      WhiteLabelFeatures whiteLabelFeatures) {
+    instance.whiteLabelFeatures = whiteLabelFeatures;
   }
 }
