@@ -129,8 +129,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return webLinks;
     }
 
-    public QuoteRequestService getStreamService() {
-        return streamService;
+    public QuoteRequestService getQuoteRequestService() {
+        return quoteRequestService;
     }
 
     public ReconnectPolicy getReconnectPolicy() {
@@ -262,7 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Authenticator authenticator;
 
     @Inject
-    public LiveData<TickEvent> marketDataHistoryProvider;
+    public LiveData<TickEvent> tickEvents;
 
     @Inject
     public WhiteLabelFeatures whiteLabelFeatures;
@@ -294,7 +294,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public PriceAlertHelper PriceAlertHelper;
+    public PriceAlertHelper priceAlertHelper;
 
     /**
      * Returns the same user profile as getUserProfile(); both read authenticator each time they are
@@ -491,7 +491,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public QuoteRequestService streamService;
+    public QuoteRequestService quoteRequestService;
 
     @Inject
     public AlertService alertService;

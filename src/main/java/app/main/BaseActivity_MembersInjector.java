@@ -612,17 +612,17 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.defaultPreferences = prefs;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.PriceAlertHelper")
+  @InjectedFieldSignature("app.main.BaseActivity.priceAlertHelper")
   public static void injectPriceAlertHelper(BaseActivity instance, PriceAlertHelper priceAlertHelper) {
     // The PriceAlertHelper value goes into PriceAlertHelper.
-    instance.PriceAlertHelper = priceAlertHelper;
+    instance.priceAlertHelper = priceAlertHelper;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.streamService")
+  @InjectedFieldSignature("app.main.BaseActivity.quoteRequestService")
   public static void injectQuoteRequestService(BaseActivity instance,
       QuoteRequestService quoteRequestService) {
-    // The QuoteRequestService value goes into streamService.
-    instance.streamService = quoteRequestService;
+    // The QuoteRequestService value goes into quoteRequestService.
+    instance.quoteRequestService = quoteRequestService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.reconnectPolicy")
@@ -668,11 +668,11 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.taskService = taskService;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.marketDataHistoryProvider")
+  @InjectedFieldSignature("app.main.BaseActivity.tickEvents")
   public static void injectTickLiveData(BaseActivity instance,
       LiveData<TickEvent> tickLiveData) {
     // The same LiveData object the provider returns is stored, so observers attach to that stream.
-    instance.marketDataHistoryProvider = tickLiveData;
+    instance.tickEvents = tickLiveData;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.tickProcessor")

@@ -2228,7 +2228,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onAlertsEvent(PriceAlertsEvent event) {
-		PriceAlertHelper.update(event.getPriceAlerts());
+		priceAlertHelper.update(event.getPriceAlerts());
 	}
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
