@@ -83,29 +83,29 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    * Every provider field is final and set once in the constructor. Each one feeds exactly one
    * static inject method below.
    */
-  public final Provider<WhiteLabelFeatures> whiteLabelProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
   public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-  public final Provider<SharedPreferences> prefsProvider;
+  public final Provider<SharedPreferences> defaultPreferencesProvider;
 
-  public final Provider<UserSession> userProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<AuthService> authorizationServiceProvider;
+  public final Provider<AuthService> authServiceProvider;
 
-  public final Provider<AppServices> statisticsCenterProvider;
+  public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
+  public final Provider<app.alerts.AlertService> alertNotificationServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
   public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-  public final Provider<AlertService> messageServiceProvider;
+  public final Provider<AlertService> alertServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -119,25 +119,25 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ReconnectPolicy> reconnectServiceProvider;
+  public final Provider<ReconnectPolicy> reconnectPolicyProvider;
 
   public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-  public final Provider<WebLinks> rtoServiceProvider;
+  public final Provider<WebLinks> webLinksProvider;
 
   public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-  public final Provider<TransportEventListener> transportServiceProvider;
+  public final Provider<TransportEventListener> transportEventListenerProvider;
 
   public final Provider<NewsModuleService> newsModuleServiceProvider;
 
-  public final Provider<ProfitLossService> currencyProcessorProvider;
+  public final Provider<ProfitLossService> profitLossServiceProvider;
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
-  public final Provider<SessionRepository> platformRepositoryProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
   public final Provider<TickRepository> tickRepositoryProvider;
 
@@ -145,39 +145,39 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+  public final Provider<StrategyRepository> strategyRepositoryProvider;
 
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<AccountStore> accountRepositoryProvider;
+  public final Provider<AccountStore> accountStoreProvider;
 
-  public final Provider<OrderWarningRule> ocoValidatorProvider;
+  public final Provider<OrderWarningRule> orderWarningRuleProvider;
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
-  public final Provider<OrderRules> orderValidatorProvider;
+  public final Provider<OrderRules> orderRulesProvider;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+  public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
-  public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
+  public final Provider<zalbezo.OrderValidator> orderValidatorProvider;
 
-  public final Provider<MarketResolver> marketStoreProviderProvider;
+  public final Provider<MarketResolver> marketResolverProvider;
 
   public final Provider<LanguageProvider> languageProviderProvider;
 
   public final Provider<NetworkProvider> networkProviderProvider;
 
-  public final Provider<TraderApplication> applicationProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public final Provider<EventBus> eventBusProvider;
+  public final Provider<EventBus> messageBusProvider;
 
-  public final Provider<LiveData<TickEvent>> tickLiveDataProvider;
+  public final Provider<LiveData<TickEvent>> tickEventsProvider;
 
-  public final Provider<Authenticator> fingerprintServiceProvider;
+  public final Provider<Authenticator> authenticatorProvider;
 
-  public final Provider<DisclaimerManager> disclaimersHelperProvider;
+  public final Provider<DisclaimerManager> disclaimerProvider;
 
-  public final Provider<InfoMessageRepository> messageRepositoryProvider;
+  public final Provider<InfoMessageRepository> infoMessageRepositoryProvider;
 
   public final Provider<PriceAlertHelper> priceAlertHelperProvider;
 
@@ -185,103 +185,103 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    * Parameter order must match create() and the field list. Several neighbours share a type, so a
    * swap still compiles and sends the wrong provider to a field.
    */
-  public BaseActivity_MembersInjector(Provider<WhiteLabelFeatures> whiteLabelProvider,
+  public BaseActivity_MembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<SharedPreferences> prefsProvider, Provider<UserSession> userProvider,
+      Provider<SharedPreferences> defaultPreferencesProvider, Provider<UserSession> userSessionProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider,
-      Provider<AppServices> statisticsCenterProvider,
-      Provider<app.alerts.AlertService> httpRequestServiceProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<app.alerts.AlertService> alertNotificationServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<AlertService> messageServiceProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<NumberFormatter> numberFormatterProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
-      Provider<WebLinks> rtoServiceProvider,
+      Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
-      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
-      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderRules> orderValidatorProvider,
-      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<zalbezo.OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<OrderRules> orderRulesProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<zalbezo.OrderValidator> orderValidatorProvider,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider,
-      Provider<LiveData<TickEvent>> tickLiveDataProvider,
-      Provider<Authenticator> fingerprintServiceProvider,
-      Provider<DisclaimerManager> disclaimersHelperProvider,
-      Provider<InfoMessageRepository> messageRepositoryProvider,
+      Provider<TraderApplication> traderApplicationProvider, Provider<EventBus> messageBusProvider,
+      Provider<LiveData<TickEvent>> tickEventsProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<DisclaimerManager> disclaimerProvider,
+      Provider<InfoMessageRepository> infoMessageRepositoryProvider,
       Provider<PriceAlertHelper> priceAlertHelperProvider) {
     // Providers are stored without null checks. A null provider only fails later, at its get() in
     // injectMembers.
-    this.whiteLabelProvider = whiteLabelProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
-    this.prefsProvider = prefsProvider;
-    this.userProvider = userProvider;
+    this.defaultPreferencesProvider = defaultPreferencesProvider;
+    this.userSessionProvider = userSessionProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.authorizationServiceProvider = authorizationServiceProvider;
-    this.statisticsCenterProvider = statisticsCenterProvider;
-    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.appServicesProvider = appServicesProvider;
+    this.alertNotificationServiceProvider = alertNotificationServiceProvider;
     this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
     this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-    this.messageServiceProvider = messageServiceProvider;
+    this.alertServiceProvider = alertServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
     this.taskServiceProvider = taskServiceProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
     this.serverTimeServiceProvider = serverTimeServiceProvider;
     this.numberFormatterProvider = numberFormatterProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.reconnectPolicyProvider = reconnectPolicyProvider;
     this.chartHistoryServiceProvider = chartHistoryServiceProvider;
-    this.rtoServiceProvider = rtoServiceProvider;
+    this.webLinksProvider = webLinksProvider;
     this.quoteRequestServiceProvider = quoteRequestServiceProvider;
-    this.transportServiceProvider = transportServiceProvider;
+    this.transportEventListenerProvider = transportEventListenerProvider;
     this.newsModuleServiceProvider = newsModuleServiceProvider;
-    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.profitLossServiceProvider = profitLossServiceProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
-    this.platformRepositoryProvider = platformRepositoryProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.prinetecRepositoryProvider = prinetecRepositoryProvider;
     this.newsModuleCacheProvider = newsModuleCacheProvider;
-    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.strategyRepositoryProvider = strategyRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountStoreProvider = accountStoreProvider;
+    this.orderWarningRuleProvider = orderWarningRuleProvider;
     this.amountValidatorProvider = amountValidatorProvider;
+    this.orderRulesProvider = orderRulesProvider;
+    this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
     this.orderValidatorProvider = orderValidatorProvider;
-    this.marketPriceValidatorProvider = marketPriceValidatorProvider;
-    this.contestValidatorProvider = contestValidatorProvider;
-    this.marketStoreProviderProvider = marketStoreProviderProvider;
+    this.marketResolverProvider = marketResolverProvider;
     this.languageProviderProvider = languageProviderProvider;
     this.networkProviderProvider = networkProviderProvider;
-    this.applicationProvider = applicationProvider;
-    this.eventBusProvider = eventBusProvider;
-    this.tickLiveDataProvider = tickLiveDataProvider;
-    this.fingerprintServiceProvider = fingerprintServiceProvider;
-    this.disclaimersHelperProvider = disclaimersHelperProvider;
-    this.messageRepositoryProvider = messageRepositoryProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
+    this.messageBusProvider = messageBusProvider;
+    this.tickEventsProvider = tickEventsProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.disclaimerProvider = disclaimerProvider;
+    this.infoMessageRepositoryProvider = infoMessageRepositoryProvider;
     this.priceAlertHelperProvider = priceAlertHelperProvider;
   }
 
@@ -290,56 +290,56 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    * arguments, so it adds no defaults or checks.
    */
   public static MembersInjector<BaseActivity> create(
-      Provider<WhiteLabelFeatures> whiteLabelProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<SharedPreferences> prefsProvider, Provider<UserSession> userProvider,
+      Provider<SharedPreferences> defaultPreferencesProvider, Provider<UserSession> userSessionProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider,
-      Provider<AppServices> statisticsCenterProvider,
-      Provider<app.alerts.AlertService> httpRequestServiceProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<app.alerts.AlertService> alertNotificationServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<AlertService> messageServiceProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<NumberFormatter> numberFormatterProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
-      Provider<WebLinks> rtoServiceProvider,
+      Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
-      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
-      Provider<SessionRepository> platformRepositoryProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
-      Provider<OrderRules> orderValidatorProvider,
-      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
-      Provider<zalbezo.OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<OrderRules> orderRulesProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
+      Provider<zalbezo.OrderValidator> orderValidatorProvider,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<TraderApplication> applicationProvider, Provider<EventBus> eventBusProvider,
-      Provider<LiveData<TickEvent>> tickLiveDataProvider,
-      Provider<Authenticator> fingerprintServiceProvider,
-      Provider<DisclaimerManager> disclaimersHelperProvider,
-      Provider<InfoMessageRepository> messageRepositoryProvider,
+      Provider<TraderApplication> traderApplicationProvider, Provider<EventBus> messageBusProvider,
+      Provider<LiveData<TickEvent>> tickEventsProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<DisclaimerManager> disclaimerProvider,
+      Provider<InfoMessageRepository> infoMessageRepositoryProvider,
       Provider<PriceAlertHelper> priceAlertHelperProvider) {
     // Arguments are passed positionally. Keep this list in step with the constructor signature
     // when adding or removing a dependency.
-    return new BaseActivity_MembersInjector(whiteLabelProvider, disclaimerServiceProvider, prefsProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, networkProviderProvider, applicationProvider, eventBusProvider, tickLiveDataProvider, fingerprintServiceProvider, disclaimersHelperProvider, messageRepositoryProvider, priceAlertHelperProvider);
+    return new BaseActivity_MembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertNotificationServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, messageBusProvider, tickEventsProvider, authenticatorProvider, disclaimerProvider, infoMessageRepositoryProvider, priceAlertHelperProvider);
   }
 
   /**
@@ -350,58 +350,58 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   @Override
   public void injectMembers(BaseActivity instance) {
     // Runs first, so whiteLabelFeatures is set before any other provider is asked for a value.
-    injectWhiteLabelFeatures(instance, whiteLabelProvider.get());
+    injectWhiteLabelFeatures(instance, whiteLabelFeaturesProvider.get());
     injectDisclaimerService(instance, disclaimerServiceProvider.get());
     // The preferences binding is the one qualified as defaultSharedPreferences; see the qualifier
     // on injectDefaultPreferences.
-    injectDefaultPreferences(instance, prefsProvider.get());
-    injectUserSession(instance, userProvider.get());
+    injectDefaultPreferences(instance, defaultPreferencesProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
     injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     injectSceneManager(instance, sceneManagerProvider.get());
-    injectAuthService(instance, authorizationServiceProvider.get());
-    injectAppServices(instance, statisticsCenterProvider.get());
-    injectAlertNotificationService(instance, httpRequestServiceProvider.get());
+    injectAuthService(instance, authServiceProvider.get());
+    injectAppServices(instance, appServicesProvider.get());
+    injectAlertNotificationService(instance, alertNotificationServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    injectAlertService(instance, messageServiceProvider.get());
+    injectAlertService(instance, alertServiceProvider.get());
     injectNotificationService(instance, notificationServiceProvider.get());
     injectTaskService(instance, taskServiceProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
     injectServerTimeService(instance, serverTimeServiceProvider.get());
     injectNumberFormatter(instance, numberFormatterProvider.get());
     injectDialogService(instance, dialogServiceProvider.get());
-    injectReconnectPolicy(instance, reconnectServiceProvider.get());
+    injectReconnectPolicy(instance, reconnectPolicyProvider.get());
     injectChartHistoryService(instance, chartHistoryServiceProvider.get());
-    injectWebLinks(instance, rtoServiceProvider.get());
+    injectWebLinks(instance, webLinksProvider.get());
     injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-    injectTransportEventListener(instance, transportServiceProvider.get());
+    injectTransportEventListener(instance, transportEventListenerProvider.get());
     injectNewsModuleService(instance, newsModuleServiceProvider.get());
-    injectProfitLossService(instance, currencyProcessorProvider.get());
+    injectProfitLossService(instance, profitLossServiceProvider.get());
     injectTickProcessor(instance, tickProcessorProvider.get());
-    injectDateTimeHelper(instance, dateTimeProcessorProvider.get());
-    injectSessionRepository(instance, platformRepositoryProvider.get());
+    injectDateTimeHelper(instance, dateTimeHelperProvider.get());
+    injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    injectStrategyRepository(instance, zenlaRoRepositoryProvider.get());
-    injectSettingsRepository(instance, stateRepositoryProvider.get());
-    injectAccountStore(instance, accountRepositoryProvider.get());
-    injectOrderWarningRule(instance, ocoValidatorProvider.get());
+    injectStrategyRepository(instance, strategyRepositoryProvider.get());
+    injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    injectAccountStore(instance, accountStoreProvider.get());
+    injectOrderWarningRule(instance, orderWarningRuleProvider.get());
     injectAmountValidator(instance, amountValidatorProvider.get());
-    injectOrderRules(instance, orderValidatorProvider.get());
-    injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
-    injectContestValidator(instance, contestValidatorProvider.get());
-    injectMarketResolver(instance, marketStoreProviderProvider.get());
+    injectOrderRules(instance, orderRulesProvider.get());
+    injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
+    injectContestValidator(instance, orderValidatorProvider.get());
+    injectMarketResolver(instance, marketResolverProvider.get());
     injectLanguageProvider(instance, languageProviderProvider.get());
     injectNetworkProvider(instance, networkProviderProvider.get());
     // The application object is fetched like any other dependency. Earlier providers cannot read
     // it from the instance while this call is running.
-    injectTraderApplication(instance, applicationProvider.get());
-    injectMessageBus(instance, eventBusProvider.get());
-    injectTickLiveData(instance, tickLiveDataProvider.get());
-    injectAuthenticator(instance, fingerprintServiceProvider.get());
-    injectDisclaimer(instance, disclaimersHelperProvider.get());
-    injectInfoMessageRepository(instance, messageRepositoryProvider.get());
+    injectTraderApplication(instance, traderApplicationProvider.get());
+    injectMessageBus(instance, messageBusProvider.get());
+    injectTickLiveData(instance, tickEventsProvider.get());
+    injectAuthenticator(instance, authenticatorProvider.get());
+    injectDisclaimer(instance, disclaimerProvider.get());
+    injectInfoMessageRepository(instance, infoMessageRepositoryProvider.get());
     // Last assignment: only after this line has every field listed here been written.
     injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
   }
@@ -412,10 +412,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    */
   @InjectedFieldSignature("app.main.BaseActivity.accountStore")
   public static void injectAccountStore(BaseActivity instance,
-      AccountStore accountRepository) {
+      AccountStore accountStore) {
     // The AccountStore value is stored in the accountStore field. The field name and the parameter
     // name differ, so search by field name when tracing uses.
-    instance.accountStore = accountRepository;
+    instance.accountStore = accountStore;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.amountValidator")
@@ -425,16 +425,16 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.traderApplication")
-  public static void injectTraderApplication(BaseActivity instance, TraderApplication application) {
+  public static void injectTraderApplication(BaseActivity instance, TraderApplication traderApplication) {
     // The TraderApplication instance is stored in traderApplication.
-    instance.traderApplication = application;
+    instance.traderApplication = traderApplication;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.authService")
   public static void injectAuthService(BaseActivity instance,
-      AuthService authorizationService) {
+      AuthService authService) {
     // The AuthService value goes into authService.
-    instance.authService = authorizationService;
+    instance.authService = authService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.chartHistoryService")
@@ -445,24 +445,24 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.orderValidator")
   public static void injectContestValidator(BaseActivity instance,
-      zalbezo.OrderValidator contestValidator) {
+      zalbezo.OrderValidator orderValidator) {
     // The fully qualified zalbezo type keeps this ContestValidator apart from any same-named
     // class in the imported packages. It is stored in orderValidator.
-    instance.orderValidator = contestValidator;
+    instance.orderValidator = orderValidator;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.profitLossService")
   public static void injectProfitLossService(BaseActivity instance,
-      ProfitLossService currencyProcessor) {
+      ProfitLossService profitLossService) {
     // The ProfitLossService value is stored in profitLossService.
-    instance.profitLossService = currencyProcessor;
+    instance.profitLossService = profitLossService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.dateTimeHelper")
   public static void injectDateTimeHelper(BaseActivity instance,
-      DateTimeHelper dateTimeProcessor) {
+      DateTimeHelper dateTimeHelper) {
     // The DateTimeHelper value goes into dateTimeHelper.
-    instance.dateTimeHelper = dateTimeProcessor;
+    instance.dateTimeHelper = dateTimeHelper;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.dialogService")
@@ -480,14 +480,14 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.disclaimer")
   public static void injectDisclaimer(BaseActivity instance,
-      DisclaimerManager disclaimersHelper) {
+      DisclaimerManager disclaimer) {
     // The DisclaimerManager value goes into disclaimer.
-    instance.disclaimer = disclaimersHelper;
+    instance.disclaimer = disclaimer;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.messageBus")
-  public static void injectMessageBus(BaseActivity instance, EventBus eventBus) {
-    instance.messageBus = eventBus;
+  public static void injectMessageBus(BaseActivity instance, EventBus messageBus) {
+    instance.messageBus = messageBus;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.exceptionService")
@@ -498,9 +498,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.authenticator")
   public static void injectAuthenticator(BaseActivity instance,
-      Authenticator fingerprintService) {
+      Authenticator authenticator) {
     // The Authenticator value is stored in authenticator.
-    instance.authenticator = fingerprintService;
+    instance.authenticator = authenticator;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.prinetecRepository")
@@ -517,8 +517,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.alertNotificationService")
   public static void injectAlertNotificationService(BaseActivity instance,
-      app.alerts.AlertService httpRequestService) {
-    instance.alertNotificationService = httpRequestService;
+      app.alerts.AlertService alertNotificationService) {
+    instance.alertNotificationService = alertNotificationService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.instrumentsManager")
@@ -535,28 +535,28 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.orderDescriptionSource")
   public static void injectOrderDescriptionSource(BaseActivity instance,
-      OrderDescriptionSource marketPriceValidator) {
+      OrderDescriptionSource orderDescriptionSource) {
     // The OrderDescriptionSource value goes into orderDescriptionSource.
-    instance.orderDescriptionSource = marketPriceValidator;
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.marketResolver")
   public static void injectMarketResolver(BaseActivity instance,
-      MarketResolver marketStoreProvider) {
+      MarketResolver marketResolver) {
     // The MarketResolver value goes into marketResolver.
-    instance.marketResolver = marketStoreProvider;
+    instance.marketResolver = marketResolver;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.infoMessageRepository")
   public static void injectInfoMessageRepository(BaseActivity instance,
-      InfoMessageRepository messageRepository) {
-    instance.infoMessageRepository = messageRepository;
+      InfoMessageRepository infoMessageRepository) {
+    instance.infoMessageRepository = infoMessageRepository;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.alertService")
-  public static void injectAlertService(BaseActivity instance, AlertService messageService) {
+  public static void injectAlertService(BaseActivity instance, AlertService alertService) {
     // The AlertService value goes into alertService.
-    instance.alertService = messageService;
+    instance.alertService = alertService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.networkProvider")
@@ -588,28 +588,28 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.orderWarningRule")
-  public static void injectOrderWarningRule(BaseActivity instance, OrderWarningRule ocoValidator) {
+  public static void injectOrderWarningRule(BaseActivity instance, OrderWarningRule orderWarningRule) {
     // The OrderWarningRule value is stored in orderWarningRule.
-    instance.orderWarningRule = ocoValidator;
+    instance.orderWarningRule = orderWarningRule;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.orderRules")
-  public static void injectOrderRules(BaseActivity instance, OrderRules orderValidator) {
+  public static void injectOrderRules(BaseActivity instance, OrderRules orderRules) {
     // The OrderRules value goes into orderRules.
-    instance.orderRules = orderValidator;
+    instance.orderRules = orderRules;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.sessionRepository")
   public static void injectSessionRepository(BaseActivity instance,
-      SessionRepository platformRepository) {
+      SessionRepository sessionRepository) {
     // The SessionRepository value goes into sessionRepository.
-    instance.sessionRepository = platformRepository;
+    instance.sessionRepository = sessionRepository;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.defaultPreferences")
   @Named("defaultSharedPreferences")
-  public static void injectDefaultPreferences(BaseActivity instance, SharedPreferences prefs) {
-    instance.defaultPreferences = prefs;
+  public static void injectDefaultPreferences(BaseActivity instance, SharedPreferences defaultPreferences) {
+    instance.defaultPreferences = defaultPreferences;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.priceAlertHelper")
@@ -627,15 +627,15 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.reconnectPolicy")
   public static void injectReconnectPolicy(BaseActivity instance,
-      ReconnectPolicy reconnectService) {
+      ReconnectPolicy reconnectPolicy) {
     // The ReconnectPolicy value goes into reconnectPolicy.
-    instance.reconnectPolicy = reconnectService;
+    instance.reconnectPolicy = reconnectPolicy;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.webLinks")
-  public static void injectWebLinks(BaseActivity instance, WebLinks rtoService) {
+  public static void injectWebLinks(BaseActivity instance, WebLinks webLinks) {
     // The WebLinks value goes into webLinks.
-    instance.webLinks = rtoService;
+    instance.webLinks = webLinks;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.sceneManager")
@@ -652,15 +652,15 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.settingsRepository")
   public static void injectSettingsRepository(BaseActivity instance,
-      SettingsRepository stateRepository) {
+      SettingsRepository settingsRepository) {
     // The SettingsRepository value goes into settingsRepository.
-    instance.settingsRepository = stateRepository;
+    instance.settingsRepository = settingsRepository;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.appServices")
-  public static void injectAppServices(BaseActivity instance, AppServices statisticsCenter) {
+  public static void injectAppServices(BaseActivity instance, AppServices appServices) {
     // The AppServices value goes into appServices.
-    instance.appServices = statisticsCenter;
+    instance.appServices = appServices;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.taskService")
@@ -670,9 +670,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.tickEvents")
   public static void injectTickLiveData(BaseActivity instance,
-      LiveData<TickEvent> tickLiveData) {
+      LiveData<TickEvent> tickEvents) {
     // The same LiveData object the provider returns is stored, so observers attach to that stream.
-    instance.tickEvents = tickLiveData;
+    instance.tickEvents = tickEvents;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.tickProcessor")
@@ -689,23 +689,23 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   @InjectedFieldSignature("app.main.BaseActivity.transportEventListener")
   public static void injectTransportEventListener(BaseActivity instance,
-      TransportEventListener transportService) {
+      TransportEventListener transportEventListener) {
     // The TransportEventListener value goes into transportEventListener.
-    instance.transportEventListener = transportService;
+    instance.transportEventListener = transportEventListener;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.userSession")
-  public static void injectUserSession(BaseActivity instance, UserSession user) {
+  public static void injectUserSession(BaseActivity instance, UserSession userSession) {
     // The UserSession value goes into userSession. DrawerHeaderBinder reads it back through
     // getUserSession().
-    instance.userSession = user;
+    instance.userSession = userSession;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.strategyRepository")
   public static void injectStrategyRepository(BaseActivity instance,
-      StrategyRepository zenlaRoRepository) {
+      StrategyRepository strategyRepository) {
     // The StrategyRepository value goes into strategyRepository.
-    instance.strategyRepository = zenlaRoRepository;
+    instance.strategyRepository = strategyRepository;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.zenlaRoService")
@@ -716,8 +716,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.whiteLabelFeatures")
-  public static void injectWhiteLabelFeatures(BaseActivity instance, WhiteLabelFeatures whiteLabel) {
+  public static void injectWhiteLabelFeatures(BaseActivity instance, WhiteLabelFeatures whiteLabelFeatures) {
     // The WhiteLabelFeatures value goes into whiteLabelFeatures.
-    instance.whiteLabelFeatures = whiteLabel;
+    instance.whiteLabelFeatures = whiteLabelFeatures;
   }
 }
