@@ -90,7 +90,7 @@ import app.strategy2.ZenlaRoService;
 
 public abstract class InjectedBase {
 
-	@Inject public ChartPagePresenter chartEngine;
+	@Inject public ChartPagePresenter chartPagePresenter;
 	@Inject public TickProcessor tickProcessor;
 	@Inject public SessionLifecycle sessionLifecycle;
 	@Inject public StrategyRepository strategyRepository;
@@ -114,7 +114,7 @@ public abstract class InjectedBase {
 	@Inject public zalbezo.OrderValidator orderValidator;
 	@Inject public WidgetStateManager widgetStateManager;
 	@Inject public DialogService dialogService;
-	@Inject public OrderService tradeService;
+	@Inject public OrderService orderService;
 	@Inject public AlertsModule alertsModule;
 	@Inject public TraderApplication traderApplication;
 	@Inject public NewsModule newsModule;
@@ -135,7 +135,7 @@ public abstract class InjectedBase {
 	 */
 	@Inject @Named("defaultSharedPreferences") public SharedPreferences defaultPreferences;
 	@Inject public PrinetecModule prinetecModule;
-	@Inject public UserSession userSettings;
+	@Inject public UserSession userSession;
 	@Inject public DelegateModule delegateModule;
 	@Inject public InstrumentsManager instrumentsManager;
 	@Inject public ClientModule clientModule;
@@ -145,13 +145,13 @@ public abstract class InjectedBase {
 	@Inject public TransportSessionProvider transportSessionProvider;
 	@Inject public AppServices appServices;
 	@Inject public app.trading2.SessionRepository ordersRepository;
-	@Inject public app.alerts.AlertService dataService;
+	@Inject public app.alerts.AlertService alertService;
 	@Inject public VelleRexRepository velleRexRepository;
 	@Inject public PrinetecRequestService prinetecRequestService;
 	@Inject public ReportCache reportCache;
-	@Inject public ZenlaRoService timerService;
+	@Inject public ZenlaRoService zenlaRoService;
 	@Inject public AuthErrorMapper authErrorMapper;
-	@Inject public AlertService infoService;
+	@Inject public AlertService notificationAlertService;
 	@Inject public BusinessLogger businessLogger;
 	@Inject public NotificationService notificationService;
 	@Inject public DeveloperLogger developerLogger;
@@ -167,7 +167,7 @@ public abstract class InjectedBase {
 	public boolean injectorUsed;
 	@Inject public DateTimeHelper dateTimeHelper;
 	@Inject public ChartHistoryService chartHistoryService;
-	@Inject public ProfitLossService accountService;
+	@Inject public ProfitLossService profitLossService;
 	@Inject public WebLinks webLinks;
 	@Inject public TransportEventListener transportEventListener;
 	@Inject public NewsModuleService newsModuleService;
@@ -190,8 +190,8 @@ public abstract class InjectedBase {
 		return prinetecRequestService;
 	}
 
-	public app.alerts.AlertService getDataService() {
-		return dataService;
+	public app.alerts.AlertService getAlertService() {
+		return alertService;
 	}
 
 	public InstrumentsManager getInstrumentsManager() {
@@ -226,8 +226,8 @@ public abstract class InjectedBase {
 		return messageHistoryLogger;
 	}
 
-	public AlertService getInfoService() {
-		return infoService;
+	public AlertService getNotificationAlertService() {
+		return notificationAlertService;
 	}
 
 	public NetworkProvider getNetworkProvider() {
@@ -311,8 +311,8 @@ public abstract class InjectedBase {
 		return accountStore;
 	}
 
-	public ProfitLossService getAccountService() {
-		return accountService;
+	public ProfitLossService getProfitLossService() {
+		return profitLossService;
 	}
 
 	public AlertsModule getAlertsModule() {
@@ -391,8 +391,8 @@ public abstract class InjectedBase {
 		return chartHistoryService;
 	}
 
-	public OrderService getTradeService() {
-		return tradeService;
+	public OrderService getOrderService() {
+		return orderService;
 	}
 
 	public ChartModule getChartModule() {
@@ -424,11 +424,11 @@ public abstract class InjectedBase {
 	}
 
 	public UserSession getUserSettings() {
-		return userSettings;
+		return userSession;
 	}
 
 	public ChartPagePresenter getChartEngine() {
-		return chartEngine;
+		return chartPagePresenter;
 	}
 
 	public TickRepository getTickRepository() {
@@ -440,7 +440,7 @@ public abstract class InjectedBase {
 	}
 
 	public ZenlaRoService getTimerService() {
-		return timerService;
+		return zenlaRoService;
 	}
 
 	public SharedPreferences getDefaultPreferences() {

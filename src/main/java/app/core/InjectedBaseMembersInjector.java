@@ -276,11 +276,11 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    /**
-    * The value lands in the field dataService, not in a field named after the parameter.
+    * The value lands in the field alertService, not in a field named after the parameter.
     */
-   @InjectedFieldSignature("app.core.InjectedBase.dataService")
+   @InjectedFieldSignature("app.core.InjectedBase.alertService")
    public static void setHttpRequestService(InjectedBase instance, app.alerts.AlertService httpRequestService) {
-      instance.dataService = httpRequestService;
+      instance.alertService = httpRequestService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.instrumentsManager")
@@ -332,9 +332,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    /**
     * The AlertService is stored in the field clock; code reading clock receives this AlertService.
     */
-   @InjectedFieldSignature("app.core.InjectedBase.infoService")
+   @InjectedFieldSignature("app.core.InjectedBase.notificationAlertService")
    public static void setMessageService(InjectedBase instance, AlertService messageService) {
-      instance.infoService = messageService;
+      instance.notificationAlertService = messageService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.networkProvider")
@@ -569,10 +569,10 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       instance.clientDelegate = transportDelegate;
    }
 
-   @InjectedFieldSignature("app.core.InjectedBase.chartEngine")
+   @InjectedFieldSignature("app.core.InjectedBase.chartPagePresenter")
    public static void setChartModuleDelegate(InjectedBase instance, ChartPagePresenter chartModuleDelegate) {
-      // Writes the ChartPagePresenter into chartEngine.
-      instance.chartEngine = chartModuleDelegate;
+      // Writes the ChartPagePresenter into chartPagePresenter.
+      instance.chartPagePresenter = chartModuleDelegate;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.clientModule")
@@ -581,10 +581,10 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       instance.clientModule = transportModule;
    }
 
-   @InjectedFieldSignature("app.core.InjectedBase.tradeService")
+   @InjectedFieldSignature("app.core.InjectedBase.orderService")
    public static void setTradeService(InjectedBase instance, OrderService connectionFailureService) {
-      // Writes the OrderService into tradeService.
-      instance.tradeService = connectionFailureService;
+      // Writes the OrderService into orderService.
+      instance.orderService = connectionFailureService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.transportSessionProvider")
@@ -607,16 +607,16 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       instance.transportEventListener = transportService;
    }
 
-   @InjectedFieldSignature("app.core.InjectedBase.accountService")
+   @InjectedFieldSignature("app.core.InjectedBase.profitLossService")
    public static void setCurrencyProcessor(InjectedBase instance, ProfitLossService currencyProcessor) {
-      // Writes the ProfitLossService into accountService.
-      instance.accountService = currencyProcessor;
+      // Writes the ProfitLossService into profitLossService.
+      instance.profitLossService = currencyProcessor;
    }
 
-   @InjectedFieldSignature("app.core.InjectedBase.userSettings")
+   @InjectedFieldSignature("app.core.InjectedBase.userSession")
    public static void setUser(InjectedBase instance, UserSession user) {
-      // Writes the UserSession into userSettings.
-      instance.userSettings = user;
+      // Writes the UserSession into userSession.
+      instance.userSession = user;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.dateTimeHelper")
@@ -641,10 +641,10 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       instance.defaultPreferences = defaultSharedPreferences;
    }
 
-   @InjectedFieldSignature("app.core.InjectedBase.timerService")
+   @InjectedFieldSignature("app.core.InjectedBase.zenlaRoService")
    public static void setZenlaRoService(InjectedBase instance, ZenlaRoService zenlaRoService) {
-      // Writes the ZenlaRoService into timerService.
-      instance.timerService = zenlaRoService;
+      // Writes the ZenlaRoService into zenlaRoService.
+      instance.zenlaRoService = zenlaRoService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.developerLogger")
