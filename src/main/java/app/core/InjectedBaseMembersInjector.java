@@ -110,57 +110,57 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class InjectedBaseMembersInjector implements MembersInjector<InjectedBase> {
-   public final Provider<TraderApplication> applicationProvider;
+   public final Provider<TraderApplication> traderApplicationProvider;
    public final Provider<ObjectMapper> objectMapperProvider;
    public final Provider<MessageHistoryLogger> messageHistoryLoggerProvider;
    public final Provider<NumberFormatter> numberFormatterProvider;
    public final Provider<DisclaimerService> disclaimerServiceProvider;
-   public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
-   public final Provider<SharedPreferences> sharedPreferencesProvider;
-   public final Provider<UserSession> userProvider;
+   public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
+   public final Provider<SharedPreferences> defaultPreferencesProvider;
+   public final Provider<UserSession> userSessionProvider;
    public final Provider<InstrumentsManager> instrumentsManagerProvider;
    public final Provider<SceneManager> sceneManagerProvider;
-   public final Provider<AuthService> authorizationServiceProvider;
-   public final Provider<AppServices> statisticsCenterProvider;
-   public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
+   public final Provider<AuthService> authServiceProvider;
+   public final Provider<AppServices> appServicesProvider;
+   public final Provider<app.alerts.AlertService> alertServiceProvider;
    public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
    public final Provider<ZenlaRoService> zenlaRoServiceProvider;
-   public final Provider<AlertService> messageServiceProvider;
+   public final Provider<AlertService> notificationAlertServiceProvider;
    public final Provider<NotificationService> notificationServiceProvider;
    public final Provider<TaskService> taskServiceProvider;
    public final Provider<ServerTimeService> serverTimeServiceProvider;
    public final Provider<DialogService> dialogServiceProvider;
-   public final Provider<ReconnectPolicy> reconnectServiceProvider;
+   public final Provider<ReconnectPolicy> reconnectPolicyProvider;
    public final Provider<ChartHistoryService> chartHistoryServiceProvider;
-   public final Provider<WebLinks> rtoServiceProvider;
+   public final Provider<WebLinks> webLinksProvider;
    public final Provider<QuoteRequestService> quoteRequestServiceProvider;
-   public final Provider<TransportEventListener> transportServiceProvider;
+   public final Provider<TransportEventListener> transportEventListenerProvider;
    public final Provider<NewsModuleService> newsModuleServiceProvider;
-   public final Provider<ProfitLossService> currencyProcessorProvider;
+   public final Provider<ProfitLossService> profitLossServiceProvider;
    public final Provider<TickProcessor> tickProcessorProvider;
-   public final Provider<DateTimeHelper> dateTimeProcessorProvider;
-   public final Provider<SessionRepository> platformRepositoryProvider;
+   public final Provider<DateTimeHelper> dateTimeHelperProvider;
+   public final Provider<SessionRepository> sessionRepositoryProvider;
    public final Provider<TickRepository> tickRepositoryProvider;
    public final Provider<PrinetecRepository> prinetecRepositoryProvider;
    public final Provider<NewsModuleCache> newsModuleCacheProvider;
-   public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
-   public final Provider<SettingsRepository> stateRepositoryProvider;
-   public final Provider<AccountStore> accountRepositoryProvider;
-   public final Provider<OrderWarningRule> ocoValidatorProvider;
+   public final Provider<StrategyRepository> strategyRepositoryProvider;
+   public final Provider<SettingsRepository> settingsRepositoryProvider;
+   public final Provider<AccountStore> accountStoreProvider;
+   public final Provider<OrderWarningRule> orderWarningRuleProvider;
    public final Provider<AmountValidator> amountValidatorProvider;
-   public final Provider<OrderRules> orderValidatorProvider;
-   public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
-   public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
-   public final Provider<MarketResolver> marketStoreSupplier;
-   public final Provider<LanguageProvider> languageSupplier;
-   public final Provider<TradingSettings> platformSettingsSupplier;
-   public final Provider<NetworkProvider> networkSupplier;
-   public final Provider<OrderService> connectionFailureServiceProvider;
+   public final Provider<OrderRules> orderRulesProvider;
+   public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
+   public final Provider<zalbezo.OrderValidator> orderValidatorProvider;
+   public final Provider<MarketResolver> marketResolverProvider;
+   public final Provider<LanguageProvider> languageProviderProvider;
+   public final Provider<TradingSettings> tradingSettingsProvider;
+   public final Provider<NetworkProvider> networkProviderProvider;
+   public final Provider<OrderService> orderServiceProvider;
    public final Provider<ExceptionService> exceptionServiceProvider;
-   public final Provider<SessionLifecycle> appSessionManagerProvider;
+   public final Provider<SessionLifecycle> sessionLifecycleProvider;
    public final Provider<WidgetStateManager> widgetStateManagerProvider;
-   public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
-   public final Provider<ClientDelegate> transportDelegateProvider;
+   public final Provider<ChartPagePresenter> chartPagePresenterProvider;
+   public final Provider<ClientDelegate> clientDelegateProvider;
    public final Provider<AlertsModule> alertsModuleProvider;
    public final Provider<NewsModule> newsModuleProvider;
    public final Provider<PlayerModule> playerModuleProvider;
@@ -169,17 +169,17 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    public final Provider<LoggingModule> loggingModuleProvider;
    public final Provider<ChartModule> chartModuleProvider;
    public final Provider<PrinetecModule> prinetecModuleProvider;
-   public final Provider<DelegateModule> statisticsModuleProvider;
-   public final Provider<ClientModule> transportModuleProvider;
-   public final Provider<BinarySettings> binarySettingsSupplier;
-   public final Provider<TransportSessionProvider> transportHolderProvider;
+   public final Provider<DelegateModule> delegateModuleProvider;
+   public final Provider<ClientModule> clientModuleProvider;
+   public final Provider<BinarySettings> binarySettingsProvider;
+   public final Provider<TransportSessionProvider> transportSessionProviderProvider;
    public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
    public final Provider<VelleRexRepository> velleRexRepositoryProvider;
-   public final Provider<ReportCache> transportCacheProvider;
-   public final Provider<AuthErrorMapper> authErrorResolverProvider;
+   public final Provider<ReportCache> reportCacheProvider;
+   public final Provider<AuthErrorMapper> authErrorMapperProvider;
    public final Provider<BusinessLogger> businessLoggerProvider;
    public final Provider<DeveloperLogger> developerLoggerProvider;
-   public final Provider<Authenticator> fingerprintServiceProvider;
+   public final Provider<Authenticator> authenticatorProvider;
    public final Provider<LogSendProcessor> logSendProcessorProvider;
 
    /**
@@ -187,58 +187,58 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * of at construction. The parameter order is shared with create and with the call order in
     * injectMembers; adding a binding means touching all three in step.
     */
-   public InjectedBaseMembersInjector(Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<app.alerts.AlertService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreSupplier, Provider<LanguageProvider> languageSupplier, Provider<TradingSettings> platformSettingsSupplier, Provider<NetworkProvider> networkSupplier, Provider<OrderService> connectionFailureServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartModuleDelegateProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider, Provider<ClientModule> transportModuleProvider, Provider<BinarySettings> binarySettingsSupplier, Provider<TransportSessionProvider> transportHolderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
-      this.applicationProvider = applicationProvider;
+   public InjectedBaseMembersInjector(Provider<TraderApplication> traderApplicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<SharedPreferences> defaultPreferencesProvider, Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider, Provider<app.alerts.AlertService> alertServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> notificationAlertServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportEventListenerProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider, Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderRulesProvider, Provider<OrderDescriptionSource> orderDescriptionSourceProvider, Provider<zalbezo.OrderValidator> orderValidatorProvider, Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider, Provider<TradingSettings> tradingSettingsProvider, Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> orderServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> sessionLifecycleProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartPagePresenterProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> delegateModuleProvider, Provider<ClientModule> clientModuleProvider, Provider<BinarySettings> binarySettingsProvider, Provider<TransportSessionProvider> transportSessionProviderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider, Provider<AuthErrorMapper> authErrorMapperProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> authenticatorProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
+      this.traderApplicationProvider = traderApplicationProvider;
       this.objectMapperProvider = objectMapperProvider;
       this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
       this.numberFormatterProvider = numberFormatterProvider;
       this.disclaimerServiceProvider = disclaimerServiceProvider;
-      this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
-      this.sharedPreferencesProvider = sharedPreferencesProvider;
-      this.userProvider = userProvider;
+      this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
+      this.defaultPreferencesProvider = defaultPreferencesProvider;
+      this.userSessionProvider = userSessionProvider;
       this.instrumentsManagerProvider = instrumentsManagerProvider;
       this.sceneManagerProvider = sceneManagerProvider;
-      this.authorizationServiceProvider = authorizationServiceProvider;
-      this.statisticsCenterProvider = statisticsCenterProvider;
-      this.httpRequestServiceProvider = httpRequestServiceProvider;
+      this.authServiceProvider = authServiceProvider;
+      this.appServicesProvider = appServicesProvider;
+      this.alertServiceProvider = alertServiceProvider;
       this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
       this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-      this.messageServiceProvider = messageServiceProvider;
+      this.notificationAlertServiceProvider = notificationAlertServiceProvider;
       this.notificationServiceProvider = notificationServiceProvider;
       this.taskServiceProvider = taskServiceProvider;
       this.serverTimeServiceProvider = serverTimeServiceProvider;
       this.dialogServiceProvider = dialogServiceProvider;
-      this.reconnectServiceProvider = reconnectServiceProvider;
+      this.reconnectPolicyProvider = reconnectPolicyProvider;
       this.chartHistoryServiceProvider = chartHistoryServiceProvider;
-      this.rtoServiceProvider = rtoServiceProvider;
+      this.webLinksProvider = webLinksProvider;
       this.quoteRequestServiceProvider = quoteRequestServiceProvider;
-      this.transportServiceProvider = transportServiceProvider;
+      this.transportEventListenerProvider = transportEventListenerProvider;
       this.newsModuleServiceProvider = newsModuleServiceProvider;
-      this.currencyProcessorProvider = currencyProcessorProvider;
+      this.profitLossServiceProvider = profitLossServiceProvider;
       this.tickProcessorProvider = tickProcessorProvider;
-      this.dateTimeProcessorProvider = dateTimeProcessorProvider;
-      this.platformRepositoryProvider = platformRepositoryProvider;
+      this.dateTimeHelperProvider = dateTimeHelperProvider;
+      this.sessionRepositoryProvider = sessionRepositoryProvider;
       this.tickRepositoryProvider = tickRepositoryProvider;
       this.prinetecRepositoryProvider = prinetecRepositoryProvider;
       this.newsModuleCacheProvider = newsModuleCacheProvider;
-      this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-      this.stateRepositoryProvider = stateRepositoryProvider;
-      this.accountRepositoryProvider = accountRepositoryProvider;
-      this.ocoValidatorProvider = ocoValidatorProvider;
+      this.strategyRepositoryProvider = strategyRepositoryProvider;
+      this.settingsRepositoryProvider = settingsRepositoryProvider;
+      this.accountStoreProvider = accountStoreProvider;
+      this.orderWarningRuleProvider = orderWarningRuleProvider;
       this.amountValidatorProvider = amountValidatorProvider;
+      this.orderRulesProvider = orderRulesProvider;
+      this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
       this.orderValidatorProvider = orderValidatorProvider;
-      this.marketPriceValidatorProvider = marketPriceValidatorProvider;
-      this.contestValidatorProvider = contestValidatorProvider;
-      this.marketStoreSupplier = marketStoreSupplier;
-      this.languageSupplier = languageSupplier;
-      this.platformSettingsSupplier = platformSettingsSupplier;
-      this.networkSupplier = networkSupplier;
-      this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+      this.marketResolverProvider = marketResolverProvider;
+      this.languageProviderProvider = languageProviderProvider;
+      this.tradingSettingsProvider = tradingSettingsProvider;
+      this.networkProviderProvider = networkProviderProvider;
+      this.orderServiceProvider = orderServiceProvider;
       this.exceptionServiceProvider = exceptionServiceProvider;
-      this.appSessionManagerProvider = appSessionManagerProvider;
+      this.sessionLifecycleProvider = sessionLifecycleProvider;
       this.widgetStateManagerProvider = widgetStateManagerProvider;
-      this.chartModuleDelegateProvider = chartModuleDelegateProvider;
-      this.transportDelegateProvider = transportDelegateProvider;
+      this.chartPagePresenterProvider = chartPagePresenterProvider;
+      this.clientDelegateProvider = clientDelegateProvider;
       this.alertsModuleProvider = alertsModuleProvider;
       this.newsModuleProvider = newsModuleProvider;
       this.playerModuleProvider = playerModuleProvider;
@@ -247,17 +247,17 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       this.loggingModuleProvider = loggingModuleProvider;
       this.chartModuleProvider = chartModuleProvider;
       this.prinetecModuleProvider = prinetecModuleProvider;
-      this.statisticsModuleProvider = statisticsModuleProvider;
-      this.transportModuleProvider = transportModuleProvider;
-      this.binarySettingsSupplier = binarySettingsSupplier;
-      this.transportHolderProvider = transportHolderProvider;
+      this.delegateModuleProvider = delegateModuleProvider;
+      this.clientModuleProvider = clientModuleProvider;
+      this.binarySettingsProvider = binarySettingsProvider;
+      this.transportSessionProviderProvider = transportSessionProviderProvider;
       this.ordersRepositoryProvider = ordersRepositoryProvider;
       this.velleRexRepositoryProvider = velleRexRepositoryProvider;
-      this.transportCacheProvider = transportCacheProvider;
-      this.authErrorResolverProvider = authErrorResolverProvider;
+      this.reportCacheProvider = reportCacheProvider;
+      this.authErrorMapperProvider = authErrorMapperProvider;
       this.businessLoggerProvider = businessLoggerProvider;
       this.developerLoggerProvider = developerLoggerProvider;
-      this.fingerprintServiceProvider = fingerprintServiceProvider;
+      this.authenticatorProvider = authenticatorProvider;
       this.logSendProcessorProvider = logSendProcessorProvider;
    }
 
@@ -275,12 +275,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       instance.prinetecRequestService = prinetecRequestService;
    }
 
-   /**
-    * The value lands in the field alertService, not in a field named after the parameter.
-    */
    @InjectedFieldSignature("app.core.InjectedBase.alertService")
-   public static void setHttpRequestService(InjectedBase instance, app.alerts.AlertService httpRequestService) {
-      instance.alertService = httpRequestService;
+   public static void setAlertService(InjectedBase instance, app.alerts.AlertService alertService) {
+      instance.alertService = alertService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.instrumentsManager")
@@ -312,16 +309,16 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * Writes the OrderDescriptionSource into orderDescriptionSource.
     */
    @InjectedFieldSignature("app.core.InjectedBase.orderDescriptionSource")
-   public static void setOrderDescriptionSource(InjectedBase instance, OrderDescriptionSource marketPriceValidator) {
-      instance.orderDescriptionSource = marketPriceValidator;
+   public static void setOrderDescriptionSource(InjectedBase instance, OrderDescriptionSource orderDescriptionSource) {
+      instance.orderDescriptionSource = orderDescriptionSource;
    }
 
    /**
     * Writes the MarketResolver into marketResolver.
     */
    @InjectedFieldSignature("app.core.InjectedBase.marketResolver")
-   public static void setMarketResolver(InjectedBase instance, MarketResolver marketStoreProvider) {
-      instance.marketResolver = marketStoreProvider;
+   public static void setMarketResolver(InjectedBase instance, MarketResolver marketResolver) {
+      instance.marketResolver = marketResolver;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.messageHistoryLogger")
@@ -333,8 +330,8 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * The AlertService is stored in the field clock; code reading clock receives this AlertService.
     */
    @InjectedFieldSignature("app.core.InjectedBase.notificationAlertService")
-   public static void setMessageService(InjectedBase instance, AlertService messageService) {
-      instance.notificationAlertService = messageService;
+   public static void setNotificationAlertService(InjectedBase instance, AlertService notificationAlertService) {
+      instance.notificationAlertService = notificationAlertService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.networkProvider")
@@ -376,8 +373,8 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * Writes the OrderWarningRule into orderWarningRule.
     */
    @InjectedFieldSignature("app.core.InjectedBase.orderWarningRule")
-   public static void setOrderWarningRule(InjectedBase instance, OrderWarningRule ocoValidator) {
-      instance.orderWarningRule = ocoValidator;
+   public static void setOrderWarningRule(InjectedBase instance, OrderWarningRule orderWarningRule) {
+      instance.orderWarningRule = orderWarningRule;
    }
 
    /**
@@ -385,8 +382,8 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * setOrderValidator instead.
     */
    @InjectedFieldSignature("app.core.InjectedBase.orderRules")
-   public static void setOrderRules(InjectedBase instance, OrderRules orderValidator) {
-      instance.orderRules = orderValidator;
+   public static void setOrderRules(InjectedBase instance, OrderRules orderRules) {
+      instance.orderRules = orderRules;
    }
 
    /**
@@ -402,13 +399,13 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * Writes the app.repository SessionRepository into sessionRepository.
     */
    @InjectedFieldSignature("app.core.InjectedBase.sessionRepository")
-   public static void setSessionRepository(InjectedBase instance, SessionRepository platformRepository) {
-      instance.sessionRepository = platformRepository;
+   public static void setSessionRepository(InjectedBase instance, SessionRepository sessionRepository) {
+      instance.sessionRepository = sessionRepository;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.tradingSettings")
-   public static void setTradingSettings(InjectedBase instance, TradingSettings platformSettingsProvider) {
-      instance.tradingSettings = platformSettingsProvider;
+   public static void setTradingSettings(InjectedBase instance, TradingSettings tradingSettings) {
+      instance.tradingSettings = tradingSettings;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.playerModule")
@@ -421,8 +418,8 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     * view so callers depend only on injectMembers. Two parameters of the same Provider type in
     * swapped positions would compile and silently cross-wire fields.
     */
-   public static MembersInjector<InjectedBase> create(Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authorizationServiceProvider, Provider<AppServices> statisticsCenterProvider, Provider<app.alerts.AlertService> httpRequestServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> messageServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> rtoServiceProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportServiceProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> zenlaRoRepositoryProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider, Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderValidatorProvider, Provider<OrderDescriptionSource> marketPriceValidatorProvider, Provider<zalbezo.OrderValidator> contestValidatorProvider, Provider<MarketResolver> marketStoreSupplier, Provider<LanguageProvider> languageSupplier, Provider<TradingSettings> platformSettingsSupplier, Provider<NetworkProvider> networkSupplier, Provider<OrderService> connectionFailureServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartModuleDelegateProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider, Provider<ClientModule> transportModuleProvider, Provider<BinarySettings> binarySettingsSupplier, Provider<TransportSessionProvider> transportHolderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider, Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
-      return new InjectedBaseMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, sharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreSupplier, languageSupplier, platformSettingsSupplier, networkSupplier, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsSupplier, transportHolderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider);
+   public static MembersInjector<InjectedBase> create(Provider<TraderApplication> traderApplicationProvider, Provider<ObjectMapper> objectMapperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<SharedPreferences> defaultPreferencesProvider, Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider, Provider<app.alerts.AlertService> alertServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<AlertService> notificationAlertServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportEventListenerProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider, Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderRulesProvider, Provider<OrderDescriptionSource> orderDescriptionSourceProvider, Provider<zalbezo.OrderValidator> orderValidatorProvider, Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider, Provider<TradingSettings> tradingSettingsProvider, Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> orderServiceProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> sessionLifecycleProvider, Provider<WidgetStateManager> widgetStateManagerProvider, Provider<ChartPagePresenter> chartPagePresenterProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider, Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider, Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> delegateModuleProvider, Provider<ClientModule> clientModuleProvider, Provider<BinarySettings> binarySettingsProvider, Provider<TransportSessionProvider> transportSessionProviderProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider, Provider<AuthErrorMapper> authErrorMapperProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> authenticatorProvider, Provider<LogSendProcessor> logSendProcessorProvider) {
+      return new InjectedBaseMembersInjector(traderApplicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, networkProviderProvider, orderServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartPagePresenterProvider, clientDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, delegateModuleProvider, clientModuleProvider, binarySettingsProvider, transportSessionProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, reportCacheProvider, authErrorMapperProvider, businessLoggerProvider, developerLoggerProvider, authenticatorProvider, logSendProcessorProvider);
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.quoteRequestService")
@@ -432,15 +429,15 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.accountStore")
-   public static void setAccountStore(InjectedBase instance, AccountStore accountRepository) {
+   public static void setAccountStore(InjectedBase instance, AccountStore accountStore) {
       // Writes the AccountStore into accountStore.
-      instance.accountStore = accountRepository;
+      instance.accountStore = accountStore;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.reconnectPolicy")
-   public static void setReconnectPolicy(InjectedBase instance, ReconnectPolicy reconnectService) {
+   public static void setReconnectPolicy(InjectedBase instance, ReconnectPolicy reconnectPolicy) {
       // Writes the ReconnectPolicy into reconnectPolicy.
-      instance.reconnectPolicy = reconnectService;
+      instance.reconnectPolicy = reconnectPolicy;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.alertsModule")
@@ -449,9 +446,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.webLinks")
-   public static void setWebLinks(InjectedBase instance, WebLinks rtoService) {
+   public static void setWebLinks(InjectedBase instance, WebLinks webLinks) {
       // Writes the WebLinks into webLinks.
-      instance.webLinks = rtoService;
+      instance.webLinks = webLinks;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.amountValidator")
@@ -466,9 +463,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.sessionLifecycle")
-   public static void setSessionLifecycle(InjectedBase instance, SessionLifecycle appSessionManager) {
+   public static void setSessionLifecycle(InjectedBase instance, SessionLifecycle sessionLifecycle) {
       // Writes the SessionLifecycle into sessionLifecycle.
-      instance.sessionLifecycle = appSessionManager;
+      instance.sessionLifecycle = sessionLifecycle;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.serverTimeService")
@@ -478,39 +475,39 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.traderApplication")
-   public static void setTraderApplication(InjectedBase instance, TraderApplication application) {
+   public static void setTraderApplication(InjectedBase instance, TraderApplication traderApplication) {
       // Writes the TraderApplication into traderApplication.
-      instance.traderApplication = application;
+      instance.traderApplication = traderApplication;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.settingsRepository")
-   public static void setSettingsRepository(InjectedBase instance, SettingsRepository stateRepository) {
+   public static void setSettingsRepository(InjectedBase instance, SettingsRepository settingsRepository) {
       // Writes the SettingsRepository into settingsRepository.
-      instance.settingsRepository = stateRepository;
+      instance.settingsRepository = settingsRepository;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.authErrorMapper")
-   public static void setAuthErrorMapper(InjectedBase instance, AuthErrorMapper authErrorResolver) {
+   public static void setAuthErrorMapper(InjectedBase instance, AuthErrorMapper authErrorMapper) {
       // Writes the AuthErrorMapper into authErrorMapper.
-      instance.authErrorMapper = authErrorResolver;
+      instance.authErrorMapper = authErrorMapper;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.appServices")
-   public static void setAppServices(InjectedBase instance, AppServices statisticsCenter) {
+   public static void setAppServices(InjectedBase instance, AppServices appServices) {
       // Writes the AppServices into appServices.
-      instance.appServices = statisticsCenter;
+      instance.appServices = appServices;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.authService")
-   public static void setAuthService(InjectedBase instance, AuthService authorizationService) {
+   public static void setAuthService(InjectedBase instance, AuthService authService) {
       // Writes the AuthService into authService.
-      instance.authService = authorizationService;
+      instance.authService = authService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.delegateModule")
-   public static void setDelegateModule(InjectedBase instance, DelegateModule statisticsModule) {
+   public static void setDelegateModule(InjectedBase instance, DelegateModule delegateModule) {
       // Writes the DelegateModule into delegateModule.
-      instance.delegateModule = statisticsModule;
+      instance.delegateModule = delegateModule;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.velleRexRepository")
@@ -524,9 +521,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.binarySettings")
-   public static void setBinarySettings(InjectedBase instance, BinarySettings binarySettingsProvider) {
+   public static void setBinarySettings(InjectedBase instance, BinarySettings binarySettings) {
       // Writes the BinarySettings into binarySettings.
-      instance.binarySettings = binarySettingsProvider;
+      instance.binarySettings = binarySettings;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.tickProcessor")
@@ -552,9 +549,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.reportCache")
-   public static void setReportCache(InjectedBase instance, ReportCache transportCache) {
+   public static void setReportCache(InjectedBase instance, ReportCache reportCache) {
       // Writes the ReportCache into reportCache.
-      instance.reportCache = transportCache;
+      instance.reportCache = reportCache;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.chartModule")
@@ -564,71 +561,71 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.clientDelegate")
-   public static void setClientDelegate(InjectedBase instance, ClientDelegate transportDelegate) {
+   public static void setClientDelegate(InjectedBase instance, ClientDelegate clientDelegate) {
       // Writes the ClientDelegate into clientDelegate.
-      instance.clientDelegate = transportDelegate;
+      instance.clientDelegate = clientDelegate;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.chartPagePresenter")
-   public static void setChartModuleDelegate(InjectedBase instance, ChartPagePresenter chartModuleDelegate) {
+   public static void setChartPagePresenter(InjectedBase instance, ChartPagePresenter chartPagePresenter) {
       // Writes the ChartPagePresenter into chartPagePresenter.
-      instance.chartPagePresenter = chartModuleDelegate;
+      instance.chartPagePresenter = chartPagePresenter;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.clientModule")
-   public static void setClientModule(InjectedBase instance, ClientModule transportModule) {
+   public static void setClientModule(InjectedBase instance, ClientModule clientModule) {
       // Writes the ClientModule into clientModule.
-      instance.clientModule = transportModule;
+      instance.clientModule = clientModule;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.orderService")
-   public static void setTradeService(InjectedBase instance, OrderService connectionFailureService) {
+   public static void setOrderService(InjectedBase instance, OrderService orderService) {
       // Writes the OrderService into orderService.
-      instance.orderService = connectionFailureService;
+      instance.orderService = orderService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.transportSessionProvider")
-   public static void setTransportSessionProvider(InjectedBase instance, TransportSessionProvider transportProvider) {
+   public static void setTransportSessionProvider(InjectedBase instance, TransportSessionProvider transportSessionProvider) {
       // Writes the TransportSessionProvider into transportSessionProvider. injectMembers feeds it from
-      // transportHolderProvider.
-      instance.transportSessionProvider = transportProvider;
+      // transportSessionProviderProvider.
+      instance.transportSessionProvider = transportSessionProvider;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.orderValidator")
-   public static void setOrderValidator(InjectedBase instance, zalbezo.OrderValidator contestValidator) {
+   public static void setOrderValidator(InjectedBase instance, zalbezo.OrderValidator orderValidator) {
       // Takes the zalbezo OrderValidator, a different type from
       // app.order.warnings.OrderValidator, and stores it in orderValidator.
-      instance.orderValidator = contestValidator;
+      instance.orderValidator = orderValidator;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.transportEventListener")
-   public static void setTransportEventListener(InjectedBase instance, TransportEventListener transportService) {
+   public static void setTransportEventListener(InjectedBase instance, TransportEventListener transportEventListener) {
       // Writes the TransportEventListener into transportEventListener.
-      instance.transportEventListener = transportService;
+      instance.transportEventListener = transportEventListener;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.profitLossService")
-   public static void setCurrencyProcessor(InjectedBase instance, ProfitLossService currencyProcessor) {
+   public static void setProfitLossService(InjectedBase instance, ProfitLossService profitLossService) {
       // Writes the ProfitLossService into profitLossService.
-      instance.profitLossService = currencyProcessor;
+      instance.profitLossService = profitLossService;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.userSession")
-   public static void setUser(InjectedBase instance, UserSession user) {
+   public static void setUserSession(InjectedBase instance, UserSession userSession) {
       // Writes the UserSession into userSession.
-      instance.userSession = user;
+      instance.userSession = userSession;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.dateTimeHelper")
-   public static void setDateTimeHelper(InjectedBase instance, DateTimeHelper dateTimeProcessor) {
+   public static void setDateTimeHelper(InjectedBase instance, DateTimeHelper dateTimeHelper) {
       // Writes the DateTimeHelper into dateTimeHelper.
-      instance.dateTimeHelper = dateTimeProcessor;
+      instance.dateTimeHelper = dateTimeHelper;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.strategyRepository")
-   public static void setStrategyRepository(InjectedBase instance, StrategyRepository zenlaRoRepository) {
+   public static void setStrategyRepository(InjectedBase instance, StrategyRepository strategyRepository) {
       // Writes the StrategyRepository into strategyRepository.
-      instance.strategyRepository = zenlaRoRepository;
+      instance.strategyRepository = strategyRepository;
    }
 
    /**
@@ -637,8 +634,8 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
     */
    @Named("defaultSharedPreferences")
    @InjectedFieldSignature("app.core.InjectedBase.defaultPreferences")
-   public static void setDefaultPreferences(InjectedBase instance, SharedPreferences defaultSharedPreferences) {
-      instance.defaultPreferences = defaultSharedPreferences;
+   public static void setDefaultPreferences(InjectedBase instance, SharedPreferences defaultPreferences) {
+      instance.defaultPreferences = defaultPreferences;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.zenlaRoService")
@@ -653,9 +650,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.whiteLabelFeatures")
-   public static void setWhiteLabelFeatures(InjectedBase instance, WhiteLabelFeatures whiteLabelDescriptor) {
+   public static void setWhiteLabelFeatures(InjectedBase instance, WhiteLabelFeatures whiteLabelFeatures) {
       // Writes the WhiteLabelFeatures into whiteLabelFeatures.
-      instance.whiteLabelFeatures = whiteLabelDescriptor;
+      instance.whiteLabelFeatures = whiteLabelFeatures;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.dialogService")
@@ -681,9 +678,9 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.authenticator")
-   public static void setAuthenticator(InjectedBase instance, Authenticator fingerprintService) {
+   public static void setAuthenticator(InjectedBase instance, Authenticator authenticator) {
       // Writes the Authenticator into authenticator.
-      instance.authenticator = fingerprintService;
+      instance.authenticator = authenticator;
    }
 
    @InjectedFieldSignature("app.core.InjectedBase.frameworkModule")
@@ -707,60 +704,60 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
    public void injectMembers(InjectedBase instance) {
       // The application goes first. Later getters may build objects that depend on it, but the
       // order here only decides when each provider is asked, not how it resolves its own graph.
-      setTraderApplication(instance, this.applicationProvider.get());
+      setTraderApplication(instance, this.traderApplicationProvider.get());
       setObjectMapper(instance, this.objectMapperProvider.get());
       setMessageHistoryLogger(instance, this.messageHistoryLoggerProvider.get());
       setNumberFormatter(instance, this.numberFormatterProvider.get());
       setDisclaimerService(instance, this.disclaimerServiceProvider.get());
-      setWhiteLabelFeatures(instance, this.whiteLabelDescriptorProvider.get());
+      setWhiteLabelFeatures(instance, this.whiteLabelFeaturesProvider.get());
       // This is the only place the Named-qualified SharedPreferences binding reaches the instance.
       // Swapping in a provider for another qualifier would hand the scene a different preferences
       // file without any type error.
-      setDefaultPreferences(instance, this.sharedPreferencesProvider.get());
-      setUser(instance, this.userProvider.get());
+      setDefaultPreferences(instance, this.defaultPreferencesProvider.get());
+      setUserSession(instance, this.userSessionProvider.get());
       setInstrumentsManager(instance, this.instrumentsManagerProvider.get());
       setSceneManager(instance, this.sceneManagerProvider.get());
-      setAuthService(instance, this.authorizationServiceProvider.get());
-      setAppServices(instance, this.statisticsCenterProvider.get());
-      setHttpRequestService(instance, this.httpRequestServiceProvider.get());
+      setAuthService(instance, this.authServiceProvider.get());
+      setAppServices(instance, this.appServicesProvider.get());
+      setAlertService(instance, this.alertServiceProvider.get());
       setPrinetecRequestService(instance, this.prinetecRequestServiceProvider.get());
       setZenlaRoService(instance, this.zenlaRoServiceProvider.get());
-      setMessageService(instance, this.messageServiceProvider.get());
+      setNotificationAlertService(instance, this.notificationAlertServiceProvider.get());
       setNotificationService(instance, this.notificationServiceProvider.get());
       setTaskService(instance, this.taskServiceProvider.get());
       setServerTimeService(instance, this.serverTimeServiceProvider.get());
       setDialogService(instance, this.dialogServiceProvider.get());
-      setReconnectPolicy(instance, this.reconnectServiceProvider.get());
+      setReconnectPolicy(instance, this.reconnectPolicyProvider.get());
       setChartHistoryService(instance, this.chartHistoryServiceProvider.get());
-      setWebLinks(instance, this.rtoServiceProvider.get());
+      setWebLinks(instance, this.webLinksProvider.get());
       setQuoteRequestService(instance, this.quoteRequestServiceProvider.get());
-      setTransportEventListener(instance, this.transportServiceProvider.get());
+      setTransportEventListener(instance, this.transportEventListenerProvider.get());
       setNewsModuleService(instance, this.newsModuleServiceProvider.get());
-      setCurrencyProcessor(instance, this.currencyProcessorProvider.get());
+      setProfitLossService(instance, this.profitLossServiceProvider.get());
       setTickProcessor(instance, this.tickProcessorProvider.get());
-      setDateTimeHelper(instance, this.dateTimeProcessorProvider.get());
-      setSessionRepository(instance, this.platformRepositoryProvider.get());
+      setDateTimeHelper(instance, this.dateTimeHelperProvider.get());
+      setSessionRepository(instance, this.sessionRepositoryProvider.get());
       setTickRepository(instance, this.tickRepositoryProvider.get());
       setPrinetecRepository(instance, this.prinetecRepositoryProvider.get());
       setNewsModuleCache(instance, this.newsModuleCacheProvider.get());
-      setStrategyRepository(instance, this.zenlaRoRepositoryProvider.get());
-      setSettingsRepository(instance, this.stateRepositoryProvider.get());
-      setAccountStore(instance, this.accountRepositoryProvider.get());
-      setOrderWarningRule(instance, this.ocoValidatorProvider.get());
+      setStrategyRepository(instance, this.strategyRepositoryProvider.get());
+      setSettingsRepository(instance, this.settingsRepositoryProvider.get());
+      setAccountStore(instance, this.accountStoreProvider.get());
+      setOrderWarningRule(instance, this.orderWarningRuleProvider.get());
       setAmountValidator(instance, this.amountValidatorProvider.get());
-      setOrderRules(instance, this.orderValidatorProvider.get());
-      setOrderDescriptionSource(instance, this.marketPriceValidatorProvider.get());
-      setOrderValidator(instance, this.contestValidatorProvider.get());
-      setMarketResolver(instance, this.marketStoreSupplier.get());
-      setLanguageProvider(instance, this.languageSupplier.get());
-      setTradingSettings(instance, this.platformSettingsSupplier.get());
-      setNetworkProvider(instance, this.networkSupplier.get());
-      setTradeService(instance, this.connectionFailureServiceProvider.get());
+      setOrderRules(instance, this.orderRulesProvider.get());
+      setOrderDescriptionSource(instance, this.orderDescriptionSourceProvider.get());
+      setOrderValidator(instance, this.orderValidatorProvider.get());
+      setMarketResolver(instance, this.marketResolverProvider.get());
+      setLanguageProvider(instance, this.languageProviderProvider.get());
+      setTradingSettings(instance, this.tradingSettingsProvider.get());
+      setNetworkProvider(instance, this.networkProviderProvider.get());
+      setOrderService(instance, this.orderServiceProvider.get());
       setExceptionService(instance, this.exceptionServiceProvider.get());
-      setSessionLifecycle(instance, this.appSessionManagerProvider.get());
+      setSessionLifecycle(instance, this.sessionLifecycleProvider.get());
       setWidgetStateManager(instance, this.widgetStateManagerProvider.get());
-      setChartModuleDelegate(instance, this.chartModuleDelegateProvider.get());
-      setClientDelegate(instance, this.transportDelegateProvider.get());
+      setChartPagePresenter(instance, this.chartPagePresenterProvider.get());
+      setClientDelegate(instance, this.clientDelegateProvider.get());
       setAlertsModule(instance, this.alertsModuleProvider.get());
       setNewsModule(instance, this.newsModuleProvider.get());
       setPlayerModule(instance, this.playerModuleProvider.get());
@@ -769,17 +766,17 @@ public final class InjectedBaseMembersInjector implements MembersInjector<Inject
       setLoggingModule(instance, this.loggingModuleProvider.get());
       setChartModule(instance, this.chartModuleProvider.get());
       setPrinetecModule(instance, this.prinetecModuleProvider.get());
-      setDelegateModule(instance, this.statisticsModuleProvider.get());
-      setClientModule(instance, this.transportModuleProvider.get());
-      setBinarySettings(instance, this.binarySettingsSupplier.get());
-      setTransportSessionProvider(instance, this.transportHolderProvider.get());
+      setDelegateModule(instance, this.delegateModuleProvider.get());
+      setClientModule(instance, this.clientModuleProvider.get());
+      setBinarySettings(instance, this.binarySettingsProvider.get());
+      setTransportSessionProvider(instance, this.transportSessionProviderProvider.get());
       setOrdersRepository(instance, this.ordersRepositoryProvider.get());
       setVelleRexRepository(instance, this.velleRexRepositoryProvider.get());
-      setReportCache(instance, this.transportCacheProvider.get());
-      setAuthErrorMapper(instance, this.authErrorResolverProvider.get());
+      setReportCache(instance, this.reportCacheProvider.get());
+      setAuthErrorMapper(instance, this.authErrorMapperProvider.get());
       setBusinessLogger(instance, this.businessLoggerProvider.get());
       setDeveloperLogger(instance, this.developerLoggerProvider.get());
-      setAuthenticator(instance, this.fingerprintServiceProvider.get());
+      setAuthenticator(instance, this.authenticatorProvider.get());
       setLogSendProcessor(instance, this.logSendProcessorProvider.get());
    }
 }
