@@ -20,46 +20,45 @@ import javax.inject.Provider;
 public final class AlertsModuleDelegateFactory implements Factory<AlertsModuleDelegate> {
   public final DelegatesModule module;
 
-  public final Provider<TraderApplication> themeProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<DateTimeHelper> settingsProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
-  public final Provider<ProfitLossService> timeProvider;
+  public final Provider<ProfitLossService> profitLossServiceProvider;
 
-  public final Provider<SessionRepository> clockProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public final Provider<EventBus> clientProvider;
+  public final Provider<EventBus> busProvider;
 
   public AlertsModuleDelegateFactory(DelegatesModule module,
-      Provider<TraderApplication> themeProvider, Provider<DateTimeHelper> settingsProvider,
-      Provider<ProfitLossService> timeProvider, Provider<SessionRepository> clockProvider,
-      Provider<EventBus> clientProvider) {
+      Provider<TraderApplication> applicationProvider, Provider<DateTimeHelper> dateTimeHelperProvider,
+      Provider<ProfitLossService> profitLossServiceProvider, Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<EventBus> busProvider) {
     this.module = module;
-    this.themeProvider = themeProvider;
-    this.settingsProvider = settingsProvider;
-    this.timeProvider = timeProvider;
-    this.clockProvider = clockProvider;
-    this.clientProvider = clientProvider;
+    this.applicationProvider = applicationProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
+    this.profitLossServiceProvider = profitLossServiceProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.busProvider = busProvider;
   }
 
   public static AlertsModuleDelegateFactory create(DelegatesModule module,
-      Provider<TraderApplication> themeProvider, Provider<DateTimeHelper> settingsProvider,
-      Provider<ProfitLossService> timeProvider, Provider<SessionRepository> clockProvider,
-      Provider<EventBus> clientProvider) {
-    return new AlertsModuleDelegateFactory(module, themeProvider, settingsProvider, timeProvider, clockProvider, clientProvider);
+      Provider<TraderApplication> applicationProvider, Provider<DateTimeHelper> dateTimeHelperProvider,
+      Provider<ProfitLossService> profitLossServiceProvider, Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<EventBus> busProvider) {
+    return new AlertsModuleDelegateFactory(module, applicationProvider, dateTimeHelperProvider, profitLossServiceProvider, sessionRepositoryProvider, busProvider);
   }
 
   public static AlertsModuleDelegate provide(DelegatesModule module,
-      TraderApplication theme, DateTimeHelper settings, ProfitLossService time,
-      SessionRepository clock, EventBus client) {
-    // Arguments go to the module in the order of the constructor; the provider names do not match
-    // their types, so follow the types.
-    return Preconditions.checkNotNullFromProvides(module.provideAlertsDelegate(theme, settings, time, clock, client));
+      TraderApplication application, DateTimeHelper dateTimeHelper, ProfitLossService profitLossService,
+      SessionRepository sessionRepository, EventBus bus) {
+    // Arguments go to the module in the order of the constructor.
+    return Preconditions.checkNotNullFromProvides(module.provideAlertsDelegate(application, dateTimeHelper, profitLossService, sessionRepository, bus));
   }
 
   @Override
   public AlertsModuleDelegate get() {
     // Each provider is called once per get, in parameter order.
-    return provide(module, themeProvider.get(), settingsProvider.get(), timeProvider.get(), clockProvider.get(), clientProvider.get());
+    return provide(module, applicationProvider.get(), dateTimeHelperProvider.get(), profitLossServiceProvider.get(), sessionRepositoryProvider.get(), busProvider.get());
   }
 }

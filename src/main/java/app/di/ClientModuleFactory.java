@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class ClientModuleFactory implements Factory<ClientModule> {
   public final AppModule component;
 
-  public final Provider<ClientDelegate> orderSourceProvider;
+  public final Provider<ClientDelegate> delegateProvider;
 
   public ClientModuleFactory(AppModule component,
-      Provider<ClientDelegate> orderSourceProvider) {
+      Provider<ClientDelegate> delegateProvider) {
     this.component = component;
-    this.orderSourceProvider = orderSourceProvider;
+    this.delegateProvider = delegateProvider;
   }
 
   public static ClientModuleFactory create(AppModule component,
-      Provider<ClientDelegate> orderSourceProvider) {
-    return new ClientModuleFactory(component, orderSourceProvider);
+      Provider<ClientDelegate> delegateProvider) {
+    return new ClientModuleFactory(component, delegateProvider);
   }
 
   /**
@@ -34,13 +34,13 @@ public final class ClientModuleFactory implements Factory<ClientModule> {
    * provideClientModule.
    */
   public static ClientModule provideClientModule(AppModule instance,
-      ClientDelegate orderSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClientModule(orderSource));
+      ClientDelegate delegate) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClientModule(delegate));
   }
 
   @Override
   public ClientModule get() {
     // Resolves the delegate on every call before asking the module.
-    return provideClientModule(component, orderSourceProvider.get());
+    return provideClientModule(component, delegateProvider.get());
   }
 }

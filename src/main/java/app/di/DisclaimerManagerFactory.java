@@ -20,33 +20,33 @@ import javax.inject.Provider;
 public final class DisclaimerManagerFactory implements Factory<DisclaimerManager> {
     public final NetworkModule module;
     public final Provider<ExceptionService> exceptionService;
-    public final Provider<DisclaimerService> sessionManager;
-    public final Provider<UserSession> eventBus;
+    public final Provider<DisclaimerService> disclaimerService;
+    public final Provider<UserSession> userSession;
     public final Provider<InstrumentsManager> instrumentsManager;
 
-    public DisclaimerManagerFactory(NetworkModule module, Provider<ExceptionService> exceptionService, Provider<DisclaimerService> sessionManager, Provider<UserSession> eventBus, Provider<InstrumentsManager> instrumentsManager) {
+    public DisclaimerManagerFactory(NetworkModule module, Provider<ExceptionService> exceptionService, Provider<DisclaimerService> disclaimerService, Provider<UserSession> userSession, Provider<InstrumentsManager> instrumentsManager) {
         this.module = module;
         this.exceptionService = exceptionService;
-        this.sessionManager = sessionManager;
-        this.eventBus = eventBus;
+        this.disclaimerService = disclaimerService;
+        this.userSession = userSession;
         this.instrumentsManager = instrumentsManager;
     }
 
-    public static DisclaimerManagerFactory create(NetworkModule module, Provider<ExceptionService> exceptionService, Provider<DisclaimerService> sessionManager, Provider<UserSession> eventBus, Provider<InstrumentsManager> instrumentsManager) {
-        return new DisclaimerManagerFactory(module, exceptionService, sessionManager, eventBus, instrumentsManager);
+    public static DisclaimerManagerFactory create(NetworkModule module, Provider<ExceptionService> exceptionService, Provider<DisclaimerService> disclaimerService, Provider<UserSession> userSession, Provider<InstrumentsManager> instrumentsManager) {
+        return new DisclaimerManagerFactory(module, exceptionService, disclaimerService, userSession, instrumentsManager);
     }
 
     /**
      * The module method must not return null, because Preconditions.checkNotNullFromProvides rejects a null result.
      */
-    public static DisclaimerManager proxyProvideDisclaimerManager(NetworkModule module, ExceptionService exceptionService, DisclaimerService sessionManager, UserSession eventBus, InstrumentsManager instrumentsManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDisclaimerManager(exceptionService, sessionManager, eventBus, instrumentsManager));
+    public static DisclaimerManager proxyProvideDisclaimerManager(NetworkModule module, ExceptionService exceptionService, DisclaimerService disclaimerService, UserSession userSession, InstrumentsManager instrumentsManager) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDisclaimerManager(exceptionService, disclaimerService, userSession, instrumentsManager));
     }
 
     @Override
     public DisclaimerManager get() {
         // All four dependencies are resolved eagerly on every get(), so a UserSession is built
         // before the DisclaimerManager that receives it.
-        return proxyProvideDisclaimerManager(this.module, this.exceptionService.get(), this.sessionManager.get(), this.eventBus.get(), this.instrumentsManager.get());
+        return proxyProvideDisclaimerManager(this.module, this.exceptionService.get(), this.disclaimerService.get(), this.userSession.get(), this.instrumentsManager.get());
     }
 }

@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class ExceptionServiceFactory implements Factory<ExceptionService> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> themeProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<DeveloperLogger> loggerProvider;
+  public final Provider<DeveloperLogger> developerLoggerProvider;
 
   public ExceptionServiceFactory(ApplicationModule module,
-      Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
+      Provider<TraderApplication> applicationProvider, Provider<DeveloperLogger> developerLoggerProvider) {
     this.module = module;
-    this.themeProvider = themeProvider;
-    this.loggerProvider = loggerProvider;
+    this.applicationProvider = applicationProvider;
+    this.developerLoggerProvider = developerLoggerProvider;
   }
 
   public static ExceptionServiceFactory create(ApplicationModule module,
-      Provider<TraderApplication> themeProvider, Provider<DeveloperLogger> loggerProvider) {
-    return new ExceptionServiceFactory(module, themeProvider, loggerProvider);
+      Provider<TraderApplication> applicationProvider, Provider<DeveloperLogger> developerLoggerProvider) {
+    return new ExceptionServiceFactory(module, applicationProvider, developerLoggerProvider);
   }
 
-  public static ExceptionService provide(ApplicationModule module, TraderApplication theme,
-      DeveloperLogger logger) {
+  public static ExceptionService provide(ApplicationModule module, TraderApplication application,
+      DeveloperLogger developerLogger) {
     // The logger is read from its provider before the module call.
-    return Preconditions.checkNotNullFromProvides(module.provideExceptionService(theme, logger));
+    return Preconditions.checkNotNullFromProvides(module.provideExceptionService(application, developerLogger));
   }
 
   @Override
   public ExceptionService get() {
-    return provide(module, themeProvider.get(), loggerProvider.get());
+    return provide(module, applicationProvider.get(), developerLoggerProvider.get());
   }
 }

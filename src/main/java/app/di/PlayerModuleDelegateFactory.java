@@ -20,35 +20,35 @@ import app.core.TraderApplication;
 public final class PlayerModuleDelegateFactory implements Factory<PlayerModuleDelegate> {
   public final DelegatesModule module;
 
-  public final Provider<TraderApplication> appProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<UserSession> licenseProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public final Provider<AppServices> settingsProvider;
+  public final Provider<AppServices> appServicesProvider;
 
-  public PlayerModuleDelegateFactory(DelegatesModule module, Provider<TraderApplication> appProvider,
-      Provider<UserSession> licenseProvider, Provider<AppServices> settingsProvider) {
+  public PlayerModuleDelegateFactory(DelegatesModule module, Provider<TraderApplication> applicationProvider,
+      Provider<UserSession> userSessionProvider, Provider<AppServices> appServicesProvider) {
     this.module = module;
-    this.appProvider = appProvider;
-    this.licenseProvider = licenseProvider;
-    this.settingsProvider = settingsProvider;
+    this.applicationProvider = applicationProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.appServicesProvider = appServicesProvider;
   }
 
   @Override
   public PlayerModuleDelegate get() {
-    return createPlayerModuleDelegate(module, appProvider.get(), licenseProvider.get(), settingsProvider.get());
+    return createPlayerModuleDelegate(module, applicationProvider.get(), userSessionProvider.get(), appServicesProvider.get());
   }
 
   public static PlayerModuleDelegateFactory create(DelegatesModule module,
-      Provider<TraderApplication> appProvider, Provider<UserSession> licenseProvider,
-      Provider<AppServices> settingsProvider) {
-    return new PlayerModuleDelegateFactory(module, appProvider, licenseProvider, settingsProvider);
+      Provider<TraderApplication> applicationProvider, Provider<UserSession> userSessionProvider,
+      Provider<AppServices> appServicesProvider) {
+    return new PlayerModuleDelegateFactory(module, applicationProvider, userSessionProvider, appServicesProvider);
   }
 
   public static PlayerModuleDelegate createPlayerModuleDelegate(DelegatesModule instance,
-      TraderApplication app, UserSession license, AppServices settings) {
-    // The arguments are passed in the order app, license, settings, which matches
-    // providePlayerModuleDelegate; the license is the UserSession binding.
-    return Preconditions.checkNotNullFromProvides(instance.providePlayerModuleDelegate(app, license, settings));
+      TraderApplication application, UserSession userSession, AppServices appServices) {
+    // The arguments are passed in the order application, userSession, appServices, which matches
+    // providePlayerModuleDelegate.
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerModuleDelegate(application, userSession, appServices));
   }
 }

@@ -18,19 +18,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class PrinetecRequestServiceFactory implements Factory<PrinetecRequestService> {
     public final ServiceModule module;
-    public final Provider<PrinetecRepository> repositoryProvider;
-    public final Provider<PrinetecModuleDelegate> delegateProvider;
-    public final Provider<ExceptionService> serviceProvider;
+    public final Provider<PrinetecRepository> prinetecRepositoryProvider;
+    public final Provider<PrinetecModuleDelegate> prinetecModuleDelegateProvider;
+    public final Provider<ExceptionService> exceptionServiceProvider;
 
-    public PrinetecRequestServiceFactory(ServiceModule module, Provider<PrinetecRepository> repositoryProvider, Provider<PrinetecModuleDelegate> delegateProvider, Provider<ExceptionService> serviceProvider) {
+    public PrinetecRequestServiceFactory(ServiceModule module, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<PrinetecModuleDelegate> prinetecModuleDelegateProvider, Provider<ExceptionService> exceptionServiceProvider) {
         this.module = module;
-        this.repositoryProvider = repositoryProvider;
-        this.delegateProvider = delegateProvider;
-        this.serviceProvider = serviceProvider;
+        this.prinetecRepositoryProvider = prinetecRepositoryProvider;
+        this.prinetecModuleDelegateProvider = prinetecModuleDelegateProvider;
+        this.exceptionServiceProvider = exceptionServiceProvider;
     }
 
-    public static PrinetecRequestServiceFactory create(ServiceModule module, Provider<PrinetecRepository> repositoryProvider, Provider<PrinetecModuleDelegate> delegateProvider, Provider<ExceptionService> serviceProvider) {
-        return new PrinetecRequestServiceFactory(module, repositoryProvider, delegateProvider, serviceProvider);
+    public static PrinetecRequestServiceFactory create(ServiceModule module, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<PrinetecModuleDelegate> prinetecModuleDelegateProvider, Provider<ExceptionService> exceptionServiceProvider) {
+        return new PrinetecRequestServiceFactory(module, prinetecRepositoryProvider, prinetecModuleDelegateProvider, exceptionServiceProvider);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class PrinetecRequestServiceFactory implements Factory<PrinetecRequ
     public PrinetecRequestService get() {
         // The providers are resolved left to right: repository, then delegate, then exception
         // service.
-        return providePrinetecRequestService(module, repositoryProvider.get(), delegateProvider.get(), serviceProvider.get());
+        return providePrinetecRequestService(module, prinetecRepositoryProvider.get(), prinetecModuleDelegateProvider.get(), exceptionServiceProvider.get());
     }
 }

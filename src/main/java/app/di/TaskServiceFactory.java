@@ -14,26 +14,26 @@ import javax.inject.Provider;
 public final class TaskServiceFactory implements Factory<TaskService> {
   public final ServiceModule module;
 
-  public final Provider<TraderApplication> themeProvider;
+  public final Provider<TraderApplication> appProvider;
 
   public TaskServiceFactory(ServiceModule module,
-      Provider<TraderApplication> themeProvider) {
+      Provider<TraderApplication> appProvider) {
     this.module = module;
-    this.themeProvider = themeProvider;
+    this.appProvider = appProvider;
   }
 
   public static TaskServiceFactory create(ServiceModule module,
-      Provider<TraderApplication> themeProvider) {
-    return new TaskServiceFactory(module, themeProvider);
+      Provider<TraderApplication> appProvider) {
+    return new TaskServiceFactory(module, appProvider);
   }
 
-  public static TaskService provide(ServiceModule module, TraderApplication theme) {
+  public static TaskService provide(ServiceModule module, TraderApplication app) {
     // Wraps the module result with Preconditions.checkNotNullFromProvides before handing it out.
-    return Preconditions.checkNotNullFromProvides(module.provideTaskService(theme));
+    return Preconditions.checkNotNullFromProvides(module.provideTaskService(app));
   }
 
   @Override
   public TaskService get() {
-    return provide(module, themeProvider.get());
+    return provide(module, appProvider.get());
   }
 }

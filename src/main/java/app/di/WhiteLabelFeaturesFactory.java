@@ -13,25 +13,25 @@ import javax.inject.Provider;
 public final class WhiteLabelFeaturesFactory implements Factory<WhiteLabelFeatures> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> orderProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public WhiteLabelFeaturesFactory(ApplicationModule module, Provider<app.core.TraderApplication> orderProvider) {
+  public WhiteLabelFeaturesFactory(ApplicationModule module, Provider<app.core.TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.orderProvider = orderProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static WhiteLabelFeaturesFactory create(ApplicationModule module,
-      Provider<app.core.TraderApplication> orderProvider) {
-    return new WhiteLabelFeaturesFactory(module, orderProvider);
+      Provider<app.core.TraderApplication> traderApplicationProvider) {
+    return new WhiteLabelFeaturesFactory(module, traderApplicationProvider);
   }
 
-  public static WhiteLabelFeatures provide(ApplicationModule module, app.core.TraderApplication order) {
-    return Preconditions.checkNotNullFromProvides(module.provideWhiteLabelFeatures(order));
+  public static WhiteLabelFeatures provide(ApplicationModule module, app.core.TraderApplication traderApplication) {
+    return Preconditions.checkNotNullFromProvides(module.provideWhiteLabelFeatures(traderApplication));
   }
 
   @Override
   public WhiteLabelFeatures get() {
     // The provider is read at each get, so no value is cached here.
-    return provide(module, orderProvider.get());
+    return provide(module, traderApplicationProvider.get());
   }
 }
