@@ -20,26 +20,26 @@ import app.core.TraderApplication;
 public final class ActivitySupplierFactory implements Factory<Supplier<? extends FrameworkActivity>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public ActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
+  public ActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static ActivitySupplierFactory create(ApplicationModule module,
-      Provider<TraderApplication> argProvider) {
-    return new ActivitySupplierFactory(module, argProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new ActivitySupplierFactory(module, traderApplicationProvider);
   }
 
   public static Supplier<? extends FrameworkActivity> proxyProvideFrameworkActivitySupplier(
-      ApplicationModule instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication traderApplication) {
     // Preconditions.checkNotNullFromProvides wraps the returned supplier, so it must not be null.
-    return Preconditions.checkNotNullFromProvides(instance.provideFrameworkActivitySupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideFrameworkActivitySupplier(traderApplication));
   }
 
   @Override
   public Supplier<? extends FrameworkActivity> get() {
-    return proxyProvideFrameworkActivitySupplier(module, argProvider.get());
+    return proxyProvideFrameworkActivitySupplier(module, traderApplicationProvider.get());
   }
 }

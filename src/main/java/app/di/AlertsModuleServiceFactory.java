@@ -19,33 +19,32 @@ public final class AlertsModuleServiceFactory implements Factory<AlertsModuleSer
 
   public final Provider<TraderApplication> appProvider;
 
-  public final Provider<AlertService> storeProvider;
+  public final Provider<AlertService> alertServiceProvider;
 
-  public final Provider<AppServices> settingsProvider;
+  public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<SessionRepository> quoteProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
   public AlertsModuleServiceFactory(ServiceModule module, Provider<TraderApplication> appProvider,
-      Provider<AlertService> storeProvider, Provider<AppServices> settingsProvider,
-      Provider<SessionRepository> quoteProvider) {
+      Provider<AlertService> alertServiceProvider, Provider<AppServices> appServicesProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.module = module;
     this.appProvider = appProvider;
-    this.storeProvider = storeProvider;
-    this.settingsProvider = settingsProvider;
-    this.quoteProvider = quoteProvider;
+    this.alertServiceProvider = alertServiceProvider;
+    this.appServicesProvider = appServicesProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   @Override
   public AlertsModuleService get() {
-    // The providers are resolved in parameter order. storeProvider supplies the AlertService and
-    // quoteProvider supplies the SessionRepository, whatever their names suggest.
-    return createAlertsModuleService(module, appProvider.get(), storeProvider.get(), settingsProvider.get(), quoteProvider.get());
+    // The providers are resolved in parameter order.
+    return createAlertsModuleService(module, appProvider.get(), alertServiceProvider.get(), appServicesProvider.get(), sessionRepositoryProvider.get());
   }
 
   public static AlertsModuleServiceFactory create(ServiceModule module,
-      Provider<TraderApplication> appProvider, Provider<AlertService> storeProvider,
-      Provider<AppServices> settingsProvider, Provider<SessionRepository> quoteProvider) {
-    return new AlertsModuleServiceFactory(module, appProvider, storeProvider, settingsProvider, quoteProvider);
+      Provider<TraderApplication> appProvider, Provider<AlertService> alertServiceProvider,
+      Provider<AppServices> appServicesProvider, Provider<SessionRepository> sessionRepositoryProvider) {
+    return new AlertsModuleServiceFactory(module, appProvider, alertServiceProvider, appServicesProvider, sessionRepositoryProvider);
   }
 
   public static AlertsModuleService createAlertsModuleService(ServiceModule instance,

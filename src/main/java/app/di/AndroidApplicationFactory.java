@@ -17,25 +17,25 @@ import javax.inject.Provider;
 public final class AndroidApplicationFactory implements Factory<Application> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> delegateProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public AndroidApplicationFactory(ApplicationModule module, Provider<TraderApplication> delegateProvider) {
+  public AndroidApplicationFactory(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.delegateProvider = delegateProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static AndroidApplicationFactory create(ApplicationModule module,
-      Provider<TraderApplication> delegateProvider) {
-    return new AndroidApplicationFactory(module, delegateProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new AndroidApplicationFactory(module, traderApplicationProvider);
   }
 
-  public static Application provideApplication(ApplicationModule instance, TraderApplication delegate) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApplicationBase(delegate));
+  public static Application provideApplication(ApplicationModule instance, TraderApplication traderApplication) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationBase(traderApplication));
   }
 
   @Override
   public Application get() {
     // Resolves the TraderApplication per call and hands it to the module.
-    return provideApplication(module, delegateProvider.get());
+    return provideApplication(module, traderApplicationProvider.get());
   }
 }

@@ -29,10 +29,10 @@ public final class BinaryOptionsFlagFactory implements Factory<Boolean> {
   }
 
   public static boolean proxyProvideIsBinaryOptions(ApplicationModule instance,
-      AndroidCommonApplication arg) {
+      AndroidCommonApplication application) {
     // Unlike the other factories, no Preconditions wrapping is used, since a primitive boolean
     // cannot be null.
-    return instance.provideIsBinaryOptions(arg);
+    return instance.provideIsBinaryOptions(application);
   }
 
   @Override

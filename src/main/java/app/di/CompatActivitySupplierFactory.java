@@ -18,27 +18,27 @@ import app.core.TraderApplication;
 public final class CompatActivitySupplierFactory implements Factory<Supplier<androidx.appcompat.app.AppCompatActivity>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public CompatActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
+  public CompatActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static CompatActivitySupplierFactory create(ApplicationModule module,
-      Provider<TraderApplication> argProvider) {
-    return new CompatActivitySupplierFactory(module, argProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new CompatActivitySupplierFactory(module, traderApplicationProvider);
   }
 
   public static Supplier<androidx.appcompat.app.AppCompatActivity> proxyProvideCompatActivitySupplier(
-      ApplicationModule instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication traderApplication) {
     // Preconditions.checkNotNullFromProvides wraps the returned supplier, so provideCompatActivitySupplier must not
     // return null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompatActivitySupplier(traderApplication));
   }
 
   @Override
   public Supplier<androidx.appcompat.app.AppCompatActivity> get() {
-    return proxyProvideCompatActivitySupplier(module, argProvider.get());
+    return proxyProvideCompatActivitySupplier(module, traderApplicationProvider.get());
   }
 }

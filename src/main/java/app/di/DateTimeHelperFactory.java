@@ -24,24 +24,24 @@ import javax.inject.Provider;
 public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
     public final HelpersModule module;
     public final Provider<ExceptionService> exceptionService;
-    public final Provider<WhiteLabelFeatures> config;
-    public final Provider<ServerTimeService> cacheStore;
-    public final Provider<BinarySettings> orderStore;
+    public final Provider<WhiteLabelFeatures> whiteLabelFeatures;
+    public final Provider<ServerTimeService> serverTimeService;
+    public final Provider<BinarySettings> settings;
     public final Provider<VelleRexRepository> velleRexRepository;
     public final Provider<InstrumentsManager> instrumentsManager;
 
-    public DateTimeHelperFactory(HelpersModule module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
+    public DateTimeHelperFactory(HelpersModule module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> whiteLabelFeatures, Provider<ServerTimeService> serverTimeService, Provider<BinarySettings> settings, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
         this.module = module;
         this.exceptionService = exceptionService;
-        this.config = config;
-        this.cacheStore = cacheStore;
-        this.orderStore = orderStore;
+        this.whiteLabelFeatures = whiteLabelFeatures;
+        this.serverTimeService = serverTimeService;
+        this.settings = settings;
         this.velleRexRepository = velleRexRepository;
         this.instrumentsManager = instrumentsManager;
     }
 
-    public static DateTimeHelperFactory create(HelpersModule module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> config, Provider<ServerTimeService> cacheStore, Provider<BinarySettings> orderStore, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
-        return new DateTimeHelperFactory(module, exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager);
+    public static DateTimeHelperFactory create(HelpersModule module, Provider<ExceptionService> exceptionService, Provider<WhiteLabelFeatures> whiteLabelFeatures, Provider<ServerTimeService> serverTimeService, Provider<BinarySettings> settings, Provider<VelleRexRepository> velleRexRepository, Provider<InstrumentsManager> instrumentsManager) {
+        return new DateTimeHelperFactory(module, exceptionService, whiteLabelFeatures, serverTimeService, settings, velleRexRepository, instrumentsManager);
     }
 
     /**
@@ -49,16 +49,16 @@ public final class DateTimeHelperFactory implements Factory<DateTimeHelper> {
      * Provider fields must keep this call in step, since several parameters could be confused if
      * the order slips.
      */
-    public static DateTimeHelper proxyProvideDateTimeHelper(HelpersModule module, ExceptionService exceptionService, WhiteLabelFeatures config, ServerTimeService cacheStore, BinarySettings orderStore, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
+    public static DateTimeHelper proxyProvideDateTimeHelper(HelpersModule module, ExceptionService exceptionService, WhiteLabelFeatures whiteLabelFeatures, ServerTimeService serverTimeService, BinarySettings settings, VelleRexRepository velleRexRepository, InstrumentsManager instrumentsManager) {
         // A null from provideDateTimeHelper is rejected by Preconditions.checkNotNullFromProvides, so the module must
         // always return an instance, even when binary options are off.
-        return Preconditions.checkNotNullFromProvides(module.provideDateTimeHelper(exceptionService, config, cacheStore, orderStore, velleRexRepository, instrumentsManager));
+        return Preconditions.checkNotNullFromProvides(module.provideDateTimeHelper(exceptionService, whiteLabelFeatures, serverTimeService, settings, velleRexRepository, instrumentsManager));
     }
 
     @Override
     public DateTimeHelper get() {
         // Each get() resolves every Provider afresh, so unscoped dependencies may be new instances
         // on each call.
-        return proxyProvideDateTimeHelper(this.module, this.exceptionService.get(), this.config.get(), this.cacheStore.get(), this.orderStore.get(), this.velleRexRepository.get(), this.instrumentsManager.get());
+        return proxyProvideDateTimeHelper(this.module, this.exceptionService.get(), this.whiteLabelFeatures.get(), this.serverTimeService.get(), this.settings.get(), this.velleRexRepository.get(), this.instrumentsManager.get());
     }
 }

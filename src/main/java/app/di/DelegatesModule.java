@@ -106,14 +106,14 @@ public class DelegatesModule {
 
     @PerApplication
     @Provides
-    public PrinetecModuleDelegate providePrinetecModuleDelegate(TraderApplication application, PrinetecRepository prinetecProvider,
+    public PrinetecModuleDelegate providePrinetecModuleDelegate(TraderApplication application, PrinetecRepository prinetecRepository,
                                                    InstrumentsManager instrumentsManager, DateTimeHelper dateTimeHelper,
                                                    TickProcessor tickProcessor, UserSession userSession,
                                                    SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
         // Only the user profile from the session is passed on, read once at creation. Because the
         // binding is per application, the delegate keeps the profile it saw when it was first
         // built.
-        return new PrinetecDelegateImpl(application, prinetecProvider, instrumentsManager, dateTimeHelper, tickProcessor, userSession.getUserProfile(), sceneManager, whiteLabelFeatures);
+        return new PrinetecDelegateImpl(application, prinetecRepository, instrumentsManager, dateTimeHelper, tickProcessor, userSession.getUserProfile(), sceneManager, whiteLabelFeatures);
     }
 
     @PerApplication

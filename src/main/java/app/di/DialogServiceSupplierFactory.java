@@ -17,24 +17,24 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class DialogServiceSupplierFactory implements Factory<Supplier<DialogService>> {
     public final ApplicationModule module;
-    public final Provider<TraderApplication> settings;
+    public final Provider<TraderApplication> application;
 
-    public DialogServiceSupplierFactory(ApplicationModule module, Provider<TraderApplication> settings) {
+    public DialogServiceSupplierFactory(ApplicationModule module, Provider<TraderApplication> application) {
         this.module = module;
-        this.settings = settings;
+        this.application = application;
     }
 
-    public static DialogServiceSupplierFactory create(ApplicationModule module, Provider<TraderApplication> settings) {
-        return new DialogServiceSupplierFactory(module, settings);
+    public static DialogServiceSupplierFactory create(ApplicationModule module, Provider<TraderApplication> application) {
+        return new DialogServiceSupplierFactory(module, application);
     }
 
-    public static Supplier<DialogService> proxyProvideDialogServiceSupplier(ApplicationModule module, TraderApplication settings) {
+    public static Supplier<DialogService> proxyProvideDialogServiceSupplier(ApplicationModule module, TraderApplication application) {
         // Only the Supplier has to be non-null here; what it yields later is not checked.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDialogServiceSupplier(settings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDialogServiceSupplier(application));
     }
 
     @Override
     public Supplier<DialogService> get() {
-        return proxyProvideDialogServiceSupplier(this.module, this.settings.get());
+        return proxyProvideDialogServiceSupplier(this.module, this.application.get());
     }
 }

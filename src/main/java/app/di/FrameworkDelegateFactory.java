@@ -18,27 +18,27 @@ import app.core.TraderApplication;
 public final class FrameworkDelegateFactory implements Factory<FrameworkDelegate> {
   public final DelegatesModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public FrameworkDelegateFactory(DelegatesModule module, Provider<TraderApplication> argProvider) {
+  public FrameworkDelegateFactory(DelegatesModule module, Provider<TraderApplication> applicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   public static FrameworkDelegateFactory create(DelegatesModule module,
-      Provider<TraderApplication> argProvider) {
-    return new FrameworkDelegateFactory(module, argProvider);
+      Provider<TraderApplication> applicationProvider) {
+    return new FrameworkDelegateFactory(module, applicationProvider);
   }
 
   public static FrameworkDelegate proxyProvideFrameworkDelegate(DelegatesModule instance,
-      TraderApplication arg) {
+      TraderApplication application) {
     // The module result passes through Preconditions.checkNotNullFromProvides, so provideFrameworkDelegate must return a
     // non-null delegate.
-    return Preconditions.checkNotNullFromProvides(instance.provideFrameworkDelegate(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideFrameworkDelegate(application));
   }
 
   @Override
   public FrameworkDelegate get() {
-    return proxyProvideFrameworkDelegate(module, argProvider.get());
+    return proxyProvideFrameworkDelegate(module, applicationProvider.get());
   }
 }

@@ -20,27 +20,27 @@ import app.core.TraderApplication;
 public final class InstrumentsSupplierFactory implements Factory<Supplier<InstrumentsManager>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
   public InstrumentsSupplierFactory(ApplicationModule module,
-      Provider<TraderApplication> argProvider) {
+      Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static InstrumentsSupplierFactory create(ApplicationModule module,
-      Provider<TraderApplication> argProvider) {
-    return new InstrumentsSupplierFactory(module, argProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new InstrumentsSupplierFactory(module, traderApplicationProvider);
   }
 
   public static Supplier<InstrumentsManager> proxyProvideInstrumentManagerSupplier(
-      ApplicationModule instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication traderApplication) {
     // Preconditions.checkNotNullFromProvides wraps the returned supplier, so it must be non-null.
-    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentManagerSupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentManagerSupplier(traderApplication));
   }
 
   @Override
   public Supplier<InstrumentsManager> get() {
-    return proxyProvideInstrumentManagerSupplier(module, argProvider.get());
+    return proxyProvideInstrumentManagerSupplier(module, traderApplicationProvider.get());
   }
 }

@@ -18,27 +18,27 @@ import app.core.TraderApplication;
 public final class LoggingModuleDelegateFactory implements Factory<LoggingModuleDelegate> {
   public final DelegatesModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
   public LoggingModuleDelegateFactory(DelegatesModule module,
-      Provider<TraderApplication> argProvider) {
+      Provider<TraderApplication> applicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   public static LoggingModuleDelegateFactory create(DelegatesModule module,
-      Provider<TraderApplication> argProvider) {
-    return new LoggingModuleDelegateFactory(module, argProvider);
+      Provider<TraderApplication> applicationProvider) {
+    return new LoggingModuleDelegateFactory(module, applicationProvider);
   }
 
   public static LoggingModuleDelegate proxyProvideLoggingModuleDelegate(DelegatesModule instance,
-      TraderApplication arg) {
+      TraderApplication application) {
     // Preconditions.checkNotNullFromProvides wraps the module result, so provideLoggingModuleDelegate must not return null.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoggingModuleDelegate(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingModuleDelegate(application));
   }
 
   @Override
   public LoggingModuleDelegate get() {
-    return proxyProvideLoggingModuleDelegate(module, argProvider.get());
+    return proxyProvideLoggingModuleDelegate(module, applicationProvider.get());
   }
 }

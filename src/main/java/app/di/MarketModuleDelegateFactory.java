@@ -28,48 +28,48 @@ import app.build.WhiteLabelFeatures;
 public final class MarketModuleDelegateFactory implements Factory<MarketModuleDelegate> {
   public final DelegatesModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<InstrumentsManager> managerProvider;
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  public final Provider<DateTimeHelper> serviceProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<UserSession> settingsProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public final Provider<LanguageProvider> languageProvider;
+  public final Provider<LanguageProvider> languageProviderProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<WhiteLabelFeatures> delegateProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
   public MarketModuleDelegateFactory(DelegatesModule module,
-      Provider<TraderApplication> argProvider,
-      Provider<InstrumentsManager> managerProvider,
-      Provider<DateTimeHelper> serviceProvider, Provider<TickProcessor> tickProcessorProvider,
-      Provider<UserSession> settingsProvider, Provider<LanguageProvider> languageProvider,
+      Provider<TraderApplication> applicationProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider, Provider<TickProcessor> tickProcessorProvider,
+      Provider<UserSession> userSessionProvider, Provider<LanguageProvider> languageProviderProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<WhiteLabelFeatures> delegateProvider) {
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider) {
     this.module = module;
-    this.argProvider = argProvider;
-    this.managerProvider = managerProvider;
-    this.serviceProvider = serviceProvider;
+    this.applicationProvider = applicationProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.settingsProvider = settingsProvider;
-    this.languageProvider = languageProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.languageProviderProvider = languageProviderProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.delegateProvider = delegateProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
   }
 
   public static MarketModuleDelegateFactory create(DelegatesModule module,
-      Provider<TraderApplication> argProvider,
-      Provider<InstrumentsManager> managerProvider,
-      Provider<DateTimeHelper> serviceProvider, Provider<TickProcessor> tickProcessorProvider,
-      Provider<UserSession> settingsProvider, Provider<LanguageProvider> languageProvider,
+      Provider<TraderApplication> applicationProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider, Provider<TickProcessor> tickProcessorProvider,
+      Provider<UserSession> userSessionProvider, Provider<LanguageProvider> languageProviderProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<WhiteLabelFeatures> delegateProvider) {
-    return new MarketModuleDelegateFactory(module, argProvider, managerProvider, serviceProvider, tickProcessorProvider, settingsProvider, languageProvider, sceneManagerProvider, delegateProvider);
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider) {
+    return new MarketModuleDelegateFactory(module, applicationProvider, instrumentsManagerProvider, dateTimeHelperProvider, tickProcessorProvider, userSessionProvider, languageProviderProvider, sceneManagerProvider, whiteLabelFeaturesProvider);
   }
 
   /**
@@ -78,16 +78,16 @@ public final class MarketModuleDelegateFactory implements Factory<MarketModuleDe
    * compile silently.
    */
   public static MarketModuleDelegate proxyProvideMarketModuleDelegate(DelegatesModule instance,
-      TraderApplication arg1, InstrumentsManager arg2, DateTimeHelper arg3,
-      TickProcessor arg4, UserSession arg5, LanguageProvider arg6,
-      SceneManager arg7, WhiteLabelFeatures arg8) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketModuleDelegate(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
+      TraderApplication application, InstrumentsManager instrumentsManager, DateTimeHelper dateTimeHelper,
+      TickProcessor tickProcessor, UserSession userSession, LanguageProvider languageProvider,
+      SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketModuleDelegate(application, instrumentsManager, dateTimeHelper, tickProcessor, userSession, languageProvider, sceneManager, whiteLabelFeatures));
   }
 
   @Override
   public MarketModuleDelegate get() {
     // Providers are called in argument order on each get(); the module receives fresh results each
     // time unless the providers themselves cache.
-    return proxyProvideMarketModuleDelegate(module, argProvider.get(), managerProvider.get(), serviceProvider.get(), tickProcessorProvider.get(), settingsProvider.get(), languageProvider.get(), sceneManagerProvider.get(), delegateProvider.get());
+    return proxyProvideMarketModuleDelegate(module, applicationProvider.get(), instrumentsManagerProvider.get(), dateTimeHelperProvider.get(), tickProcessorProvider.get(), userSessionProvider.get(), languageProviderProvider.get(), sceneManagerProvider.get(), whiteLabelFeaturesProvider.get());
   }
 }

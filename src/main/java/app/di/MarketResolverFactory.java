@@ -18,26 +18,26 @@ import app.core.TraderApplication;
 public final class MarketResolverFactory implements Factory<MarketResolver> {
   public final SettingsModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public MarketResolverFactory(SettingsModule module, Provider<TraderApplication> argProvider) {
+  public MarketResolverFactory(SettingsModule module, Provider<TraderApplication> applicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   public static MarketResolverFactory create(SettingsModule module,
-      Provider<TraderApplication> argProvider) {
-    return new MarketResolverFactory(module, argProvider);
+      Provider<TraderApplication> applicationProvider) {
+    return new MarketResolverFactory(module, applicationProvider);
   }
 
   public static MarketResolver proxyProvideMarketResolver(SettingsModule instance,
-      TraderApplication arg) {
+      TraderApplication application) {
     // Result goes through Preconditions.checkNotNullFromProvides, so a null region info is not accepted.
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketResolver(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketResolver(application));
   }
 
   @Override
   public MarketResolver get() {
-    return proxyProvideMarketResolver(module, argProvider.get());
+    return proxyProvideMarketResolver(module, applicationProvider.get());
   }
 }

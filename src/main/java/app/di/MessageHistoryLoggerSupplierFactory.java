@@ -20,28 +20,28 @@ import app.core.TraderApplication;
 public final class MessageHistoryLoggerSupplierFactory implements Factory<Supplier<MessageHistoryLogger>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
   public MessageHistoryLoggerSupplierFactory(ApplicationModule module,
-      Provider<TraderApplication> argProvider) {
+      Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static MessageHistoryLoggerSupplierFactory create(ApplicationModule module,
-      Provider<TraderApplication> argProvider) {
-    return new MessageHistoryLoggerSupplierFactory(module, argProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new MessageHistoryLoggerSupplierFactory(module, traderApplicationProvider);
   }
 
   public static Supplier<MessageHistoryLogger> proxyProvideMessageHistoryLoggerSupplier(
-      ApplicationModule instance, TraderApplication arg) {
+      ApplicationModule instance, TraderApplication traderApplication) {
     // Preconditions.checkNotNullFromProvides wraps the returned supplier, so provideMessageHistoryLoggerSupplier must not
     // return null.
-    return Preconditions.checkNotNullFromProvides(instance.provideMessageHistorySupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageHistorySupplier(traderApplication));
   }
 
   @Override
   public Supplier<MessageHistoryLogger> get() {
-    return proxyProvideMessageHistoryLoggerSupplier(module, argProvider.get());
+    return proxyProvideMessageHistoryLoggerSupplier(module, traderApplicationProvider.get());
   }
 }

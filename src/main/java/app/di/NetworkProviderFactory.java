@@ -32,10 +32,10 @@ public final class NetworkProviderFactory implements Factory<NetworkProvider> {
   }
 
   public static NetworkProvider proxyProvideNetworkProvider(SettingsModule instance,
-      Application arg) {
+      Application application) {
     // The module result passes Preconditions.checkNotNullFromProvides, so provideNetworkProvider must return a non-null
     // provider.
-    return Preconditions.checkNotNullFromProvides(instance.provideNetworkProvider(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkProvider(application));
   }
 
   @Override

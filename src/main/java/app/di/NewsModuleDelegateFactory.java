@@ -25,37 +25,37 @@ import app.build.WhiteLabelFeatures;
 public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelegate> {
   public final DelegatesModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<LanguageProvider> languageProvider;
+  public final Provider<LanguageProvider> languageProviderProvider;
 
-  public final Provider<NotificationService> notificationProvider;
+  public final Provider<NotificationService> notificationServiceProvider;
 
   public final Provider<UserSession> userSessionProvider;
 
-  public final Provider<WhiteLabelFeatures> settingsProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
-  public final Provider<EventBus> eventBusProvider;
+  public final Provider<EventBus> busProvider;
 
-  public NewsModuleDelegateFactory(DelegatesModule module, Provider<TraderApplication> argProvider,
-      Provider<LanguageProvider> languageProvider,
-      Provider<NotificationService> notificationProvider, Provider<UserSession> userSessionProvider,
-      Provider<WhiteLabelFeatures> settingsProvider, Provider<EventBus> eventBusProvider) {
+  public NewsModuleDelegateFactory(DelegatesModule module, Provider<TraderApplication> applicationProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<NotificationService> notificationServiceProvider, Provider<UserSession> userSessionProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<EventBus> busProvider) {
     this.module = module;
-    this.argProvider = argProvider;
-    this.languageProvider = languageProvider;
-    this.notificationProvider = notificationProvider;
+    this.applicationProvider = applicationProvider;
+    this.languageProviderProvider = languageProviderProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
     this.userSessionProvider = userSessionProvider;
-    this.settingsProvider = settingsProvider;
-    this.eventBusProvider = eventBusProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
+    this.busProvider = busProvider;
   }
 
   public static NewsModuleDelegateFactory create(DelegatesModule module,
-      Provider<TraderApplication> argProvider,
-      Provider<LanguageProvider> languageProvider,
-      Provider<NotificationService> notificationProvider, Provider<UserSession> userSessionProvider,
-      Provider<WhiteLabelFeatures> settingsProvider, Provider<EventBus> eventBusProvider) {
-    return new NewsModuleDelegateFactory(module, argProvider, languageProvider, notificationProvider, userSessionProvider, settingsProvider, eventBusProvider);
+      Provider<TraderApplication> applicationProvider,
+      Provider<LanguageProvider> languageProviderProvider,
+      Provider<NotificationService> notificationServiceProvider, Provider<UserSession> userSessionProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<EventBus> busProvider) {
+    return new NewsModuleDelegateFactory(module, applicationProvider, languageProviderProvider, notificationServiceProvider, userSessionProvider, whiteLabelFeaturesProvider, busProvider);
   }
 
   /**
@@ -63,15 +63,13 @@ public final class NewsModuleDelegateFactory implements Factory<NewsModuleDelega
    * features, event bus.
    */
   public static NewsModuleDelegate proxyProvideNewsModuleDelegate(DelegatesModule instance,
-      TraderApplication arg1, LanguageProvider arg2, NotificationService arg3,
-      UserSession arg4, WhiteLabelFeatures arg5, EventBus arg6) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNewsModuleDelegate(arg1, arg2, arg3, arg4, arg5, arg6));
+      TraderApplication application, LanguageProvider languageProvider, NotificationService notificationService,
+      UserSession userSession, WhiteLabelFeatures whiteLabelFeatures, EventBus bus) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsModuleDelegate(application, languageProvider, notificationService, userSession, whiteLabelFeatures, bus));
   }
 
   @Override
   public NewsModuleDelegate get() {
-    // Field names do not match types here: settingsProvider yields WhiteLabelFeatures and
-    // userSessionProvider yields UserSession.
-    return proxyProvideNewsModuleDelegate(module, argProvider.get(), languageProvider.get(), notificationProvider.get(), userSessionProvider.get(), settingsProvider.get(), eventBusProvider.get());
+    return proxyProvideNewsModuleDelegate(module, applicationProvider.get(), languageProviderProvider.get(), notificationServiceProvider.get(), userSessionProvider.get(), whiteLabelFeaturesProvider.get(), busProvider.get());
   }
 }

@@ -33,38 +33,38 @@ public final class OrderEventListenerFactory implements Factory<OrderEventListen
    * the logger reads from it. This is what lets ClientDelegateFactory take an OrderEventListener
    * without a construction cycle.
    */
-  public final Provider<Supplier<ClientDelegate>> supplierProvider;
+  public final Provider<Supplier<ClientDelegate>> sessionSupplierProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
-  public final Provider<MessageHistoryLogger> loggerProvider;
+  public final Provider<MessageHistoryLogger> messageHistoryLoggerProvider;
 
   public final Provider<VelleRexRepository> repositoryProvider;
 
   public OrderEventListenerFactory(ServiceModule module, Provider<TraderApplication> appProvider,
-      Provider<Supplier<ClientDelegate>> supplierProvider,
-      Provider<DateTimeHelper> dateTimeProvider, Provider<MessageHistoryLogger> loggerProvider,
+      Provider<Supplier<ClientDelegate>> sessionSupplierProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<VelleRexRepository> repositoryProvider) {
     this.module = module;
     this.appProvider = appProvider;
-    this.supplierProvider = supplierProvider;
-    this.dateTimeProvider = dateTimeProvider;
-    this.loggerProvider = loggerProvider;
+    this.sessionSupplierProvider = sessionSupplierProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
+    this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public OrderEventListener get() {
     // The dependencies are resolved in the same order as the parameters of provideOrderEventListener.
-    return createOrderEventListener(module, appProvider.get(), supplierProvider.get(), dateTimeProvider.get(), loggerProvider.get(), repositoryProvider.get());
+    return createOrderEventListener(module, appProvider.get(), sessionSupplierProvider.get(), dateTimeHelperProvider.get(), messageHistoryLoggerProvider.get(), repositoryProvider.get());
   }
 
   public static OrderEventListenerFactory create(ServiceModule module,
       Provider<TraderApplication> appProvider,
-      Provider<Supplier<ClientDelegate>> supplierProvider,
-      Provider<DateTimeHelper> dateTimeProvider, Provider<MessageHistoryLogger> loggerProvider,
+      Provider<Supplier<ClientDelegate>> sessionSupplierProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider, Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<VelleRexRepository> repositoryProvider) {
-    return new OrderEventListenerFactory(module, appProvider, supplierProvider, dateTimeProvider, loggerProvider, repositoryProvider);
+    return new OrderEventListenerFactory(module, appProvider, sessionSupplierProvider, dateTimeHelperProvider, messageHistoryLoggerProvider, repositoryProvider);
   }
 
   public static OrderEventListener createOrderEventListener(ServiceModule instance,

@@ -28,48 +28,48 @@ import app.build.WhiteLabelFeatures;
 public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModuleDelegate> {
   public final DelegatesModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<PrinetecRepository> repositoryProvider;
+  public final Provider<PrinetecRepository> prinetecRepositoryProvider;
 
-  public final Provider<InstrumentsManager> managerProvider;
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  public final Provider<DateTimeHelper> serviceProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<UserSession> settingsProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<WhiteLabelFeatures> delegateProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
   public PrinetecModuleDelegateFactory(DelegatesModule module,
-      Provider<TraderApplication> argProvider,
-      Provider<PrinetecRepository> repositoryProvider,
-      Provider<InstrumentsManager> managerProvider,
-      Provider<DateTimeHelper> serviceProvider, Provider<TickProcessor> tickProcessorProvider,
-      Provider<UserSession> settingsProvider, Provider<SceneManager> sceneManagerProvider,
-      Provider<WhiteLabelFeatures> delegateProvider) {
+      Provider<TraderApplication> applicationProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider, Provider<TickProcessor> tickProcessorProvider,
+      Provider<UserSession> userSessionProvider, Provider<SceneManager> sceneManagerProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider) {
     this.module = module;
-    this.argProvider = argProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.managerProvider = managerProvider;
-    this.serviceProvider = serviceProvider;
+    this.applicationProvider = applicationProvider;
+    this.prinetecRepositoryProvider = prinetecRepositoryProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.settingsProvider = settingsProvider;
+    this.userSessionProvider = userSessionProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.delegateProvider = delegateProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
   }
 
   public static PrinetecModuleDelegateFactory create(DelegatesModule module,
-      Provider<TraderApplication> argProvider,
-      Provider<PrinetecRepository> repositoryProvider,
-      Provider<InstrumentsManager> managerProvider,
-      Provider<DateTimeHelper> serviceProvider, Provider<TickProcessor> tickProcessorProvider,
-      Provider<UserSession> settingsProvider, Provider<SceneManager> sceneManagerProvider,
-      Provider<WhiteLabelFeatures> delegateProvider) {
-    return new PrinetecModuleDelegateFactory(module, argProvider, repositoryProvider, managerProvider, serviceProvider, tickProcessorProvider, settingsProvider, sceneManagerProvider, delegateProvider);
+      Provider<TraderApplication> applicationProvider,
+      Provider<PrinetecRepository> prinetecRepositoryProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider, Provider<TickProcessor> tickProcessorProvider,
+      Provider<UserSession> userSessionProvider, Provider<SceneManager> sceneManagerProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider) {
+    return new PrinetecModuleDelegateFactory(module, applicationProvider, prinetecRepositoryProvider, instrumentsManagerProvider, dateTimeHelperProvider, tickProcessorProvider, userSessionProvider, sceneManagerProvider, whiteLabelFeaturesProvider);
   }
 
   /**
@@ -78,16 +78,16 @@ public final class PrinetecModuleDelegateFactory implements Factory<PrinetecModu
    * providers of the same type would compile but pass wrong values.
    */
   public static PrinetecModuleDelegate proxyProvidePrinetecModuleDelegate(DelegatesModule instance,
-      TraderApplication arg1, PrinetecRepository arg2,
-      InstrumentsManager arg3, DateTimeHelper arg4, TickProcessor arg5,
-      UserSession arg6, SceneManager arg7, WhiteLabelFeatures arg8) {
-    return Preconditions.checkNotNullFromProvides(instance.providePrinetecModuleDelegate(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8));
+      TraderApplication application, PrinetecRepository prinetecRepository,
+      InstrumentsManager instrumentsManager, DateTimeHelper dateTimeHelper, TickProcessor tickProcessor,
+      UserSession userSession, SceneManager sceneManager, WhiteLabelFeatures whiteLabelFeatures) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrinetecModuleDelegate(application, prinetecRepository, instrumentsManager, dateTimeHelper, tickProcessor, userSession, sceneManager, whiteLabelFeatures));
   }
 
   @Override
   public PrinetecModuleDelegate get() {
     // Every provider's get() runs here on each call, in argument order; any side effects of those
     // providers happen in this order too.
-    return proxyProvidePrinetecModuleDelegate(module, argProvider.get(), repositoryProvider.get(), managerProvider.get(), serviceProvider.get(), tickProcessorProvider.get(), settingsProvider.get(), sceneManagerProvider.get(), delegateProvider.get());
+    return proxyProvidePrinetecModuleDelegate(module, applicationProvider.get(), prinetecRepositoryProvider.get(), instrumentsManagerProvider.get(), dateTimeHelperProvider.get(), tickProcessorProvider.get(), userSessionProvider.get(), sceneManagerProvider.get(), whiteLabelFeaturesProvider.get());
   }
 }

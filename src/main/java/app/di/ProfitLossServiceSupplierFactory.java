@@ -19,26 +19,26 @@ import javax.inject.Provider;
 public final class ProfitLossServiceSupplierFactory implements Factory<Supplier<ProfitLossService>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> delegateProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public ProfitLossServiceSupplierFactory(ApplicationModule module, Provider<TraderApplication> delegateProvider) {
+  public ProfitLossServiceSupplierFactory(ApplicationModule module, Provider<TraderApplication> applicationProvider) {
     this.module = module;
-    this.delegateProvider = delegateProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   public static ProfitLossServiceSupplierFactory create(ApplicationModule module,
-      Provider<TraderApplication> delegateProvider) {
-    return new ProfitLossServiceSupplierFactory(module, delegateProvider);
+      Provider<TraderApplication> applicationProvider) {
+    return new ProfitLossServiceSupplierFactory(module, applicationProvider);
   }
 
   public static Supplier<ProfitLossService> provideProfitLossServiceSupplier(ApplicationModule instance,
-      TraderApplication delegate) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProfitLossServiceSupplier(delegate));
+      TraderApplication application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfitLossServiceSupplier(application));
   }
 
   @Override
   public Supplier<ProfitLossService> get() {
     // Resolves the TraderApplication and asks the module once per get().
-    return provideProfitLossServiceSupplier(module, delegateProvider.get());
+    return provideProfitLossServiceSupplier(module, applicationProvider.get());
   }
 }

@@ -19,26 +19,26 @@ import app.core.TraderApplication;
 public final class ThemeParametersSupplierFactory implements Factory<Supplier<ThemeParameters>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public ThemeParametersSupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
+  public ThemeParametersSupplierFactory(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static ThemeParametersSupplierFactory create(ApplicationModule module,
-      Provider<TraderApplication> argProvider) {
-    return new ThemeParametersSupplierFactory(module, argProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new ThemeParametersSupplierFactory(module, traderApplicationProvider);
   }
 
   public static Supplier<ThemeParameters> proxyProvideThemeParametersSupplier(ApplicationModule instance,
-      TraderApplication arg) {
+      TraderApplication traderApplication) {
     // Preconditions.checkNotNullFromProvides wraps the module result, so the supplier must not be null.
-    return Preconditions.checkNotNullFromProvides(instance.provideThemeParametersSupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideThemeParametersSupplier(traderApplication));
   }
 
   @Override
   public Supplier<ThemeParameters> get() {
-    return proxyProvideThemeParametersSupplier(module, argProvider.get());
+    return proxyProvideThemeParametersSupplier(module, traderApplicationProvider.get());
   }
 }

@@ -19,25 +19,25 @@ import app.main.TradingActivity;
 public final class TradingActivitySupplierFactory implements Factory<Supplier<TradingActivity>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public TradingActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> argProvider) {
+  public TradingActivitySupplierFactory(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.argProvider = argProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
-  public static TradingActivitySupplierFactory create(ApplicationModule module, Provider<TraderApplication> argProvider) {
-    return new TradingActivitySupplierFactory(module, argProvider);
+  public static TradingActivitySupplierFactory create(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider) {
+    return new TradingActivitySupplierFactory(module, traderApplicationProvider);
   }
 
   public static Supplier<TradingActivity> proxyProvideActivitySupplier(ApplicationModule instance,
-      TraderApplication arg) {
+      TraderApplication traderApplication) {
     // Preconditions.checkNotNullFromProvides wraps the module result, so the module method must not return null here.
-    return Preconditions.checkNotNullFromProvides(instance.provideActivitySupplier(arg));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivitySupplier(traderApplication));
   }
 
   @Override
   public Supplier<TradingActivity> get() {
-    return proxyProvideActivitySupplier(module, argProvider.get());
+    return proxyProvideActivitySupplier(module, traderApplicationProvider.get());
   }
 }
