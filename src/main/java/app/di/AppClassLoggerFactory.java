@@ -17,27 +17,27 @@ import org.slf4j.Logger;
 @DaggerGenerated
 public final class AppClassLoggerFactory implements Factory<Logger> {
     public final ApplicationModule module;
-    public final Provider<Function<Class<?>, Logger>> functionProvider;
-    public final Provider<Class<?>> classProvider;
+    public final Provider<Function<Class<?>, Logger>> loggerFactoryProvider;
+    public final Provider<Class<?>> logClassProvider;
 
-    public AppClassLoggerFactory(ApplicationModule module, Provider<Function<Class<?>, Logger>> functionProvider, Provider<Class<?>> classProvider) {
+    public AppClassLoggerFactory(ApplicationModule module, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<Class<?>> logClassProvider) {
         this.module = module;
-        this.functionProvider = functionProvider;
-        this.classProvider = classProvider;
+        this.loggerFactoryProvider = loggerFactoryProvider;
+        this.logClassProvider = logClassProvider;
     }
 
-    public static AppClassLoggerFactory create(ApplicationModule module, Provider<Function<Class<?>, Logger>> functionProvider, Provider<Class<?>> classProvider) {
-        return new AppClassLoggerFactory(module, functionProvider, classProvider);
+    public static AppClassLoggerFactory create(ApplicationModule module, Provider<Function<Class<?>, Logger>> loggerFactoryProvider, Provider<Class<?>> logClassProvider) {
+        return new AppClassLoggerFactory(module, loggerFactoryProvider, logClassProvider);
     }
 
-    public static Logger provideLogger(ApplicationModule module, Function<Class<?>, Logger> function, Class<?> cls) {
+    public static Logger provideLogger(ApplicationModule module, Function<Class<?>, Logger> loggerFactory, Class<?> logClass) {
         // The function is applied when get() is called. Caching happens only if the component
         // scopes this binding.
-        return Preconditions.checkNotNullFromProvides(module.provideAppClassLogger(function, cls));
+        return Preconditions.checkNotNullFromProvides(module.provideAppClassLogger(loggerFactory, logClass));
     }
 
     @Override
     public Logger get() {
-        return provideLogger(module, functionProvider.get(), classProvider.get());
+        return provideLogger(module, loggerFactoryProvider.get(), logClassProvider.get());
     }
 }

@@ -25,21 +25,21 @@ public final class AppServicesFactory implements Factory<AppServices> {
 
   public final Provider<Logger> loggerProvider;
 
-  public final Provider<MarketResolver> cacheProvider;
+  public final Provider<MarketResolver> marketResolverProvider;
 
   public AppServicesFactory(ApplicationModule module,
       Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
-      Provider<MarketResolver> cacheProvider) {
+      Provider<MarketResolver> marketResolverProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.loggerProvider = loggerProvider;
-    this.cacheProvider = cacheProvider;
+    this.marketResolverProvider = marketResolverProvider;
   }
 
   public static AppServicesFactory create(ApplicationModule module,
       Provider<AndroidCommonApplication> applicationProvider, Provider<Logger> loggerProvider,
-      Provider<MarketResolver> cacheProvider) {
-    return new AppServicesFactory(module, applicationProvider, loggerProvider, cacheProvider);
+      Provider<MarketResolver> marketResolverProvider) {
+    return new AppServicesFactory(module, applicationProvider, loggerProvider, marketResolverProvider);
   }
 
   /**
@@ -47,14 +47,14 @@ public final class AppServicesFactory implements Factory<AppServices> {
    * module method's signature.
    */
   public static AppServices provideAppServices(ApplicationModule instance,
-      AndroidCommonApplication application, Logger appLogger, MarketResolver cache) {
+      AndroidCommonApplication application, Logger appLogger, MarketResolver marketResolver) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideAppServices(application, appLogger, cache));
+        .provideAppServices(application, appLogger, marketResolver));
   }
 
   @Override
   public AppServices get() {
     // The three providers are resolved left to right once per get(). Nothing is cached here.
-    return provideAppServices(module, applicationProvider.get(), loggerProvider.get(), cacheProvider.get());
+    return provideAppServices(module, applicationProvider.get(), loggerProvider.get(), marketResolverProvider.get());
   }
 }

@@ -29,50 +29,50 @@ public final class AuthServiceFactory implements Factory<AuthService> {
 
   public final Provider<TraderApplication> appProvider;
 
-  public final Provider<ExceptionService> exceptionProvider;
+  public final Provider<ExceptionService> exceptionServiceProvider;
 
   public final Provider<UserSession> licenseProvider;
 
-  public final Provider<MarketResolver> storeProvider;
+  public final Provider<MarketResolver> marketResolverProvider;
 
   /**
    * This holds a Provider of a Supplier: get() yields the Supplier itself, and the ClientDelegate
    * is resolved only later, when the auth service reads from it.
    */
-  public final Provider<Supplier<ClientDelegate>> supplierProvider;
+  public final Provider<Supplier<ClientDelegate>> sessionSupplierProvider;
 
   /**
    * The qualifier is attached where the graph wires this factory; this field only holds whatever
    * SharedPreferences provider it was given.
    */
-  public final Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public AuthServiceFactory(ServiceModule module, Provider<TraderApplication> appProvider,
-      Provider<ExceptionService> exceptionProvider, Provider<UserSession> licenseProvider,
-      Provider<MarketResolver> storeProvider, Provider<Supplier<ClientDelegate>> supplierProvider,
-      Provider<SharedPreferences> preferencesProvider) {
+      Provider<ExceptionService> exceptionServiceProvider, Provider<UserSession> licenseProvider,
+      Provider<MarketResolver> marketResolverProvider, Provider<Supplier<ClientDelegate>> sessionSupplierProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.appProvider = appProvider;
-    this.exceptionProvider = exceptionProvider;
+    this.exceptionServiceProvider = exceptionServiceProvider;
     this.licenseProvider = licenseProvider;
-    this.storeProvider = storeProvider;
-    this.supplierProvider = supplierProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.marketResolverProvider = marketResolverProvider;
+    this.sessionSupplierProvider = sessionSupplierProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public AuthService get() {
     // All six dependencies are resolved eagerly on each get(). Only the ClientDelegate stays
     // deferred, because it sits behind its Supplier.
-    return createAuthService(module, appProvider.get(), exceptionProvider.get(), licenseProvider.get(), storeProvider.get(), supplierProvider.get(), preferencesProvider.get());
+    return createAuthService(module, appProvider.get(), exceptionServiceProvider.get(), licenseProvider.get(), marketResolverProvider.get(), sessionSupplierProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static AuthServiceFactory create(ServiceModule module,
-      Provider<TraderApplication> appProvider, Provider<ExceptionService> exceptionProvider,
-      Provider<UserSession> licenseProvider, Provider<MarketResolver> storeProvider,
-      Provider<Supplier<ClientDelegate>> supplierProvider,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new AuthServiceFactory(module, appProvider, exceptionProvider, licenseProvider, storeProvider, supplierProvider, preferencesProvider);
+      Provider<TraderApplication> appProvider, Provider<ExceptionService> exceptionServiceProvider,
+      Provider<UserSession> licenseProvider, Provider<MarketResolver> marketResolverProvider,
+      Provider<Supplier<ClientDelegate>> sessionSupplierProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new AuthServiceFactory(module, appProvider, exceptionServiceProvider, licenseProvider, marketResolverProvider, sessionSupplierProvider, sharedPreferencesProvider);
   }
 
   public static AuthService createAuthService(ServiceModule instance, TraderApplication app,

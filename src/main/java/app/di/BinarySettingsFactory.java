@@ -19,40 +19,40 @@ public final class BinarySettingsFactory implements Factory<BinarySettings> {
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final Provider<UserSession> loggerProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public final Provider<Boolean> debugFlagProvider;
+  public final Provider<Boolean> isBinaryOptionsProvider;
 
   public BinarySettingsFactory(SettingsModule module,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<UserSession> loggerProvider,
-      Provider<Boolean> debugFlagProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userSessionProvider,
+      Provider<Boolean> isBinaryOptionsProvider) {
     this.module = module;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.loggerProvider = loggerProvider;
-    this.debugFlagProvider = debugFlagProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.isBinaryOptionsProvider = isBinaryOptionsProvider;
   }
 
   public static BinarySettingsFactory create(SettingsModule module,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<UserSession> loggerProvider,
-      Provider<Boolean> debugFlagProvider) {
-    return new BinarySettingsFactory(module, exceptionServiceProvider, preferencesProvider, loggerProvider, debugFlagProvider);
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<UserSession> userSessionProvider,
+      Provider<Boolean> isBinaryOptionsProvider) {
+    return new BinarySettingsFactory(module, exceptionServiceProvider, sharedPreferencesProvider, userSessionProvider, isBinaryOptionsProvider);
   }
 
   public static BinarySettings provide(SettingsModule module,
-      ExceptionService exceptionService, SharedPreferences preferences, UserSession logger,
-      boolean debugFlag) {
+      ExceptionService exceptionService, SharedPreferences sharedPreferences, UserSession userSession,
+      boolean isBinaryOptions) {
     // The module result passes through Preconditions.checkNotNullFromProvides, as in the other factories.
-    return Preconditions.checkNotNullFromProvides(module.provideBinarySettings(exceptionService, preferences, logger, debugFlag));
+    return Preconditions.checkNotNullFromProvides(module.provideBinarySettings(exceptionService, sharedPreferences, userSession, isBinaryOptions));
   }
 
   @Override
   public BinarySettings get() {
     // The Boolean flag is unboxed here, so a null from its provider throws.
-    return provide(module, exceptionServiceProvider.get(), preferencesProvider.get(), loggerProvider.get(), debugFlagProvider.get());
+    return provide(module, exceptionServiceProvider.get(), sharedPreferencesProvider.get(), userSessionProvider.get(), isBinaryOptionsProvider.get());
   }
 }

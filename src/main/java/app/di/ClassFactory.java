@@ -9,33 +9,32 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Provides a Class<?> from ApplicationModule.provideAppLogClass. The field nameProvider actually supplies
- * the TraderApplication.
+ * Provides a Class<?> from ApplicationModule.provideAppLogClass.
  */
 @DaggerGenerated
 public final class ClassFactory implements Factory<Class<?>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> nameProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public ClassFactory(ApplicationModule module, Provider<TraderApplication> nameProvider) {
+  public ClassFactory(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.nameProvider = nameProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static ClassFactory create(ApplicationModule module,
-      Provider<TraderApplication> nameProvider) {
-    return new ClassFactory(module, nameProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new ClassFactory(module, traderApplicationProvider);
   }
 
-  public static Class<?> provideClass(ApplicationModule instance, TraderApplication name) {
+  public static Class<?> provideClass(ApplicationModule instance, TraderApplication traderApplication) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideAppLogClass(name));
+        .provideAppLogClass(traderApplication));
   }
 
   @Override
   public Class<?> get() {
     // Resolves the application on every call, and the module is asked again each time.
-    return provideClass(module, nameProvider.get());
+    return provideClass(module, traderApplicationProvider.get());
   }
 }

@@ -28,56 +28,56 @@ import app.repository.TickRepository;
 public final class InstrumentsManagerFactory implements Factory<InstrumentsManager> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> argProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public final Provider<InstrumentsComponentFactory> schemaProvider;
+  public final Provider<InstrumentsComponentFactory> instrumentsComponentFactoryProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<ClientDelegate> supplierProvider;
+  public final Provider<ClientDelegate> clientDelegateLazyProvider;
 
-  public final Provider<InstrumentsManager> instrumentsManagerProvider;
+  public final Provider<InstrumentsManager> instrumentsManagerLazyProvider;
 
-  public final Provider<TickRepository> dataProvider;
+  public final Provider<TickRepository> tickRepositoryLazyProvider;
 
-  public final Provider<UserSession> settingsProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public InstrumentsManagerFactory(ApplicationModule module, Provider<TraderApplication> argProvider,
-      Provider<InstrumentsComponentFactory> schemaProvider,
+  public InstrumentsManagerFactory(ApplicationModule module, Provider<TraderApplication> traderApplicationProvider,
+      Provider<InstrumentsComponentFactory> instrumentsComponentFactoryProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<ClientDelegate> supplierProvider,
-      Provider<InstrumentsManager> instrumentsManagerProvider,
-      Provider<TickRepository> dataProvider, Provider<UserSession> settingsProvider) {
+      Provider<ClientDelegate> clientDelegateLazyProvider,
+      Provider<InstrumentsManager> instrumentsManagerLazyProvider,
+      Provider<TickRepository> tickRepositoryLazyProvider, Provider<UserSession> userSessionProvider) {
     this.module = module;
-    this.argProvider = argProvider;
-    this.schemaProvider = schemaProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
+    this.instrumentsComponentFactoryProvider = instrumentsComponentFactoryProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.supplierProvider = supplierProvider;
-    this.instrumentsManagerProvider = instrumentsManagerProvider;
-    this.dataProvider = dataProvider;
-    this.settingsProvider = settingsProvider;
+    this.clientDelegateLazyProvider = clientDelegateLazyProvider;
+    this.instrumentsManagerLazyProvider = instrumentsManagerLazyProvider;
+    this.tickRepositoryLazyProvider = tickRepositoryLazyProvider;
+    this.userSessionProvider = userSessionProvider;
   }
 
   public static InstrumentsManagerFactory create(ApplicationModule module,
-      Provider<TraderApplication> argProvider,
-      Provider<InstrumentsComponentFactory> schemaProvider,
+      Provider<TraderApplication> traderApplicationProvider,
+      Provider<InstrumentsComponentFactory> instrumentsComponentFactoryProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<ClientDelegate> supplierProvider,
-      Provider<InstrumentsManager> instrumentsManagerProvider,
-      Provider<TickRepository> dataProvider, Provider<UserSession> settingsProvider) {
-    return new InstrumentsManagerFactory(module, argProvider, schemaProvider, exceptionServiceProvider, supplierProvider, instrumentsManagerProvider, dataProvider, settingsProvider);
+      Provider<ClientDelegate> clientDelegateLazyProvider,
+      Provider<InstrumentsManager> instrumentsManagerLazyProvider,
+      Provider<TickRepository> tickRepositoryLazyProvider, Provider<UserSession> userSessionProvider) {
+    return new InstrumentsManagerFactory(module, traderApplicationProvider, instrumentsComponentFactoryProvider, exceptionServiceProvider, clientDelegateLazyProvider, instrumentsManagerLazyProvider, tickRepositoryLazyProvider, userSessionProvider);
   }
 
   /**
-   * Argument order must match provideInstrumentsManager exactly; arg4 to arg6 are lazy handles,
+   * Argument order must match provideInstrumentsManager exactly; the three Lazy parameters are lazy handles,
    * not instances.
    */
   public static InstrumentsManager proxyProvideInstrumentsManager(ApplicationModule instance,
-      TraderApplication arg1, InstrumentsComponentFactory arg2,
-      ExceptionService arg3, dagger.Lazy<ClientDelegate> arg4,
-      dagger.Lazy<InstrumentsManager> arg5, dagger.Lazy<TickRepository> arg6,
-      UserSession arg7) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsManager(arg1, arg2, arg3, arg4, arg5, arg6, arg7));
+      TraderApplication traderApplication, InstrumentsComponentFactory instrumentsComponentFactory,
+      ExceptionService exceptionService, dagger.Lazy<ClientDelegate> clientDelegateLazy,
+      dagger.Lazy<InstrumentsManager> instrumentsManagerLazy, dagger.Lazy<TickRepository> tickRepositoryLazy,
+      UserSession userSession) {
+    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentsManager(traderApplication, instrumentsComponentFactory, exceptionService, clientDelegateLazy, instrumentsManagerLazy, tickRepositoryLazy, userSession));
   }
 
   @Override
@@ -85,6 +85,6 @@ public final class InstrumentsManagerFactory implements Factory<InstrumentsManag
     // DoubleCheck.lazy defers these three providers until first use and reuses the value after
     // that; passing them eagerly would resolve instrumentsManagerProvider while this manager is
     // still being built. The other four are resolved immediately on every get().
-    return proxyProvideInstrumentsManager(module, argProvider.get(), schemaProvider.get(), exceptionServiceProvider.get(), DoubleCheck.lazy(supplierProvider), DoubleCheck.lazy(instrumentsManagerProvider), DoubleCheck.lazy(dataProvider), settingsProvider.get());
+    return proxyProvideInstrumentsManager(module, traderApplicationProvider.get(), instrumentsComponentFactoryProvider.get(), exceptionServiceProvider.get(), DoubleCheck.lazy(clientDelegateLazyProvider), DoubleCheck.lazy(instrumentsManagerLazyProvider), DoubleCheck.lazy(tickRepositoryLazyProvider), userSessionProvider.get());
   }
 }

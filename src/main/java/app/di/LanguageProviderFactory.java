@@ -20,38 +20,38 @@ public final class LanguageProviderFactory implements Factory<LanguageProvider> 
 
   public final Provider<MarketResolver> marketResolverProvider;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
-  public final Provider<Boolean> debugFlagProvider;
+  public final Provider<Boolean> isBinaryOptionsProvider;
 
   public LanguageProviderFactory(SettingsModule module,
       Provider<TraderApplication> applicationProvider,
       Provider<MarketResolver> marketResolverProvider,
-      Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<Boolean> debugFlagProvider) {
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<Boolean> isBinaryOptionsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.marketResolverProvider = marketResolverProvider;
-    this.whiteLabelProvider = whiteLabelProvider;
-    this.debugFlagProvider = debugFlagProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
+    this.isBinaryOptionsProvider = isBinaryOptionsProvider;
   }
 
   public static LanguageProviderFactory create(SettingsModule module,
       Provider<TraderApplication> applicationProvider,
       Provider<MarketResolver> marketResolverProvider,
-      Provider<WhiteLabelFeatures> whiteLabelProvider, Provider<Boolean> debugFlagProvider) {
-    return new LanguageProviderFactory(module, applicationProvider, marketResolverProvider, whiteLabelProvider, debugFlagProvider);
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<Boolean> isBinaryOptionsProvider) {
+    return new LanguageProviderFactory(module, applicationProvider, marketResolverProvider, whiteLabelFeaturesProvider, isBinaryOptionsProvider);
   }
 
   public static LanguageProvider provide(SettingsModule module,
-      TraderApplication application, MarketResolver marketResolver, WhiteLabelFeatures whiteLabel,
-      boolean debugFlag) {
+      TraderApplication application, MarketResolver marketResolver, WhiteLabelFeatures whiteLabelFeatures,
+      boolean isBinaryOptions) {
     // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(module.provideLanguageProvider(application, marketResolver, whiteLabel, debugFlag));
+    return Preconditions.checkNotNullFromProvides(module.provideLanguageProvider(application, marketResolver, whiteLabelFeatures, isBinaryOptions));
   }
 
   @Override
   public LanguageProvider get() {
     // The debug flag is unboxed, so its provider must not return null.
-    return provide(module, applicationProvider.get(), marketResolverProvider.get(), whiteLabelProvider.get(), debugFlagProvider.get());
+    return provide(module, applicationProvider.get(), marketResolverProvider.get(), whiteLabelFeaturesProvider.get(), isBinaryOptionsProvider.get());
   }
 }

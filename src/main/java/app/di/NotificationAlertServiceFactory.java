@@ -26,40 +26,40 @@ import notification.alerts.AlertService;
 public final class NotificationAlertServiceFactory implements Factory<AlertService> {
   public final ServiceModule module;
 
-  public final Provider<UserSession> dataProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<Supplier<MessageHistoryLogger>> messageLoggerSupplierProvider;
+  public final Provider<Supplier<MessageHistoryLogger>> messageHistoryLoggerSupplierProvider;
 
-  public final Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> activitySupplierProvider;
+  public final Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> fragmentActivitySupplierProvider;
 
-  public final Provider<Supplier<TradingActivity>> presenterSupplierProvider;
+  public final Provider<Supplier<TradingActivity>> tradingActivitySupplierProvider;
 
-  public final Provider<ClientDelegate> eventsProvider;
+  public final Provider<ClientDelegate> clientDelegateLazyProvider;
 
   public NotificationAlertServiceFactory(ServiceModule module,
-      Provider<UserSession> dataProvider, Provider<SceneManager> sceneManagerProvider,
-      Provider<Supplier<MessageHistoryLogger>> messageLoggerSupplierProvider,
-      Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> activitySupplierProvider,
-      Provider<Supplier<TradingActivity>> presenterSupplierProvider,
-      Provider<ClientDelegate> eventsProvider) {
+      Provider<UserSession> userSessionProvider, Provider<SceneManager> sceneManagerProvider,
+      Provider<Supplier<MessageHistoryLogger>> messageHistoryLoggerSupplierProvider,
+      Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> fragmentActivitySupplierProvider,
+      Provider<Supplier<TradingActivity>> tradingActivitySupplierProvider,
+      Provider<ClientDelegate> clientDelegateLazyProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.userSessionProvider = userSessionProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.messageLoggerSupplierProvider = messageLoggerSupplierProvider;
-    this.activitySupplierProvider = activitySupplierProvider;
-    this.presenterSupplierProvider = presenterSupplierProvider;
-    this.eventsProvider = eventsProvider;
+    this.messageHistoryLoggerSupplierProvider = messageHistoryLoggerSupplierProvider;
+    this.fragmentActivitySupplierProvider = fragmentActivitySupplierProvider;
+    this.tradingActivitySupplierProvider = tradingActivitySupplierProvider;
+    this.clientDelegateLazyProvider = clientDelegateLazyProvider;
   }
 
   public static NotificationAlertServiceFactory create(ServiceModule module,
-      Provider<UserSession> dataProvider, Provider<SceneManager> sceneManagerProvider,
-      Provider<Supplier<MessageHistoryLogger>> messageLoggerSupplierProvider,
-      Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> activitySupplierProvider,
-      Provider<Supplier<TradingActivity>> presenterSupplierProvider,
-      Provider<ClientDelegate> eventsProvider) {
-    return new NotificationAlertServiceFactory(module, dataProvider, sceneManagerProvider, messageLoggerSupplierProvider, activitySupplierProvider, presenterSupplierProvider, eventsProvider);
+      Provider<UserSession> userSessionProvider, Provider<SceneManager> sceneManagerProvider,
+      Provider<Supplier<MessageHistoryLogger>> messageHistoryLoggerSupplierProvider,
+      Provider<Supplier<androidx.appcompat.app.AppCompatActivity>> fragmentActivitySupplierProvider,
+      Provider<Supplier<TradingActivity>> tradingActivitySupplierProvider,
+      Provider<ClientDelegate> clientDelegateLazyProvider) {
+    return new NotificationAlertServiceFactory(module, userSessionProvider, sceneManagerProvider, messageHistoryLoggerSupplierProvider, fragmentActivitySupplierProvider, tradingActivitySupplierProvider, clientDelegateLazyProvider);
   }
 
   /**
@@ -67,20 +67,20 @@ public final class NotificationAlertServiceFactory implements Factory<AlertServi
    * receives the wrapper, so it decides when to use the delegate.
    */
   public static AlertService provideNotificationAlertService(ServiceModule instance,
-      UserSession data, SceneManager sceneManager,
-      Supplier<MessageHistoryLogger> messageLoggerSupplier,
-      Supplier<androidx.appcompat.app.AppCompatActivity> activitySupplier,
-      Supplier<TradingActivity> presenterSupplier,
-      dagger.Lazy<ClientDelegate> events) {
+      UserSession userSession, SceneManager sceneManager,
+      Supplier<MessageHistoryLogger> messageHistoryLoggerSupplier,
+      Supplier<androidx.appcompat.app.AppCompatActivity> fragmentActivitySupplier,
+      Supplier<TradingActivity> tradingActivitySupplier,
+      dagger.Lazy<ClientDelegate> clientDelegateLazy) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideNotificationAlertService(data, sceneManager, messageLoggerSupplier, activitySupplier, presenterSupplier, events));
+        .provideNotificationAlertService(userSession, sceneManager, messageHistoryLoggerSupplier, fragmentActivitySupplier, tradingActivitySupplier, clientDelegateLazy));
   }
 
   @Override
   public AlertService get() {
-    // Five providers are resolved here, left to right. eventsProvider itself is not resolved: it
+    // Five providers are resolved here, left to right. clientDelegateLazyProvider itself is not resolved: it
     // is wrapped and handed on, so building the AlertService does not require a ClientDelegate at
     // this point.
-    return provideNotificationAlertService(module, dataProvider.get(), sceneManagerProvider.get(), messageLoggerSupplierProvider.get(), activitySupplierProvider.get(), presenterSupplierProvider.get(), DoubleCheck.lazy(eventsProvider));
+    return provideNotificationAlertService(module, userSessionProvider.get(), sceneManagerProvider.get(), messageHistoryLoggerSupplierProvider.get(), fragmentActivitySupplierProvider.get(), tradingActivitySupplierProvider.get(), DoubleCheck.lazy(clientDelegateLazyProvider));
   }
 }

@@ -20,22 +20,22 @@ import notification.alerts.NotificationChannelManager;
 public final class NotificationServiceFactory implements Factory<NotificationService> {
   public final ServiceModule module;
 
-  public final Provider<TraderApplication> delegateProvider;
+  public final Provider<TraderApplication> appProvider;
 
-  public final Provider<NotificationChannelManager> serviceProvider;
+  public final Provider<NotificationChannelManager> notificationChannelManagerProvider;
 
   public NotificationServiceFactory(ServiceModule module,
-      Provider<TraderApplication> delegateProvider,
-      Provider<NotificationChannelManager> serviceProvider) {
+      Provider<TraderApplication> appProvider,
+      Provider<NotificationChannelManager> notificationChannelManagerProvider) {
     this.module = module;
-    this.delegateProvider = delegateProvider;
-    this.serviceProvider = serviceProvider;
+    this.appProvider = appProvider;
+    this.notificationChannelManagerProvider = notificationChannelManagerProvider;
   }
 
   public static NotificationServiceFactory create(ServiceModule module,
-      Provider<TraderApplication> delegateProvider,
-      Provider<NotificationChannelManager> serviceProvider) {
-    return new NotificationServiceFactory(module, delegateProvider, serviceProvider);
+      Provider<TraderApplication> appProvider,
+      Provider<NotificationChannelManager> notificationChannelManagerProvider) {
+    return new NotificationServiceFactory(module, appProvider, notificationChannelManagerProvider);
   }
 
   /**
@@ -43,15 +43,15 @@ public final class NotificationServiceFactory implements Factory<NotificationSer
    * then the NotificationChannelManager.
    */
   public static NotificationService provideNotificationService(ServiceModule instance,
-      TraderApplication delegate, NotificationChannelManager service) {
+      TraderApplication app, NotificationChannelManager notificationChannelManager) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideNotificationService(delegate, service));
+        .provideNotificationService(app, notificationChannelManager));
   }
 
   @Override
   public NotificationService get() {
     // Both providers are resolved per call. A failure in the first one prevents the second from
     // being resolved.
-    return provideNotificationService(module, delegateProvider.get(), serviceProvider.get());
+    return provideNotificationService(module, appProvider.get(), notificationChannelManagerProvider.get());
   }
 }

@@ -18,28 +18,28 @@ import javax.inject.Provider;
 public final class PlayerModuleServiceFactory implements Factory<PlayerModuleService> {
   public final ServiceModule module;
 
-  public final Provider<TraderApplication> delegateProvider;
+  public final Provider<TraderApplication> appProvider;
 
   public PlayerModuleServiceFactory(ServiceModule module,
-      Provider<TraderApplication> delegateProvider) {
+      Provider<TraderApplication> appProvider) {
     this.module = module;
-    this.delegateProvider = delegateProvider;
+    this.appProvider = appProvider;
   }
 
   public static PlayerModuleServiceFactory create(ServiceModule module,
-      Provider<TraderApplication> delegateProvider) {
-    return new PlayerModuleServiceFactory(module, delegateProvider);
+      Provider<TraderApplication> appProvider) {
+    return new PlayerModuleServiceFactory(module, appProvider);
   }
 
   public static PlayerModuleService providePlayerModuleService(ServiceModule instance,
-      TraderApplication delegate) {
+      TraderApplication app) {
     return Preconditions.checkNotNullFromProvides(instance
-        .providePlayerModuleService(delegate));
+        .providePlayerModuleService(app));
   }
 
   @Override
   public PlayerModuleService get() {
     // Resolves the application on every call. The returned service is not cached here.
-    return providePlayerModuleService(module, delegateProvider.get());
+    return providePlayerModuleService(module, appProvider.get());
   }
 }

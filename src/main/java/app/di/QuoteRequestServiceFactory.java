@@ -17,56 +17,55 @@ import javax.inject.Provider;
 import telsavex.QuoteRequestService;
 
 /**
- * Yields a QuoteRequestService via ServiceModule.provideQuoteRequestService. The names processor
- * and supplier do not match their types.
+ * Yields a QuoteRequestService via ServiceModule.provideQuoteRequestService.
  */
 @DaggerGenerated
 public final class QuoteRequestServiceFactory implements Factory<QuoteRequestService> {
   public final ServiceModule module;
 
-  public final Provider<Supplier<ClientDelegate>> supplierProvider;
+  public final Provider<Supplier<ClientDelegate>> sessionSupplierProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SessionRepository> processorProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
   public QuoteRequestServiceFactory(ServiceModule module,
-      Provider<Supplier<ClientDelegate>> supplierProvider,
+      Provider<Supplier<ClientDelegate>> sessionSupplierProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SessionRepository> processorProvider) {
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.module = module;
-    this.supplierProvider = supplierProvider;
+    this.sessionSupplierProvider = sessionSupplierProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.processorProvider = processorProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   public static QuoteRequestServiceFactory create(ServiceModule module,
-      Provider<Supplier<ClientDelegate>> supplierProvider,
+      Provider<Supplier<ClientDelegate>> sessionSupplierProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SessionRepository> processorProvider) {
-    return new QuoteRequestServiceFactory(module, supplierProvider, instrumentsManagerProvider, exceptionServiceProvider, processorProvider);
+      Provider<SessionRepository> sessionRepositoryProvider) {
+    return new QuoteRequestServiceFactory(module, sessionSupplierProvider, instrumentsManagerProvider, exceptionServiceProvider, sessionRepositoryProvider);
   }
 
   /**
-   * The SessionRepository is passed as processor, and the ClientDelegate arrives as a Supplier
+   * The SessionRepository is passed as sessionRepository, and the ClientDelegate arrives as a Supplier
    * that is not resolved here.
    */
   public static QuoteRequestService provideQuoteRequestService(ServiceModule instance,
-      Supplier<ClientDelegate> supplier, InstrumentsManager instrumentsManager,
-      ExceptionService exceptionService, SessionRepository processor) {
+      Supplier<ClientDelegate> sessionSupplier, InstrumentsManager instrumentsManager,
+      ExceptionService exceptionService, SessionRepository sessionRepository) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideQuoteRequestService(supplier, instrumentsManager, exceptionService, processor));
+        .provideQuoteRequestService(sessionSupplier, instrumentsManager, exceptionService, sessionRepository));
   }
 
   @Override
   public QuoteRequestService get() {
     // Four providers are resolved left to right per call. The first yields a Supplier, so the
     // ClientDelegate itself is not resolved here.
-    return provideQuoteRequestService(module, supplierProvider.get(), instrumentsManagerProvider.get(), exceptionServiceProvider.get(), processorProvider.get());
+    return provideQuoteRequestService(module, sessionSupplierProvider.get(), instrumentsManagerProvider.get(), exceptionServiceProvider.get(), sessionRepositoryProvider.get());
   }
 }

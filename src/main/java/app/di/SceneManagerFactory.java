@@ -22,24 +22,24 @@ import javax.inject.Provider;
 public final class SceneManagerFactory implements Factory<SceneManager> {
   public final ApplicationModule module;
 
-  public final Provider<SceneManagerDelegate> delegateProvider;
+  public final Provider<SceneManagerDelegate> sceneDelegateProvider;
 
   public final Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider;
 
-  public final Provider<BusinessLogger> loggerProvider;
+  public final Provider<BusinessLogger> businessLoggerProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
   public SceneManagerFactory(
       ApplicationModule module,
-      Provider<SceneManagerDelegate> delegateProvider,
+      Provider<SceneManagerDelegate> sceneDelegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
-      Provider<BusinessLogger> loggerProvider,
+      Provider<BusinessLogger> businessLoggerProvider,
       Provider<ExceptionService> exceptionServiceProvider) {
     this.module = module;
-    this.delegateProvider = delegateProvider;
+    this.sceneDelegateProvider = sceneDelegateProvider;
     this.activitySupplierProvider = activitySupplierProvider;
-    this.loggerProvider = loggerProvider;
+    this.businessLoggerProvider = businessLoggerProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
   }
 
@@ -48,12 +48,12 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    */
   public static SceneManagerFactory create(
       ApplicationModule module,
-      Provider<SceneManagerDelegate> delegateProvider,
+      Provider<SceneManagerDelegate> sceneDelegateProvider,
       Provider<Supplier<? extends FrameworkActivity>> activitySupplierProvider,
-      Provider<BusinessLogger> loggerProvider,
+      Provider<BusinessLogger> businessLoggerProvider,
       Provider<ExceptionService> exceptionServiceProvider) {
     return new SceneManagerFactory(
-        module, delegateProvider, activitySupplierProvider, loggerProvider, exceptionServiceProvider);
+        module, sceneDelegateProvider, activitySupplierProvider, businessLoggerProvider, exceptionServiceProvider);
   }
 
   /**
@@ -62,18 +62,18 @@ public final class SceneManagerFactory implements Factory<SceneManager> {
    */
   public static SceneManager provideSceneManager(
       ApplicationModule instance,
-      SceneManagerDelegate delegate,
+      SceneManagerDelegate sceneDelegate,
       Supplier<? extends FrameworkActivity> activitySupplier,
-      BusinessLogger logger,
+      BusinessLogger businessLogger,
       ExceptionService exceptionService) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideSceneManager(delegate, activitySupplier, logger, exceptionService));
+        .provideSceneManager(sceneDelegate, activitySupplier, businessLogger, exceptionService));
   }
 
   @Override
   public SceneManager get() {
     // Java evaluates arguments left to right, so the providers are resolved in declared order:
     // delegate, activity supplier, logger, exception service.
-    return provideSceneManager(module, delegateProvider.get(), activitySupplierProvider.get(), loggerProvider.get(), exceptionServiceProvider.get());
+    return provideSceneManager(module, sceneDelegateProvider.get(), activitySupplierProvider.get(), businessLoggerProvider.get(), exceptionServiceProvider.get());
   }
 }

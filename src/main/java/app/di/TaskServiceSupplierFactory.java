@@ -20,28 +20,28 @@ import javax.inject.Provider;
 public final class TaskServiceSupplierFactory implements Factory<Supplier<TaskService>> {
   public final ApplicationModule module;
 
-  public final Provider<TraderApplication> delegateProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
   public TaskServiceSupplierFactory(ApplicationModule module,
-      Provider<TraderApplication> delegateProvider) {
+      Provider<TraderApplication> traderApplicationProvider) {
     this.module = module;
-    this.delegateProvider = delegateProvider;
+    this.traderApplicationProvider = traderApplicationProvider;
   }
 
   public static TaskServiceSupplierFactory create(ApplicationModule module,
-      Provider<TraderApplication> delegateProvider) {
-    return new TaskServiceSupplierFactory(module, delegateProvider);
+      Provider<TraderApplication> traderApplicationProvider) {
+    return new TaskServiceSupplierFactory(module, traderApplicationProvider);
   }
 
   public static Supplier<TaskService> provideTaskServiceSupplier(ApplicationModule instance,
-      TraderApplication delegate) {
+      TraderApplication traderApplication) {
     return Preconditions.checkNotNullFromProvides(instance
-        .provideTaskServiceSupplier(delegate));
+        .provideTaskServiceSupplier(traderApplication));
   }
 
   @Override
   public Supplier<TaskService> get() {
     // A new module call is made per get(). The TraderApplication is resolved first.
-    return provideTaskServiceSupplier(module, delegateProvider.get());
+    return provideTaskServiceSupplier(module, traderApplicationProvider.get());
   }
 }

@@ -27,37 +27,37 @@ import app.build.UserSession;
 public final class TradingSettingsFactory implements Factory<TradingSettings> {
   public final SettingsModule module;
 
-  public final Provider<UserSession> settingsProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  public final Provider<Supplier<ClientDelegate>> supplierProvider;
+  public final Provider<Supplier<ClientDelegate>> configSupplierProvider;
 
   public TradingSettingsFactory(SettingsModule module,
-      Provider<UserSession> settingsProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
-      Provider<Supplier<ClientDelegate>> supplierProvider) {
+      Provider<Supplier<ClientDelegate>> configSupplierProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
+    this.userSessionProvider = userSessionProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
-    this.supplierProvider = supplierProvider;
+    this.configSupplierProvider = configSupplierProvider;
   }
 
   public static TradingSettingsFactory create(SettingsModule module,
-      Provider<UserSession> settingsProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
-      Provider<Supplier<ClientDelegate>> supplierProvider) {
-    return new TradingSettingsFactory(module, settingsProvider, exceptionServiceProvider, preferencesProvider, instrumentsManagerProvider, supplierProvider);
+      Provider<Supplier<ClientDelegate>> configSupplierProvider) {
+    return new TradingSettingsFactory(module, userSessionProvider, exceptionServiceProvider, sharedPreferencesProvider, instrumentsManagerProvider, configSupplierProvider);
   }
 
   /**
@@ -65,15 +65,15 @@ public final class TradingSettingsFactory implements Factory<TradingSettings> {
    * ClientDelegate need not exist yet.
    */
   public static TradingSettings proxyProvideTradingSettings(SettingsModule instance,
-      UserSession settings, ExceptionService exceptionService, SharedPreferences preferences,
-      InstrumentsManager manager, Supplier<ClientDelegate> supplier) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTradingSettings(settings, exceptionService, preferences, manager, supplier));
+      UserSession userSession, ExceptionService exceptionService, SharedPreferences sharedPreferences,
+      InstrumentsManager manager, Supplier<ClientDelegate> configSupplier) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTradingSettings(userSession, exceptionService, sharedPreferences, manager, configSupplier));
   }
 
   @Override
   public TradingSettings get() {
     // All five providers are resolved eagerly on each get(); the Supplier provider yields a
     // supplier, not the delegate itself.
-    return proxyProvideTradingSettings(module, settingsProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), instrumentsManagerProvider.get(), supplierProvider.get());
+    return proxyProvideTradingSettings(module, userSessionProvider.get(), exceptionServiceProvider.get(), sharedPreferencesProvider.get(), instrumentsManagerProvider.get(), configSupplierProvider.get());
   }
 }

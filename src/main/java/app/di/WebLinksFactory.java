@@ -16,24 +16,24 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class WebLinksFactory implements Factory<WebLinks> {
     public final ServiceModule module;
-    public final Provider<WhiteLabelFeatures> config;
+    public final Provider<WhiteLabelFeatures> whiteLabelFeatures;
 
-    public WebLinksFactory(ServiceModule module, Provider<WhiteLabelFeatures> config) {
+    public WebLinksFactory(ServiceModule module, Provider<WhiteLabelFeatures> whiteLabelFeatures) {
         this.module = module;
-        this.config = config;
+        this.whiteLabelFeatures = whiteLabelFeatures;
     }
 
-    public static WebLinksFactory create(ServiceModule module, Provider<WhiteLabelFeatures> config) {
-        return new WebLinksFactory(module, config);
+    public static WebLinksFactory create(ServiceModule module, Provider<WhiteLabelFeatures> whiteLabelFeatures) {
+        return new WebLinksFactory(module, whiteLabelFeatures);
     }
 
-    public static WebLinks proxyProvideWebLinks(ServiceModule module, WhiteLabelFeatures config) {
+    public static WebLinks proxyProvideWebLinks(ServiceModule module, WhiteLabelFeatures whiteLabelFeatures) {
         // A null return from the module method is rejected by Preconditions.checkNotNullFromProvides.
-        return Preconditions.checkNotNullFromProvides(module.provideWebLinks(config));
+        return Preconditions.checkNotNullFromProvides(module.provideWebLinks(whiteLabelFeatures));
     }
 
     @Override
     public WebLinks get() {
-        return proxyProvideWebLinks(this.module, this.config.get());
+        return proxyProvideWebLinks(this.module, this.whiteLabelFeatures.get());
     }
 }
