@@ -596,7 +596,7 @@ public class AlertsFragment extends BasePage implements FrameworkMenu.OnSearchCl
             int stringResId = alertStatus ? R.string.alert_enabled : R.string.alert_disbaled;
             String localMessage = getActivity().getString(stringResId, alert.getInstrument(), message);
 
-            getApplication().messageService
+            getApplication().notificationAlertService
                     .showInfoWithAction(localMessage, R.drawable.ic_alerts, AlertsFragment::onAlertSnackbarClicked);
         }
     }

@@ -146,7 +146,7 @@ public class PriceAlertDialogFragment extends DialogFragment {
             // label text is "Above", before it is passed into the localized template.
             message = side + " " + getString(type.getLabelResId()).toLowerCase() + " " + humanReadablePrice;
             message = requireActivity().getString(messageStringId, instrument, message);
-            app().messageService.showInfoWithAction(message, R.drawable.ic_alerts, PriceAlertDialogFragment::onEmptyClick);
+            app().notificationAlertService.showInfoWithAction(message, R.drawable.ic_alerts, PriceAlertDialogFragment::onEmptyClick);
         }
     }
 

@@ -150,7 +150,7 @@ public class AuthenticationClient implements AuthListener {
         TransportClient client = transportDelegate.getAuthClient();
         // a client that a log off or exit terminated takes no new login: the new session gets a new client
         if (client == null || client.isTerminated()) {
-            client = TraderApplication.current().transportProvider.reconnect();
+            client = TraderApplication.current().transportSessionProvider.reconnect();
         }
         if (response.getApiAddressList() != null && !response.getApiAddressList().isEmpty()) {
             client.startSession(sessionData, response.getApiAddressList());

@@ -152,79 +152,79 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public Logger appLogger;
     public ObjectMapper objectMapper;
     public NumberFormatter numberFormatter;
-    public DisclaimerService loginState;
-    public WhiteLabelFeatures settings;
+    public DisclaimerService disclaimerService;
+    public WhiteLabelFeatures whiteLabelFeatures;
     public SharedPreferences defaultPrefs;
     public InstrumentsManager instrumentsManager;
     public SceneManager sceneManager;
-    public AppServices statisticsCenter;
+    public AppServices appServices;
     public PrinetecRequestService prinetecRequestService;
-    public ZenlaRoService transportManager;
+    public ZenlaRoService zenlaRoService;
     public NotificationService notificationService;
     public TaskService taskService;
     public ServerTimeService serverTimeService;
     public ReconnectPolicy reconnectService;
     public ChartHistoryService chartHistoryService;
-    public WebLinks alertCache;
+    public WebLinks webLinks;
     public NewsModuleService newsModuleService;
     public PrinetecRepository prinetecRepository;
     public NewsModuleCache newsModuleCache;
-    public StrategyRepository symbolRepository;
+    public StrategyRepository strategyRepository;
     public SettingsRepository settingsRepository;
-    public MarketResolver marketStoreProvider;
+    public MarketResolver marketResolver;
     public LanguageProvider languageProvider;
     public NetworkProvider networkProvider;
     public ExceptionService exceptionHandler;
-    public SessionLifecycle appSessionManager;
+    public SessionLifecycle sessionLifecycle;
     public NewsModule newsModule;
     public PlayerModule playerModule;
     public MarketModule marketModule;
     public FrameworkModule frameworkModule;
     public PrinetecModule prinetecModule;
-    public DelegateModule statisticsModule;
-    public AuthErrorMapper featureFlags;
+    public DelegateModule delegateModule;
+    public AuthErrorMapper authErrorMapper;
     public DeveloperLogger developerLogger;
     public Authenticator eventReporter;
     public NotificationChannelManager notificationHelper;
-    public TradingSettings themeManager;
+    public TradingSettings tradingSettings;
     public Supplier<AppCompatActivity> compatActivitySupplier;
     public UserSession session;
     public ClientDelegate userSession;
-    public AuthService positionStore;
-    public ClientModule transportModule;
-    public OrderService connectionFailureService;
+    public AuthService authService;
+    public ClientModule clientModule;
+    public OrderService orderService;
     public SessionRepository ordersRepository;
-    public ReportCache transportCache;
+    public ReportCache reportCache;
     public QuoteRequestService quoteRequestService;
     public VelleRexRepository velleRexRepository;
     public MessageHistoryLogger messageHistoryLogger;
-    public TransportEventListener transportService;
+    public TransportEventListener transportEventListener;
     public TickRepository tickRepository;
     public AlertsModule alertsModule;
     public LoggingModule loggingModule;
     public ChartModule chartModule;
-    public BinarySettings binarySettingsProvider;
-    public TransportSessionProvider transportProvider;
+    public BinarySettings binarySettings;
+    public TransportSessionProvider transportSessionProvider;
     public BusinessLogger businessLogger;
     public LogSendProcessor logSendProcessor;
     public InfoMessageRepository infoMessageRepository;
-    public OrderEventListener binaryLoggingService;
+    public OrderEventListener orderEventListener;
     public ProfitLossService profitLossService;
-    public OrderWarningRule loginSession;
+    public OrderWarningRule orderWarningRule;
     public AmountValidator amountValidator;
     public OrderValidator orderValidator;
-    public AccountStore accountRepository;
-    public app.alerts.AlertService chartService;
-    public TickProcessor quoteSource;
-    public OrderDescriptionSource marketPriceValidator;
-    public notification.alerts.AlertService messageService;
+    public AccountStore accountStore;
+    public app.alerts.AlertService alertService;
+    public TickProcessor tickProcessor;
+    public OrderDescriptionSource orderDescriptionSource;
+    public notification.alerts.AlertService notificationAlertService;
     public app.repository.SessionRepository platformRepository;
     public PriceAlertHelper priceAlertHelper;
     public OrderValidator contestValidator;
-    public DateTimeHelper dateTimeProcessor;
-    public DialogService marketData;
-    public WidgetStateManager widgetStates;
-    public ChartPagePresenter chartModuleDelegate;
+    public DateTimeHelper dateTimeHelper;
+    public DialogService dialogService;
+    public WidgetStateManager widgetStateManager;
+    public ChartPagePresenter chartPagePresenter;
     public Supplier<TradingActivity> activitySupplier;
 
     /**
@@ -358,14 +358,14 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The session lifecycle manager: background/foreground state and the session timeout.
      */
     public SessionLifecycle getSessionLifecycle() {
-        return appSessionManager;
+        return sessionLifecycle;
     }
 
     /**
      * Hands a handled exception to the error reporter.
      */
     public void logError(Throwable error) {
-        statisticsCenter.error().reportException(error);
+        appServices.error().reportException(error);
     }
 
     /**
@@ -379,7 +379,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The user's trading settings (default amounts, slippage, trailing step, one-click trading).
      */
     public TradingSettings getTradingSettings() {
-        return themeManager;
+        return tradingSettings;
     }
 
     /**
@@ -395,7 +395,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * errors, disconnects and reconnect status.
      */
     public TransportEventListener getTransportEventListener() {
-        return transportService;
+        return transportEventListener;
     }
 
     public ServerTimeService getDateTimeProvider() {
@@ -422,7 +422,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The saved accounts and the one to log in with.
      */
     public AccountStore getAccountRepository() {
-        return accountRepository;
+        return accountStore;
     }
 
     public WhiteLabelFeatures getWhiteLabelFeatures() {
@@ -616,8 +616,8 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         registerModule(playerModule);
         registerModule(marketModule);
         registerModule(prinetecModule);
-        registerModule(statisticsModule);
-        registerModule(transportModule);
+        registerModule(delegateModule);
+        registerModule(clientModule);
         registerModule(loggingModule);
         registerModule(chartModule);
         SceneRegistry.registerScenes(sceneManager::addScene);
@@ -658,14 +658,14 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * Where errors and analytics events are reported.
      */
     public AppServices getReporter() {
-        return statisticsCenter;
+        return appServices;
     }
 
     /**
      * Asks the server for disclaimers and sends the accepted ones.
      */
     public DisclaimerService getDisclaimerService() {
-        return loginState;
+        return disclaimerService;
     }
 
     public TaskService getTaskService() {
@@ -877,7 +877,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     }
 
     public TradingSettings getThemeManager() {
-        return themeManager;
+        return tradingSettings;
     }
 
     public MessageHistoryLogger getMessageHistory() {
@@ -888,11 +888,11 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The dialogs of the app: errors, version check, PIN code, order sheets.
      */
     public DialogService getMarketData() {
-        return marketData;
+        return dialogService;
     }
 
     public DialogService getDialogManager() {
-        return marketData;
+        return dialogService;
     }
 
     /**
@@ -930,7 +930,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     }
 
     public ReportCache getCacheStore() {
-        return transportCache;
+        return reportCache;
     }
 
     public NotificationService getNotificationsService() {
@@ -945,15 +945,15 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * The chart module's delegate: the chart page on screen and whether it may trade.
      */
     public ChartPagePresenter appDelegate() {
-        return chartModuleDelegate;
+        return chartPagePresenter;
     }
 
     public ChartPagePresenter getPushNotifications() {
-        return chartModuleDelegate;
+        return chartPagePresenter;
     }
 
     public ChartPagePresenter getTradeSettings() {
-        return chartModuleDelegate;
+        return chartPagePresenter;
     }
 
     public PlayerCache getPlayerCache() {
@@ -1061,7 +1061,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
 
     @Override
     public void showDebugMessage(String message) {
-        messageService.showDebugMessage(message);
+        notificationAlertService.showDebugMessage(message);
     }
 
     @Override
@@ -1158,7 +1158,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
      * Where the app was installed from (Google Play, ...), which decides the version check.
      */
     public MarketResolver getMarketProvider() {
-        return marketStoreProvider;
+        return marketResolver;
     }
 
     public DeveloperLogger getDeveloperLogger() {

@@ -177,7 +177,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
 
   public final Provider<OrderValidator> contestValidatorProvider;
 
-  public final Provider<MarketResolver> marketStoreProvider;
+  public final Provider<MarketResolver> marketResolver;
 
   public final Provider<LanguageProvider> languageProviderProvider;
 
@@ -217,9 +217,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
 
   public final Provider<ClientModule> transportModuleProvider;
 
-  public final Provider<BinarySettings> binarySettingsProvider;
+  public final Provider<BinarySettings> binarySettings;
 
-  public final Provider<TransportSessionProvider> transportProvider;
+  public final Provider<TransportSessionProvider> transportSessionProvider;
 
   public final Provider<SessionRepository> ordersRepositoryProvider;
 
@@ -293,7 +293,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
       Provider<OrderValidator> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
       Provider<OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProvider,
+      Provider<MarketResolver> marketResolver,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProviderProvider,
@@ -310,8 +310,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
       Provider<PrinetecModule> prinetecModuleProvider,
       Provider<DelegateModule> statisticsModuleProvider,
       Provider<ClientModule> transportModuleProvider,
-      Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
+      Provider<BinarySettings> binarySettings,
+      Provider<TransportSessionProvider> transportSessionProvider,
       Provider<SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
       Provider<ReportCache> transportCacheProvider,
@@ -370,7 +370,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     this.orderValidatorProvider = orderValidatorProvider;
     this.marketPriceValidatorProvider = marketPriceValidatorProvider;
     this.contestValidatorProvider = contestValidatorProvider;
-    this.marketStoreProvider = marketStoreProvider;
+    this.marketResolver = marketResolver;
     this.languageProviderProvider = languageProviderProvider;
     this.platformSettingsProvider = platformSettingsProvider;
     this.networkProviderProvider = networkProviderProvider;
@@ -390,8 +390,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     this.prinetecModuleProvider = prinetecModuleProvider;
     this.statisticsModuleProvider = statisticsModuleProvider;
     this.transportModuleProvider = transportModuleProvider;
-    this.binarySettingsProvider = binarySettingsProvider;
-    this.transportProvider = transportProvider;
+    this.binarySettings = binarySettings;
+    this.transportSessionProvider = transportSessionProvider;
     this.ordersRepositoryProvider = ordersRepositoryProvider;
     this.velleRexRepositoryProvider = velleRexRepositoryProvider;
     this.transportCacheProvider = transportCacheProvider;
@@ -463,7 +463,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     setOrderValidator(instance, orderValidatorProvider.get());
     setMarketPriceValidator(instance, marketPriceValidatorProvider.get());
     setContestValidator(instance, contestValidatorProvider.get());
-    setMarketStoreProvider(instance, marketStoreProvider.get());
+    setMarketStoreProvider(instance, marketResolver.get());
     setLanguageProvider(instance, languageProviderProvider.get());
     setPlatformSettingsProvider(instance, platformSettingsProvider.get());
     setNetworkProvider(instance, networkProviderProvider.get());
@@ -483,8 +483,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     setPrinetecModule(instance, prinetecModuleProvider.get());
     setStatisticsModule(instance, statisticsModuleProvider.get());
     setTransportModule(instance, transportModuleProvider.get());
-    setBinarySettingsProvider(instance, binarySettingsProvider.get());
-    setTransportProvider(instance, transportProvider.get());
+    setBinarySettingsProvider(instance, binarySettings.get());
+    setTransportProvider(instance, transportSessionProvider.get());
     setOrdersRepository(instance, ordersRepositoryProvider.get());
     setVelleRexRepository(instance, velleRexRepositoryProvider.get());
     setTransportCache(instance, transportCacheProvider.get());
@@ -515,11 +515,11 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the WidgetStateManager in widgetStates.
+   * Stores the WidgetStateManager in widgetStateManager.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.widgetStates")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.widgetStateManager")
   public static void setWidgetStates(TraderApplication instance, WidgetStateManager widgetStateManager) {
-    instance.widgetStates = widgetStateManager;
+    instance.widgetStateManager = widgetStateManager;
   }
 
   /**
@@ -566,7 +566,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
       Provider<OrderValidator> orderValidatorProvider,
       Provider<OrderDescriptionSource> marketPriceValidatorProvider,
       Provider<OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProvider,
+      Provider<MarketResolver> marketResolver,
       Provider<LanguageProvider> languageProviderProvider,
       Provider<TradingSettings> platformSettingsProvider,
       Provider<NetworkProvider> networkProviderProvider,
@@ -583,8 +583,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
       Provider<PrinetecModule> prinetecModuleProvider,
       Provider<DelegateModule> statisticsModuleProvider,
       Provider<ClientModule> transportModuleProvider,
-      Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
+      Provider<BinarySettings> binarySettings,
+      Provider<TransportSessionProvider> transportSessionProvider,
       Provider<SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
       Provider<ReportCache> transportCacheProvider,
@@ -600,15 +600,15 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
       Provider<Supplier<AppCompatActivity>> compatActivitySupplierProvider,
       Provider<Supplier<TradingActivity>> activitySupplierProvider) {
     // Forwards every provider in declaration order; nothing is wrapped or checked along the way.
-    return new TraderApplicationMembersInjector(loggerProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketStoreProvider, languageProviderProvider, platformSettingsProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProvider, transportProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, binaryLoggingServiceProvider, notificationHelperProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, compatActivitySupplierProvider, activitySupplierProvider);
+    return new TraderApplicationMembersInjector(loggerProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketResolver, languageProviderProvider, platformSettingsProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettings, transportSessionProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, binaryLoggingServiceProvider, notificationHelperProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, compatActivitySupplierProvider, activitySupplierProvider);
   }
 
   /**
-   * Stores the DialogService in marketData.
+   * Stores the DialogService in dialogService.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketData")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.dialogService")
   public static void setDialogService(TraderApplication instance, DialogService dialogService) {
-    instance.marketData = dialogService;
+    instance.dialogService = dialogService;
   }
 
   /**
@@ -620,21 +620,21 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the DisclaimerService in loginState.
+   * Stores the DisclaimerService in disclaimerService.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.loginState")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.disclaimerService")
   public static void setDisclaimerService(TraderApplication instance,
       DisclaimerService disclaimerService) {
-    instance.loginState = disclaimerService;
+    instance.disclaimerService = disclaimerService;
   }
 
   /**
-   * Stores the StrategyRepository in symbolRepository.
+   * Stores the StrategyRepository in strategyRepository.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.symbolRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.strategyRepository")
   public static void setZenlaRoRepository(TraderApplication instance,
       StrategyRepository zenlaRoRepository) {
-    instance.symbolRepository = zenlaRoRepository;
+    instance.strategyRepository = zenlaRoRepository;
   }
 
   /**
@@ -647,12 +647,12 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the ZenlaRoService in transportManager.
+   * Stores the ZenlaRoService in zenlaRoService.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportManager")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.zenlaRoService")
   public static void setZenlaRoService(TraderApplication instance,
       ZenlaRoService zenlaRoService) {
-    instance.transportManager = zenlaRoService;
+    instance.zenlaRoService = zenlaRoService;
   }
 
   /**
@@ -665,12 +665,12 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the WhiteLabelFeatures in settings.
+   * Stores the WhiteLabelFeatures in whiteLabelFeatures.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.settings")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.whiteLabelFeatures")
   public static void setWhiteLabelDescriptor(TraderApplication instance,
       WhiteLabelFeatures whiteLabelDescriptor) {
-    instance.settings = whiteLabelDescriptor;
+    instance.whiteLabelFeatures = whiteLabelDescriptor;
   }
 
   /**
@@ -690,12 +690,12 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the AlertService in chartService.
+   * Stores the AlertService in alertService.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.alertService")
   public static void setHttpRequestService(TraderApplication instance,
       app.alerts.AlertService httpRequestService) {
-    instance.chartService = httpRequestService;
+    instance.alertService = httpRequestService;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.sceneManager")
@@ -704,21 +704,21 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the AuthErrorMapper in featureFlags.
+   * Stores the AuthErrorMapper in authErrorMapper.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.featureFlags")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.authErrorMapper")
   public static void setAuthErrorResolver(TraderApplication instance,
       AuthErrorMapper authErrorResolver) {
-    instance.featureFlags = authErrorResolver;
+    instance.authErrorMapper = authErrorResolver;
   }
 
   /**
-   * Stores the AuthService in positionStore.
+   * Stores the AuthService in authService.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.positionStore")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.authService")
   public static void setAuthorizationService(TraderApplication instance,
       AuthService authorizationService) {
-    instance.positionStore = authorizationService;
+    instance.authService = authorizationService;
   }
 
   /**
@@ -731,19 +731,19 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the OrderWarningRule in loginSession.
+   * Stores the OrderWarningRule in orderWarningRule.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.loginSession")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderWarningRule")
   public static void setOcoValidator(TraderApplication instance, OrderWarningRule ocoValidator) {
-    instance.loginSession = ocoValidator;
+    instance.orderWarningRule = ocoValidator;
   }
 
   /**
-   * Stores the TickProcessor in quoteSource.
+   * Stores the TickProcessor in tickProcessor.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.quoteSource")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.tickProcessor")
   public static void setTickProcessor(TraderApplication instance, TickProcessor tickProcessor) {
-    instance.quoteSource = tickProcessor;
+    instance.tickProcessor = tickProcessor;
   }
 
   /**
@@ -756,11 +756,11 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the WebLinks value in alertCache.
+   * Stores the WebLinks value in webLinks.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.alertCache")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.webLinks")
   public static void setRtoService(TraderApplication instance, WebLinks rtoService) {
-    instance.alertCache = rtoService;
+    instance.webLinks = rtoService;
   }
 
   /**
@@ -773,12 +773,12 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   /**
-   * Stores the TradingSettings in themeManager.
+   * Stores the TradingSettings in tradingSettings.
    */
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.themeManager")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.tradingSettings")
   public static void setPlatformSettingsProvider(TraderApplication instance,
       TradingSettings platformSettingsProvider) {
-    instance.themeManager = platformSettingsProvider;
+    instance.tradingSettings = platformSettingsProvider;
   }
 
   /**
@@ -841,16 +841,16 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.marketModule = marketModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketPriceValidator")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderDescriptionSource")
   public static void setMarketPriceValidator(TraderApplication instance,
-      OrderDescriptionSource marketPriceValidator) {
-    instance.marketPriceValidator = marketPriceValidator;
+      OrderDescriptionSource orderDescriptionSource) {
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketStoreProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketResolver")
   public static void setMarketStoreProvider(TraderApplication instance,
-      MarketResolver marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+      MarketResolver marketResolver) {
+    instance.marketResolver = marketResolver;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.messageHistoryLogger")
@@ -859,9 +859,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.messageHistoryLogger = messageHistoryLogger;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.messageService")
-  public static void setMessageService(TraderApplication instance, AlertService messageService) {
-    instance.messageService = messageService;
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.notificationAlertService")
+  public static void setMessageService(TraderApplication instance, AlertService notificationAlertService) {
+    instance.notificationAlertService = notificationAlertService;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.networkProvider")
@@ -915,10 +915,10 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.orderValidator = orderValidator;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.accountRepository")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.accountStore")
   public static void setAccountRepository(TraderApplication instance,
-      AccountStore accountRepository) {
-    instance.accountRepository = accountRepository;
+      AccountStore accountStore) {
+    instance.accountStore = accountStore;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.ordersRepository")
@@ -955,10 +955,10 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.playerModule = playerModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.appSessionManager")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.sessionLifecycle")
   public static void setAppSessionManager(TraderApplication instance,
-      SessionLifecycle appSessionManager) {
-    instance.appSessionManager = appSessionManager;
+      SessionLifecycle sessionLifecycle) {
+    instance.sessionLifecycle = sessionLifecycle;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.priceAlertHelper")
@@ -973,10 +973,10 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.reconnectService = reconnectService;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.binaryLoggingService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderEventListener")
   public static void setBinaryLoggingService(TraderApplication instance,
-      OrderEventListener binaryLoggingService) {
-    instance.binaryLoggingService = binaryLoggingService;
+      OrderEventListener orderEventListener) {
+    instance.orderEventListener = orderEventListener;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.velleRexRepository")
@@ -985,10 +985,10 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.velleRexRepository = velleRexRepository;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.binarySettingsProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.binarySettings")
   public static void setBinarySettingsProvider(TraderApplication instance,
-      BinarySettings binarySettingsProvider) {
-    instance.binarySettingsProvider = binarySettingsProvider;
+      BinarySettings binarySettings) {
+    instance.binarySettings = binarySettings;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.serverTimeService")
@@ -1008,10 +1008,10 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.chartHistoryService = chartHistoryService;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.statisticsCenter")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.appServices")
   public static void setStatisticsCenter(TraderApplication instance,
-      AppServices statisticsCenter) {
-    instance.statisticsCenter = statisticsCenter;
+      AppServices appServices) {
+    instance.appServices = appServices;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartModule")
@@ -1019,16 +1019,16 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.chartModule = chartModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.statisticsModule")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.delegateModule")
   public static void setStatisticsModule(TraderApplication instance,
-      DelegateModule statisticsModule) {
-    instance.statisticsModule = statisticsModule;
+      DelegateModule delegateModule) {
+    instance.delegateModule = delegateModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartModuleDelegate")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartPagePresenter")
   public static void setChartModuleDelegate(TraderApplication instance,
-      ChartPagePresenter chartModuleDelegate) {
-    instance.chartModuleDelegate = chartModuleDelegate;
+      ChartPagePresenter chartPagePresenter) {
+    instance.chartPagePresenter = chartPagePresenter;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.taskService")
@@ -1047,10 +1047,10 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.compatActivitySupplier = compatActivitySupplier;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.connectionFailureService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderService")
   public static void setConnectionFailureService(TraderApplication instance,
-      OrderService connectionFailureService) {
-    instance.connectionFailureService = connectionFailureService;
+      OrderService orderService) {
+    instance.orderService = orderService;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.tickRepository")
@@ -1064,9 +1064,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.contestValidator = contestValidator;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportCache")
-  public static void setTransportCache(TraderApplication instance, ReportCache transportCache) {
-    instance.transportCache = transportCache;
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.reportCache")
+  public static void setTransportCache(TraderApplication instance, ReportCache reportCache) {
+    instance.reportCache = reportCache;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.userSession")
@@ -1075,21 +1075,21 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.userSession = transportDelegate;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.dateTimeProcessor")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.dateTimeHelper")
   public static void setDateTimeProcessor(TraderApplication instance,
-      DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+      DateTimeHelper dateTimeHelper) {
+    instance.dateTimeHelper = dateTimeHelper;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportModule")
-  public static void setTransportModule(TraderApplication instance, ClientModule transportModule) {
-    instance.transportModule = transportModule;
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.clientModule")
+  public static void setTransportModule(TraderApplication instance, ClientModule clientModule) {
+    instance.clientModule = clientModule;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportProvider")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportSessionProvider")
   public static void setTransportProvider(TraderApplication instance,
-      TransportSessionProvider transportProvider) {
-    instance.transportProvider = transportProvider;
+      TransportSessionProvider transportSessionProvider) {
+    instance.transportSessionProvider = transportSessionProvider;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.developerLogger")
@@ -1098,9 +1098,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     instance.developerLogger = developerLogger;
   }
 
-  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportService")
+  @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportEventListener")
   public static void setTransportService(TraderApplication instance,
-      TransportEventListener transportService) {
-    instance.transportService = transportService;
+      TransportEventListener transportEventListener) {
+    instance.transportEventListener = transportEventListener;
   }
 }

@@ -78,7 +78,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
 	@Override
 	public synchronized final void clear() {
 		dataStore.tickRepository.clearAll();
-		dataStore.transportCache.clear();
+		dataStore.reportCache.clear();
 		// The alerts field can be replaced through setAlerts, so it may be null here.
 		if (alerts != null) {
 			alerts.clear();

@@ -51,7 +51,7 @@ public class StrategyItem extends AbstractFlexibleItem<StrategyViewHolder> {
             Date launch = new Date();
             launch.setTime(strategy.getStartTime());
             holder.startTimeView.setVisibility(View.VISIBLE);
-            holder.startTimeView.setText(application.dateTimeProcessor.fullDateFormat().format(launch));
+            holder.startTimeView.setText(application.dateTimeHelper.fullDateFormat().format(launch));
         } else {
             holder.startTimeView.setVisibility(View.GONE);
         }

@@ -54,7 +54,7 @@ public class JForexTraderApplication extends TraderApplication {
 
 	@Override
 	public void onCustomEvent(OrderParams params) {
-		OrderDialogs.sendOrderAtBestPrice(compatActivity(), userSession, marketData, numberFormatter, tickRepository, profitLossService, session, amountValidator, params);
+		OrderDialogs.sendOrderAtBestPrice(compatActivity(), userSession, dialogService, numberFormatter, tickRepository, profitLossService, session, amountValidator, params);
 	}
 
 	@Override

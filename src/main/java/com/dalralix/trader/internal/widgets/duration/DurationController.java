@@ -53,9 +53,9 @@ public class DurationController {
 
         if (startDateCalendar != null) {
             maxDurationToValidate =
-                    AppLocator.getApp().dateTimeProcessor.intervalAtHourMinute(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE));
+                    AppLocator.getApp().dateTimeHelper.intervalAtHourMinute(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE));
         } else {
-            maxDurationToValidate = AppLocator.getApp().dateTimeProcessor.currentInterval();
+            maxDurationToValidate = AppLocator.getApp().dateTimeHelper.currentInterval();
         }
 
         return maxDurationToValidate;
@@ -67,7 +67,7 @@ public class DurationController {
      */
     private LocalDateTime getStartTime() {
 
-        LocalDateTime result = AppLocator.getApp().dateTimeProcessor.now();
+        LocalDateTime result = AppLocator.getApp().dateTimeHelper.now();
 
         if (startDateCalendar != null) {
             result = result.with(LocalTime.of(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE)));
@@ -192,7 +192,7 @@ public class DurationController {
 
         // This settings value acts as a minimum offset in minutes. It is sent as a lower bound
         // only while hour 0 is selected.
-        int minutesOffset = AppLocator.getApp().binarySettingsProvider.getMaxDuration(
+        int minutesOffset = AppLocator.getApp().binarySettings.getMaxDuration(
                 AppLocator.getApp().getVelleRexRepository(),AppLocator.getApp().instrumentManager().getSelectedInstrument(), OrderType.REG).intValue();
 
         if(currentHour == 0){

@@ -125,8 +125,8 @@ public class DurationView extends CustomTextView {
      */
     private void inject() {
         application = TraderApplication.current();
-        dateTimeProcessor = application.dateTimeProcessor;
-        binarySettingsProvider = application.binarySettingsProvider;
+        dateTimeProcessor = application.dateTimeHelper;
+        binarySettingsProvider = application.binarySettings;
         velleRexRepository = application.getVelleRexRepository();
     }
 
