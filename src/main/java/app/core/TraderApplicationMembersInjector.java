@@ -95,7 +95,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Each provider field pairs with exactly one setter below, and injectMembers reads each one
    * exactly once per call.
    */
-  public final Provider<Logger> loggerProvider;
+  public final Provider<Logger> appLoggerProvider;
 
   public final Provider<ObjectMapper> objectMapperProvider;
 
@@ -105,27 +105,27 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
 
   public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
-  public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
+  public final Provider<SharedPreferences> defaultPrefsProvider;
 
-  public final Provider<UserSession> userProvider;
+  public final Provider<UserSession> sessionProvider;
 
   public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<AuthService> authorizationServiceProvider;
+  public final Provider<AuthService> authServiceProvider;
 
-  public final Provider<AppServices> statisticsCenterProvider;
+  public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
+  public final Provider<app.alerts.AlertService> alertServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
   public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-  public final Provider<AlertService> messageServiceProvider;
+  public final Provider<AlertService> notificationAlertServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -139,19 +139,19 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
 
   public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
-  public final Provider<WebLinks> rtoServiceProvider;
+  public final Provider<WebLinks> webLinksProvider;
 
   public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-  public final Provider<TransportEventListener> transportServiceProvider;
+  public final Provider<TransportEventListener> transportEventListenerProvider;
 
   public final Provider<NewsModuleService> newsModuleServiceProvider;
 
-  public final Provider<ProfitLossService> currencyProcessorProvider;
+  public final Provider<ProfitLossService> profitLossServiceProvider;
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
   public final Provider<app.repository.SessionRepository> platformRepositoryProvider;
 
@@ -161,39 +161,39 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
 
   public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+  public final Provider<StrategyRepository> strategyRepositoryProvider;
 
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<AccountStore> accountRepositoryProvider;
+  public final Provider<AccountStore> accountStoreProvider;
 
-  public final Provider<OrderWarningRule> ocoValidatorProvider;
+  public final Provider<OrderWarningRule> orderWarningRuleProvider;
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
   public final Provider<OrderValidator> orderValidatorProvider;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidatorProvider;
+  public final Provider<OrderDescriptionSource> orderDescriptionSourceProvider;
 
   public final Provider<OrderValidator> contestValidatorProvider;
 
-  public final Provider<MarketResolver> marketResolver;
+  public final Provider<MarketResolver> marketResolverProvider;
 
   public final Provider<LanguageProvider> languageProviderProvider;
 
-  public final Provider<TradingSettings> platformSettingsProvider;
+  public final Provider<TradingSettings> tradingSettingsProvider;
 
   public final Provider<NetworkProvider> networkProviderProvider;
 
-  public final Provider<OrderService> connectionFailureServiceProvider;
+  public final Provider<OrderService> orderServiceProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SessionLifecycle> appSessionManagerProvider;
+  public final Provider<SessionLifecycle> sessionLifecycleProvider;
 
   public final Provider<WidgetStateManager> widgetStateManagerProvider;
 
-  public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
+  public final Provider<ChartPagePresenter> chartPagePresenterProvider;
 
   public final Provider<ClientDelegate> transportDelegateProvider;
 
@@ -213,21 +213,21 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
 
   public final Provider<PrinetecModule> prinetecModuleProvider;
 
-  public final Provider<DelegateModule> statisticsModuleProvider;
+  public final Provider<DelegateModule> delegateModuleProvider;
 
-  public final Provider<ClientModule> transportModuleProvider;
+  public final Provider<ClientModule> clientModuleProvider;
 
-  public final Provider<BinarySettings> binarySettings;
+  public final Provider<BinarySettings> binarySettingsProvider;
 
-  public final Provider<TransportSessionProvider> transportSessionProvider;
+  public final Provider<TransportSessionProvider> transportSessionProviderProvider;
 
   public final Provider<SessionRepository> ordersRepositoryProvider;
 
   public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-  public final Provider<ReportCache> transportCacheProvider;
+  public final Provider<ReportCache> reportCacheProvider;
 
-  public final Provider<AuthErrorMapper> authErrorResolverProvider;
+  public final Provider<AuthErrorMapper> authErrorMapperProvider;
 
   public final Provider<BusinessLogger> businessLoggerProvider;
 
@@ -237,7 +237,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
 
   public final Provider<LogSendProcessor> logSendProcessorProvider;
 
-  public final Provider<OrderEventListener> binaryLoggingServiceProvider;
+  public final Provider<OrderEventListener> orderEventListenerProvider;
 
   public final Provider<NotificationChannelManager> notificationHelperProvider;
 
@@ -253,74 +253,74 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Keeps every provider as given, with no null check. A null provider fails only when
    * injectMembers calls get() on it, not here.
    */
-  public TraderApplicationMembersInjector(Provider<Logger> loggerProvider,
+  public TraderApplicationMembersInjector(Provider<Logger> appLoggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<NumberFormatter> numberFormatterProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
-      Provider<SharedPreferences> defaultSharedPreferencesProvider,
-      Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
+      Provider<SharedPreferences> defaultPrefsProvider,
+      Provider<UserSession> sessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider,
-      Provider<AppServices> statisticsCenterProvider,
-      Provider<app.alerts.AlertService> httpRequestServiceProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<app.alerts.AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<AlertService> messageServiceProvider,
+      Provider<AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<DialogService> dialogServiceProvider,
       Provider<ReconnectPolicy> reconnectServiceProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
-      Provider<WebLinks> rtoServiceProvider,
+      Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
-      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
       Provider<app.repository.SessionRepository> platformRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderValidator> orderValidatorProvider,
-      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
       Provider<OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketResolver,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> platformSettingsProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<OrderService> connectionFailureServiceProvider,
+      Provider<OrderService> orderServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<SessionLifecycle> sessionLifecycleProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
-      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ChartPagePresenter> chartPagePresenterProvider,
       Provider<ClientDelegate> transportDelegateProvider,
       Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider,
       Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider,
       Provider<FrameworkModule> frameworkModuleProvider,
       Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider,
       Provider<PrinetecModule> prinetecModuleProvider,
-      Provider<DelegateModule> statisticsModuleProvider,
-      Provider<ClientModule> transportModuleProvider,
-      Provider<BinarySettings> binarySettings,
-      Provider<TransportSessionProvider> transportSessionProvider,
+      Provider<DelegateModule> delegateModuleProvider,
+      Provider<ClientModule> clientModuleProvider,
+      Provider<BinarySettings> binarySettingsProvider,
+      Provider<TransportSessionProvider> transportSessionProviderProvider,
       Provider<SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
-      Provider<ReportCache> transportCacheProvider,
-      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<ReportCache> reportCacheProvider,
+      Provider<AuthErrorMapper> authErrorMapperProvider,
       Provider<BusinessLogger> businessLoggerProvider,
       Provider<DeveloperLogger> developerLoggerProvider,
       Provider<Authenticator> fingerprintServiceProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
-      Provider<OrderEventListener> binaryLoggingServiceProvider,
+      Provider<OrderEventListener> orderEventListenerProvider,
       Provider<NotificationChannelManager> notificationHelperProvider,
       Provider<InfoMessageRepository> infoMessageRepositoryProvider,
       Provider<PriceAlertHelper> priceAlertHelperProvider,
@@ -329,56 +329,56 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     // Every parameter has its own declared type, and the two Supplier parameters differ by type
     // argument. Passing arguments in the wrong order therefore fails to compile instead of wiring
     // the wrong field.
-    this.loggerProvider = loggerProvider;
+    this.appLoggerProvider = appLoggerProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
     this.numberFormatterProvider = numberFormatterProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
-    this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
-    this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
-    this.userProvider = userProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
+    this.defaultPrefsProvider = defaultPrefsProvider;
+    this.sessionProvider = sessionProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.authorizationServiceProvider = authorizationServiceProvider;
-    this.statisticsCenterProvider = statisticsCenterProvider;
-    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.appServicesProvider = appServicesProvider;
+    this.alertServiceProvider = alertServiceProvider;
     this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
     this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-    this.messageServiceProvider = messageServiceProvider;
+    this.notificationAlertServiceProvider = notificationAlertServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
     this.taskServiceProvider = taskServiceProvider;
     this.serverTimeServiceProvider = serverTimeServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
     this.reconnectServiceProvider = reconnectServiceProvider;
     this.chartHistoryServiceProvider = chartHistoryServiceProvider;
-    this.rtoServiceProvider = rtoServiceProvider;
+    this.webLinksProvider = webLinksProvider;
     this.quoteRequestServiceProvider = quoteRequestServiceProvider;
-    this.transportServiceProvider = transportServiceProvider;
+    this.transportEventListenerProvider = transportEventListenerProvider;
     this.newsModuleServiceProvider = newsModuleServiceProvider;
-    this.currencyProcessorProvider = currencyProcessorProvider;
+    this.profitLossServiceProvider = profitLossServiceProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
     this.platformRepositoryProvider = platformRepositoryProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.prinetecRepositoryProvider = prinetecRepositoryProvider;
     this.newsModuleCacheProvider = newsModuleCacheProvider;
-    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.strategyRepositoryProvider = strategyRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountStoreProvider = accountStoreProvider;
+    this.orderWarningRuleProvider = orderWarningRuleProvider;
     this.amountValidatorProvider = amountValidatorProvider;
     this.orderValidatorProvider = orderValidatorProvider;
-    this.marketPriceValidatorProvider = marketPriceValidatorProvider;
+    this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
     this.contestValidatorProvider = contestValidatorProvider;
-    this.marketResolver = marketResolver;
+    this.marketResolverProvider = marketResolverProvider;
     this.languageProviderProvider = languageProviderProvider;
-    this.platformSettingsProvider = platformSettingsProvider;
+    this.tradingSettingsProvider = tradingSettingsProvider;
     this.networkProviderProvider = networkProviderProvider;
-    this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+    this.orderServiceProvider = orderServiceProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.appSessionManagerProvider = appSessionManagerProvider;
+    this.sessionLifecycleProvider = sessionLifecycleProvider;
     this.widgetStateManagerProvider = widgetStateManagerProvider;
-    this.chartModuleDelegateProvider = chartModuleDelegateProvider;
+    this.chartPagePresenterProvider = chartPagePresenterProvider;
     this.transportDelegateProvider = transportDelegateProvider;
     this.alertsModuleProvider = alertsModuleProvider;
     this.newsModuleProvider = newsModuleProvider;
@@ -388,19 +388,19 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     this.loggingModuleProvider = loggingModuleProvider;
     this.chartModuleProvider = chartModuleProvider;
     this.prinetecModuleProvider = prinetecModuleProvider;
-    this.statisticsModuleProvider = statisticsModuleProvider;
-    this.transportModuleProvider = transportModuleProvider;
-    this.binarySettings = binarySettings;
-    this.transportSessionProvider = transportSessionProvider;
+    this.delegateModuleProvider = delegateModuleProvider;
+    this.clientModuleProvider = clientModuleProvider;
+    this.binarySettingsProvider = binarySettingsProvider;
+    this.transportSessionProviderProvider = transportSessionProviderProvider;
     this.ordersRepositoryProvider = ordersRepositoryProvider;
     this.velleRexRepositoryProvider = velleRexRepositoryProvider;
-    this.transportCacheProvider = transportCacheProvider;
-    this.authErrorResolverProvider = authErrorResolverProvider;
+    this.reportCacheProvider = reportCacheProvider;
+    this.authErrorMapperProvider = authErrorMapperProvider;
     this.businessLoggerProvider = businessLoggerProvider;
     this.developerLoggerProvider = developerLoggerProvider;
     this.fingerprintServiceProvider = fingerprintServiceProvider;
     this.logSendProcessorProvider = logSendProcessorProvider;
-    this.binaryLoggingServiceProvider = binaryLoggingServiceProvider;
+    this.orderEventListenerProvider = orderEventListenerProvider;
     this.notificationHelperProvider = notificationHelperProvider;
     this.infoMessageRepositoryProvider = infoMessageRepositoryProvider;
     this.priceAlertHelperProvider = priceAlertHelperProvider;
@@ -414,64 +414,64 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * the instance is left partly injected. A null result is assigned as-is with no check. Calling
    * this again on the same instance overwrites every field with whatever the providers return
    * then. A null instance throws NullPointerException in the first setter, after
-   * loggerProvider.get() has already run.
+   * appLoggerProvider.get() has already run.
    */
   @Override
   public void injectMembers(TraderApplication instance) {
     // Goes first, so the @Named("appClassLogger") logger's provider is resolved before any other
     // dependency is requested.
-    setAppLogger(instance, loggerProvider.get());
+    setAppLogger(instance, appLoggerProvider.get());
     setObjectMapper(instance, objectMapperProvider.get());
     setMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
     setNumberFormatter(instance, numberFormatterProvider.get());
     setDisclaimerService(instance, disclaimerServiceProvider.get());
-    setWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+    setWhiteLabelFeatures(instance, whiteLabelFeaturesProvider.get());
     // The value stored here is the @Named("defaultSharedPreferences") binding, not any other
     // SharedPreferences in the graph.
-    setDefaultPrefs(instance, defaultSharedPreferencesProvider.get());
-    setSession(instance, userProvider.get());
+    setDefaultPrefs(instance, defaultPrefsProvider.get());
+    setSession(instance, sessionProvider.get());
     setInstrumentsManager(instance, instrumentsManagerProvider.get());
     setSceneManager(instance, sceneManagerProvider.get());
-    setAuthorizationService(instance, authorizationServiceProvider.get());
-    setStatisticsCenter(instance, statisticsCenterProvider.get());
-    setHttpRequestService(instance, httpRequestServiceProvider.get());
+    setAuthService(instance, authServiceProvider.get());
+    setAppServices(instance, appServicesProvider.get());
+    setAlertService(instance, alertServiceProvider.get());
     setPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     setZenlaRoService(instance, zenlaRoServiceProvider.get());
-    setMessageService(instance, messageServiceProvider.get());
+    setNotificationAlertService(instance, notificationAlertServiceProvider.get());
     setNotificationService(instance, notificationServiceProvider.get());
     setTaskService(instance, taskServiceProvider.get());
     setServerTimeService(instance, serverTimeServiceProvider.get());
     setDialogService(instance, dialogServiceProvider.get());
     setReconnectService(instance, reconnectServiceProvider.get());
     setChartHistoryService(instance, chartHistoryServiceProvider.get());
-    setRtoService(instance, rtoServiceProvider.get());
+    setWebLinks(instance, webLinksProvider.get());
     setQuoteRequestService(instance, quoteRequestServiceProvider.get());
-    setTransportService(instance, transportServiceProvider.get());
+    setTransportEventListener(instance, transportEventListenerProvider.get());
     setNewsModuleService(instance, newsModuleServiceProvider.get());
-    setProfitLossService(instance, currencyProcessorProvider.get());
+    setProfitLossService(instance, profitLossServiceProvider.get());
     setTickProcessor(instance, tickProcessorProvider.get());
-    setDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    setDateTimeHelper(instance, dateTimeHelperProvider.get());
     setPlatformRepository(instance, platformRepositoryProvider.get());
     setTickRepository(instance, tickRepositoryProvider.get());
     setPrinetecRepository(instance, prinetecRepositoryProvider.get());
     setNewsModuleCache(instance, newsModuleCacheProvider.get());
-    setZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-    setSettingsRepository(instance, stateRepositoryProvider.get());
-    setAccountRepository(instance, accountRepositoryProvider.get());
-    setOcoValidator(instance, ocoValidatorProvider.get());
+    setStrategyRepository(instance, strategyRepositoryProvider.get());
+    setSettingsRepository(instance, settingsRepositoryProvider.get());
+    setAccountStore(instance, accountStoreProvider.get());
+    setOrderWarningRule(instance, orderWarningRuleProvider.get());
     setAmountValidator(instance, amountValidatorProvider.get());
     setOrderValidator(instance, orderValidatorProvider.get());
-    setMarketPriceValidator(instance, marketPriceValidatorProvider.get());
+    setOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
     setContestValidator(instance, contestValidatorProvider.get());
-    setMarketStoreProvider(instance, marketResolver.get());
+    setMarketResolver(instance, marketResolverProvider.get());
     setLanguageProvider(instance, languageProviderProvider.get());
-    setPlatformSettingsProvider(instance, platformSettingsProvider.get());
+    setTradingSettings(instance, tradingSettingsProvider.get());
     setNetworkProvider(instance, networkProviderProvider.get());
-    setConnectionFailureService(instance, connectionFailureServiceProvider.get());
+    setOrderService(instance, orderServiceProvider.get());
     setExceptionHandler(instance, exceptionServiceProvider.get());
-    setAppSessionManager(instance, appSessionManagerProvider.get());
-    setWidgetStates(instance, widgetStateManagerProvider.get());
-    setChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+    setSessionLifecycle(instance, sessionLifecycleProvider.get());
+    setWidgetStateManager(instance, widgetStateManagerProvider.get());
+    setChartPagePresenter(instance, chartPagePresenterProvider.get());
     setTransportDelegate(instance, transportDelegateProvider.get());
     setAlertsModule(instance, alertsModuleProvider.get());
     setNewsModule(instance, newsModuleProvider.get());
@@ -481,19 +481,19 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
     setLoggingModule(instance, loggingModuleProvider.get());
     setChartModule(instance, chartModuleProvider.get());
     setPrinetecModule(instance, prinetecModuleProvider.get());
-    setStatisticsModule(instance, statisticsModuleProvider.get());
-    setTransportModule(instance, transportModuleProvider.get());
-    setBinarySettingsProvider(instance, binarySettings.get());
-    setTransportProvider(instance, transportSessionProvider.get());
+    setDelegateModule(instance, delegateModuleProvider.get());
+    setClientModule(instance, clientModuleProvider.get());
+    setBinarySettings(instance, binarySettingsProvider.get());
+    setTransportSessionProvider(instance, transportSessionProviderProvider.get());
     setOrdersRepository(instance, ordersRepositoryProvider.get());
     setVelleRexRepository(instance, velleRexRepositoryProvider.get());
-    setTransportCache(instance, transportCacheProvider.get());
-    setAuthErrorResolver(instance, authErrorResolverProvider.get());
+    setReportCache(instance, reportCacheProvider.get());
+    setAuthErrorMapper(instance, authErrorMapperProvider.get());
     setBusinessLogger(instance, businessLoggerProvider.get());
     setDeveloperLogger(instance, developerLoggerProvider.get());
     setFingerprintService(instance, fingerprintServiceProvider.get());
     setLogSendProcessor(instance, logSendProcessorProvider.get());
-    setBinaryLoggingService(instance, binaryLoggingServiceProvider.get());
+    setOrderEventListener(instance, orderEventListenerProvider.get());
     setNotificationHelper(instance, notificationHelperProvider.get());
     setInfoMessageRepository(instance, infoMessageRepositoryProvider.get());
     setPriceAlertHelper(instance, priceAlertHelperProvider.get());
@@ -518,7 +518,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Stores the WidgetStateManager in widgetStateManager.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.widgetStateManager")
-  public static void setWidgetStates(TraderApplication instance, WidgetStateManager widgetStateManager) {
+  public static void setWidgetStateManager(TraderApplication instance, WidgetStateManager widgetStateManager) {
     instance.widgetStateManager = widgetStateManager;
   }
 
@@ -527,80 +527,80 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * injector under its MembersInjector interface.
    */
   public static MembersInjector<TraderApplication> create(
-      Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<Logger> appLoggerProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<NumberFormatter> numberFormatterProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
-      Provider<SharedPreferences> defaultSharedPreferencesProvider,
-      Provider<UserSession> userProvider, Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
+      Provider<SharedPreferences> defaultPrefsProvider,
+      Provider<UserSession> sessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider,
-      Provider<AppServices> statisticsCenterProvider,
-      Provider<app.alerts.AlertService> httpRequestServiceProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AppServices> appServicesProvider,
+      Provider<app.alerts.AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<AlertService> messageServiceProvider,
+      Provider<AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<DialogService> dialogServiceProvider,
       Provider<ReconnectPolicy> reconnectServiceProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
-      Provider<WebLinks> rtoServiceProvider,
+      Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
-      Provider<ProfitLossService> currencyProcessorProvider,
+      Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
       Provider<app.repository.SessionRepository> platformRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderValidator> orderValidatorProvider,
-      Provider<OrderDescriptionSource> marketPriceValidatorProvider,
+      Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
       Provider<OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketResolver,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> platformSettingsProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<OrderService> connectionFailureServiceProvider,
+      Provider<OrderService> orderServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<SessionLifecycle> sessionLifecycleProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
-      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ChartPagePresenter> chartPagePresenterProvider,
       Provider<ClientDelegate> transportDelegateProvider,
       Provider<AlertsModule> alertsModuleProvider, Provider<NewsModule> newsModuleProvider,
       Provider<PlayerModule> playerModuleProvider, Provider<MarketModule> marketModuleProvider,
       Provider<FrameworkModule> frameworkModuleProvider,
       Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider,
       Provider<PrinetecModule> prinetecModuleProvider,
-      Provider<DelegateModule> statisticsModuleProvider,
-      Provider<ClientModule> transportModuleProvider,
-      Provider<BinarySettings> binarySettings,
-      Provider<TransportSessionProvider> transportSessionProvider,
+      Provider<DelegateModule> delegateModuleProvider,
+      Provider<ClientModule> clientModuleProvider,
+      Provider<BinarySettings> binarySettingsProvider,
+      Provider<TransportSessionProvider> transportSessionProviderProvider,
       Provider<SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
-      Provider<ReportCache> transportCacheProvider,
-      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<ReportCache> reportCacheProvider,
+      Provider<AuthErrorMapper> authErrorMapperProvider,
       Provider<BusinessLogger> businessLoggerProvider,
       Provider<DeveloperLogger> developerLoggerProvider,
       Provider<Authenticator> fingerprintServiceProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
-      Provider<OrderEventListener> binaryLoggingServiceProvider,
+      Provider<OrderEventListener> orderEventListenerProvider,
       Provider<NotificationChannelManager> notificationHelperProvider,
       Provider<InfoMessageRepository> infoMessageRepositoryProvider,
       Provider<PriceAlertHelper> priceAlertHelperProvider,
       Provider<Supplier<AppCompatActivity>> compatActivitySupplierProvider,
       Provider<Supplier<TradingActivity>> activitySupplierProvider) {
     // Forwards every provider in declaration order; nothing is wrapped or checked along the way.
-    return new TraderApplicationMembersInjector(loggerProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, statisticsCenterProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, rtoServiceProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, currencyProcessorProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, marketPriceValidatorProvider, contestValidatorProvider, marketResolver, languageProviderProvider, platformSettingsProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettings, transportSessionProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, binaryLoggingServiceProvider, notificationHelperProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, compatActivitySupplierProvider, activitySupplierProvider);
+    return new TraderApplicationMembersInjector(appLoggerProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultPrefsProvider, sessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, networkProviderProvider, orderServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartPagePresenterProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, delegateModuleProvider, clientModuleProvider, binarySettingsProvider, transportSessionProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, reportCacheProvider, authErrorMapperProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, orderEventListenerProvider, notificationHelperProvider, infoMessageRepositoryProvider, priceAlertHelperProvider, compatActivitySupplierProvider, activitySupplierProvider);
   }
 
   /**
@@ -615,8 +615,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Stores the UserSession in session.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.session")
-  public static void setSession(TraderApplication instance, UserSession user) {
-    instance.session = user;
+  public static void setSession(TraderApplication instance, UserSession session) {
+    instance.session = session;
   }
 
   /**
@@ -632,9 +632,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Stores the StrategyRepository in strategyRepository.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.strategyRepository")
-  public static void setZenlaRoRepository(TraderApplication instance,
-      StrategyRepository zenlaRoRepository) {
-    instance.strategyRepository = zenlaRoRepository;
+  public static void setStrategyRepository(TraderApplication instance,
+      StrategyRepository strategyRepository) {
+    instance.strategyRepository = strategyRepository;
   }
 
   /**
@@ -642,8 +642,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.exceptionHandler")
   public static void setExceptionHandler(TraderApplication instance,
-      ExceptionService exceptionService) {
-    instance.exceptionHandler = exceptionService;
+      ExceptionService exceptionHandler) {
+    instance.exceptionHandler = exceptionHandler;
   }
 
   /**
@@ -660,17 +660,17 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.eventReporter")
   public static void setFingerprintService(TraderApplication instance,
-      Authenticator fingerprintService) {
-    instance.eventReporter = fingerprintService;
+      Authenticator eventReporter) {
+    instance.eventReporter = eventReporter;
   }
 
   /**
    * Stores the WhiteLabelFeatures in whiteLabelFeatures.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.whiteLabelFeatures")
-  public static void setWhiteLabelDescriptor(TraderApplication instance,
-      WhiteLabelFeatures whiteLabelDescriptor) {
-    instance.whiteLabelFeatures = whiteLabelDescriptor;
+  public static void setWhiteLabelFeatures(TraderApplication instance,
+      WhiteLabelFeatures whiteLabelFeatures) {
+    instance.whiteLabelFeatures = whiteLabelFeatures;
   }
 
   /**
@@ -680,8 +680,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   @Named("defaultSharedPreferences")
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.defaultPrefs")
   public static void setDefaultPrefs(TraderApplication instance,
-      SharedPreferences defaultSharedPreferences) {
-    instance.defaultPrefs = defaultSharedPreferences;
+      SharedPreferences defaultPrefs) {
+    instance.defaultPrefs = defaultPrefs;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.alertsModule")
@@ -693,9 +693,9 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Stores the AlertService in alertService.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.alertService")
-  public static void setHttpRequestService(TraderApplication instance,
-      app.alerts.AlertService httpRequestService) {
-    instance.alertService = httpRequestService;
+  public static void setAlertService(TraderApplication instance,
+      app.alerts.AlertService alertService) {
+    instance.alertService = alertService;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.sceneManager")
@@ -707,18 +707,18 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Stores the AuthErrorMapper in authErrorMapper.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.authErrorMapper")
-  public static void setAuthErrorResolver(TraderApplication instance,
-      AuthErrorMapper authErrorResolver) {
-    instance.authErrorMapper = authErrorResolver;
+  public static void setAuthErrorMapper(TraderApplication instance,
+      AuthErrorMapper authErrorMapper) {
+    instance.authErrorMapper = authErrorMapper;
   }
 
   /**
    * Stores the AuthService in authService.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.authService")
-  public static void setAuthorizationService(TraderApplication instance,
-      AuthService authorizationService) {
-    instance.authService = authorizationService;
+  public static void setAuthService(TraderApplication instance,
+      AuthService authService) {
+    instance.authService = authService;
   }
 
   /**
@@ -726,16 +726,16 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    */
   @Named("appClassLogger")
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.appLogger")
-  public static void setAppLogger(TraderApplication instance, Logger logger) {
-    instance.appLogger = logger;
+  public static void setAppLogger(TraderApplication instance, Logger appLogger) {
+    instance.appLogger = appLogger;
   }
 
   /**
    * Stores the OrderWarningRule in orderWarningRule.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderWarningRule")
-  public static void setOcoValidator(TraderApplication instance, OrderWarningRule ocoValidator) {
-    instance.orderWarningRule = ocoValidator;
+  public static void setOrderWarningRule(TraderApplication instance, OrderWarningRule orderWarningRule) {
+    instance.orderWarningRule = orderWarningRule;
   }
 
   /**
@@ -759,8 +759,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    * Stores the WebLinks value in webLinks.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.webLinks")
-  public static void setRtoService(TraderApplication instance, WebLinks rtoService) {
-    instance.webLinks = rtoService;
+  public static void setWebLinks(TraderApplication instance, WebLinks webLinks) {
+    instance.webLinks = webLinks;
   }
 
   /**
@@ -768,17 +768,17 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.profitLossService")
   public static void setProfitLossService(TraderApplication instance,
-      ProfitLossService currencyProcessor) {
-    instance.profitLossService = currencyProcessor;
+      ProfitLossService profitLossService) {
+    instance.profitLossService = profitLossService;
   }
 
   /**
    * Stores the TradingSettings in tradingSettings.
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.tradingSettings")
-  public static void setPlatformSettingsProvider(TraderApplication instance,
-      TradingSettings platformSettingsProvider) {
-    instance.tradingSettings = platformSettingsProvider;
+  public static void setTradingSettings(TraderApplication instance,
+      TradingSettings tradingSettings) {
+    instance.tradingSettings = tradingSettings;
   }
 
   /**
@@ -786,8 +786,8 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
    */
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.settingsRepository")
   public static void setSettingsRepository(TraderApplication instance,
-      SettingsRepository stateRepository) {
-    instance.settingsRepository = stateRepository;
+      SettingsRepository settingsRepository) {
+    instance.settingsRepository = settingsRepository;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.prinetecModule")
@@ -842,13 +842,13 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderDescriptionSource")
-  public static void setMarketPriceValidator(TraderApplication instance,
+  public static void setOrderDescriptionSource(TraderApplication instance,
       OrderDescriptionSource orderDescriptionSource) {
     instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.marketResolver")
-  public static void setMarketStoreProvider(TraderApplication instance,
+  public static void setMarketResolver(TraderApplication instance,
       MarketResolver marketResolver) {
     instance.marketResolver = marketResolver;
   }
@@ -860,7 +860,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.notificationAlertService")
-  public static void setMessageService(TraderApplication instance, AlertService notificationAlertService) {
+  public static void setNotificationAlertService(TraderApplication instance, AlertService notificationAlertService) {
     instance.notificationAlertService = notificationAlertService;
   }
 
@@ -916,7 +916,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.accountStore")
-  public static void setAccountRepository(TraderApplication instance,
+  public static void setAccountStore(TraderApplication instance,
       AccountStore accountStore) {
     instance.accountStore = accountStore;
   }
@@ -956,7 +956,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.sessionLifecycle")
-  public static void setAppSessionManager(TraderApplication instance,
+  public static void setSessionLifecycle(TraderApplication instance,
       SessionLifecycle sessionLifecycle) {
     instance.sessionLifecycle = sessionLifecycle;
   }
@@ -974,7 +974,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderEventListener")
-  public static void setBinaryLoggingService(TraderApplication instance,
+  public static void setOrderEventListener(TraderApplication instance,
       OrderEventListener orderEventListener) {
     instance.orderEventListener = orderEventListener;
   }
@@ -986,7 +986,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.binarySettings")
-  public static void setBinarySettingsProvider(TraderApplication instance,
+  public static void setBinarySettings(TraderApplication instance,
       BinarySettings binarySettings) {
     instance.binarySettings = binarySettings;
   }
@@ -1009,7 +1009,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.appServices")
-  public static void setStatisticsCenter(TraderApplication instance,
+  public static void setAppServices(TraderApplication instance,
       AppServices appServices) {
     instance.appServices = appServices;
   }
@@ -1020,13 +1020,13 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.delegateModule")
-  public static void setStatisticsModule(TraderApplication instance,
+  public static void setDelegateModule(TraderApplication instance,
       DelegateModule delegateModule) {
     instance.delegateModule = delegateModule;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.chartPagePresenter")
-  public static void setChartModuleDelegate(TraderApplication instance,
+  public static void setChartPagePresenter(TraderApplication instance,
       ChartPagePresenter chartPagePresenter) {
     instance.chartPagePresenter = chartPagePresenter;
   }
@@ -1048,7 +1048,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.orderService")
-  public static void setConnectionFailureService(TraderApplication instance,
+  public static void setOrderService(TraderApplication instance,
       OrderService orderService) {
     instance.orderService = orderService;
   }
@@ -1065,29 +1065,29 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.reportCache")
-  public static void setTransportCache(TraderApplication instance, ReportCache reportCache) {
+  public static void setReportCache(TraderApplication instance, ReportCache reportCache) {
     instance.reportCache = reportCache;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.userSession")
   public static void setTransportDelegate(TraderApplication instance,
-      ClientDelegate transportDelegate) {
-    instance.userSession = transportDelegate;
+      ClientDelegate userSession) {
+    instance.userSession = userSession;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.dateTimeHelper")
-  public static void setDateTimeProcessor(TraderApplication instance,
+  public static void setDateTimeHelper(TraderApplication instance,
       DateTimeHelper dateTimeHelper) {
     instance.dateTimeHelper = dateTimeHelper;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.clientModule")
-  public static void setTransportModule(TraderApplication instance, ClientModule clientModule) {
+  public static void setClientModule(TraderApplication instance, ClientModule clientModule) {
     instance.clientModule = clientModule;
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportSessionProvider")
-  public static void setTransportProvider(TraderApplication instance,
+  public static void setTransportSessionProvider(TraderApplication instance,
       TransportSessionProvider transportSessionProvider) {
     instance.transportSessionProvider = transportSessionProvider;
   }
@@ -1099,7 +1099,7 @@ public final class TraderApplicationMembersInjector implements MembersInjector<T
   }
 
   @dagger.internal.InjectedFieldSignature("app.core.TraderApplication.transportEventListener")
-  public static void setTransportService(TraderApplication instance,
+  public static void setTransportEventListener(TraderApplication instance,
       TransportEventListener transportEventListener) {
     instance.transportEventListener = transportEventListener;
   }
