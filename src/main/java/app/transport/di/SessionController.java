@@ -58,56 +58,56 @@ import org.slf4j.Logger;
 public class SessionController implements TransportEventListener {
     public final Logger log;
 
-    public final TraderApplication connector;
-    public final AuthService logOffHandler;
-    public final NotificationService notifications;
-    public final QuoteRequestService messageHandler;
+    public final TraderApplication application;
+    public final AuthService authService;
+    public final NotificationService notificationService;
+    public final QuoteRequestService quoteRequestService;
     public final UserSession sessionState;
     public final SharedPreferences preferences;
-    public final Supplier<AuthListener> activityController;
+    public final Supplier<AuthListener> authenticationClientSupplier;
     public final ExecutorService callbackExecutor;
     public final ExecutorService eventExecutor;
-    public final EventBus alertsModule;
-    public final ClientDelegate clientManager;
+    public final EventBus eventBus;
+    public final ClientDelegate clientDelegate;
     public final SceneManager sceneManager;
     public final NetworkProvider networkProvider;
     public final ExceptionService exceptionService;
-    public final Authenticator timeoutHandler;
-    public final SessionRepository cache;
+    public final Authenticator authenticator;
+    public final SessionRepository sessionRepository;
 
     public SessionController(
-            TraderApplication connector,
+            TraderApplication application,
             Function<Class<?>, Logger> loggerFactory,
             ExceptionService exceptionService, SharedPreferences preferences,
             UserSession sessionState,
-            ClientDelegate clientManager,
-            Supplier<AuthListener> activityController,
-            AuthService logOffHandler,
-            NotificationService notifications,
-            QuoteRequestService messageHandler,
+            ClientDelegate clientDelegate,
+            Supplier<AuthListener> authenticationClientSupplier,
+            AuthService authService,
+            NotificationService notificationService,
+            QuoteRequestService quoteRequestService,
             NetworkProvider networkProvider,
-            SessionRepository cache,
+            SessionRepository sessionRepository,
             SceneManager sceneManager,
-            EventBus alertsModule,
-            ExecutorService callbackExecutor, ExecutorService eventExecutor, Authenticator timeoutHandler
+            EventBus eventBus,
+            ExecutorService callbackExecutor, ExecutorService eventExecutor, Authenticator authenticator
     ) {
-        this.connector = connector;
+        this.application = application;
         this.log = loggerFactory.apply(getClass());
         this.exceptionService = exceptionService;
         this.preferences = preferences;
         this.sessionState = sessionState;
-        this.clientManager = clientManager;
-        this.activityController = activityController;
-        this.logOffHandler = logOffHandler;
-        this.notifications = notifications;
-        this.messageHandler = messageHandler;
+        this.clientDelegate = clientDelegate;
+        this.authenticationClientSupplier = authenticationClientSupplier;
+        this.authService = authService;
+        this.notificationService = notificationService;
+        this.quoteRequestService = quoteRequestService;
         this.networkProvider = networkProvider;
-        this.cache = cache;
+        this.sessionRepository = sessionRepository;
         this.sceneManager = sceneManager;
-        this.alertsModule = alertsModule;
+        this.eventBus = eventBus;
         this.callbackExecutor = callbackExecutor;
         this.eventExecutor = eventExecutor;
-        this.timeoutHandler = timeoutHandler;
+        this.authenticator = authenticator;
     }
 
     public static StringWriter getStackTrace(final Throwable throwable) {
@@ -156,7 +156,7 @@ public class SessionController implements TransportEventListener {
         // Updates are dropped once the user profile has expired.
         if (sessionState.getUserProfile().isExpired()) return;
         try {
-            messageHandler.setQuoteUpdateType(msg);
+            quoteRequestService.setQuoteUpdateType(msg);
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -169,7 +169,7 @@ public class SessionController implements TransportEventListener {
             ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), getStackTrace(e)
                     .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
                                                                .getName());
-            connector.logError(new ClientConnectorException(message));
+            application.logError(new ClientConnectorException(message));
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class SessionController implements TransportEventListener {
             ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), SessionController.getStackTrace(e)
                     .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
                                                                .getName());
-            connector.logError(new ClientConnectorException(message));
+            application.logError(new ClientConnectorException(message));
             return true;
         }
         return false;
@@ -193,15 +193,15 @@ public class SessionController implements TransportEventListener {
      * neither exists.
      */
     public final TransportClient getOrCreateClient() {
-        TransportClient client = this.clientManager.getAuthClient();
+        TransportClient client = this.clientDelegate.getAuthClient();
         if (client == null) {
-            client = this.clientManager.getSessionClient();
+            client = this.clientDelegate.getSessionClient();
         }
         return client;
     }
 
     public final void terminateClient(TerminateReason reason) {
-        TransportClient client = clientManager.getAuthClient();
+        TransportClient client = clientDelegate.getAuthClient();
         if (client == null) return;
         try {
             client.terminate(reason);
@@ -215,8 +215,8 @@ public class SessionController implements TransportEventListener {
             // Only exit and log off reset the auth progress and reactivate the auth client.
             boolean shouldCloseActivity = reason == TerminateReason.EXIT || reason == TerminateReason.LOG_OFF;
             if (shouldCloseActivity) {
-                activityController.get().onAuthProgress(true);
-                TransportClient authClient = this.clientManager.getAuthClient();
+                authenticationClientSupplier.get().onAuthProgress(true);
+                TransportClient authClient = this.clientDelegate.getAuthClient();
                 if (authClient != null) {
                     authClient.setActive(true);
                 }
@@ -227,8 +227,8 @@ public class SessionController implements TransportEventListener {
     }
 
     public final void hideLoadingIndicator(boolean isDisconnect) {
-        if (connector.getActivity() != null) {
-            connector.getActivity()
+        if (application.getActivity() != null) {
+            application.getActivity()
                     .hideReconnecting();
         }
     }
@@ -267,18 +267,18 @@ public class SessionController implements TransportEventListener {
     public void run() {
         try {
             try {
-                cache.clear();
+                sessionRepository.clear();
             } catch (Exception e) {
                 exceptionService.processException(e);
             }
-            messageHandler.stopQuoteRequests(false);
-            this.clientManager.getReportCache().clear();
-            final app.trading2.SessionRepository tradingRepository = this.clientManager.getSessionRepository();
+            quoteRequestService.stopQuoteRequests(false);
+            this.clientDelegate.getReportCache().clear();
+            final app.trading2.SessionRepository tradingRepository = this.clientDelegate.getSessionRepository();
             if (tradingRepository != null) {
                 tradingRepository.clear();
             }
             if (WorkingModes.isBinaryTrader()) {
-                this.clientManager.getVelleRexRepository()
+                this.clientDelegate.getVelleRexRepository()
                         .clear();
             }
             log.info("Released service resources");
@@ -295,7 +295,7 @@ public class SessionController implements TransportEventListener {
         }
         boolean isTimeout = reason == TerminateReason.TIMEOUT;
         if (isTimeout) {
-            timeoutHandler.clearSession();
+            authenticator.clearSession();
         }
         // The client is terminated before caches and preferences are wiped, and the UI is stopped
         // last.
@@ -317,7 +317,7 @@ public class SessionController implements TransportEventListener {
     public void onNotification(InstrumentRequest msg) {
         // The bus gets the message at once, while quote updates happen later on the callback
         // executor.
-        alertsModule.post(msg);
+        eventBus.post(msg);
         callbackExecutor.execute(() -> handleAlertsUpdate(msg));
     }
 
@@ -335,7 +335,7 @@ public class SessionController implements TransportEventListener {
 
     @Override
     public void onReconnectStatus(ReconnectEventStatus m) {
-        alertsModule.post(m);
+        eventBus.post(m);
         callbackExecutor.execute(() -> handleReconnectStatus(m));
     }
 
@@ -357,7 +357,7 @@ public class SessionController implements TransportEventListener {
                 android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", dds4TransportException);
                 ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), getStackTrace(dds4TransportException).toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
                         .getName());
-                connector.logError(new ClientConnectorException(message));
+                application.logError(new ClientConnectorException(message));
             }
             return true;
         }
@@ -370,24 +370,24 @@ public class SessionController implements TransportEventListener {
         if (where.contains("com.dalralix.dds4")) {
             DDS4TransportException dds4TransportException = new DDS4TransportException(message);
             android.util.Log.e(DDS4TransportException.class.getSimpleName(), "DDS4TransportException stacktrace:", dds4TransportException);
-            connector.logError(new ClientConnectorException(message));
+            application.logError(new ClientConnectorException(message));
             return true;
         }
         return false;
     }
 
     public final void clearCaches() {
-        this.clientManager.getReportCache()
+        this.clientDelegate.getReportCache()
                 .getSentInstruments()
                 .clear();
-        this.clientManager.getReportCache()
+        this.clientDelegate.getReportCache()
                 .getPendingInstruments()
                 .clear();
     }
 
     public final void exitApplication() {
         if (AppLocator.getApp().compatActivity() != null) {
-            connector.stopFrameworkActivity();
+            application.stopFrameworkActivity();
             ExitActivity.exitApplication(AppLocator.getApp().compatActivity(), AppLocator.getApp().exceptionService());
         }
     }
@@ -403,8 +403,8 @@ public class SessionController implements TransportEventListener {
         TradingActivity activity = AppLocator.getApp().getActivity();
         log.info("activity({})", activity);
         if (activity != null) {
-            connector.stopFrameworkActivity();
-            logOffHandler.showLoginDialog(AppLocator.getApp().compatActivity(), forceLogOff);
+            application.stopFrameworkActivity();
+            authService.showLoginDialog(AppLocator.getApp().compatActivity(), forceLogOff);
         }
     }
 
@@ -420,7 +420,7 @@ public class SessionController implements TransportEventListener {
                 ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), SessionController.getStackTrace(dds4TransportException)
                         .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
                                                                    .getName());
-                connector.logError(new ClientConnectorException(message));
+                application.logError(new ClientConnectorException(message));
             }
             return true;
         }
@@ -434,7 +434,7 @@ public class SessionController implements TransportEventListener {
             ConsoleLogAppender.addConsoleLog(DDS4TransportException.class.getSimpleName(), getStackTrace(e)
                     .toString(), ConsoleLog.Level.ERROR, Thread.currentThread()
                                                                .getName());
-            connector.logError(new ClientConnectorException(message));
+            application.logError(new ClientConnectorException(message));
             return true;
         }
         return false;
@@ -447,7 +447,7 @@ public class SessionController implements TransportEventListener {
         }
         boolean allNonEmpty = allNonEmpty(alertNode);
         if (allNonEmpty) {
-            messageHandler.updateQuoteRequests(alertNode);
+            quoteRequestService.updateQuoteRequests(alertNode);
         }
     }
 
