@@ -45,114 +45,114 @@ import org.slf4j.Logger;
 public final class TransportEventListenerFactory implements Factory<TransportEventListener> {
   public final ConnectionModule module;
 
-  public final Provider<TraderApplication> contextProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
   public final Provider<Function<Class<?>, Logger>> loggerFactoryProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> sceneSharedPreferencesProvider;
 
-  public final Provider<UserSession> configurationProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public final Provider<ClientDelegate> clientManagerProvider;
+  public final Provider<ClientDelegate> clientDelegateProvider;
 
-  public final Provider<Supplier<AuthListener>> userAgentSupplierProvider;
+  public final Provider<Supplier<AuthListener>> authenticationClientSupplierProvider;
 
-  public final Provider<AuthService> transportStorageProvider;
+  public final Provider<AuthService> authServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
-  public final Provider<QuoteRequestService> dataStoreProvider;
+  public final Provider<QuoteRequestService> requestServiceProvider;
 
   public final Provider<NetworkProvider> networkProviderProvider;
 
-  public final Provider<SessionRepository> alertsProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<EventBus> tradingModuleProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider<ExecutorService> executorProvider;
+  public final Provider<ExecutorService> transportServiceExecutorProvider;
 
-  public final Provider<ExecutorService> callbackExecutorProvider;
+  public final Provider<ExecutorService> transportServiceReconnectExecutorProvider;
 
-  public final Provider<Authenticator> timeoutSchedulerProvider;
+  public final Provider<Authenticator> authenticatorProvider;
 
   public TransportEventListenerFactory(ConnectionModule module,
-      Provider<TraderApplication> contextProvider,
+      Provider<TraderApplication> applicationProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider,
-      Provider<UserSession> configurationProvider,
-      Provider<ClientDelegate> clientManagerProvider,
-      Provider<Supplier<AuthListener>> userAgentSupplierProvider,
-      Provider<AuthService> transportStorageProvider,
+      Provider<SharedPreferences> sceneSharedPreferencesProvider,
+      Provider<UserSession> userSessionProvider,
+      Provider<ClientDelegate> clientDelegateProvider,
+      Provider<Supplier<AuthListener>> authenticationClientSupplierProvider,
+      Provider<AuthService> authServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
-      Provider<QuoteRequestService> dataStoreProvider,
+      Provider<QuoteRequestService> requestServiceProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<SessionRepository> alertsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<EventBus> tradingModuleProvider,
-      Provider<ExecutorService> executorProvider,
-      Provider<ExecutorService> callbackExecutorProvider,
-      Provider<Authenticator> timeoutSchedulerProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<ExecutorService> transportServiceExecutorProvider,
+      Provider<ExecutorService> transportServiceReconnectExecutorProvider,
+      Provider<Authenticator> authenticatorProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
+    this.applicationProvider = applicationProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.configurationProvider = configurationProvider;
-    this.clientManagerProvider = clientManagerProvider;
-    this.userAgentSupplierProvider = userAgentSupplierProvider;
-    this.transportStorageProvider = transportStorageProvider;
+    this.sceneSharedPreferencesProvider = sceneSharedPreferencesProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.clientDelegateProvider = clientDelegateProvider;
+    this.authenticationClientSupplierProvider = authenticationClientSupplierProvider;
+    this.authServiceProvider = authServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
-    this.dataStoreProvider = dataStoreProvider;
+    this.requestServiceProvider = requestServiceProvider;
     this.networkProviderProvider = networkProviderProvider;
-    this.alertsProvider = alertsProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.tradingModuleProvider = tradingModuleProvider;
-    this.executorProvider = executorProvider;
-    this.callbackExecutorProvider = callbackExecutorProvider;
-    this.timeoutSchedulerProvider = timeoutSchedulerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.transportServiceExecutorProvider = transportServiceExecutorProvider;
+    this.transportServiceReconnectExecutorProvider = transportServiceReconnectExecutorProvider;
+    this.authenticatorProvider = authenticatorProvider;
   }
 
   @Override
   public TransportEventListener get() {
-    return provideTransportListener(module, contextProvider.get(), loggerFactoryProvider.get(), exceptionServiceProvider.get(), preferencesProvider.get(), configurationProvider.get(), clientManagerProvider.get(), userAgentSupplierProvider.get(), transportStorageProvider.get(), notificationServiceProvider.get(), dataStoreProvider.get(), networkProviderProvider.get(), alertsProvider.get(), sceneManagerProvider.get(), tradingModuleProvider.get(), executorProvider.get(), callbackExecutorProvider.get(), timeoutSchedulerProvider.get());
+    return provideTransportListener(module, applicationProvider.get(), loggerFactoryProvider.get(), exceptionServiceProvider.get(), sceneSharedPreferencesProvider.get(), userSessionProvider.get(), clientDelegateProvider.get(), authenticationClientSupplierProvider.get(), authServiceProvider.get(), notificationServiceProvider.get(), requestServiceProvider.get(), networkProviderProvider.get(), sessionRepositoryProvider.get(), sceneManagerProvider.get(), eventBusProvider.get(), transportServiceExecutorProvider.get(), transportServiceReconnectExecutorProvider.get(), authenticatorProvider.get());
   }
 
   public static TransportEventListenerFactory create(ConnectionModule module,
-      Provider<TraderApplication> contextProvider,
+      Provider<TraderApplication> applicationProvider,
       Provider<Function<Class<?>, Logger>> loggerFactoryProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SharedPreferences> preferencesProvider,
-      Provider<UserSession> configurationProvider,
-      Provider<ClientDelegate> clientManagerProvider,
-      Provider<Supplier<AuthListener>> userAgentSupplierProvider,
-      Provider<AuthService> transportStorageProvider,
+      Provider<SharedPreferences> sceneSharedPreferencesProvider,
+      Provider<UserSession> userSessionProvider,
+      Provider<ClientDelegate> clientDelegateProvider,
+      Provider<Supplier<AuthListener>> authenticationClientSupplierProvider,
+      Provider<AuthService> authServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
-      Provider<QuoteRequestService> dataStoreProvider,
+      Provider<QuoteRequestService> requestServiceProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<SessionRepository> alertsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<EventBus> tradingModuleProvider,
-      Provider<ExecutorService> executorProvider,
-      Provider<ExecutorService> callbackExecutorProvider,
-      Provider<Authenticator> timeoutSchedulerProvider) {
-    return new TransportEventListenerFactory(module, contextProvider, loggerFactoryProvider, exceptionServiceProvider, preferencesProvider, configurationProvider, clientManagerProvider, userAgentSupplierProvider, transportStorageProvider, notificationServiceProvider, dataStoreProvider, networkProviderProvider, alertsProvider, sceneManagerProvider, tradingModuleProvider, executorProvider, callbackExecutorProvider, timeoutSchedulerProvider);
+      Provider<EventBus> eventBusProvider,
+      Provider<ExecutorService> transportServiceExecutorProvider,
+      Provider<ExecutorService> transportServiceReconnectExecutorProvider,
+      Provider<Authenticator> authenticatorProvider) {
+    return new TransportEventListenerFactory(module, applicationProvider, loggerFactoryProvider, exceptionServiceProvider, sceneSharedPreferencesProvider, userSessionProvider, clientDelegateProvider, authenticationClientSupplierProvider, authServiceProvider, notificationServiceProvider, requestServiceProvider, networkProviderProvider, sessionRepositoryProvider, sceneManagerProvider, eventBusProvider, transportServiceExecutorProvider, transportServiceReconnectExecutorProvider, authenticatorProvider);
   }
 
   public static TransportEventListener provideTransportListener(ConnectionModule instance,
-      TraderApplication context, Function<Class<?>, Logger> loggerFactory,
-      ExceptionService exceptionService, SharedPreferences preferences, UserSession configuration,
-      ClientDelegate clientManager, Supplier<AuthListener> userAgentSupplier,
-      AuthService transportStorage, NotificationService notificationService,
-      QuoteRequestService dataStore, NetworkProvider networkProvider,
-      SessionRepository alerts, SceneManager sceneManager, EventBus tradingModule,
-      ExecutorService executor, ExecutorService callbackExecutor, Authenticator timeoutScheduler) {
+      TraderApplication application, Function<Class<?>, Logger> loggerFactory,
+      ExceptionService exceptionService, SharedPreferences sceneSharedPreferences, UserSession userSession,
+      ClientDelegate clientDelegate, Supplier<AuthListener> authenticationClientSupplier,
+      AuthService authService, NotificationService notificationService,
+      QuoteRequestService requestService, NetworkProvider networkProvider,
+      SessionRepository sessionRepository, SceneManager sceneManager, EventBus eventBus,
+      ExecutorService transportServiceExecutor, ExecutorService transportServiceReconnectExecutor, Authenticator authenticator) {
     // Arguments are forwarded in the module method's parameter order; the two ExecutorService
     // arguments share a type, so swapping them would still compile.
-    return Preconditions.checkNotNullFromProvides(instance.provideTransportListener(context, loggerFactory, exceptionService, preferences, configuration, clientManager, userAgentSupplier, transportStorage, notificationService, dataStore, networkProvider, alerts, sceneManager, tradingModule, executor, callbackExecutor, timeoutScheduler));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportListener(application, loggerFactory, exceptionService, sceneSharedPreferences, userSession, clientDelegate, authenticationClientSupplier, authService, notificationService, requestService, networkProvider, sessionRepository, sceneManager, eventBus, transportServiceExecutor, transportServiceReconnectExecutor, authenticator));
   }
 }
