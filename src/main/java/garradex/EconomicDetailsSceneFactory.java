@@ -23,7 +23,7 @@ import java.util.List;
 public class EconomicDetailsSceneFactory implements SceneFactory {
 
     @Override public void createSceneItems(List<SceneItem> items) {
-        GarraDexNode node = AppLocator.getApp().getRepository().getGarraDexNode();
+        GarraDexNode node = AppLocator.getApp().getPrinetecRepository().getGarraDexNode();
         // The history tab is shown only when the event has more than two past values.
         boolean historicalNode = node.getHistorical_count() > 2;
         boolean tradeable = node.isTradeable();

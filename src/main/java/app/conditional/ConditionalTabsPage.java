@@ -62,7 +62,7 @@ public class ConditionalTabsPage extends NestedCardPage {
             case 1: {
                 ChartPage page = new ChartPage();
                 page.enableTickChart();
-                getApplication().getPushNotifications().setChartPage(page);
+                getApplication().getChartPagePresenter().setChartPage(page);
                 return page;
             }
         }
@@ -151,7 +151,7 @@ public class ConditionalTabsPage extends NestedCardPage {
     @Override
     public void onDeselected() {
         super.onDeselected();
-        getApplication().getPushNotifications().setChartPage(null);
+        getApplication().getChartPagePresenter().setChartPage(null);
     }
 
     @Override

@@ -868,7 +868,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return userSession.getTransportClient();
     }
 
-    public TickRepository getQuoteService() {
+    public TickRepository getTickRepository() {
         return tickRepository;
     }
 
@@ -887,7 +887,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     /**
      * The dialogs of the app: errors, version check, PIN code, order sheets.
      */
-    public DialogService getMarketData() {
+    public DialogService getDialogService() {
         return dialogService;
     }
 
@@ -929,7 +929,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return quoteRequestService;
     }
 
-    public ReportCache getCacheStore() {
+    public ReportCache getReportCache() {
         return reportCache;
     }
 
@@ -937,7 +937,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return notificationService;
     }
 
-    public PrinetecRepository getRepository() {
+    public PrinetecRepository getPrinetecRepository() {
         return prinetecRepository;
     }
 
@@ -948,7 +948,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return chartPagePresenter;
     }
 
-    public ChartPagePresenter getPushNotifications() {
+    public ChartPagePresenter getChartPagePresenter() {
         return chartPagePresenter;
     }
 
@@ -1157,7 +1157,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     /**
      * Where the app was installed from (Google Play, ...), which decides the version check.
      */
-    public MarketResolver getMarketProvider() {
+    public MarketResolver getMarketResolver() {
         return marketResolver;
     }
 

@@ -40,7 +40,7 @@ public class VersionControllerImpl implements IVersionController {
 	@Nullable
 	@Override
 	public VersionErrorResponse checkLastVersionAvailable(Context context, long cdt) {
-		if (AppLocator.getApp().getMarketProvider().resolveMarket() == Market.GOOGLE_PLAY) {
+		if (AppLocator.getApp().getMarketResolver().resolveMarket() == Market.GOOGLE_PLAY) {
 			return AppLocator.getApp().getReporter().remoteConfig().checkVersion(context, cdt, VersionControllerImpl.logger);
 		}
 		return null;

@@ -379,8 +379,7 @@ public class ApplicationModule {
 
     @Provides
     public Supplier<DialogService> provideDialogServiceSupplier(TraderApplication application) {
-        // The supplier type is DialogService, but the value comes from getMarketData.
-        return application::getMarketData;
+        return application::getDialogService;
     }
 
     @Provides

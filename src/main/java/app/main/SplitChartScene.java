@@ -138,7 +138,7 @@ public class SplitChartScene implements ChartScene {
             return;
         chartPage.pause();
         chartPage = null;
-        appState.getPushNotifications().setChartPage(null);
+        appState.getChartPagePresenter().setChartPage(null);
         container.removeAllViewsInLayout();
         chartState.setHidden(false);
     }
@@ -181,7 +181,7 @@ public class SplitChartScene implements ChartScene {
         chartPage = new ChartPage();
         container.addView(chartPage.inflateManually(container));
         chartPage.resume();
-        appState.getPushNotifications().setChartPage(chartPage);
+        appState.getChartPagePresenter().setChartPage(chartPage);
     }
 
     @Override

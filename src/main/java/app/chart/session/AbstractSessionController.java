@@ -219,7 +219,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TradeAbilityUpdateEvent getTradeAbility(String instrument) {
-        return AppLocator.getApp().getQuoteService().getTradeAbility(instrument);
+        return AppLocator.getApp().getTickRepository().getTradeAbility(instrument);
     }
 
     @Override
@@ -557,7 +557,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Optional<TickEvent> getLatestTickEvent(String instrument) {
-        return AppLocator.getApp().getQuoteService().getLatestTickEvent(instrument);
+        return AppLocator.getApp().getTickRepository().getLatestTickEvent(instrument);
     }
 
     @Override
@@ -689,7 +689,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public ReportCache getReportCache() {
-        return application.getCacheStore();
+        return application.getReportCache();
     }
 
     @Override
@@ -776,7 +776,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public boolean canTrade(AccountInfoEvent account, String instrument) {
-        return AppLocator.getApp().getQuoteService().isAllowedFor(account, instrument);
+        return AppLocator.getApp().getTickRepository().isAllowedFor(account, instrument);
     }
 
     @Override
@@ -786,7 +786,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void onTradeAbilityUpdate(TradeAbilityUpdateEvent ability) {
-        AppLocator.getApp().getQuoteService().putTradeAbility(ability);
+        AppLocator.getApp().getTickRepository().putTradeAbility(ability);
     }
 
     @Override
