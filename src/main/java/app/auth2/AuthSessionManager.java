@@ -75,13 +75,13 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
             UserAgentGetter userAgentGetter
     ) throws Exception {
         app.account2.AuthHolder session = user.getSession();
-        AuthAccountType accountType2 = AuthAccountType.TRADER;
+        AuthAccountType accountType = AuthAccountType.TRADER;
 
         String applicationName = "MINA_ANDROID";
 
         // Binary mode changes both the account type and the application name sent in the request.
         if(WorkingModes.isBinaryTrader()){
-            accountType2 = AuthAccountType.BINARY;
+            accountType = AuthAccountType.BINARY;
             applicationName = "DDS3_BIO_ANDROID";
         }
 
@@ -94,7 +94,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
         ServiceRequest request = ProtocolBuilder.buildServiceRequest(url,
                                                                                 login_id,
                                                                                 session_id,
-                                                                                accountType2,
+                                                                                accountType,
                                                                                 identification_key,
                                                                                 applicationName,
                                                                                 "FO",
@@ -257,9 +257,9 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
                         if (!responseJson.getBoolean("checkPin")) {
                             return startSrpLogin(protocolBuilder);
                         } else {
-                            AuthServerResponse response1 = new AuthServerResponse();
-                            response1.setNeedPin(true);
-                            return response1;
+                            AuthServerResponse pinResponse = new AuthServerResponse();
+                            pinResponse.setNeedPin(true);
+                            return pinResponse;
                         }
                     } else {
                         return buildEmptyResponseResult();

@@ -58,21 +58,21 @@ public class ProtocolBuilder {
         this.serverType = serverType;
         boolean binaryTrader = WorkingModes.isBinaryTrader();
         boolean webSocket = transportDelegate.isLoaded();
-        AuthAccountType accountType2;
+        AuthAccountType accountType;
         String clientType;
 
         // Binary trader mode picks the BINARY account type, and the transport (WebSocket or not)
         // then picks the client type string the server expects.
         if (binaryTrader)
         {
-            accountType2 = AuthAccountType.BINARY;
+            accountType = AuthAccountType.BINARY;
             clientType = webSocket
                     ? "WS_BIO_ANDROID"
                     : "DDS3_BIO_ANDROID";
         }
         else
         {
-            accountType2 = AuthAccountType.TRADER;
+            accountType = AuthAccountType.TRADER;
             clientType = webSocket
                     ? "WS_TRADER_ANDROID"
                     : "MINA_ANDROID";
@@ -81,7 +81,7 @@ public class ProtocolBuilder {
         this.apiVersion = "3.0";
         this.clientType = clientType;
         this.authUrl = authUrl;
-        this.accountType = accountType2;
+        this.accountType = accountType;
         this.logger = logger;
         this.sessionId = sessionId;
         // Device model and OS version are taken once here, so a later OS or app update is not seen
