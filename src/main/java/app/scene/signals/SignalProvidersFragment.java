@@ -30,8 +30,7 @@ public class SignalProvidersFragment extends AdapterListPage {
             public void onSuccess(ImmutableList<SignalProvider> result, boolean fromCache) {
                 SignalProvidersFragment signalProviders = SignalProvidersFragment.this;
                 signalProviders.providersAdapter = new SignalProvidersAdapter(signalProviders.getActivity(), result);
-                SignalProvidersFragment signalProviders2 = SignalProvidersFragment.this;
-                signalProviders2.setListAdapter(signalProviders2.providersAdapter);
+                signalProviders.setListAdapter(signalProviders.providersAdapter);
                 // Ends the loading state started by onRefresh or onSelected.
                 signalProviders.endUpdate();
             }
