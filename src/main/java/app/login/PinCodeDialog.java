@@ -58,10 +58,9 @@ public class PinCodeDialog implements PinCodePresenter {
 
     public CaptchaLoadTask captchaTask;
     /**
-     * Despite the name, this holds the captcha id token from onTokenReceived, not the typed
-     * answer.
+     * The captcha id token from onTokenReceived, not the typed answer.
      */
-    public String pinCode;
+    public String captchaId;
 
     public PinCodeDialog(ExceptionService exceptionService, AppCompatActivity activity, CaptchaHost host, AuthHolder session) {
         this.exceptionService = exceptionService;
@@ -135,7 +134,7 @@ public class PinCodeDialog implements PinCodePresenter {
         if (captchaRequest != null) {
             session.setAuthenticationServer(captchaRequest);
             session.captcha = pinCode;
-            session.captchaId = this.pinCode;
+            session.captchaId = this.captchaId;
             // Busy is set here and cleared only by onCancelClicked in this class.
             captchaHost.setBusy(true);
 
@@ -215,7 +214,7 @@ public class PinCodeDialog implements PinCodePresenter {
 
     @Override
     public String getPinCode() {
-        return pinCode;
+        return captchaId;
     }
 
     /**
@@ -239,7 +238,7 @@ public class PinCodeDialog implements PinCodePresenter {
 
     @Override
     public void onTokenReceived(String s) {
-        this.pinCode = s;
+        this.captchaId = s;
     }
 
     @Override
