@@ -112,7 +112,7 @@ public class EmptyOrderService implements OrderGroupMessageFactory {
     }
 
     @Override
-    public ProtocolMessage buildCancelByIds(Set<String> instruments) {
+    public ProtocolMessage buildUnsubscribeTicks(Set<String> instruments) {
         return null;
     }
 

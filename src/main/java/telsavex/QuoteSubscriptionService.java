@@ -136,7 +136,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 
 	public final void unsubscribeNonBestInstruments(List<String> instruments, boolean value) {
 		// value is not used; cancellation goes by instrument ids.
-		ProtocolMessage message = getDelegate().getOrderMessageFactory().buildCancelByIds(new HashSet<>(instruments));
+		ProtocolMessage message = getDelegate().getOrderMessageFactory().buildUnsubscribeTicks(new HashSet<>(instruments));
 
 		Event event = getDelegate().getAuthClient().convertMessage(message);
 		if (event instanceof ErrorTransportResponse) {
@@ -147,7 +147,7 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 	public final void unsubscribeSelectedNonBest() {
 		OrderGroupMessageFactory messageFactory = getDelegate().getOrderMessageFactory();
 		ProtocolMessage message =
-				messageFactory.buildCancelByIds(new HashSet<>(instrumentManager.getSelectedInstruments()));
+				messageFactory.buildUnsubscribeTicks(new HashSet<>(instrumentManager.getSelectedInstruments()));
 		Event event = getDelegate().getAuthClient().convertMessage(message);
 		if (event instanceof ErrorTransportResponse) {
 			LOGGER.warn("Failed to unsubscribe: " + ((ErrorTransportResponse) event).getReason());

@@ -340,11 +340,9 @@ public class OrderGroupBuilder implements OrderGroupMessageFactory {
     }
 
     @Override
-    public ProtocolMessage buildCancelByIds(Set<String> instruments) {
+    public ProtocolMessage buildUnsubscribeTicks(Set<String> instruments) {
         InstrumentSubscriptionRequestMessage req = new InstrumentSubscriptionRequestMessage();
         InstrumentSubscriptionConfig config = new InstrumentSubscriptionConfig();
-        // Despite the name, this builds a request that unsubscribes fully from ticks for the given
-        // instruments.
         config.setSubscribeToTicksAction(TicksSubscribeAction.UNSUBSCRIBE_COMPLETELY);
         config.setInstruments(instruments);
         req.setGroupedInstrumentSubscriptionConfig(Collections.singleton(config));

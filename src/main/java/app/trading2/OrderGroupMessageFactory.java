@@ -52,7 +52,7 @@ public interface OrderGroupMessageFactory {
             String theme,
             String stateDescription);
 
-    ProtocolMessage buildCancelByIds(Set<String> order_ids);
+    ProtocolMessage buildUnsubscribeTicks(Set<String> instruments);
 
     /**
      * Never null; an empty input collection is expected to give an empty list.
