@@ -97,10 +97,8 @@ public class ServiceModule {
 
     @Provides
     @PerApplication
-    public NewsModuleService provideNewsModuleService(ExceptionService settingsService) {
-        // The news module receives the ExceptionService binding under the name settingsService;
-        // the parameter name does not change what is injected.
-        return new DefaultNewsModuleService(settingsService);
+    public NewsModuleService provideNewsModuleService(ExceptionService exceptionService) {
+        return new DefaultNewsModuleService(exceptionService);
     }
 
     @Provides
