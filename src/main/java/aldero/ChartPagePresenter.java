@@ -224,7 +224,7 @@ public class ChartPagePresenter extends DelegateBase implements ChartDelegate {
 
     @Override
     public Long getServerTime() {
-        return client.getDateTimeProvider().getServerTime();
+        return client.getServerTimeService().getServerTime();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ServerTimeSyncService extends BaseScheduledService {
             if (app.getOnlineSession() != null && app.getOnlineSession().isOnline() && app.getAccountState().isInForeground()) {
                 // Starts the sync before the request goes out, so a reply can never come back
                 // ahead of it.
-                app.getDateTimeProvider().markRequestSent();
+                app.getServerTimeService().markRequestSent();
                 SystemTimeRequestMessage req = new SystemTimeRequestMessage();
                 // The local send time travels with the request so the round trip can be measured
                 // against the reply.

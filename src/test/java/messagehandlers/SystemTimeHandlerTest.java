@@ -29,9 +29,9 @@ public class SystemTimeHandlerTest {
             new stubs.api.TradingServer().serve(screen.api);
             screen.logIn();
             // the sync timer's next run, on the logged-in session
-            screen.application.getDateTimeProvider().resetServerTime();
+            screen.application.getServerTimeService().resetServerTime();
             new timesync.ServerTimeSyncService(screen.application).runIteration();
-            assertTrue("clock not synced", MainScreen.until(() -> screen.application.getDateTimeProvider().getTimeDiff() != null, 100));
+            assertTrue("clock not synced", MainScreen.until(() -> screen.application.getServerTimeService().getTimeDiff() != null, 100));
             assertEquals(Collections.emptySet(), screen.application.getSessionHolder().getSessionData().sessionPrefs.getAcceptedDisclaimerTypeIds());
         }
     }

@@ -398,7 +398,7 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return transportEventListener;
     }
 
-    public ServerTimeService getDateTimeProvider() {
+    public ServerTimeService getServerTimeService() {
         return serverTimeService;
     }
 

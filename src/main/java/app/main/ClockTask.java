@@ -63,7 +63,7 @@ public class ClockTask extends TimerTask {
 	}
 
 	public void updateTime() {
-		Long time = clock.getDateTimeProvider().getServerTime();
+		Long time = clock.getServerTimeService().getServerTime();
 		if (time != null) {
             ZonedDateTime dateTime = timeZoneConverter.gmtDateTime(time);
 			String newTime = formatterFactory.format("HH:mm").format(dateTime);

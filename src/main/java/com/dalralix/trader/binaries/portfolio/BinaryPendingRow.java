@@ -181,7 +181,7 @@ public class BinaryPendingRow extends PercentRelativeLayout {
      * subtracted.
      */
     public void updateCountdown(VelleRexEvent orderEvent, long timeToStart) {
-        Long serverTime = TraderApplication.current().getDateTimeProvider().getServerTime();
+        Long serverTime = TraderApplication.current().getServerTimeService().getServerTime();
 
         // Progress runs from creation to start. If start equals creation, this divides by zero and
         // gives Infinity or NaN.
