@@ -1132,8 +1132,8 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeGroupOco(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (ocoValidator().isEquivalentTo(order1, order2)) {
-            executeTask(new OcoGroupTask(ocoValidator(), order1, order2, true));
+        if (orderWarningRule().isEquivalentTo(order1, order2)) {
+            executeTask(new OcoGroupTask(orderWarningRule(), order1, order2, true));
         }
         updateSelectionMenuIfActive();
     }
@@ -1141,15 +1141,15 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeUngroupSingle(final Order order) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        executeTask(new OcoGroupTask(ocoValidator(), order));
+        executeTask(new OcoGroupTask(orderWarningRule(), order));
         updateSelectionMenuIfActive();
     }
 
     public final void executeUngroupPair(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (ocoValidator().isTighterThan(order1, order2)) {
-            executeTask(new OcoGroupTask(ocoValidator(), order1, order2, false));
+        if (orderWarningRule().isTighterThan(order1, order2)) {
+            executeTask(new OcoGroupTask(orderWarningRule(), order1, order2, false));
         }
         updateSelectionMenuIfActive();
     }
@@ -1208,11 +1208,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             Order order1 = selectedOrdersList.get(0);
             Order order2 = selectedOrdersList.get(1);
 
-            if (ocoValidator().isEquivalentTo(order1, order2)) {
+            if (orderWarningRule().isEquivalentTo(order1, order2)) {
                 ocoItem.setEnabled(true);
                 setGroupOcoItem(ocoItem, order1, order2);
                 ocoItem.setVisible(true);
-            } else if (ocoValidator().isTighterThan(order1, order2)) {
+            } else if (orderWarningRule().isTighterThan(order1, order2)) {
                 ocoItem.setVisible(true);
                 ocoItem.setEnabled(true);
                 setUngroupPairItem(ocoItem, order1, order2);

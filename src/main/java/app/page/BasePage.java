@@ -159,22 +159,22 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public MessageHistoryLogger messageHistoryLogger;
     @Inject public NumberFormatter numberFormatter;
     @Inject public DisclaimerService disclaimerService;
-    @Inject public WhiteLabelFeatures whiteLabelDescriptor;
+    @Inject public WhiteLabelFeatures whiteLabelFeatures;
     @Inject @Named("defaultSharedPreferences") public SharedPreferences defaultSharedPreferences;
     @Inject public UserSession user;
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public SceneManager sceneManager;
-    @Inject public AuthService authorizationService;
+    @Inject public AuthService authService;
     @Inject public AppServices appServices;
-    @Inject public app.alerts.AlertService httpRequestService;
+    @Inject public app.alerts.AlertService alertService;
     @Inject public PrinetecRequestService prinetecRequestService;
     @Inject public ZenlaRoService zenlaRoService;
-    @Inject public AlertService messageService;
+    @Inject public AlertService notificationAlertService;
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;
     @Inject public ServerTimeService serverTimeService;
     @Inject public DialogService dialogService;
-    @Inject public ReconnectPolicy reconnectService;
+    @Inject public ReconnectPolicy reconnectPolicy;
     @Inject public ChartHistoryService chartHistoryService;
     @Inject public WebLinks webLinks;
     @Inject public QuoteRequestService quoteRequestService;
@@ -182,22 +182,22 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public NewsModuleService newsModuleService;
     @Inject public ProfitLossService profitLossService;
     @Inject public TickProcessor tickProcessor;
-    @Inject public DateTimeHelper dateTimeProcessor;
+    @Inject public DateTimeHelper dateTimeHelper;
     @Inject public app.repository.SessionRepository platformRepository;
     @Inject public TickRepository tickRepository;
     @Inject public PrinetecRepository prinetecRepository;
     @Inject public NewsModuleCache newsModuleCache;
-    @Inject public StrategyRepository zenlaRoRepository;
-    @Inject public SettingsRepository stateRepository;
-    @Inject public AccountStore accountRepository;
-    @Inject public OrderWarningRule ocoValidator;
+    @Inject public StrategyRepository strategyRepository;
+    @Inject public SettingsRepository settingsRepository;
+    @Inject public AccountStore accountStore;
+    @Inject public OrderWarningRule orderWarningRule;
     @Inject public AmountValidator amountValidator;
     @Inject public OrderRules orderValidator;
     @Inject public OrderDescriptionSource orderDescriptionSource;
     @Inject public OrderValidator contestValidator;
-    @Inject public MarketResolver marketStoreProvider;
+    @Inject public MarketResolver marketResolver;
     @Inject public LanguageProvider languageProvider;
-    @Inject public TradingSettings platformSettingsProvider;
+    @Inject public TradingSettings tradingSettings;
     @Inject public NetworkProvider networkProvider;
     @Inject public OrderService connectionFailureService;
     @Inject public ExceptionService exceptionService;
@@ -223,7 +223,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public AuthErrorMapper authErrorResolver;
     @Inject public BusinessLogger businessLogger;
     @Inject public DeveloperLogger developerLogger;
-    @Inject public Authenticator fingerprintService;
+    @Inject public Authenticator authenticator;
     @Inject public LogSendProcessor logSendProcessor;
     @Inject public DisclaimerManager disclaimersHelper;
     @Inject public UserAgentGetter userAgentGetter;
@@ -1047,7 +1047,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public WhiteLabelFeatures getWhiteLabelDescriptor() {
-        return whiteLabelDescriptor;
+        return whiteLabelFeatures;
     }
 
     public SharedPreferences getDefaultSharedPreferences() {
@@ -1067,7 +1067,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public AuthService getAuthorizationService() {
-        return authorizationService;
+        return authService;
     }
 
     public AppServices getAppServices() {
@@ -1075,7 +1075,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public app.alerts.AlertService getHttpRequestService() {
-        return httpRequestService;
+        return alertService;
     }
 
     public PrinetecRequestService getPrinetecRequestService() {
@@ -1087,7 +1087,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public AlertService getMessageService() {
-        return messageService;
+        return notificationAlertService;
     }
 
     public NotificationService getNotificationService() {
@@ -1107,7 +1107,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public ReconnectPolicy getReconnectService() {
-        return reconnectService;
+        return reconnectPolicy;
     }
 
     public ChartHistoryService getChartHistoryService() {
@@ -1139,7 +1139,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public DateTimeHelper getDateTimeProcessor() {
-        return dateTimeProcessor;
+        return dateTimeHelper;
     }
 
     public app.repository.SessionRepository getPlatformRepository() {
@@ -1159,19 +1159,19 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public StrategyRepository getZenlaRoRepository() {
-        return zenlaRoRepository;
+        return strategyRepository;
     }
 
     public SettingsRepository getStateRepository() {
-        return stateRepository;
+        return settingsRepository;
     }
 
     public AccountStore getAccountRepository() {
-        return accountRepository;
+        return accountStore;
     }
 
     public OrderWarningRule getOcoValidator() {
-        return ocoValidator;
+        return orderWarningRule;
     }
 
     public AmountValidator getAmountValidator() {
@@ -1191,7 +1191,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public MarketResolver getMarketStoreProvider() {
-        return marketStoreProvider;
+        return marketResolver;
     }
 
     public LanguageProvider getLanguageProvider() {
@@ -1199,7 +1199,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TradingSettings getPlatformSettingsProvider() {
-        return platformSettingsProvider;
+        return tradingSettings;
     }
 
     public NetworkProvider getNetworkProvider() {
@@ -1303,7 +1303,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public Authenticator getFingerprintService() {
-        return fingerprintService;
+        return authenticator;
     }
 
     public LogSendProcessor getLogSendProcessor() {
@@ -1331,7 +1331,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public DateTimeHelper dateTimeService() {
-        return dateTimeProcessor;
+        return dateTimeHelper;
     }
 
     public SessionRepository ordersRepository() {
@@ -1350,8 +1350,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return tickProcessor;
     }
 
-    public OrderWarningRule ocoValidator() {
-        return ocoValidator;
+    public OrderWarningRule orderWarningRule() {
+        return orderWarningRule;
     }
 
     public AmountValidator amountValidator() {
@@ -1362,8 +1362,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return orderDescriptionSource;
     }
 
-    public AlertService messageService() {
-        return messageService;
+    public AlertService notificationAlertService() {
+        return notificationAlertService;
     }
 
     public LanguageProvider languageProvider() {
@@ -1375,11 +1375,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TradingSettings getSettings() {
-        return platformSettingsProvider;
+        return tradingSettings;
     }
 
     public WhiteLabelFeatures getWhiteLabel() {
-        return whiteLabelDescriptor;
+        return whiteLabelFeatures;
     }
 
     public ReportCache cache() {

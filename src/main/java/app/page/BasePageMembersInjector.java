@@ -107,7 +107,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<DisclaimerService> disclaimerService;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelDescriptor;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeatures;
 
   public final Provider<SharedPreferences> defaultSharedPreferences;
 
@@ -117,17 +117,17 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<SceneManager> sceneManager;
 
-  public final Provider<AuthService> authorizationService;
+  public final Provider<AuthService> authService;
 
   public final Provider<AppServices> appServices;
 
-  public final Provider<app.alerts.AlertService> httpRequestService;
+  public final Provider<app.alerts.AlertService> alertService;
 
   public final Provider<PrinetecRequestService> prinetecRequestService;
 
   public final Provider<ZenlaRoService> zenlaRoService;
 
-  public final Provider<AlertService> messageService;
+  public final Provider<AlertService> notificationAlertService;
 
   public final Provider<NotificationService> notificationService;
 
@@ -137,7 +137,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<DialogService> dialogService;
 
-  public final Provider<ReconnectPolicy> reconnectService;
+  public final Provider<ReconnectPolicy> reconnectPolicy;
 
   public final Provider<ChartHistoryService> chartHistoryService;
 
@@ -153,7 +153,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<TickProcessor> tickProcessor;
 
-  public final Provider<DateTimeHelper> dateTimeProcessor;
+  public final Provider<DateTimeHelper> dateTimeHelper;
 
   public final Provider<app.repository.SessionRepository> platformRepository;
 
@@ -163,13 +163,13 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<NewsModuleCache> newsModuleCache;
 
-  public final Provider<StrategyRepository> zenlaRoRepository;
+  public final Provider<StrategyRepository> strategyRepository;
 
-  public final Provider<SettingsRepository> stateRepository;
+  public final Provider<SettingsRepository> settingsRepository;
 
-  public final Provider<AccountStore> accountRepository;
+  public final Provider<AccountStore> accountStore;
 
-  public final Provider<OrderWarningRule> ocoValidator;
+  public final Provider<OrderWarningRule> orderWarningRule;
 
   public final Provider<AmountValidator> amountValidator;
 
@@ -179,11 +179,11 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<OrderValidator> contestValidator;
 
-  public final Provider<MarketResolver> marketStoreProvider;
+  public final Provider<MarketResolver> marketResolver;
 
   public final Provider<LanguageProvider> languageProvider;
 
-  public final Provider<TradingSettings> platformSettingsProvider;
+  public final Provider<TradingSettings> tradingSettings;
 
   public final Provider<NetworkProvider> networkProvider;
 
@@ -235,7 +235,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<DeveloperLogger> developerLogger;
 
-  public final Provider<Authenticator> fingerprintService;
+  public final Provider<Authenticator> authenticator;
 
   public final Provider<LogSendProcessor> logSendProcessor;
 
@@ -260,34 +260,34 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
+      Provider<WhiteLabelFeatures> whiteLabelFeatures,
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> appServices,
-      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<AuthService> authService, Provider<AppServices> appServices,
+      Provider<app.alerts.AlertService> alertService,
       Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> notificationAlertService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService,
+      Provider<ReconnectPolicy> reconnectPolicy,
       Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
       Provider<TransportEventListener> transportService,
       Provider<NewsModuleService> newsModuleService,
       Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
-      Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<DateTimeHelper> dateTimeHelper,
       Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository,
       Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<StrategyRepository> strategyRepository,
+      Provider<SettingsRepository> settingsRepository, Provider<AccountStore> accountStore,
+      Provider<OrderWarningRule> orderWarningRule, Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> platformSettingsProvider,
+      Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> tradingSettings,
       Provider<NetworkProvider> networkProvider,
       Provider<OrderService> connectionFailureService,
       Provider<ExceptionService> exceptionService,
@@ -304,7 +304,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<SessionRepository> ordersRepository,
       Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
       Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
+      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> authenticator,
       Provider<LogSendProcessor> logSendProcessor,
       Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
       Provider<InfoMessageRepository> messageRepository,
@@ -316,22 +316,22 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.messageHistoryLogger = messageHistoryLogger;
     this.numberFormatter = numberFormatter;
     this.disclaimerService = disclaimerService;
-    this.whiteLabelDescriptor = whiteLabelDescriptor;
+    this.whiteLabelFeatures = whiteLabelFeatures;
     this.defaultSharedPreferences = defaultSharedPreferences;
     this.user = user;
     this.instrumentsManager = instrumentsManager;
     this.sceneManager = sceneManager;
-    this.authorizationService = authorizationService;
+    this.authService = authService;
     this.appServices = appServices;
-    this.httpRequestService = httpRequestService;
+    this.alertService = alertService;
     this.prinetecRequestService = prinetecRequestService;
     this.zenlaRoService = zenlaRoService;
-    this.messageService = messageService;
+    this.notificationAlertService = notificationAlertService;
     this.notificationService = notificationService;
     this.taskService = taskService;
     this.serverTimeService = serverTimeService;
     this.dialogService = dialogService;
-    this.reconnectService = reconnectService;
+    this.reconnectPolicy = reconnectPolicy;
     this.chartHistoryService = chartHistoryService;
     this.webLinks = webLinks;
     this.quoteRequestService = quoteRequestService;
@@ -339,22 +339,22 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.newsModuleService = newsModuleService;
     this.profitLossService = profitLossService;
     this.tickProcessor = tickProcessor;
-    this.dateTimeProcessor = dateTimeProcessor;
+    this.dateTimeHelper = dateTimeHelper;
     this.platformRepository = platformRepository;
     this.tickRepository = tickRepository;
     this.prinetecRepository = prinetecRepository;
     this.newsModuleCache = newsModuleCache;
-    this.zenlaRoRepository = zenlaRoRepository;
-    this.stateRepository = stateRepository;
-    this.accountRepository = accountRepository;
-    this.ocoValidator = ocoValidator;
+    this.strategyRepository = strategyRepository;
+    this.settingsRepository = settingsRepository;
+    this.accountStore = accountStore;
+    this.orderWarningRule = orderWarningRule;
     this.amountValidator = amountValidator;
     this.orderValidator = orderValidator;
     this.orderDescriptionSource = orderDescriptionSource;
     this.contestValidator = contestValidator;
-    this.marketStoreProvider = marketStoreProvider;
+    this.marketResolver = marketResolver;
     this.languageProvider = languageProvider;
-    this.platformSettingsProvider = platformSettingsProvider;
+    this.tradingSettings = tradingSettings;
     this.networkProvider = networkProvider;
     this.connectionFailureService = connectionFailureService;
     this.exceptionService = exceptionService;
@@ -380,7 +380,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.authErrorResolver = authErrorResolver;
     this.businessLogger = businessLogger;
     this.developerLogger = developerLogger;
-    this.fingerprintService = fingerprintService;
+    this.authenticator = authenticator;
     this.logSendProcessor = logSendProcessor;
     this.disclaimersHelper = disclaimersHelper;
     this.userAgentGetter = userAgentGetter;
@@ -399,34 +399,34 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
+      Provider<WhiteLabelFeatures> whiteLabelFeatures,
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> appServices,
-      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<AuthService> authService, Provider<AppServices> appServices,
+      Provider<app.alerts.AlertService> alertService,
       Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> notificationAlertService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService,
+      Provider<ReconnectPolicy> reconnectPolicy,
       Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
       Provider<TransportEventListener> transportService,
       Provider<NewsModuleService> newsModuleService,
       Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
-      Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<DateTimeHelper> dateTimeHelper,
       Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository,
       Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<StrategyRepository> strategyRepository,
+      Provider<SettingsRepository> settingsRepository, Provider<AccountStore> accountStore,
+      Provider<OrderWarningRule> orderWarningRule, Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
       Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> platformSettingsProvider,
+      Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> tradingSettings,
       Provider<NetworkProvider> networkProvider,
       Provider<OrderService> connectionFailureService,
       Provider<ExceptionService> exceptionService,
@@ -443,14 +443,14 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<SessionRepository> ordersRepository,
       Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
       Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
+      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> authenticator,
       Provider<LogSendProcessor> logSendProcessor,
       Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
       Provider<InfoMessageRepository> messageRepository,
       Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
     // Passes every argument straight through in declaration order. There is no check, copy or
     // default for any of them.
-    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, appServices, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, webLinks, quoteRequestService, transportService, newsModuleService, profitLossService, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, orderDescriptionSource, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
+    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelFeatures, defaultSharedPreferences, user, instrumentsManager, sceneManager, authService, appServices, alertService, prinetecRequestService, zenlaRoService, notificationAlertService, notificationService, taskService, serverTimeService, dialogService, reconnectPolicy, chartHistoryService, webLinks, quoteRequestService, transportService, newsModuleService, profitLossService, tickProcessor, dateTimeHelper, platformRepository, tickRepository, prinetecRepository, newsModuleCache, strategyRepository, settingsRepository, accountStore, orderWarningRule, amountValidator, orderValidator, orderDescriptionSource, contestValidator, marketResolver, languageProvider, tradingSettings, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, authenticator, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
   }
 
   /**
@@ -473,7 +473,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectMessageHistoryLogger(instance, messageHistoryLogger.get());
     injectNumberFormatter(instance, numberFormatter.get());
     injectDisclaimerService(instance, disclaimerService.get());
-    injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
+    injectWhiteLabelFeatures(instance, whiteLabelFeatures.get());
     // This provider must supply the SharedPreferences bound under the name
     // defaultSharedPreferences, which is the qualifier on the static setter below. It must not be
     // an unqualified SharedPreferences binding, or the BasePage would read and write a different
@@ -482,17 +482,17 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectUser(instance, user.get());
     injectInstrumentsManager(instance, instrumentsManager.get());
     injectSceneManager(instance, sceneManager.get());
-    injectAuthorizationService(instance, authorizationService.get());
+    injectAuthService(instance, authService.get());
     injectAppServices(instance, appServices.get());
-    injectHttpRequestService(instance, httpRequestService.get());
+    injectAlertService(instance, alertService.get());
     injectPrinetecRequestService(instance, prinetecRequestService.get());
     injectZenlaRoService(instance, zenlaRoService.get());
-    injectMessageService(instance, messageService.get());
+    injectNotificationAlertService(instance, notificationAlertService.get());
     injectNotificationService(instance, notificationService.get());
     injectTaskService(instance, taskService.get());
     injectServerTimeService(instance, serverTimeService.get());
     injectDialogService(instance, dialogService.get());
-    injectReconnectService(instance, reconnectService.get());
+    injectReconnectPolicy(instance, reconnectPolicy.get());
     injectChartHistoryService(instance, chartHistoryService.get());
     injectWebLinks(instance, webLinks.get());
     injectQuoteRequestService(instance, quoteRequestService.get());
@@ -501,25 +501,24 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     // The profitLossService field receives a ProfitLossService.
     injectProfitLossService(instance, profitLossService.get());
     injectTickProcessor(instance, tickProcessor.get());
-    injectDateTimeProcessor(instance, dateTimeProcessor.get());
+    injectDateTimeHelper(instance, dateTimeHelper.get());
     injectPlatformRepository(instance, platformRepository.get());
     injectTickRepository(instance, tickRepository.get());
     injectPrinetecRepository(instance, prinetecRepository.get());
     injectNewsModuleCache(instance, newsModuleCache.get());
-    injectZenlaRoRepository(instance, zenlaRoRepository.get());
-    injectStateRepository(instance, stateRepository.get());
-    injectAccountRepository(instance, accountRepository.get());
-    // ocoValidator is filled from a type named for warnings,
-    // not from a validator type. Which object lands in each field is decided only by
+    injectStrategyRepository(instance, strategyRepository.get());
+    injectSettingsRepository(instance, settingsRepository.get());
+    injectAccountStore(instance, accountStore.get());
+    // Which object lands in each field is decided only by
     // the Provider type arguments.
-    injectOcoValidator(instance, ocoValidator.get());
+    injectOrderWarningRule(instance, orderWarningRule.get());
     injectAmountValidator(instance, amountValidator.get());
     injectOrderValidator(instance, orderValidator.get());
     injectOrderDescriptionSource(instance, orderDescriptionSource.get());
     injectContestValidator(instance, contestValidator.get());
-    injectMarketStoreProvider(instance, marketStoreProvider.get());
+    injectMarketResolver(instance, marketResolver.get());
     injectLanguageProvider(instance, languageProvider.get());
-    injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+    injectTradingSettings(instance, tradingSettings.get());
     injectNetworkProvider(instance, networkProvider.get());
     // connectionFailureService is filled from the OrderService provider. Anything the BasePage does
     // through this field goes to that OrderService.
@@ -547,7 +546,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectAuthErrorResolver(instance, authErrorResolver.get());
     injectBusinessLogger(instance, businessLogger.get());
     injectDeveloperLogger(instance, developerLogger.get());
-    injectFingerprintService(instance, fingerprintService.get());
+    injectAuthenticator(instance, authenticator.get());
     injectLogSendProcessor(instance, logSendProcessor.get());
     injectDisclaimersHelper(instance, disclaimersHelper.get());
     injectUserAgentGetter(instance, userAgentGetter.get());
@@ -591,10 +590,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.disclaimerService = disclaimerService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.whiteLabelDescriptor")
-  public static void injectWhiteLabelDescriptor(BasePage instance,
-      WhiteLabelFeatures whiteLabelDescriptor) {
-    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+  @InjectedFieldSignature("app.page.BasePage.whiteLabelFeatures")
+  public static void injectWhiteLabelFeatures(BasePage instance,
+      WhiteLabelFeatures whiteLabelFeatures) {
+    instance.whiteLabelFeatures = whiteLabelFeatures;
   }
 
   /**
@@ -628,14 +627,14 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * authorizationService holds an AuthService, and authErrorResolver further down holds an
+   * authService holds an AuthService, and authErrorResolver further down holds an
    * AuthErrorMapper. These are two separate bindings, and either can be replaced without touching
    * the other.
    */
-  @InjectedFieldSignature("app.page.BasePage.authorizationService")
-  public static void injectAuthorizationService(BasePage instance,
-      AuthService authorizationService) {
-    instance.authorizationService = authorizationService;
+  @InjectedFieldSignature("app.page.BasePage.authService")
+  public static void injectAuthService(BasePage instance,
+      AuthService authService) {
+    instance.authService = authService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.appServices")
@@ -643,10 +642,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.appServices = appServices;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.httpRequestService")
-  public static void injectHttpRequestService(BasePage instance,
-      app.alerts.AlertService httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+  @InjectedFieldSignature("app.page.BasePage.alertService")
+  public static void injectAlertService(BasePage instance,
+      app.alerts.AlertService alertService) {
+    instance.alertService = alertService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.prinetecRequestService")
@@ -661,9 +660,9 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.zenlaRoService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.messageService")
-  public static void injectMessageService(BasePage instance, AlertService messageService) {
-    instance.messageService = messageService;
+  @InjectedFieldSignature("app.page.BasePage.notificationAlertService")
+  public static void injectNotificationAlertService(BasePage instance, AlertService notificationAlertService) {
+    instance.notificationAlertService = notificationAlertService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.notificationService")
@@ -688,10 +687,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.reconnectService")
-  public static void injectReconnectService(BasePage instance,
-      ReconnectPolicy reconnectService) {
-    instance.reconnectService = reconnectService;
+  @InjectedFieldSignature("app.page.BasePage.reconnectPolicy")
+  public static void injectReconnectPolicy(BasePage instance,
+      ReconnectPolicy reconnectPolicy) {
+    instance.reconnectPolicy = reconnectPolicy;
   }
 
   @InjectedFieldSignature("app.page.BasePage.chartHistoryService")
@@ -738,10 +737,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.dateTimeProcessor")
-  public static void injectDateTimeProcessor(BasePage instance,
-      DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+  @InjectedFieldSignature("app.page.BasePage.dateTimeHelper")
+  public static void injectDateTimeHelper(BasePage instance,
+      DateTimeHelper dateTimeHelper) {
+    instance.dateTimeHelper = dateTimeHelper;
   }
 
   @InjectedFieldSignature("app.page.BasePage.platformRepository")
@@ -768,35 +767,35 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * zenlaRoRepository is filled with a StrategyRepository. zenlaRoService above is
+   * strategyRepository is filled with a StrategyRepository. zenlaRoService above is
    * filled from a separate ZenlaRoService provider, so the two fields can come from unrelated
    * objects.
    */
-  @InjectedFieldSignature("app.page.BasePage.zenlaRoRepository")
-  public static void injectZenlaRoRepository(BasePage instance,
-      StrategyRepository zenlaRoRepository) {
-    instance.zenlaRoRepository = zenlaRoRepository;
+  @InjectedFieldSignature("app.page.BasePage.strategyRepository")
+  public static void injectStrategyRepository(BasePage instance,
+      StrategyRepository strategyRepository) {
+    instance.strategyRepository = strategyRepository;
   }
 
   /**
-   * stateRepository receives a SettingsRepository, and accountRepository below receives an
+   * settingsRepository receives a SettingsRepository, and accountStore below receives an
    * AccountStore. Each setter takes exactly the type its provider yields.
    */
-  @InjectedFieldSignature("app.page.BasePage.stateRepository")
-  public static void injectStateRepository(BasePage instance,
-      SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+  @InjectedFieldSignature("app.page.BasePage.settingsRepository")
+  public static void injectSettingsRepository(BasePage instance,
+      SettingsRepository settingsRepository) {
+    instance.settingsRepository = settingsRepository;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.accountRepository")
-  public static void injectAccountRepository(BasePage instance,
-      AccountStore accountRepository) {
-    instance.accountRepository = accountRepository;
+  @InjectedFieldSignature("app.page.BasePage.accountStore")
+  public static void injectAccountStore(BasePage instance,
+      AccountStore accountStore) {
+    instance.accountStore = accountStore;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.ocoValidator")
-  public static void injectOcoValidator(BasePage instance, OrderWarningRule ocoValidator) {
-    instance.ocoValidator = ocoValidator;
+  @InjectedFieldSignature("app.page.BasePage.orderWarningRule")
+  public static void injectOrderWarningRule(BasePage instance, OrderWarningRule orderWarningRule) {
+    instance.orderWarningRule = orderWarningRule;
   }
 
   @InjectedFieldSignature("app.page.BasePage.amountValidator")
@@ -822,10 +821,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.contestValidator = contestValidator;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.marketStoreProvider")
-  public static void injectMarketStoreProvider(BasePage instance,
-      MarketResolver marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+  @InjectedFieldSignature("app.page.BasePage.marketResolver")
+  public static void injectMarketResolver(BasePage instance,
+      MarketResolver marketResolver) {
+    instance.marketResolver = marketResolver;
   }
 
   @InjectedFieldSignature("app.page.BasePage.languageProvider")
@@ -834,10 +833,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.platformSettingsProvider")
-  public static void injectPlatformSettingsProvider(BasePage instance,
-      TradingSettings platformSettingsProvider) {
-    instance.platformSettingsProvider = platformSettingsProvider;
+  @InjectedFieldSignature("app.page.BasePage.tradingSettings")
+  public static void injectTradingSettings(BasePage instance,
+      TradingSettings tradingSettings) {
+    instance.tradingSettings = tradingSettings;
   }
 
   @InjectedFieldSignature("app.page.BasePage.networkProvider")
@@ -993,13 +992,13 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * fingerprintService is filled from an Authenticator provider. Nothing in this setter limits it
+   * authenticator is filled from an Authenticator provider. Nothing in this setter limits it
    * to any particular kind of authentication.
    */
-  @InjectedFieldSignature("app.page.BasePage.fingerprintService")
-  public static void injectFingerprintService(BasePage instance,
-      Authenticator fingerprintService) {
-    instance.fingerprintService = fingerprintService;
+  @InjectedFieldSignature("app.page.BasePage.authenticator")
+  public static void injectAuthenticator(BasePage instance,
+      Authenticator authenticator) {
+    instance.authenticator = authenticator;
   }
 
   @InjectedFieldSignature("app.page.BasePage.logSendProcessor")

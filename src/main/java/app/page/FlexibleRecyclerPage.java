@@ -217,7 +217,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
         // A null state is not stored, so an earlier saved state for the same class tag is kept.
         Parcelable parcelable = this.recyclerView.onSaveInstanceState();
         if (parcelable != null) {
-            this.stateRepository.putParcelable(this.getClassTag(), parcelable);
+            this.settingsRepository.putParcelable(this.getClassTag(), parcelable);
         }
 
     }
@@ -227,7 +227,7 @@ public class FlexibleRecyclerPage extends BasePage implements FastScroller.OnScr
         super.onSelected();
         // Scroll and list state are restored from the repository under the class tag, so pages
         // sharing a tag share state.
-        Parcelable parcelable = this.stateRepository.removeParcelable(this.getClassTag());
+        Parcelable parcelable = this.settingsRepository.removeParcelable(this.getClassTag());
         if (parcelable != null) {
             this.recyclerView.onRestoreInstanceState(parcelable);
         }

@@ -577,23 +577,23 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
         app.page.BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
         app.page.BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
-        app.page.BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+        app.page.BasePageMembersInjector.injectWhiteLabelFeatures(instance, whiteLabelDescriptorProvider.get());
         app.page.BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
         app.page.BasePageMembersInjector.injectUser(instance, userProvider.get());
         app.page.BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
         app.page.BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
-        app.page.BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+        app.page.BasePageMembersInjector.injectAuthService(instance, authorizationServiceProvider.get());
         app.page.BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
-        app.page.BasePageMembersInjector.injectHttpRequestService(instance, http2ServiceProvider.get());
+        app.page.BasePageMembersInjector.injectAlertService(instance, http2ServiceProvider.get());
         app.page.BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
         app.page.BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
         // The message-service slot receives the AlertService provider's value.
-        app.page.BasePageMembersInjector.injectMessageService(instance, alertServiceProvider.get());
+        app.page.BasePageMembersInjector.injectNotificationAlertService(instance, alertServiceProvider.get());
         app.page.BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
         app.page.BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
         app.page.BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
         app.page.BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
-        app.page.BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+        app.page.BasePageMembersInjector.injectReconnectPolicy(instance, reconnectServiceProvider.get());
         app.page.BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
         app.page.BasePageMembersInjector.injectWebLinks(instance, rtoServiceProvider.get());
         app.page.BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
@@ -602,7 +602,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         // The currency-processor slot receives a ProfitLossService.
         app.page.BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
         app.page.BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
-        app.page.BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeHelperProvider.get());
+        app.page.BasePageMembersInjector.injectDateTimeHelper(instance, dateTimeHelperProvider.get());
         // The platform-repository slot is fed from the SessionRepository provider.
         app.page.BasePageMembersInjector.injectPlatformRepository(instance, sessonsRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
@@ -610,17 +610,17 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
         // The ZenlaRo repository slot is fed from the StrategyRepository provider. Pages read
         // it through getZenlaRoRepository().
-        app.page.BasePageMembersInjector.injectZenlaRoRepository(instance, strategyRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectStateRepository(instance, settingsRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectAccountRepository(instance, profileRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectStrategyRepository(instance, strategyRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectAccountStore(instance, profileRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectOrderWarningRule(instance, ocoValidatorProvider.get());
         app.page.BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
         app.page.BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
         app.page.BasePageMembersInjector.injectOrderDescriptionSource(instance, marketPriceValidatorProvider.get());
         app.page.BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
-        app.page.BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+        app.page.BasePageMembersInjector.injectMarketResolver(instance, marketStoreProvider.get());
         app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-        app.page.BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+        app.page.BasePageMembersInjector.injectTradingSettings(instance, platformSettingsProvider.get());
         app.page.BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
         app.page.BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
         app.page.BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
@@ -647,7 +647,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
         app.page.BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
         app.page.BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
-        app.page.BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+        app.page.BasePageMembersInjector.injectAuthenticator(instance, fingerprintServiceProvider.get());
         app.page.BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
         // This fills the base-page disclaimer field from the first DisclaimerManager provider.
         app.page.BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());

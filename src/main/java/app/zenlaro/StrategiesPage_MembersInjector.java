@@ -481,22 +481,22 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLogger.get());
     BasePageMembersInjector.injectNumberFormatter(instance, numberFormatter.get());
     BasePageMembersInjector.injectDisclaimerService(instance, disclaimerService.get());
-    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
+    BasePageMembersInjector.injectWhiteLabelFeatures(instance, whiteLabelDescriptor.get());
     BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferences.get());
     BasePageMembersInjector.injectUser(instance, user.get());
     BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManager.get());
     BasePageMembersInjector.injectSceneManager(instance, sceneManager.get());
-    BasePageMembersInjector.injectAuthorizationService(instance, authorizationService.get());
+    BasePageMembersInjector.injectAuthService(instance, authorizationService.get());
     BasePageMembersInjector.injectAppServices(instance, statisticsCenter.get());
-    BasePageMembersInjector.injectHttpRequestService(instance, httpRequestService.get());
+    BasePageMembersInjector.injectAlertService(instance, httpRequestService.get());
     BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestService.get());
     BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoService.get());
-    BasePageMembersInjector.injectMessageService(instance, messageService.get());
+    BasePageMembersInjector.injectNotificationAlertService(instance, messageService.get());
     BasePageMembersInjector.injectNotificationService(instance, notificationService.get());
     BasePageMembersInjector.injectTaskService(instance, taskService.get());
     BasePageMembersInjector.injectServerTimeService(instance, serverTimeService.get());
     BasePageMembersInjector.injectDialogService(instance, dialogService.get());
-    BasePageMembersInjector.injectReconnectService(instance, reconnectService.get());
+    BasePageMembersInjector.injectReconnectPolicy(instance, reconnectService.get());
     BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
     BasePageMembersInjector.injectWebLinks(instance, webLinks.get());
     BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
@@ -504,25 +504,25 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
     BasePageMembersInjector.injectProfitLossService(instance, profitLossService.get());
     BasePageMembersInjector.injectTickProcessor(instance, tickProcessor.get());
-    BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessor.get());
+    BasePageMembersInjector.injectDateTimeHelper(instance, dateTimeProcessor.get());
     BasePageMembersInjector.injectPlatformRepository(instance, platformRepository.get());
     BasePageMembersInjector.injectTickRepository(instance, tickRepository.get());
     BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepository.get());
     BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCache.get());
-    BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepository.get());
-    BasePageMembersInjector.injectStateRepository(instance, stateRepository.get());
-    BasePageMembersInjector.injectAccountRepository(instance, accountRepository.get());
+    BasePageMembersInjector.injectStrategyRepository(instance, zenlaRoRepository.get());
+    BasePageMembersInjector.injectSettingsRepository(instance, stateRepository.get());
+    BasePageMembersInjector.injectAccountStore(instance, accountRepository.get());
     // The provider field names here (ocoValidator, marketPriceValidator) differ from their types
     // (OrderWarningRule, OrderDescriptionSource). The setter's parameter type decides what is
     // accepted.
-    BasePageMembersInjector.injectOcoValidator(instance, ocoValidator.get());
+    BasePageMembersInjector.injectOrderWarningRule(instance, ocoValidator.get());
     BasePageMembersInjector.injectAmountValidator(instance, amountValidator.get());
     BasePageMembersInjector.injectOrderValidator(instance, orderValidator.get());
     BasePageMembersInjector.injectOrderDescriptionSource(instance, marketPriceValidator.get());
     BasePageMembersInjector.injectContestValidator(instance, contestValidator.get());
-    BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProvider.get());
+    BasePageMembersInjector.injectMarketResolver(instance, marketStoreProvider.get());
     BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
-    BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+    BasePageMembersInjector.injectTradingSettings(instance, platformSettingsProvider.get());
     BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
     BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureService.get());
     BasePageMembersInjector.injectExceptionService(instance, exceptionService.get());
@@ -548,7 +548,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
     BasePageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
     BasePageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
-    BasePageMembersInjector.injectFingerprintService(instance, fingerprintService.get());
+    BasePageMembersInjector.injectAuthenticator(instance, fingerprintService.get());
     BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
     // This fills the inherited disclaimersHelper through the base-class setter, using the
     // disclaimersHelper provider.

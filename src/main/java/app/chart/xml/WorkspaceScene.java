@@ -220,7 +220,7 @@ public class WorkspaceScene extends BasePage {
 
         int settingsNumber = this.workspaceData.applySettings(toApply);
 
-        messageService().showInfoMessage(
+        notificationAlertService().showInfoMessage(
                 "Synchronized " + settingsNumber + " settings, " +
                         instrNumber + " instruments and " +
                         tplNumber + " chart templates from the cloud."

@@ -928,7 +928,7 @@ public class BidOfferEditPage extends
 
     public void showInvalidDateError() {
 
-        messageService().showErrorMessage(getString(R.string.error_wrong_date));
+        notificationAlertService().showErrorMessage(getString(R.string.error_wrong_date));
     }
 
     private void onExpiryDateSet(final DatePicker datePicker, final int year, final int month, final int day) {

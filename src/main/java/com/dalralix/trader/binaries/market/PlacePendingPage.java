@@ -296,7 +296,7 @@ public class PlacePendingPage extends BasePage implements
         // untouched and only the first error message is shown.
         List<String> validationResult = OrderValidator.validateDate(getActivity(), getTransportDelegate(), tempCalendar);
         if (validationResult.size() > 0) {
-            messageService().showErrorMessage(validationResult.get(0));
+            notificationAlertService().showErrorMessage(validationResult.get(0));
         } else {
             startAtCalendar.set(Calendar.HOUR_OF_DAY, hour);
             startAtCalendar.set(Calendar.MINUTE, min);
@@ -341,7 +341,7 @@ public class PlacePendingPage extends BasePage implements
         // today at a time already gone, is rejected.
         selectedDate.set(year, month, day, startAtCalendar.get(Calendar.HOUR_OF_DAY), startAtCalendar.get(Calendar.MINUTE));
         if (selectedDate.before(dateTimeService().currentGmtCalendar())) {
-            messageService().showErrorMessage(getActivity().getString(string.error_wrong_date));
+            notificationAlertService().showErrorMessage(getActivity().getString(string.error_wrong_date));
         } else {
             startAtCalendar.set(year, month, day);
             startAtDateButton.setText(dateTimeService().formatDate(startAtCalendar));

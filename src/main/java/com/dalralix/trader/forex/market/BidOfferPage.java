@@ -752,7 +752,7 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	public final void showWrongDateError() {
-		messageService().showErrorMessage(getActivity().getString(R.string.error_wrong_date));
+		notificationAlertService().showErrorMessage(getActivity().getString(R.string.error_wrong_date));
 		expiryDateTime = null;
 		resetGoodTillCancel();
 	}
