@@ -178,7 +178,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public ChartHistoryService chartHistoryService;
     @Inject public WebLinks webLinks;
     @Inject public QuoteRequestService quoteRequestService;
-    @Inject public TransportEventListener transportService;
+    @Inject public TransportEventListener transportEventListener;
     @Inject public NewsModuleService newsModuleService;
     @Inject public ProfitLossService profitLossService;
     @Inject public TickProcessor tickProcessor;
@@ -199,11 +199,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public LanguageProvider languageProvider;
     @Inject public TradingSettings tradingSettings;
     @Inject public NetworkProvider networkProvider;
-    @Inject public OrderService connectionFailureService;
+    @Inject public OrderService orderService;
     @Inject public ExceptionService exceptionService;
-    @Inject public SessionLifecycle appSessionManager;
+    @Inject public SessionLifecycle sessionLifecycle;
     @Inject public WidgetStateManager widgetStateManager;
-    @Inject public ChartPagePresenter chartModuleDelegate;
+    @Inject public ChartPagePresenter chartPagePresenter;
     @Inject public ClientDelegate transportDelegate;
     @Inject public AlertsModule alertsModule;
     @Inject public NewsModule newsModule;
@@ -213,23 +213,23 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public LoggingModule loggingModule;
     @Inject public ChartModule chartModule;
     @Inject public PrinetecModule prinetecModule;
-    @Inject public DelegateModule statisticsModule;
-    @Inject public ClientModule transportModule;
+    @Inject public DelegateModule delegateModule;
+    @Inject public ClientModule clientModule;
     @Inject public BinarySettings binarySettingsProvider;
-    @Inject public TransportSessionProvider transportProvider;
+    @Inject public TransportSessionProvider transportSessionProvider;
     @Inject public SessionRepository ordersRepository;
     @Inject public VelleRexRepository velleRexRepository;
-    @Inject public ReportCache transportCache;
-    @Inject public AuthErrorMapper authErrorResolver;
+    @Inject public ReportCache reportCache;
+    @Inject public AuthErrorMapper authErrorMapper;
     @Inject public BusinessLogger businessLogger;
     @Inject public DeveloperLogger developerLogger;
     @Inject public Authenticator authenticator;
     @Inject public LogSendProcessor logSendProcessor;
-    @Inject public DisclaimerManager disclaimersHelper;
+    @Inject public DisclaimerManager disclaimerManager;
     @Inject public UserAgentGetter userAgentGetter;
     @Inject public InfoMessageRepository messageRepository;
     @Inject public PriceAlertHelper priceAlertHelper;
-    @Inject public TokenFetcher webReportsHelper;
+    @Inject public TokenFetcher tokenFetcher;
 
     /**
      * How the content view is built: IMMEDIATE builds it inside initialize; POST hands back the
@@ -1123,7 +1123,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TransportEventListener getTransportService() {
-        return transportService;
+        return transportEventListener;
     }
 
     public NewsModuleService getNewsModuleService() {
@@ -1207,7 +1207,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public OrderService getConnectionFailureService() {
-        return connectionFailureService;
+        return orderService;
     }
 
     public ExceptionService getExceptionService() {
@@ -1215,7 +1215,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public SessionLifecycle getAppSessionManager() {
-        return appSessionManager;
+        return sessionLifecycle;
     }
 
     public WidgetStateManager getWidgetStateManager() {
@@ -1223,7 +1223,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public ChartPagePresenter getChartModuleDelegate() {
-        return chartModuleDelegate;
+        return chartPagePresenter;
     }
 
     public ClientDelegate getTransportDelegate() {
@@ -1263,11 +1263,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public DelegateModule getStatisticsModule() {
-        return statisticsModule;
+        return delegateModule;
     }
 
     public ClientModule getTransportModule() {
-        return transportModule;
+        return clientModule;
     }
 
     public BinarySettings getBinarySettingsProvider() {
@@ -1275,7 +1275,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TransportSessionProvider getTransportProvider() {
-        return transportProvider;
+        return transportSessionProvider;
     }
 
     public SessionRepository getOrdersRepository() {
@@ -1287,11 +1287,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public ReportCache getTransportCache() {
-        return transportCache;
+        return reportCache;
     }
 
     public AuthErrorMapper getAuthErrorResolver() {
-        return authErrorResolver;
+        return authErrorMapper;
     }
 
     public BusinessLogger getBusinessLogger() {
@@ -1311,7 +1311,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public DisclaimerManager getDisclaimersHelper() {
-        return disclaimersHelper;
+        return disclaimerManager;
     }
 
     public UserAgentGetter getUserAgentGetter() {
@@ -1327,7 +1327,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TokenFetcher getWebReportsHelper() {
-        return webReportsHelper;
+        return tokenFetcher;
     }
 
     public DateTimeHelper dateTimeService() {
@@ -1383,7 +1383,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public ReportCache cache() {
-        return transportCache;
+        return reportCache;
     }
 
     public NewsModuleCache getNewsRepository() {

@@ -93,7 +93,7 @@ import zalbezo.OrderValidator;
 public final class BasePageMembersInjector implements dagger.MembersInjector<BasePage> {
   /**
    * Each provider field keeps the name of the BasePage field it fills, not the name of its type. For
-   * example, transportService is a TransportEventListener
+   * example, transportDelegate is a ClientDelegate
    * provider. To trace a binding, go by the Provider's type argument, since the field name can
    * point the wrong way.
    */
@@ -145,7 +145,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<QuoteRequestService> quoteRequestService;
 
-  public final Provider<TransportEventListener> transportService;
+  public final Provider<TransportEventListener> transportEventListener;
 
   public final Provider<NewsModuleService> newsModuleService;
 
@@ -187,15 +187,15 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<NetworkProvider> networkProvider;
 
-  public final Provider<OrderService> connectionFailureService;
+  public final Provider<OrderService> orderService;
 
   public final Provider<ExceptionService> exceptionService;
 
-  public final Provider<SessionLifecycle> appSessionManager;
+  public final Provider<SessionLifecycle> sessionLifecycle;
 
   public final Provider<WidgetStateManager> widgetStateManager;
 
-  public final Provider<ChartPagePresenter> chartModuleDelegate;
+  public final Provider<ChartPagePresenter> chartPagePresenter;
 
   public final Provider<ClientDelegate> transportDelegate;
 
@@ -215,21 +215,21 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<PrinetecModule> prinetecModule;
 
-  public final Provider<DelegateModule> statisticsModule;
+  public final Provider<DelegateModule> delegateModule;
 
-  public final Provider<ClientModule> transportModule;
+  public final Provider<ClientModule> clientModule;
 
   public final Provider<BinarySettings> binarySettingsProvider;
 
-  public final Provider<TransportSessionProvider> transportProvider;
+  public final Provider<TransportSessionProvider> transportSessionProvider;
 
   public final Provider<SessionRepository> ordersRepository;
 
   public final Provider<VelleRexRepository> velleRexRepository;
 
-  public final Provider<ReportCache> transportCache;
+  public final Provider<ReportCache> reportCache;
 
-  public final Provider<AuthErrorMapper> authErrorResolver;
+  public final Provider<AuthErrorMapper> authErrorMapper;
 
   public final Provider<BusinessLogger> businessLogger;
 
@@ -239,7 +239,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<LogSendProcessor> logSendProcessor;
 
-  public final Provider<DisclaimerManager> disclaimersHelper;
+  public final Provider<DisclaimerManager> disclaimerManager;
 
   public final Provider<UserAgentGetter> userAgentGetter;
 
@@ -247,7 +247,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<PriceAlertHelper> priceAlertHelper;
 
-  public final Provider<TokenFetcher> webReportsHelper;
+  public final Provider<TokenFetcher> tokenFetcher;
 
   /**
    * Stores the providers as given and never calls them. A provider passed as null is not caught
@@ -272,7 +272,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<ReconnectPolicy> reconnectPolicy,
       Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
+      Provider<TransportEventListener> transportEventListener,
       Provider<NewsModuleService> newsModuleService,
       Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeHelper,
@@ -289,26 +289,26 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings,
       Provider<NetworkProvider> networkProvider,
-      Provider<OrderService> connectionFailureService,
+      Provider<OrderService> orderService,
       Provider<ExceptionService> exceptionService,
-      Provider<SessionLifecycle> appSessionManager,
+      Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> chartModuleDelegate, Provider<ClientDelegate> transportDelegate,
+      Provider<ChartPagePresenter> chartPagePresenter, Provider<ClientDelegate> transportDelegate,
       Provider<AlertsModule> alertsModule, Provider<NewsModule> newsModule,
       Provider<PlayerModule> playerModule, Provider<MarketModule> marketModule,
       Provider<FrameworkModule> frameworkModule, Provider<LoggingModule> loggingModule,
       Provider<ChartModule> chartModule, Provider<PrinetecModule> prinetecModule,
-      Provider<DelegateModule> statisticsModule, Provider<ClientModule> transportModule,
+      Provider<DelegateModule> delegateModule, Provider<ClientModule> clientModule,
       Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
+      Provider<TransportSessionProvider> transportSessionProvider,
       Provider<SessionRepository> ordersRepository,
-      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
-      Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
+      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> reportCache,
+      Provider<AuthErrorMapper> authErrorMapper, Provider<BusinessLogger> businessLogger,
       Provider<DeveloperLogger> developerLogger, Provider<Authenticator> authenticator,
       Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
+      Provider<DisclaimerManager> disclaimerManager, Provider<UserAgentGetter> userAgentGetter,
       Provider<InfoMessageRepository> messageRepository,
-      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
+      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> tokenFetcher) {
     // Plain assignments with no calls to get(), so building the injector creates no dependency and
     // starts no service. Each binding is resolved only when a BasePage is injected.
     this.application = application;
@@ -335,7 +335,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.chartHistoryService = chartHistoryService;
     this.webLinks = webLinks;
     this.quoteRequestService = quoteRequestService;
-    this.transportService = transportService;
+    this.transportEventListener = transportEventListener;
     this.newsModuleService = newsModuleService;
     this.profitLossService = profitLossService;
     this.tickProcessor = tickProcessor;
@@ -356,11 +356,11 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.languageProvider = languageProvider;
     this.tradingSettings = tradingSettings;
     this.networkProvider = networkProvider;
-    this.connectionFailureService = connectionFailureService;
+    this.orderService = orderService;
     this.exceptionService = exceptionService;
-    this.appSessionManager = appSessionManager;
+    this.sessionLifecycle = sessionLifecycle;
     this.widgetStateManager = widgetStateManager;
-    this.chartModuleDelegate = chartModuleDelegate;
+    this.chartPagePresenter = chartPagePresenter;
     this.transportDelegate = transportDelegate;
     this.alertsModule = alertsModule;
     this.newsModule = newsModule;
@@ -370,23 +370,23 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.loggingModule = loggingModule;
     this.chartModule = chartModule;
     this.prinetecModule = prinetecModule;
-    this.statisticsModule = statisticsModule;
-    this.transportModule = transportModule;
+    this.delegateModule = delegateModule;
+    this.clientModule = clientModule;
     this.binarySettingsProvider = binarySettingsProvider;
-    this.transportProvider = transportProvider;
+    this.transportSessionProvider = transportSessionProvider;
     this.ordersRepository = ordersRepository;
     this.velleRexRepository = velleRexRepository;
-    this.transportCache = transportCache;
-    this.authErrorResolver = authErrorResolver;
+    this.reportCache = reportCache;
+    this.authErrorMapper = authErrorMapper;
     this.businessLogger = businessLogger;
     this.developerLogger = developerLogger;
     this.authenticator = authenticator;
     this.logSendProcessor = logSendProcessor;
-    this.disclaimersHelper = disclaimersHelper;
+    this.disclaimerManager = disclaimerManager;
     this.userAgentGetter = userAgentGetter;
     this.messageRepository = messageRepository;
     this.priceAlertHelper = priceAlertHelper;
-    this.webReportsHelper = webReportsHelper;
+    this.tokenFetcher = tokenFetcher;
   }
 
   /**
@@ -411,7 +411,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<ReconnectPolicy> reconnectPolicy,
       Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
+      Provider<TransportEventListener> transportEventListener,
       Provider<NewsModuleService> newsModuleService,
       Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
       Provider<DateTimeHelper> dateTimeHelper,
@@ -428,29 +428,29 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
       Provider<TradingSettings> tradingSettings,
       Provider<NetworkProvider> networkProvider,
-      Provider<OrderService> connectionFailureService,
+      Provider<OrderService> orderService,
       Provider<ExceptionService> exceptionService,
-      Provider<SessionLifecycle> appSessionManager,
+      Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> chartModuleDelegate, Provider<ClientDelegate> transportDelegate,
+      Provider<ChartPagePresenter> chartPagePresenter, Provider<ClientDelegate> transportDelegate,
       Provider<AlertsModule> alertsModule, Provider<NewsModule> newsModule,
       Provider<PlayerModule> playerModule, Provider<MarketModule> marketModule,
       Provider<FrameworkModule> frameworkModule, Provider<LoggingModule> loggingModule,
       Provider<ChartModule> chartModule, Provider<PrinetecModule> prinetecModule,
-      Provider<DelegateModule> statisticsModule, Provider<ClientModule> transportModule,
+      Provider<DelegateModule> delegateModule, Provider<ClientModule> clientModule,
       Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
+      Provider<TransportSessionProvider> transportSessionProvider,
       Provider<SessionRepository> ordersRepository,
-      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
-      Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
+      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> reportCache,
+      Provider<AuthErrorMapper> authErrorMapper, Provider<BusinessLogger> businessLogger,
       Provider<DeveloperLogger> developerLogger, Provider<Authenticator> authenticator,
       Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
+      Provider<DisclaimerManager> disclaimerManager, Provider<UserAgentGetter> userAgentGetter,
       Provider<InfoMessageRepository> messageRepository,
-      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
+      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> tokenFetcher) {
     // Passes every argument straight through in declaration order. There is no check, copy or
     // default for any of them.
-    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelFeatures, defaultSharedPreferences, user, instrumentsManager, sceneManager, authService, appServices, alertService, prinetecRequestService, zenlaRoService, notificationAlertService, notificationService, taskService, serverTimeService, dialogService, reconnectPolicy, chartHistoryService, webLinks, quoteRequestService, transportService, newsModuleService, profitLossService, tickProcessor, dateTimeHelper, platformRepository, tickRepository, prinetecRepository, newsModuleCache, strategyRepository, settingsRepository, accountStore, orderWarningRule, amountValidator, orderValidator, orderDescriptionSource, contestValidator, marketResolver, languageProvider, tradingSettings, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, authenticator, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
+    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelFeatures, defaultSharedPreferences, user, instrumentsManager, sceneManager, authService, appServices, alertService, prinetecRequestService, zenlaRoService, notificationAlertService, notificationService, taskService, serverTimeService, dialogService, reconnectPolicy, chartHistoryService, webLinks, quoteRequestService, transportEventListener, newsModuleService, profitLossService, tickProcessor, dateTimeHelper, platformRepository, tickRepository, prinetecRepository, newsModuleCache, strategyRepository, settingsRepository, accountStore, orderWarningRule, amountValidator, orderValidator, orderDescriptionSource, contestValidator, marketResolver, languageProvider, tradingSettings, networkProvider, orderService, exceptionService, sessionLifecycle, widgetStateManager, chartPagePresenter, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, delegateModule, clientModule, binarySettingsProvider, transportSessionProvider, ordersRepository, velleRexRepository, reportCache, authErrorMapper, businessLogger, developerLogger, authenticator, logSendProcessor, disclaimerManager, userAgentGetter, messageRepository, priceAlertHelper, tokenFetcher);
   }
 
   /**
@@ -496,7 +496,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectChartHistoryService(instance, chartHistoryService.get());
     injectWebLinks(instance, webLinks.get());
     injectQuoteRequestService(instance, quoteRequestService.get());
-    injectTransportService(instance, transportService.get());
+    injectTransportEventListener(instance, transportEventListener.get());
     injectNewsModuleService(instance, newsModuleService.get());
     // The profitLossService field receives a ProfitLossService.
     injectProfitLossService(instance, profitLossService.get());
@@ -520,13 +520,13 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectLanguageProvider(instance, languageProvider.get());
     injectTradingSettings(instance, tradingSettings.get());
     injectNetworkProvider(instance, networkProvider.get());
-    // connectionFailureService is filled from the OrderService provider. Anything the BasePage does
+    // orderService is filled from the OrderService provider. Anything the BasePage does
     // through this field goes to that OrderService.
-    injectConnectionFailureService(instance, connectionFailureService.get());
+    injectOrderService(instance, orderService.get());
     injectExceptionService(instance, exceptionService.get());
-    injectAppSessionManager(instance, appSessionManager.get());
+    injectSessionLifecycle(instance, sessionLifecycle.get());
     injectWidgetStateManager(instance, widgetStateManager.get());
-    injectChartModuleDelegate(instance, chartModuleDelegate.get());
+    injectChartPagePresenter(instance, chartPagePresenter.get());
     injectTransportDelegate(instance, transportDelegate.get());
     injectAlertsModule(instance, alertsModule.get());
     injectNewsModule(instance, newsModule.get());
@@ -536,25 +536,25 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectLoggingModule(instance, loggingModule.get());
     injectChartModule(instance, chartModule.get());
     injectPrinetecModule(instance, prinetecModule.get());
-    injectStatisticsModule(instance, statisticsModule.get());
-    injectTransportModule(instance, transportModule.get());
+    injectDelegateModule(instance, delegateModule.get());
+    injectClientModule(instance, clientModule.get());
     injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-    injectTransportProvider(instance, transportProvider.get());
+    injectTransportSessionProvider(instance, transportSessionProvider.get());
     injectOrdersRepository(instance, ordersRepository.get());
     injectVelleRexRepository(instance, velleRexRepository.get());
-    injectTransportCache(instance, transportCache.get());
-    injectAuthErrorResolver(instance, authErrorResolver.get());
+    injectReportCache(instance, reportCache.get());
+    injectAuthErrorMapper(instance, authErrorMapper.get());
     injectBusinessLogger(instance, businessLogger.get());
     injectDeveloperLogger(instance, developerLogger.get());
     injectAuthenticator(instance, authenticator.get());
     injectLogSendProcessor(instance, logSendProcessor.get());
-    injectDisclaimersHelper(instance, disclaimersHelper.get());
+    injectDisclaimerManager(instance, disclaimerManager.get());
     injectUserAgentGetter(instance, userAgentGetter.get());
     injectMessageRepository(instance, messageRepository.get());
     injectPriceAlertHelper(instance, priceAlertHelper.get());
     // Last step. Once it returns without throwing, every field listed above has been assigned once
     // during this call.
-    injectWebReportsHelper(instance, webReportsHelper.get());
+    injectTokenFetcher(instance, tokenFetcher.get());
   }
 
   /**
@@ -627,7 +627,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * authService holds an AuthService, and authErrorResolver further down holds an
+   * authService holds an AuthService, and authErrorMapper further down holds an
    * AuthErrorMapper. These are two separate bindings, and either can be replaced without touching
    * the other.
    */
@@ -714,10 +714,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.quoteRequestService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.transportService")
-  public static void injectTransportService(BasePage instance,
-      TransportEventListener transportService) {
-    instance.transportService = transportService;
+  @InjectedFieldSignature("app.page.BasePage.transportEventListener")
+  public static void injectTransportEventListener(BasePage instance,
+      TransportEventListener transportEventListener) {
+    instance.transportEventListener = transportEventListener;
   }
 
   @InjectedFieldSignature("app.page.BasePage.newsModuleService")
@@ -846,13 +846,13 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * Stores the OrderService in the field named connectionFailureService, with no adaptation in
+   * Stores the OrderService in the field named orderService, with no adaptation in
    * between.
    */
-  @InjectedFieldSignature("app.page.BasePage.connectionFailureService")
-  public static void injectConnectionFailureService(BasePage instance,
-      OrderService connectionFailureService) {
-    instance.connectionFailureService = connectionFailureService;
+  @InjectedFieldSignature("app.page.BasePage.orderService")
+  public static void injectOrderService(BasePage instance,
+      OrderService orderService) {
+    instance.orderService = orderService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.exceptionService")
@@ -861,10 +861,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.appSessionManager")
-  public static void injectAppSessionManager(BasePage instance,
-      SessionLifecycle appSessionManager) {
-    instance.appSessionManager = appSessionManager;
+  @InjectedFieldSignature("app.page.BasePage.sessionLifecycle")
+  public static void injectSessionLifecycle(BasePage instance,
+      SessionLifecycle sessionLifecycle) {
+    instance.sessionLifecycle = sessionLifecycle;
   }
 
   @InjectedFieldSignature("app.page.BasePage.widgetStateManager")
@@ -873,10 +873,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.widgetStateManager = widgetStateManager;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.chartModuleDelegate")
-  public static void injectChartModuleDelegate(BasePage instance,
-      ChartPagePresenter chartModuleDelegate) {
-    instance.chartModuleDelegate = chartModuleDelegate;
+  @InjectedFieldSignature("app.page.BasePage.chartPagePresenter")
+  public static void injectChartPagePresenter(BasePage instance,
+      ChartPagePresenter chartPagePresenter) {
+    instance.chartPagePresenter = chartPagePresenter;
   }
 
   @InjectedFieldSignature("app.page.BasePage.transportDelegate")
@@ -926,17 +926,17 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * statisticsModule is typed DelegateModule, while appServices above is typed AppServices.
+   * delegateModule is typed DelegateModule, while appServices above is typed AppServices.
    * They are separate fields with separate providers.
    */
-  @InjectedFieldSignature("app.page.BasePage.statisticsModule")
-  public static void injectStatisticsModule(BasePage instance, DelegateModule statisticsModule) {
-    instance.statisticsModule = statisticsModule;
+  @InjectedFieldSignature("app.page.BasePage.delegateModule")
+  public static void injectDelegateModule(BasePage instance, DelegateModule delegateModule) {
+    instance.delegateModule = delegateModule;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.transportModule")
-  public static void injectTransportModule(BasePage instance, ClientModule transportModule) {
-    instance.transportModule = transportModule;
+  @InjectedFieldSignature("app.page.BasePage.clientModule")
+  public static void injectClientModule(BasePage instance, ClientModule clientModule) {
+    instance.clientModule = clientModule;
   }
 
   @InjectedFieldSignature("app.page.BasePage.binarySettingsProvider")
@@ -945,10 +945,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.binarySettingsProvider = binarySettingsProvider;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.transportProvider")
-  public static void injectTransportProvider(BasePage instance,
-      TransportSessionProvider transportProvider) {
-    instance.transportProvider = transportProvider;
+  @InjectedFieldSignature("app.page.BasePage.transportSessionProvider")
+  public static void injectTransportSessionProvider(BasePage instance,
+      TransportSessionProvider transportSessionProvider) {
+    instance.transportSessionProvider = transportSessionProvider;
   }
 
   /**
@@ -967,18 +967,18 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * transportCache is filled with a ReportCache. transportProvider and transportModule are filled
+   * reportCache is filled with a ReportCache. transportSessionProvider and clientModule are filled
    * from their own providers, independently of this one.
    */
-  @InjectedFieldSignature("app.page.BasePage.transportCache")
-  public static void injectTransportCache(BasePage instance, ReportCache transportCache) {
-    instance.transportCache = transportCache;
+  @InjectedFieldSignature("app.page.BasePage.reportCache")
+  public static void injectReportCache(BasePage instance, ReportCache reportCache) {
+    instance.reportCache = reportCache;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.authErrorResolver")
-  public static void injectAuthErrorResolver(BasePage instance,
-      AuthErrorMapper authErrorResolver) {
-    instance.authErrorResolver = authErrorResolver;
+  @InjectedFieldSignature("app.page.BasePage.authErrorMapper")
+  public static void injectAuthErrorMapper(BasePage instance,
+      AuthErrorMapper authErrorMapper) {
+    instance.authErrorMapper = authErrorMapper;
   }
 
   @InjectedFieldSignature("app.page.BasePage.businessLogger")
@@ -1007,10 +1007,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.logSendProcessor = logSendProcessor;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.disclaimersHelper")
-  public static void injectDisclaimersHelper(BasePage instance,
-      DisclaimerManager disclaimersHelper) {
-    instance.disclaimersHelper = disclaimersHelper;
+  @InjectedFieldSignature("app.page.BasePage.disclaimerManager")
+  public static void injectDisclaimerManager(BasePage instance,
+      DisclaimerManager disclaimerManager) {
+    instance.disclaimerManager = disclaimerManager;
   }
 
   @InjectedFieldSignature("app.page.BasePage.userAgentGetter")
@@ -1031,11 +1031,11 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * Last of the setters. webReportsHelper receives a TokenFetcher and is stored as given, like
+   * Last of the setters. tokenFetcher receives a TokenFetcher and is stored as given, like
    * every field before it.
    */
-  @InjectedFieldSignature("app.page.BasePage.webReportsHelper")
-  public static void injectWebReportsHelper(BasePage instance, TokenFetcher webReportsHelper) {
-    instance.webReportsHelper = webReportsHelper;
+  @InjectedFieldSignature("app.page.BasePage.tokenFetcher")
+  public static void injectTokenFetcher(BasePage instance, TokenFetcher tokenFetcher) {
+    instance.tokenFetcher = tokenFetcher;
   }
 }

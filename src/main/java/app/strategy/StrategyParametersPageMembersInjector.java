@@ -600,7 +600,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
     BasePageMembersInjector.injectWebLinks(instance, alertService.get());
     BasePageMembersInjector.injectQuoteRequestService(instance, symbolRepository.get());
-    BasePageMembersInjector.injectTransportService(instance, tradingCalendar.get());
+    BasePageMembersInjector.injectTransportEventListener(instance, tradingCalendar.get());
     BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
     BasePageMembersInjector.injectProfitLossService(instance, calendarService.get());
     BasePageMembersInjector.injectTickProcessor(instance, dealingService.get());
@@ -621,11 +621,11 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
     BasePageMembersInjector.injectTradingSettings(instance, localeFormatter.get());
     BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-    BasePageMembersInjector.injectConnectionFailureService(instance, connectionState.get());
+    BasePageMembersInjector.injectOrderService(instance, connectionState.get());
     BasePageMembersInjector.injectExceptionService(instance, exceptionService.get());
-    BasePageMembersInjector.injectAppSessionManager(instance, errorReporter.get());
+    BasePageMembersInjector.injectSessionLifecycle(instance, errorReporter.get());
     BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
-    BasePageMembersInjector.injectChartModuleDelegate(instance, colorScheme.get());
+    BasePageMembersInjector.injectChartPagePresenter(instance, colorScheme.get());
     BasePageMembersInjector.injectTransportDelegate(instance, stateStore.get());
     BasePageMembersInjector.injectAlertsModule(instance, alertsModule.get());
     BasePageMembersInjector.injectNewsModule(instance, newsModule.get());
@@ -635,25 +635,25 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectLoggingModule(instance, loggingModule.get());
     BasePageMembersInjector.injectChartModule(instance, baseTaskRunner.get());
     BasePageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
-    BasePageMembersInjector.injectStatisticsModule(instance, quoteCache.get());
-    BasePageMembersInjector.injectTransportModule(instance, userSession.get());
+    BasePageMembersInjector.injectDelegateModule(instance, quoteCache.get());
+    BasePageMembersInjector.injectClientModule(instance, userSession.get());
     BasePageMembersInjector.injectBinarySettingsProvider(instance, licenseChecker.get());
-    BasePageMembersInjector.injectTransportProvider(instance, messageBus.get());
+    BasePageMembersInjector.injectTransportSessionProvider(instance, messageBus.get());
     BasePageMembersInjector.injectOrdersRepository(instance, connectionManager.get());
     BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
-    BasePageMembersInjector.injectTransportCache(instance, orderStore.get());
-    BasePageMembersInjector.injectAuthErrorResolver(instance, appStateStore.get());
+    BasePageMembersInjector.injectReportCache(instance, orderStore.get());
+    BasePageMembersInjector.injectAuthErrorMapper(instance, appStateStore.get());
     BasePageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
     BasePageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
     BasePageMembersInjector.injectAuthenticator(instance, eventLogger.get());
     BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
     // The base page receives its DisclaimerManager from helpTextProvider, while the subclass field
     // receives its own below.
-    BasePageMembersInjector.injectDisclaimersHelper(instance, helpTextProvider.get());
+    BasePageMembersInjector.injectDisclaimerManager(instance, helpTextProvider.get());
     BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
     BasePageMembersInjector.injectMessageRepository(instance, infoMessageRepository.get());
     BasePageMembersInjector.injectPriceAlertHelper(instance, pageStateStore.get());
-    BasePageMembersInjector.injectWebReportsHelper(instance, strategyStateHolder.get());
+    BasePageMembersInjector.injectTokenFetcher(instance, strategyStateHolder.get());
     // This is the only member declared on StrategyParametersPage itself, which is why it uses this
     // class's own setter.
     injectDisclaimerManager(instance, disclaimersHelper.get());

@@ -286,7 +286,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     /**
      * This is one of two DisclaimerManager providers. This one fills the base-page field through
-     * app.page.BasePageMembersInjector.injectDisclaimersHelper.
+     * app.page.BasePageMembersInjector.injectDisclaimerManager.
      */
     public final Provider<DisclaimerManager> disclaimerHelperProvider;
 
@@ -300,7 +300,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     /**
      * This is the second DisclaimerManager provider. It fills the page's own disclaimersHelper
-     * field in the static injectDisclaimersHelper below. The two may or may not yield the same
+     * field in the static injectDisclaimerManager below. The two may or may not yield the same
      * instance, depending on the binding's scope.
      */
     public final Provider<DisclaimerManager> disclaimersHelperProvider;
@@ -558,7 +558,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
      * field if that field is renamed or moved.
      */
     @InjectedFieldSignature("app.zenlaro.PrivateStrategiesPage.disclaimersHelper")
-    public static void injectDisclaimersHelper(PrivateStrategiesPage instance,
+    public static void injectDisclaimerManager(PrivateStrategiesPage instance,
             DisclaimerManager disclaimersHelper) {
         // This is a plain field write with no null check, so whatever the provider yields,
         // including null, is stored as is.
@@ -597,7 +597,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
         app.page.BasePageMembersInjector.injectWebLinks(instance, rtoServiceProvider.get());
         app.page.BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-        app.page.BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTransportEventListener(instance, transportServiceProvider.get());
         app.page.BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
         // The currency-processor slot receives a ProfitLossService.
         app.page.BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
@@ -622,12 +622,12 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
         app.page.BasePageMembersInjector.injectTradingSettings(instance, platformSettingsProvider.get());
         app.page.BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-        app.page.BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+        app.page.BasePageMembersInjector.injectOrderService(instance, connectionFailureServiceProvider.get());
         app.page.BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
         // The app-session-manager slot receives a SessionLifecycle.
-        app.page.BasePageMembersInjector.injectAppSessionManager(instance, sessionLifecycleProvider.get());
+        app.page.BasePageMembersInjector.injectSessionLifecycle(instance, sessionLifecycleProvider.get());
         app.page.BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
-        app.page.BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+        app.page.BasePageMembersInjector.injectChartPagePresenter(instance, chartModuleDelegateProvider.get());
         app.page.BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
         app.page.BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
         app.page.BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
@@ -637,26 +637,26 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
         app.page.BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
         app.page.BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
-        app.page.BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
-        app.page.BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+        app.page.BasePageMembersInjector.injectDelegateModule(instance, statisticsModuleProvider.get());
+        app.page.BasePageMembersInjector.injectClientModule(instance, transportModuleProvider.get());
         app.page.BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-        app.page.BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+        app.page.BasePageMembersInjector.injectTransportSessionProvider(instance, transportProviderProvider.get());
         app.page.BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
-        app.page.BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+        app.page.BasePageMembersInjector.injectReportCache(instance, transportCacheProvider.get());
+        app.page.BasePageMembersInjector.injectAuthErrorMapper(instance, authErrorResolverProvider.get());
         app.page.BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
         app.page.BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
         app.page.BasePageMembersInjector.injectAuthenticator(instance, fingerprintServiceProvider.get());
         app.page.BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
         // This fills the base-page disclaimer field from the first DisclaimerManager provider.
-        app.page.BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimerHelperProvider.get());
+        app.page.BasePageMembersInjector.injectDisclaimerManager(instance, disclaimerHelperProvider.get());
         app.page.BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
         app.page.BasePageMembersInjector.injectMessageRepository(instance, infoMessageRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
-        app.page.BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
+        app.page.BasePageMembersInjector.injectTokenFetcher(instance, webReportsHelperProvider.get());
         // This runs after the base-page setters, so the page's own disclaimersHelper is set last,
         // from the second DisclaimerManager provider.
-        injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+        injectDisclaimerManager(instance, disclaimersHelperProvider.get());
     }
 }

@@ -500,7 +500,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryService.get());
     BasePageMembersInjector.injectWebLinks(instance, webLinks.get());
     BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestService.get());
-    BasePageMembersInjector.injectTransportService(instance, transportService.get());
+    BasePageMembersInjector.injectTransportEventListener(instance, transportService.get());
     BasePageMembersInjector.injectNewsModuleService(instance, newsModuleService.get());
     BasePageMembersInjector.injectProfitLossService(instance, profitLossService.get());
     BasePageMembersInjector.injectTickProcessor(instance, tickProcessor.get());
@@ -524,11 +524,11 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectLanguageProvider(instance, languageProvider.get());
     BasePageMembersInjector.injectTradingSettings(instance, platformSettingsProvider.get());
     BasePageMembersInjector.injectNetworkProvider(instance, networkProvider.get());
-    BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureService.get());
+    BasePageMembersInjector.injectOrderService(instance, connectionFailureService.get());
     BasePageMembersInjector.injectExceptionService(instance, exceptionService.get());
-    BasePageMembersInjector.injectAppSessionManager(instance, appSessionManager.get());
+    BasePageMembersInjector.injectSessionLifecycle(instance, appSessionManager.get());
     BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManager.get());
-    BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegate.get());
+    BasePageMembersInjector.injectChartPagePresenter(instance, chartModuleDelegate.get());
     BasePageMembersInjector.injectTransportDelegate(instance, transportDelegate.get());
     BasePageMembersInjector.injectAlertsModule(instance, alertsModule.get());
     BasePageMembersInjector.injectNewsModule(instance, newsModule.get());
@@ -538,25 +538,25 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectLoggingModule(instance, loggingModule.get());
     BasePageMembersInjector.injectChartModule(instance, chartModule.get());
     BasePageMembersInjector.injectPrinetecModule(instance, prinetecModule.get());
-    BasePageMembersInjector.injectStatisticsModule(instance, statisticsModule.get());
-    BasePageMembersInjector.injectTransportModule(instance, transportModule.get());
+    BasePageMembersInjector.injectDelegateModule(instance, statisticsModule.get());
+    BasePageMembersInjector.injectClientModule(instance, transportModule.get());
     BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-    BasePageMembersInjector.injectTransportProvider(instance, transportProvider.get());
+    BasePageMembersInjector.injectTransportSessionProvider(instance, transportProvider.get());
     BasePageMembersInjector.injectOrdersRepository(instance, ordersRepository.get());
     BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepository.get());
-    BasePageMembersInjector.injectTransportCache(instance, transportCache.get());
-    BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolver.get());
+    BasePageMembersInjector.injectReportCache(instance, transportCache.get());
+    BasePageMembersInjector.injectAuthErrorMapper(instance, authErrorResolver.get());
     BasePageMembersInjector.injectBusinessLogger(instance, businessLogger.get());
     BasePageMembersInjector.injectDeveloperLogger(instance, developerLogger.get());
     BasePageMembersInjector.injectAuthenticator(instance, fingerprintService.get());
     BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessor.get());
     // This fills the inherited disclaimersHelper through the base-class setter, using the
     // disclaimersHelper provider.
-    BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelper.get());
+    BasePageMembersInjector.injectDisclaimerManager(instance, disclaimersHelper.get());
     BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetter.get());
     BasePageMembersInjector.injectMessageRepository(instance, messageRepository.get());
     BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelper.get());
-    BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelper.get());
+    BasePageMembersInjector.injectTokenFetcher(instance, webReportsHelper.get());
     // Runs after all base-class setters. It writes the page's own field from the separate
     // disclaimerHelper provider, so the page-level field reflects that binding even though the
     // base class was already given a DisclaimerManager above.
