@@ -159,51 +159,51 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public MessageHistoryLogger messageHistoryLogger;
     @Inject public NumberFormatter numberFormatter;
     @Inject public DisclaimerService disclaimerService;
-    @Inject public WhiteLabelFeatures whiteLabelDescriptor;
+    @Inject public WhiteLabelFeatures whiteLabelFeatures;
     @Inject @Named("defaultSharedPreferences") public SharedPreferences defaultSharedPreferences;
     @Inject public UserSession user;
     @Inject public InstrumentsManager instrumentsManager;
     @Inject public SceneManager sceneManager;
-    @Inject public AuthService authorizationService;
+    @Inject public AuthService authService;
     @Inject public AppServices appServices;
-    @Inject public app.alerts.AlertService httpRequestService;
+    @Inject public app.alerts.AlertService alertService;
     @Inject public PrinetecRequestService prinetecRequestService;
     @Inject public ZenlaRoService zenlaRoService;
-    @Inject public AlertService messageService;
+    @Inject public AlertService notificationAlertService;
     @Inject public NotificationService notificationService;
     @Inject public TaskService taskService;
     @Inject public ServerTimeService serverTimeService;
     @Inject public DialogService dialogService;
-    @Inject public ReconnectPolicy reconnectService;
+    @Inject public ReconnectPolicy reconnectPolicy;
     @Inject public ChartHistoryService chartHistoryService;
     @Inject public WebLinks webLinks;
     @Inject public QuoteRequestService quoteRequestService;
-    @Inject public TransportEventListener transportService;
+    @Inject public TransportEventListener transportEventListener;
     @Inject public NewsModuleService newsModuleService;
     @Inject public ProfitLossService profitLossService;
     @Inject public TickProcessor tickProcessor;
-    @Inject public DateTimeHelper dateTimeProcessor;
+    @Inject public DateTimeHelper dateTimeHelper;
     @Inject public app.repository.SessionRepository platformRepository;
     @Inject public TickRepository tickRepository;
     @Inject public PrinetecRepository prinetecRepository;
     @Inject public NewsModuleCache newsModuleCache;
-    @Inject public StrategyRepository zenlaRoRepository;
-    @Inject public SettingsRepository stateRepository;
-    @Inject public AccountStore accountRepository;
-    @Inject public OrderWarningRule ocoValidator;
+    @Inject public StrategyRepository strategyRepository;
+    @Inject public SettingsRepository settingsRepository;
+    @Inject public AccountStore accountStore;
+    @Inject public OrderWarningRule orderWarningRule;
     @Inject public AmountValidator amountValidator;
     @Inject public OrderRules orderValidator;
     @Inject public OrderDescriptionSource orderDescriptionSource;
     @Inject public OrderValidator contestValidator;
-    @Inject public MarketResolver marketStoreProvider;
+    @Inject public MarketResolver marketResolver;
     @Inject public LanguageProvider languageProvider;
-    @Inject public TradingSettings platformSettingsProvider;
+    @Inject public TradingSettings tradingSettings;
     @Inject public NetworkProvider networkProvider;
-    @Inject public OrderService connectionFailureService;
+    @Inject public OrderService orderService;
     @Inject public ExceptionService exceptionService;
-    @Inject public SessionLifecycle appSessionManager;
+    @Inject public SessionLifecycle sessionLifecycle;
     @Inject public WidgetStateManager widgetStateManager;
-    @Inject public ChartPagePresenter chartModuleDelegate;
+    @Inject public ChartPagePresenter chartPagePresenter;
     @Inject public ClientDelegate transportDelegate;
     @Inject public AlertsModule alertsModule;
     @Inject public NewsModule newsModule;
@@ -213,23 +213,23 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     @Inject public LoggingModule loggingModule;
     @Inject public ChartModule chartModule;
     @Inject public PrinetecModule prinetecModule;
-    @Inject public DelegateModule statisticsModule;
-    @Inject public ClientModule transportModule;
+    @Inject public DelegateModule delegateModule;
+    @Inject public ClientModule clientModule;
     @Inject public BinarySettings binarySettingsProvider;
-    @Inject public TransportSessionProvider transportProvider;
+    @Inject public TransportSessionProvider transportSessionProvider;
     @Inject public SessionRepository ordersRepository;
     @Inject public VelleRexRepository velleRexRepository;
-    @Inject public ReportCache transportCache;
-    @Inject public AuthErrorMapper authErrorResolver;
+    @Inject public ReportCache reportCache;
+    @Inject public AuthErrorMapper authErrorMapper;
     @Inject public BusinessLogger businessLogger;
     @Inject public DeveloperLogger developerLogger;
-    @Inject public Authenticator fingerprintService;
+    @Inject public Authenticator authenticator;
     @Inject public LogSendProcessor logSendProcessor;
-    @Inject public DisclaimerManager disclaimersHelper;
+    @Inject public DisclaimerManager disclaimerManager;
     @Inject public UserAgentGetter userAgentGetter;
     @Inject public InfoMessageRepository messageRepository;
     @Inject public PriceAlertHelper priceAlertHelper;
-    @Inject public TokenFetcher webReportsHelper;
+    @Inject public TokenFetcher tokenFetcher;
 
     /**
      * How the content view is built: IMMEDIATE builds it inside initialize; POST hands back the
@@ -1047,7 +1047,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public WhiteLabelFeatures getWhiteLabelDescriptor() {
-        return whiteLabelDescriptor;
+        return whiteLabelFeatures;
     }
 
     public SharedPreferences getDefaultSharedPreferences() {
@@ -1067,7 +1067,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public AuthService getAuthorizationService() {
-        return authorizationService;
+        return authService;
     }
 
     public AppServices getAppServices() {
@@ -1075,7 +1075,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public app.alerts.AlertService getHttpRequestService() {
-        return httpRequestService;
+        return alertService;
     }
 
     public PrinetecRequestService getPrinetecRequestService() {
@@ -1087,7 +1087,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public AlertService getMessageService() {
-        return messageService;
+        return notificationAlertService;
     }
 
     public NotificationService getNotificationService() {
@@ -1107,7 +1107,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public ReconnectPolicy getReconnectService() {
-        return reconnectService;
+        return reconnectPolicy;
     }
 
     public ChartHistoryService getChartHistoryService() {
@@ -1123,7 +1123,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TransportEventListener getTransportService() {
-        return transportService;
+        return transportEventListener;
     }
 
     public NewsModuleService getNewsModuleService() {
@@ -1139,7 +1139,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public DateTimeHelper getDateTimeProcessor() {
-        return dateTimeProcessor;
+        return dateTimeHelper;
     }
 
     public app.repository.SessionRepository getPlatformRepository() {
@@ -1159,19 +1159,19 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public StrategyRepository getZenlaRoRepository() {
-        return zenlaRoRepository;
+        return strategyRepository;
     }
 
     public SettingsRepository getStateRepository() {
-        return stateRepository;
+        return settingsRepository;
     }
 
     public AccountStore getAccountRepository() {
-        return accountRepository;
+        return accountStore;
     }
 
     public OrderWarningRule getOcoValidator() {
-        return ocoValidator;
+        return orderWarningRule;
     }
 
     public AmountValidator getAmountValidator() {
@@ -1191,7 +1191,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public MarketResolver getMarketStoreProvider() {
-        return marketStoreProvider;
+        return marketResolver;
     }
 
     public LanguageProvider getLanguageProvider() {
@@ -1199,7 +1199,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TradingSettings getPlatformSettingsProvider() {
-        return platformSettingsProvider;
+        return tradingSettings;
     }
 
     public NetworkProvider getNetworkProvider() {
@@ -1207,7 +1207,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public OrderService getConnectionFailureService() {
-        return connectionFailureService;
+        return orderService;
     }
 
     public ExceptionService getExceptionService() {
@@ -1215,7 +1215,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public SessionLifecycle getAppSessionManager() {
-        return appSessionManager;
+        return sessionLifecycle;
     }
 
     public WidgetStateManager getWidgetStateManager() {
@@ -1223,7 +1223,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public ChartPagePresenter getChartModuleDelegate() {
-        return chartModuleDelegate;
+        return chartPagePresenter;
     }
 
     public ClientDelegate getTransportDelegate() {
@@ -1263,11 +1263,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public DelegateModule getStatisticsModule() {
-        return statisticsModule;
+        return delegateModule;
     }
 
     public ClientModule getTransportModule() {
-        return transportModule;
+        return clientModule;
     }
 
     public BinarySettings getBinarySettingsProvider() {
@@ -1275,7 +1275,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TransportSessionProvider getTransportProvider() {
-        return transportProvider;
+        return transportSessionProvider;
     }
 
     public SessionRepository getOrdersRepository() {
@@ -1287,11 +1287,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public ReportCache getTransportCache() {
-        return transportCache;
+        return reportCache;
     }
 
     public AuthErrorMapper getAuthErrorResolver() {
-        return authErrorResolver;
+        return authErrorMapper;
     }
 
     public BusinessLogger getBusinessLogger() {
@@ -1303,7 +1303,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public Authenticator getFingerprintService() {
-        return fingerprintService;
+        return authenticator;
     }
 
     public LogSendProcessor getLogSendProcessor() {
@@ -1311,7 +1311,7 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public DisclaimerManager getDisclaimersHelper() {
-        return disclaimersHelper;
+        return disclaimerManager;
     }
 
     public UserAgentGetter getUserAgentGetter() {
@@ -1327,11 +1327,11 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TokenFetcher getWebReportsHelper() {
-        return webReportsHelper;
+        return tokenFetcher;
     }
 
     public DateTimeHelper dateTimeService() {
-        return dateTimeProcessor;
+        return dateTimeHelper;
     }
 
     public SessionRepository ordersRepository() {
@@ -1350,8 +1350,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return tickProcessor;
     }
 
-    public OrderWarningRule ocoValidator() {
-        return ocoValidator;
+    public OrderWarningRule orderWarningRule() {
+        return orderWarningRule;
     }
 
     public AmountValidator amountValidator() {
@@ -1362,8 +1362,8 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
         return orderDescriptionSource;
     }
 
-    public AlertService messageService() {
-        return messageService;
+    public AlertService notificationAlertService() {
+        return notificationAlertService;
     }
 
     public LanguageProvider languageProvider() {
@@ -1375,15 +1375,15 @@ public abstract class BasePage implements IUIPage, ServerTimeUIListener {
     }
 
     public TradingSettings getSettings() {
-        return platformSettingsProvider;
+        return tradingSettings;
     }
 
     public WhiteLabelFeatures getWhiteLabel() {
-        return whiteLabelDescriptor;
+        return whiteLabelFeatures;
     }
 
     public ReportCache cache() {
-        return transportCache;
+        return reportCache;
     }
 
     public NewsModuleCache getNewsRepository() {

@@ -93,7 +93,7 @@ import zalbezo.OrderValidator;
 public final class BasePageMembersInjector implements dagger.MembersInjector<BasePage> {
   /**
    * Each provider field keeps the name of the BasePage field it fills, not the name of its type. For
-   * example, rtoService is a WebLinks provider and transportService is a TransportEventListener
+   * example, transportDelegate is a ClientDelegate
    * provider. To trace a binding, go by the Provider's type argument, since the field name can
    * point the wrong way.
    */
@@ -107,7 +107,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<DisclaimerService> disclaimerService;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelDescriptor;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeatures;
 
   public final Provider<SharedPreferences> defaultSharedPreferences;
 
@@ -117,17 +117,17 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<SceneManager> sceneManager;
 
-  public final Provider<AuthService> authorizationService;
+  public final Provider<AuthService> authService;
 
-  public final Provider<AppServices> statisticsCenter;
+  public final Provider<AppServices> appServices;
 
-  public final Provider<app.alerts.AlertService> httpRequestService;
+  public final Provider<app.alerts.AlertService> alertService;
 
   public final Provider<PrinetecRequestService> prinetecRequestService;
 
   public final Provider<ZenlaRoService> zenlaRoService;
 
-  public final Provider<AlertService> messageService;
+  public final Provider<AlertService> notificationAlertService;
 
   public final Provider<NotificationService> notificationService;
 
@@ -137,23 +137,23 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<DialogService> dialogService;
 
-  public final Provider<ReconnectPolicy> reconnectService;
+  public final Provider<ReconnectPolicy> reconnectPolicy;
 
   public final Provider<ChartHistoryService> chartHistoryService;
 
-  public final Provider<WebLinks> rtoService;
+  public final Provider<WebLinks> webLinks;
 
   public final Provider<QuoteRequestService> quoteRequestService;
 
-  public final Provider<TransportEventListener> transportService;
+  public final Provider<TransportEventListener> transportEventListener;
 
   public final Provider<NewsModuleService> newsModuleService;
 
-  public final Provider<ProfitLossService> currencyProcessor;
+  public final Provider<ProfitLossService> profitLossService;
 
   public final Provider<TickProcessor> tickProcessor;
 
-  public final Provider<DateTimeHelper> dateTimeProcessor;
+  public final Provider<DateTimeHelper> dateTimeHelper;
 
   public final Provider<app.repository.SessionRepository> platformRepository;
 
@@ -163,39 +163,39 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<NewsModuleCache> newsModuleCache;
 
-  public final Provider<StrategyRepository> zenlaRoRepository;
+  public final Provider<StrategyRepository> strategyRepository;
 
-  public final Provider<SettingsRepository> stateRepository;
+  public final Provider<SettingsRepository> settingsRepository;
 
-  public final Provider<AccountStore> accountRepository;
+  public final Provider<AccountStore> accountStore;
 
-  public final Provider<OrderWarningRule> ocoValidator;
+  public final Provider<OrderWarningRule> orderWarningRule;
 
   public final Provider<AmountValidator> amountValidator;
 
   public final Provider<OrderRules> orderValidator;
 
-  public final Provider<OrderDescriptionSource> marketPriceValidator;
+  public final Provider<OrderDescriptionSource> orderDescriptionSource;
 
   public final Provider<OrderValidator> contestValidator;
 
-  public final Provider<MarketResolver> marketStoreProvider;
+  public final Provider<MarketResolver> marketResolver;
 
   public final Provider<LanguageProvider> languageProvider;
 
-  public final Provider<TradingSettings> platformSettingsProvider;
+  public final Provider<TradingSettings> tradingSettings;
 
   public final Provider<NetworkProvider> networkProvider;
 
-  public final Provider<OrderService> connectionFailureService;
+  public final Provider<OrderService> orderService;
 
   public final Provider<ExceptionService> exceptionService;
 
-  public final Provider<SessionLifecycle> appSessionManager;
+  public final Provider<SessionLifecycle> sessionLifecycle;
 
   public final Provider<WidgetStateManager> widgetStateManager;
 
-  public final Provider<ChartPagePresenter> chartModuleDelegate;
+  public final Provider<ChartPagePresenter> chartPagePresenter;
 
   public final Provider<ClientDelegate> transportDelegate;
 
@@ -215,31 +215,31 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<PrinetecModule> prinetecModule;
 
-  public final Provider<DelegateModule> statisticsModule;
+  public final Provider<DelegateModule> delegateModule;
 
-  public final Provider<ClientModule> transportModule;
+  public final Provider<ClientModule> clientModule;
 
   public final Provider<BinarySettings> binarySettingsProvider;
 
-  public final Provider<TransportSessionProvider> transportProvider;
+  public final Provider<TransportSessionProvider> transportSessionProvider;
 
   public final Provider<SessionRepository> ordersRepository;
 
   public final Provider<VelleRexRepository> velleRexRepository;
 
-  public final Provider<ReportCache> transportCache;
+  public final Provider<ReportCache> reportCache;
 
-  public final Provider<AuthErrorMapper> authErrorResolver;
+  public final Provider<AuthErrorMapper> authErrorMapper;
 
   public final Provider<BusinessLogger> businessLogger;
 
   public final Provider<DeveloperLogger> developerLogger;
 
-  public final Provider<Authenticator> fingerprintService;
+  public final Provider<Authenticator> authenticator;
 
   public final Provider<LogSendProcessor> logSendProcessor;
 
-  public final Provider<DisclaimerManager> disclaimersHelper;
+  public final Provider<DisclaimerManager> disclaimerManager;
 
   public final Provider<UserAgentGetter> userAgentGetter;
 
@@ -247,7 +247,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   public final Provider<PriceAlertHelper> priceAlertHelper;
 
-  public final Provider<TokenFetcher> webReportsHelper;
+  public final Provider<TokenFetcher> tokenFetcher;
 
   /**
    * Stores the providers as given and never calls them. A provider passed as null is not caught
@@ -260,55 +260,55 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
+      Provider<WhiteLabelFeatures> whiteLabelFeatures,
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<AuthService> authService, Provider<AppServices> appServices,
+      Provider<app.alerts.AlertService> alertService,
       Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> notificationAlertService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService,
-      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> rtoService,
+      Provider<ReconnectPolicy> reconnectPolicy,
+      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
+      Provider<TransportEventListener> transportEventListener,
       Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
-      Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
+      Provider<DateTimeHelper> dateTimeHelper,
       Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository,
       Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<StrategyRepository> strategyRepository,
+      Provider<SettingsRepository> settingsRepository, Provider<AccountStore> accountStore,
+      Provider<OrderWarningRule> orderWarningRule, Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> platformSettingsProvider,
+      Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> tradingSettings,
       Provider<NetworkProvider> networkProvider,
-      Provider<OrderService> connectionFailureService,
+      Provider<OrderService> orderService,
       Provider<ExceptionService> exceptionService,
-      Provider<SessionLifecycle> appSessionManager,
+      Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> chartModuleDelegate, Provider<ClientDelegate> transportDelegate,
+      Provider<ChartPagePresenter> chartPagePresenter, Provider<ClientDelegate> transportDelegate,
       Provider<AlertsModule> alertsModule, Provider<NewsModule> newsModule,
       Provider<PlayerModule> playerModule, Provider<MarketModule> marketModule,
       Provider<FrameworkModule> frameworkModule, Provider<LoggingModule> loggingModule,
       Provider<ChartModule> chartModule, Provider<PrinetecModule> prinetecModule,
-      Provider<DelegateModule> statisticsModule, Provider<ClientModule> transportModule,
+      Provider<DelegateModule> delegateModule, Provider<ClientModule> clientModule,
       Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
+      Provider<TransportSessionProvider> transportSessionProvider,
       Provider<SessionRepository> ordersRepository,
-      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
-      Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
+      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> reportCache,
+      Provider<AuthErrorMapper> authErrorMapper, Provider<BusinessLogger> businessLogger,
+      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> authenticator,
       Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
+      Provider<DisclaimerManager> disclaimerManager, Provider<UserAgentGetter> userAgentGetter,
       Provider<InfoMessageRepository> messageRepository,
-      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
+      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> tokenFetcher) {
     // Plain assignments with no calls to get(), so building the injector creates no dependency and
     // starts no service. Each binding is resolved only when a BasePage is injected.
     this.application = application;
@@ -316,51 +316,51 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.messageHistoryLogger = messageHistoryLogger;
     this.numberFormatter = numberFormatter;
     this.disclaimerService = disclaimerService;
-    this.whiteLabelDescriptor = whiteLabelDescriptor;
+    this.whiteLabelFeatures = whiteLabelFeatures;
     this.defaultSharedPreferences = defaultSharedPreferences;
     this.user = user;
     this.instrumentsManager = instrumentsManager;
     this.sceneManager = sceneManager;
-    this.authorizationService = authorizationService;
-    this.statisticsCenter = statisticsCenter;
-    this.httpRequestService = httpRequestService;
+    this.authService = authService;
+    this.appServices = appServices;
+    this.alertService = alertService;
     this.prinetecRequestService = prinetecRequestService;
     this.zenlaRoService = zenlaRoService;
-    this.messageService = messageService;
+    this.notificationAlertService = notificationAlertService;
     this.notificationService = notificationService;
     this.taskService = taskService;
     this.serverTimeService = serverTimeService;
     this.dialogService = dialogService;
-    this.reconnectService = reconnectService;
+    this.reconnectPolicy = reconnectPolicy;
     this.chartHistoryService = chartHistoryService;
-    this.rtoService = rtoService;
+    this.webLinks = webLinks;
     this.quoteRequestService = quoteRequestService;
-    this.transportService = transportService;
+    this.transportEventListener = transportEventListener;
     this.newsModuleService = newsModuleService;
-    this.currencyProcessor = currencyProcessor;
+    this.profitLossService = profitLossService;
     this.tickProcessor = tickProcessor;
-    this.dateTimeProcessor = dateTimeProcessor;
+    this.dateTimeHelper = dateTimeHelper;
     this.platformRepository = platformRepository;
     this.tickRepository = tickRepository;
     this.prinetecRepository = prinetecRepository;
     this.newsModuleCache = newsModuleCache;
-    this.zenlaRoRepository = zenlaRoRepository;
-    this.stateRepository = stateRepository;
-    this.accountRepository = accountRepository;
-    this.ocoValidator = ocoValidator;
+    this.strategyRepository = strategyRepository;
+    this.settingsRepository = settingsRepository;
+    this.accountStore = accountStore;
+    this.orderWarningRule = orderWarningRule;
     this.amountValidator = amountValidator;
     this.orderValidator = orderValidator;
-    this.marketPriceValidator = marketPriceValidator;
+    this.orderDescriptionSource = orderDescriptionSource;
     this.contestValidator = contestValidator;
-    this.marketStoreProvider = marketStoreProvider;
+    this.marketResolver = marketResolver;
     this.languageProvider = languageProvider;
-    this.platformSettingsProvider = platformSettingsProvider;
+    this.tradingSettings = tradingSettings;
     this.networkProvider = networkProvider;
-    this.connectionFailureService = connectionFailureService;
+    this.orderService = orderService;
     this.exceptionService = exceptionService;
-    this.appSessionManager = appSessionManager;
+    this.sessionLifecycle = sessionLifecycle;
     this.widgetStateManager = widgetStateManager;
-    this.chartModuleDelegate = chartModuleDelegate;
+    this.chartPagePresenter = chartPagePresenter;
     this.transportDelegate = transportDelegate;
     this.alertsModule = alertsModule;
     this.newsModule = newsModule;
@@ -370,23 +370,23 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     this.loggingModule = loggingModule;
     this.chartModule = chartModule;
     this.prinetecModule = prinetecModule;
-    this.statisticsModule = statisticsModule;
-    this.transportModule = transportModule;
+    this.delegateModule = delegateModule;
+    this.clientModule = clientModule;
     this.binarySettingsProvider = binarySettingsProvider;
-    this.transportProvider = transportProvider;
+    this.transportSessionProvider = transportSessionProvider;
     this.ordersRepository = ordersRepository;
     this.velleRexRepository = velleRexRepository;
-    this.transportCache = transportCache;
-    this.authErrorResolver = authErrorResolver;
+    this.reportCache = reportCache;
+    this.authErrorMapper = authErrorMapper;
     this.businessLogger = businessLogger;
     this.developerLogger = developerLogger;
-    this.fingerprintService = fingerprintService;
+    this.authenticator = authenticator;
     this.logSendProcessor = logSendProcessor;
-    this.disclaimersHelper = disclaimersHelper;
+    this.disclaimerManager = disclaimerManager;
     this.userAgentGetter = userAgentGetter;
     this.messageRepository = messageRepository;
     this.priceAlertHelper = priceAlertHelper;
-    this.webReportsHelper = webReportsHelper;
+    this.tokenFetcher = tokenFetcher;
   }
 
   /**
@@ -399,58 +399,58 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
       Provider<ObjectMapper> objectMapper,
       Provider<MessageHistoryLogger> messageHistoryLogger, Provider<NumberFormatter> numberFormatter,
       Provider<DisclaimerService> disclaimerService,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptor,
+      Provider<WhiteLabelFeatures> whiteLabelFeatures,
       Provider<SharedPreferences> defaultSharedPreferences, Provider<UserSession> user,
       Provider<InstrumentsManager> instrumentsManager, Provider<SceneManager> sceneManager,
-      Provider<AuthService> authorizationService, Provider<AppServices> statisticsCenter,
-      Provider<app.alerts.AlertService> httpRequestService,
+      Provider<AuthService> authService, Provider<AppServices> appServices,
+      Provider<app.alerts.AlertService> alertService,
       Provider<PrinetecRequestService> prinetecRequestService,
-      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> messageService,
+      Provider<ZenlaRoService> zenlaRoService, Provider<AlertService> notificationAlertService,
       Provider<NotificationService> notificationService, Provider<TaskService> taskService,
       Provider<ServerTimeService> serverTimeService, Provider<DialogService> dialogService,
-      Provider<ReconnectPolicy> reconnectService,
-      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> rtoService,
+      Provider<ReconnectPolicy> reconnectPolicy,
+      Provider<ChartHistoryService> chartHistoryService, Provider<WebLinks> webLinks,
       Provider<QuoteRequestService> quoteRequestService,
-      Provider<TransportEventListener> transportService,
+      Provider<TransportEventListener> transportEventListener,
       Provider<NewsModuleService> newsModuleService,
-      Provider<ProfitLossService> currencyProcessor, Provider<TickProcessor> tickProcessor,
-      Provider<DateTimeHelper> dateTimeProcessor,
+      Provider<ProfitLossService> profitLossService, Provider<TickProcessor> tickProcessor,
+      Provider<DateTimeHelper> dateTimeHelper,
       Provider<app.repository.SessionRepository> platformRepository,
       Provider<TickRepository> tickRepository,
       Provider<PrinetecRepository> prinetecRepository,
       Provider<NewsModuleCache> newsModuleCache,
-      Provider<StrategyRepository> zenlaRoRepository,
-      Provider<SettingsRepository> stateRepository, Provider<AccountStore> accountRepository,
-      Provider<OrderWarningRule> ocoValidator, Provider<AmountValidator> amountValidator,
+      Provider<StrategyRepository> strategyRepository,
+      Provider<SettingsRepository> settingsRepository, Provider<AccountStore> accountStore,
+      Provider<OrderWarningRule> orderWarningRule, Provider<AmountValidator> amountValidator,
       Provider<OrderRules> orderValidator,
-      Provider<OrderDescriptionSource> marketPriceValidator,
+      Provider<OrderDescriptionSource> orderDescriptionSource,
       Provider<OrderValidator> contestValidator,
-      Provider<MarketResolver> marketStoreProvider, Provider<LanguageProvider> languageProvider,
-      Provider<TradingSettings> platformSettingsProvider,
+      Provider<MarketResolver> marketResolver, Provider<LanguageProvider> languageProvider,
+      Provider<TradingSettings> tradingSettings,
       Provider<NetworkProvider> networkProvider,
-      Provider<OrderService> connectionFailureService,
+      Provider<OrderService> orderService,
       Provider<ExceptionService> exceptionService,
-      Provider<SessionLifecycle> appSessionManager,
+      Provider<SessionLifecycle> sessionLifecycle,
       Provider<WidgetStateManager> widgetStateManager,
-      Provider<ChartPagePresenter> chartModuleDelegate, Provider<ClientDelegate> transportDelegate,
+      Provider<ChartPagePresenter> chartPagePresenter, Provider<ClientDelegate> transportDelegate,
       Provider<AlertsModule> alertsModule, Provider<NewsModule> newsModule,
       Provider<PlayerModule> playerModule, Provider<MarketModule> marketModule,
       Provider<FrameworkModule> frameworkModule, Provider<LoggingModule> loggingModule,
       Provider<ChartModule> chartModule, Provider<PrinetecModule> prinetecModule,
-      Provider<DelegateModule> statisticsModule, Provider<ClientModule> transportModule,
+      Provider<DelegateModule> delegateModule, Provider<ClientModule> clientModule,
       Provider<BinarySettings> binarySettingsProvider,
-      Provider<TransportSessionProvider> transportProvider,
+      Provider<TransportSessionProvider> transportSessionProvider,
       Provider<SessionRepository> ordersRepository,
-      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> transportCache,
-      Provider<AuthErrorMapper> authErrorResolver, Provider<BusinessLogger> businessLogger,
-      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> fingerprintService,
+      Provider<VelleRexRepository> velleRexRepository, Provider<ReportCache> reportCache,
+      Provider<AuthErrorMapper> authErrorMapper, Provider<BusinessLogger> businessLogger,
+      Provider<DeveloperLogger> developerLogger, Provider<Authenticator> authenticator,
       Provider<LogSendProcessor> logSendProcessor,
-      Provider<DisclaimerManager> disclaimersHelper, Provider<UserAgentGetter> userAgentGetter,
+      Provider<DisclaimerManager> disclaimerManager, Provider<UserAgentGetter> userAgentGetter,
       Provider<InfoMessageRepository> messageRepository,
-      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> webReportsHelper) {
+      Provider<PriceAlertHelper> priceAlertHelper, Provider<TokenFetcher> tokenFetcher) {
     // Passes every argument straight through in declaration order. There is no check, copy or
     // default for any of them.
-    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelDescriptor, defaultSharedPreferences, user, instrumentsManager, sceneManager, authorizationService, statisticsCenter, httpRequestService, prinetecRequestService, zenlaRoService, messageService, notificationService, taskService, serverTimeService, dialogService, reconnectService, chartHistoryService, rtoService, quoteRequestService, transportService, newsModuleService, currencyProcessor, tickProcessor, dateTimeProcessor, platformRepository, tickRepository, prinetecRepository, newsModuleCache, zenlaRoRepository, stateRepository, accountRepository, ocoValidator, amountValidator, orderValidator, marketPriceValidator, contestValidator, marketStoreProvider, languageProvider, platformSettingsProvider, networkProvider, connectionFailureService, exceptionService, appSessionManager, widgetStateManager, chartModuleDelegate, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, statisticsModule, transportModule, binarySettingsProvider, transportProvider, ordersRepository, velleRexRepository, transportCache, authErrorResolver, businessLogger, developerLogger, fingerprintService, logSendProcessor, disclaimersHelper, userAgentGetter, messageRepository, priceAlertHelper, webReportsHelper);
+    return new BasePageMembersInjector(application, objectMapper, messageHistoryLogger, numberFormatter, disclaimerService, whiteLabelFeatures, defaultSharedPreferences, user, instrumentsManager, sceneManager, authService, appServices, alertService, prinetecRequestService, zenlaRoService, notificationAlertService, notificationService, taskService, serverTimeService, dialogService, reconnectPolicy, chartHistoryService, webLinks, quoteRequestService, transportEventListener, newsModuleService, profitLossService, tickProcessor, dateTimeHelper, platformRepository, tickRepository, prinetecRepository, newsModuleCache, strategyRepository, settingsRepository, accountStore, orderWarningRule, amountValidator, orderValidator, orderDescriptionSource, contestValidator, marketResolver, languageProvider, tradingSettings, networkProvider, orderService, exceptionService, sessionLifecycle, widgetStateManager, chartPagePresenter, transportDelegate, alertsModule, newsModule, playerModule, marketModule, frameworkModule, loggingModule, chartModule, prinetecModule, delegateModule, clientModule, binarySettingsProvider, transportSessionProvider, ordersRepository, velleRexRepository, reportCache, authErrorMapper, businessLogger, developerLogger, authenticator, logSendProcessor, disclaimerManager, userAgentGetter, messageRepository, priceAlertHelper, tokenFetcher);
   }
 
   /**
@@ -473,7 +473,7 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectMessageHistoryLogger(instance, messageHistoryLogger.get());
     injectNumberFormatter(instance, numberFormatter.get());
     injectDisclaimerService(instance, disclaimerService.get());
-    injectWhiteLabelDescriptor(instance, whiteLabelDescriptor.get());
+    injectWhiteLabelFeatures(instance, whiteLabelFeatures.get());
     // This provider must supply the SharedPreferences bound under the name
     // defaultSharedPreferences, which is the qualifier on the static setter below. It must not be
     // an unqualified SharedPreferences binding, or the BasePage would read and write a different
@@ -482,52 +482,51 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectUser(instance, user.get());
     injectInstrumentsManager(instance, instrumentsManager.get());
     injectSceneManager(instance, sceneManager.get());
-    injectAuthorizationService(instance, authorizationService.get());
-    injectAppServices(instance, statisticsCenter.get());
-    injectHttpRequestService(instance, httpRequestService.get());
+    injectAuthService(instance, authService.get());
+    injectAppServices(instance, appServices.get());
+    injectAlertService(instance, alertService.get());
     injectPrinetecRequestService(instance, prinetecRequestService.get());
     injectZenlaRoService(instance, zenlaRoService.get());
-    injectMessageService(instance, messageService.get());
+    injectNotificationAlertService(instance, notificationAlertService.get());
     injectNotificationService(instance, notificationService.get());
     injectTaskService(instance, taskService.get());
     injectServerTimeService(instance, serverTimeService.get());
     injectDialogService(instance, dialogService.get());
-    injectReconnectService(instance, reconnectService.get());
+    injectReconnectPolicy(instance, reconnectPolicy.get());
     injectChartHistoryService(instance, chartHistoryService.get());
-    injectWebLinks(instance, rtoService.get());
+    injectWebLinks(instance, webLinks.get());
     injectQuoteRequestService(instance, quoteRequestService.get());
-    injectTransportService(instance, transportService.get());
+    injectTransportEventListener(instance, transportEventListener.get());
     injectNewsModuleService(instance, newsModuleService.get());
     // The profitLossService field receives a ProfitLossService.
-    injectProfitLossService(instance, currencyProcessor.get());
+    injectProfitLossService(instance, profitLossService.get());
     injectTickProcessor(instance, tickProcessor.get());
-    injectDateTimeProcessor(instance, dateTimeProcessor.get());
+    injectDateTimeHelper(instance, dateTimeHelper.get());
     injectPlatformRepository(instance, platformRepository.get());
     injectTickRepository(instance, tickRepository.get());
     injectPrinetecRepository(instance, prinetecRepository.get());
     injectNewsModuleCache(instance, newsModuleCache.get());
-    injectZenlaRoRepository(instance, zenlaRoRepository.get());
-    injectStateRepository(instance, stateRepository.get());
-    injectAccountRepository(instance, accountRepository.get());
-    // Both ocoValidator and marketPriceValidator are filled from types named for warnings and
-    // descriptions, not from validator types. Which object lands in each field is decided only by
+    injectStrategyRepository(instance, strategyRepository.get());
+    injectSettingsRepository(instance, settingsRepository.get());
+    injectAccountStore(instance, accountStore.get());
+    // Which object lands in each field is decided only by
     // the Provider type arguments.
-    injectOcoValidator(instance, ocoValidator.get());
+    injectOrderWarningRule(instance, orderWarningRule.get());
     injectAmountValidator(instance, amountValidator.get());
     injectOrderValidator(instance, orderValidator.get());
-    injectOrderDescriptionSource(instance, marketPriceValidator.get());
+    injectOrderDescriptionSource(instance, orderDescriptionSource.get());
     injectContestValidator(instance, contestValidator.get());
-    injectMarketStoreProvider(instance, marketStoreProvider.get());
+    injectMarketResolver(instance, marketResolver.get());
     injectLanguageProvider(instance, languageProvider.get());
-    injectPlatformSettingsProvider(instance, platformSettingsProvider.get());
+    injectTradingSettings(instance, tradingSettings.get());
     injectNetworkProvider(instance, networkProvider.get());
-    // connectionFailureService is filled from the OrderService provider. Anything the BasePage does
+    // orderService is filled from the OrderService provider. Anything the BasePage does
     // through this field goes to that OrderService.
-    injectConnectionFailureService(instance, connectionFailureService.get());
+    injectOrderService(instance, orderService.get());
     injectExceptionService(instance, exceptionService.get());
-    injectAppSessionManager(instance, appSessionManager.get());
+    injectSessionLifecycle(instance, sessionLifecycle.get());
     injectWidgetStateManager(instance, widgetStateManager.get());
-    injectChartModuleDelegate(instance, chartModuleDelegate.get());
+    injectChartPagePresenter(instance, chartPagePresenter.get());
     injectTransportDelegate(instance, transportDelegate.get());
     injectAlertsModule(instance, alertsModule.get());
     injectNewsModule(instance, newsModule.get());
@@ -537,25 +536,25 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     injectLoggingModule(instance, loggingModule.get());
     injectChartModule(instance, chartModule.get());
     injectPrinetecModule(instance, prinetecModule.get());
-    injectStatisticsModule(instance, statisticsModule.get());
-    injectTransportModule(instance, transportModule.get());
+    injectDelegateModule(instance, delegateModule.get());
+    injectClientModule(instance, clientModule.get());
     injectBinarySettingsProvider(instance, binarySettingsProvider.get());
-    injectTransportProvider(instance, transportProvider.get());
+    injectTransportSessionProvider(instance, transportSessionProvider.get());
     injectOrdersRepository(instance, ordersRepository.get());
     injectVelleRexRepository(instance, velleRexRepository.get());
-    injectTransportCache(instance, transportCache.get());
-    injectAuthErrorResolver(instance, authErrorResolver.get());
+    injectReportCache(instance, reportCache.get());
+    injectAuthErrorMapper(instance, authErrorMapper.get());
     injectBusinessLogger(instance, businessLogger.get());
     injectDeveloperLogger(instance, developerLogger.get());
-    injectFingerprintService(instance, fingerprintService.get());
+    injectAuthenticator(instance, authenticator.get());
     injectLogSendProcessor(instance, logSendProcessor.get());
-    injectDisclaimersHelper(instance, disclaimersHelper.get());
+    injectDisclaimerManager(instance, disclaimerManager.get());
     injectUserAgentGetter(instance, userAgentGetter.get());
     injectMessageRepository(instance, messageRepository.get());
     injectPriceAlertHelper(instance, priceAlertHelper.get());
     // Last step. Once it returns without throwing, every field listed above has been assigned once
     // during this call.
-    injectWebReportsHelper(instance, webReportsHelper.get());
+    injectTokenFetcher(instance, tokenFetcher.get());
   }
 
   /**
@@ -591,10 +590,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.disclaimerService = disclaimerService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.whiteLabelDescriptor")
-  public static void injectWhiteLabelDescriptor(BasePage instance,
-      WhiteLabelFeatures whiteLabelDescriptor) {
-    instance.whiteLabelDescriptor = whiteLabelDescriptor;
+  @InjectedFieldSignature("app.page.BasePage.whiteLabelFeatures")
+  public static void injectWhiteLabelFeatures(BasePage instance,
+      WhiteLabelFeatures whiteLabelFeatures) {
+    instance.whiteLabelFeatures = whiteLabelFeatures;
   }
 
   /**
@@ -628,25 +627,25 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * authorizationService holds an AuthService, and authErrorResolver further down holds an
+   * authService holds an AuthService, and authErrorMapper further down holds an
    * AuthErrorMapper. These are two separate bindings, and either can be replaced without touching
    * the other.
    */
-  @InjectedFieldSignature("app.page.BasePage.authorizationService")
-  public static void injectAuthorizationService(BasePage instance,
-      AuthService authorizationService) {
-    instance.authorizationService = authorizationService;
+  @InjectedFieldSignature("app.page.BasePage.authService")
+  public static void injectAuthService(BasePage instance,
+      AuthService authService) {
+    instance.authService = authService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.appServices")
-  public static void injectAppServices(BasePage instance, AppServices statisticsCenter) {
-    instance.appServices = statisticsCenter;
+  public static void injectAppServices(BasePage instance, AppServices appServices) {
+    instance.appServices = appServices;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.httpRequestService")
-  public static void injectHttpRequestService(BasePage instance,
-      app.alerts.AlertService httpRequestService) {
-    instance.httpRequestService = httpRequestService;
+  @InjectedFieldSignature("app.page.BasePage.alertService")
+  public static void injectAlertService(BasePage instance,
+      app.alerts.AlertService alertService) {
+    instance.alertService = alertService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.prinetecRequestService")
@@ -661,9 +660,9 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.zenlaRoService = zenlaRoService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.messageService")
-  public static void injectMessageService(BasePage instance, AlertService messageService) {
-    instance.messageService = messageService;
+  @InjectedFieldSignature("app.page.BasePage.notificationAlertService")
+  public static void injectNotificationAlertService(BasePage instance, AlertService notificationAlertService) {
+    instance.notificationAlertService = notificationAlertService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.notificationService")
@@ -688,10 +687,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.reconnectService")
-  public static void injectReconnectService(BasePage instance,
-      ReconnectPolicy reconnectService) {
-    instance.reconnectService = reconnectService;
+  @InjectedFieldSignature("app.page.BasePage.reconnectPolicy")
+  public static void injectReconnectPolicy(BasePage instance,
+      ReconnectPolicy reconnectPolicy) {
+    instance.reconnectPolicy = reconnectPolicy;
   }
 
   @InjectedFieldSignature("app.page.BasePage.chartHistoryService")
@@ -705,8 +704,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
    * field holds.
    */
   @InjectedFieldSignature("app.page.BasePage.webLinks")
-  public static void injectWebLinks(BasePage instance, WebLinks rtoService) {
-    instance.webLinks = rtoService;
+  public static void injectWebLinks(BasePage instance, WebLinks webLinks) {
+    instance.webLinks = webLinks;
   }
 
   @InjectedFieldSignature("app.page.BasePage.quoteRequestService")
@@ -715,10 +714,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.quoteRequestService = quoteRequestService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.transportService")
-  public static void injectTransportService(BasePage instance,
-      TransportEventListener transportService) {
-    instance.transportService = transportService;
+  @InjectedFieldSignature("app.page.BasePage.transportEventListener")
+  public static void injectTransportEventListener(BasePage instance,
+      TransportEventListener transportEventListener) {
+    instance.transportEventListener = transportEventListener;
   }
 
   @InjectedFieldSignature("app.page.BasePage.newsModuleService")
@@ -729,8 +728,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   @InjectedFieldSignature("app.page.BasePage.profitLossService")
   public static void injectProfitLossService(BasePage instance,
-      ProfitLossService currencyProcessor) {
-    instance.profitLossService = currencyProcessor;
+      ProfitLossService profitLossService) {
+    instance.profitLossService = profitLossService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.tickProcessor")
@@ -738,10 +737,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.tickProcessor = tickProcessor;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.dateTimeProcessor")
-  public static void injectDateTimeProcessor(BasePage instance,
-      DateTimeHelper dateTimeProcessor) {
-    instance.dateTimeProcessor = dateTimeProcessor;
+  @InjectedFieldSignature("app.page.BasePage.dateTimeHelper")
+  public static void injectDateTimeHelper(BasePage instance,
+      DateTimeHelper dateTimeHelper) {
+    instance.dateTimeHelper = dateTimeHelper;
   }
 
   @InjectedFieldSignature("app.page.BasePage.platformRepository")
@@ -768,35 +767,35 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * zenlaRoRepository is filled with a StrategyRepository. zenlaRoService above is
+   * strategyRepository is filled with a StrategyRepository. zenlaRoService above is
    * filled from a separate ZenlaRoService provider, so the two fields can come from unrelated
    * objects.
    */
-  @InjectedFieldSignature("app.page.BasePage.zenlaRoRepository")
-  public static void injectZenlaRoRepository(BasePage instance,
-      StrategyRepository zenlaRoRepository) {
-    instance.zenlaRoRepository = zenlaRoRepository;
+  @InjectedFieldSignature("app.page.BasePage.strategyRepository")
+  public static void injectStrategyRepository(BasePage instance,
+      StrategyRepository strategyRepository) {
+    instance.strategyRepository = strategyRepository;
   }
 
   /**
-   * stateRepository receives a SettingsRepository, and accountRepository below receives an
+   * settingsRepository receives a SettingsRepository, and accountStore below receives an
    * AccountStore. Each setter takes exactly the type its provider yields.
    */
-  @InjectedFieldSignature("app.page.BasePage.stateRepository")
-  public static void injectStateRepository(BasePage instance,
-      SettingsRepository stateRepository) {
-    instance.stateRepository = stateRepository;
+  @InjectedFieldSignature("app.page.BasePage.settingsRepository")
+  public static void injectSettingsRepository(BasePage instance,
+      SettingsRepository settingsRepository) {
+    instance.settingsRepository = settingsRepository;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.accountRepository")
-  public static void injectAccountRepository(BasePage instance,
-      AccountStore accountRepository) {
-    instance.accountRepository = accountRepository;
+  @InjectedFieldSignature("app.page.BasePage.accountStore")
+  public static void injectAccountStore(BasePage instance,
+      AccountStore accountStore) {
+    instance.accountStore = accountStore;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.ocoValidator")
-  public static void injectOcoValidator(BasePage instance, OrderWarningRule ocoValidator) {
-    instance.ocoValidator = ocoValidator;
+  @InjectedFieldSignature("app.page.BasePage.orderWarningRule")
+  public static void injectOrderWarningRule(BasePage instance, OrderWarningRule orderWarningRule) {
+    instance.orderWarningRule = orderWarningRule;
   }
 
   @InjectedFieldSignature("app.page.BasePage.amountValidator")
@@ -812,8 +811,8 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
 
   @InjectedFieldSignature("app.page.BasePage.orderDescriptionSource")
   public static void injectOrderDescriptionSource(BasePage instance,
-      OrderDescriptionSource marketPriceValidator) {
-    instance.orderDescriptionSource = marketPriceValidator;
+      OrderDescriptionSource orderDescriptionSource) {
+    instance.orderDescriptionSource = orderDescriptionSource;
   }
 
   @InjectedFieldSignature("app.page.BasePage.contestValidator")
@@ -822,10 +821,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.contestValidator = contestValidator;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.marketStoreProvider")
-  public static void injectMarketStoreProvider(BasePage instance,
-      MarketResolver marketStoreProvider) {
-    instance.marketStoreProvider = marketStoreProvider;
+  @InjectedFieldSignature("app.page.BasePage.marketResolver")
+  public static void injectMarketResolver(BasePage instance,
+      MarketResolver marketResolver) {
+    instance.marketResolver = marketResolver;
   }
 
   @InjectedFieldSignature("app.page.BasePage.languageProvider")
@@ -834,10 +833,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.platformSettingsProvider")
-  public static void injectPlatformSettingsProvider(BasePage instance,
-      TradingSettings platformSettingsProvider) {
-    instance.platformSettingsProvider = platformSettingsProvider;
+  @InjectedFieldSignature("app.page.BasePage.tradingSettings")
+  public static void injectTradingSettings(BasePage instance,
+      TradingSettings tradingSettings) {
+    instance.tradingSettings = tradingSettings;
   }
 
   @InjectedFieldSignature("app.page.BasePage.networkProvider")
@@ -847,13 +846,13 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * Stores the OrderService in the field named connectionFailureService, with no adaptation in
+   * Stores the OrderService in the field named orderService, with no adaptation in
    * between.
    */
-  @InjectedFieldSignature("app.page.BasePage.connectionFailureService")
-  public static void injectConnectionFailureService(BasePage instance,
-      OrderService connectionFailureService) {
-    instance.connectionFailureService = connectionFailureService;
+  @InjectedFieldSignature("app.page.BasePage.orderService")
+  public static void injectOrderService(BasePage instance,
+      OrderService orderService) {
+    instance.orderService = orderService;
   }
 
   @InjectedFieldSignature("app.page.BasePage.exceptionService")
@@ -862,10 +861,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.exceptionService = exceptionService;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.appSessionManager")
-  public static void injectAppSessionManager(BasePage instance,
-      SessionLifecycle appSessionManager) {
-    instance.appSessionManager = appSessionManager;
+  @InjectedFieldSignature("app.page.BasePage.sessionLifecycle")
+  public static void injectSessionLifecycle(BasePage instance,
+      SessionLifecycle sessionLifecycle) {
+    instance.sessionLifecycle = sessionLifecycle;
   }
 
   @InjectedFieldSignature("app.page.BasePage.widgetStateManager")
@@ -874,10 +873,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.widgetStateManager = widgetStateManager;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.chartModuleDelegate")
-  public static void injectChartModuleDelegate(BasePage instance,
-      ChartPagePresenter chartModuleDelegate) {
-    instance.chartModuleDelegate = chartModuleDelegate;
+  @InjectedFieldSignature("app.page.BasePage.chartPagePresenter")
+  public static void injectChartPagePresenter(BasePage instance,
+      ChartPagePresenter chartPagePresenter) {
+    instance.chartPagePresenter = chartPagePresenter;
   }
 
   @InjectedFieldSignature("app.page.BasePage.transportDelegate")
@@ -927,17 +926,17 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * statisticsModule is typed DelegateModule, while appServices above is typed AppServices.
+   * delegateModule is typed DelegateModule, while appServices above is typed AppServices.
    * They are separate fields with separate providers.
    */
-  @InjectedFieldSignature("app.page.BasePage.statisticsModule")
-  public static void injectStatisticsModule(BasePage instance, DelegateModule statisticsModule) {
-    instance.statisticsModule = statisticsModule;
+  @InjectedFieldSignature("app.page.BasePage.delegateModule")
+  public static void injectDelegateModule(BasePage instance, DelegateModule delegateModule) {
+    instance.delegateModule = delegateModule;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.transportModule")
-  public static void injectTransportModule(BasePage instance, ClientModule transportModule) {
-    instance.transportModule = transportModule;
+  @InjectedFieldSignature("app.page.BasePage.clientModule")
+  public static void injectClientModule(BasePage instance, ClientModule clientModule) {
+    instance.clientModule = clientModule;
   }
 
   @InjectedFieldSignature("app.page.BasePage.binarySettingsProvider")
@@ -946,10 +945,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.binarySettingsProvider = binarySettingsProvider;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.transportProvider")
-  public static void injectTransportProvider(BasePage instance,
-      TransportSessionProvider transportProvider) {
-    instance.transportProvider = transportProvider;
+  @InjectedFieldSignature("app.page.BasePage.transportSessionProvider")
+  public static void injectTransportSessionProvider(BasePage instance,
+      TransportSessionProvider transportSessionProvider) {
+    instance.transportSessionProvider = transportSessionProvider;
   }
 
   /**
@@ -968,18 +967,18 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * transportCache is filled with a ReportCache. transportProvider and transportModule are filled
+   * reportCache is filled with a ReportCache. transportSessionProvider and clientModule are filled
    * from their own providers, independently of this one.
    */
-  @InjectedFieldSignature("app.page.BasePage.transportCache")
-  public static void injectTransportCache(BasePage instance, ReportCache transportCache) {
-    instance.transportCache = transportCache;
+  @InjectedFieldSignature("app.page.BasePage.reportCache")
+  public static void injectReportCache(BasePage instance, ReportCache reportCache) {
+    instance.reportCache = reportCache;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.authErrorResolver")
-  public static void injectAuthErrorResolver(BasePage instance,
-      AuthErrorMapper authErrorResolver) {
-    instance.authErrorResolver = authErrorResolver;
+  @InjectedFieldSignature("app.page.BasePage.authErrorMapper")
+  public static void injectAuthErrorMapper(BasePage instance,
+      AuthErrorMapper authErrorMapper) {
+    instance.authErrorMapper = authErrorMapper;
   }
 
   @InjectedFieldSignature("app.page.BasePage.businessLogger")
@@ -993,13 +992,13 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * fingerprintService is filled from an Authenticator provider. Nothing in this setter limits it
+   * authenticator is filled from an Authenticator provider. Nothing in this setter limits it
    * to any particular kind of authentication.
    */
-  @InjectedFieldSignature("app.page.BasePage.fingerprintService")
-  public static void injectFingerprintService(BasePage instance,
-      Authenticator fingerprintService) {
-    instance.fingerprintService = fingerprintService;
+  @InjectedFieldSignature("app.page.BasePage.authenticator")
+  public static void injectAuthenticator(BasePage instance,
+      Authenticator authenticator) {
+    instance.authenticator = authenticator;
   }
 
   @InjectedFieldSignature("app.page.BasePage.logSendProcessor")
@@ -1008,10 +1007,10 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
     instance.logSendProcessor = logSendProcessor;
   }
 
-  @InjectedFieldSignature("app.page.BasePage.disclaimersHelper")
-  public static void injectDisclaimersHelper(BasePage instance,
-      DisclaimerManager disclaimersHelper) {
-    instance.disclaimersHelper = disclaimersHelper;
+  @InjectedFieldSignature("app.page.BasePage.disclaimerManager")
+  public static void injectDisclaimerManager(BasePage instance,
+      DisclaimerManager disclaimerManager) {
+    instance.disclaimerManager = disclaimerManager;
   }
 
   @InjectedFieldSignature("app.page.BasePage.userAgentGetter")
@@ -1032,11 +1031,11 @@ public final class BasePageMembersInjector implements dagger.MembersInjector<Bas
   }
 
   /**
-   * Last of the setters. webReportsHelper receives a TokenFetcher and is stored as given, like
+   * Last of the setters. tokenFetcher receives a TokenFetcher and is stored as given, like
    * every field before it.
    */
-  @InjectedFieldSignature("app.page.BasePage.webReportsHelper")
-  public static void injectWebReportsHelper(BasePage instance, TokenFetcher webReportsHelper) {
-    instance.webReportsHelper = webReportsHelper;
+  @InjectedFieldSignature("app.page.BasePage.tokenFetcher")
+  public static void injectTokenFetcher(BasePage instance, TokenFetcher tokenFetcher) {
+    instance.tokenFetcher = tokenFetcher;
   }
 }

@@ -147,7 +147,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
   public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
 
@@ -157,11 +157,11 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<AuthService> authorizationServiceProvider;
+  public final Provider<AuthService> authServiceProvider;
 
   public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<AlertService> httpRequestServiceProvider;
+  public final Provider<AlertService> alertServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
@@ -169,9 +169,9 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   /**
    * This AlertService is the one in notification.alerts, distinct from the app.alerts.AlertService
-   * held in httpRequestServiceProvider. Keep the qualified name so the two are not mixed up.
+   * held in alertServiceProvider. Keep the qualified name so the two are not mixed up.
    */
-  public final Provider<notification.alerts.AlertService> messageServiceProvider;
+  public final Provider<notification.alerts.AlertService> notificationAlertServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -181,7 +181,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ReconnectPolicy> reconnectServiceProvider;
+  public final Provider<ReconnectPolicy> reconnectPolicyProvider;
 
   public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
@@ -189,7 +189,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-  public final Provider<TransportEventListener> transportServiceProvider;
+  public final Provider<TransportEventListener> transportEventListenerProvider;
 
   public final Provider<NewsModuleService> newsModuleServiceProvider;
 
@@ -197,7 +197,7 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
   public final Provider<SessionRepository> platformRepositoryProvider;
 
@@ -207,13 +207,13 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+  public final Provider<StrategyRepository> strategyRepositoryProvider;
 
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<AccountStore> accountRepositoryProvider;
+  public final Provider<AccountStore> accountStoreProvider;
 
-  public final Provider<OrderWarningRule> ocoValidatorProvider;
+  public final Provider<OrderWarningRule> orderWarningRuleProvider;
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
@@ -227,11 +227,11 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
    */
   public final Provider<zalbezo.OrderValidator> contestValidatorProvider;
 
-  public final Provider<MarketResolver> marketStoreProviderProvider;
+  public final Provider<MarketResolver> marketResolverProvider;
 
   public final Provider<LanguageProvider> languageProviderProvider;
 
-  public final Provider<TradingSettings> platformSettingsProviderProvider;
+  public final Provider<TradingSettings> tradingSettingsProvider;
 
   public final Provider<NetworkProvider> networkProviderProvider;
 
@@ -239,15 +239,15 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
    * The qualified app.trading2.SessionRepository is distinct from the
    * app.repository.SessionRepository held in platformRepositoryProvider.
    */
-  public final Provider<app.trading2.OrderService> connectionFailureServiceProvider;
+  public final Provider<app.trading2.OrderService> orderServiceProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SessionLifecycle> appSessionManagerProvider;
+  public final Provider<SessionLifecycle> sessionLifecycleProvider;
 
   public final Provider<WidgetStateManager> widgetStateManagerProvider;
 
-  public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
+  public final Provider<ChartPagePresenter> chartPagePresenterProvider;
 
   public final Provider<ClientDelegate> transportDelegateProvider;
 
@@ -267,37 +267,37 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<PrinetecModule> prinetecModuleProvider;
 
-  public final Provider<DelegateModule> statisticsModuleProvider;
+  public final Provider<DelegateModule> delegateModuleProvider;
 
-  public final Provider<ClientModule> transportModuleProvider;
+  public final Provider<ClientModule> clientModuleProvider;
 
   public final Provider<BinarySettings> binarySettingsProviderProvider;
 
-  public final Provider<TransportSessionProvider> transportProviderProvider;
+  public final Provider<TransportSessionProvider> transportSessionProviderProvider;
 
   public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
 
   public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-  public final Provider<ReportCache> transportCacheProvider;
+  public final Provider<ReportCache> reportCacheProvider;
 
-  public final Provider<AuthErrorMapper> authErrorResolverProvider;
+  public final Provider<AuthErrorMapper> authErrorMapperProvider;
 
   public final Provider<BusinessLogger> businessLoggerProvider;
 
   public final Provider<DeveloperLogger> developerLoggerProvider;
 
-  public final Provider<Authenticator> fingerprintServiceProvider;
+  public final Provider<Authenticator> authenticatorProvider;
 
   public final Provider<LogSendProcessor> logSendProcessorProvider;
 
   /**
-   * disclaimersHelperProvider and disclaimerManagerProvider are both DisclaimerManager providers.
+   * disclaimerManagerProvider and disclaimerManagerProvider2 are both DisclaimerManager providers.
    * The first fills
    * the base-page member and the second fills the StrategyParametersPage field, so they may hand
    * out different instances.
    */
-  public final Provider<DisclaimerManager> disclaimersHelperProvider;
+  public final Provider<DisclaimerManager> disclaimerManagerProvider;
 
   public final Provider<UserAgentGetter> userAgentGetterProvider;
 
@@ -305,9 +305,9 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
 
   public final Provider<PriceAlertHelper> priceAlertHelperProvider;
 
-  public final Provider<TokenFetcher> webReportsHelperProvider;
+  public final Provider<TokenFetcher> tokenFetcherProvider;
 
-  public final Provider<DisclaimerManager> disclaimerManagerProvider;
+  public final Provider<DisclaimerManager> disclaimerManagerProvider2;
 
   /**
    * Parameter order must match create and the component's call site exactly. Several parameters
@@ -319,51 +319,51 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<NumberFormatter> numberFormatterProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,
       Provider<UserSession> userProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider,
+      Provider<AuthService> authServiceProvider,
       Provider<AppServices> appServicesProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<notification.alerts.AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
       Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
       Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
       Provider<SessionRepository> platformRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
       Provider<zalbezo.OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> platformSettingsProviderProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<app.trading2.OrderService> connectionFailureServiceProvider,
+      Provider<app.trading2.OrderService> orderServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<SessionLifecycle> sessionLifecycleProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
-      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ChartPagePresenter> chartPagePresenterProvider,
       Provider<ClientDelegate> transportDelegateProvider,
       Provider<AlertsModule> alertsModuleProvider,
       Provider<NewsModule> newsModuleProvider,
@@ -373,24 +373,24 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<LoggingModule> loggingModuleProvider,
       Provider<ChartModule> chartModuleProvider,
       Provider<PrinetecModule> prinetecModuleProvider,
-      Provider<DelegateModule> statisticsModuleProvider,
-      Provider<ClientModule> transportModuleProvider,
+      Provider<DelegateModule> delegateModuleProvider,
+      Provider<ClientModule> clientModuleProvider,
       Provider<BinarySettings> binarySettingsProviderProvider,
-      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<TransportSessionProvider> transportSessionProviderProvider,
       Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
-      Provider<ReportCache> transportCacheProvider,
-      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<ReportCache> reportCacheProvider,
+      Provider<AuthErrorMapper> authErrorMapperProvider,
       Provider<BusinessLogger> businessLoggerProvider,
       Provider<DeveloperLogger> developerLoggerProvider,
-      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<Authenticator> authenticatorProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
-      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider,
       Provider<UserAgentGetter> userAgentGetterProvider,
       Provider<InfoMessageRepository> messageRepositoryProvider,
       Provider<PriceAlertHelper> priceAlertHelperProvider,
-      Provider<TokenFetcher> webReportsHelperProvider,
-      Provider<DisclaimerManager> disclaimerManagerProvider) {
+      Provider<TokenFetcher> tokenFetcherProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider2) {
     // Plain assignment only. No provider is invoked here, so construction never triggers creation
     // of dependencies.
     this.applicationProvider = applicationProvider;
@@ -398,51 +398,51 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
     this.numberFormatterProvider = numberFormatterProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
-    this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
     this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
     this.userProvider = userProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.authorizationServiceProvider = authorizationServiceProvider;
+    this.authServiceProvider = authServiceProvider;
     this.appServicesProvider = appServicesProvider;
-    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.alertServiceProvider = alertServiceProvider;
     this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
     this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-    this.messageServiceProvider = messageServiceProvider;
+    this.notificationAlertServiceProvider = notificationAlertServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
     this.taskServiceProvider = taskServiceProvider;
     this.serverTimeServiceProvider = serverTimeServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.reconnectPolicyProvider = reconnectPolicyProvider;
     this.chartHistoryServiceProvider = chartHistoryServiceProvider;
     this.webLinksProvider = webLinksProvider;
     this.quoteRequestServiceProvider = quoteRequestServiceProvider;
-    this.transportServiceProvider = transportServiceProvider;
+    this.transportEventListenerProvider = transportEventListenerProvider;
     this.newsModuleServiceProvider = newsModuleServiceProvider;
     this.profitLossServiceProvider = profitLossServiceProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
     this.platformRepositoryProvider = platformRepositoryProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.prinetecRepositoryProvider = prinetecRepositoryProvider;
     this.newsModuleCacheProvider = newsModuleCacheProvider;
-    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.strategyRepositoryProvider = strategyRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountStoreProvider = accountStoreProvider;
+    this.orderWarningRuleProvider = orderWarningRuleProvider;
     this.amountValidatorProvider = amountValidatorProvider;
     this.orderValidatorProvider = orderValidatorProvider;
     this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
     this.contestValidatorProvider = contestValidatorProvider;
-    this.marketStoreProviderProvider = marketStoreProviderProvider;
+    this.marketResolverProvider = marketResolverProvider;
     this.languageProviderProvider = languageProviderProvider;
-    this.platformSettingsProviderProvider = platformSettingsProviderProvider;
+    this.tradingSettingsProvider = tradingSettingsProvider;
     this.networkProviderProvider = networkProviderProvider;
-    this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+    this.orderServiceProvider = orderServiceProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.appSessionManagerProvider = appSessionManagerProvider;
+    this.sessionLifecycleProvider = sessionLifecycleProvider;
     this.widgetStateManagerProvider = widgetStateManagerProvider;
-    this.chartModuleDelegateProvider = chartModuleDelegateProvider;
+    this.chartPagePresenterProvider = chartPagePresenterProvider;
     this.transportDelegateProvider = transportDelegateProvider;
     this.alertsModuleProvider = alertsModuleProvider;
     this.newsModuleProvider = newsModuleProvider;
@@ -452,24 +452,24 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     this.loggingModuleProvider = loggingModuleProvider;
     this.chartModuleProvider = chartModuleProvider;
     this.prinetecModuleProvider = prinetecModuleProvider;
-    this.statisticsModuleProvider = statisticsModuleProvider;
-    this.transportModuleProvider = transportModuleProvider;
+    this.delegateModuleProvider = delegateModuleProvider;
+    this.clientModuleProvider = clientModuleProvider;
     this.binarySettingsProviderProvider = binarySettingsProviderProvider;
-    this.transportProviderProvider = transportProviderProvider;
+    this.transportSessionProviderProvider = transportSessionProviderProvider;
     this.ordersRepositoryProvider = ordersRepositoryProvider;
     this.velleRexRepositoryProvider = velleRexRepositoryProvider;
-    this.transportCacheProvider = transportCacheProvider;
-    this.authErrorResolverProvider = authErrorResolverProvider;
+    this.reportCacheProvider = reportCacheProvider;
+    this.authErrorMapperProvider = authErrorMapperProvider;
     this.businessLoggerProvider = businessLoggerProvider;
     this.developerLoggerProvider = developerLoggerProvider;
-    this.fingerprintServiceProvider = fingerprintServiceProvider;
+    this.authenticatorProvider = authenticatorProvider;
     this.logSendProcessorProvider = logSendProcessorProvider;
-    this.disclaimersHelperProvider = disclaimersHelperProvider;
+    this.disclaimerManagerProvider = disclaimerManagerProvider;
     this.userAgentGetterProvider = userAgentGetterProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.priceAlertHelperProvider = priceAlertHelperProvider;
-    this.webReportsHelperProvider = webReportsHelperProvider;
-    this.disclaimerManagerProvider = disclaimerManagerProvider;
+    this.tokenFetcherProvider = tokenFetcherProvider;
+    this.disclaimerManagerProvider2 = disclaimerManagerProvider2;
   }
 
   /**
@@ -482,51 +482,51 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<NumberFormatter> numberFormatterProvider,
       Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider,
       Provider<UserSession> userProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider,
       Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider,
+      Provider<AuthService> authServiceProvider,
       Provider<AppServices> appServicesProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<notification.alerts.AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider,
       Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider,
       Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider,
       Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
-      Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<DateTimeHelper> dateTimeHelperProvider,
       Provider<SessionRepository> platformRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider,
-      Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider,
       Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
       Provider<zalbezo.OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProviderProvider,
+      Provider<MarketResolver> marketResolverProvider,
       Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> platformSettingsProviderProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
       Provider<NetworkProvider> networkProviderProvider,
-      Provider<app.trading2.OrderService> connectionFailureServiceProvider,
+      Provider<app.trading2.OrderService> orderServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<SessionLifecycle> sessionLifecycleProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
-      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ChartPagePresenter> chartPagePresenterProvider,
       Provider<ClientDelegate> transportDelegateProvider,
       Provider<AlertsModule> alertsModuleProvider,
       Provider<NewsModule> newsModuleProvider,
@@ -536,25 +536,25 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
       Provider<LoggingModule> loggingModuleProvider,
       Provider<ChartModule> chartModuleProvider,
       Provider<PrinetecModule> prinetecModuleProvider,
-      Provider<DelegateModule> statisticsModuleProvider,
-      Provider<ClientModule> transportModuleProvider,
+      Provider<DelegateModule> delegateModuleProvider,
+      Provider<ClientModule> clientModuleProvider,
       Provider<BinarySettings> binarySettingsProviderProvider,
-      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<TransportSessionProvider> transportSessionProviderProvider,
       Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
-      Provider<ReportCache> transportCacheProvider,
-      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<ReportCache> reportCacheProvider,
+      Provider<AuthErrorMapper> authErrorMapperProvider,
       Provider<BusinessLogger> businessLoggerProvider,
       Provider<DeveloperLogger> developerLoggerProvider,
-      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<Authenticator> authenticatorProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
-      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider,
       Provider<UserAgentGetter> userAgentGetterProvider,
       Provider<InfoMessageRepository> messageRepositoryProvider,
       Provider<PriceAlertHelper> priceAlertHelperProvider,
-      Provider<TokenFetcher> webReportsHelperProvider,
-      Provider<DisclaimerManager> disclaimerManagerProvider) {
-    return new StrategyParametersPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, platformSettingsProviderProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProviderProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimersHelperProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimerManagerProvider);
+      Provider<TokenFetcher> tokenFetcherProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider2) {
+    return new StrategyParametersPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, networkProviderProvider, orderServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartPagePresenterProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, delegateModuleProvider, clientModuleProvider, binarySettingsProviderProvider, transportSessionProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, reportCacheProvider, authErrorMapperProvider, businessLoggerProvider, developerLoggerProvider, authenticatorProvider, logSendProcessorProvider, disclaimerManagerProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, tokenFetcherProvider, disclaimerManagerProvider2);
   }
 
   /**
@@ -580,51 +580,51 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
     BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
     BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
-    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+    BasePageMembersInjector.injectWhiteLabelFeatures(instance, whiteLabelFeaturesProvider.get());
     BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
     BasePageMembersInjector.injectUser(instance, userProvider.get());
     BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
-    BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+    BasePageMembersInjector.injectAuthService(instance, authServiceProvider.get());
     BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
-    BasePageMembersInjector.injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    BasePageMembersInjector.injectAlertService(instance, alertServiceProvider.get());
     BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    BasePageMembersInjector.injectMessageService(instance, messageServiceProvider.get());
+    BasePageMembersInjector.injectNotificationAlertService(instance, notificationAlertServiceProvider.get());
     BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
     BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
     BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
     BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
-    BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+    BasePageMembersInjector.injectReconnectPolicy(instance, reconnectPolicyProvider.get());
     BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
     BasePageMembersInjector.injectWebLinks(instance, webLinksProvider.get());
     BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-    BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+    BasePageMembersInjector.injectTransportEventListener(instance, transportEventListenerProvider.get());
     BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
     BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
     BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
-    BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    BasePageMembersInjector.injectDateTimeHelper(instance, dateTimeHelperProvider.get());
     BasePageMembersInjector.injectPlatformRepository(instance, platformRepositoryProvider.get());
     BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
     BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-    BasePageMembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
-    BasePageMembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
-    BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+    BasePageMembersInjector.injectStrategyRepository(instance, strategyRepositoryProvider.get());
+    BasePageMembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    BasePageMembersInjector.injectAccountStore(instance, accountStoreProvider.get());
+    BasePageMembersInjector.injectOrderWarningRule(instance, orderWarningRuleProvider.get());
     BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
     BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
     BasePageMembersInjector.injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
     BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
-    BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+    BasePageMembersInjector.injectMarketResolver(instance, marketResolverProvider.get());
     BasePageMembersInjector.injectLanguageProvider(instance, languageProviderProvider.get());
-    BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProviderProvider.get());
+    BasePageMembersInjector.injectTradingSettings(instance, tradingSettingsProvider.get());
     BasePageMembersInjector.injectNetworkProvider(instance, networkProviderProvider.get());
-    BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+    BasePageMembersInjector.injectOrderService(instance, orderServiceProvider.get());
     BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
-    BasePageMembersInjector.injectAppSessionManager(instance, appSessionManagerProvider.get());
+    BasePageMembersInjector.injectSessionLifecycle(instance, sessionLifecycleProvider.get());
     BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
-    BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+    BasePageMembersInjector.injectChartPagePresenter(instance, chartPagePresenterProvider.get());
     BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
     BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
     BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
@@ -634,27 +634,27 @@ public final class StrategyParametersPageMembersInjector implements MembersInjec
     BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
     BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
     BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
-    BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
-    BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+    BasePageMembersInjector.injectDelegateModule(instance, delegateModuleProvider.get());
+    BasePageMembersInjector.injectClientModule(instance, clientModuleProvider.get());
     BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProviderProvider.get());
-    BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+    BasePageMembersInjector.injectTransportSessionProvider(instance, transportSessionProviderProvider.get());
     BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
     BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-    BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
-    BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+    BasePageMembersInjector.injectReportCache(instance, reportCacheProvider.get());
+    BasePageMembersInjector.injectAuthErrorMapper(instance, authErrorMapperProvider.get());
     BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
     BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
-    BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+    BasePageMembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
     BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
-    // The base page receives its DisclaimerManager from disclaimersHelperProvider, while the
+    // The base page receives its DisclaimerManager from disclaimerManagerProvider, while the
     // subclass field receives its own below.
-    BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+    BasePageMembersInjector.injectDisclaimerManager(instance, disclaimerManagerProvider.get());
     BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
     BasePageMembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());
     BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
-    BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
+    BasePageMembersInjector.injectTokenFetcher(instance, tokenFetcherProvider.get());
     // This is the only member declared on StrategyParametersPage itself, which is why it uses this
     // class's own setter.
-    injectDisclaimerManager(instance, disclaimerManagerProvider.get());
+    injectDisclaimerManager(instance, disclaimerManagerProvider2.get());
   }
 }

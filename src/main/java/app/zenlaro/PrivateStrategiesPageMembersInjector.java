@@ -136,7 +136,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-    public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
+    public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
     public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
 
@@ -146,17 +146,17 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<SceneManager> sceneManagerProvider;
 
-    public final Provider<AuthService> authorizationServiceProvider;
+    public final Provider<AuthService> authServiceProvider;
 
     public final Provider<AppServices> appServicesProvider;
 
-    public final Provider<app.alerts.AlertService> httpRequestServiceProvider;
+    public final Provider<app.alerts.AlertService> alertServiceProvider;
 
     public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
     public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-    public final Provider<AlertService> messageServiceProvider;
+    public final Provider<AlertService> notificationAlertServiceProvider;
 
     public final Provider<NotificationService> notificationServiceProvider;
 
@@ -166,7 +166,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<DialogService> dialogServiceProvider;
 
-    public final Provider<ReconnectPolicy> reconnectServiceProvider;
+    public final Provider<ReconnectPolicy> reconnectPolicyProvider;
 
     public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
@@ -174,7 +174,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-    public final Provider<TransportEventListener> transportServiceProvider;
+    public final Provider<TransportEventListener> transportEventListenerProvider;
 
     public final Provider<NewsModuleService> newsModuleServiceProvider;
 
@@ -182,7 +182,7 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<TickProcessor> tickProcessorProvider;
 
-    public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+    public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
     public final Provider<SessionRepository> platformRepositoryProvider;
 
@@ -192,17 +192,17 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-    public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+    public final Provider<StrategyRepository> strategyRepositoryProvider;
 
-    public final Provider<SettingsRepository> stateRepositoryProvider;
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public final Provider<AccountStore> accountRepositoryProvider;
+    public final Provider<AccountStore> accountStoreProvider;
 
     /**
      * The field is named for an OCO validator but typed OrderWarningRule. Wiring goes by type, so
      * renaming the field changes nothing, but changing the type changes which binding is used.
      */
-    public final Provider<OrderWarningRule> ocoValidatorProvider;
+    public final Provider<OrderWarningRule> orderWarningRuleProvider;
 
     public final Provider<AmountValidator> amountValidatorProvider;
 
@@ -212,23 +212,23 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<OrderValidator> contestValidatorProvider;
 
-    public final Provider<MarketResolver> marketStoreProviderProvider;
+    public final Provider<MarketResolver> marketResolverProvider;
 
     public final Provider<LanguageProvider> languageProviderProvider;
 
-    public final Provider<TradingSettings> platformSettingsProviderProvider;
+    public final Provider<TradingSettings> tradingSettingsProvider;
 
     public final Provider<NetworkProvider> networkProviderProvider;
 
-    public final Provider<OrderService> connectionFailureServiceProvider;
+    public final Provider<OrderService> orderServiceProvider;
 
     public final Provider<ExceptionService> exceptionServiceProvider;
 
-    public final Provider<SessionLifecycle> appSessionManagerProvider;
+    public final Provider<SessionLifecycle> sessionLifecycleProvider;
 
     public final Provider<WidgetStateManager> widgetStateManagerProvider;
 
-    public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
+    public final Provider<ChartPagePresenter> chartPagePresenterProvider;
 
     public final Provider<ClientDelegate> transportDelegateProvider;
 
@@ -248,35 +248,35 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<PrinetecModule> prinetecModuleProvider;
 
-    public final Provider<DelegateModule> statisticsModuleProvider;
+    public final Provider<DelegateModule> delegateModuleProvider;
 
-    public final Provider<ClientModule> transportModuleProvider;
+    public final Provider<ClientModule> clientModuleProvider;
 
     public final Provider<BinarySettings> binarySettingsProviderProvider;
 
-    public final Provider<TransportSessionProvider> transportProviderProvider;
+    public final Provider<TransportSessionProvider> transportSessionProviderProvider;
 
     public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
 
     public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-    public final Provider<ReportCache> transportCacheProvider;
+    public final Provider<ReportCache> reportCacheProvider;
 
-    public final Provider<AuthErrorMapper> authErrorResolverProvider;
+    public final Provider<AuthErrorMapper> authErrorMapperProvider;
 
     public final Provider<BusinessLogger> businessLoggerProvider;
 
     public final Provider<DeveloperLogger> developerLoggerProvider;
 
-    public final Provider<Authenticator> fingerprintServiceProvider;
+    public final Provider<Authenticator> authenticatorProvider;
 
     public final Provider<LogSendProcessor> logSendProcessorProvider;
 
     /**
      * This is one of two DisclaimerManager providers. This one fills the base-page field through
-     * app.page.BasePageMembersInjector.injectDisclaimersHelper.
+     * app.page.BasePageMembersInjector.injectDisclaimerManager.
      */
-    public final Provider<DisclaimerManager> disclaimersHelperProvider;
+    public final Provider<DisclaimerManager> disclaimerManagerProvider;
 
     public final Provider<UserAgentGetter> userAgentGetterProvider;
 
@@ -284,14 +284,14 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
 
     public final Provider<PriceAlertHelper> priceAlertHelperProvider;
 
-    public final Provider<TokenFetcher> webReportsHelperProvider;
+    public final Provider<TokenFetcher> tokenFetcherProvider;
 
     /**
      * This is the second DisclaimerManager provider. It fills the page's own disclaimersHelper
      * field in the static injectDisclaimersHelper below. The two may or may not yield the same
      * instance, depending on the binding's scope.
      */
-    public final Provider<DisclaimerManager> disclaimersHelperProvider2;
+    public final Provider<DisclaimerManager> disclaimersHelperProvider;
 
     /**
      * The parameter order must match create() and the call inside it exactly. Several parameters
@@ -303,51 +303,51 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
             Provider<NumberFormatter> numberFormatterProvider,
             Provider<DisclaimerService> disclaimerServiceProvider,
-            Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+            Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
             Provider<SharedPreferences> defaultSharedPreferencesProvider,
             Provider<UserSession> userProvider,
             Provider<InstrumentsManager> instrumentsManagerProvider,
             Provider<SceneManager> sceneManagerProvider,
-            Provider<AuthService> authorizationServiceProvider,
+            Provider<AuthService> authServiceProvider,
             Provider<AppServices> appServicesProvider,
-            Provider<app.alerts.AlertService> httpRequestServiceProvider,
+            Provider<app.alerts.AlertService> alertServiceProvider,
             Provider<PrinetecRequestService> prinetecRequestServiceProvider,
             Provider<ZenlaRoService> zenlaRoServiceProvider,
-            Provider<AlertService> messageServiceProvider,
+            Provider<AlertService> notificationAlertServiceProvider,
             Provider<NotificationService> notificationServiceProvider,
             Provider<TaskService> taskServiceProvider,
             Provider<ServerTimeService> serverTimeServiceProvider,
             Provider<DialogService> dialogServiceProvider,
-            Provider<ReconnectPolicy> reconnectServiceProvider,
+            Provider<ReconnectPolicy> reconnectPolicyProvider,
             Provider<ChartHistoryService> chartHistoryServiceProvider,
             Provider<WebLinks> webLinksProvider,
             Provider<QuoteRequestService> quoteRequestServiceProvider,
-            Provider<TransportEventListener> transportServiceProvider,
+            Provider<TransportEventListener> transportEventListenerProvider,
             Provider<NewsModuleService> newsModuleServiceProvider,
             Provider<ProfitLossService> profitLossServiceProvider,
             Provider<TickProcessor> tickProcessorProvider,
-            Provider<DateTimeHelper> dateTimeProcessorProvider,
+            Provider<DateTimeHelper> dateTimeHelperProvider,
             Provider<SessionRepository> platformRepositoryProvider,
             Provider<TickRepository> tickRepositoryProvider,
             Provider<PrinetecRepository> prinetecRepositoryProvider,
             Provider<NewsModuleCache> newsModuleCacheProvider,
-            Provider<StrategyRepository> zenlaRoRepositoryProvider,
-            Provider<SettingsRepository> stateRepositoryProvider,
-            Provider<AccountStore> accountRepositoryProvider,
-            Provider<OrderWarningRule> ocoValidatorProvider,
+            Provider<StrategyRepository> strategyRepositoryProvider,
+            Provider<SettingsRepository> settingsRepositoryProvider,
+            Provider<AccountStore> accountStoreProvider,
+            Provider<OrderWarningRule> orderWarningRuleProvider,
             Provider<AmountValidator> amountValidatorProvider,
             Provider<OrderRules> orderValidatorProvider,
             Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
             Provider<OrderValidator> contestValidatorProvider,
-            Provider<MarketResolver> marketStoreProviderProvider,
+            Provider<MarketResolver> marketResolverProvider,
             Provider<LanguageProvider> languageProviderProvider,
-            Provider<TradingSettings> platformSettingsProviderProvider,
+            Provider<TradingSettings> tradingSettingsProvider,
             Provider<NetworkProvider> networkProviderProvider,
-            Provider<OrderService> connectionFailureServiceProvider,
+            Provider<OrderService> orderServiceProvider,
             Provider<ExceptionService> exceptionServiceProvider,
-            Provider<SessionLifecycle> appSessionManagerProvider,
+            Provider<SessionLifecycle> sessionLifecycleProvider,
             Provider<WidgetStateManager> widgetStateManagerProvider,
-            Provider<ChartPagePresenter> chartModuleDelegateProvider,
+            Provider<ChartPagePresenter> chartPagePresenterProvider,
             Provider<ClientDelegate> transportDelegateProvider,
             Provider<AlertsModule> alertsModuleProvider,
             Provider<NewsModule> newsModuleProvider,
@@ -357,74 +357,74 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<LoggingModule> loggingModuleProvider,
             Provider<ChartModule> chartModuleProvider,
             Provider<PrinetecModule> prinetecModuleProvider,
-            Provider<DelegateModule> statisticsModuleProvider,
-            Provider<ClientModule> transportModuleProvider,
+            Provider<DelegateModule> delegateModuleProvider,
+            Provider<ClientModule> clientModuleProvider,
             Provider<BinarySettings> binarySettingsProviderProvider,
-            Provider<TransportSessionProvider> transportProviderProvider,
+            Provider<TransportSessionProvider> transportSessionProviderProvider,
             Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
             Provider<VelleRexRepository> velleRexRepositoryProvider,
-            Provider<ReportCache> transportCacheProvider,
-            Provider<AuthErrorMapper> authErrorResolverProvider,
+            Provider<ReportCache> reportCacheProvider,
+            Provider<AuthErrorMapper> authErrorMapperProvider,
             Provider<BusinessLogger> businessLoggerProvider,
             Provider<DeveloperLogger> developerLoggerProvider,
-            Provider<Authenticator> fingerprintServiceProvider,
+            Provider<Authenticator> authenticatorProvider,
             Provider<LogSendProcessor> logSendProcessorProvider,
-            Provider<DisclaimerManager> disclaimersHelperProvider,
+            Provider<DisclaimerManager> disclaimerManagerProvider,
             Provider<UserAgentGetter> userAgentGetterProvider,
             Provider<InfoMessageRepository> messageRepositoryProvider,
             Provider<PriceAlertHelper> priceAlertHelperProvider,
-            Provider<TokenFetcher> webReportsHelperProvider,
-            Provider<DisclaimerManager> disclaimersHelperProvider2) {
+            Provider<TokenFetcher> tokenFetcherProvider,
+            Provider<DisclaimerManager> disclaimersHelperProvider) {
         this.applicationProvider = applicationProvider;
         this.objectMapperProvider = objectMapperProvider;
         this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
         this.numberFormatterProvider = numberFormatterProvider;
         this.disclaimerServiceProvider = disclaimerServiceProvider;
-        this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
+        this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
         this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
         this.userProvider = userProvider;
         this.instrumentsManagerProvider = instrumentsManagerProvider;
         this.sceneManagerProvider = sceneManagerProvider;
-        this.authorizationServiceProvider = authorizationServiceProvider;
+        this.authServiceProvider = authServiceProvider;
         this.appServicesProvider = appServicesProvider;
-        this.httpRequestServiceProvider = httpRequestServiceProvider;
+        this.alertServiceProvider = alertServiceProvider;
         this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
         this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-        this.messageServiceProvider = messageServiceProvider;
+        this.notificationAlertServiceProvider = notificationAlertServiceProvider;
         this.notificationServiceProvider = notificationServiceProvider;
         this.taskServiceProvider = taskServiceProvider;
         this.serverTimeServiceProvider = serverTimeServiceProvider;
         this.dialogServiceProvider = dialogServiceProvider;
-        this.reconnectServiceProvider = reconnectServiceProvider;
+        this.reconnectPolicyProvider = reconnectPolicyProvider;
         this.chartHistoryServiceProvider = chartHistoryServiceProvider;
         this.webLinksProvider = webLinksProvider;
         this.quoteRequestServiceProvider = quoteRequestServiceProvider;
-        this.transportServiceProvider = transportServiceProvider;
+        this.transportEventListenerProvider = transportEventListenerProvider;
         this.newsModuleServiceProvider = newsModuleServiceProvider;
         this.profitLossServiceProvider = profitLossServiceProvider;
         this.tickProcessorProvider = tickProcessorProvider;
-        this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+        this.dateTimeHelperProvider = dateTimeHelperProvider;
         this.platformRepositoryProvider = platformRepositoryProvider;
         this.tickRepositoryProvider = tickRepositoryProvider;
         this.prinetecRepositoryProvider = prinetecRepositoryProvider;
         this.newsModuleCacheProvider = newsModuleCacheProvider;
-        this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-        this.stateRepositoryProvider = stateRepositoryProvider;
-        this.accountRepositoryProvider = accountRepositoryProvider;
-        this.ocoValidatorProvider = ocoValidatorProvider;
+        this.strategyRepositoryProvider = strategyRepositoryProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.accountStoreProvider = accountStoreProvider;
+        this.orderWarningRuleProvider = orderWarningRuleProvider;
         this.amountValidatorProvider = amountValidatorProvider;
         this.orderValidatorProvider = orderValidatorProvider;
         this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
         this.contestValidatorProvider = contestValidatorProvider;
-        this.marketStoreProviderProvider = marketStoreProviderProvider;
+        this.marketResolverProvider = marketResolverProvider;
         this.languageProviderProvider = languageProviderProvider;
-        this.platformSettingsProviderProvider = platformSettingsProviderProvider;
+        this.tradingSettingsProvider = tradingSettingsProvider;
         this.networkProviderProvider = networkProviderProvider;
-        this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+        this.orderServiceProvider = orderServiceProvider;
         this.exceptionServiceProvider = exceptionServiceProvider;
-        this.appSessionManagerProvider = appSessionManagerProvider;
+        this.sessionLifecycleProvider = sessionLifecycleProvider;
         this.widgetStateManagerProvider = widgetStateManagerProvider;
-        this.chartModuleDelegateProvider = chartModuleDelegateProvider;
+        this.chartPagePresenterProvider = chartPagePresenterProvider;
         this.transportDelegateProvider = transportDelegateProvider;
         this.alertsModuleProvider = alertsModuleProvider;
         this.newsModuleProvider = newsModuleProvider;
@@ -434,24 +434,24 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         this.loggingModuleProvider = loggingModuleProvider;
         this.chartModuleProvider = chartModuleProvider;
         this.prinetecModuleProvider = prinetecModuleProvider;
-        this.statisticsModuleProvider = statisticsModuleProvider;
-        this.transportModuleProvider = transportModuleProvider;
+        this.delegateModuleProvider = delegateModuleProvider;
+        this.clientModuleProvider = clientModuleProvider;
         this.binarySettingsProviderProvider = binarySettingsProviderProvider;
-        this.transportProviderProvider = transportProviderProvider;
+        this.transportSessionProviderProvider = transportSessionProviderProvider;
         this.ordersRepositoryProvider = ordersRepositoryProvider;
         this.velleRexRepositoryProvider = velleRexRepositoryProvider;
-        this.transportCacheProvider = transportCacheProvider;
-        this.authErrorResolverProvider = authErrorResolverProvider;
+        this.reportCacheProvider = reportCacheProvider;
+        this.authErrorMapperProvider = authErrorMapperProvider;
         this.businessLoggerProvider = businessLoggerProvider;
         this.developerLoggerProvider = developerLoggerProvider;
-        this.fingerprintServiceProvider = fingerprintServiceProvider;
+        this.authenticatorProvider = authenticatorProvider;
         this.logSendProcessorProvider = logSendProcessorProvider;
-        this.disclaimersHelperProvider = disclaimersHelperProvider;
+        this.disclaimerManagerProvider = disclaimerManagerProvider;
         this.userAgentGetterProvider = userAgentGetterProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
         this.priceAlertHelperProvider = priceAlertHelperProvider;
-        this.webReportsHelperProvider = webReportsHelperProvider;
-        this.disclaimersHelperProvider2 = disclaimersHelperProvider2;
+        this.tokenFetcherProvider = tokenFetcherProvider;
+        this.disclaimersHelperProvider = disclaimersHelperProvider;
     }
 
     /**
@@ -464,51 +464,51 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
             Provider<NumberFormatter> numberFormatterProvider,
             Provider<DisclaimerService> disclaimerServiceProvider,
-            Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+            Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
             Provider<SharedPreferences> defaultSharedPreferencesProvider,
             Provider<UserSession> userProvider,
             Provider<InstrumentsManager> instrumentsManagerProvider,
             Provider<SceneManager> sceneManagerProvider,
-            Provider<AuthService> authorizationServiceProvider,
+            Provider<AuthService> authServiceProvider,
             Provider<AppServices> appServicesProvider,
-            Provider<app.alerts.AlertService> httpRequestServiceProvider,
+            Provider<app.alerts.AlertService> alertServiceProvider,
             Provider<PrinetecRequestService> prinetecRequestServiceProvider,
             Provider<ZenlaRoService> zenlaRoServiceProvider,
-            Provider<AlertService> messageServiceProvider,
+            Provider<AlertService> notificationAlertServiceProvider,
             Provider<NotificationService> notificationServiceProvider,
             Provider<TaskService> taskServiceProvider,
             Provider<ServerTimeService> serverTimeServiceProvider,
             Provider<DialogService> dialogServiceProvider,
-            Provider<ReconnectPolicy> reconnectServiceProvider,
+            Provider<ReconnectPolicy> reconnectPolicyProvider,
             Provider<ChartHistoryService> chartHistoryServiceProvider,
             Provider<WebLinks> webLinksProvider,
             Provider<QuoteRequestService> quoteRequestServiceProvider,
-            Provider<TransportEventListener> transportServiceProvider,
+            Provider<TransportEventListener> transportEventListenerProvider,
             Provider<NewsModuleService> newsModuleServiceProvider,
             Provider<ProfitLossService> profitLossServiceProvider,
             Provider<TickProcessor> tickProcessorProvider,
-            Provider<DateTimeHelper> dateTimeProcessorProvider,
+            Provider<DateTimeHelper> dateTimeHelperProvider,
             Provider<SessionRepository> platformRepositoryProvider,
             Provider<TickRepository> tickRepositoryProvider,
             Provider<PrinetecRepository> prinetecRepositoryProvider,
             Provider<NewsModuleCache> newsModuleCacheProvider,
-            Provider<StrategyRepository> zenlaRoRepositoryProvider,
-            Provider<SettingsRepository> stateRepositoryProvider,
-            Provider<AccountStore> accountRepositoryProvider,
-            Provider<OrderWarningRule> ocoValidatorProvider,
+            Provider<StrategyRepository> strategyRepositoryProvider,
+            Provider<SettingsRepository> settingsRepositoryProvider,
+            Provider<AccountStore> accountStoreProvider,
+            Provider<OrderWarningRule> orderWarningRuleProvider,
             Provider<AmountValidator> amountValidatorProvider,
             Provider<OrderRules> orderValidatorProvider,
             Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
             Provider<OrderValidator> contestValidatorProvider,
-            Provider<MarketResolver> marketStoreProviderProvider,
+            Provider<MarketResolver> marketResolverProvider,
             Provider<LanguageProvider> languageProviderProvider,
-            Provider<TradingSettings> platformSettingsProviderProvider,
+            Provider<TradingSettings> tradingSettingsProvider,
             Provider<NetworkProvider> networkProviderProvider,
-            Provider<OrderService> connectionFailureServiceProvider,
+            Provider<OrderService> orderServiceProvider,
             Provider<ExceptionService> exceptionServiceProvider,
-            Provider<SessionLifecycle> appSessionManagerProvider,
+            Provider<SessionLifecycle> sessionLifecycleProvider,
             Provider<WidgetStateManager> widgetStateManagerProvider,
-            Provider<ChartPagePresenter> chartModuleDelegateProvider,
+            Provider<ChartPagePresenter> chartPagePresenterProvider,
             Provider<ClientDelegate> transportDelegateProvider,
             Provider<AlertsModule> alertsModuleProvider,
             Provider<NewsModule> newsModuleProvider,
@@ -518,27 +518,27 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
             Provider<LoggingModule> loggingModuleProvider,
             Provider<ChartModule> chartModuleProvider,
             Provider<PrinetecModule> prinetecModuleProvider,
-            Provider<DelegateModule> statisticsModuleProvider,
-            Provider<ClientModule> transportModuleProvider,
+            Provider<DelegateModule> delegateModuleProvider,
+            Provider<ClientModule> clientModuleProvider,
             Provider<BinarySettings> binarySettingsProviderProvider,
-            Provider<TransportSessionProvider> transportProviderProvider,
+            Provider<TransportSessionProvider> transportSessionProviderProvider,
             Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
             Provider<VelleRexRepository> velleRexRepositoryProvider,
-            Provider<ReportCache> transportCacheProvider,
-            Provider<AuthErrorMapper> authErrorResolverProvider,
+            Provider<ReportCache> reportCacheProvider,
+            Provider<AuthErrorMapper> authErrorMapperProvider,
             Provider<BusinessLogger> businessLoggerProvider,
             Provider<DeveloperLogger> developerLoggerProvider,
-            Provider<Authenticator> fingerprintServiceProvider,
+            Provider<Authenticator> authenticatorProvider,
             Provider<LogSendProcessor> logSendProcessorProvider,
-            Provider<DisclaimerManager> disclaimersHelperProvider,
+            Provider<DisclaimerManager> disclaimerManagerProvider,
             Provider<UserAgentGetter> userAgentGetterProvider,
             Provider<InfoMessageRepository> messageRepositoryProvider,
             Provider<PriceAlertHelper> priceAlertHelperProvider,
-            Provider<TokenFetcher> webReportsHelperProvider,
-            Provider<DisclaimerManager> disclaimersHelperProvider2) {
+            Provider<TokenFetcher> tokenFetcherProvider,
+            Provider<DisclaimerManager> disclaimersHelperProvider) {
         // The argument order mirrors the constructor. The two DisclaimerManager providers sit far
         // apart in the list, and a swap between them is not caught by the compiler.
-        return new PrivateStrategiesPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, platformSettingsProviderProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProviderProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimersHelperProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimersHelperProvider2);
+        return new PrivateStrategiesPageMembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, networkProviderProvider, orderServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartPagePresenterProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, delegateModuleProvider, clientModuleProvider, binarySettingsProviderProvider, transportSessionProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, reportCacheProvider, authErrorMapperProvider, businessLoggerProvider, developerLoggerProvider, authenticatorProvider, logSendProcessorProvider, disclaimerManagerProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, tokenFetcherProvider, disclaimersHelperProvider);
     }
 
     /**
@@ -565,32 +565,32 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
         app.page.BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
         app.page.BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
-        app.page.BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+        app.page.BasePageMembersInjector.injectWhiteLabelFeatures(instance, whiteLabelFeaturesProvider.get());
         app.page.BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
         app.page.BasePageMembersInjector.injectUser(instance, userProvider.get());
         app.page.BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
         app.page.BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
-        app.page.BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+        app.page.BasePageMembersInjector.injectAuthService(instance, authServiceProvider.get());
         app.page.BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
-        app.page.BasePageMembersInjector.injectHttpRequestService(instance, httpRequestServiceProvider.get());
+        app.page.BasePageMembersInjector.injectAlertService(instance, alertServiceProvider.get());
         app.page.BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
         app.page.BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
         // The message-service slot receives the AlertService provider's value.
-        app.page.BasePageMembersInjector.injectMessageService(instance, messageServiceProvider.get());
+        app.page.BasePageMembersInjector.injectNotificationAlertService(instance, notificationAlertServiceProvider.get());
         app.page.BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
         app.page.BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
         app.page.BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
         app.page.BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
-        app.page.BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+        app.page.BasePageMembersInjector.injectReconnectPolicy(instance, reconnectPolicyProvider.get());
         app.page.BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
         app.page.BasePageMembersInjector.injectWebLinks(instance, webLinksProvider.get());
         app.page.BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-        app.page.BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+        app.page.BasePageMembersInjector.injectTransportEventListener(instance, transportEventListenerProvider.get());
         app.page.BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
         // The currency-processor slot receives a ProfitLossService.
         app.page.BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
         app.page.BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
-        app.page.BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+        app.page.BasePageMembersInjector.injectDateTimeHelper(instance, dateTimeHelperProvider.get());
         // The platform-repository slot is fed from the SessionRepository provider.
         app.page.BasePageMembersInjector.injectPlatformRepository(instance, platformRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
@@ -598,24 +598,24 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
         // The ZenlaRo repository slot is fed from the StrategyRepository provider. Pages read
         // it through getZenlaRoRepository().
-        app.page.BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+        app.page.BasePageMembersInjector.injectStrategyRepository(instance, strategyRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider.get());
+        app.page.BasePageMembersInjector.injectAccountStore(instance, accountStoreProvider.get());
+        app.page.BasePageMembersInjector.injectOrderWarningRule(instance, orderWarningRuleProvider.get());
         app.page.BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
         app.page.BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
         app.page.BasePageMembersInjector.injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
         app.page.BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
-        app.page.BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+        app.page.BasePageMembersInjector.injectMarketResolver(instance, marketResolverProvider.get());
         app.page.BasePageMembersInjector.injectLanguageProvider(instance, languageProviderProvider.get());
-        app.page.BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProviderProvider.get());
+        app.page.BasePageMembersInjector.injectTradingSettings(instance, tradingSettingsProvider.get());
         app.page.BasePageMembersInjector.injectNetworkProvider(instance, networkProviderProvider.get());
-        app.page.BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+        app.page.BasePageMembersInjector.injectOrderService(instance, orderServiceProvider.get());
         app.page.BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
         // The app-session-manager slot receives a SessionLifecycle.
-        app.page.BasePageMembersInjector.injectAppSessionManager(instance, appSessionManagerProvider.get());
+        app.page.BasePageMembersInjector.injectSessionLifecycle(instance, sessionLifecycleProvider.get());
         app.page.BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
-        app.page.BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+        app.page.BasePageMembersInjector.injectChartPagePresenter(instance, chartPagePresenterProvider.get());
         app.page.BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
         app.page.BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
         app.page.BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
@@ -625,26 +625,26 @@ public final class PrivateStrategiesPageMembersInjector implements MembersInject
         app.page.BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
         app.page.BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
         app.page.BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
-        app.page.BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
-        app.page.BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+        app.page.BasePageMembersInjector.injectDelegateModule(instance, delegateModuleProvider.get());
+        app.page.BasePageMembersInjector.injectClientModule(instance, clientModuleProvider.get());
         app.page.BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProviderProvider.get());
-        app.page.BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+        app.page.BasePageMembersInjector.injectTransportSessionProvider(instance, transportSessionProviderProvider.get());
         app.page.BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-        app.page.BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
-        app.page.BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+        app.page.BasePageMembersInjector.injectReportCache(instance, reportCacheProvider.get());
+        app.page.BasePageMembersInjector.injectAuthErrorMapper(instance, authErrorMapperProvider.get());
         app.page.BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
         app.page.BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
-        app.page.BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+        app.page.BasePageMembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
         app.page.BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
         // This fills the base-page disclaimer field from the first DisclaimerManager provider.
-        app.page.BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+        app.page.BasePageMembersInjector.injectDisclaimerManager(instance, disclaimerManagerProvider.get());
         app.page.BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
         app.page.BasePageMembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());
         app.page.BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
-        app.page.BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
+        app.page.BasePageMembersInjector.injectTokenFetcher(instance, tokenFetcherProvider.get());
         // This runs after the base-page setters, so the page's own disclaimersHelper is set last,
         // from the second DisclaimerManager provider.
-        injectDisclaimersHelper(instance, disclaimersHelperProvider2.get());
+        injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
     }
 }

@@ -108,7 +108,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<DisclaimerService> disclaimerServiceProvider;
 
-  public final Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider;
+  public final Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider;
 
   public final Provider<SharedPreferences> defaultSharedPreferencesProvider;
 
@@ -118,17 +118,17 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<SceneManager> sceneManagerProvider;
 
-  public final Provider<AuthService> authorizationServiceProvider;
+  public final Provider<AuthService> authServiceProvider;
 
   public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<AlertService> httpRequestServiceProvider;
+  public final Provider<AlertService> alertServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
   public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-  public final Provider<notification.alerts.AlertService> messageServiceProvider;
+  public final Provider<notification.alerts.AlertService> notificationAlertServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -138,7 +138,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<DialogService> dialogServiceProvider;
 
-  public final Provider<ReconnectPolicy> reconnectServiceProvider;
+  public final Provider<ReconnectPolicy> reconnectPolicyProvider;
 
   public final Provider<ChartHistoryService> chartHistoryServiceProvider;
 
@@ -146,7 +146,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<QuoteRequestService> quoteRequestServiceProvider;
 
-  public final Provider<TransportEventListener> transportServiceProvider;
+  public final Provider<TransportEventListener> transportEventListenerProvider;
 
   public final Provider<NewsModuleService> newsModuleServiceProvider;
 
@@ -154,7 +154,7 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<TickProcessor> tickProcessorProvider;
 
-  public final Provider<DateTimeHelper> dateTimeProcessorProvider;
+  public final Provider<DateTimeHelper> dateTimeHelperProvider;
 
   public final Provider<SessionRepository> platformRepositoryProvider;
 
@@ -164,13 +164,13 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<NewsModuleCache> newsModuleCacheProvider;
 
-  public final Provider<StrategyRepository> zenlaRoRepositoryProvider;
+  public final Provider<StrategyRepository> strategyRepositoryProvider;
 
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<AccountStore> accountRepositoryProvider;
+  public final Provider<AccountStore> accountStoreProvider;
 
-  public final Provider<OrderWarningRule> ocoValidatorProvider;
+  public final Provider<OrderWarningRule> orderWarningRuleProvider;
 
   public final Provider<AmountValidator> amountValidatorProvider;
 
@@ -180,23 +180,23 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<OrderValidator> contestValidatorProvider;
 
-  public final Provider<MarketResolver> marketStoreProviderProvider;
+  public final Provider<MarketResolver> marketResolverProvider;
 
   public final Provider<LanguageProvider> languageProviderProvider;
 
-  public final Provider<TradingSettings> platformSettingsProviderProvider;
+  public final Provider<TradingSettings> tradingSettingsProvider;
 
   public final Provider<NetworkProvider> networkProviderProvider;
 
-  public final Provider<OrderService> connectionFailureServiceProvider;
+  public final Provider<OrderService> orderServiceProvider;
 
   public final Provider<ExceptionService> exceptionServiceProvider;
 
-  public final Provider<SessionLifecycle> appSessionManagerProvider;
+  public final Provider<SessionLifecycle> sessionLifecycleProvider;
 
   public final Provider<WidgetStateManager> widgetStateManagerProvider;
 
-  public final Provider<ChartPagePresenter> chartModuleDelegateProvider;
+  public final Provider<ChartPagePresenter> chartPagePresenterProvider;
 
   public final Provider<ClientDelegate> transportDelegateProvider;
 
@@ -216,31 +216,31 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<PrinetecModule> prinetecModuleProvider;
 
-  public final Provider<DelegateModule> statisticsModuleProvider;
+  public final Provider<DelegateModule> delegateModuleProvider;
 
-  public final Provider<ClientModule> transportModuleProvider;
+  public final Provider<ClientModule> clientModuleProvider;
 
   public final Provider<BinarySettings> binarySettingsProviderProvider;
 
-  public final Provider<TransportSessionProvider> transportProviderProvider;
+  public final Provider<TransportSessionProvider> transportSessionProviderProvider;
 
   public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
 
   public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
-  public final Provider<ReportCache> transportCacheProvider;
+  public final Provider<ReportCache> reportCacheProvider;
 
-  public final Provider<AuthErrorMapper> authErrorResolverProvider;
+  public final Provider<AuthErrorMapper> authErrorMapperProvider;
 
   public final Provider<BusinessLogger> businessLoggerProvider;
 
   public final Provider<DeveloperLogger> developerLoggerProvider;
 
-  public final Provider<Authenticator> fingerprintServiceProvider;
+  public final Provider<Authenticator> authenticatorProvider;
 
   public final Provider<LogSendProcessor> logSendProcessorProvider;
 
-  public final Provider<DisclaimerManager> disclaimersHelperProvider;
+  public final Provider<DisclaimerManager> disclaimerManagerProvider;
 
   public final Provider<UserAgentGetter> userAgentGetterProvider;
 
@@ -248,17 +248,17 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
 
   public final Provider<PriceAlertHelper> priceAlertHelperProvider;
 
-  public final Provider<TokenFetcher> webReportsHelperProvider;
+  public final Provider<TokenFetcher> tokenFetcherProvider;
 
   /**
-   * This is a second provider of the same type as disclaimersHelperProvider. It feeds the page's
-   * own field through injectDisclaimerHelper. disclaimersHelperProvider feeds the inherited field through
+   * This is a second provider of the same type as disclaimerManagerProvider. It feeds the page's
+   * own field through injectDisclaimerHelper. disclaimerManagerProvider feeds the inherited field through
    * BasePageMembersInjector.
    */
   public final Provider<DisclaimerManager> disclaimerHelperProvider;
 
   /**
-   * Parameters are matched to fields only by position. disclaimersHelperProvider and
+   * Parameters are matched to fields only by position. disclaimerManagerProvider and
    * disclaimerHelperProvider have the same type, so swapping them still compiles and silently crosses the two bindings. Keep
    * this order identical to create and to the call inside it.
    */
@@ -266,110 +266,110 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
       Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider, Provider<AppServices> appServicesProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<notification.alerts.AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider,
       Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider,
       Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider,
-      Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider,
       Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
       Provider<OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProviderProvider, Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> platformSettingsProviderProvider,
-      Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> connectionFailureServiceProvider,
+      Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
+      Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> orderServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
-      Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<SessionLifecycle> sessionLifecycleProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
-      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ChartPagePresenter> chartPagePresenterProvider,
       Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider,
       Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider,
       Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider,
       Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider,
       Provider<PrinetecModule> prinetecModuleProvider,
-      Provider<DelegateModule> statisticsModuleProvider,
-      Provider<ClientModule> transportModuleProvider,
+      Provider<DelegateModule> delegateModuleProvider,
+      Provider<ClientModule> clientModuleProvider,
       Provider<BinarySettings> binarySettingsProviderProvider,
-      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<TransportSessionProvider> transportSessionProviderProvider,
       Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
-      Provider<ReportCache> transportCacheProvider,
-      Provider<AuthErrorMapper> authErrorResolverProvider,
+      Provider<ReportCache> reportCacheProvider,
+      Provider<AuthErrorMapper> authErrorMapperProvider,
       Provider<BusinessLogger> businessLoggerProvider,
       Provider<DeveloperLogger> developerLoggerProvider,
-      Provider<Authenticator> fingerprintServiceProvider,
+      Provider<Authenticator> authenticatorProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
-      Provider<DisclaimerManager> disclaimersHelperProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider,
       Provider<UserAgentGetter> userAgentGetterProvider,
       Provider<InfoMessageRepository> messageRepositoryProvider,
-      Provider<PriceAlertHelper> priceAlertHelperProvider, Provider<TokenFetcher> webReportsHelperProvider,
+      Provider<PriceAlertHelper> priceAlertHelperProvider, Provider<TokenFetcher> tokenFetcherProvider,
       Provider<DisclaimerManager> disclaimerHelperProvider) {
     this.applicationProvider = applicationProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.messageHistoryLoggerProvider = messageHistoryLoggerProvider;
     this.numberFormatterProvider = numberFormatterProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
-    this.whiteLabelDescriptorProvider = whiteLabelDescriptorProvider;
+    this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
     this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
     this.userProvider = userProvider;
     this.instrumentsManagerProvider = instrumentsManagerProvider;
     this.sceneManagerProvider = sceneManagerProvider;
-    this.authorizationServiceProvider = authorizationServiceProvider;
+    this.authServiceProvider = authServiceProvider;
     this.appServicesProvider = appServicesProvider;
-    this.httpRequestServiceProvider = httpRequestServiceProvider;
+    this.alertServiceProvider = alertServiceProvider;
     this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
     this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-    this.messageServiceProvider = messageServiceProvider;
+    this.notificationAlertServiceProvider = notificationAlertServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
     this.taskServiceProvider = taskServiceProvider;
     this.serverTimeServiceProvider = serverTimeServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
-    this.reconnectServiceProvider = reconnectServiceProvider;
+    this.reconnectPolicyProvider = reconnectPolicyProvider;
     this.chartHistoryServiceProvider = chartHistoryServiceProvider;
     this.webLinksProvider = webLinksProvider;
     this.quoteRequestServiceProvider = quoteRequestServiceProvider;
-    this.transportServiceProvider = transportServiceProvider;
+    this.transportEventListenerProvider = transportEventListenerProvider;
     this.newsModuleServiceProvider = newsModuleServiceProvider;
     this.profitLossServiceProvider = profitLossServiceProvider;
     this.tickProcessorProvider = tickProcessorProvider;
-    this.dateTimeProcessorProvider = dateTimeProcessorProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
     this.platformRepositoryProvider = platformRepositoryProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.prinetecRepositoryProvider = prinetecRepositoryProvider;
     this.newsModuleCacheProvider = newsModuleCacheProvider;
-    this.zenlaRoRepositoryProvider = zenlaRoRepositoryProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
-    this.ocoValidatorProvider = ocoValidatorProvider;
+    this.strategyRepositoryProvider = strategyRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountStoreProvider = accountStoreProvider;
+    this.orderWarningRuleProvider = orderWarningRuleProvider;
     this.amountValidatorProvider = amountValidatorProvider;
     this.orderValidatorProvider = orderValidatorProvider;
     this.orderDescriptionSourceProvider = orderDescriptionSourceProvider;
     this.contestValidatorProvider = contestValidatorProvider;
-    this.marketStoreProviderProvider = marketStoreProviderProvider;
+    this.marketResolverProvider = marketResolverProvider;
     this.languageProviderProvider = languageProviderProvider;
-    this.platformSettingsProviderProvider = platformSettingsProviderProvider;
+    this.tradingSettingsProvider = tradingSettingsProvider;
     this.networkProviderProvider = networkProviderProvider;
-    this.connectionFailureServiceProvider = connectionFailureServiceProvider;
+    this.orderServiceProvider = orderServiceProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
-    this.appSessionManagerProvider = appSessionManagerProvider;
+    this.sessionLifecycleProvider = sessionLifecycleProvider;
     this.widgetStateManagerProvider = widgetStateManagerProvider;
-    this.chartModuleDelegateProvider = chartModuleDelegateProvider;
+    this.chartPagePresenterProvider = chartPagePresenterProvider;
     this.transportDelegateProvider = transportDelegateProvider;
     this.alertsModuleProvider = alertsModuleProvider;
     this.newsModuleProvider = newsModuleProvider;
@@ -379,23 +379,23 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     this.loggingModuleProvider = loggingModuleProvider;
     this.chartModuleProvider = chartModuleProvider;
     this.prinetecModuleProvider = prinetecModuleProvider;
-    this.statisticsModuleProvider = statisticsModuleProvider;
-    this.transportModuleProvider = transportModuleProvider;
+    this.delegateModuleProvider = delegateModuleProvider;
+    this.clientModuleProvider = clientModuleProvider;
     this.binarySettingsProviderProvider = binarySettingsProviderProvider;
-    this.transportProviderProvider = transportProviderProvider;
+    this.transportSessionProviderProvider = transportSessionProviderProvider;
     this.ordersRepositoryProvider = ordersRepositoryProvider;
     this.velleRexRepositoryProvider = velleRexRepositoryProvider;
-    this.transportCacheProvider = transportCacheProvider;
-    this.authErrorResolverProvider = authErrorResolverProvider;
+    this.reportCacheProvider = reportCacheProvider;
+    this.authErrorMapperProvider = authErrorMapperProvider;
     this.businessLoggerProvider = businessLoggerProvider;
     this.developerLoggerProvider = developerLoggerProvider;
-    this.fingerprintServiceProvider = fingerprintServiceProvider;
+    this.authenticatorProvider = authenticatorProvider;
     this.logSendProcessorProvider = logSendProcessorProvider;
-    this.disclaimersHelperProvider = disclaimersHelperProvider;
+    this.disclaimerManagerProvider = disclaimerManagerProvider;
     this.userAgentGetterProvider = userAgentGetterProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.priceAlertHelperProvider = priceAlertHelperProvider;
-    this.webReportsHelperProvider = webReportsHelperProvider;
+    this.tokenFetcherProvider = tokenFetcherProvider;
     this.disclaimerHelperProvider = disclaimerHelperProvider;
   }
 
@@ -408,53 +408,53 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
       Provider<TraderApplication> applicationProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<MessageHistoryLogger> messageHistoryLoggerProvider,
       Provider<NumberFormatter> numberFormatterProvider, Provider<DisclaimerService> disclaimerServiceProvider,
-      Provider<WhiteLabelFeatures> whiteLabelDescriptorProvider,
+      Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider,
       Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userProvider,
       Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider,
-      Provider<AuthService> authorizationServiceProvider, Provider<AppServices> appServicesProvider,
-      Provider<AlertService> httpRequestServiceProvider,
+      Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider,
+      Provider<AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<notification.alerts.AlertService> messageServiceProvider,
+      Provider<notification.alerts.AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider,
       Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider,
-      Provider<ReconnectPolicy> reconnectServiceProvider, Provider<ChartHistoryService> chartHistoryServiceProvider,
+      Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider,
       Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider,
-      Provider<TransportEventListener> transportServiceProvider,
+      Provider<TransportEventListener> transportEventListenerProvider,
       Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider,
-      Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeProcessorProvider,
+      Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider,
       Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
-      Provider<StrategyRepository> zenlaRoRepositoryProvider,
-      Provider<SettingsRepository> stateRepositoryProvider, Provider<AccountStore> accountRepositoryProvider,
-      Provider<OrderWarningRule> ocoValidatorProvider, Provider<AmountValidator> amountValidatorProvider,
+      Provider<StrategyRepository> strategyRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider,
+      Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider,
       Provider<OrderRules> orderValidatorProvider,
       Provider<OrderDescriptionSource> orderDescriptionSourceProvider,
       Provider<OrderValidator> contestValidatorProvider,
-      Provider<MarketResolver> marketStoreProviderProvider, Provider<LanguageProvider> languageProviderProvider,
-      Provider<TradingSettings> platformSettingsProviderProvider,
-      Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> connectionFailureServiceProvider,
-      Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> appSessionManagerProvider,
+      Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider,
+      Provider<TradingSettings> tradingSettingsProvider,
+      Provider<NetworkProvider> networkProviderProvider, Provider<OrderService> orderServiceProvider,
+      Provider<ExceptionService> exceptionServiceProvider, Provider<SessionLifecycle> sessionLifecycleProvider,
       Provider<WidgetStateManager> widgetStateManagerProvider,
-      Provider<ChartPagePresenter> chartModuleDelegateProvider,
+      Provider<ChartPagePresenter> chartPagePresenterProvider,
       Provider<ClientDelegate> transportDelegateProvider, Provider<AlertsModule> alertsModuleProvider,
       Provider<NewsModule> newsModuleProvider, Provider<PlayerModule> playerModuleProvider,
       Provider<MarketModule> marketModuleProvider, Provider<FrameworkModule> frameworkModuleProvider,
       Provider<LoggingModule> loggingModuleProvider, Provider<ChartModule> chartModuleProvider,
-      Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> statisticsModuleProvider,
-      Provider<ClientModule> transportModuleProvider,
+      Provider<PrinetecModule> prinetecModuleProvider, Provider<DelegateModule> delegateModuleProvider,
+      Provider<ClientModule> clientModuleProvider,
       Provider<BinarySettings> binarySettingsProviderProvider,
-      Provider<TransportSessionProvider> transportProviderProvider,
+      Provider<TransportSessionProvider> transportSessionProviderProvider,
       Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
-      Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> transportCacheProvider,
-      Provider<AuthErrorMapper> authErrorResolverProvider, Provider<BusinessLogger> businessLoggerProvider,
-      Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> fingerprintServiceProvider,
+      Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider,
+      Provider<AuthErrorMapper> authErrorMapperProvider, Provider<BusinessLogger> businessLoggerProvider,
+      Provider<DeveloperLogger> developerLoggerProvider, Provider<Authenticator> authenticatorProvider,
       Provider<LogSendProcessor> logSendProcessorProvider,
-      Provider<DisclaimerManager> disclaimersHelperProvider, Provider<UserAgentGetter> userAgentGetterProvider,
+      Provider<DisclaimerManager> disclaimerManagerProvider, Provider<UserAgentGetter> userAgentGetterProvider,
       Provider<InfoMessageRepository> messageRepositoryProvider, Provider<PriceAlertHelper> priceAlertHelperProvider,
-      Provider<TokenFetcher> webReportsHelperProvider, Provider<DisclaimerManager> disclaimerHelperProvider) {
-    return new StrategiesPage_MembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelDescriptorProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authorizationServiceProvider, appServicesProvider, httpRequestServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, messageServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectServiceProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportServiceProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeProcessorProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, zenlaRoRepositoryProvider, stateRepositoryProvider, accountRepositoryProvider, ocoValidatorProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketStoreProviderProvider, languageProviderProvider, platformSettingsProviderProvider, networkProviderProvider, connectionFailureServiceProvider, exceptionServiceProvider, appSessionManagerProvider, widgetStateManagerProvider, chartModuleDelegateProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, statisticsModuleProvider, transportModuleProvider, binarySettingsProviderProvider, transportProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, transportCacheProvider, authErrorResolverProvider, businessLoggerProvider, developerLoggerProvider, fingerprintServiceProvider, logSendProcessorProvider, disclaimersHelperProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, webReportsHelperProvider, disclaimerHelperProvider);
+      Provider<TokenFetcher> tokenFetcherProvider, Provider<DisclaimerManager> disclaimerHelperProvider) {
+    return new StrategiesPage_MembersInjector(applicationProvider, objectMapperProvider, messageHistoryLoggerProvider, numberFormatterProvider, disclaimerServiceProvider, whiteLabelFeaturesProvider, defaultSharedPreferencesProvider, userProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderValidatorProvider, orderDescriptionSourceProvider, contestValidatorProvider, marketResolverProvider, languageProviderProvider, tradingSettingsProvider, networkProviderProvider, orderServiceProvider, exceptionServiceProvider, sessionLifecycleProvider, widgetStateManagerProvider, chartPagePresenterProvider, transportDelegateProvider, alertsModuleProvider, newsModuleProvider, playerModuleProvider, marketModuleProvider, frameworkModuleProvider, loggingModuleProvider, chartModuleProvider, prinetecModuleProvider, delegateModuleProvider, clientModuleProvider, binarySettingsProviderProvider, transportSessionProviderProvider, ordersRepositoryProvider, velleRexRepositoryProvider, reportCacheProvider, authErrorMapperProvider, businessLoggerProvider, developerLoggerProvider, authenticatorProvider, logSendProcessorProvider, disclaimerManagerProvider, userAgentGetterProvider, messageRepositoryProvider, priceAlertHelperProvider, tokenFetcherProvider, disclaimerHelperProvider);
   }
 
   /**
@@ -481,53 +481,53 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectMessageHistoryLogger(instance, messageHistoryLoggerProvider.get());
     BasePageMembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
     BasePageMembersInjector.injectDisclaimerService(instance, disclaimerServiceProvider.get());
-    BasePageMembersInjector.injectWhiteLabelDescriptor(instance, whiteLabelDescriptorProvider.get());
+    BasePageMembersInjector.injectWhiteLabelFeatures(instance, whiteLabelFeaturesProvider.get());
     BasePageMembersInjector.injectDefaultSharedPreferences(instance, defaultSharedPreferencesProvider.get());
     BasePageMembersInjector.injectUser(instance, userProvider.get());
     BasePageMembersInjector.injectInstrumentsManager(instance, instrumentsManagerProvider.get());
     BasePageMembersInjector.injectSceneManager(instance, sceneManagerProvider.get());
-    BasePageMembersInjector.injectAuthorizationService(instance, authorizationServiceProvider.get());
+    BasePageMembersInjector.injectAuthService(instance, authServiceProvider.get());
     BasePageMembersInjector.injectAppServices(instance, appServicesProvider.get());
-    BasePageMembersInjector.injectHttpRequestService(instance, httpRequestServiceProvider.get());
+    BasePageMembersInjector.injectAlertService(instance, alertServiceProvider.get());
     BasePageMembersInjector.injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     BasePageMembersInjector.injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    BasePageMembersInjector.injectMessageService(instance, messageServiceProvider.get());
+    BasePageMembersInjector.injectNotificationAlertService(instance, notificationAlertServiceProvider.get());
     BasePageMembersInjector.injectNotificationService(instance, notificationServiceProvider.get());
     BasePageMembersInjector.injectTaskService(instance, taskServiceProvider.get());
     BasePageMembersInjector.injectServerTimeService(instance, serverTimeServiceProvider.get());
     BasePageMembersInjector.injectDialogService(instance, dialogServiceProvider.get());
-    BasePageMembersInjector.injectReconnectService(instance, reconnectServiceProvider.get());
+    BasePageMembersInjector.injectReconnectPolicy(instance, reconnectPolicyProvider.get());
     BasePageMembersInjector.injectChartHistoryService(instance, chartHistoryServiceProvider.get());
     BasePageMembersInjector.injectWebLinks(instance, webLinksProvider.get());
     BasePageMembersInjector.injectQuoteRequestService(instance, quoteRequestServiceProvider.get());
-    BasePageMembersInjector.injectTransportService(instance, transportServiceProvider.get());
+    BasePageMembersInjector.injectTransportEventListener(instance, transportEventListenerProvider.get());
     BasePageMembersInjector.injectNewsModuleService(instance, newsModuleServiceProvider.get());
     BasePageMembersInjector.injectProfitLossService(instance, profitLossServiceProvider.get());
     BasePageMembersInjector.injectTickProcessor(instance, tickProcessorProvider.get());
-    BasePageMembersInjector.injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
+    BasePageMembersInjector.injectDateTimeHelper(instance, dateTimeHelperProvider.get());
     BasePageMembersInjector.injectPlatformRepository(instance, platformRepositoryProvider.get());
     BasePageMembersInjector.injectTickRepository(instance, tickRepositoryProvider.get());
     BasePageMembersInjector.injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     BasePageMembersInjector.injectNewsModuleCache(instance, newsModuleCacheProvider.get());
-    BasePageMembersInjector.injectZenlaRoRepository(instance, zenlaRoRepositoryProvider.get());
-    BasePageMembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
-    BasePageMembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
-    // The provider field name ocoValidatorProvider differs from its type (OrderWarningRule). The
+    BasePageMembersInjector.injectStrategyRepository(instance, strategyRepositoryProvider.get());
+    BasePageMembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider.get());
+    BasePageMembersInjector.injectAccountStore(instance, accountStoreProvider.get());
+    // The provider field name orderWarningRuleProvider differs from its type (OrderWarningRule). The
     // setter's parameter type decides what is accepted.
-    BasePageMembersInjector.injectOcoValidator(instance, ocoValidatorProvider.get());
+    BasePageMembersInjector.injectOrderWarningRule(instance, orderWarningRuleProvider.get());
     BasePageMembersInjector.injectAmountValidator(instance, amountValidatorProvider.get());
     BasePageMembersInjector.injectOrderValidator(instance, orderValidatorProvider.get());
     BasePageMembersInjector.injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
     BasePageMembersInjector.injectContestValidator(instance, contestValidatorProvider.get());
-    BasePageMembersInjector.injectMarketStoreProvider(instance, marketStoreProviderProvider.get());
+    BasePageMembersInjector.injectMarketResolver(instance, marketResolverProvider.get());
     BasePageMembersInjector.injectLanguageProvider(instance, languageProviderProvider.get());
-    BasePageMembersInjector.injectPlatformSettingsProvider(instance, platformSettingsProviderProvider.get());
+    BasePageMembersInjector.injectTradingSettings(instance, tradingSettingsProvider.get());
     BasePageMembersInjector.injectNetworkProvider(instance, networkProviderProvider.get());
-    BasePageMembersInjector.injectConnectionFailureService(instance, connectionFailureServiceProvider.get());
+    BasePageMembersInjector.injectOrderService(instance, orderServiceProvider.get());
     BasePageMembersInjector.injectExceptionService(instance, exceptionServiceProvider.get());
-    BasePageMembersInjector.injectAppSessionManager(instance, appSessionManagerProvider.get());
+    BasePageMembersInjector.injectSessionLifecycle(instance, sessionLifecycleProvider.get());
     BasePageMembersInjector.injectWidgetStateManager(instance, widgetStateManagerProvider.get());
-    BasePageMembersInjector.injectChartModuleDelegate(instance, chartModuleDelegateProvider.get());
+    BasePageMembersInjector.injectChartPagePresenter(instance, chartPagePresenterProvider.get());
     BasePageMembersInjector.injectTransportDelegate(instance, transportDelegateProvider.get());
     BasePageMembersInjector.injectAlertsModule(instance, alertsModuleProvider.get());
     BasePageMembersInjector.injectNewsModule(instance, newsModuleProvider.get());
@@ -537,25 +537,25 @@ public final class StrategiesPage_MembersInjector implements MembersInjector<Str
     BasePageMembersInjector.injectLoggingModule(instance, loggingModuleProvider.get());
     BasePageMembersInjector.injectChartModule(instance, chartModuleProvider.get());
     BasePageMembersInjector.injectPrinetecModule(instance, prinetecModuleProvider.get());
-    BasePageMembersInjector.injectStatisticsModule(instance, statisticsModuleProvider.get());
-    BasePageMembersInjector.injectTransportModule(instance, transportModuleProvider.get());
+    BasePageMembersInjector.injectDelegateModule(instance, delegateModuleProvider.get());
+    BasePageMembersInjector.injectClientModule(instance, clientModuleProvider.get());
     BasePageMembersInjector.injectBinarySettingsProvider(instance, binarySettingsProviderProvider.get());
-    BasePageMembersInjector.injectTransportProvider(instance, transportProviderProvider.get());
+    BasePageMembersInjector.injectTransportSessionProvider(instance, transportSessionProviderProvider.get());
     BasePageMembersInjector.injectOrdersRepository(instance, ordersRepositoryProvider.get());
     BasePageMembersInjector.injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
-    BasePageMembersInjector.injectTransportCache(instance, transportCacheProvider.get());
-    BasePageMembersInjector.injectAuthErrorResolver(instance, authErrorResolverProvider.get());
+    BasePageMembersInjector.injectReportCache(instance, reportCacheProvider.get());
+    BasePageMembersInjector.injectAuthErrorMapper(instance, authErrorMapperProvider.get());
     BasePageMembersInjector.injectBusinessLogger(instance, businessLoggerProvider.get());
     BasePageMembersInjector.injectDeveloperLogger(instance, developerLoggerProvider.get());
-    BasePageMembersInjector.injectFingerprintService(instance, fingerprintServiceProvider.get());
+    BasePageMembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
     BasePageMembersInjector.injectLogSendProcessor(instance, logSendProcessorProvider.get());
     // This fills the inherited disclaimersHelper through the base-class setter, using
-    // disclaimersHelperProvider.
-    BasePageMembersInjector.injectDisclaimersHelper(instance, disclaimersHelperProvider.get());
+    // disclaimerManagerProvider.
+    BasePageMembersInjector.injectDisclaimerManager(instance, disclaimerManagerProvider.get());
     BasePageMembersInjector.injectUserAgentGetter(instance, userAgentGetterProvider.get());
     BasePageMembersInjector.injectMessageRepository(instance, messageRepositoryProvider.get());
     BasePageMembersInjector.injectPriceAlertHelper(instance, priceAlertHelperProvider.get());
-    BasePageMembersInjector.injectWebReportsHelper(instance, webReportsHelperProvider.get());
+    BasePageMembersInjector.injectTokenFetcher(instance, tokenFetcherProvider.get());
     // Runs after all base-class setters. It writes the page's own field from the separate
     // disclaimerHelperProvider, so the page-level field reflects that binding even though the
     // base class was already given a DisclaimerManager above.

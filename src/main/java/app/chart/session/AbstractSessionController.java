@@ -219,7 +219,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public TradeAbilityUpdateEvent getTradeAbility(String instrument) {
-        return AppLocator.getApp().getQuoteService().getTradeAbility(instrument);
+        return AppLocator.getApp().getTickRepository().getTradeAbility(instrument);
     }
 
     @Override
@@ -281,7 +281,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getTimeDiff() {
-        return serverTimeService.getServerTime();
+        return serverTimeService.getTimeDiff();
     }
 
     @Override
@@ -441,7 +441,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getTimestamp() {
-        return serverTimeService.getElapsedSinceSync();
+        return serverTimeService.getServerTime();
     }
 
     @Override
@@ -553,7 +553,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Optional<TickEvent> getLatestTickEvent(String instrument) {
-        return AppLocator.getApp().getQuoteService().getLatestTickEvent(instrument);
+        return AppLocator.getApp().getTickRepository().getLatestTickEvent(instrument);
     }
 
     @Override
@@ -685,7 +685,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public ReportCache getReportCache() {
-        return application.getCacheStore();
+        return application.getReportCache();
     }
 
     @Override
@@ -711,7 +711,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public Long getLastTimeDiff() {
-        return serverTimeService.getLastServerTime();
+        return serverTimeService.getLastTimeDiff();
     }
 
     @Override
@@ -772,7 +772,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public boolean canTrade(AccountInfoEvent account, String instrument) {
-        return AppLocator.getApp().getQuoteService().isAllowedFor(account, instrument);
+        return AppLocator.getApp().getTickRepository().isAllowedFor(account, instrument);
     }
 
     @Override
@@ -782,7 +782,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     @Override
     public void onTradeAbilityUpdate(TradeAbilityUpdateEvent ability) {
-        AppLocator.getApp().getQuoteService().putTradeAbility(ability);
+        AppLocator.getApp().getTickRepository().putTradeAbility(ability);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TickHistoryTask extends InjectedBackgroundTask {
         request.setInstrument(instrument);
         request.setPeriod(timestamp);
         request.setOfferSide(side);
-        Long serverTime = serverTimeService.getElapsedSinceSync();
+        Long serverTime = serverTimeService.getServerTime();
         // Without a clock time no window can be built, so the task fails and no request is sent.
         if (serverTime == null) {
             return TaskResult.failed();
@@ -44,7 +44,7 @@ public class TickHistoryTask extends InjectedBackgroundTask {
         request.setTo(calendar.getTimeInMillis());
         calendar.add(Calendar.MINUTE, -15);
         request.setFrom(calendar.getTimeInMillis());
-        layoutSettings.convertMessage(request);
+        authClient.convertMessage(request);
         return TaskResult.success();
     }
 }
