@@ -54,17 +54,17 @@ public class DefaultOrderValidator implements OrderValidator {
      */
     public static final BigDecimal MIN_PIP_DIFFERENCE = BigDecimal.valueOf(5d);
 
-    public final UserSession instrumentSpec;
+    public final UserSession userSession;
     public final InstrumentsManager instrumentsManager;
     public final Supplier<DialogService> dialogProvider;
     public final Supplier<ProfitLossService> pipCalculatorSupplier;
 
     public DefaultOrderValidator(
-            UserSession instrumentSpec,
+            UserSession userSession,
             InstrumentsManager instrumentsManager,
             Supplier<DialogService> dialogProvider,
             Supplier<ProfitLossService> pipCalculatorSupplier) {
-        this.instrumentSpec = instrumentSpec;
+        this.userSession = userSession;
         this.instrumentsManager = instrumentsManager;
         this.dialogProvider = dialogProvider;
         this.pipCalculatorSupplier = pipCalculatorSupplier;
@@ -78,7 +78,7 @@ public class DefaultOrderValidator implements OrderValidator {
                                                    OrderParams orderParams) {
         List<ValidationWarning> warnings = new ArrayList<>();
         // Instruments whose type does not support validation never get warnings.
-        if (!instrumentSpec.getType().isContest()) {
+        if (!userSession.getType().isContest()) {
             return warnings;
         }
         boolean isMarketOrder = entryPrice == null;

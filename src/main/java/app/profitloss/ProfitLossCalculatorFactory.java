@@ -25,23 +25,23 @@ public final class ProfitLossCalculatorFactory implements Factory<ProfitLossCalc
     public final Provider<ClientDelegate> transportDelegateLazyProvider;
     public final Provider<TickProfitLoss> commonProvider;
     public final Provider<ProfitLossPriceCalculator> calculateProfitLossPriceProvider;
-    public final Provider<Supplier<Boolean>> isUseHomeCurrencyForProfitLossProvider;
-    public final Provider<Function3<String, BigDecimal, Integer, String>> formatPriceProvider;
+    public final Provider<Supplier<Boolean>> getIsUseHomeCurrencyForProfitLossProvider;
+    public final Provider<Function3<String, BigDecimal, Integer, String>> getFormatPriceProvider;
 
     public ProfitLossCalculatorFactory(ProfitLossModule module, Provider<ClientDelegate> transportDelegateLazyProvider, Provider<TickProfitLoss> commonProvider, Provider<ProfitLossPriceCalculator> calculateProfitLossPriceProvider, Provider<Supplier<Boolean>> getIsUseHomeCurrencyForProfitLossProvider, Provider<Function3<String, BigDecimal, Integer, String>> getFormatPriceProvider) {
         this.module = module;
         this.transportDelegateLazyProvider = transportDelegateLazyProvider;
         this.commonProvider = commonProvider;
         this.calculateProfitLossPriceProvider = calculateProfitLossPriceProvider;
-        this.isUseHomeCurrencyForProfitLossProvider = getIsUseHomeCurrencyForProfitLossProvider;
-        this.formatPriceProvider = getFormatPriceProvider;
+        this.getIsUseHomeCurrencyForProfitLossProvider = getIsUseHomeCurrencyForProfitLossProvider;
+        this.getFormatPriceProvider = getFormatPriceProvider;
     }
 
     @Override
     public ProfitLossCalculator get() {
         // The delegate provider is wrapped lazily through DoubleCheck.lazy; all other dependencies are
         // fetched on each get call.
-        return provideProfitLossCalculator(this.module, DoubleCheck.lazy(this.transportDelegateLazyProvider), this.commonProvider.get(), this.calculateProfitLossPriceProvider.get(), this.isUseHomeCurrencyForProfitLossProvider.get(), this.formatPriceProvider.get());
+        return provideProfitLossCalculator(this.module, DoubleCheck.lazy(this.transportDelegateLazyProvider), this.commonProvider.get(), this.calculateProfitLossPriceProvider.get(), this.getIsUseHomeCurrencyForProfitLossProvider.get(), this.getFormatPriceProvider.get());
     }
 
     public static ProfitLossCalculatorFactory create(ProfitLossModule module, Provider<ClientDelegate> transportDelegateLazyProvider, Provider<TickProfitLoss> commonProvider, Provider<ProfitLossPriceCalculator> calculateProfitLossPriceProvider, Provider<Supplier<Boolean>> getIsUseHomeCurrencyForProfitLossProvider, Provider<Function3<String, BigDecimal, Integer, String>> getFormatPriceProvider) {

@@ -26,33 +26,33 @@ public final class AdapterRowMembersInjector<SELECT_VIEW extends CompoundButton,
    * Each provider is queried once per injectMembers call, so a scoped or unscoped binding decides
    * whether rows share instances.
    */
-  public final Provider<TraderApplication> applicationProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public final Provider<Supplier<ThemeParameters>> configurationSupplierProvider;
+  public final Provider<Supplier<ThemeParameters>> colorsSupplierProvider;
 
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> preferencesProvider;
 
-  public AdapterRowMembersInjector(Provider<TraderApplication> applicationProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider, Provider<SettingsRepository> stateRepositoryProvider) {
-    this.applicationProvider = applicationProvider;
-    this.configurationSupplierProvider = configurationSupplierProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
+  public AdapterRowMembersInjector(Provider<TraderApplication> traderApplicationProvider, Provider<Supplier<ThemeParameters>> colorsSupplierProvider, Provider<SettingsRepository> preferencesProvider) {
+    this.traderApplicationProvider = traderApplicationProvider;
+    this.colorsSupplierProvider = colorsSupplierProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   /**
    * The type parameters are not checked at runtime, so one injector instance can be cast and
    * reused for any row parameterization.
    */
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> MembersInjector<BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER>> create(Provider<TraderApplication> applicationProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider, Provider<SettingsRepository> stateRepositoryProvider) {
-    return new AdapterRowMembersInjector<SELECT_VIEW, HOLDER>(applicationProvider, configurationSupplierProvider, stateRepositoryProvider);
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> MembersInjector<BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER>> create(Provider<TraderApplication> traderApplicationProvider, Provider<Supplier<ThemeParameters>> colorsSupplierProvider, Provider<SettingsRepository> preferencesProvider) {
+    return new AdapterRowMembersInjector<SELECT_VIEW, HOLDER>(traderApplicationProvider, colorsSupplierProvider, preferencesProvider);
   }
 
   @Override
   public void injectMembers(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance) {
     // Assigning fields one after another means a failing provider leaves earlier fields set and
     // later ones null on that row.
-    injectTraderApplication(instance, applicationProvider.get());
-    injectColorsSupplier(instance, configurationSupplierProvider.get());
-    injectPreferences(instance, stateRepositoryProvider.get());
+    injectTraderApplication(instance, traderApplicationProvider.get());
+    injectColorsSupplier(instance, colorsSupplierProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
@@ -60,17 +60,17 @@ public final class AdapterRowMembersInjector<SELECT_VIEW extends CompoundButton,
    * injected field.
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.traderApplication")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectTraderApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
-    instance.traderApplication = application;
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectTraderApplication(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication traderApplication) {
+    instance.traderApplication = traderApplication;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.colorsSupplier")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectColorsSupplier(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
-    instance.colorsSupplier = configurationSupplier;
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectColorsSupplier(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> colorsSupplier) {
+    instance.colorsSupplier = colorsSupplier;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateAdapterRow.preferences")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectPreferences(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository stateRepository) {
-    instance.preferences = stateRepository;
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectPreferences(BaseTouchDelegateAdapterRow<SELECT_VIEW, HOLDER> instance, SettingsRepository preferences) {
+    instance.preferences = preferences;
   }
 }

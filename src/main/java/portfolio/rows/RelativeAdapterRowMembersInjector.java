@@ -22,34 +22,34 @@ import app.repository.SettingsRepository;
  */
 @dagger.internal.DaggerGenerated
 public final class RelativeAdapterRowMembersInjector<SELECT_VIEW extends CompoundButton, HOLDER> implements MembersInjector<BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER>> {
-  public final Provider<TraderApplication> applicationProvider;
+  public final Provider<TraderApplication> traderApplicationProvider;
 
-  public final Provider<SettingsRepository> stateRepositoryProvider;
+  public final Provider<SettingsRepository> preferencesProvider;
 
-  public final Provider<Supplier<ThemeParameters>> configurationSupplierProvider;
+  public final Provider<Supplier<ThemeParameters>> colorsSupplierProvider;
 
   /**
    * The argument order differs from AdapterRowMembersInjector, and both providers are plain
    * Provider types, so swapping them between the two classes still compiles only if the generic
    * types line up; callers must follow this order.
    */
-  public RelativeAdapterRowMembersInjector(Provider<TraderApplication> applicationProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider) {
-    this.applicationProvider = applicationProvider;
-    this.stateRepositoryProvider = stateRepositoryProvider;
-    this.configurationSupplierProvider = configurationSupplierProvider;
+  public RelativeAdapterRowMembersInjector(Provider<TraderApplication> traderApplicationProvider, Provider<SettingsRepository> preferencesProvider, Provider<Supplier<ThemeParameters>> colorsSupplierProvider) {
+    this.traderApplicationProvider = traderApplicationProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.colorsSupplierProvider = colorsSupplierProvider;
   }
 
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> MembersInjector<BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER>> create(Provider<TraderApplication> applicationProvider, Provider<SettingsRepository> stateRepositoryProvider, Provider<Supplier<ThemeParameters>> configurationSupplierProvider) {
-    return new RelativeAdapterRowMembersInjector<SELECT_VIEW, HOLDER>(applicationProvider, stateRepositoryProvider, configurationSupplierProvider);
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> MembersInjector<BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER>> create(Provider<TraderApplication> traderApplicationProvider, Provider<SettingsRepository> preferencesProvider, Provider<Supplier<ThemeParameters>> colorsSupplierProvider) {
+    return new RelativeAdapterRowMembersInjector<SELECT_VIEW, HOLDER>(traderApplicationProvider, preferencesProvider, colorsSupplierProvider);
   }
 
   @Override
   public void injectMembers(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance) {
     // Injection order here is application, settings, theme; a provider that throws leaves the
     // later fields unset.
-    injectTraderApplication(instance, applicationProvider.get());
-    injectPreferences(instance, stateRepositoryProvider.get());
-    injectColorsSupplier(instance, configurationSupplierProvider.get());
+    injectTraderApplication(instance, traderApplicationProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectColorsSupplier(instance, colorsSupplierProvider.get());
   }
 
   /**
@@ -57,18 +57,15 @@ public final class RelativeAdapterRowMembersInjector<SELECT_VIEW extends Compoun
    * non-relative row class.
    */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.traderApplication")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectTraderApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication application) {
-    instance.traderApplication = application;
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectTraderApplication(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, TraderApplication traderApplication) {
+    instance.traderApplication = traderApplication;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.colorsSupplier")
-  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectColorsSupplier(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> configurationSupplier) {
-    instance.colorsSupplier = configurationSupplier;
+  public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectColorsSupplier(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance, Supplier<ThemeParameters> colorsSupplier) {
+    instance.colorsSupplier = colorsSupplier;
   }
 
-  /**
-   * The parameter is named preferences but it fills the stateRepository field.
-   */
   @InjectedFieldSignature("com.dalralix.trader.forex.portfolio.row.BaseTouchDelegateRelativeAdapterRow.preferences")
   public static <SELECT_VIEW extends CompoundButton, HOLDER> void injectPreferences(BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW, HOLDER> instance,
       SettingsRepository preferences) {

@@ -29,37 +29,34 @@ import tickprocessor.TickProcessor;
 @DaggerGenerated
 public final class AbstractDirectionLayoutMembersInjector implements MembersInjector<AbstractDirectionLayout> {
     public final Provider<SharedPreferences> preferencesProvider;
-    /**
-     * This provider feeds the tickProcessor field despite its name.
-     */
-    public final Provider<TickProcessor> paramsProvider;
+    public final Provider<TickProcessor> tickProcessorProvider;
     public final Provider<InstrumentsManager> instrumentsManagerProvider;
     public final Provider<ClientDelegate> transportDelegateProvider;
     public final Provider<DateTimeHelper> dateTimeProcessorProvider;
     public final Provider<TickRepository> tickRepositoryProvider;
     public final Provider<DialogService> dialogServiceProvider;
-    public final Provider<ProfitLossService> currencyProcessorProvider;
+    public final Provider<ProfitLossService> profitLossServiceProvider;
     public final Provider<TraderApplication> applicationProvider;
     public final Provider<UserSession> userProvider;
 
     /**
      * Stores one provider per injected field; nothing is resolved until injectMembers runs.
      */
-    public AbstractDirectionLayoutMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> paramsProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
+    public AbstractDirectionLayoutMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
         this.preferencesProvider = preferencesProvider;
-        this.paramsProvider = paramsProvider;
+        this.tickProcessorProvider = tickProcessorProvider;
         this.instrumentsManagerProvider = instrumentsManagerProvider;
         this.transportDelegateProvider = transportDelegateProvider;
         this.dateTimeProcessorProvider = dateTimeProcessorProvider;
         this.tickRepositoryProvider = tickRepositoryProvider;
         this.dialogServiceProvider = dialogServiceProvider;
-        this.currencyProcessorProvider = currencyProcessorProvider;
+        this.profitLossServiceProvider = profitLossServiceProvider;
         this.applicationProvider = applicationProvider;
         this.userProvider = userProvider;
     }
 
-    public static MembersInjector<AbstractDirectionLayout> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> paramsProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> currencyProcessorProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
-        return new AbstractDirectionLayoutMembersInjector(preferencesProvider, paramsProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, currencyProcessorProvider, applicationProvider, userProvider);
+    public static MembersInjector<AbstractDirectionLayout> create(Provider<SharedPreferences> preferencesProvider, Provider<TickProcessor> tickProcessorProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<ClientDelegate> transportDelegateProvider, Provider<DateTimeHelper> dateTimeProcessorProvider, Provider<TickRepository> tickRepositoryProvider, Provider<DialogService> dialogServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TraderApplication> applicationProvider, Provider<UserSession> userProvider) {
+        return new AbstractDirectionLayoutMembersInjector(preferencesProvider, tickProcessorProvider, instrumentsManagerProvider, transportDelegateProvider, dateTimeProcessorProvider, tickRepositoryProvider, dialogServiceProvider, profitLossServiceProvider, applicationProvider, userProvider);
     }
 
     /**
@@ -72,8 +69,8 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
     }
 
     @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.profitLossService")
-    public static void injectProfitLossService(AbstractDirectionLayout instance, ProfitLossService currencyProcessor) {
-        instance.profitLossService = currencyProcessor;
+    public static void injectProfitLossService(AbstractDirectionLayout instance, ProfitLossService profitLossService) {
+        instance.profitLossService = profitLossService;
     }
 
     @InjectedFieldSignature("app.order.dialog.AbstractDirectionLayout.dateTimeProcessor")
@@ -127,13 +124,13 @@ public final class AbstractDirectionLayoutMembersInjector implements MembersInje
     @Override
     public void injectMembers(AbstractDirectionLayout instance) {
         injectPreferences(instance, preferencesProvider.get());
-        injectTickProcessor(instance, paramsProvider.get());
+        injectTickProcessor(instance, tickProcessorProvider.get());
         injectInstrumentsManager(instance, instrumentsManagerProvider.get());
         injectTransportDelegate(instance, transportDelegateProvider.get());
         injectDateTimeProcessor(instance, dateTimeProcessorProvider.get());
         injectTickRepository(instance, tickRepositoryProvider.get());
         injectDialogService(instance, dialogServiceProvider.get());
-        injectProfitLossService(instance, currencyProcessorProvider.get());
+        injectProfitLossService(instance, profitLossServiceProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectUser(instance, userProvider.get());
     }

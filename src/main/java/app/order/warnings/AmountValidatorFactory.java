@@ -18,38 +18,38 @@ import javax.inject.Provider;
 public final class AmountValidatorFactory implements Factory<AmountValidator> {
   public final ZalbeZoModule module;
 
-  public final Provider<TraderApplication> resourcesProvider;
+  public final Provider<TraderApplication> applicationProvider;
 
-  public final Provider<InstrumentsManager> managerProvider;
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  public final Provider<VelvaRelToResId> velvaRelProvider;
+  public final Provider<VelvaRelToResId> velvaRelToResIdProvider;
 
   public AmountValidatorFactory(ZalbeZoModule module,
-      Provider<TraderApplication> resourcesProvider,
-      Provider<InstrumentsManager> managerProvider, Provider<VelvaRelToResId> velvaRelProvider) {
+      Provider<TraderApplication> applicationProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider, Provider<VelvaRelToResId> velvaRelToResIdProvider) {
     this.module = module;
-    this.resourcesProvider = resourcesProvider;
-    this.managerProvider = managerProvider;
-    this.velvaRelProvider = velvaRelProvider;
+    this.applicationProvider = applicationProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.velvaRelToResIdProvider = velvaRelToResIdProvider;
   }
 
   @Override
   public AmountValidator get() {
     // Dependencies are pulled from the providers on every get(). Sharing comes from the
     // per-application scope, not from this factory.
-    return provideAmountValidator(module, resourcesProvider.get(), managerProvider.get(), velvaRelProvider.get());
+    return provideAmountValidator(module, applicationProvider.get(), instrumentsManagerProvider.get(), velvaRelToResIdProvider.get());
   }
 
   public static AmountValidatorFactory create(ZalbeZoModule module,
-      Provider<TraderApplication> resourcesProvider,
-      Provider<InstrumentsManager> managerProvider, Provider<VelvaRelToResId> velvaRelProvider) {
-    return new AmountValidatorFactory(module, resourcesProvider, managerProvider, velvaRelProvider);
+      Provider<TraderApplication> applicationProvider,
+      Provider<InstrumentsManager> instrumentsManagerProvider, Provider<VelvaRelToResId> velvaRelToResIdProvider) {
+    return new AmountValidatorFactory(module, applicationProvider, instrumentsManagerProvider, velvaRelToResIdProvider);
   }
 
   public static AmountValidator provideAmountValidator(ZalbeZoModule instance,
-      TraderApplication resources, InstrumentsManager instrumentsManager,
-      VelvaRelToResId amountToResId) {
+      TraderApplication application, InstrumentsManager instrumentsManager,
+      VelvaRelToResId velvaRelToResId) {
     // Preconditions.checkNotNullFromProvides wraps the module result before returning it.
-    return Preconditions.checkNotNullFromProvides(instance.provideAmountValidator(resources, instrumentsManager, amountToResId));
+    return Preconditions.checkNotNullFromProvides(instance.provideAmountValidator(application, instrumentsManager, velvaRelToResId));
   }
 }

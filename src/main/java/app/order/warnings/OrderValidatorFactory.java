@@ -21,47 +21,43 @@ import javax.inject.Provider;
 public final class OrderValidatorFactory implements Factory<OrderValidator> {
   public final ZalbeZoModule module;
 
-  public final Provider<UserSession> configProvider;
+  public final Provider<UserSession> userSessionProvider;
 
-  public final Provider<InstrumentsManager> managerProvider;
+  public final Provider<InstrumentsManager> instrumentsManagerProvider;
 
-  /**
-   * Despite the name, this provider yields a DialogService supplier. It is passed on unchanged as
-   * the third constructor argument.
-   */
-  public final Provider<Supplier<DialogService>> tickSourceProvider;
+  public final Provider<Supplier<DialogService>> dialogServiceSupplierProvider;
 
-  public final Provider<Supplier<ProfitLossService>> accountSourceProvider;
+  public final Provider<Supplier<ProfitLossService>> profitLossServiceSupplierProvider;
 
   public OrderValidatorFactory(ZalbeZoModule module,
-      Provider<UserSession> configProvider, Provider<InstrumentsManager> managerProvider,
-      Provider<Supplier<DialogService>> tickSourceProvider,
-      Provider<Supplier<ProfitLossService>> accountSourceProvider) {
+      Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<Supplier<DialogService>> dialogServiceSupplierProvider,
+      Provider<Supplier<ProfitLossService>> profitLossServiceSupplierProvider) {
     this.module = module;
-    this.configProvider = configProvider;
-    this.managerProvider = managerProvider;
-    this.tickSourceProvider = tickSourceProvider;
-    this.accountSourceProvider = accountSourceProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.instrumentsManagerProvider = instrumentsManagerProvider;
+    this.dialogServiceSupplierProvider = dialogServiceSupplierProvider;
+    this.profitLossServiceSupplierProvider = profitLossServiceSupplierProvider;
   }
 
   @Override
   public OrderValidator get() {
     // Providers are read on each get(), so each call may see a different instance unless the
     // binding scope shares one.
-    return provideOrderValidator(module, configProvider.get(), managerProvider.get(), tickSourceProvider.get(), accountSourceProvider.get());
+    return provideOrderValidator(module, userSessionProvider.get(), instrumentsManagerProvider.get(), dialogServiceSupplierProvider.get(), profitLossServiceSupplierProvider.get());
   }
 
   public static OrderValidatorFactory create(ZalbeZoModule module,
-      Provider<UserSession> configProvider, Provider<InstrumentsManager> managerProvider,
-      Provider<Supplier<DialogService>> tickSourceProvider,
-      Provider<Supplier<ProfitLossService>> accountSourceProvider) {
-    return new OrderValidatorFactory(module, configProvider, managerProvider, tickSourceProvider, accountSourceProvider);
+      Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider,
+      Provider<Supplier<DialogService>> dialogServiceSupplierProvider,
+      Provider<Supplier<ProfitLossService>> profitLossServiceSupplierProvider) {
+    return new OrderValidatorFactory(module, userSessionProvider, instrumentsManagerProvider, dialogServiceSupplierProvider, profitLossServiceSupplierProvider);
   }
 
   public static OrderValidator provideOrderValidator(ZalbeZoModule instance,
-      UserSession configuration, InstrumentsManager instrumentsManager,
-      Supplier<DialogService> tickSource, Supplier<ProfitLossService> jfAccountSource) {
+      UserSession userSession, InstrumentsManager instrumentsManager,
+      Supplier<DialogService> dialogServiceSupplier, Supplier<ProfitLossService> profitLossServiceSupplier) {
     // Preconditions.checkNotNullFromProvides wraps the module result before returning it.
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderValidator(configuration, instrumentsManager, tickSource, jfAccountSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderValidator(userSession, instrumentsManager, dialogServiceSupplier, profitLossServiceSupplier));
   }
 }

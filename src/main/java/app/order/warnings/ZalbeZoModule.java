@@ -24,19 +24,19 @@ public class ZalbeZoModule {
 
     @Provides
     @PerApplication
-    public AmountValidator provideAmountValidator(TraderApplication resources,
+    public AmountValidator provideAmountValidator(TraderApplication application,
                                                InstrumentsManager instrumentsManager,
-                                               VelvaRelToResId amountToResId) {
-        return new DefaultAmountValidator(resources, instrumentsManager, amountToResId);
+                                               VelvaRelToResId velvaRelToResId) {
+        return new DefaultAmountValidator(application, instrumentsManager, velvaRelToResId);
     }
 
     @Provides
     @PerApplication
-    public OrderValidator provideOrderValidator(UserSession configuration,
+    public OrderValidator provideOrderValidator(UserSession userSession,
                                                 InstrumentsManager instrumentsManager,
-                                                Supplier<DialogService> tickSource,
-                                                Supplier<ProfitLossService> jfAccountSource) {
-        return new DefaultOrderValidator(configuration, instrumentsManager, tickSource, jfAccountSource);
+                                                Supplier<DialogService> dialogServiceSupplier,
+                                                Supplier<ProfitLossService> profitLossServiceSupplier) {
+        return new DefaultOrderValidator(userSession, instrumentsManager, dialogServiceSupplier, profitLossServiceSupplier);
     }
 
     @Provides

@@ -49,7 +49,7 @@ public class PayoutRefundDialogFragment extends DialogFragment {
     @Inject
     public VelleRexRepository velleRexRepository;
     @Inject
-    public BinarySettings binarySettingsProvider;
+    public BinarySettings binarySettings;
 
     /**
      * Any exception thrown by compareTo, such as a null key, is reported and treated as equal, so
@@ -79,7 +79,7 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 
     @Nullable
     private BinaryPayoutEvent getPayout() {
-        BinaryPayoutEvent payout = binarySettingsProvider.getPayout(velleRexRepository, instrument, OrderType.REG);
+        BinaryPayoutEvent payout = binarySettings.getPayout(velleRexRepository, instrument, OrderType.REG);
         if (payout != null) {
             return payout;
         } else {
@@ -102,11 +102,11 @@ public class PayoutRefundDialogFragment extends DialogFragment {
             // Payout shown is zero-refund payout minus base refund plus the step. With zero-refund
             // payout 80, base refund 20 and progress 2: 80 - 20 + 10 = 70% payout and 20 - 10 =
             // 10% refund.
-            String payout1 = String.valueOf(payout.getZeroRefundPayout().subtract(baseRefundPercentage).intValue() + payoutStep) + "%";
-            String payout2 = String.valueOf(baseRefundPercentage.intValue() - payoutStep) + "%";
+            String payoutText = String.valueOf(payout.getZeroRefundPayout().subtract(baseRefundPercentage).intValue() + payoutStep) + "%";
+            String refundText = String.valueOf(baseRefundPercentage.intValue() - payoutStep) + "%";
 
-            payoutPercentageView.setText(payout1);
-            refundPercentageView.setText(payout2);
+            payoutPercentageView.setText(payoutText);
+            refundPercentageView.setText(refundText);
         }
     }
 
@@ -130,7 +130,7 @@ public class PayoutRefundDialogFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context activity) {
-        // Fields are injected before super.onAttach so that binarySettingsProvider and
+        // Fields are injected before super.onAttach so that binarySettings and
         // velleRexRepository are set before any later lifecycle callback reads them.
         componentInjector().inject(this);
         super.onAttach(activity);
@@ -162,11 +162,11 @@ public class PayoutRefundDialogFragment extends DialogFragment {
                     BigDecimal baseRefundPercentage = payout.getPayoutRefundTable().get(set.first());
                     BigDecimal payoutPercentage = payout.getZeroRefundPayout();
 
-                    String payout1 = String.valueOf(payoutPercentage.subtract(baseRefundPercentage).intValue() + payoutStep) + "%";
-                    String payout2 = String.valueOf(baseRefundPercentage.intValue() - payoutStep) + "%";
+                    String payoutText = String.valueOf(payoutPercentage.subtract(baseRefundPercentage).intValue() + payoutStep) + "%";
+                    String refundText = String.valueOf(baseRefundPercentage.intValue() - payoutStep) + "%";
 
-                    payoutPercentageView.setText(payout1);
-                    refundPercentageView.setText(payout2);
+                    payoutPercentageView.setText(payoutText);
+                    refundPercentageView.setText(refundText);
                 }
             }
 
@@ -205,17 +205,17 @@ public class PayoutRefundDialogFragment extends DialogFragment {
                     // from the labels, so they follow the latest table even if the labels were not
                     // refreshed.
                     int payoutStep = payoutRefundView.getProgress() * PAYOUT_REFUND_STEP.intValue();
-                    BinaryPayoutEvent payout1 = getPayout();
+                    BinaryPayoutEvent currentPayout = getPayout();
                     // With no payout available the dialog stays open and the listener is not
                     // called.
-                    if (payout1 == null) {
+                    if (currentPayout == null) {
                         return;
                     }
 
                     SortedSet<BigDecimal> set = new TreeSet<>(PAYOUT_PERCENT_COMP);
-                    set.addAll(payout1.getPayoutRefundTable().keySet());
-                    BigDecimal payoutPercentage = payout1.getZeroRefundPayout();
-                    BigDecimal baseRefundPercentage = payout1.getPayoutRefundTable().get(set.first());
+                    set.addAll(currentPayout.getPayoutRefundTable().keySet());
+                    BigDecimal payoutPercentage = currentPayout.getZeroRefundPayout();
+                    BigDecimal baseRefundPercentage = currentPayout.getPayoutRefundTable().get(set.first());
                     BigDecimal confirmedPayout = payoutPercentage.subtract(baseRefundPercentage).add(BigDecimal.valueOf(payoutStep));
                     BigDecimal refund = baseRefundPercentage.subtract(BigDecimal.valueOf(payoutStep));
 

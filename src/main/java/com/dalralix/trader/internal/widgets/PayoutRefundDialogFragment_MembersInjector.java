@@ -38,18 +38,14 @@ public final class PayoutRefundDialogFragment_MembersInjector implements Members
   public void injectMembers(PayoutRefundDialogFragment instance) {
     // Each call draws a fresh value from both providers; whether that returns a shared instance
     // depends on the providers' scope.
-    injectBinarySettingsProvider(instance, binarySettingsProvider.get());
+    injectBinarySettings(instance, binarySettingsProvider.get());
     injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
   }
 
-  /**
-   * The field named binarySettingsProvider holds a BinarySettings instance, not a Provider; the
-   * signature string must match the field's full name exactly.
-   */
-  @InjectedFieldSignature("com.dalralix.trader.internal.widgets.PayoutRefundDialogFragment.binarySettingsProvider")
-  public static void injectBinarySettingsProvider(PayoutRefundDialogFragment instance,
-      BinarySettings binarySettingsProvider) {
-    instance.binarySettingsProvider = binarySettingsProvider;
+  @InjectedFieldSignature("com.dalralix.trader.internal.widgets.PayoutRefundDialogFragment.binarySettings")
+  public static void injectBinarySettings(PayoutRefundDialogFragment instance,
+      BinarySettings binarySettings) {
+    instance.binarySettings = binarySettings;
   }
 
   @InjectedFieldSignature("com.dalralix.trader.internal.widgets.PayoutRefundDialogFragment.velleRexRepository")

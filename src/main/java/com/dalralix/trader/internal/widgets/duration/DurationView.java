@@ -48,7 +48,7 @@ public class DurationView extends CustomTextView {
     private Interval maxValue;
     private boolean initialized;
     private DateTimeHelper dateTimeProcessor;
-    private BinarySettings binarySettingsProvider;
+    private BinarySettings binarySettings;
     private VelleRexRepository velleRexRepository;
     private Calendar startDateCalendar;
     private boolean validateMaxDuration = true;
@@ -126,7 +126,7 @@ public class DurationView extends CustomTextView {
     private void inject() {
         application = TraderApplication.current();
         dateTimeProcessor = application.dateTimeProcessor;
-        binarySettingsProvider = application.binarySettingsProvider;
+        binarySettings = application.binarySettingsProvider;
         velleRexRepository = application.getVelleRexRepository();
     }
 
@@ -207,7 +207,7 @@ public class DurationView extends CustomTextView {
 
             this.currentValue = currentValue;
 
-            BigDecimal minutesOffset = binarySettingsProvider.getMaxDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
+            BigDecimal minutesOffset = binarySettings.getMaxDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
 
             // Without validation, the value is raised to the settings minimum, in minutes, when it
             // is shorter than that minimum.
@@ -273,8 +273,8 @@ public class DurationView extends CustomTextView {
         if (maxDurationToValidate != null) {
             setEnabled(true);
 
-            BigDecimal minutes = binarySettingsProvider.getDuration();
-            BigDecimal minMinutesOffset = binarySettingsProvider.getMaxDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
+            BigDecimal minutes = binarySettings.getDuration();
+            BigDecimal minMinutesOffset = binarySettings.getMaxDuration(velleRexRepository, application.instrumentManager().getSelectedInstrument(), OrderType.REG);
 
             if (minMinutesOffset != null) {
                 if (minMinutesOffset.intValue() > minutes.intValue()) {
