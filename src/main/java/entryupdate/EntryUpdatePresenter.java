@@ -139,18 +139,18 @@ public class EntryUpdatePresenter extends BaseController {
     public final void attachListener() {
         OrderListener entryOrderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderRole order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderAdded(OrderRole role, OrderType orderType, BigDecimal orderPrice) {
                 model.updateEntryPrice(orderType, orderPrice);
                 view.showPrice(orderType, orderPrice);
             }
 
             @Override
-            public void onOrderChanged(OrderRole order, OrderType orderType, BigDecimal orderPrice) {
+            public void onOrderChanged(OrderRole role, OrderType orderType, BigDecimal orderPrice) {
 
             }
 
             @Override
-            public void onOrderRemoved(OrderRole order) {
+            public void onOrderRemoved(OrderRole role) {
 
             }
         };

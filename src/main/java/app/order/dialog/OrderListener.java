@@ -7,14 +7,14 @@ import java.math.BigDecimal;
 
 /**
  * Receives order additions, changes with the chosen condition and price, and removals by order
- * type.
+ * role.
  */
 public interface OrderListener {
 
-    public void onOrderAdded(OrderRole orderType, OrderType orderCondition, BigDecimal price);
+    public void onOrderAdded(OrderRole role, OrderType orderCondition, BigDecimal price);
 
-    public void onOrderChanged(OrderRole orderType, OrderType orderCondition, BigDecimal price);
+    public void onOrderChanged(OrderRole role, OrderType orderCondition, BigDecimal price);
 
-    public void onOrderRemoved(OrderRole orderType);
+    public void onOrderRemoved(OrderRole role);
 
 }

@@ -199,12 +199,12 @@ public class BidOfferEditPage extends
         OrderListener listener = new OrderListener() {
 
             @Override
-            public void onOrderRemoved(final OrderRole orderType2) {
+            public void onOrderRemoved(final OrderRole role) {
                 slEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(final OrderRole orderType2, final OrderType convert, final BigDecimal stopLossPriceNew) {
+            public void onOrderChanged(final OrderRole role, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // A change reported while the box was already checked unchecks it. Only
                 // onOrderAdded stores a new price and checks the box.
                 if (checke) {
@@ -213,13 +213,13 @@ public class BidOfferEditPage extends
             }
 
             @Override
-            public void onOrderAdded(final OrderRole orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+            public void onOrderAdded(final OrderRole role, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // The chosen price and condition are kept in fields so that hasPendingChanges, the
                 // warning builder and submitReplaceOrder all read the same values later.
                 slPrice = stopLossPriceNew;
-                slCurrency = orderType;
+                slOrderType = orderType;
                 String slPriceFormatted = getNumberFormatter().formatPrice(getInstrumentOf(BidOfferEditPage.this), slPrice);
-                slValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), slCurrency) + " " + slPriceFormatted);
+                slValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), slOrderType) + " " + slPriceFormatted);
                 slEnabledBox.setChecked(true);
                 refreshSummary();
             }
@@ -253,12 +253,12 @@ public class BidOfferEditPage extends
         OrderListener orderListener = new OrderListener() {
 
             @Override
-            public void onOrderRemoved(final OrderRole orderType2) {
+            public void onOrderRemoved(final OrderRole role) {
                 tpEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(final OrderRole orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+            public void onOrderChanged(final OrderRole role, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // Mirrors the stop loss listener: only onOrderAdded stores a take profit and
                 // checks the box.
                 if (checked) {
@@ -267,11 +267,11 @@ public class BidOfferEditPage extends
             }
 
             @Override
-            public void onOrderAdded(final OrderRole orderType2, final OrderType orderType, final BigDecimal takeProfitPriceNew) {
+            public void onOrderAdded(final OrderRole role, final OrderType orderType, final BigDecimal takeProfitPriceNew) {
                 tpPrice = takeProfitPriceNew;
-                tpCurrency = orderType;
+                tpOrderType = orderType;
                 String tpPriceFormatted = getNumberFormatter().formatPrice(getInstrumentOf(BidOfferEditPage.this), tpPrice);
-                tpValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency) + " " + tpPriceFormatted);
+                tpValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), tpOrderType) + " " + tpPriceFormatted);
                 tpEnabledBox.setChecked(true);
                 refreshSummary();
             }
@@ -748,9 +748,9 @@ public class BidOfferEditPage extends
                 .setStopLossEnabled(false)
                 .setStopLossFlag(slEnabledBox.isChecked())
                 .setStopLossPrice(slPrice)
-                .setStopLossType(slCurrency)
+                .setStopLossType(slOrderType)
                 .setTakeProfitEnabled(tpEnabledBox.isChecked())
-                .setTakeProfitType(tpCurrency)
+                .setTakeProfitType(tpOrderType)
                 .setTakeProfitPrice(tpPrice);
 
         List<String> warnings =
@@ -1087,7 +1087,7 @@ public class BidOfferEditPage extends
                     slOrder != null ? slOrder.getState() : OrderState.CREATED,
                     order.getAmount(),
                     slPrice,
-                    slCurrency,
+                    slOrderType,
                     value,
                     order.getOrderId(),
                     slOrder != null ? slOrder.getParentOrderId() : null,
@@ -1104,7 +1104,7 @@ public class BidOfferEditPage extends
                     tpOrder != null ? tpOrder.getState() : OrderState.CREATED,
                     order.getAmount(),
                     tpPrice,
-                    tpCurrency,
+                    tpOrderType,
                     null,
                     order.getOrderId(),
                     tpOrder != null ? tpOrder.getParentOrderId() : null,
@@ -1149,7 +1149,7 @@ public class BidOfferEditPage extends
             if (slOrder != null) {
                 orderHolder.setAmount(slOrder.getAmount())
                         .setStopPrice(slOrder.getPriceStop())
-                        .setRiskParams(slCurrency)
+                        .setRiskParams(slOrderType)
                         .setTag(slOrder.getSignalProcessorId())
                         .setMargin(slOrder.getPriceStop())
                         .setComment(slOrder.getExternalSysId())
@@ -1165,7 +1165,7 @@ public class BidOfferEditPage extends
             if (tpOrder != null) {
                 orderHolder.setAmount(tpOrder.getAmount())
                         .setStopPrice(tpOrder.getPriceStop())
-                        .setRiskParams(tpCurrency)
+                        .setRiskParams(tpOrderType)
                         .setTag(tpOrder.getSignalProcessorId())
                         .setMargin(tpOrder.getPriceStop())
                         .setComment(tpOrder.getExternalSysId())
@@ -1220,7 +1220,7 @@ public class BidOfferEditPage extends
                             .appendText(" ").appendTextRes(R.string.order);
                 }
                 hasChanges = true;
-            } else if (!orderEntry.getStopOrder().getPriceStop().equals(slPrice) || orderEntry.getStopOrder().getOrderCondition() != slCurrency) {
+            } else if (!orderEntry.getStopOrder().getPriceStop().equals(slPrice) || orderEntry.getStopOrder().getOrderCondition() != slOrderType) {
                 if (message != null) {
                     message.appendTextRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_stop_loss);
@@ -1236,7 +1236,7 @@ public class BidOfferEditPage extends
                     message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
-            } else if (orderEntry.getStopOrder().getOrderCondition() != slCurrency) {
+            } else if (orderEntry.getStopOrder().getOrderCondition() != slOrderType) {
                 if (message != null) {
                     message.appendTextRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_stop_loss);

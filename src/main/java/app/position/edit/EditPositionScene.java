@@ -391,9 +391,9 @@ public class EditPositionScene extends TrailingStepPanel {
                 .setStopLossEnabled(slippageCheckBox.isChecked())
                 .setStopLossFlag(slEnabledBox.isChecked())
                 .setStopLossPrice(slPrice)
-                .setStopLossType(slCurrency)
+                .setStopLossType(slOrderType)
                 .setTakeProfitEnabled(tpEnabledBox.isChecked())
-                .setTakeProfitType(tpCurrency)
+                .setTakeProfitType(tpOrderType)
                 .setTakeProfitPrice(tpPrice);
 
         List<String> warnings = orderDescriptionSource().buildShortDescription(getApplication(),
@@ -464,7 +464,7 @@ public class EditPositionScene extends TrailingStepPanel {
 
             if (slEnabledBox.isChecked()) {
                 if (positionOrders.getStopOrder().getPriceStop().equals(slPrice)
-                        && positionOrders.getStopOrder().getOrderCondition() == slCurrency) {
+                        && positionOrders.getStopOrder().getOrderCondition() == slOrderType) {
                     // no changes
 
                 } else if (!positionOrders.getStopOrder().getPriceStop().equals(slPrice)) {
@@ -476,7 +476,7 @@ public class EditPositionScene extends TrailingStepPanel {
                         builder.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasSlChange = true;
-                } else if (positionOrders.getStopOrder().getOrderCondition() != slCurrency) {
+                } else if (positionOrders.getStopOrder().getOrderCondition() != slOrderType) {
                     if (builder != null) {
                         builder.appendTextRes(R.string.change);
                         builder.appendText(" ");
@@ -610,7 +610,7 @@ public class EditPositionScene extends TrailingStepPanel {
                         slOrder != null ? slOrder.getOrderId() : null, order.getInstrument(),
                         order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
                         slOrder != null ? slOrder.getState() : OrderState.CREATED, order.getAmount(),
-                        slPrice, slCurrency, priceOffset, order.getOrderId(),
+                        slPrice, slOrderType, priceOffset, order.getOrderId(),
                         slOrder != null ? slOrder.getParentOrderId() : null,
                         slOrder != null ? slOrder.getParentSignalProcessorId() : null,
                         slOrder != null ? slOrder.getSignalProcessorId() : null,
@@ -621,7 +621,7 @@ public class EditPositionScene extends TrailingStepPanel {
                     tpOrder != null ? tpOrder.getOrderId() : null, order.getInstrument(),
                     order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
                     tpOrder != null ? tpOrder.getState() : OrderState.CREATED, order.getAmount(),
-                    tpPrice, tpCurrency, null, order.getOrderId(),
+                    tpPrice, tpOrderType, null, order.getOrderId(),
                     tpOrder != null ? tpOrder.getParentOrderId() : null,
                     tpOrder != null ? tpOrder.getParentSignalProcessorId() : null,
                     tpOrder != null ? tpOrder.getSignalProcessorId() : null,
@@ -647,7 +647,7 @@ public class EditPositionScene extends TrailingStepPanel {
             holder.setClientId(slOrder != null ? slOrder.getOrderId() : null);
             holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
-            holder.setRiskParams(slCurrency);
+            holder.setRiskParams(slOrderType);
             holder.setReduceOnly(false);
 
             if (slOrder != null) {
@@ -665,7 +665,7 @@ public class EditPositionScene extends TrailingStepPanel {
             holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
             holder.setReduceOnly(false);
-            holder.setRiskParams(tpCurrency);
+            holder.setRiskParams(tpOrderType);
 
             if (tpOrder != null) {
                 holder.setAmount(tpOrder.getAmount());
@@ -730,14 +730,14 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setSlEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderAdded(OrderRole role, OrderType orderType, BigDecimal price) {
                 // The flag is passed to the contest validation as evidence that the user edited
                 // the SL.
                 EditPositionScene.this.stopLossChanged = true;
                 EditPositionScene.this.slPrice = price;
-                EditPositionScene.this.slCurrency = currency;
+                EditPositionScene.this.slOrderType = orderType;
                 String priceText = getNumberFormatter().formatPrice(instrument, slPrice);
-                priceText = OrderLabels.getOrderTypeLabel(getActivity(), slCurrency)
+                priceText = OrderLabels.getOrderTypeLabel(getActivity(), slOrderType)
                         + " " + priceText;
                 slValue.setText(priceText);
                 slEnabledBox.setChecked(true);
@@ -746,12 +746,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderRole orderType) {
+            public void onOrderRemoved(OrderRole role) {
                 EditPositionScene.this.slEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderChanged(OrderRole role, OrderType orderType, BigDecimal price) {
                 // A later change from the dialog unchecks SL only when this was opened with
                 // enabled set to true.
                 if (enabled) {
@@ -779,12 +779,12 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setTpEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderAdded(OrderRole role, OrderType orderType, BigDecimal price) {
                 EditPositionScene.this.takeProfitChanged = true;
                 EditPositionScene.this.tpPrice = price;
-                EditPositionScene.this.tpCurrency = currency;
+                EditPositionScene.this.tpOrderType = orderType;
                 String priceText = getNumberFormatter().formatPrice(instrument, tpPrice);
-                priceText = OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency)
+                priceText = OrderLabels.getOrderTypeLabel(getActivity(), tpOrderType)
                         + " " + priceText;
                 tpValue.setText(priceText);
                 tpEnabledBox.setChecked(true);
@@ -793,12 +793,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderRole orderType) {
+            public void onOrderRemoved(OrderRole role) {
                 EditPositionScene.this.tpEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderChanged(OrderRole role, OrderType orderType, BigDecimal price) {
                 // A later change from the dialog unchecks TP only when this was opened with
                 // enabled set to true.
                 if (enabled) {

@@ -84,7 +84,7 @@ public class EntryEditScene extends TrailingStepPanel {
     public android.widget.CheckBox slippageCheckBox;
     public android.widget.CheckBox trailingStepCheckBox;
     public SlippageSpinner slippageSpinner;
-    public TrailingStepSpinner trailingStepSpinner2;
+    public TrailingStepSpinner entryTrailingStepSpinner;
 
     public Button submitSltpButton;
     public Button cancelOrderButton;
@@ -150,9 +150,9 @@ public class EntryEditScene extends TrailingStepPanel {
 
     private void onTrailingStepChecked( CompoundButton buttonView, boolean isChecked ) {
         if( isChecked ) {
-            trailingStepSpinner2.setVisibility( View.VISIBLE );
+            entryTrailingStepSpinner.setVisibility( View.VISIBLE );
         } else {
-            trailingStepSpinner2.setVisibility( View.GONE );
+            entryTrailingStepSpinner.setVisibility( View.GONE );
         }
         updateSubmitEnabled();
     }
@@ -352,13 +352,13 @@ public class EntryEditScene extends TrailingStepPanel {
         // reported as an added step.
         if( orderStep != null && orderStep.compareTo( BigDecimal.ZERO ) > 0 ) {
             if( trailingStepCheckBox.isChecked() ) {
-                if( orderStep.compareTo( trailingStepSpinner2.getCurrentValue() ) != 0 ) {
+                if( orderStep.compareTo( entryTrailingStepSpinner.getCurrentValue() ) != 0 ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendLineRes( R.string.trailing_step );
                         dialogBuilder.appendText( " " );
                         String changed = getResources().getString( R.string.changed ).toLowerCase();
                         dialogBuilder.appendText( changed );
-                        String formattedPrice = getNumberFormatter().formatPrice( instrument, trailingStepSpinner2.getCurrentValue() );
+                        String formattedPrice = getNumberFormatter().formatPrice( instrument, entryTrailingStepSpinner.getCurrentValue() );
                         String newPriceValue = "  " + getResources().getString( R.string.confirmation_dialog_to_part ) + "  " + formattedPrice;
                         dialogBuilder.appendText( newPriceValue );
                     }
@@ -374,7 +374,7 @@ public class EntryEditScene extends TrailingStepPanel {
             if( trailingStepCheckBox.isChecked() ) {
                 if( dialogBuilder != null ) {
                     dialogBuilder.appendLineRes( R.string.trailing_step );
-                    String formattedPrice = getNumberFormatter().formatPrice( instrument, trailingStepSpinner2.getCurrentValue() );
+                    String formattedPrice = getNumberFormatter().formatPrice( instrument, entryTrailingStepSpinner.getCurrentValue() );
                     String added = getResources().getString( R.string.added ).toLowerCase();
                     dialogBuilder.appendText( " " + formattedPrice + " " + added );
                 }
@@ -442,7 +442,7 @@ public class EntryEditScene extends TrailingStepPanel {
         amountView = ( AmountTextView ) findViewOf( rootView, R.id.amount );
         amountIdentifierView = amountSpinner.getAmountIdentifierView();
 
-        trailingStepSpinner2 = ( TrailingStepSpinner ) findViewOf( rootView, R.id.trailing_step );
+        entryTrailingStepSpinner = ( TrailingStepSpinner ) findViewOf( rootView, R.id.trailing_step );
         slippageSpinner = ( SlippageSpinner ) findViewOf( rootView, R.id.slippage_spinner_editing );
         trailingBox = ( CheckBox ) findViewOf( rootView, R.id.sl_trailing_step_cb );
         trailingStepSpinner = ( TrailingStepSpinner ) findViewOf( rootView, R.id.sl_trailing_step );
@@ -547,10 +547,10 @@ public class EntryEditScene extends TrailingStepPanel {
         // Set trailing step value
         if( order.getTrailingStep() != null ) {
             trailingStepCheckBox.setChecked( true );
-            trailingStepSpinner2.setCurrentValue( order.getTrailingStep() );
+            entryTrailingStepSpinner.setCurrentValue( order.getTrailingStep() );
         } else {
             trailingStepCheckBox.setChecked( false );
-            trailingStepSpinner2.setVisibility( View.GONE );
+            entryTrailingStepSpinner.setVisibility( View.GONE );
         }
 
         trailingStepCheckBox.setOnCheckedChangeListener( ( buttonView, isChecked ) -> onTrailingStepChecked( buttonView, isChecked ) );
@@ -591,23 +591,23 @@ public class EntryEditScene extends TrailingStepPanel {
     public void setSlEnabled( boolean sl ) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderRemoved( OrderRole orderType ) {
+            public void onOrderRemoved( OrderRole role ) {
                 slEnabledBox.setChecked( false );
             }
 
             @Override
-            public void onOrderAdded( OrderRole orderType, OrderType currency, BigDecimal stopPrice ) {
+            public void onOrderAdded( OrderRole role, OrderType orderType, BigDecimal stopPrice ) {
                 slPrice = stopPrice;
-                slCurrency = currency;
+                slOrderType = orderType;
                 String formattedPrice = getNumberFormatter().formatPrice( instrument, slPrice );
-                slValue.setText( OrderLabels.getOrderTypeLabel( getActivity(), slCurrency ) + " "
+                slValue.setText( OrderLabels.getOrderTypeLabel( getActivity(), slOrderType ) + " "
                         + formattedPrice );
                 slEnabledBox.setChecked( true );
                 refreshSummary();
             }
 
             @Override
-            public void onOrderChanged( OrderRole orderType, OrderType currency,
+            public void onOrderChanged( OrderRole role, OrderType orderType,
                                         BigDecimal newStopPrice ) {
                 if( sl ) {
                     slEnabledBox.setChecked( false );
@@ -635,22 +635,22 @@ public class EntryEditScene extends TrailingStepPanel {
     public void setTpEnabled( boolean tp ) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderRemoved( OrderRole orderType ) {
+            public void onOrderRemoved( OrderRole role ) {
                 tpEnabledBox.setChecked( false );
             }
 
             @Override
-            public void onOrderAdded( OrderRole orderType, OrderType currency, BigDecimal stopPrice ) {
+            public void onOrderAdded( OrderRole role, OrderType orderType, BigDecimal stopPrice ) {
                 tpPrice = stopPrice;
-                tpCurrency = currency;
+                tpOrderType = orderType;
                 String formattedPrice = getNumberFormatter().formatPrice( instrument, tpPrice );
-                tpValue.setText( OrderLabels.getOrderTypeLabel( getActivity(), tpCurrency ) + " " + formattedPrice );
+                tpValue.setText( OrderLabels.getOrderTypeLabel( getActivity(), tpOrderType ) + " " + formattedPrice );
                 tpEnabledBox.setChecked( true );
                 refreshSummary();
             }
 
             @Override
-            public void onOrderChanged( OrderRole orderType, OrderType currency,
+            public void onOrderChanged( OrderRole role, OrderType orderType,
                                         BigDecimal newStopPrice ) {
                 if( tp ) {
                     tpEnabledBox.setChecked( false );
@@ -734,7 +734,7 @@ public class EntryEditScene extends TrailingStepPanel {
 
         amountSpinner.setOnValueChangedListener( ( BigDecimal oldValue, BigDecimal newValue ) -> onAmountChanged( oldValue, newValue ) );
         slippageSpinner.setOnValueChangedListener( ( oldValue, newValue ) -> onSlippageChanged( oldValue, newValue ) );
-        trailingStepSpinner2.setOnValueChangedListener( ( oldValue, newValue ) -> onTrailingStepChanged( oldValue, newValue ) );
+        entryTrailingStepSpinner.setOnValueChangedListener( ( oldValue, newValue ) -> onTrailingStepChanged( oldValue, newValue ) );
 
         // fillFromOrder attaches the checkbox listeners only after setting the initial checked
         // state, so loading doesn't fire updateSubmitEnabled.
@@ -849,20 +849,20 @@ public class EntryEditScene extends TrailingStepPanel {
 
         OrderListener olistener = new OrderListener() {
             @Override
-            public void onOrderAdded( OrderRole conditionIn, OrderType conditionOut, BigDecimal price ) {
+            public void onOrderAdded( OrderRole role, OrderType condition, BigDecimal price ) {
                 EntryEditScene.this.price = price;
-                orderType = conditionOut;
+                orderType = condition;
                 updatePriceHeader();
                 updateSubmitEnabled();
-                updateCheckBoxesForType( conditionOut );
+                updateCheckBoxesForType( condition );
             }
 
             @Override
-            public void onOrderRemoved( OrderRole conditionIn ) {
+            public void onOrderRemoved( OrderRole role ) {
             }
 
             @Override
-            public void onOrderChanged( OrderRole conditionIn, OrderType conditionOut, BigDecimal price ) {
+            public void onOrderChanged( OrderRole role, OrderType orderType, BigDecimal price ) {
             }
         };
         AbstractDirectionLayout.DirectionParams params = new AbstractDirectionLayout.DirectionParams();
@@ -977,8 +977,8 @@ public class EntryEditScene extends TrailingStepPanel {
         wb.setEntryPrice( order.getPriceStop() );
         wb.setEntryType( order.getOrderCondition() );
         wb.setInstrument( instrument ).setSide( order.getSide() ).setStopLossEnabled( slippageCheckBox.isChecked() ).setStopLossFlag( slEnabledBox.isChecked() ).
-                setStopLossPrice( slPrice ).setStopLossType( slCurrency ).
-                setTakeProfitEnabled( tpEnabledBox.isChecked() ).setTakeProfitType( tpCurrency ).setTakeProfitPrice( tpPrice );
+                setStopLossPrice( slPrice ).setStopLossType( slOrderType ).
+                setTakeProfitEnabled( tpEnabledBox.isChecked() ).setTakeProfitType( tpOrderType ).setTakeProfitPrice( tpPrice );
         List<String> sltpWarnings = orderDescriptionSource().buildShortDescription( getApplication(), getInstrumentsManager(), getTickRepository(), getNumberFormatter(), wb );
 
         if( !sltpWarnings.isEmpty() ) {
@@ -1020,7 +1020,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     ( slOrder != null ) ? slOrder.getState() : OrderState.CREATED,
                     order.getAmount(),
                     slPrice,
-                    slCurrency,
+                    slOrderType,
                     stopLossTrailingValue,
                     order.getOrderId(),
                     ( slOrder != null ) ? slOrder.getParentOrderId() : null,
@@ -1038,7 +1038,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     ( tpOrder != null ) ? tpOrder.getState() : OrderState.CREATED,
                     order.getAmount(),
                     tpPrice,
-                    tpCurrency,
+                    tpOrderType,
                     null,
                     order.getOrderId(),
                     ( tpOrder != null ) ? tpOrder.getParentOrderId() : null,
@@ -1084,7 +1084,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 
             if( slOrder != null ) {
-                holder.setAmount( slOrder.getAmount() ).setStopPrice( slOrder.getPriceStop() ).setRiskParams( slCurrency ).setParentId( slOrder.getParentOrderId() ).
+                holder.setAmount( slOrder.getAmount() ).setStopPrice( slOrder.getPriceStop() ).setRiskParams( slOrderType ).setParentId( slOrder.getParentOrderId() ).
                         setMargin( slOrder.getPriceStop() ).setRiskParams( slOrder.getOrderCondition() ).setTag( slOrder.getParentSignalProcessorId() );
                 executeTask( new CancelOrderTask( holder ) );
             }
@@ -1097,7 +1097,7 @@ public class EntryEditScene extends TrailingStepPanel {
                     .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
 
             if( tpOrder != null ) {
-                holder.setAmount( tpOrder.getAmount() ).setStopPrice( tpOrder.getPriceStop() ).setRiskParams( tpCurrency ).setParentId( tpOrder.getParentOrderId() ).
+                holder.setAmount( tpOrder.getAmount() ).setStopPrice( tpOrder.getPriceStop() ).setRiskParams( tpOrderType ).setParentId( tpOrder.getParentOrderId() ).
                         setMargin( tpOrder.getPriceStop() ).setRiskParams( tpOrder.getOrderCondition() ).setTag( tpOrder.getParentSignalProcessorId() );
                 executeTask( new CancelOrderTask( holder ) );
             }
@@ -1116,8 +1116,8 @@ public class EntryEditScene extends TrailingStepPanel {
         boolean slippageCheckBoxChecked = slippageCheckBox.isChecked();
         BigDecimal slippage = slippageCheckBoxChecked ? slippageSpinner.getCurrentValue() : null;
 
-        boolean step2CheckBoxChecked = trailingStepCheckBox.isChecked();
-        BigDecimal trailingStep = step2CheckBoxChecked ? trailingStepSpinner2.getCurrentValue() : null;
+        boolean trailingStepCheckBoxChecked = trailingStepCheckBox.isChecked();
+        BigDecimal trailingStep = trailingStepCheckBoxChecked ? entryTrailingStepSpinner.getCurrentValue() : null;
 
         ValidationError amountError = getAmountValidator().validateAmount( getContext(), order.getInstrument(), amountSpinner.getCurrentValue() );
 
@@ -1155,7 +1155,7 @@ public class EntryEditScene extends TrailingStepPanel {
                 // second branches are reached exactly when the price differs, and the third only
                 // when the price is equal but the condition type differs.
                 if( !orderHolder.getStopOrder().getPriceStop().equals( slPrice )
-                        && ( orderHolder.getStopOrder().getOrderCondition() != slCurrency ) ) {
+                        && ( orderHolder.getStopOrder().getOrderCondition() != slOrderType ) ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
@@ -1171,7 +1171,7 @@ public class EntryEditScene extends TrailingStepPanel {
                         dialogBuilder.appendText( " " + toPart + " " + priceString );
                     }
                     hasChanges = true;
-                } else if( orderHolder.getStopOrder().getOrderCondition() != slCurrency ) {
+                } else if( orderHolder.getStopOrder().getOrderCondition() != slOrderType ) {
                     if( dialogBuilder != null ) {
                         dialogBuilder.appendTextRes( R.string.change ).appendText( " " ).appendLineRes( R.string.order_type_stop_loss );
                         String priceString = getNumberFormatter().formatPrice( instrument, slPrice );
@@ -1231,7 +1231,7 @@ public class EntryEditScene extends TrailingStepPanel {
             }
         }
 
-        // Unlike the stop-loss block, take profit compares only the price. A different tpCurrency
+        // Unlike the stop-loss block, take profit compares only the price. A different tpOrderType
         // with the same price is not reported as a change.
         if( orderHolder.getProfitOrder() != null ) {
             if( tpEnabledBox.isChecked() ) {

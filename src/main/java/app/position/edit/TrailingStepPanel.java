@@ -37,9 +37,9 @@ public abstract class TrailingStepPanel extends BasePage {
 
     public View tpClearButton;
 
-    public OrderType slCurrency;
+    public OrderType slOrderType;
 
-    public OrderType tpCurrency;
+    public OrderType tpOrderType;
 
     public Order slOrder;
 
@@ -119,9 +119,9 @@ public abstract class TrailingStepPanel extends BasePage {
             slEnabledBox.setChecked(true);
             slValue.setVisibility(View.VISIBLE);
             slPrice = slOrder.getPriceStop();
-            slCurrency = slOrder.getOrderCondition();
+            slOrderType = slOrder.getOrderCondition();
             String formattedPrice = getNumberFormatter().formatPrice(slOrder.getInstrument(), slPrice);
-            String label = OrderLabels.getOrderTypeLabel(getActivity(), slCurrency) + " " + formattedPrice;
+            String label = OrderLabels.getOrderTypeLabel(getActivity(), slOrderType) + " " + formattedPrice;
             slValue.setText(label);
             if (slOrder.getTrailingStep() != null) {
                 trailingBox.setChecked(true);
@@ -159,9 +159,9 @@ public abstract class TrailingStepPanel extends BasePage {
             tpValue.setVisibility(View.VISIBLE);
             tpEnabledBox.setChecked(true);
             tpPrice = tpOrder.getPriceStop();
-            tpCurrency = tpOrder.getOrderCondition();
+            tpOrderType = tpOrder.getOrderCondition();
             String formattedPrice = getNumberFormatter().formatPrice(tpOrder.getInstrument(), tpPrice);
-            String label = OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency) + " " + formattedPrice;
+            String label = OrderLabels.getOrderTypeLabel(getActivity(), tpOrderType) + " " + formattedPrice;
             tpValue.setText(label);
         }
 

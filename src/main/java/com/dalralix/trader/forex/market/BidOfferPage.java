@@ -584,8 +584,8 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	 * check before anything changes. Other order types are ignored.
 	 */
 	@Override
-	public void onOrderAdded(OrderRole orderType2, OrderType orderType, BigDecimal price) {
-		switch (orderType2) {
+	public void onOrderAdded(OrderRole role, OrderType orderType, BigDecimal price) {
+		switch (role) {
 			case STOP_LOSS:
 				Preconditions.checkNotNull(price);
 				applyStopLoss(orderType, price);
@@ -620,8 +620,8 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	 * and label through the checked listener.
 	 */
 	@Override
-	public void onOrderChanged(OrderRole orderType2, OrderType orderType, BigDecimal price) {
-		switch (orderType2) {
+	public void onOrderChanged(OrderRole role, OrderType orderType, BigDecimal price) {
+		switch (role) {
 			case STOP_LOSS:
 				if (orderBuilder.getStopLossDirection() == null) {
 					stopLossCheckBox.setChecked(false);
@@ -638,8 +638,8 @@ public class BidOfferPage extends BasePage implements OrderListener, AmountValue
 	}
 
 	@Override
-	public void onOrderRemoved(OrderRole orderType2) {
-		switch (orderType2) {
+	public void onOrderRemoved(OrderRole role) {
+		switch (role) {
 			case STOP_LOSS:
 				stopLossCheckBox.setChecked(false);
 				break;

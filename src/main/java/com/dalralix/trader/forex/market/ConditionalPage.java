@@ -849,8 +849,8 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	@Override
-	public void onOrderAdded(OrderRole type, OrderType orderType, BigDecimal price) {
-		switch (type) {
+	public void onOrderAdded(OrderRole role, OrderType orderType, BigDecimal price) {
+		switch (role) {
 			case ENTRY:
 				changeEntry(orderType, price);
 				break;
@@ -866,8 +866,8 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	@Override
-	public void onOrderChanged(OrderRole type, OrderType orderType, BigDecimal price) {
-		switch (type) {
+	public void onOrderChanged(OrderRole role, OrderType orderType, BigDecimal price) {
+		switch (role) {
 			case STOP_LOSS:
 				// If the dialog left no direction, the box is unchecked so the form matches the
 				// order.
@@ -884,8 +884,8 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 	}
 
 	@Override
-	public void onOrderRemoved(OrderRole orderType) {
-		switch (orderType) {
+	public void onOrderRemoved(OrderRole role) {
+		switch (role) {
 			case STOP_LOSS:
 				this.stopLossCheckBox.setChecked(false);
 				break;
