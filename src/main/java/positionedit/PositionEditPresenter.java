@@ -38,7 +38,7 @@ public class PositionEditPresenter extends BaseController {
 
 	@Override
 	public void setSubscriptions(@NonNull CompositeDisposable cd) {
-		// The price and account streams both go to applyDataHolder3, so the view is rebound on
+		// The price and account streams both go to applyDataHolder, so the view is rebound on
 		// each emission from either one.
 		subscribeTo(cd, viewModel.getPriceStream());
 		subscribeTo(cd, viewModel.getAccountStream());
@@ -47,7 +47,7 @@ public class PositionEditPresenter extends BaseController {
 	}
 
 
-	public final void applyDataHolder3(OrderEditData dh) {
+	public final void applyDataHolder(OrderEditData dh) {
 		LOG.info("applyDataHolder()");
 		view.bind(dh);
 	}
@@ -60,7 +60,7 @@ public class PositionEditPresenter extends BaseController {
 	public final void subscribeTo(@NonNull CompositeDisposable cd, Observable<OrderEditData> stream) {
 		cd.add(stream
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(this::applyDataHolder3, exceptionService::processException)
+				.subscribe(this::applyDataHolder, exceptionService::processException)
 		);
 	}
 

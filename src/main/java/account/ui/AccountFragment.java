@@ -67,10 +67,9 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
     }
 
     /**
-     * In spite of its name, this fills the leverage field, for example "1:100"; it does nothing
-     * when leverage is null.
+     * Fills the leverage field, for example "1:100"; it does nothing when leverage is null.
      */
-    public final void updateStopLoss(AccountView view) {
+    public final void updateLeverage(AccountView view) {
         if (account.getLeverage() == null) {
             return;
         }
@@ -150,7 +149,7 @@ public class AccountFragment extends SettingsPage implements AccountView, Instru
             updateAccountType(view);
             updateMarginMode(view);
             updateMcEquityLimit(view);
-            updateStopLoss(view);
+            updateLeverage(view);
             updateWeekendLeverage(view);
         } catch (Exception e) {
             getExceptionService().processException(e);

@@ -229,8 +229,8 @@ public class MessageHistoryPage extends FlexibleRecyclerPage
                     .divide(balance, 2, BigDecimal.ROUND_DOWN)
                     .multiply(BigDecimal.valueOf(100.0));
 
-            String leverage2 = INTEGER_FORMAT.format(leverage) + "%";
-            useOfLeverageBar.setText(leverage2);
+            String leverageStr = INTEGER_FORMAT.format(leverage) + "%";
+            useOfLeverageBar.setText(leverageStr);
 
             String freeMarginStr = PRICE_FORMAT.format(freeMargin) + " " + currency;
             freeMarginBar.setText(freeMarginStr);

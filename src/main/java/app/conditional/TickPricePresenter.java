@@ -59,9 +59,9 @@ public class TickPricePresenter extends BaseController {
     public Double lastBidPrice;
     public Double lastAskPrice;
 
-    public TickPricePresenter(String instrument2, BaseViewModel viewModel2, TextView bidView, TextView askView, TextView bidVolumeView, TextView askVolumeView) {
-        super(instrument2);
-        viewModel = viewModel2;
+    public TickPricePresenter(String instrument, BaseViewModel viewModel, TextView bidView, TextView askView, TextView bidVolumeView, TextView askVolumeView) {
+        super(instrument);
+        this.viewModel = viewModel;
         this.bidView = bidView;
         this.askView = askView;
         this.bidVolumeView = bidVolumeView;

@@ -17,20 +17,20 @@ import java.util.Set;
  * ungroups.
  */
 public class OcoGroupTask extends BaseTradingTask {
-    public final OrderWarningRule orderService2;
+    public final OrderWarningRule ocoValidator;
     public final Order firstItem;
     public final Order secondItem;
     public final boolean grouped;
 
-    public OcoGroupTask(OrderWarningRule orderService2, Order firstItem) {
-        this.orderService2 = orderService2;
+    public OcoGroupTask(OrderWarningRule ocoValidator, Order firstItem) {
+        this.ocoValidator = ocoValidator;
         this.firstItem = firstItem;
         this.secondItem = null;
         this.grouped = false;
     }
 
-    public OcoGroupTask(OrderWarningRule orderService2, Order firstItem, Order secondItem, boolean oco) {
-        this.orderService2 = orderService2;
+    public OcoGroupTask(OrderWarningRule ocoValidator, Order firstItem, Order secondItem, boolean oco) {
+        this.ocoValidator = ocoValidator;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.grouped = oco;
@@ -50,12 +50,12 @@ public class OcoGroupTask extends BaseTradingTask {
         if(grouped) {
             // Grouping requires both orders to pass the equivalence check. With the one-order
             // constructor grouped is false, so this branch is not taken.
-            if(!orderService2.isEquivalentTo(firstItem,secondItem)) {
+            if(!ocoValidator.isEquivalentTo(firstItem,secondItem)) {
                 exceptionService.processException(new OcoGroupingException("Cannot create oco group for items"));
                 return TaskResult.failed();
             }
         } else if((firstItem != null) && (secondItem != null)) {
-            if(!orderService2.isTighterThan(firstItem,secondItem)) {
+            if(!ocoValidator.isTighterThan(firstItem,secondItem)) {
                 exceptionService.processException(new OcoGroupingException("Cannot create oco ungroup for items"));
                 return TaskResult.failed();
             }

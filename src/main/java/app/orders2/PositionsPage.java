@@ -1439,65 +1439,65 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			return null;
 		}
 
-		public final void applySlTpValues(ViewConfig viewModel, OrderRowView row, Order viewModel1, StopLossTakeProfitView viewModel2, OrderSide side, int tpView) {
+		public final void applySlTpValues(ViewConfig config, OrderRowView row, Order order, StopLossTakeProfitView stopLossTakeProfit, OrderSide side, int emptyVisibility) {
 			row.getSlLabelView().setVisibility(View.GONE);
 			row.getTpLabelView().setVisibility(View.GONE);
-			if (viewModel2 != null) {
-				viewModel2.setVisibility(View.VISIBLE);
+			if (stopLossTakeProfit != null) {
+				stopLossTakeProfit.setVisibility(View.VISIBLE);
 			}
 			if (row.getPriceDivider() != null) {
 				row.getPriceDivider().setVisibility(View.VISIBLE);
 			}
-			BigDecimal bigDecimal;
-			BigDecimal bigDecimal1;
-			final Order startModel = viewModel.getStartModel();
-			final Order endModel = viewModel.getEndModel();
+			BigDecimal stopLossPrice;
+			BigDecimal takeProfitPrice;
+			final Order startModel = config.getStartModel();
+			final Order endModel = config.getEndModel();
 			if (startModel != null) {
-				bigDecimal = startModel.getPriceStop() == null ? startModel.getPriceOpen() : startModel.getPriceStop();
+				stopLossPrice = startModel.getPriceStop() == null ? startModel.getPriceOpen() : startModel.getPriceStop();
 			} else {
-				bigDecimal = null;
+				stopLossPrice = null;
 			}
 
 			if (endModel != null) {
-				bigDecimal1 = endModel.getPriceStop() == null ? endModel.getPriceOpen() : endModel.getPriceStop();
+				takeProfitPrice = endModel.getPriceStop() == null ? endModel.getPriceOpen() : endModel.getPriceStop();
 			} else {
-				bigDecimal1 = null;
+				takeProfitPrice = null;
 			}
-			final BigDecimal openPrice = viewModel1.getPriceOpen();
+			final BigDecimal openPrice = order.getPriceOpen();
 
 			// The SL/TP view is initialised only when at least one level exists; with neither, it
 			// and the divider take the orientation-dependent visibility.
-			if (bigDecimal1 != null || bigDecimal != null) {
-				if (viewModel2 != null) {
-					viewModel2.initialize(bigDecimal, bigDecimal1, openPrice, side);
+			if (takeProfitPrice != null || stopLossPrice != null) {
+				if (stopLossTakeProfit != null) {
+					stopLossTakeProfit.initialize(stopLossPrice, takeProfitPrice, openPrice, side);
 				}
 			} else {
-				if (viewModel2 != null) {
-					viewModel2.setVisibility(tpView);
+				if (stopLossTakeProfit != null) {
+					stopLossTakeProfit.setVisibility(emptyVisibility);
 				}
 
 				if (row.getPriceDivider() != null) {
-					row.getPriceDivider().setVisibility(tpView);
+					row.getPriceDivider().setVisibility(emptyVisibility);
 				}
 			}
 		}
 
-		public final void applySlTpVisibility(ViewConfig viewModel, OrderRowView row, StopLossTakeProfitView viewModel1) {
-			if (viewModel1 != null) {
-				viewModel1.setVisibility(View.GONE);
+		public final void applySlTpVisibility(ViewConfig config, OrderRowView row, StopLossTakeProfitView stopLossTakeProfit) {
+			if (stopLossTakeProfit != null) {
+				stopLossTakeProfit.setVisibility(View.GONE);
 			}
 
 			if (row.getPriceDivider() != null) {
 				row.getPriceDivider().setVisibility(View.GONE);
 			}
 
-			if (viewModel.getStartModel() != null) {
+			if (config.getStartModel() != null) {
 				row.getSlLabelView().setVisibility(View.VISIBLE);
 			} else {
 				row.getSlLabelView().setVisibility(View.GONE);
 			}
 
-			if (viewModel.getEndModel() != null) {
+			if (config.getEndModel() != null) {
 				row.getTpLabelView().setVisibility(View.VISIBLE);
 			} else {
 				row.getTpLabelView().setVisibility(View.GONE);

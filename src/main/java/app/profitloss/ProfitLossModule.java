@@ -100,10 +100,9 @@ public class ProfitLossModule {
     }
 
     /**
-     * Returns an empty string when there is no delegate. The parameters are passed through by
-     * position: the instrument, the price, then the precision.
+     * Returns an empty string when there is no delegate.
      */
-    public static String formatPrice(ClientDelegate transportDelegate, String fromInstrument, BigDecimal toInstrument, Integer amount) {
-        return transportDelegate != null ? transportDelegate.formatPrice(fromInstrument, toInstrument, amount) : "";
+    public static String formatPrice(ClientDelegate transportDelegate, String instrument, BigDecimal price, Integer digits) {
+        return transportDelegate != null ? transportDelegate.formatPrice(instrument, price, digits) : "";
     }
 }

@@ -185,16 +185,16 @@ public class DefaultAmountValidator implements AmountValidator {
       BigDecimal amountToCheck =
               validationError == null ? amount : validationError.correctValue;
 
-      ValidationError validationError1 = checkStep(context, instrument, amountToCheck, max, step,velvaRel);
+      ValidationError stepValidationError = checkStep(context, instrument, amountToCheck, max, step,velvaRel);
 
       if (validationError == null) {
-         return validationError1;
-      } else if (validationError1 == null) {
+         return stepValidationError;
+      } else if (stepValidationError == null) {
          return validationError;
       }
 
-      return new ValidationError(validationError.error + "\n" + validationError1.error,
-                                 validationError1.correctValue);
+      return new ValidationError(validationError.error + "\n" + stepValidationError.error,
+                                 stepValidationError.correctValue);
    }
 
    /**
