@@ -10,58 +10,58 @@ import java.math.BigDecimal;
  */
 public class OrderPrices {
 
+    public BigDecimal amount;
     public BigDecimal slippage;
-    public BigDecimal limitPrice;
-    public String comment;
-    public OrderType priceSource;
+    public String instrument;
+    public OrderType orderType;
+    public BigDecimal entryPrice;
     public BigDecimal trailingStep;
-    public BigDecimal takeProfit;
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public OrderType getOrderType() {
+        return orderType;
+    }
+
+    public BigDecimal getEntryPrice() {
+        return entryPrice;
+    }
+
+    public String getInstrument() {
+        return instrument;
+    }
 
     public BigDecimal getSlippage() {
         return slippage;
-    }
-
-    public OrderType getPriceSource() {
-        return priceSource;
     }
 
     public BigDecimal getTrailingStep() {
         return trailingStep;
     }
 
-    public String getComment() {
-        return comment;
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
     }
 
-    public BigDecimal getLimitPrice() {
-        return limitPrice;
+    public void setOrderType(OrderType orderType) {
+        this.orderType = orderType;
     }
 
-    public BigDecimal getTakeProfit() {
-        return takeProfit;
+    public void setEntryPrice(BigDecimal entryPrice) {
+        this.entryPrice = entryPrice;
+    }
+
+    public void setInstrument(String instrument) {
+        this.instrument = instrument;
     }
 
     public void setSlippage(BigDecimal slippage) {
         this.slippage = slippage;
     }
 
-    public void setPriceSource(OrderType priceSource) {
-        this.priceSource = priceSource;
-    }
-
     public void setTrailingStep(BigDecimal trailingStep) {
         this.trailingStep = trailingStep;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
-    public void setLimitPrice(BigDecimal limitPrice) {
-        this.limitPrice = limitPrice;
-    }
-
-    public void setTakeProfit(BigDecimal takeProfit) {
-        this.takeProfit = takeProfit;
     }
 }

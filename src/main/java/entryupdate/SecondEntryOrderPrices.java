@@ -10,28 +10,28 @@ import java.math.BigDecimal;
  */
 public class SecondEntryOrderPrices extends OrderPrices {
     @Override
+    public void setAmount(BigDecimal amount) {
+        super.setAmount(amount);
+    }
+    @Override
+    public void setOrderType(OrderType orderType) {
+        super.setOrderType(orderType);
+    }
+    @Override
+    public void setEntryPrice(BigDecimal entryPrice) {
+        super.setEntryPrice(entryPrice);
+    }
+    @Override
+    public void setInstrument(String instrument) {
+        super.setInstrument(instrument);
+    }
+    @Override
     public void setSlippage(BigDecimal slippage) {
         super.setSlippage(slippage);
     }
     @Override
-    public void setPriceSource(OrderType priceSource) {
-        super.setPriceSource(priceSource);
-    }
-    @Override
     public void setTrailingStep(BigDecimal trailingStep) {
         super.setTrailingStep(trailingStep);
-    }
-    @Override
-    public void setComment(String comment) {
-        super.setComment(comment);
-    }
-    @Override
-    public void setLimitPrice(BigDecimal limitPrice) {
-        super.setLimitPrice(limitPrice);
-    }
-    @Override
-    public void setTakeProfit(BigDecimal takeProfit) {
-        super.setTakeProfit(takeProfit);
     }
 
 }

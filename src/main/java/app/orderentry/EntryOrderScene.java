@@ -135,15 +135,15 @@ public class EntryOrderScene extends BaseViewModel {
    * The dialog is dismissed before the scene is popped, after the edit task has been started.
    */
   private void submitModifiedOrder(
+    BigDecimal entryPrice,
     BigDecimal amount,
-    BigDecimal price,
-    BigDecimal stop,
-    OrderType condition,
-    BigDecimal stopLimit,
+    BigDecimal trailingStep,
+    OrderType orderType,
+    BigDecimal slippage,
     DialogInterface dialog,
     int which
   ) {
-    OrderEntryTask.editOrder(entryOrder, amount, price, stop, condition, stopLimit).execute();
+    OrderEntryTask.editOrder(entryOrder, entryPrice, amount, trailingStep, orderType, slippage).execute();
     dialog.dismiss();
     getSceneManager().popScene(true);
   }
@@ -257,8 +257,8 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public void showSubmitDialog(
     DialogInterface.OnClickListener positive,
-    @Nullable BigDecimal newStopLimit,
     @Nullable BigDecimal newSlippage,
+    @Nullable BigDecimal newTrailingStep,
     BigDecimal newAmount,
     OrderType newOrderType,
     BigDecimal newEntryPrice
@@ -269,8 +269,8 @@ public class EntryOrderScene extends BaseViewModel {
       .setEntryPrice(newEntryPrice)
       .setInstrument(instrument)
       .setSide(entryOrder.getSide());
-    // A stop-loss is treated as enabled exactly when a new stop limit is given.
-    warningContext.setStopLossEnabled(newStopLimit != null);
+    // A stop-loss is treated as enabled exactly when a new slippage is given.
+    warningContext.setStopLossEnabled(newSlippage != null);
     List<String> warnings = getOrderDescriptionSource()
       .buildDescriptionList(
         getTraderApplication(),
@@ -279,7 +279,7 @@ public class EntryOrderScene extends BaseViewModel {
         getNumberFormatter(),
         warningContext
       );
-    showConfirmationDetails(builder, newStopLimit, newSlippage, newAmount, newOrderType, newEntryPrice);
+    showConfirmationDetails(builder, newSlippage, newTrailingStep, newAmount, newOrderType, newEntryPrice);
     if (!warnings.isEmpty()) {
       builder.appendLine("");
       builder.appendLine(getResources().getString(R.string.confirmation_dialog_warning));
@@ -339,14 +339,14 @@ public class EntryOrderScene extends BaseViewModel {
    * the new entry price and order type. The amount and buy/sell request flags are then refreshed
    * for the new type.
    */
-  public void updateEntryPrice(OrderType newEntryPrice, BigDecimal newPriceSource) {
+  public void updateEntryPrice(OrderType newOrderType, BigDecimal newEntryPrice) {
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setTrailingStep(newPriceSource);
-    entryUpdate.setPriceSource(newEntryPrice);
+    entryUpdate.setEntryPrice(newEntryPrice);
+    entryUpdate.setOrderType(newOrderType);
     emitAmountRequest();
-    updateOrderRequests(newEntryPrice);
+    updateOrderRequests(newOrderType);
   }
   /**
    * The amount slot written here is the one validateAndSubmit reads as newAmount.
@@ -356,27 +356,27 @@ public class EntryOrderScene extends BaseViewModel {
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setSlippage(amount);
+    entryUpdate.setAmount(amount);
   }
   /**
-   * Written to the slot that validateAndSubmit reads as newStopLimit.
+   * Written to the slot that validateAndSubmit reads as newSlippage.
    */
   public void setCustomSlippage(BigDecimal slippage) {
     LOG.info("setCustomSlippage({})", slippage);
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setLimitPrice(slippage);
+    entryUpdate.setSlippage(slippage);
   }
   /**
-   * Written to the slot that validateAndSubmit reads as newSlippage.
+   * Written to the slot that validateAndSubmit reads as newTrailingStep.
    */
   public void setCustomTrailingStep(BigDecimal step) {
     LOG.info("setCustomTrailingStep({})", step);
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setTakeProfit(step);
+    entryUpdate.setTrailingStep(step);
   }
   /**
    * Copies the current entry order into a cancel holder and starts the task. It does not wait for
@@ -404,11 +404,11 @@ public class EntryOrderScene extends BaseViewModel {
    * the scene closes.
    */
   public void validateAndSubmit() {
-    BigDecimal newStopLimit = entryUpdate.getLimitPrice();
-    BigDecimal newSlippage = entryUpdate.getTakeProfit();
-    BigDecimal newAmount = entryUpdate.getSlippage();
-    OrderType newOrderType = entryUpdate.getPriceSource();
-    BigDecimal newEntryPrice = entryUpdate.getTrailingStep();
+    BigDecimal newSlippage = entryUpdate.getSlippage();
+    BigDecimal newTrailingStep = entryUpdate.getTrailingStep();
+    BigDecimal newAmount = entryUpdate.getAmount();
+    OrderType newOrderType = entryUpdate.getOrderType();
+    BigDecimal newEntryPrice = entryUpdate.getEntryPrice();
     // Unchanged type and price fall back to the order's current values
     OrderType finalOrderType = entryOrder.getOrderCondition();
     BigDecimal finalEntryPrice = entryOrder.getPriceStop();
@@ -431,14 +431,14 @@ public class EntryOrderScene extends BaseViewModel {
           (dialog, which) -> submitModifiedOrder(
             finalEntryPrice2,
             newAmount,
-            newSlippage,
+            newTrailingStep,
             finalOrderType2,
-            newStopLimit,
+            newSlippage,
             dialog,
             which
           ),
-          newStopLimit,
           newSlippage,
+          newTrailingStep,
           newAmount,
           finalOrderType2,
           finalEntryPrice
@@ -450,9 +450,9 @@ public class EntryOrderScene extends BaseViewModel {
           entryOrder,
           finalEntryPrice,
           newAmount,
-          newSlippage,
+          newTrailingStep,
           finalOrderType,
-          newStopLimit
+          newSlippage
         )
           .execute();
         getSceneManager().popScene(true);
@@ -485,8 +485,8 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public final void showConfirmationDetails(
     DialogBuilder builder,
-    @Nullable BigDecimal newStopLimit,
     @Nullable BigDecimal newSlippage,
+    @Nullable BigDecimal newTrailingStep,
     BigDecimal newAmount,
     OrderType newOrderType,
     BigDecimal newEntryPrice
@@ -497,23 +497,23 @@ public class EntryOrderScene extends BaseViewModel {
       String orderTypeLabel = OrderLabels.getOrderTypeLabel(getActivity(), newOrderType);
       builder.appendLine(orderTypeLabel + " " + formattedEntryPrice);
     }
-    BigDecimal currentStopLimit = entryOrder.getTrailingStep();
+    BigDecimal currentTrailingStep = entryOrder.getTrailingStep();
     // Only a positive current value counts as present. Zero or null with a new value reads as
     // "added". A present value with a null new value reads as "removed".
-    if (currentStopLimit != null && currentStopLimit.compareTo(BigDecimal.ZERO) > 0) {
-      if (newSlippage != null) {
+    if (currentTrailingStep != null && currentTrailingStep.compareTo(BigDecimal.ZERO) > 0) {
+      if (newTrailingStep != null) {
         // equals includes the scale, so 1.0 and 1.00 count as changed here. The slippage check
         // below uses compareTo and does not.
-        if (!currentStopLimit.equals(newSlippage) && builder != null) {
+        if (!currentTrailingStep.equals(newTrailingStep) && builder != null) {
           builder.appendLineRes(R.string.trailing_step);
           builder.appendText(" ");
           builder.appendText(getResources().getString(R.string.changed).toLowerCase());
-          String formattedNewStopLimit = getNumberFormatter().formatPrice(instrument, newSlippage);
+          String formattedNewTrailingStep = getNumberFormatter().formatPrice(instrument, newTrailingStep);
           builder.appendText(
             "  " +
             getResources().getString(R.string.confirmation_dialog_to_part) +
             "  " +
-            formattedNewStopLimit
+            formattedNewTrailingStep
           );
         }
       } else if (builder != null) {
@@ -522,21 +522,21 @@ public class EntryOrderScene extends BaseViewModel {
           .appendText(" ")
           .appendTextRes(R.string.removed);
       }
-    } else if (newSlippage != null && builder != null) {
+    } else if (newTrailingStep != null && builder != null) {
       builder.appendLineRes(R.string.trailing_step);
-      String formattedNewStopLimit = getNumberFormatter().formatPrice(instrument, newSlippage);
+      String formattedNewTrailingStep = getNumberFormatter().formatPrice(instrument, newTrailingStep);
       builder.appendText(
-        " " + formattedNewStopLimit + " " + getResources().getString(R.string.added).toLowerCase()
+        " " + formattedNewTrailingStep + " " + getResources().getString(R.string.added).toLowerCase()
       );
     }
     BigDecimal currentSlippage = entryOrder.getSlippage();
     if (currentSlippage != null && currentSlippage.compareTo(BigDecimal.ZERO) > 0) {
-      if (newStopLimit != null) {
-        if (currentSlippage.compareTo(newStopLimit) != 0 && builder != null) {
+      if (newSlippage != null) {
+        if (currentSlippage.compareTo(newSlippage) != 0 && builder != null) {
           builder.appendLineRes(R.string.slippage);
           builder.appendText(" ");
           builder.appendText(getResources().getString(R.string.changed).toLowerCase());
-          String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newStopLimit);
+          String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newSlippage);
           builder.appendText(
             " " +
             getResources().getString(R.string.confirmation_dialog_to_part) +
@@ -550,9 +550,9 @@ public class EntryOrderScene extends BaseViewModel {
           .appendText(" ")
           .appendTextRes(R.string.removed);
       }
-    } else if (newStopLimit != null && builder != null) {
+    } else if (newSlippage != null && builder != null) {
       builder.appendLineRes(R.string.slippage);
-      String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newStopLimit);
+      String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newSlippage);
       builder.appendText(
         " " +
         formattedNewSlippage +
@@ -614,14 +614,14 @@ public class EntryOrderScene extends BaseViewModel {
     MarketCurrency currencyHolder = getProfitLossService().getMarketCurrency(instrument);
     OrderSide side = entryOrder.getSide();
     String entryLabel = buildEntryLabel();
-    BigDecimal stopLimit = entryOrder.getSlippage();
-    BigDecimal slippage = entryOrder.getTrailingStep();
+    BigDecimal slippage = entryOrder.getSlippage();
+    BigDecimal trailingStep = entryOrder.getTrailingStep();
     // Emits the button flags from this worker thread, not from the main thread.
     updateOrderRequests(entryOrder.getOrderCondition());
     OrderRequest.OrderRequestBuilder builder = new OrderRequest.OrderRequestBuilder();
     builder.setOrderId(orderId);
-    builder.setPrice(stopLimit);
-    builder.setRate(slippage);
+    builder.setPrice(slippage);
+    builder.setRate(trailingStep);
     builder.setComment(entryLabel);
     builder.setStopLoss(stopPrice);
     builder.setTakeProfit(takeProfitPrice);
@@ -678,15 +678,15 @@ public class EntryOrderScene extends BaseViewModel {
     if (entryUpdate == null) {
       LOG.info("Initialize entry update state");
       entryUpdate = new OrderPrices();
-      entryUpdate.setComment(entryState.getInstrument());
+      entryUpdate.setInstrument(entryState.getInstrument());
       if (state.getPrice() != null) {
-        entryUpdate.setLimitPrice(state.getPrice());
+        entryUpdate.setSlippage(state.getPrice());
       }
-      BigDecimal stopLimit = state.getRate();
-      if (stopLimit != null) {
-        entryUpdate.setTakeProfit(stopLimit);
+      BigDecimal trailingStep = state.getRate();
+      if (trailingStep != null) {
+        entryUpdate.setTrailingStep(trailingStep);
       }
-      entryUpdate.setSlippage(state.getAmount());
+      entryUpdate.setAmount(state.getAmount());
     }
   }
   public void publishState() {

@@ -53,8 +53,8 @@ public class OrderEntryTask extends OrderActionTask {
     return new OrderEntryTask(ActionType.CREATE, order);
   }
 
-  public static OrderEntryTask editOrder(Order position, BigDecimal stopLoss, BigDecimal takeProfit, BigDecimal trailingStep, OrderType currency, BigDecimal price) {
-    return new OrderEntryTask(ActionType.EDIT, new EditParams(position, stopLoss, takeProfit, trailingStep, currency, price));
+  public static OrderEntryTask editOrder(Order position, BigDecimal entryPrice, BigDecimal amount, BigDecimal trailingStep, OrderType orderType, BigDecimal slippage) {
+    return new OrderEntryTask(ActionType.EDIT, new EditParams(position, entryPrice, amount, trailingStep, orderType, slippage));
   }
 
   /**
@@ -108,15 +108,15 @@ public class OrderEntryTask extends OrderActionTask {
 
   public final TaskResult<Event> executeEdit() {
     Order position = editParams.position;
-    BigDecimal stopLoss = editParams.stopLoss;
-    BigDecimal takeProfit = editParams.takeProfit;
+    BigDecimal entryPrice = editParams.stopLoss;
+    BigDecimal amount = editParams.takeProfit;
     BigDecimal trailingStep = editParams.trailingStep;
-    OrderType currency = editParams.state;
-    BigDecimal price = editParams.amount;
+    OrderType orderType = editParams.state;
+    BigDecimal slippage = editParams.amount;
 
 
     OrderGroupMessage msg = orderMessageFactory.buildModifiedGroup(position.getParentOrderId(), position.getOrderGroupId(), position.getOrderId(),
-          position.getInstrument(), position.getSide(), position.getState(), takeProfit, stopLoss, currency, price, trailingStep);
+          position.getInstrument(), position.getSide(), position.getState(), amount, entryPrice, orderType, slippage, trailingStep);
 
     // Logging failures are routed to the error handler so they never block sending the edit.
     try {
@@ -148,7 +148,8 @@ public class OrderEntryTask extends OrderActionTask {
   }
 
   /**
-   * Immutable edit snapshot; state is passed on as the order type and amount as the price.
+   * Immutable edit snapshot; stopLoss holds the entry price, takeProfit the amount, state the order
+   * type and amount the slippage.
    */
   public static class EditParams implements Serializable {
     public final Order position;

@@ -88,21 +88,20 @@ public class EntryUpdateView extends ConstraintLayout {
      * Applies only the non-null parts of an update; a null part leaves its control as it was.
      */
     public void applyUpdate(OrderPrices prices) {
-        BigDecimal amount = prices.getSlippage();
-        BigDecimal price = prices.getLimitPrice();
-        BigDecimal rate = prices.getTakeProfit();
+        BigDecimal amount = prices.getAmount();
+        BigDecimal slippage = prices.getSlippage();
+        BigDecimal trailingStep = prices.getTrailingStep();
 
         if (amount != null) {
-            // The comment is passed to showAmount as its instrument argument.
-            showAmount(prices.getComment(), amount);
+            showAmount(prices.getInstrument(), amount);
         }
 
-        if (price != null) {
-            setCustomSlippage(price);
+        if (slippage != null) {
+            setCustomSlippage(slippage);
         }
 
-        if (rate != null) {
-            setCustomTrailingStep(rate);
+        if (trailingStep != null) {
+            setCustomTrailingStep(trailingStep);
         }
     }
 
