@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Binds the entry update view to the scene model. Spinner edits are applied only after a signal
+ * Binds the entry update view to the scene model. Spinner edits are applied only after an entry
  * has arrived and, for slippage and trailing step, only while the matching checkbox is checked.
  */
 public class EntryUpdatePresenter extends BaseController {
@@ -43,7 +43,7 @@ public class EntryUpdatePresenter extends BaseController {
     public static final Logger LOG = LoggerFactory.getLogger(entryupdate.EntryUpdatePresenter.class);
     public final EntryUpdateView view;
     public final EntryOrderScene model;
-    public OrderRequest pendingSignal;
+    public OrderRequest entryState;
 
     public EntryUpdatePresenter(String screenId, EntryOrderScene model, EntryUpdateView view) {
         super(screenId);
@@ -53,11 +53,11 @@ public class EntryUpdatePresenter extends BaseController {
 
     @Override
     public void setSubscriptions(@NonNull CompositeDisposable subscriptions) {
-        // Signals are moved to the main thread because showSignal touches the view.
+        // Entries are moved to the main thread because showEntry touches the view.
         bindSubscription(subscriptions, model.entryInitSubject(),
-                o -> showSignal(o));
+                o -> showEntry(o));
         bindSubscription(subscriptions, model.entryStateSubject(),
-                o -> showSignal(o));
+                o -> showEntry(o));
         Disposable slippageStateSubscription = model.buyRequestSubject()
                 .subscribe(o -> view.setSlippageState(o), exceptionService::processException);
         // The sell request stream is shown as the trailing step state.
@@ -112,10 +112,10 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     /**
-     * Spinner changes are dropped until showSignal has stored a pending signal.
+     * Spinner changes are dropped until showEntry has stored an entry state.
      */
     private boolean isTrailingStepValid(SpinnerValueState o) throws Exception {
-        return pendingSignal != null;
+        return entryState != null;
     }
 
     private void applyTrailingStep(SpinnerValueState state) throws Exception {
@@ -158,7 +158,7 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     private boolean isAmountValid(SpinnerValueState state) throws Exception {
-        return pendingSignal != null;
+        return entryState != null;
     }
 
     private void applySlippage(SpinnerValueState state) throws Exception {
@@ -171,7 +171,7 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     private boolean isSlippageSpinnerValid(SpinnerValueState state) throws Exception {
-        return pendingSignal != null;
+        return entryState != null;
     }
 
     public final void bindSubscription(@NonNull CompositeDisposable subscriptions, Observable<OrderRequest> subject, Consumer<OrderRequest> consumer) {
@@ -209,12 +209,12 @@ public class EntryUpdatePresenter extends BaseController {
     }
 
     /**
-     * The view is bound before pendingSignal is set, so spinner events raised while binding are
+     * The view is bound before entryState is set, so spinner events raised while binding are
      * still filtered out.
      */
-    public final void showSignal(OrderRequest o) {
+    public final void showEntry(OrderRequest o) {
         view.bindEntry(o);
-        pendingSignal = o;
+        entryState = o;
     }
 
     @Override

@@ -620,22 +620,21 @@ public class EntryOrderScene extends BaseViewModel {
     updateOrderRequests(entryOrder.getOrderCondition());
     OrderRequest.OrderRequestBuilder builder = new OrderRequest.OrderRequestBuilder();
     builder.setOrderId(orderId);
-    builder.setPrice(slippage);
-    builder.setRate(trailingStep);
-    builder.setComment(entryLabel);
+    builder.setSlippage(slippage);
+    builder.setTrailingStep(trailingStep);
+    builder.setEntryLabel(entryLabel);
     builder.setStopLoss(stopPrice);
     builder.setTakeProfit(takeProfitPrice);
     builder.setInstrument(instrument);
     builder.setAmount(amount);
     builder.setCurrency(currencyHolder);
     builder.setSide(side);
-    // A buy uses the grow colour and everything else the fall colour. The resource id is passed to
-    // setPrecision.
+    // A buy uses the grow colour and everything else the fall colour.
     int colorHolder =
       side == OrderSide.BUY
         ? R.color.live_rates_grow_text_color
         : R.color.live_rates_fall_text_color;
-    builder.setPrecision(colorHolder);
+    builder.setSideColorRes(colorHolder);
     return builder.build();
   }
   @Override
@@ -679,10 +678,10 @@ public class EntryOrderScene extends BaseViewModel {
       LOG.info("Initialize entry update state");
       entryUpdate = new OrderPrices();
       entryUpdate.setInstrument(entryState.getInstrument());
-      if (state.getPrice() != null) {
-        entryUpdate.setSlippage(state.getPrice());
+      if (state.getSlippage() != null) {
+        entryUpdate.setSlippage(state.getSlippage());
       }
-      BigDecimal trailingStep = state.getRate();
+      BigDecimal trailingStep = state.getTrailingStep();
       if (trailingStep != null) {
         entryUpdate.setTrailingStep(trailingStep);
       }

@@ -12,21 +12,21 @@ import java.math.BigDecimal;
 
 /**
  * Immutable order request whose fields are copied once from the builder; unset fields stay null,
- * and precision stays 0.
+ * and sideColorRes stays 0.
  */
 public class OrderRequest {
 
     private final String instrument;
     private final OrderSide side;
     @ColorRes
-    private final int precision;
+    private final int sideColorRes;
     private final BigDecimal amount;
     private final MarketCurrency currency;
-    private final BigDecimal rate;
+    private final BigDecimal trailingStep;
     private final String orderId;
-    private final String comment;
+    private final String entryLabel;
 
-    private final BigDecimal price;
+    private final BigDecimal slippage;
     @NonNull
     private final OrderLevel stopLoss;
     @NonNull
@@ -45,10 +45,10 @@ public class OrderRequest {
         this.amount = OrderRequestBuilder.getAmount(builder);
         this.currency = OrderRequestBuilder.getCurrency(builder);
         this.side = OrderRequestBuilder.getSide(builder);
-        this.precision = OrderRequestBuilder.getPrecision(builder);
-        this.comment = OrderRequestBuilder.getComment(builder);
-        this.price = OrderRequestBuilder.getPrice(builder);
-        this.rate = OrderRequestBuilder.getRate(builder);
+        this.sideColorRes = OrderRequestBuilder.getSideColorRes(builder);
+        this.entryLabel = OrderRequestBuilder.getEntryLabel(builder);
+        this.slippage = OrderRequestBuilder.getSlippage(builder);
+        this.trailingStep = OrderRequestBuilder.getTrailingStep(builder);
     }
 
     public static class OrderRequestBuilder {
@@ -56,14 +56,14 @@ public class OrderRequest {
         private String instrument;
         private OrderSide side;
         @ColorRes
-        private int precision;
+        private int sideColorRes;
         private BigDecimal amount;
         private MarketCurrency currency;
-        private BigDecimal rate;
+        private BigDecimal trailingStep;
         private String orderId;
-        private String comment;
+        private String entryLabel;
 
-        private BigDecimal price;
+        private BigDecimal slippage;
         /**
          * The stop loss and take profit default to a level whose three parts are all null, so that
          * getStopLoss and getTakeProfit never return null when the setters are not called.
@@ -90,8 +90,8 @@ public class OrderRequest {
             return this;
         }
 
-        public OrderRequestBuilder setComment(String comment) {
-            this.comment = comment;
+        public OrderRequestBuilder setEntryLabel(String entryLabel) {
+            this.entryLabel = entryLabel;
             return this;
         }
 
@@ -110,13 +110,13 @@ public class OrderRequest {
             return this;
         }
 
-        public OrderRequestBuilder setPrecision(int precision) {
-            this.precision = precision;
+        public OrderRequestBuilder setSideColorRes(int sideColorRes) {
+            this.sideColorRes = sideColorRes;
             return this;
         }
 
-        public OrderRequestBuilder setPrice(BigDecimal price) {
-            this.price = price;
+        public OrderRequestBuilder setSlippage(BigDecimal slippage) {
+            this.slippage = slippage;
             return this;
         }
 
@@ -137,8 +137,8 @@ public class OrderRequest {
             return this;
         }
 
-        public OrderRequestBuilder setRate(BigDecimal rate) {
-            this.rate = rate;
+        public OrderRequestBuilder setTrailingStep(BigDecimal trailingStep) {
+            this.trailingStep = trailingStep;
             return this;
         }
 
@@ -150,8 +150,8 @@ public class OrderRequest {
             return builder.currency;
         }
 
-        private static String getComment(OrderRequestBuilder builder) {
-            return builder.comment;
+        private static String getEntryLabel(OrderRequestBuilder builder) {
+            return builder.entryLabel;
         }
 
         private static String getOrderId(OrderRequestBuilder builder) {
@@ -166,12 +166,12 @@ public class OrderRequest {
             return builder.side;
         }
 
-        private static int getPrecision(OrderRequestBuilder builder) {
-            return builder.precision;
+        private static int getSideColorRes(OrderRequestBuilder builder) {
+            return builder.sideColorRes;
         }
 
-        private static BigDecimal getPrice(OrderRequestBuilder builder) {
-            return builder.price;
+        private static BigDecimal getSlippage(OrderRequestBuilder builder) {
+            return builder.slippage;
         }
 
         private static OrderLevel getStopLoss(OrderRequestBuilder builder) {
@@ -182,8 +182,8 @@ public class OrderRequest {
             return builder.takeProfit;
         }
 
-        private static BigDecimal getRate(OrderRequestBuilder builder) {
-            return builder.rate;
+        private static BigDecimal getTrailingStep(OrderRequestBuilder builder) {
+            return builder.trailingStep;
         }
     }
 
@@ -195,12 +195,12 @@ public class OrderRequest {
         return currency;
     }
 
-    public BigDecimal getRate() {
-        return rate;
+    public BigDecimal getTrailingStep() {
+        return trailingStep;
     }
 
-    public String getComment() {
-        return comment;
+    public String getEntryLabel() {
+        return entryLabel;
     }
 
     public String getOrderId() {
@@ -215,12 +215,12 @@ public class OrderRequest {
         return side;
     }
 
-    public int getPrecision() {
-        return precision;
+    public int getSideColorRes() {
+        return sideColorRes;
     }
 
-    public BigDecimal getPrice() {
-        return price;
+    public BigDecimal getSlippage() {
+        return slippage;
     }
 
     /**

@@ -76,12 +76,10 @@ public class BidOfferTask extends OrderActionTask {
      * Requires editParams, which is set only by the EDIT constructor.
      */
     public final TaskResult<Event> runEdit() {
-        Order order = editParams.item;
-        // In EditParams, price holds the stop price, limit the limit price and orderId the last
-        // event time, as set by edit().
-        BigDecimal stopPrice = editParams.price;
-        BigDecimal limitPrice = editParams.limit;
-        Long lastEventTime = editParams.orderId;
+        Order order = editParams.order;
+        BigDecimal stopPrice = editParams.stopPrice;
+        BigDecimal limitPrice = editParams.limitPrice;
+        Long lastEventTime = editParams.lastEventTime;
         final OrderGroupMessage orderGroupMessage = orderMessageFactory.buildOrderGroupWithState(order.getOrderGroupId(),
                 order.getOrderId(),
                 order.getInstrument(),
@@ -110,20 +108,19 @@ public class BidOfferTask extends OrderActionTask {
     }
 
     /**
-     * Serializable so it can travel with the task. The field names differ from their meaning; see
-     * the mapping in runEdit.
+     * Serializable so it can travel with the task.
      */
     public static class EditParams implements Serializable {
-        public final Order item;
-        public final BigDecimal price;
-        public final BigDecimal limit;
-        public final Long orderId;
+        public final Order order;
+        public final BigDecimal stopPrice;
+        public final BigDecimal limitPrice;
+        public final Long lastEventTime;
 
-        public EditParams(Order item, BigDecimal price, BigDecimal limit, Long orderId) {
-            this.item = item;
-            this.price = price;
-            this.limit = limit;
-            this.orderId = orderId;
+        public EditParams(Order order, BigDecimal stopPrice, BigDecimal limitPrice, Long lastEventTime) {
+            this.order = order;
+            this.stopPrice = stopPrice;
+            this.limitPrice = limitPrice;
+            this.lastEventTime = lastEventTime;
         }
     }
 }

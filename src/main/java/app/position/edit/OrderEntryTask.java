@@ -108,11 +108,11 @@ public class OrderEntryTask extends OrderActionTask {
 
   public final TaskResult<Event> executeEdit() {
     Order position = editParams.position;
-    BigDecimal entryPrice = editParams.stopLoss;
-    BigDecimal amount = editParams.takeProfit;
+    BigDecimal entryPrice = editParams.entryPrice;
+    BigDecimal amount = editParams.amount;
     BigDecimal trailingStep = editParams.trailingStep;
-    OrderType orderType = editParams.state;
-    BigDecimal slippage = editParams.amount;
+    OrderType orderType = editParams.orderType;
+    BigDecimal slippage = editParams.slippage;
 
 
     OrderGroupMessage msg = orderMessageFactory.buildModifiedGroup(position.getParentOrderId(), position.getOrderGroupId(), position.getOrderId(),
@@ -148,25 +148,24 @@ public class OrderEntryTask extends OrderActionTask {
   }
 
   /**
-   * Immutable edit snapshot; stopLoss holds the entry price, takeProfit the amount, state the order
-   * type and amount the slippage.
+   * Immutable edit snapshot.
    */
   public static class EditParams implements Serializable {
     public final Order position;
-    public final BigDecimal stopLoss;
-    public final BigDecimal takeProfit;
-    public final OrderType state;
+    public final BigDecimal entryPrice;
     public final BigDecimal amount;
+    public final OrderType orderType;
+    public final BigDecimal slippage;
     public final BigDecimal trailingStep;
 
-    public EditParams(Order position, BigDecimal stopLoss, BigDecimal takeProfit,
-        BigDecimal trailingStep, OrderType state, BigDecimal amount) {
+    public EditParams(Order position, BigDecimal entryPrice, BigDecimal amount,
+        BigDecimal trailingStep, OrderType orderType, BigDecimal slippage) {
       this.position = position;
-      this.stopLoss = stopLoss;
-      this.takeProfit = takeProfit;
-      this.trailingStep = trailingStep;
-      this.state = state;
+      this.entryPrice = entryPrice;
       this.amount = amount;
+      this.trailingStep = trailingStep;
+      this.orderType = orderType;
+      this.slippage = slippage;
     }
   }
 

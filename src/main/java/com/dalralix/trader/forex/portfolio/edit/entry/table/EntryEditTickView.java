@@ -62,11 +62,9 @@ public class EntryEditTickView extends ConstraintLayout {
         amountView.setAmount(entry.getAmount());
         stopLossPriceView.setText(entry.getStopLoss().label);
         takeProfitPriceView.setText(entry.getTakeProfit().label);
-        // The precision value is used as a color resource id, so it must name a valid color
-        // resource.
-        typeView.setTextColor(getResources().getColor(entry.getPrecision()));
+        typeView.setTextColor(getResources().getColor(entry.getSideColorRes()));
         typeView.setText(entry.getSide().toString());
-        stopPriceView.setText(entry.getComment());
+        stopPriceView.setText(entry.getEntryLabel());
     }
 
     public void updateTick(PricePair pricePair) {

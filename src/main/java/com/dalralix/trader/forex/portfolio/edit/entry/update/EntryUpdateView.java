@@ -71,17 +71,17 @@ public class EntryUpdateView extends ConstraintLayout {
      * The lot selector is built before the instrument and amount are set, so the value lands in
      * the new selector.
      */
-    public void bindEntry(OrderRequest dictionaryEntry) {
+    public void bindEntry(OrderRequest entry) {
         amountSpinner.setNeedAmountView(true);
         amountSpinner.buildVelvaRelSelector();
-        amountSpinner.setInstrument(dictionaryEntry.getInstrument());
-        amountSpinner.setCurrentValue(dictionaryEntry.getAmount());
+        amountSpinner.setInstrument(entry.getInstrument());
+        amountSpinner.setCurrentValue(entry.getAmount());
 
         // These only take effect if the matching checkbox is enabled; otherwise the stored values
         // are ignored.
-        setCustomSlippage(dictionaryEntry.getPrice());
-        setCustomTrailingStep(dictionaryEntry.getRate());
-        entryTextView.setText(dictionaryEntry.getComment());
+        setCustomSlippage(entry.getSlippage());
+        setCustomTrailingStep(entry.getTrailingStep());
+        entryTextView.setText(entry.getEntryLabel());
     }
 
     /**
