@@ -598,26 +598,26 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	}
 
 	public final void bindOrderRow(Order viewModel, ViewConfig.ViewConfigBuilder config) {
-		final int sideIcon;
+		final int sideText;
 		int background;
 		// Compared by value, so an amount of 0.00 is drawn as flat too.
 		if (viewModel.getAmount().compareTo(BigDecimal.ZERO) == 0) {
-			sideIcon = R.string.position_side_flat;
+			sideText = R.string.position_side_flat;
 			background = R.drawable.btn_flat_selector_filled_gray;
 		} else  {
             if (viewModel.getSide().equals(OrderSide.BUY)) {
-                sideIcon = R.string.buy;
+                sideText = R.string.buy;
                 background = getConfiguration().getBuyButtonBackground();
             } else {
-                sideIcon = R.string.sell;
+                sideText = R.string.sell;
                 background = getConfiguration().getSellButtonBackground();
             }
         }
 		final BigDecimal openPrice = viewModel.getPriceOpen();
 		final String formattedOpenPrice = getNumberFormatter().formatPrice(viewModel.getInstrument(), openPrice);
 		config
-			.setTitleRes(background)
-			.setIconRes(sideIcon)
+			.setBackgroundRes(background)
+			.setTextRes(sideText)
 			.setModel(viewModel)
 			.setSubtitle(formattedOpenPrice)
 			.setId(viewModel.getOrderId())
@@ -1301,12 +1301,10 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			final OrderSide side = viewModel.getSide();
 
 			if (hasSideView) {
-				// The config stores the background in titleRes and the side text in iconRes (see
-				// bindOrderRow), so the names here are swapped on purpose.
-				final int iconRes = config.getTitleRes();
-				final int textRes = config.getIconRes();
+				final int backgroundRes = config.getBackgroundRes();
+				final int textRes = config.getTextRes();
 				row.getSideView().setText(textRes);
-				UIUtils.setViewBackgroundWithoutResettingPadding(row.getSideView(), iconRes);
+				UIUtils.setViewBackgroundWithoutResettingPadding(row.getSideView(), backgroundRes);
 			} else {
 				final BigDecimal amount = viewModel.getAmount();
 				final View sideDown = row.getDownView();

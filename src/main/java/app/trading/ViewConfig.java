@@ -12,8 +12,8 @@ import lombok.Setter;
  * Immutable apart from visible; equality and hash use only id.
  */
 public class ViewConfig {
-    @Getter @DrawableRes public final int titleRes;
-    @Getter @StringRes public final int iconRes;
+    @Getter @DrawableRes public final int backgroundRes;
+    @Getter @StringRes public final int textRes;
     @Getter @Setter public boolean visible;
     @Getter public final String label;
     @Getter public final Order model;
@@ -29,8 +29,8 @@ public class ViewConfig {
         this.startModel = builder.startModel;
         this.endModel = builder.endModel;
         this.model = builder.model;
-        this.iconRes = builder.iconRes;
-        this.titleRes = builder.titleRes;
+        this.textRes = builder.textRes;
+        this.backgroundRes = builder.backgroundRes;
         this.subtitle = builder.subtitle;
     }
 
@@ -60,16 +60,16 @@ public class ViewConfig {
         @Getter public String id;
         public Order endModel;
         public Order startModel;
-        @DrawableRes public int titleRes;
-        @StringRes public int iconRes;
+        @DrawableRes public int backgroundRes;
+        @StringRes public int textRes;
 
-        public ViewConfigBuilder setTitleRes(int titleRes) {
-            this.titleRes = titleRes;
+        public ViewConfigBuilder setBackgroundRes(int backgroundRes) {
+            this.backgroundRes = backgroundRes;
             return this;
         }
 
-        public ViewConfigBuilder setIconRes(int iconRes) {
-            this.iconRes = iconRes;
+        public ViewConfigBuilder setTextRes(int textRes) {
+            this.textRes = textRes;
             return this;
         }
 

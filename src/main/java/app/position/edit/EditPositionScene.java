@@ -202,7 +202,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public final void setupSpinners() {
         setupAmountSpinner();
         // Trailing-step changes refresh the summary so the submit button tracks them.
-        trailingStepSpinner.setOnValueChangedListener((oldval, newval) -> onSlippageChanged(oldval, newval));
+        trailingStepSpinner.setOnValueChangedListener((oldval, newval) -> onTrailingStepChanged(oldval, newval));
     }
 
     public final void setupAmountSpinner() {
@@ -244,22 +244,22 @@ public class EditPositionScene extends TrailingStepPanel {
         }
     }
 
-    private void onSubmitClick(View v) {
+    private void onSubmitSltpClick(View v) {
 
         // One-click trading skips the modify confirmation, except for contest users.
         if (getSettings().isOneClickTrading() && !isContest()) {
             submitChanges();
         } else {
-            showModifyConfirmation((dialog, which) -> onConfirmCloseClick(dialog, which));
+            showModifyConfirmation((dialog, which) -> onConfirmModifyClick(dialog, which));
         }
     }
 
-    private void onConfirmCloseClick(DialogInterface dialog, int which) {
+    private void onConfirmModifyClick(DialogInterface dialog, int which) {
         submitChanges();
         dialog.dismiss();
     }
 
-    private void onSubmitSltpClick(View v) {
+    private void onSubmitClick(View v) {
         submitClose();
     }
 
@@ -830,7 +830,7 @@ public class EditPositionScene extends TrailingStepPanel {
         }
     }
 
-    private void onSlippageChanged(BigDecimal oldval, BigDecimal newval) {
+    private void onTrailingStepChanged(BigDecimal oldval, BigDecimal newval) {
         refreshSummary();
     }
 
@@ -941,8 +941,8 @@ public class EditPositionScene extends TrailingStepPanel {
             bindStopLoss();
             bindTakeProfit();
 
-            submitSltpButton.setOnClickListener(v -> onSubmitClick(v));
-            submitButton.setOnClickListener(v -> onSubmitSltpClick(v));
+            submitSltpButton.setOnClickListener(v -> onSubmitSltpClick(v));
+            submitButton.setOnClickListener(v -> onSubmitClick(v));
 
         } catch (Exception e) {
             getExceptionService().processException(e);
