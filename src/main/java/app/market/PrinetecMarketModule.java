@@ -17,16 +17,16 @@ import app.repository.TickRepository;
 
 public class PrinetecMarketModule extends ClientHolder implements MarketModuleCache{
     public final PrinetecRepository repository;
-    public final SettingsRepository priceService;
-    public final TickRepository tickService;
-    public final UserSession sessionManager;
+    public final SettingsRepository settingsRepository;
+    public final TickRepository tickRepository;
+    public final UserSession userSession;
 
-    public PrinetecMarketModule(TraderApplication client, PrinetecRepository repository, SettingsRepository priceService, TickRepository tickService, UserSession sessionManager) {
+    public PrinetecMarketModule(TraderApplication client, PrinetecRepository repository, SettingsRepository settingsRepository, TickRepository tickRepository, UserSession userSession) {
         super(client);
         this.repository = repository;
-        this.priceService = priceService;
-        this.tickService = tickService;
-        this.sessionManager = sessionManager;
+        this.settingsRepository = settingsRepository;
+        this.tickRepository = tickRepository;
+        this.userSession = userSession;
     }
 
 
@@ -37,7 +37,7 @@ public class PrinetecMarketModule extends ClientHolder implements MarketModuleCa
 
     @Override
     public Optional<TickEvent> getLatestTickEvent(String symbol) {
-        return tickService.getLatestTickEvent(symbol);
+        return tickRepository.getLatestTickEvent(symbol);
     }
 
     @Override
@@ -45,15 +45,15 @@ public class PrinetecMarketModule extends ClientHolder implements MarketModuleCa
 
         // A symbol counts as allowed only if the tick repository accepts it and it is also listed
         // among the session's financial instruments.
-        Set<String> instruments = sessionManager.getTransportProperties().getFinancialInstruments().keySet();
+        Set<String> instruments = userSession.getTransportProperties().getFinancialInstruments().keySet();
 
-        return tickService.isInstrumentAllowed(symbol) && instruments.contains(symbol);
+        return tickRepository.isInstrumentAllowed(symbol) && instruments.contains(symbol);
     }
 
     @Override
     public void setNeedHighLowAndSpread(boolean visible) {
         // Delegates to the settings repository; the value controls whether high/low and spread
         // data are needed.
-        priceService.setNeedHighLowAndSpread(visible);
+        settingsRepository.setNeedHighLowAndSpread(visible);
     }
 }

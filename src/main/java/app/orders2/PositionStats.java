@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class PositionStats {
 
-    public final ProfitLossService tickProvider;
+    public final ProfitLossService profitLossService;
     public int count = 0;
     public String symbol;
     public String key;
@@ -24,8 +24,8 @@ public class PositionStats {
     public BigDecimal pnl = BigDecimal.ZERO;
     public List<Order> orders = new ArrayList<>();
 
-    public PositionStats(ProfitLossService tickProvider) {
-        this.tickProvider = tickProvider;
+    public PositionStats(ProfitLossService profitLossService) {
+        this.profitLossService = profitLossService;
     }
 
     /**
