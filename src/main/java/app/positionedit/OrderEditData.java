@@ -23,41 +23,41 @@ public class OrderEditData {
     private final OrderLevel takeProfit;
 
     private final String orderId;
-    private final String comment;
-    private final String clientOrderId;
+    private final String instrument;
+    private final String formattedOpenPrice;
     private final BigDecimal amount;
-    private final BigDecimal price;
-    private final BigDecimal limitPrice;
+    private final BigDecimal slippage;
+    private final BigDecimal trailingStep;
     private final OrderSide side;
     private final OrderSide closeSide;
     private final MarketCurrency currency;
 
     /**
-     * Precision and decimals are separate values; each keeps its own annotation from the builder
+     * The side's label and colour resources; each keeps its own annotation from the builder
      * through to the getter.
      */
     @StringRes
-    private final int precision;
+    private final int sideLabelRes;
     @androidx.annotation.ColorRes
-    private final int decimals;
+    private final int sideColorRes;
 
     /**
      * Copies every builder field, so later changes to the builder do not alter this snapshot.
      */
     private OrderEditData(OrderEditBuilder builder) {
         orderId = builder.orderId;
-        clientOrderId = builder.clientOrderId;
+        formattedOpenPrice = builder.formattedOpenPrice;
         stopLoss = builder.stopLoss;
         takeProfit = builder.takeProfit;
-        comment = builder.comment;
+        instrument = builder.instrument;
         amount = builder.amount;
-        price = builder.price;
+        slippage = builder.slippage;
         currency = builder.currency;
         side = builder.side;
         closeSide = builder.closeSide;
-        precision = builder.precision;
-        decimals = builder.decimals;
-        limitPrice = builder.limitPrice;
+        sideLabelRes = builder.sideLabelRes;
+        sideColorRes = builder.sideColorRes;
+        trailingStep = builder.trailingStep;
     }
 
     public BigDecimal getAmount() {
@@ -74,33 +74,33 @@ public class OrderEditData {
 
 
     @StringRes
-    public int getPrecision() {
-        return precision;
+    public int getSideLabelRes() {
+        return sideLabelRes;
     }
 
     @androidx.annotation.ColorRes
-    public int getDecimals() {
-        return decimals;
+    public int getSideColorRes() {
+        return sideColorRes;
     }
 
     public String getOrderId() {
         return orderId;
     }
 
-    public String getComment() {
-        return comment;
+    public String getInstrument() {
+        return instrument;
     }
 
-    public String getClientOrderId() {
-        return clientOrderId;
+    public String getFormattedOpenPrice() {
+        return formattedOpenPrice;
     }
 
     public OrderSide getSide() {
         return side;
     }
 
-    public BigDecimal getPrice() {
-        return price;
+    public BigDecimal getSlippage() {
+        return slippage;
     }
 
     @NonNull
@@ -113,30 +113,30 @@ public class OrderEditData {
         return takeProfit;
     }
 
-    public BigDecimal getLimitPrice() {
-        return limitPrice;
+    public BigDecimal getTrailingStep() {
+        return trailingStep;
     }
 
     /**
-     * Fields left unset stay null, or zero for precision and decimals; only stop loss and take
+     * Fields left unset stay null, or zero for the side's resources; only stop loss and take
      * profit start with a value.
      */
     public static class OrderEditBuilder {
 
         private String orderId;
-        private String comment;
-        private String clientOrderId;
+        private String instrument;
+        private String formattedOpenPrice;
         private OrderSide side;
         private OrderSide closeSide;
-        private BigDecimal price;
+        private BigDecimal slippage;
         private BigDecimal amount;
-        private BigDecimal limitPrice;
+        private BigDecimal trailingStep;
         private MarketCurrency currency;
 
         @StringRes
-        private int precision;
+        private int sideLabelRes;
         @androidx.annotation.ColorRes
-        private int decimals;
+        private int sideColorRes;
 
         /**
          * Defaults to a level with all parts null so the built object never holds a null stop loss
@@ -167,23 +167,23 @@ public class OrderEditData {
             return this;
         }
 
-        public OrderEditBuilder setPrecision(int precision) {
-            this.precision = precision;
+        public OrderEditBuilder setSideLabelRes(int sideLabelRes) {
+            this.sideLabelRes = sideLabelRes;
             return this;
         }
 
-        public OrderEditBuilder setDecimals(int decimals) {
-            this.decimals = decimals;
+        public OrderEditBuilder setSideColorRes(int sideColorRes) {
+            this.sideColorRes = sideColorRes;
             return this;
         }
 
-        public OrderEditBuilder setComment(String comment) {
-            this.comment = comment;
+        public OrderEditBuilder setInstrument(String instrument) {
+            this.instrument = instrument;
             return this;
         }
 
-        public OrderEditBuilder setClientOrderId(String clientOrderId) {
-            this.clientOrderId = clientOrderId;
+        public OrderEditBuilder setFormattedOpenPrice(String formattedOpenPrice) {
+            this.formattedOpenPrice = formattedOpenPrice;
             return this;
         }
 
@@ -192,8 +192,8 @@ public class OrderEditData {
             return this;
         }
 
-        public OrderEditBuilder setPrice(BigDecimal price) {
-            this.price = price;
+        public OrderEditBuilder setSlippage(BigDecimal slippage) {
+            this.slippage = slippage;
             return this;
         }
 
@@ -210,8 +210,8 @@ public class OrderEditData {
             return this;
         }
 
-        public OrderEditBuilder setLimitPrice(BigDecimal limitPrice) {
-            this.limitPrice = limitPrice;
+        public OrderEditBuilder setTrailingStep(BigDecimal trailingStep) {
+            this.trailingStep = trailingStep;
             return this;
         }
 

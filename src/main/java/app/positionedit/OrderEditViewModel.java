@@ -42,8 +42,8 @@ public abstract class OrderEditViewModel extends BaseViewModel {
     public abstract Relay<OrderEditData> getAccountStream();
 
     /**
-     * Pushes the amount typed by the user into the model.
+     * Pushes the trailing step set by the user into the model.
      */
-    public abstract void setAmount(BigDecimal inputAmount);
+    public abstract void setTrailingStep(BigDecimal trailingStep);
 
 }

@@ -193,14 +193,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
         instrument = positionOrder.getInstrument();
 
         final String orderId = positionOrder.getOrderId();
-        // The formatted open price is stored in the client order id slot of the builder.
-        final String clientOrderId = getNumberFormatter().formatPrice(instrument, positionOrder.getPriceOpen());
+        final String formattedOpenPrice = getNumberFormatter().formatPrice(instrument, positionOrder.getPriceOpen());
 
         final OrderLevel stopLoss = buildOrderLevel(sltpOrder);
         final OrderLevel takeProfit = buildOrderLevel(ttpOrder);
 
         final BigDecimal amount = positionOrder.getAmount();
-        final BigDecimal livePrice = positionOrder.getSlippage();
+        final BigDecimal slippage = positionOrder.getSlippage();
         final MarketCurrency currency = getProfitLossService().getMarketCurrency(instrument);
         final SideStyle sideStyle = getSideStyle(positionOrder);
         final OrderSide side = positionOrder.getSide();
@@ -208,22 +207,22 @@ public class PositionEditViewModel extends OrderEditViewModel {
         // other side with BUY.
         final OrderSide closeSide = side == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY;
 
-        final BigDecimal stopLossPrice = sltpOrder == null ? null : sltpOrder.getTrailingStep();
+        final BigDecimal trailingStep = sltpOrder == null ? null : sltpOrder.getTrailingStep();
 
         final OrderEditData.OrderEditBuilder builder = new OrderEditData.OrderEditBuilder()
                 .setOrderId(orderId)
-                .setLimitPrice(stopLossPrice)
+                .setTrailingStep(trailingStep)
                 .setStopLoss(stopLoss)
-                .setClientOrderId(clientOrderId)
+                .setFormattedOpenPrice(formattedOpenPrice)
                 .setTakeProfit(takeProfit)
-                .setComment(instrument)
+                .setInstrument(instrument)
                 .setAmount(amount)
                 .setCurrency(currency)
-                .setPrice(livePrice)
+                .setSlippage(slippage)
                 .setSide(side)
                 .setCloseSide(closeSide)
-                .setPrecision(sideStyle.labelRes)
-                .setDecimals(sideStyle.color);
+                .setSideLabelRes(sideStyle.labelRes)
+                .setSideColorRes(sideStyle.color);
 
         return builder.build();
     }
@@ -357,14 +356,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
     }
 
     @Override
-    public void setAmount(final BigDecimal amountAsDouble) {
-        // The amount passed in is stored as the trailing step, not as an amount.
-        log.info("setCustomTrailingStep({})", amountAsDouble);
+    public void setTrailingStep(final BigDecimal trailingStep) {
+        log.info("setCustomTrailingStep({})", trailingStep);
 
         if (stopLossTakeProfitState == null)
             return;
 
-        stopLossTakeProfitState.setTrailingStep(amountAsDouble);
+        stopLossTakeProfitState.setTrailingStep(trailingStep);
     }
 
     public final void initializeStates(final OrderEditData state) {
@@ -375,10 +373,10 @@ public class PositionEditViewModel extends OrderEditViewModel {
         if (closeState == null) {
             log.info("Initialize position close state");
             closeState = new PositionCloseSettingsAdapter();
-            closeState.setComment(state.getComment());
+            closeState.setInstrument(state.getInstrument());
 
-            if (state.getPrice() != null) {
-                closeState.setSlippage(state.getPrice());
+            if (state.getSlippage() != null) {
+                closeState.setSlippage(state.getSlippage());
             }
         }
 
@@ -387,7 +385,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
             log.info("Initialize stopLossTakeProfitState");
 
             stopLossTakeProfitState = new EditableOrderLevels();
-            stopLossTakeProfitState.setComment(state.getComment());
+            stopLossTakeProfitState.setComment(state.getInstrument());
 
             // Check if position has stop loss
             final BigDecimal price = state.getStopLoss().price;
@@ -407,7 +405,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
             }
 
             // Check if position has trailing step
-            final BigDecimal trailingStep = state.getLimitPrice();
+            final BigDecimal trailingStep = state.getTrailingStep();
             if (trailingStep != null) {
                 stopLossTakeProfitState.setTrailingStep(trailingStep);
             }

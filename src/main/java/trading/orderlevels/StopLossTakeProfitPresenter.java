@@ -67,14 +67,14 @@ public class StopLossTakeProfitPresenter extends BaseController {
     }
 
     private void onTrailingStepChanged(final SpinnerValueState it) {
-        viewModel.setAmount(it.newValue);
+        viewModel.setTrailingStep(it.newValue);
     }
 
     /**
      * Ticking stores the spinner's value as the trailing step; unticking clears it.
      */
     public final void onTrailingStepCheckedChanged(final Boolean checked) {
-        viewModel.setAmount(checked ? view.getTrailingStepSpinner().getCurrentValue() : null);
+        viewModel.setTrailingStep(checked ? view.getTrailingStepSpinner().getCurrentValue() : null);
         view.setTrailingStepVisible(checked);
     }
 

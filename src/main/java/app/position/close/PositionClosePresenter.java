@@ -93,10 +93,10 @@ public class PositionClosePresenter extends BaseController {
 	public final void onPositionUpdate(final OrderEditData orderData) {
 		final PositionCloseSettings settings = this.viewModel.getCloseState();
 		if (settings.getAmount() == null) {
-			this.view.setConditionalClose(orderData.getComment(), orderData.getAmount());
+			this.view.setConditionalClose(orderData.getInstrument(), orderData.getAmount());
 		}
 		if (settings.getSlippage() == null) {
-			this.view.setSlippageValue(orderData.getComment(), orderData.getPrice());
+			this.view.setSlippageValue(orderData.getInstrument(), orderData.getSlippage());
 		}
 		this.view.setSide(orderData.getCloseSide());
 	}
@@ -106,8 +106,8 @@ public class PositionClosePresenter extends BaseController {
 	 * the close state holds.
 	 */
 	public final void onPositionSnapshot(final OrderEditData orderData) {
-		this.view.setConditionalClose(orderData.getComment(), orderData.getAmount());
-		this.view.setSlippageValue(orderData.getComment(), orderData.getPrice());
+		this.view.setConditionalClose(orderData.getInstrument(), orderData.getAmount());
+		this.view.setSlippageValue(orderData.getInstrument(), orderData.getSlippage());
 		this.view.setSide(orderData.getCloseSide());
 	}
 

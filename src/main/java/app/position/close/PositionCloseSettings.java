@@ -9,14 +9,14 @@ import java.math.BigDecimal;
 public class PositionCloseSettings {
     public BigDecimal amount;
     public BigDecimal slippage;
-    public String comment;
+    public String instrument;
 
     public BigDecimal getAmount() {
         return amount;
     }
 
-    public String getComment() {
-        return comment;
+    public String getInstrument() {
+        return instrument;
     }
 
     public BigDecimal getSlippage() {
@@ -27,8 +27,8 @@ public class PositionCloseSettings {
         this.amount = amount;
     }
 
-    public void setComment(String comment) {
-        this.comment = comment;
+    public void setInstrument(String instrument) {
+        this.instrument = instrument;
     }
 
     public void setSlippage(BigDecimal slippage) {

@@ -14,8 +14,8 @@ public class PositionCloseSettingsAdapter extends PositionCloseSettings {
     }
 
     @Override
-    public void setComment(String comment) {
-        super.setComment(comment);
+    public void setInstrument(String instrument) {
+        super.setInstrument(instrument);
     }
 
     @Override

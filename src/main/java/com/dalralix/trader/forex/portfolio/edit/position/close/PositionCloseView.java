@@ -142,12 +142,11 @@ public class PositionCloseView extends ConstraintLayout {
      * Only non-null settings are applied; a null amount or slippage never clears what the view
      * already shows.
      */
-    public void bindState(PositionCloseSettings service) {
-        BigDecimal amount = service.getAmount();
-        BigDecimal slippage = service.getSlippage();
+    public void bindState(PositionCloseSettings settings) {
+        BigDecimal amount = settings.getAmount();
+        BigDecimal slippage = settings.getSlippage();
         if (amount != null) {
-            // The settings' comment is passed as the instrument argument.
-            setPartialClose(service.getComment(), amount);
+            setPartialClose(settings.getInstrument(), amount);
         }
         if (slippage != null) {
             setCustomSlippage(slippage);

@@ -81,18 +81,14 @@ public class PositionEditTickView extends ConstraintLayout {
         distancePrice.setTextColor(getResources().getColor(info.colorRes));
     }
 
-    /**
-     * Fields are mapped as the getters stand: comment fills instrument, client order id fills the
-     * open price, precision fills direction text and decimals is used as a color resource.
-     */
     public void bind(@NonNull OrderEditData orderData) {
-        instrument.setText(orderData.getComment());
-        amount.setInstrument(orderData.getComment());
+        instrument.setText(orderData.getInstrument());
+        amount.setInstrument(orderData.getInstrument());
         amount.setAmount(orderData.getAmount());
         positionId.setText(orderData.getOrderId());
-        openPrice.setText(orderData.getClientOrderId());
-        direction.setText(orderData.getPrecision());
-        direction.setTextColor(getResources().getColor(orderData.getDecimals()));
+        openPrice.setText(orderData.getFormattedOpenPrice());
+        direction.setText(orderData.getSideLabelRes());
+        direction.setTextColor(getResources().getColor(orderData.getSideColorRes()));
         // Stop loss and take profit must be non-null here, or reading label throws.
         stopLossPrice.setText(orderData.getStopLoss().label);
         takeProfitPrice.setText(orderData.getTakeProfit().label);
