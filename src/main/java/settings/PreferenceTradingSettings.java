@@ -69,21 +69,21 @@ public class PreferenceTradingSettings implements TradingSettings {
     }
 
     @Override
-    public int getInstrumentSlot(String fInstrument) {
-        // Five or more session instruments always give TWO, without checking whether this
+    public int getOrderLimitStatus(String instrument) {
+        // Five or more session instruments always give CONTEST_ORDER_LIMIT, without checking whether this
         // instrument is among them.
         Set<String> instruments = delegateSupplier.get().getSessionRepository().getIds();
         if (instruments.size() >= 5) {
-            return 2;
+            return CONTEST_ORDER_LIMIT;
         }
         for (String instrumentItem : instruments) {
             // Match is case-insensitive; a null argument throws here, but only when fewer than
             // five instruments exist.
-            if (fInstrument.equalsIgnoreCase(instrumentItem)) {
-                return 1;
+            if (instrument.equalsIgnoreCase(instrumentItem)) {
+                return ONE_ORDER_PER_INSTRUMENT;
             }
         }
-        return ZERO;
+        return NO_ORDER_LIMIT;
     }
 
     @Override

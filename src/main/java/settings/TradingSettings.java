@@ -12,16 +12,16 @@ import com.android.common.model.VelvaRel;
  */
 public interface TradingSettings {
 
-    int ZERO = 0;
-    int ONE = 1;
-    int TWO = 2;
+    int NO_ORDER_LIMIT = 0;
+    int ONE_ORDER_PER_INSTRUMENT = 1;
+    int CONTEST_ORDER_LIMIT = 2;
 
     Boolean isOneClickTrading();
 
     /**
-     * Returns one of ZERO, ONE or TWO as defined below.
+     * Returns one of NO_ORDER_LIMIT, ONE_ORDER_PER_INSTRUMENT or CONTEST_ORDER_LIMIT as defined above.
      */
-    int getInstrumentSlot(String instrument);
+    int getOrderLimitStatus(String instrument);
 
     Boolean isTakeProfitToMarket();
 

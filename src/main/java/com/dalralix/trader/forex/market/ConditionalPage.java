@@ -72,6 +72,8 @@ import app.page.ViewModelProviders;
 
 import app.order.warnings.ZalbeZoBuilder;
 
+import settings.TradingSettings;
+
 import app.order.dialog.OrderListener;
 import app.order.dialog.AbstractDirectionLayout;
 import app.order.dialog.OrderConditionDialog;
@@ -990,14 +992,14 @@ public class ConditionalPage extends BasePage implements OrderListener, AmountVa
 
 
 	public final boolean showInstrumentLimitWarning(final String instrument) {
-		int orderLimitStatus = getSettings().getInstrumentSlot(instrument);
+		int orderLimitStatus = getSettings().getOrderLimitStatus(instrument);
 		// The status 1 means one order per instrument, and 2 means the contest order limit. Any
 		// other non-zero value still shows the dialog, with an empty message.
-		if (instrument != null && orderLimitStatus != 0) {
+		if (instrument != null && orderLimitStatus != TradingSettings.NO_ORDER_LIMIT) {
 			String message = "";
-			if (orderLimitStatus == 1) {
+			if (orderLimitStatus == TradingSettings.ONE_ORDER_PER_INSTRUMENT) {
 				message = getActivity().getResources().getString(R.string.only_one_per_instrument);
-			} else if (orderLimitStatus == 2) {
+			} else if (orderLimitStatus == TradingSettings.CONTEST_ORDER_LIMIT) {
 				message = getActivity().getResources().getString(R.string.contest_orders_limit);
 			}
 
