@@ -389,12 +389,12 @@ public class EntryOrderScene extends BaseViewModel {
       .setStopPrice(entryOrder.getPriceStop())
       .setSymbol(entryOrder.getInstrument())
       .setSide(entryOrder.getSide())
-      .setClientId(entryOrder.getOrderId())
-      .setMargin(entryOrder.getPriceStop())
+      .setOrderId(entryOrder.getOrderId())
+      .setPriceClient(entryOrder.getPriceStop())
       .setParentId(entryOrder.getParentOrderId())
-      .setComment(entryOrder.getExternalSysId())
-      .setRiskParams(entryOrder.getOrderCondition())
-      .setReduceOnly(entryOrder.isOffer())
+      .setExternalSysId(entryOrder.getExternalSysId())
+      .setOrderCondition(entryOrder.getOrderCondition())
+      .setPlaceOffer(entryOrder.isOffer())
       .setTag(entryOrder.getSignalProcessorId());
     new CancelOrderTask(holder).execute();
   }

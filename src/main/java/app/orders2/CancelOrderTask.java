@@ -34,18 +34,18 @@ public class CancelOrderTask extends BaseTradingTask {
         OrderGroupMessage orderGroupMessage;
         if (this.orderEvent == null) {
             // In the holder path, amount and stopPrice come from the holder's own fields, while
-            // the margin field fills the slot that the Order path fills with getAmount.
+            // the priceClient field fills the slot that the Order path fills with getAmount.
             final BigDecimal amount = holder.amount;
             final BigDecimal stopPrice = holder.stopPrice;
 
-            orderGroupMessage = OrderMessages.createCancelMessage(holder.clientId,
-                    holder.comment,
+            orderGroupMessage = OrderMessages.createCancelMessage(holder.orderId,
+                    holder.externalSysId,
                     holder.parentId,
-                    holder.riskParams,
+                    holder.orderCondition,
                     holder.side,
-                    holder.margin,
+                    holder.priceClient,
                     holder.symbol,
-                    holder.reduceOnly,
+                    holder.placeOffer,
                     amount,
                     stopPrice);
             // A message that cannot be built ends the task before anything is logged or sent.
@@ -98,24 +98,24 @@ public class CancelOrderTask extends BaseTradingTask {
     }
 
     /**
-     * Serializable fluent builder; any field left unset stays null, or false for reduceOnly.
+     * Serializable fluent builder; any field left unset stays null, or false for placeOffer.
      */
     public static class CancelOrderHolder implements Serializable {
         public BigDecimal amount;
-        public String clientId;
-        public String comment;
+        public String orderId;
+        public String externalSysId;
         public String symbol;
         public OrderSide side;
         public BigDecimal stopPrice;
         public String parentId;
-        public OrderType riskParams;
-        public BigDecimal margin;
-        public boolean reduceOnly;
+        public OrderType orderCondition;
+        public BigDecimal priceClient;
+        public boolean placeOffer;
         public String tag;
         public String orderGroupId;
 
-        public CancelOrderHolder setMargin(BigDecimal margin) {
-            this.margin = margin;
+        public CancelOrderHolder setPriceClient(BigDecimal priceClient) {
+            this.priceClient = priceClient;
             return this;
         }
 
@@ -124,23 +124,23 @@ public class CancelOrderTask extends BaseTradingTask {
             return this;
         }
 
-        public CancelOrderHolder setReduceOnly(boolean reduceOnly) {
-            this.reduceOnly = reduceOnly;
+        public CancelOrderHolder setPlaceOffer(boolean placeOffer) {
+            this.placeOffer = placeOffer;
             return this;
         }
 
-        public CancelOrderHolder setRiskParams(OrderType riskParams) {
-            this.riskParams = riskParams;
+        public CancelOrderHolder setOrderCondition(OrderType orderCondition) {
+            this.orderCondition = orderCondition;
             return this;
         }
 
-        public CancelOrderHolder setClientId(String clientId) {
-            this.clientId = clientId;
+        public CancelOrderHolder setOrderId(String orderId) {
+            this.orderId = orderId;
             return this;
         }
 
-        public CancelOrderHolder setComment(String comment) {
-            this.comment = comment;
+        public CancelOrderHolder setExternalSysId(String externalSysId) {
+            this.externalSysId = externalSysId;
             return this;
         }
 

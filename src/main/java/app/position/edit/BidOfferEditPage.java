@@ -194,7 +194,7 @@ public class BidOfferEditPage extends
     }
 
     @Override
-    public void setSlEnabled(final boolean checke) {
+    public void setSlEnabled(final boolean checked) {
 
         OrderListener listener = new OrderListener() {
 
@@ -207,7 +207,7 @@ public class BidOfferEditPage extends
             public void onOrderChanged(final OrderRole role, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // A change reported while the box was already checked unchecks it. Only
                 // onOrderAdded stores a new price and checks the box.
-                if (checke) {
+                if (checked) {
                     slEnabledBox.setChecked(false);
                 }
             }
@@ -1124,15 +1124,15 @@ public class BidOfferEditPage extends
                 new CancelOrderTask.CancelOrderHolder()
                         .setOrderGroupId(order.getOrderGroupId())
                         .setAmount(order.getAmount())
-                        .setClientId(order.getOrderId())
+                        .setOrderId(order.getOrderId())
                         .setSymbol(order.getInstrument())
                         .setSide(order.getSide())
                         .setStopPrice(order.getPriceClient())
-                        .setMargin(order.getPriceClient())
-                        .setRiskParams(order.getOrderCondition())
+                        .setPriceClient(order.getPriceClient())
+                        .setOrderCondition(order.getOrderCondition())
                         .setTag(order.getSignalProcessorId())
-                        .setReduceOnly(order.isOffer())
-                        .setComment(order.getExternalSysId())
+                        .setPlaceOffer(order.isOffer())
+                        .setExternalSysId(order.getExternalSysId())
                         .setParentId(order.getParentOrderId());
         executeTask(new CancelOrderTask(orderHolder));
     }
@@ -1141,34 +1141,34 @@ public class BidOfferEditPage extends
         CancelOrderTask.CancelOrderHolder orderHolder = new CancelOrderTask.CancelOrderHolder();
         if (stop) {
             orderHolder.setOrderGroupId(order.getOrderGroupId())
-                    .setClientId(slOrder != null ? slOrder.getOrderId() : null)
+                    .setOrderId(slOrder != null ? slOrder.getOrderId() : null)
                     .setSymbol(order.getInstrument())
                     .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
-                    .setReduceOnly(false);
+                    .setPlaceOffer(false);
             // With no existing order there is nothing to cancel, and no task is queued.
             if (slOrder != null) {
                 orderHolder.setAmount(slOrder.getAmount())
                         .setStopPrice(slOrder.getPriceStop())
-                        .setRiskParams(slOrderType)
+                        .setOrderCondition(slOrderType)
                         .setTag(slOrder.getSignalProcessorId())
-                        .setMargin(slOrder.getPriceStop())
-                        .setComment(slOrder.getExternalSysId())
+                        .setPriceClient(slOrder.getPriceStop())
+                        .setExternalSysId(slOrder.getExternalSysId())
                         .setParentId(slOrder.getParentOrderId());
                 executeTask(new CancelOrderTask(orderHolder));
             }
         } else {
             orderHolder.setOrderGroupId(order.getOrderGroupId())
-                    .setClientId(tpOrder != null ? tpOrder.getOrderId() : null)
+                    .setOrderId(tpOrder != null ? tpOrder.getOrderId() : null)
                     .setSymbol(order.getInstrument())
                     .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
-                    .setReduceOnly(false);
+                    .setPlaceOffer(false);
             if (tpOrder != null) {
                 orderHolder.setAmount(tpOrder.getAmount())
                         .setStopPrice(tpOrder.getPriceStop())
-                        .setRiskParams(tpOrderType)
+                        .setOrderCondition(tpOrderType)
                         .setTag(tpOrder.getSignalProcessorId())
-                        .setMargin(tpOrder.getPriceStop())
-                        .setComment(tpOrder.getExternalSysId())
+                        .setPriceClient(tpOrder.getPriceStop())
+                        .setExternalSysId(tpOrder.getExternalSysId())
                         .setParentId(tpOrder.getParentOrderId());
                 executeTask(new CancelOrderTask(orderHolder));
             }

@@ -644,16 +644,16 @@ public class EditPositionScene extends TrailingStepPanel {
 
         if (sl) {
             holder.setOrderGroupId(order.getOrderGroupId());
-            holder.setClientId(slOrder != null ? slOrder.getOrderId() : null);
+            holder.setOrderId(slOrder != null ? slOrder.getOrderId() : null);
             holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
-            holder.setRiskParams(slOrderType);
-            holder.setReduceOnly(false);
+            holder.setOrderCondition(slOrderType);
+            holder.setPlaceOffer(false);
 
             if (slOrder != null) {
                 holder.setAmount(slOrder.getAmount());
-                holder.setMargin(slOrder.getPriceLimit());
-                holder.setComment(slOrder.getExternalSysId());
+                holder.setPriceClient(slOrder.getPriceLimit());
+                holder.setExternalSysId(slOrder.getExternalSysId());
                 holder.setStopPrice(slOrder.getPriceStop());
                 holder.setTag(slOrder.getParentSignalProcessorId());
                 holder.setTag(slOrder.getSignalProcessorId());
@@ -661,16 +661,16 @@ public class EditPositionScene extends TrailingStepPanel {
             }
         } else {
             holder.setOrderGroupId(order.getOrderGroupId());
-            holder.setClientId(tpOrder != null ? tpOrder.getOrderId() : null);
+            holder.setOrderId(tpOrder != null ? tpOrder.getOrderId() : null);
             holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
-            holder.setReduceOnly(false);
-            holder.setRiskParams(tpOrderType);
+            holder.setPlaceOffer(false);
+            holder.setOrderCondition(tpOrderType);
 
             if (tpOrder != null) {
                 holder.setAmount(tpOrder.getAmount());
-                holder.setMargin(tpOrder.getPriceLimit());
-                holder.setComment(tpOrder.getExternalSysId());
+                holder.setPriceClient(tpOrder.getPriceLimit());
+                holder.setExternalSysId(tpOrder.getExternalSysId());
                 holder.setStopPrice(tpOrder.getPriceStop());
                 holder.setTag(tpOrder.getParentSignalProcessorId());
                 holder.setTag(tpOrder.getSignalProcessorId());

@@ -1055,16 +1055,16 @@ public class EntryEditScene extends TrailingStepPanel {
         CancelOrderTask.CancelOrderHolder holder = new CancelOrderTask.CancelOrderHolder();
 
         holder.setOrderGroupId( order.getOrderGroupId() );
-        holder.setClientId( order.getOrderId() );
+        holder.setOrderId( order.getOrderId() );
         holder.setSymbol( order.getInstrument() );
         holder.setSide( order.getSide() );
         holder.setAmount( order.getAmount() );
         holder.setStopPrice( order.getPriceStop() );
-        holder.setMargin( order.getPriceStop() );
-        holder.setRiskParams( order.getOrderCondition() );
+        holder.setPriceClient( order.getPriceStop() );
+        holder.setOrderCondition( order.getOrderCondition() );
         holder.setParentId( order.getParentOrderId() );
-        holder.setReduceOnly( order.isOffer() );
-        holder.setRiskParams( order.getOrderCondition() );
+        holder.setPlaceOffer( order.isOffer() );
+        holder.setOrderCondition( order.getOrderCondition() );
         holder.setTag( order.getParentSignalProcessorId() );
 
         executeTask( new CancelOrderTask( holder ) );
@@ -1079,26 +1079,26 @@ public class EntryEditScene extends TrailingStepPanel {
         if( isSl ) {
             holder
                     .setOrderGroupId( order.getOrderGroupId() )
-                    .setClientId( slOrder != null ? slOrder.getOrderId() : null )
+                    .setOrderId( slOrder != null ? slOrder.getOrderId() : null )
                     .setSymbol( order.getInstrument() )
-                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
+                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setPlaceOffer( false );
 
             if( slOrder != null ) {
-                holder.setAmount( slOrder.getAmount() ).setStopPrice( slOrder.getPriceStop() ).setRiskParams( slOrderType ).setParentId( slOrder.getParentOrderId() ).
-                        setMargin( slOrder.getPriceStop() ).setRiskParams( slOrder.getOrderCondition() ).setTag( slOrder.getParentSignalProcessorId() );
+                holder.setAmount( slOrder.getAmount() ).setStopPrice( slOrder.getPriceStop() ).setOrderCondition( slOrderType ).setParentId( slOrder.getParentOrderId() ).
+                        setPriceClient( slOrder.getPriceStop() ).setOrderCondition( slOrder.getOrderCondition() ).setTag( slOrder.getParentSignalProcessorId() );
                 executeTask( new CancelOrderTask( holder ) );
             }
 
         } else {
             holder
                     .setOrderGroupId( order.getOrderGroupId() )
-                    .setClientId( tpOrder != null ? tpOrder.getOrderId() : null )
+                    .setOrderId( tpOrder != null ? tpOrder.getOrderId() : null )
                     .setSymbol( order.getInstrument() )
-                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setReduceOnly( false );
+                    .setSide( ( order.getSide() == OrderSide.BUY ) ? OrderSide.SELL : OrderSide.BUY ).setPlaceOffer( false );
 
             if( tpOrder != null ) {
-                holder.setAmount( tpOrder.getAmount() ).setStopPrice( tpOrder.getPriceStop() ).setRiskParams( tpOrderType ).setParentId( tpOrder.getParentOrderId() ).
-                        setMargin( tpOrder.getPriceStop() ).setRiskParams( tpOrder.getOrderCondition() ).setTag( tpOrder.getParentSignalProcessorId() );
+                holder.setAmount( tpOrder.getAmount() ).setStopPrice( tpOrder.getPriceStop() ).setOrderCondition( tpOrderType ).setParentId( tpOrder.getParentOrderId() ).
+                        setPriceClient( tpOrder.getPriceStop() ).setOrderCondition( tpOrder.getOrderCondition() ).setTag( tpOrder.getParentSignalProcessorId() );
                 executeTask( new CancelOrderTask( holder ) );
             }
         }
