@@ -33,7 +33,7 @@ public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
 {
     public final Context context;
 
-    public final TraderApplication settings;
+    public final TraderApplication application;
 
     public final DateTimeHelper timeConverter;
 
@@ -44,12 +44,12 @@ public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
 
     public final ExceptionService exceptionService;
 
-    public MessageItem(TraderApplication settings,
+    public MessageItem(TraderApplication application,
                        DateTimeHelper timeConverter, Context context, LogRecord record,
                        @NonNull TimeFormat formatter, ExceptionService exceptionService)
     {
         this.context = context;
-        this.settings = settings;
+        this.application = application;
         this.timeConverter = timeConverter;
         this.record = record;
         this.formatter = formatter;
@@ -105,7 +105,7 @@ public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
 
             // Plain messages use white on the dark theme and black otherwise, so the text stays
             // readable.
-            if (settings.isDark())
+            if (application.isDark())
             {
                 messageHolder.messageView.setTextColor(resources.getColor(R.color.white));
                 messageHolder.timestampView.setTextColor(resources.getColor(R.color.white));

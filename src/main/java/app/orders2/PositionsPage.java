@@ -425,26 +425,26 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final OrderTickContext eventParams = eventHolder.params;
 		final TickEvent tickEvent = eventHolder.tickEvent;
 
-		final Order viewModel = eventParams.order;
+		final Order order = eventParams.order;
 		final AccountInfoEvent account = eventParams.account;
 
-		final String instrument = viewModel.getOrderId();
-		final ProfitLossService currencyProcessor = getProfitLossService();
+		final String orderId = order.getOrderId();
+		final ProfitLossService profitLossService = getProfitLossService();
 		// The result is cached per position (its order id) in onTickRowUpdate, so two positions
 		// on one instrument each keep their own P/L.
-		final CalculateProfitLossResult quoteInfo = currencyProcessor.calculateProfitLossResult(viewModel, tickEvent, account);
-		return new TickSnapshot(adapterPosition, tickEvent, instrument, quoteInfo);
+		final CalculateProfitLossResult quoteInfo = profitLossService.calculateProfitLossResult(order, tickEvent, account);
+		return new TickSnapshot(adapterPosition, tickEvent, orderId, quoteInfo);
 	}
 
-	public final void onTickRowUpdate(TickSnapshot viewModel) {
-		final String instrument = viewModel.instrument;
-		final CalculateProfitLossResult quoteInfo = viewModel.quoteInfo;
+	public final void onTickRowUpdate(TickSnapshot snapshot) {
+		final String orderId = snapshot.orderId;
+		final CalculateProfitLossResult quoteInfo = snapshot.quoteInfo;
 		// The cache is written even when no adapter exists, so a later full bind can still show
 		// the last known P/L.
-		quoteCache.put(instrument, quoteInfo);
+		quoteCache.put(orderId, quoteInfo);
 		if (adapter != null) {
-			final int position = viewModel.index;
-			final TickEvent tickEvent = viewModel.tick;
+			final int position = snapshot.index;
+			final TickEvent tickEvent = snapshot.tick;
 			// The tick is passed as the payload, which sends the row through the partial bind path
 			// that only refreshes prices and P/L.
 			adapter.notifyItemChanged(position, tickEvent);
@@ -812,13 +812,13 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			pips.setText(result.getPlPipValueText());
 			pips.setTextColor(color);
 
-			final String viewModel = result.getProfitLossPriceFormatted();
+			final String profitLossPrice = result.getProfitLossPriceFormatted();
 			final String profitLossCurrency = result.getCurrency();
 			final boolean profitMode = getSettings().isUseHomeForPl();
-			final boolean infoAvailable = !TextUtils.isEmpty(viewModel) && !TextUtils.isEmpty(profitLossCurrency);
+			final boolean infoAvailable = !TextUtils.isEmpty(profitLossPrice) && !TextUtils.isEmpty(profitLossCurrency);
 
 			if (infoAvailable) {
-				currency.setText(viewModel);
+				currency.setText(profitLossPrice);
 				// The currency suffix is appended only when P/L is not shown in account currency.
 				if (!profitMode) {
 					currency.append(" " + profitLossCurrency);

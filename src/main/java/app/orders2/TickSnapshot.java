@@ -16,17 +16,17 @@ public class TickSnapshot {
 
     public final TickEvent tick;
 
-    public final String instrument;
+    public final String orderId;
 
     /**
-     * Profit and loss result calculated for the instrument at this tick.
+     * Profit and loss result calculated for the order at this tick.
      */
     public final CalculateProfitLossResult quoteInfo;
 
-    public TickSnapshot(int i, TickEvent tick, String instrument, CalculateProfitLossResult quoteInfo) {
+    public TickSnapshot(int i, TickEvent tick, String orderId, CalculateProfitLossResult quoteInfo) {
         this.index = i;
         this.tick = tick;
-        this.instrument = instrument;
+        this.orderId = orderId;
         this.quoteInfo = quoteInfo;
     }
 }

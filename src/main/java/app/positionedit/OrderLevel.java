@@ -14,15 +14,15 @@ public class OrderLevel {
     /**
      * The order type of the level, which callers store as the stop loss or take profit type.
      */
-    final public OrderType unit;
+    final public OrderType orderType;
 
     final public String label;
 
     public OrderLevel(final BigDecimal price,
-                      final OrderType unit,
+                      final OrderType orderType,
                       final String label) {
         this.price = price;
-        this.unit = unit;
+        this.orderType = orderType;
         this.label = label;
     }
 }

@@ -244,7 +244,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
     @NonNull
     public final OrderLevel buildOrderLevel(@Nullable final Order slTpOrder) {
         // A missing stop loss or take profit still gives an OrderLevel, with every field null, so
-        // callers can read .price and .unit without a null check.
+        // callers can read .price and .orderType without a null check.
         if (slTpOrder == null) {
             return new OrderLevel(null, null, null);
         }
@@ -327,13 +327,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
     public void setSelectedOrder(final OrderLevel selected) {
         // Throws a NullPointerException if called before initializeStates has created the levels.
         stopLossTakeProfitState.setTakeProfit(selected.price);
-        stopLossTakeProfitState.setTakeProfitType(selected.unit);
+        stopLossTakeProfitState.setTakeProfitType(selected.orderType);
     }
 
     @Override
     public void setStopOrder(final OrderLevel selected) {
         stopLossTakeProfitState.setStopLoss(selected.price);
-        stopLossTakeProfitState.setStopLossType(selected.unit);
+        stopLossTakeProfitState.setStopLossType(selected.orderType);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
             // Check if position has stop loss
             final BigDecimal price = state.getStopLoss().price;
-            final OrderType stopLossType = state.getStopLoss().unit;
+            final OrderType stopLossType = state.getStopLoss().orderType;
             // A level is copied only when both its price and its type are present.
             if (price != null && stopLossType != null) {
                 stopLossTakeProfitState.setStopLossType(stopLossType);
@@ -398,7 +398,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
             // Check if position has take profit
             final BigDecimal takeProfitPrice = state.getTakeProfit().price;
-            final OrderType takeProfitPriceType = state.getTakeProfit().unit;
+            final OrderType takeProfitPriceType = state.getTakeProfit().orderType;
             if (takeProfitPrice != null && takeProfitPriceType != null) {
                 stopLossTakeProfitState.setTakeProfitType(takeProfitPriceType);
                 stopLossTakeProfitState.setTakeProfit(takeProfitPrice);
