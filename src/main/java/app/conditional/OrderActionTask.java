@@ -18,7 +18,7 @@ public abstract class OrderActionTask extends BaseTradingTask {
 
     public final ActionType actionType;
 
-  public  OrderParams owner;
+  public  OrderParams orderParams;
 
     public OrderActionTask(ActionType actionType) {
         this.actionType = actionType;

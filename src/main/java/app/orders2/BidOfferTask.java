@@ -25,7 +25,7 @@ public class BidOfferTask extends OrderActionTask {
 
     public BidOfferTask(ActionType actionType, OrderParams orderParams) {
         super(actionType);
-        this.owner = orderParams;
+        this.orderParams = orderParams;
     }
 
     public BidOfferTask(ActionType actionType, EditParams editParams) {
@@ -33,8 +33,8 @@ public class BidOfferTask extends OrderActionTask {
         this.editParams = editParams;
     }
 
-    public static BidOfferTask create(OrderParams owner) {
-        return new BidOfferTask(ActionType.CREATE, owner);
+    public static BidOfferTask create(OrderParams orderParams) {
+        return new BidOfferTask(ActionType.CREATE, orderParams);
     }
 
     public static BidOfferTask edit(Order order, BigDecimal stopPrice, BigDecimal limitPrice, Long lastEventTime) {
@@ -56,10 +56,10 @@ public class BidOfferTask extends OrderActionTask {
     }
 
     /**
-     * Requires the task to have been built with OrderParams; the message is built from owner.
+     * Requires the task to have been built with OrderParams; the message is built from orderParams.
      */
     public final TaskResult<Event> runCreate() {
-        OrderGroupMessage orderGroupMessage = orderMessageFactory.buildSimpleGroup(this.owner);
+        OrderGroupMessage orderGroupMessage = orderMessageFactory.buildSimpleGroup(this.orderParams);
         if (orderGroupMessage == null) {
             BidOfferTask.LOG.error("Cannot create order group message. Critical Error. Terminating task");
             return TaskResult.failed();

@@ -311,18 +311,18 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
      * empty ids are skipped. If no id remains, nothing is sent and the selection is kept.
      */
     public final void executeMergeSelected() {
-        Set<String> classes = new HashSet<String>(selected.size());
+        Set<String> groupIds = new HashSet<String>(selected.size());
         for (PositionStats position : selected) {
             for (Order order : position.getOrders()) {
-                String className = order.getOrderGroupId();
-                if (!TextUtils.isEmpty(className)) {
-                    classes.add(className);
+                String groupId = order.getOrderGroupId();
+                if (!TextUtils.isEmpty(groupId)) {
+                    groupIds.add(groupId);
                 }
             }
         }
 
-        if (classes.size() > 0) {
-            executeTask(ClosePositionTask.newMerge(new ArrayList<String>(classes)));
+        if (groupIds.size() > 0) {
+            executeTask(ClosePositionTask.newMerge(new ArrayList<String>(groupIds)));
             selected.clear();
             refreshActionStates();
             adapter.notifyDataSetChanged();
