@@ -410,13 +410,13 @@ public class EntryOrderScene extends BaseViewModel {
     OrderType newOrderType = entryUpdate.getOrderType();
     BigDecimal newEntryPrice = entryUpdate.getEntryPrice();
     // Unchanged type and price fall back to the order's current values
-    OrderType finalOrderType = entryOrder.getOrderCondition();
-    BigDecimal finalEntryPrice = entryOrder.getPriceStop();
+    OrderType orderType = entryOrder.getOrderCondition();
+    BigDecimal entryPrice = entryOrder.getPriceStop();
     if (newOrderType != null) {
-      finalOrderType = newOrderType;
+      orderType = newOrderType;
     }
     if (newEntryPrice != null) {
-      finalEntryPrice = newEntryPrice;
+      entryPrice = newEntryPrice;
     }
     ValidationError error = getAmountValidator()
       .validateAmount(getActivity(), entryOrder.getInstrument(), newAmount);
@@ -425,14 +425,14 @@ public class EntryOrderScene extends BaseViewModel {
     } else {
       if (!getTradingSettings().isOneClickTrading()) {
         // Effectively-final copies, because the lambda cannot capture the reassigned locals.
-        OrderType finalOrderType2 = finalOrderType;
-        BigDecimal finalEntryPrice2 = finalEntryPrice;
+        OrderType finalOrderType = orderType;
+        BigDecimal finalEntryPrice = entryPrice;
         showSubmitDialog(
           (dialog, which) -> submitModifiedOrder(
-            finalEntryPrice2,
+            finalEntryPrice,
             newAmount,
             newTrailingStep,
-            finalOrderType2,
+            finalOrderType,
             newSlippage,
             dialog,
             which
@@ -440,18 +440,18 @@ public class EntryOrderScene extends BaseViewModel {
           newSlippage,
           newTrailingStep,
           newAmount,
-          finalOrderType2,
-          finalEntryPrice
+          finalOrderType,
+          entryPrice
         );
       } else {
         // The same edit is sent without confirmation. The argument order here matches the lambda
         // above.
         OrderEntryTask.editOrder(
           entryOrder,
-          finalEntryPrice,
+          entryPrice,
           newAmount,
           newTrailingStep,
-          finalOrderType,
+          orderType,
           newSlippage
         )
           .execute();

@@ -62,8 +62,8 @@ public class DisplaySettingsPage extends SettingsPage {
 			// Display names and enum values come from the helper as parallel lists, so the same
 			// index must give the same zone in both arrays.
 			String[] values = enums.toArray(new String[enums.size()]);
-			String[] names1 = names.toArray(new String[names.size()]);
-			timeZonePreference.updateData(names1, values);
+			String[] displayNames = names.toArray(new String[names.size()]);
+			timeZonePreference.updateData(displayNames, values);
 			String defaultEnumValue = timeZoneHelper.defaultTimeZoneEnumName();
 			timeZonePreference.setDefaultValue(defaultEnumValue);
 		}

@@ -58,8 +58,8 @@ public class SettingsSceneFactory implements SceneFactory {
 			try {
 				// Each page class needs a public no-argument constructor. A page that fails to
 				// build is reported and skipped, so the other tabs still appear.
-				BasePage page1 = page.getValue().newInstance();
-				items.add(new AndroidPageSceneItem(page.getKey(), page1));
+				BasePage pageInstance = page.getValue().newInstance();
+				items.add(new AndroidPageSceneItem(page.getKey(), pageInstance));
 			} catch (Exception e) {
 				ApplicationFactory.processException(e);
 			}

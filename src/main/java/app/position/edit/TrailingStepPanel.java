@@ -85,7 +85,7 @@ public abstract class TrailingStepPanel extends BasePage {
         setSlEnabled(false);
     }
 
-    private void onTrailingValueChanged(BigDecimal value1, BigDecimal value2) {
+    private void onTrailingValueChanged(BigDecimal oldValue, BigDecimal newValue) {
         refreshSummary();
     }
 
