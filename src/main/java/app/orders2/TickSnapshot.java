@@ -5,7 +5,7 @@ import com.android.common.model.TickEvent;
 import app.profitloss.CalculateProfitLossResult;
 
 /**
- * Holds symbol, quotes, profit and loss info
+ * Holds an order's row index, tick, order id and profit and loss info
  */
 public class TickSnapshot {
 
