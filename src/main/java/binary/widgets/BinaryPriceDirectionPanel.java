@@ -97,7 +97,7 @@ public class BinaryPriceDirectionPanel extends AbstractDirectionLayout implement
      * optionDirection before calling.
      */
     public final void updateCurrentPrice(OptionSide optionType) {
-        BigDecimal amount = OrderAmountCalculator.buildAmount(preferences, instrumentsManager, tickRepository, instrument, optionType, optionDirection, TraderApplication.current().exceptionService());
+        BigDecimal amount = OrderAmountCalculator.buildEntryPrice(preferences, instrumentsManager, tickRepository, instrument, optionType, optionDirection, TraderApplication.current().exceptionService());
         if (amount != null) {
             priceSpinner.setCurrentValue(amount);
         }

@@ -24,9 +24,9 @@ public class OrderAmountCalculator {
 
     /**
      * Returns null when the instrument is empty or its latest tick cannot be read; otherwise the
-     * result comes from applyDefaults with no offset and an empty starting amount.
+     * result comes from applyDefaults with no offset and an empty starting price.
      */
-    public static BigDecimal buildAmount(
+    public static BigDecimal buildEntryPrice(
             SharedPreferences sharedPreferences,
             InstrumentsManager instruments,
             TickRepository tickRepo,
@@ -50,23 +50,23 @@ public class OrderAmountCalculator {
             return null;
         }
 
-        BigDecimal amount = new AmountBuilder(sharedPreferences, instruments, instrument,
+        BigDecimal price = new EntryPriceBuilder(sharedPreferences, instruments, instrument,
                 orderSide, orderType, null, 0, askPrice, bidPrice, exceptionService)
                 .applyDefaults()
-                .getAmount();
+                .getPrice();
 
-        return amount;
+        return price;
     }
 
     /**
-     * Mutable holder. Call applyDefaults before getAmount, because amount keeps the constructor
+     * Mutable holder. Call applyDefaults before getPrice, because price keeps the constructor
      * value until then.
      */
-    public static class AmountBuilder {
+    public static class EntryPriceBuilder {
         public final SharedPreferences sharedPreferences;
         public final ConditionDirection orderType;
         public final OptionSide orderSide;
-        public BigDecimal amount;
+        public BigDecimal price;
         public final String instrument;
         public final InstrumentsManager instruments;
         public float defaultEntry;
@@ -74,13 +74,13 @@ public class OrderAmountCalculator {
         public final BigDecimal askPrice;
         public final BigDecimal bidPrice;
 
-        public AmountBuilder(SharedPreferences sharedPreferences, InstrumentsManager instruments, String instrument, OptionSide orderSide,
-                             ConditionDirection orderType, BigDecimal amount, float offsetPoints, BigDecimal askPrice,
+        public EntryPriceBuilder(SharedPreferences sharedPreferences, InstrumentsManager instruments, String instrument, OptionSide orderSide,
+                             ConditionDirection orderType, BigDecimal price, float offsetPoints, BigDecimal askPrice,
                              BigDecimal bidPrice, ExceptionService exceptionService) {
             this.sharedPreferences = sharedPreferences;
             this.instruments = instruments;
             this.instrument = instrument;
-            this.amount = amount;
+            this.price = price;
             this.offsetPoints = offsetPoints;
             this.askPrice = askPrice;
             this.bidPrice = bidPrice;
@@ -99,45 +99,45 @@ public class OrderAmountCalculator {
 
         /**
          * CALL takes the ask for GREATER_ASK and LESS_ASK; PUT takes the bid for LESS_BID and
-         * GREATER_BID. Any other side and condition pair keeps the constructor amount, which
-         * buildAmount passes as null.
+         * GREATER_BID. Any other side and condition pair keeps the constructor price, which
+         * buildEntryPrice passes as null.
          */
-        public AmountBuilder applyDefaults() {
+        public EntryPriceBuilder applyDefaults() {
             if (this.orderSide == OptionSide.CALL) {
                 if(this.orderType == ConditionDirection.GREATER_ASK) {
                     this.offsetPoints = defaultEntry;
-                    this.amount = this.askPrice;
+                    this.price = this.askPrice;
                 } else if (this.orderType == ConditionDirection.LESS_ASK) {
                     this.offsetPoints = defaultEntry;
-                    this.amount = this.askPrice;
+                    this.price = this.askPrice;
                 }
             } else if (this.orderSide == OptionSide.PUT) {
                 if(this.orderType == ConditionDirection.LESS_BID) {
                     this.offsetPoints =  defaultEntry * -1;
-                    this.amount = this.bidPrice;
+                    this.price = this.bidPrice;
                 } else if (this.orderType == ConditionDirection.GREATER_BID) {
                     this.offsetPoints =  defaultEntry * -1;
-                    this.amount = this.bidPrice;
+                    this.price = this.bidPrice;
                 }
             }
             // The offset is reset here, so the entry offset chosen above is not applied
             this.offsetPoints = 0;
-            if (this.amount != null && this.offsetPoints != 0.0F) {
+            if (this.price != null && this.offsetPoints != 0.0F) {
                 BigDecimal pipValue = findPipValue(this.instruments, this.instrument);
-                this.amount = this.amount.add(pipValue.multiply(BigDecimal.valueOf(this.offsetPoints)));
+                this.price = this.price.add(pipValue.multiply(BigDecimal.valueOf(this.offsetPoints)));
             }
 
             // Rounds half-up to the instrument's price scale. For example, 1.234565 at scale 5
             // becomes 1.23457.
-            if (this.amount != null) {
-                this.amount = this.amount.setScale(OrderAmountCalculator.findPriceScale(this.instruments, this.instrument), BigDecimal.ROUND_HALF_UP);
+            if (this.price != null) {
+                this.price = this.price.setScale(OrderAmountCalculator.findPriceScale(this.instruments, this.instrument), BigDecimal.ROUND_HALF_UP);
             }
 
             return this;
         }
 
-        public BigDecimal getAmount() {
-            return this.amount;
+        public BigDecimal getPrice() {
+            return this.price;
         }
     }
 

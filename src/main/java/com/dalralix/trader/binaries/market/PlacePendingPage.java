@@ -376,7 +376,7 @@ public class PlacePendingPage extends BasePage implements
      */
     public final void updateIfPriceText() {
         if (ifPriceCheckBox.isChecked()) {
-            BigDecimal amount = OrderAmountCalculator.buildAmount(prefs(),
+            BigDecimal amount = OrderAmountCalculator.buildEntryPrice(prefs(),
                     instrumentsManager(),
                     getTickRepository(),
                     instrument,
