@@ -135,15 +135,15 @@ public class EntryOrderScene extends BaseViewModel {
    * The dialog is dismissed before the scene is popped, after the edit task has been started.
    */
   private void submitModifiedOrder(
+    BigDecimal entryPrice,
     BigDecimal amount,
-    BigDecimal price,
-    BigDecimal stop,
-    OrderType condition,
-    BigDecimal stopLimit,
+    BigDecimal trailingStep,
+    OrderType orderType,
+    BigDecimal slippage,
     DialogInterface dialog,
     int which
   ) {
-    OrderEntryTask.editOrder(entryOrder, amount, price, stop, condition, stopLimit).execute();
+    OrderEntryTask.editOrder(entryOrder, entryPrice, amount, trailingStep, orderType, slippage).execute();
     dialog.dismiss();
     getSceneManager().popScene(true);
   }
@@ -257,8 +257,8 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public void showSubmitDialog(
     DialogInterface.OnClickListener positive,
-    @Nullable BigDecimal newStopLimit,
     @Nullable BigDecimal newSlippage,
+    @Nullable BigDecimal newTrailingStep,
     BigDecimal newAmount,
     OrderType newOrderType,
     BigDecimal newEntryPrice
@@ -269,8 +269,8 @@ public class EntryOrderScene extends BaseViewModel {
       .setEntryPrice(newEntryPrice)
       .setInstrument(instrument)
       .setSide(entryOrder.getSide());
-    // A stop-loss is treated as enabled exactly when a new stop limit is given.
-    warningContext.setStopLossEnabled(newStopLimit != null);
+    // A stop-loss is treated as enabled exactly when a new slippage is given.
+    warningContext.setStopLossEnabled(newSlippage != null);
     List<String> warnings = getOrderDescriptionSource()
       .buildDescriptionList(
         getTraderApplication(),
@@ -279,7 +279,7 @@ public class EntryOrderScene extends BaseViewModel {
         getNumberFormatter(),
         warningContext
       );
-    showConfirmationDetails(builder, newStopLimit, newSlippage, newAmount, newOrderType, newEntryPrice);
+    showConfirmationDetails(builder, newSlippage, newTrailingStep, newAmount, newOrderType, newEntryPrice);
     if (!warnings.isEmpty()) {
       builder.appendLine("");
       builder.appendLine(getResources().getString(R.string.confirmation_dialog_warning));
@@ -339,14 +339,14 @@ public class EntryOrderScene extends BaseViewModel {
    * the new entry price and order type. The amount and buy/sell request flags are then refreshed
    * for the new type.
    */
-  public void updateEntryPrice(OrderType newEntryPrice, BigDecimal newPriceSource) {
+  public void updateEntryPrice(OrderType newOrderType, BigDecimal newEntryPrice) {
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setTrailingStep(newPriceSource);
-    entryUpdate.setPriceSource(newEntryPrice);
+    entryUpdate.setEntryPrice(newEntryPrice);
+    entryUpdate.setOrderType(newOrderType);
     emitAmountRequest();
-    updateOrderRequests(newEntryPrice);
+    updateOrderRequests(newOrderType);
   }
   /**
    * The amount slot written here is the one validateAndSubmit reads as newAmount.
@@ -356,27 +356,27 @@ public class EntryOrderScene extends BaseViewModel {
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setSlippage(amount);
+    entryUpdate.setAmount(amount);
   }
   /**
-   * Written to the slot that validateAndSubmit reads as newStopLimit.
+   * Written to the slot that validateAndSubmit reads as newSlippage.
    */
   public void setCustomSlippage(BigDecimal slippage) {
     LOG.info("setCustomSlippage({})", slippage);
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setLimitPrice(slippage);
+    entryUpdate.setSlippage(slippage);
   }
   /**
-   * Written to the slot that validateAndSubmit reads as newSlippage.
+   * Written to the slot that validateAndSubmit reads as newTrailingStep.
    */
   public void setCustomTrailingStep(BigDecimal step) {
     LOG.info("setCustomTrailingStep({})", step);
     if (entryUpdate == null) {
       return;
     }
-    entryUpdate.setTakeProfit(step);
+    entryUpdate.setTrailingStep(step);
   }
   /**
    * Copies the current entry order into a cancel holder and starts the task. It does not wait for
@@ -389,12 +389,12 @@ public class EntryOrderScene extends BaseViewModel {
       .setStopPrice(entryOrder.getPriceStop())
       .setSymbol(entryOrder.getInstrument())
       .setSide(entryOrder.getSide())
-      .setClientId(entryOrder.getOrderId())
-      .setMargin(entryOrder.getPriceStop())
+      .setOrderId(entryOrder.getOrderId())
+      .setPriceClient(entryOrder.getPriceStop())
       .setParentId(entryOrder.getParentOrderId())
-      .setComment(entryOrder.getExternalSysId())
-      .setRiskParams(entryOrder.getOrderCondition())
-      .setReduceOnly(entryOrder.isOffer())
+      .setExternalSysId(entryOrder.getExternalSysId())
+      .setOrderCondition(entryOrder.getOrderCondition())
+      .setPlaceOffer(entryOrder.isOffer())
       .setTag(entryOrder.getSignalProcessorId());
     new CancelOrderTask(holder).execute();
   }
@@ -404,19 +404,19 @@ public class EntryOrderScene extends BaseViewModel {
    * the scene closes.
    */
   public void validateAndSubmit() {
-    BigDecimal newStopLimit = entryUpdate.getLimitPrice();
-    BigDecimal newSlippage = entryUpdate.getTakeProfit();
-    BigDecimal newAmount = entryUpdate.getSlippage();
-    OrderType newOrderType = entryUpdate.getPriceSource();
-    BigDecimal newEntryPrice = entryUpdate.getTrailingStep();
+    BigDecimal newSlippage = entryUpdate.getSlippage();
+    BigDecimal newTrailingStep = entryUpdate.getTrailingStep();
+    BigDecimal newAmount = entryUpdate.getAmount();
+    OrderType newOrderType = entryUpdate.getOrderType();
+    BigDecimal newEntryPrice = entryUpdate.getEntryPrice();
     // Unchanged type and price fall back to the order's current values
-    OrderType finalOrderType = entryOrder.getOrderCondition();
-    BigDecimal finalEntryPrice = entryOrder.getPriceStop();
+    OrderType orderType = entryOrder.getOrderCondition();
+    BigDecimal entryPrice = entryOrder.getPriceStop();
     if (newOrderType != null) {
-      finalOrderType = newOrderType;
+      orderType = newOrderType;
     }
     if (newEntryPrice != null) {
-      finalEntryPrice = newEntryPrice;
+      entryPrice = newEntryPrice;
     }
     ValidationError error = getAmountValidator()
       .validateAmount(getActivity(), entryOrder.getInstrument(), newAmount);
@@ -425,34 +425,34 @@ public class EntryOrderScene extends BaseViewModel {
     } else {
       if (!getTradingSettings().isOneClickTrading()) {
         // Effectively-final copies, because the lambda cannot capture the reassigned locals.
-        OrderType finalOrderType2 = finalOrderType;
-        BigDecimal finalEntryPrice2 = finalEntryPrice;
+        OrderType finalOrderType = orderType;
+        BigDecimal finalEntryPrice = entryPrice;
         showSubmitDialog(
           (dialog, which) -> submitModifiedOrder(
-            finalEntryPrice2,
+            finalEntryPrice,
             newAmount,
+            newTrailingStep,
+            finalOrderType,
             newSlippage,
-            finalOrderType2,
-            newStopLimit,
             dialog,
             which
           ),
-          newStopLimit,
           newSlippage,
+          newTrailingStep,
           newAmount,
-          finalOrderType2,
-          finalEntryPrice
+          finalOrderType,
+          entryPrice
         );
       } else {
         // The same edit is sent without confirmation. The argument order here matches the lambda
         // above.
         OrderEntryTask.editOrder(
           entryOrder,
-          finalEntryPrice,
+          entryPrice,
           newAmount,
-          newSlippage,
-          finalOrderType,
-          newStopLimit
+          newTrailingStep,
+          orderType,
+          newSlippage
         )
           .execute();
         getSceneManager().popScene(true);
@@ -485,8 +485,8 @@ public class EntryOrderScene extends BaseViewModel {
    */
   public final void showConfirmationDetails(
     DialogBuilder builder,
-    @Nullable BigDecimal newStopLimit,
     @Nullable BigDecimal newSlippage,
+    @Nullable BigDecimal newTrailingStep,
     BigDecimal newAmount,
     OrderType newOrderType,
     BigDecimal newEntryPrice
@@ -497,23 +497,23 @@ public class EntryOrderScene extends BaseViewModel {
       String orderTypeLabel = OrderLabels.getOrderTypeLabel(getActivity(), newOrderType);
       builder.appendLine(orderTypeLabel + " " + formattedEntryPrice);
     }
-    BigDecimal currentStopLimit = entryOrder.getTrailingStep();
+    BigDecimal currentTrailingStep = entryOrder.getTrailingStep();
     // Only a positive current value counts as present. Zero or null with a new value reads as
     // "added". A present value with a null new value reads as "removed".
-    if (currentStopLimit != null && currentStopLimit.compareTo(BigDecimal.ZERO) > 0) {
-      if (newSlippage != null) {
+    if (currentTrailingStep != null && currentTrailingStep.compareTo(BigDecimal.ZERO) > 0) {
+      if (newTrailingStep != null) {
         // equals includes the scale, so 1.0 and 1.00 count as changed here. The slippage check
         // below uses compareTo and does not.
-        if (!currentStopLimit.equals(newSlippage) && builder != null) {
+        if (!currentTrailingStep.equals(newTrailingStep) && builder != null) {
           builder.appendLineRes(R.string.trailing_step);
           builder.appendText(" ");
           builder.appendText(getResources().getString(R.string.changed).toLowerCase());
-          String formattedNewStopLimit = getNumberFormatter().formatPrice(instrument, newSlippage);
+          String formattedNewTrailingStep = getNumberFormatter().formatPrice(instrument, newTrailingStep);
           builder.appendText(
             "  " +
             getResources().getString(R.string.confirmation_dialog_to_part) +
             "  " +
-            formattedNewStopLimit
+            formattedNewTrailingStep
           );
         }
       } else if (builder != null) {
@@ -522,21 +522,21 @@ public class EntryOrderScene extends BaseViewModel {
           .appendText(" ")
           .appendTextRes(R.string.removed);
       }
-    } else if (newSlippage != null && builder != null) {
+    } else if (newTrailingStep != null && builder != null) {
       builder.appendLineRes(R.string.trailing_step);
-      String formattedNewStopLimit = getNumberFormatter().formatPrice(instrument, newSlippage);
+      String formattedNewTrailingStep = getNumberFormatter().formatPrice(instrument, newTrailingStep);
       builder.appendText(
-        " " + formattedNewStopLimit + " " + getResources().getString(R.string.added).toLowerCase()
+        " " + formattedNewTrailingStep + " " + getResources().getString(R.string.added).toLowerCase()
       );
     }
     BigDecimal currentSlippage = entryOrder.getSlippage();
     if (currentSlippage != null && currentSlippage.compareTo(BigDecimal.ZERO) > 0) {
-      if (newStopLimit != null) {
-        if (currentSlippage.compareTo(newStopLimit) != 0 && builder != null) {
+      if (newSlippage != null) {
+        if (currentSlippage.compareTo(newSlippage) != 0 && builder != null) {
           builder.appendLineRes(R.string.slippage);
           builder.appendText(" ");
           builder.appendText(getResources().getString(R.string.changed).toLowerCase());
-          String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newStopLimit);
+          String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newSlippage);
           builder.appendText(
             " " +
             getResources().getString(R.string.confirmation_dialog_to_part) +
@@ -550,9 +550,9 @@ public class EntryOrderScene extends BaseViewModel {
           .appendText(" ")
           .appendTextRes(R.string.removed);
       }
-    } else if (newStopLimit != null && builder != null) {
+    } else if (newSlippage != null && builder != null) {
       builder.appendLineRes(R.string.slippage);
-      String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newStopLimit);
+      String formattedNewSlippage = getNumberFormatter().formatPrice(instrument, newSlippage);
       builder.appendText(
         " " +
         formattedNewSlippage +
@@ -614,28 +614,27 @@ public class EntryOrderScene extends BaseViewModel {
     MarketCurrency currencyHolder = getProfitLossService().getMarketCurrency(instrument);
     OrderSide side = entryOrder.getSide();
     String entryLabel = buildEntryLabel();
-    BigDecimal stopLimit = entryOrder.getSlippage();
-    BigDecimal slippage = entryOrder.getTrailingStep();
+    BigDecimal slippage = entryOrder.getSlippage();
+    BigDecimal trailingStep = entryOrder.getTrailingStep();
     // Emits the button flags from this worker thread, not from the main thread.
     updateOrderRequests(entryOrder.getOrderCondition());
     OrderRequest.OrderRequestBuilder builder = new OrderRequest.OrderRequestBuilder();
     builder.setOrderId(orderId);
-    builder.setPrice(stopLimit);
-    builder.setRate(slippage);
-    builder.setComment(entryLabel);
+    builder.setSlippage(slippage);
+    builder.setTrailingStep(trailingStep);
+    builder.setEntryLabel(entryLabel);
     builder.setStopLoss(stopPrice);
     builder.setTakeProfit(takeProfitPrice);
     builder.setInstrument(instrument);
     builder.setAmount(amount);
     builder.setCurrency(currencyHolder);
     builder.setSide(side);
-    // A buy uses the grow colour and everything else the fall colour. The resource id is passed to
-    // setPrecision.
+    // A buy uses the grow colour and everything else the fall colour.
     int colorHolder =
       side == OrderSide.BUY
         ? R.color.live_rates_grow_text_color
         : R.color.live_rates_fall_text_color;
-    builder.setPrecision(colorHolder);
+    builder.setSideColorRes(colorHolder);
     return builder.build();
   }
   @Override
@@ -678,15 +677,15 @@ public class EntryOrderScene extends BaseViewModel {
     if (entryUpdate == null) {
       LOG.info("Initialize entry update state");
       entryUpdate = new OrderPrices();
-      entryUpdate.setComment(entryState.getInstrument());
-      if (state.getPrice() != null) {
-        entryUpdate.setLimitPrice(state.getPrice());
+      entryUpdate.setInstrument(entryState.getInstrument());
+      if (state.getSlippage() != null) {
+        entryUpdate.setSlippage(state.getSlippage());
       }
-      BigDecimal stopLimit = state.getRate();
-      if (stopLimit != null) {
-        entryUpdate.setTakeProfit(stopLimit);
+      BigDecimal trailingStep = state.getTrailingStep();
+      if (trailingStep != null) {
+        entryUpdate.setTrailingStep(trailingStep);
       }
-      entryUpdate.setSlippage(state.getAmount());
+      entryUpdate.setAmount(state.getAmount());
     }
   }
   public void publishState() {

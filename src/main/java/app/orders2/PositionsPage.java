@@ -425,26 +425,26 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		final OrderTickContext eventParams = eventHolder.params;
 		final TickEvent tickEvent = eventHolder.tickEvent;
 
-		final Order viewModel = eventParams.order;
+		final Order order = eventParams.order;
 		final AccountInfoEvent account = eventParams.account;
 
-		final String instrument = viewModel.getOrderId();
-		final ProfitLossService currencyProcessor = getProfitLossService();
+		final String orderId = order.getOrderId();
+		final ProfitLossService profitLossService = getProfitLossService();
 		// The result is cached per position (its order id) in onTickRowUpdate, so two positions
 		// on one instrument each keep their own P/L.
-		final CalculateProfitLossResult quoteInfo = currencyProcessor.calculateProfitLossResult(viewModel, tickEvent, account);
-		return new TickSnapshot(adapterPosition, tickEvent, instrument, quoteInfo);
+		final CalculateProfitLossResult quoteInfo = profitLossService.calculateProfitLossResult(order, tickEvent, account);
+		return new TickSnapshot(adapterPosition, tickEvent, orderId, quoteInfo);
 	}
 
-	public final void onTickRowUpdate(TickSnapshot viewModel) {
-		final String instrument = viewModel.instrument;
-		final CalculateProfitLossResult quoteInfo = viewModel.quoteInfo;
+	public final void onTickRowUpdate(TickSnapshot snapshot) {
+		final String orderId = snapshot.orderId;
+		final CalculateProfitLossResult quoteInfo = snapshot.quoteInfo;
 		// The cache is written even when no adapter exists, so a later full bind can still show
 		// the last known P/L.
-		quoteCache.put(instrument, quoteInfo);
+		quoteCache.put(orderId, quoteInfo);
 		if (adapter != null) {
-			final int position = viewModel.index;
-			final TickEvent tickEvent = viewModel.tick;
+			final int position = snapshot.index;
+			final TickEvent tickEvent = snapshot.tick;
 			// The tick is passed as the payload, which sends the row through the partial bind path
 			// that only refreshes prices and P/L.
 			adapter.notifyItemChanged(position, tickEvent);
@@ -598,26 +598,26 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	}
 
 	public final void bindOrderRow(Order viewModel, ViewConfig.ViewConfigBuilder config) {
-		final int sideIcon;
+		final int sideText;
 		int background;
 		// Compared by value, so an amount of 0.00 is drawn as flat too.
 		if (viewModel.getAmount().compareTo(BigDecimal.ZERO) == 0) {
-			sideIcon = R.string.position_side_flat;
+			sideText = R.string.position_side_flat;
 			background = R.drawable.btn_flat_selector_filled_gray;
 		} else  {
             if (viewModel.getSide().equals(OrderSide.BUY)) {
-                sideIcon = R.string.buy;
+                sideText = R.string.buy;
                 background = getConfiguration().getBuyButtonBackground();
             } else {
-                sideIcon = R.string.sell;
+                sideText = R.string.sell;
                 background = getConfiguration().getSellButtonBackground();
             }
         }
 		final BigDecimal openPrice = viewModel.getPriceOpen();
 		final String formattedOpenPrice = getNumberFormatter().formatPrice(viewModel.getInstrument(), openPrice);
 		config
-			.setTitleRes(background)
-			.setIconRes(sideIcon)
+			.setBackgroundRes(background)
+			.setTextRes(sideText)
 			.setModel(viewModel)
 			.setSubtitle(formattedOpenPrice)
 			.setId(viewModel.getOrderId())
@@ -812,13 +812,13 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			pips.setText(result.getPlPipValueText());
 			pips.setTextColor(color);
 
-			final String viewModel = result.getProfitLossPriceFormatted();
+			final String profitLossPrice = result.getProfitLossPriceFormatted();
 			final String profitLossCurrency = result.getCurrency();
 			final boolean profitMode = getSettings().isUseHomeForPl();
-			final boolean infoAvailable = !TextUtils.isEmpty(viewModel) && !TextUtils.isEmpty(profitLossCurrency);
+			final boolean infoAvailable = !TextUtils.isEmpty(profitLossPrice) && !TextUtils.isEmpty(profitLossCurrency);
 
 			if (infoAvailable) {
-				currency.setText(viewModel);
+				currency.setText(profitLossPrice);
 				// The currency suffix is appended only when P/L is not shown in account currency.
 				if (!profitMode) {
 					currency.append(" " + profitLossCurrency);
@@ -1301,12 +1301,10 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			final OrderSide side = viewModel.getSide();
 
 			if (hasSideView) {
-				// The config stores the background in titleRes and the side text in iconRes (see
-				// bindOrderRow), so the names here are swapped on purpose.
-				final int iconRes = config.getTitleRes();
-				final int textRes = config.getIconRes();
+				final int backgroundRes = config.getBackgroundRes();
+				final int textRes = config.getTextRes();
 				row.getSideView().setText(textRes);
-				UIUtils.setViewBackgroundWithoutResettingPadding(row.getSideView(), iconRes);
+				UIUtils.setViewBackgroundWithoutResettingPadding(row.getSideView(), backgroundRes);
 			} else {
 				final BigDecimal amount = viewModel.getAmount();
 				final View sideDown = row.getDownView();
@@ -1439,65 +1437,65 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 			return null;
 		}
 
-		public final void applySlTpValues(ViewConfig viewModel, OrderRowView row, Order viewModel1, StopLossTakeProfitView viewModel2, OrderSide side, int tpView) {
+		public final void applySlTpValues(ViewConfig config, OrderRowView row, Order order, StopLossTakeProfitView stopLossTakeProfit, OrderSide side, int emptyVisibility) {
 			row.getSlLabelView().setVisibility(View.GONE);
 			row.getTpLabelView().setVisibility(View.GONE);
-			if (viewModel2 != null) {
-				viewModel2.setVisibility(View.VISIBLE);
+			if (stopLossTakeProfit != null) {
+				stopLossTakeProfit.setVisibility(View.VISIBLE);
 			}
 			if (row.getPriceDivider() != null) {
 				row.getPriceDivider().setVisibility(View.VISIBLE);
 			}
-			BigDecimal bigDecimal;
-			BigDecimal bigDecimal1;
-			final Order startModel = viewModel.getStartModel();
-			final Order endModel = viewModel.getEndModel();
+			BigDecimal stopLossPrice;
+			BigDecimal takeProfitPrice;
+			final Order startModel = config.getStartModel();
+			final Order endModel = config.getEndModel();
 			if (startModel != null) {
-				bigDecimal = startModel.getPriceStop() == null ? startModel.getPriceOpen() : startModel.getPriceStop();
+				stopLossPrice = startModel.getPriceStop() == null ? startModel.getPriceOpen() : startModel.getPriceStop();
 			} else {
-				bigDecimal = null;
+				stopLossPrice = null;
 			}
 
 			if (endModel != null) {
-				bigDecimal1 = endModel.getPriceStop() == null ? endModel.getPriceOpen() : endModel.getPriceStop();
+				takeProfitPrice = endModel.getPriceStop() == null ? endModel.getPriceOpen() : endModel.getPriceStop();
 			} else {
-				bigDecimal1 = null;
+				takeProfitPrice = null;
 			}
-			final BigDecimal openPrice = viewModel1.getPriceOpen();
+			final BigDecimal openPrice = order.getPriceOpen();
 
 			// The SL/TP view is initialised only when at least one level exists; with neither, it
 			// and the divider take the orientation-dependent visibility.
-			if (bigDecimal1 != null || bigDecimal != null) {
-				if (viewModel2 != null) {
-					viewModel2.initialize(bigDecimal, bigDecimal1, openPrice, side);
+			if (takeProfitPrice != null || stopLossPrice != null) {
+				if (stopLossTakeProfit != null) {
+					stopLossTakeProfit.initialize(stopLossPrice, takeProfitPrice, openPrice, side);
 				}
 			} else {
-				if (viewModel2 != null) {
-					viewModel2.setVisibility(tpView);
+				if (stopLossTakeProfit != null) {
+					stopLossTakeProfit.setVisibility(emptyVisibility);
 				}
 
 				if (row.getPriceDivider() != null) {
-					row.getPriceDivider().setVisibility(tpView);
+					row.getPriceDivider().setVisibility(emptyVisibility);
 				}
 			}
 		}
 
-		public final void applySlTpVisibility(ViewConfig viewModel, OrderRowView row, StopLossTakeProfitView viewModel1) {
-			if (viewModel1 != null) {
-				viewModel1.setVisibility(View.GONE);
+		public final void applySlTpVisibility(ViewConfig config, OrderRowView row, StopLossTakeProfitView stopLossTakeProfit) {
+			if (stopLossTakeProfit != null) {
+				stopLossTakeProfit.setVisibility(View.GONE);
 			}
 
 			if (row.getPriceDivider() != null) {
 				row.getPriceDivider().setVisibility(View.GONE);
 			}
 
-			if (viewModel.getStartModel() != null) {
+			if (config.getStartModel() != null) {
 				row.getSlLabelView().setVisibility(View.VISIBLE);
 			} else {
 				row.getSlLabelView().setVisibility(View.GONE);
 			}
 
-			if (viewModel.getEndModel() != null) {
+			if (config.getEndModel() != null) {
 				row.getTpLabelView().setVisibility(View.VISIBLE);
 			} else {
 				row.getTpLabelView().setVisibility(View.GONE);

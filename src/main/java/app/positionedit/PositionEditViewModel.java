@@ -193,14 +193,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
         instrument = positionOrder.getInstrument();
 
         final String orderId = positionOrder.getOrderId();
-        // The formatted open price is stored in the client order id slot of the builder.
-        final String clientOrderId = getNumberFormatter().formatPrice(instrument, positionOrder.getPriceOpen());
+        final String formattedOpenPrice = getNumberFormatter().formatPrice(instrument, positionOrder.getPriceOpen());
 
         final OrderLevel stopLoss = buildOrderLevel(sltpOrder);
         final OrderLevel takeProfit = buildOrderLevel(ttpOrder);
 
         final BigDecimal amount = positionOrder.getAmount();
-        final BigDecimal livePrice = positionOrder.getSlippage();
+        final BigDecimal slippage = positionOrder.getSlippage();
         final MarketCurrency currency = getProfitLossService().getMarketCurrency(instrument);
         final SideStyle sideStyle = getSideStyle(positionOrder);
         final OrderSide side = positionOrder.getSide();
@@ -208,22 +207,22 @@ public class PositionEditViewModel extends OrderEditViewModel {
         // other side with BUY.
         final OrderSide closeSide = side == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY;
 
-        final BigDecimal stopLossPrice = sltpOrder == null ? null : sltpOrder.getTrailingStep();
+        final BigDecimal trailingStep = sltpOrder == null ? null : sltpOrder.getTrailingStep();
 
         final OrderEditData.OrderEditBuilder builder = new OrderEditData.OrderEditBuilder()
                 .setOrderId(orderId)
-                .setLimitPrice(stopLossPrice)
+                .setTrailingStep(trailingStep)
                 .setStopLoss(stopLoss)
-                .setClientOrderId(clientOrderId)
+                .setFormattedOpenPrice(formattedOpenPrice)
                 .setTakeProfit(takeProfit)
-                .setComment(instrument)
+                .setInstrument(instrument)
                 .setAmount(amount)
                 .setCurrency(currency)
-                .setPrice(livePrice)
+                .setSlippage(slippage)
                 .setSide(side)
                 .setCloseSide(closeSide)
-                .setPrecision(sideStyle.labelRes)
-                .setDecimals(sideStyle.color);
+                .setSideLabelRes(sideStyle.labelRes)
+                .setSideColorRes(sideStyle.color);
 
         return builder.build();
     }
@@ -245,7 +244,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
     @NonNull
     public final OrderLevel buildOrderLevel(@Nullable final Order slTpOrder) {
         // A missing stop loss or take profit still gives an OrderLevel, with every field null, so
-        // callers can read .price and .unit without a null check.
+        // callers can read .price and .orderType without a null check.
         if (slTpOrder == null) {
             return new OrderLevel(null, null, null);
         }
@@ -328,13 +327,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
     public void setSelectedOrder(final OrderLevel selected) {
         // Throws a NullPointerException if called before initializeStates has created the levels.
         stopLossTakeProfitState.setTakeProfit(selected.price);
-        stopLossTakeProfitState.setTakeProfitType(selected.unit);
+        stopLossTakeProfitState.setTakeProfitType(selected.orderType);
     }
 
     @Override
     public void setStopOrder(final OrderLevel selected) {
         stopLossTakeProfitState.setStopLoss(selected.price);
-        stopLossTakeProfitState.setStopLossType(selected.unit);
+        stopLossTakeProfitState.setStopLossType(selected.orderType);
     }
 
     @Override
@@ -357,14 +356,13 @@ public class PositionEditViewModel extends OrderEditViewModel {
     }
 
     @Override
-    public void setAmount(final BigDecimal amountAsDouble) {
-        // The amount passed in is stored as the trailing step, not as an amount.
-        log.info("setCustomTrailingStep({})", amountAsDouble);
+    public void setTrailingStep(final BigDecimal trailingStep) {
+        log.info("setCustomTrailingStep({})", trailingStep);
 
         if (stopLossTakeProfitState == null)
             return;
 
-        stopLossTakeProfitState.setTrailingStep(amountAsDouble);
+        stopLossTakeProfitState.setTrailingStep(trailingStep);
     }
 
     public final void initializeStates(final OrderEditData state) {
@@ -375,10 +373,10 @@ public class PositionEditViewModel extends OrderEditViewModel {
         if (closeState == null) {
             log.info("Initialize position close state");
             closeState = new PositionCloseSettingsAdapter();
-            closeState.setComment(state.getComment());
+            closeState.setInstrument(state.getInstrument());
 
-            if (state.getPrice() != null) {
-                closeState.setSlippage(state.getPrice());
+            if (state.getSlippage() != null) {
+                closeState.setSlippage(state.getSlippage());
             }
         }
 
@@ -387,11 +385,11 @@ public class PositionEditViewModel extends OrderEditViewModel {
             log.info("Initialize stopLossTakeProfitState");
 
             stopLossTakeProfitState = new EditableOrderLevels();
-            stopLossTakeProfitState.setComment(state.getComment());
+            stopLossTakeProfitState.setComment(state.getInstrument());
 
             // Check if position has stop loss
             final BigDecimal price = state.getStopLoss().price;
-            final OrderType stopLossType = state.getStopLoss().unit;
+            final OrderType stopLossType = state.getStopLoss().orderType;
             // A level is copied only when both its price and its type are present.
             if (price != null && stopLossType != null) {
                 stopLossTakeProfitState.setStopLossType(stopLossType);
@@ -400,14 +398,14 @@ public class PositionEditViewModel extends OrderEditViewModel {
 
             // Check if position has take profit
             final BigDecimal takeProfitPrice = state.getTakeProfit().price;
-            final OrderType takeProfitPriceType = state.getTakeProfit().unit;
+            final OrderType takeProfitPriceType = state.getTakeProfit().orderType;
             if (takeProfitPrice != null && takeProfitPriceType != null) {
                 stopLossTakeProfitState.setTakeProfitType(takeProfitPriceType);
                 stopLossTakeProfitState.setTakeProfit(takeProfitPrice);
             }
 
             // Check if position has trailing step
-            final BigDecimal trailingStep = state.getLimitPrice();
+            final BigDecimal trailingStep = state.getTrailingStep();
             if (trailingStep != null) {
                 stopLossTakeProfitState.setTrailingStep(trailingStep);
             }

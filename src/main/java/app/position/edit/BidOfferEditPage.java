@@ -194,32 +194,32 @@ public class BidOfferEditPage extends
     }
 
     @Override
-    public void setSlEnabled(final boolean checke) {
+    public void setSlEnabled(final boolean checked) {
 
         OrderListener listener = new OrderListener() {
 
             @Override
-            public void onOrderRemoved(final OrderRole orderType2) {
+            public void onOrderRemoved(final OrderRole role) {
                 slEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(final OrderRole orderType2, final OrderType convert, final BigDecimal stopLossPriceNew) {
+            public void onOrderChanged(final OrderRole role, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // A change reported while the box was already checked unchecks it. Only
                 // onOrderAdded stores a new price and checks the box.
-                if (checke) {
+                if (checked) {
                     slEnabledBox.setChecked(false);
                 }
             }
 
             @Override
-            public void onOrderAdded(final OrderRole orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+            public void onOrderAdded(final OrderRole role, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // The chosen price and condition are kept in fields so that hasPendingChanges, the
                 // warning builder and submitReplaceOrder all read the same values later.
                 slPrice = stopLossPriceNew;
-                slCurrency = orderType;
+                slOrderType = orderType;
                 String slPriceFormatted = getNumberFormatter().formatPrice(getInstrumentOf(BidOfferEditPage.this), slPrice);
-                slValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), slCurrency) + " " + slPriceFormatted);
+                slValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), slOrderType) + " " + slPriceFormatted);
                 slEnabledBox.setChecked(true);
                 refreshSummary();
             }
@@ -253,12 +253,12 @@ public class BidOfferEditPage extends
         OrderListener orderListener = new OrderListener() {
 
             @Override
-            public void onOrderRemoved(final OrderRole orderType2) {
+            public void onOrderRemoved(final OrderRole role) {
                 tpEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(final OrderRole orderType2, final OrderType orderType, final BigDecimal stopLossPriceNew) {
+            public void onOrderChanged(final OrderRole role, final OrderType orderType, final BigDecimal stopLossPriceNew) {
                 // Mirrors the stop loss listener: only onOrderAdded stores a take profit and
                 // checks the box.
                 if (checked) {
@@ -267,11 +267,11 @@ public class BidOfferEditPage extends
             }
 
             @Override
-            public void onOrderAdded(final OrderRole orderType2, final OrderType orderType, final BigDecimal takeProfitPriceNew) {
+            public void onOrderAdded(final OrderRole role, final OrderType orderType, final BigDecimal takeProfitPriceNew) {
                 tpPrice = takeProfitPriceNew;
-                tpCurrency = orderType;
+                tpOrderType = orderType;
                 String tpPriceFormatted = getNumberFormatter().formatPrice(getInstrumentOf(BidOfferEditPage.this), tpPrice);
-                tpValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency) + " " + tpPriceFormatted);
+                tpValue.setText(OrderLabels.getOrderTypeLabel(getActivity(), tpOrderType) + " " + tpPriceFormatted);
                 tpEnabledBox.setChecked(true);
                 refreshSummary();
             }
@@ -748,9 +748,9 @@ public class BidOfferEditPage extends
                 .setStopLossEnabled(false)
                 .setStopLossFlag(slEnabledBox.isChecked())
                 .setStopLossPrice(slPrice)
-                .setStopLossType(slCurrency)
+                .setStopLossType(slOrderType)
                 .setTakeProfitEnabled(tpEnabledBox.isChecked())
-                .setTakeProfitType(tpCurrency)
+                .setTakeProfitType(tpOrderType)
                 .setTakeProfitPrice(tpPrice);
 
         List<String> warnings =
@@ -1087,7 +1087,7 @@ public class BidOfferEditPage extends
                     slOrder != null ? slOrder.getState() : OrderState.CREATED,
                     order.getAmount(),
                     slPrice,
-                    slCurrency,
+                    slOrderType,
                     value,
                     order.getOrderId(),
                     slOrder != null ? slOrder.getParentOrderId() : null,
@@ -1104,7 +1104,7 @@ public class BidOfferEditPage extends
                     tpOrder != null ? tpOrder.getState() : OrderState.CREATED,
                     order.getAmount(),
                     tpPrice,
-                    tpCurrency,
+                    tpOrderType,
                     null,
                     order.getOrderId(),
                     tpOrder != null ? tpOrder.getParentOrderId() : null,
@@ -1124,15 +1124,15 @@ public class BidOfferEditPage extends
                 new CancelOrderTask.CancelOrderHolder()
                         .setOrderGroupId(order.getOrderGroupId())
                         .setAmount(order.getAmount())
-                        .setClientId(order.getOrderId())
+                        .setOrderId(order.getOrderId())
                         .setSymbol(order.getInstrument())
                         .setSide(order.getSide())
                         .setStopPrice(order.getPriceClient())
-                        .setMargin(order.getPriceClient())
-                        .setRiskParams(order.getOrderCondition())
+                        .setPriceClient(order.getPriceClient())
+                        .setOrderCondition(order.getOrderCondition())
                         .setTag(order.getSignalProcessorId())
-                        .setReduceOnly(order.isOffer())
-                        .setComment(order.getExternalSysId())
+                        .setPlaceOffer(order.isOffer())
+                        .setExternalSysId(order.getExternalSysId())
                         .setParentId(order.getParentOrderId());
         executeTask(new CancelOrderTask(orderHolder));
     }
@@ -1141,34 +1141,34 @@ public class BidOfferEditPage extends
         CancelOrderTask.CancelOrderHolder orderHolder = new CancelOrderTask.CancelOrderHolder();
         if (stop) {
             orderHolder.setOrderGroupId(order.getOrderGroupId())
-                    .setClientId(slOrder != null ? slOrder.getOrderId() : null)
+                    .setOrderId(slOrder != null ? slOrder.getOrderId() : null)
                     .setSymbol(order.getInstrument())
                     .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
-                    .setReduceOnly(false);
+                    .setPlaceOffer(false);
             // With no existing order there is nothing to cancel, and no task is queued.
             if (slOrder != null) {
                 orderHolder.setAmount(slOrder.getAmount())
                         .setStopPrice(slOrder.getPriceStop())
-                        .setRiskParams(slCurrency)
+                        .setOrderCondition(slOrderType)
                         .setTag(slOrder.getSignalProcessorId())
-                        .setMargin(slOrder.getPriceStop())
-                        .setComment(slOrder.getExternalSysId())
+                        .setPriceClient(slOrder.getPriceStop())
+                        .setExternalSysId(slOrder.getExternalSysId())
                         .setParentId(slOrder.getParentOrderId());
                 executeTask(new CancelOrderTask(orderHolder));
             }
         } else {
             orderHolder.setOrderGroupId(order.getOrderGroupId())
-                    .setClientId(tpOrder != null ? tpOrder.getOrderId() : null)
+                    .setOrderId(tpOrder != null ? tpOrder.getOrderId() : null)
                     .setSymbol(order.getInstrument())
                     .setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY)
-                    .setReduceOnly(false);
+                    .setPlaceOffer(false);
             if (tpOrder != null) {
                 orderHolder.setAmount(tpOrder.getAmount())
                         .setStopPrice(tpOrder.getPriceStop())
-                        .setRiskParams(tpCurrency)
+                        .setOrderCondition(tpOrderType)
                         .setTag(tpOrder.getSignalProcessorId())
-                        .setMargin(tpOrder.getPriceStop())
-                        .setComment(tpOrder.getExternalSysId())
+                        .setPriceClient(tpOrder.getPriceStop())
+                        .setExternalSysId(tpOrder.getExternalSysId())
                         .setParentId(tpOrder.getParentOrderId());
                 executeTask(new CancelOrderTask(orderHolder));
             }
@@ -1220,7 +1220,7 @@ public class BidOfferEditPage extends
                             .appendText(" ").appendTextRes(R.string.order);
                 }
                 hasChanges = true;
-            } else if (!orderEntry.getStopOrder().getPriceStop().equals(slPrice) || orderEntry.getStopOrder().getOrderCondition() != slCurrency) {
+            } else if (!orderEntry.getStopOrder().getPriceStop().equals(slPrice) || orderEntry.getStopOrder().getOrderCondition() != slOrderType) {
                 if (message != null) {
                     message.appendTextRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_stop_loss);
@@ -1236,7 +1236,7 @@ public class BidOfferEditPage extends
                     message.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + entryPriceFormatted);
                 }
                 hasChanges = true;
-            } else if (orderEntry.getStopOrder().getOrderCondition() != slCurrency) {
+            } else if (orderEntry.getStopOrder().getOrderCondition() != slOrderType) {
                 if (message != null) {
                     message.appendTextRes(R.string.change).appendText(" ")
                             .appendLineRes(R.string.order_type_stop_loss);

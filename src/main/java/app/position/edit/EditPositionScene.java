@@ -202,7 +202,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public final void setupSpinners() {
         setupAmountSpinner();
         // Trailing-step changes refresh the summary so the submit button tracks them.
-        trailingStepSpinner.setOnValueChangedListener((oldval, newval) -> onSlippageChanged(oldval, newval));
+        trailingStepSpinner.setOnValueChangedListener((oldval, newval) -> onTrailingStepChanged(oldval, newval));
     }
 
     public final void setupAmountSpinner() {
@@ -244,22 +244,22 @@ public class EditPositionScene extends TrailingStepPanel {
         }
     }
 
-    private void onSubmitClick(View v) {
+    private void onSubmitSltpClick(View v) {
 
         // One-click trading skips the modify confirmation, except for contest users.
         if (getSettings().isOneClickTrading() && !isContest()) {
             submitChanges();
         } else {
-            showModifyConfirmation((dialog, which) -> onConfirmCloseClick(dialog, which));
+            showModifyConfirmation((dialog, which) -> onConfirmModifyClick(dialog, which));
         }
     }
 
-    private void onConfirmCloseClick(DialogInterface dialog, int which) {
+    private void onConfirmModifyClick(DialogInterface dialog, int which) {
         submitChanges();
         dialog.dismiss();
     }
 
-    private void onSubmitSltpClick(View v) {
+    private void onSubmitClick(View v) {
         submitClose();
     }
 
@@ -391,9 +391,9 @@ public class EditPositionScene extends TrailingStepPanel {
                 .setStopLossEnabled(slippageCheckBox.isChecked())
                 .setStopLossFlag(slEnabledBox.isChecked())
                 .setStopLossPrice(slPrice)
-                .setStopLossType(slCurrency)
+                .setStopLossType(slOrderType)
                 .setTakeProfitEnabled(tpEnabledBox.isChecked())
-                .setTakeProfitType(tpCurrency)
+                .setTakeProfitType(tpOrderType)
                 .setTakeProfitPrice(tpPrice);
 
         List<String> warnings = orderDescriptionSource().buildShortDescription(getApplication(),
@@ -464,7 +464,7 @@ public class EditPositionScene extends TrailingStepPanel {
 
             if (slEnabledBox.isChecked()) {
                 if (positionOrders.getStopOrder().getPriceStop().equals(slPrice)
-                        && positionOrders.getStopOrder().getOrderCondition() == slCurrency) {
+                        && positionOrders.getStopOrder().getOrderCondition() == slOrderType) {
                     // no changes
 
                 } else if (!positionOrders.getStopOrder().getPriceStop().equals(slPrice)) {
@@ -476,7 +476,7 @@ public class EditPositionScene extends TrailingStepPanel {
                         builder.appendText(" " + getResources().getString(R.string.confirmation_dialog_to_part) + " " + formattedPrice);
                     }
                     hasSlChange = true;
-                } else if (positionOrders.getStopOrder().getOrderCondition() != slCurrency) {
+                } else if (positionOrders.getStopOrder().getOrderCondition() != slOrderType) {
                     if (builder != null) {
                         builder.appendTextRes(R.string.change);
                         builder.appendText(" ");
@@ -610,7 +610,7 @@ public class EditPositionScene extends TrailingStepPanel {
                         slOrder != null ? slOrder.getOrderId() : null, order.getInstrument(),
                         order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
                         slOrder != null ? slOrder.getState() : OrderState.CREATED, order.getAmount(),
-                        slPrice, slCurrency, priceOffset, order.getOrderId(),
+                        slPrice, slOrderType, priceOffset, order.getOrderId(),
                         slOrder != null ? slOrder.getParentOrderId() : null,
                         slOrder != null ? slOrder.getParentSignalProcessorId() : null,
                         slOrder != null ? slOrder.getSignalProcessorId() : null,
@@ -621,7 +621,7 @@ public class EditPositionScene extends TrailingStepPanel {
                     tpOrder != null ? tpOrder.getOrderId() : null, order.getInstrument(),
                     order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY,
                     tpOrder != null ? tpOrder.getState() : OrderState.CREATED, order.getAmount(),
-                    tpPrice, tpCurrency, null, order.getOrderId(),
+                    tpPrice, tpOrderType, null, order.getOrderId(),
                     tpOrder != null ? tpOrder.getParentOrderId() : null,
                     tpOrder != null ? tpOrder.getParentSignalProcessorId() : null,
                     tpOrder != null ? tpOrder.getSignalProcessorId() : null,
@@ -644,16 +644,16 @@ public class EditPositionScene extends TrailingStepPanel {
 
         if (sl) {
             holder.setOrderGroupId(order.getOrderGroupId());
-            holder.setClientId(slOrder != null ? slOrder.getOrderId() : null);
+            holder.setOrderId(slOrder != null ? slOrder.getOrderId() : null);
             holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
-            holder.setRiskParams(slCurrency);
-            holder.setReduceOnly(false);
+            holder.setOrderCondition(slOrderType);
+            holder.setPlaceOffer(false);
 
             if (slOrder != null) {
                 holder.setAmount(slOrder.getAmount());
-                holder.setMargin(slOrder.getPriceLimit());
-                holder.setComment(slOrder.getExternalSysId());
+                holder.setPriceClient(slOrder.getPriceLimit());
+                holder.setExternalSysId(slOrder.getExternalSysId());
                 holder.setStopPrice(slOrder.getPriceStop());
                 holder.setTag(slOrder.getParentSignalProcessorId());
                 holder.setTag(slOrder.getSignalProcessorId());
@@ -661,16 +661,16 @@ public class EditPositionScene extends TrailingStepPanel {
             }
         } else {
             holder.setOrderGroupId(order.getOrderGroupId());
-            holder.setClientId(tpOrder != null ? tpOrder.getOrderId() : null);
+            holder.setOrderId(tpOrder != null ? tpOrder.getOrderId() : null);
             holder.setSymbol(order.getInstrument());
             holder.setSide(order.getSide() == OrderSide.BUY ? OrderSide.SELL : OrderSide.BUY);
-            holder.setReduceOnly(false);
-            holder.setRiskParams(tpCurrency);
+            holder.setPlaceOffer(false);
+            holder.setOrderCondition(tpOrderType);
 
             if (tpOrder != null) {
                 holder.setAmount(tpOrder.getAmount());
-                holder.setMargin(tpOrder.getPriceLimit());
-                holder.setComment(tpOrder.getExternalSysId());
+                holder.setPriceClient(tpOrder.getPriceLimit());
+                holder.setExternalSysId(tpOrder.getExternalSysId());
                 holder.setStopPrice(tpOrder.getPriceStop());
                 holder.setTag(tpOrder.getParentSignalProcessorId());
                 holder.setTag(tpOrder.getSignalProcessorId());
@@ -730,14 +730,14 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setSlEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderAdded(OrderRole role, OrderType orderType, BigDecimal price) {
                 // The flag is passed to the contest validation as evidence that the user edited
                 // the SL.
                 EditPositionScene.this.stopLossChanged = true;
                 EditPositionScene.this.slPrice = price;
-                EditPositionScene.this.slCurrency = currency;
+                EditPositionScene.this.slOrderType = orderType;
                 String priceText = getNumberFormatter().formatPrice(instrument, slPrice);
-                priceText = OrderLabels.getOrderTypeLabel(getActivity(), slCurrency)
+                priceText = OrderLabels.getOrderTypeLabel(getActivity(), slOrderType)
                         + " " + priceText;
                 slValue.setText(priceText);
                 slEnabledBox.setChecked(true);
@@ -746,12 +746,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderRole orderType) {
+            public void onOrderRemoved(OrderRole role) {
                 EditPositionScene.this.slEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderChanged(OrderRole role, OrderType orderType, BigDecimal price) {
                 // A later change from the dialog unchecks SL only when this was opened with
                 // enabled set to true.
                 if (enabled) {
@@ -779,12 +779,12 @@ public class EditPositionScene extends TrailingStepPanel {
     public void setTpEnabled(final boolean enabled) {
         OrderListener orderListener = new OrderListener() {
             @Override
-            public void onOrderAdded(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderAdded(OrderRole role, OrderType orderType, BigDecimal price) {
                 EditPositionScene.this.takeProfitChanged = true;
                 EditPositionScene.this.tpPrice = price;
-                EditPositionScene.this.tpCurrency = currency;
+                EditPositionScene.this.tpOrderType = orderType;
                 String priceText = getNumberFormatter().formatPrice(instrument, tpPrice);
-                priceText = OrderLabels.getOrderTypeLabel(getActivity(), tpCurrency)
+                priceText = OrderLabels.getOrderTypeLabel(getActivity(), tpOrderType)
                         + " " + priceText;
                 tpValue.setText(priceText);
                 tpEnabledBox.setChecked(true);
@@ -793,12 +793,12 @@ public class EditPositionScene extends TrailingStepPanel {
             }
 
             @Override
-            public void onOrderRemoved(OrderRole orderType) {
+            public void onOrderRemoved(OrderRole role) {
                 EditPositionScene.this.tpEnabledBox.setChecked(false);
             }
 
             @Override
-            public void onOrderChanged(OrderRole orderType, OrderType currency, BigDecimal price) {
+            public void onOrderChanged(OrderRole role, OrderType orderType, BigDecimal price) {
                 // A later change from the dialog unchecks TP only when this was opened with
                 // enabled set to true.
                 if (enabled) {
@@ -830,7 +830,7 @@ public class EditPositionScene extends TrailingStepPanel {
         }
     }
 
-    private void onSlippageChanged(BigDecimal oldval, BigDecimal newval) {
+    private void onTrailingStepChanged(BigDecimal oldval, BigDecimal newval) {
         refreshSummary();
     }
 
@@ -941,8 +941,8 @@ public class EditPositionScene extends TrailingStepPanel {
             bindStopLoss();
             bindTakeProfit();
 
-            submitSltpButton.setOnClickListener(v -> onSubmitClick(v));
-            submitButton.setOnClickListener(v -> onSubmitSltpClick(v));
+            submitSltpButton.setOnClickListener(v -> onSubmitSltpClick(v));
+            submitButton.setOnClickListener(v -> onSubmitClick(v));
 
         } catch (Exception e) {
             getExceptionService().processException(e);

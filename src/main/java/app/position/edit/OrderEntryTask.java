@@ -53,8 +53,8 @@ public class OrderEntryTask extends OrderActionTask {
     return new OrderEntryTask(ActionType.CREATE, order);
   }
 
-  public static OrderEntryTask editOrder(Order position, BigDecimal stopLoss, BigDecimal takeProfit, BigDecimal trailingStep, OrderType currency, BigDecimal price) {
-    return new OrderEntryTask(ActionType.EDIT, new EditParams(position, stopLoss, takeProfit, trailingStep, currency, price));
+  public static OrderEntryTask editOrder(Order position, BigDecimal entryPrice, BigDecimal amount, BigDecimal trailingStep, OrderType orderType, BigDecimal slippage) {
+    return new OrderEntryTask(ActionType.EDIT, new EditParams(position, entryPrice, amount, trailingStep, orderType, slippage));
   }
 
   /**
@@ -108,15 +108,15 @@ public class OrderEntryTask extends OrderActionTask {
 
   public final TaskResult<Event> executeEdit() {
     Order position = editParams.position;
-    BigDecimal stopLoss = editParams.stopLoss;
-    BigDecimal takeProfit = editParams.takeProfit;
+    BigDecimal entryPrice = editParams.entryPrice;
+    BigDecimal amount = editParams.amount;
     BigDecimal trailingStep = editParams.trailingStep;
-    OrderType currency = editParams.state;
-    BigDecimal price = editParams.amount;
+    OrderType orderType = editParams.orderType;
+    BigDecimal slippage = editParams.slippage;
 
 
     OrderGroupMessage msg = orderMessageFactory.buildModifiedGroup(position.getParentOrderId(), position.getOrderGroupId(), position.getOrderId(),
-          position.getInstrument(), position.getSide(), position.getState(), takeProfit, stopLoss, currency, price, trailingStep);
+          position.getInstrument(), position.getSide(), position.getState(), amount, entryPrice, orderType, slippage, trailingStep);
 
     // Logging failures are routed to the error handler so they never block sending the edit.
     try {
@@ -148,24 +148,24 @@ public class OrderEntryTask extends OrderActionTask {
   }
 
   /**
-   * Immutable edit snapshot; state is passed on as the order type and amount as the price.
+   * Immutable edit snapshot.
    */
   public static class EditParams implements Serializable {
     public final Order position;
-    public final BigDecimal stopLoss;
-    public final BigDecimal takeProfit;
-    public final OrderType state;
+    public final BigDecimal entryPrice;
     public final BigDecimal amount;
+    public final OrderType orderType;
+    public final BigDecimal slippage;
     public final BigDecimal trailingStep;
 
-    public EditParams(Order position, BigDecimal stopLoss, BigDecimal takeProfit,
-        BigDecimal trailingStep, OrderType state, BigDecimal amount) {
+    public EditParams(Order position, BigDecimal entryPrice, BigDecimal amount,
+        BigDecimal trailingStep, OrderType orderType, BigDecimal slippage) {
       this.position = position;
-      this.stopLoss = stopLoss;
-      this.takeProfit = takeProfit;
-      this.trailingStep = trailingStep;
-      this.state = state;
+      this.entryPrice = entryPrice;
       this.amount = amount;
+      this.trailingStep = trailingStep;
+      this.orderType = orderType;
+      this.slippage = slippage;
     }
   }
 

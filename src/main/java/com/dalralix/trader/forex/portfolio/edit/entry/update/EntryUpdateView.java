@@ -71,38 +71,37 @@ public class EntryUpdateView extends ConstraintLayout {
      * The lot selector is built before the instrument and amount are set, so the value lands in
      * the new selector.
      */
-    public void bindEntry(OrderRequest dictionaryEntry) {
+    public void bindEntry(OrderRequest entry) {
         amountSpinner.setNeedAmountView(true);
         amountSpinner.buildVelvaRelSelector();
-        amountSpinner.setInstrument(dictionaryEntry.getInstrument());
-        amountSpinner.setCurrentValue(dictionaryEntry.getAmount());
+        amountSpinner.setInstrument(entry.getInstrument());
+        amountSpinner.setCurrentValue(entry.getAmount());
 
         // These only take effect if the matching checkbox is enabled; otherwise the stored values
         // are ignored.
-        setCustomSlippage(dictionaryEntry.getPrice());
-        setCustomTrailingStep(dictionaryEntry.getRate());
-        entryTextView.setText(dictionaryEntry.getComment());
+        setCustomSlippage(entry.getSlippage());
+        setCustomTrailingStep(entry.getTrailingStep());
+        entryTextView.setText(entry.getEntryLabel());
     }
 
     /**
      * Applies only the non-null parts of an update; a null part leaves its control as it was.
      */
     public void applyUpdate(OrderPrices prices) {
-        BigDecimal amount = prices.getSlippage();
-        BigDecimal price = prices.getLimitPrice();
-        BigDecimal rate = prices.getTakeProfit();
+        BigDecimal amount = prices.getAmount();
+        BigDecimal slippage = prices.getSlippage();
+        BigDecimal trailingStep = prices.getTrailingStep();
 
         if (amount != null) {
-            // The comment is passed to showAmount as its instrument argument.
-            showAmount(prices.getComment(), amount);
+            showAmount(prices.getInstrument(), amount);
         }
 
-        if (price != null) {
-            setCustomSlippage(price);
+        if (slippage != null) {
+            setCustomSlippage(slippage);
         }
 
-        if (rate != null) {
-            setCustomTrailingStep(rate);
+        if (trailingStep != null) {
+            setCustomTrailingStep(trailingStep);
         }
     }
 
