@@ -50,7 +50,7 @@ public class OrderAmountCalculator {
             return null;
         }
 
-        BigDecimal price = new EntryPriceBuilder(sharedPreferences, instruments, instrument,
+        BigDecimal price = new AmountBuilder(sharedPreferences, instruments, instrument,
                 orderSide, orderType, null, 0, askPrice, bidPrice, exceptionService)
                 .applyDefaults()
                 .getPrice();
@@ -62,7 +62,7 @@ public class OrderAmountCalculator {
      * Mutable holder. Call applyDefaults before getPrice, because price keeps the constructor
      * value until then.
      */
-    public static class EntryPriceBuilder {
+    public static class AmountBuilder {
         public final SharedPreferences sharedPreferences;
         public final ConditionDirection orderType;
         public final OptionSide orderSide;
@@ -74,7 +74,7 @@ public class OrderAmountCalculator {
         public final BigDecimal askPrice;
         public final BigDecimal bidPrice;
 
-        public EntryPriceBuilder(SharedPreferences sharedPreferences, InstrumentsManager instruments, String instrument, OptionSide orderSide,
+        public AmountBuilder(SharedPreferences sharedPreferences, InstrumentsManager instruments, String instrument, OptionSide orderSide,
                              ConditionDirection orderType, BigDecimal price, float offsetPoints, BigDecimal askPrice,
                              BigDecimal bidPrice, ExceptionService exceptionService) {
             this.sharedPreferences = sharedPreferences;
@@ -102,7 +102,7 @@ public class OrderAmountCalculator {
          * GREATER_BID. Any other side and condition pair keeps the constructor price, which
          * buildEntryPrice passes as null.
          */
-        public EntryPriceBuilder applyDefaults() {
+        public AmountBuilder applyDefaults() {
             if (this.orderSide == OptionSide.CALL) {
                 if(this.orderType == ConditionDirection.GREATER_ASK) {
                     this.offsetPoints = defaultEntry;
