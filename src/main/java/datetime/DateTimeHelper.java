@@ -39,7 +39,7 @@ public interface DateTimeHelper {
 
     ZonedDateTime currentGmtDateTime();
 
-    ZonedDateTime localDateTime(Long elapsedSinceSync);
+    ZonedDateTime localDateTime(Long timeMillis);
 
     BigDecimal currentMinutesToSessionEnd();
 
@@ -49,7 +49,7 @@ public interface DateTimeHelper {
 
     String formatHmsGmt(Calendar calendar);
 
-    ZonedDateTime gmtDateTime(Long elapsedSinceSync);
+    ZonedDateTime gmtDateTime(Long timeMillis);
 
     boolean areSameDay(Date date1, Date date2);
 
@@ -105,7 +105,7 @@ public interface DateTimeHelper {
      * Null only when no server time is known yet.
      */
     @Nullable
-    String formatServerDate(@Nullable Long elapsedSinceSync);
+    String formatServerDate(@Nullable Long timeMillis);
 
     boolean isSameDay(Calendar date1, Calendar date2);
 

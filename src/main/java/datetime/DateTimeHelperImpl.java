@@ -109,9 +109,9 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @NonNull
-    public ZonedDateTime localDateTime(Long elapsedSinceSync) {
+    public ZonedDateTime localDateTime(Long timeMillis) {
         // Without a server time this falls back to the device clock in the system zone.
-        return elapsedSinceSync == null ? ZonedDateTime.now(ZoneId.systemDefault()) : Instant.ofEpochMilli(elapsedSinceSync).atZone(ZoneId.systemDefault());
+        return timeMillis == null ? ZonedDateTime.now(ZoneId.systemDefault()) : Instant.ofEpochMilli(timeMillis).atZone(ZoneId.systemDefault());
     }
 
     @Override
@@ -195,9 +195,9 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     @NonNull
-    public ZonedDateTime gmtDateTime(Long elapsedSinceSync) {
-        return elapsedSinceSync == null ? ZonedDateTime.now(ZoneOffset.UTC)
-                : Instant.ofEpochMilli(elapsedSinceSync).atZone(ZoneOffset.UTC);
+    public ZonedDateTime gmtDateTime(Long timeMillis) {
+        return timeMillis == null ? ZonedDateTime.now(ZoneOffset.UTC)
+                : Instant.ofEpochMilli(timeMillis).atZone(ZoneOffset.UTC);
     }
 
     public final String formatDurationMillis(long duration) {
@@ -433,11 +433,11 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Nullable
     @Override
-    public String formatServerDate(@Nullable Long elapsedSinceSync) {
-        if (elapsedSinceSync == null) {
+    public String formatServerDate(@Nullable Long timeMillis) {
+        if (timeMillis == null) {
             return null;
         }
-        return DateFormats.fullDateTimeFormat.format(Instant.ofEpochMilli(elapsedSinceSync));
+        return DateFormats.fullDateTimeFormat.format(Instant.ofEpochMilli(timeMillis));
     }
 
     @Override
@@ -470,12 +470,12 @@ public class DateTimeHelperImpl implements DateTimeHelper {
 
     @Override
     public LocalDateTime now() {
-        Long elapsedSinceSync = serverClock.getServerTime();
-        if (elapsedSinceSync == null) {
+        Long serverTime = serverClock.getServerTime();
+        if (serverTime == null) {
             throw new IllegalStateException("Server time is absent...");
         }
-        // The server elapsed value is used as epoch milliseconds and placed in zone ZoneOffset.UTC.
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(elapsedSinceSync), ZoneOffset.UTC);
+        // The server time is used as epoch milliseconds and placed in zone ZoneOffset.UTC.
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(serverTime), ZoneOffset.UTC);
     }
 
     @Override

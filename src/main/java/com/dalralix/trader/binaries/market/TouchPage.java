@@ -582,9 +582,9 @@ public class TouchPage extends BasePage {
      * Both server time and the strike-distance map must be present before loadData() can succeed.
      */
     public final boolean isDataReady() {
-        Long serverTime = serverTimeService().getTimeDiff();
+        Long timeDiff = serverTimeService().getTimeDiff();
         Map<String, Map<String, BigDecimal>> distances = getVelleRexRepository().getStrikeDistances();
-        return serverTime != null && distances != null;
+        return timeDiff != null && distances != null;
     }
 
     /**
