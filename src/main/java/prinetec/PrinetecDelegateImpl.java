@@ -118,7 +118,7 @@ public class PrinetecDelegateImpl extends DelegateBase implements PrinetecModule
     }
 
     @Override
-    public void subscribeToToTickUpdates() {
+    public void subscribeToTickUpdates() {
 
         // The subscription is not kept, so it runs until the tick stream ends and a second call
         // adds a duplicate high/low updater.

@@ -60,7 +60,7 @@ public interface PrinetecModuleDelegate extends ModuleDelegate {
 
     boolean isInBackground();
 
-    void subscribeToToTickUpdates();
+    void subscribeToTickUpdates();
 
     String getFlagSourceName(String symbol);
 

@@ -430,6 +430,6 @@ public class DefaultPrinetecRequestService implements PrinetecRequestService {
     @Override
     public void init() {
         // Starts the tick subscription held by the delegate.
-        prinetecModuleDelegate.subscribeToToTickUpdates();
+        prinetecModuleDelegate.subscribeToTickUpdates();
     }
 }
