@@ -70,15 +70,14 @@ public class CacheModule {
     @PerApplication
     public MarketModuleCache provideMarketModuleCache(final TraderApplication traderApplication
             , final PrinetecRepository prinetecRepository
-            , final SettingsRepository instrumentsRepository
+            , final SettingsRepository settingsRepository
             , final TickRepository tickRepository
             , final UserSession userSession) {
         // The market cache combines prinetec data, settings, ticks and the session. Its
-        // constructor takes the SettingsRepository as its third argument, bound here under the
-        // name instrumentsRepository.
+        // constructor takes the SettingsRepository as its third argument.
         return new PrinetecMarketModule(traderApplication
                 , prinetecRepository
-                , instrumentsRepository
+                , settingsRepository
                 , tickRepository
                 , userSession);
     }
@@ -89,10 +88,10 @@ public class CacheModule {
             , final SceneManager sceneManager
             , final TickProcessor tickProcessor
             , final TickRepository tickRepository
-            , final SettingsRepository instrumentsRepository) {
+            , final SettingsRepository settingsRepository) {
         // The CacheStore binding is backed by the global chart controller. It uses the same
         // TickRepository and SettingsRepository singletons as the market cache, so ticks and
         // settings stay shared between the two.
-        return new GlobalChartController(traderApplication, sceneManager, tickProcessor, tickRepository, instrumentsRepository);
+        return new GlobalChartController(traderApplication, sceneManager, tickProcessor, tickRepository, settingsRepository);
     }
 }

@@ -169,18 +169,16 @@ public final class ClientDelegateFactory implements Factory<ClientDelegate> {
    * a type category, for example the two repositories, so reordering them would still compile but
    * wire the wrong objects.
    */
-  public static ClientDelegate createClientDelegate(DelegatesModule instance, boolean isRelease,
-      TraderApplication traderApplication, AuthService preferenceStore,
+  public static ClientDelegate createClientDelegate(DelegatesModule instance, boolean isBinaryOptions,
+      TraderApplication traderApplication, AuthService authService,
       SharedPreferences sharedPreferences, UserSession userSession,
-      InstrumentsManager instrumentsManager, AppServices settingsService,
-      ServerTimeService timeService, ReconnectPolicy chartService, TickProcessor tickProcessor,
-      SettingsRepository instrumentsRepository, TickRepository tickRepository,
+      InstrumentsManager instrumentsManager, AppServices appServices,
+      ServerTimeService serverTimeService, ReconnectPolicy reconnectPolicy, TickProcessor tickProcessor,
+      SettingsRepository settingsRepository, TickRepository tickRepository,
       TradingSettings tradingSettings, OrderService orderService,
       AuthErrorMapper authErrorMapper, MessageRegistry messageRegistry,
       TransportSessionProvider transportSessionProvider, PathProvider pathProvider,
       IVersionController versionController, OrderEventListener orderEventListener) {
-    // The ReconnectPolicy is passed under the parameter name chartService; only its type decides
-    // what is bound.
-    return Preconditions.checkNotNullFromProvides(instance.provideClientDelegate(isRelease, traderApplication, preferenceStore, sharedPreferences, userSession, instrumentsManager, settingsService, timeService, chartService, tickProcessor, instrumentsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController, orderEventListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientDelegate(isBinaryOptions, traderApplication, authService, sharedPreferences, userSession, instrumentsManager, appServices, serverTimeService, reconnectPolicy, tickProcessor, settingsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController, orderEventListener));
   }
 }

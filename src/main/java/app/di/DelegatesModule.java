@@ -170,21 +170,21 @@ public class DelegatesModule {
     @Provides
     public ClientDelegate provideClientDelegate(@Named("isBinaryOptions") boolean isBinary, TraderApplication app, AuthService authService,
                                            @Named("defaultSharedPreferences") SharedPreferences sharedPreferences,
-                                         UserSession session, InstrumentsManager instrumentsProvider, AppServices appServices,
-                                         ServerTimeService priceProvider, ReconnectPolicy reconnectService, TickProcessor quoteTickProvider,
-                                         SettingsRepository quoteProvider, TickRepository quoteSource,
-                                         TradingSettings tradingSettings, OrderService orderRepository, AuthErrorMapper authErrorMapper,
-                                         MessageRegistry messageMapper, TransportSessionProvider provider, PathProvider pathProvider,
+                                         UserSession userSession, InstrumentsManager instrumentsManager, AppServices appServices,
+                                         ServerTimeService serverTimeService, ReconnectPolicy reconnectPolicy, TickProcessor tickProcessor,
+                                         SettingsRepository settingsRepository, TickRepository tickRepository,
+                                         TradingSettings tradingSettings, OrderService orderService, AuthErrorMapper authErrorMapper,
+                                         MessageRegistry messageRegistry, TransportSessionProvider transportSessionProvider, PathProvider pathProvider,
                                          IVersionController versionController, OrderEventListener orderEventListener ) {
         // Both branches take exactly the same arguments in the same order; a new dependency has to
         // be added to both.
         if (isBinary) {
-            return new OfflineChartSession(app, authService, sharedPreferences, session, instrumentsProvider, appServices, priceProvider, reconnectService,
-                    quoteTickProvider, quoteProvider, quoteSource, tradingSettings, orderRepository, authErrorMapper, messageMapper, provider, pathProvider, versionController,
+            return new OfflineChartSession(app, authService, sharedPreferences, userSession, instrumentsManager, appServices, serverTimeService, reconnectPolicy,
+                    tickProcessor, settingsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController,
                     orderEventListener);
         } else {
-            return new OnlineChartSession(app, authService, sharedPreferences, session, instrumentsProvider, appServices, priceProvider, reconnectService,
-                    quoteTickProvider, quoteProvider, quoteSource, tradingSettings, orderRepository, authErrorMapper, messageMapper, provider, pathProvider, versionController,
+            return new OnlineChartSession(app, authService, sharedPreferences, userSession, instrumentsManager, appServices, serverTimeService, reconnectPolicy,
+                    tickProcessor, settingsRepository, tickRepository, tradingSettings, orderService, authErrorMapper, messageRegistry, transportSessionProvider, pathProvider, versionController,
                     orderEventListener);
         }
     }
