@@ -385,7 +385,7 @@ public class PositionEditViewModel extends OrderEditViewModel {
             log.info("Initialize stopLossTakeProfitState");
 
             stopLossTakeProfitState = new EditableOrderLevels();
-            stopLossTakeProfitState.setComment(state.getInstrument());
+            stopLossTakeProfitState.setInstrument(state.getInstrument());
 
             // Check if position has stop loss
             final BigDecimal price = state.getStopLoss().price;

@@ -29,7 +29,7 @@ public class EditableOrderLevels extends OrderLevels {
         this.trailingStep = trailingStep;
     }
 
-    public void setComment(String comment) {
-        this.comment = comment;
+    public void setInstrument(String instrument) {
+        this.instrument = instrument;
     }
 }

@@ -14,7 +14,7 @@ public class OrderLevels {
     public BigDecimal takeProfit;
     public OrderType takeProfitType;
     public BigDecimal trailingStep;
-    public String comment;
+    public String instrument;
 
     public BigDecimal getStopLoss() {
         return stopLoss;
@@ -36,7 +36,7 @@ public class OrderLevels {
         return trailingStep;
     }
 
-    public String getComment() {
-        return comment;
+    public String getInstrument() {
+        return instrument;
     }
 }
