@@ -21,36 +21,36 @@ import java.util.List;
 import java.util.Set;
 
 public interface OrderGroupMessageFactory {
-    ProtocolMessage buildCancelRequest(List<String> orderIds);
-    void setStatus(OrderGroupMessage orderGroupMessage, int stateId, String groupId);
+    ProtocolMessage buildCancelRequest(List<String> ordersIds);
+    void setStatus(OrderGroupMessage orderGroupMessage, int contestType, String contestComment);
 
-    void updateGroup(OrderGroupMessage orderGroupMessage, String currencyId, String accountId);
+    void updateGroup(OrderGroupMessage orderGroupMessage, String signalId, String signalParentId);
     /**
      * Never returns null for a non-null order message.
      */
     @NonNull
-    OrderGroupMessage wrapOrderGroup(@NonNull OrderMessageExt orderMessageExt);
+    OrderGroupMessage wrapOrderGroup(@NonNull OrderMessageExt orderMessage);
 
     /**
-     * Builders marked Nullable2 may return null, so callers must check the result before sending
+     * Builders marked Nullable may return null, so callers must check the result before sending
      * it.
      */
     @Nullable
     OrderGroupMessage buildStopOrderGroup(
-            String sessionId,
-            String currencyId,
+            String orderGroupId,
+            String orderId,
             String instrument,
             OrderSide side,
             OrderState state,
-            BigDecimal quantity,
-            BigDecimal price,
-            OrderType orderType,
-            BigDecimal triggerPrice,
-            String accountId,
-            String orderId,
-            String comment,
-            String theme,
-            String stateDescription);
+            BigDecimal amount,
+            BigDecimal priceStop,
+            OrderType orderCondition,
+            BigDecimal trailingStep,
+            String ifdParentId,
+            String parentOrderId,
+            String parentSignalId,
+            String signalId,
+            String externalSysId);
 
     ProtocolMessage buildUnsubscribeTicks(Set<String> instruments);
 
@@ -58,88 +58,88 @@ public interface OrderGroupMessageFactory {
      * Never null; an empty input collection is expected to give an empty list.
      */
     @NonNull
-    List<OrderMessageExt> toOrderMessages(Collection<Order> positions);
+    List<OrderMessageExt> toOrderMessages(Collection<Order> collection);
 
     /**
-     * The resubscribe flag marks a subscription renewed after a reconnect, as opposed to a first
-     * one.
+     * The quotesOnly flag subscribes to the best offer only, as opposed to the full market
+     * depth.
      */
-    ProtocolMessage buildSubscribeRequest(boolean resubscribe, Set<String> positions);
+    ProtocolMessage buildSubscribeRequest(boolean quotesOnly, Set<String> instruments);
 
-    OrderGroupMessage buildSimpleGroup(OrderParams orderParams);
+    OrderGroupMessage buildSimpleGroup(OrderParams orderState);
 
     @NonNull
-    OrderGroupMessage buildGroupFromOrders(Collection<Order> positions);
+    OrderGroupMessage buildGroupFromOrders(Collection<Order> selectedPositions);
 
     @Nullable
-    OrderGroupMessage buildAmendGroup(OrderParams orderParams, boolean b);
+    OrderGroupMessage buildAmendGroup(OrderParams conditionalOrder, boolean contest);
     
     @Nullable
     OrderGroupMessage buildMarketOrderGroup(
+            String orderId,
+            String groupId,
             String instrument,
-            String accountId,
-            String side,
-            BigDecimal quoteId,
             BigDecimal amount,
-            OrderSide orderSide,
-            String sl);
+            BigDecimal priceClient,
+            OrderSide side,
+            String parentOrderId);
 
     /**
-     * Never null; the cancel flag picks cancelling over closing the given orders.
+     * Never null; the group flag takes all the given orders, not only the first.
      */
     @NonNull
-    OrderGroupMessage buildCloseGroup(Set<Order> originalOrders, boolean cancel);
+    OrderGroupMessage buildCloseGroup(Set<Order> orderEvents, boolean group);
 
     @Nullable
-    OrderGroupMessage buildNewGroup(OrderParams orderParams);
+    OrderGroupMessage buildNewGroup(OrderParams orderState);
 
     @Nullable
     OrderGroupMessage buildOrderGroup(
+            String orderGroupId,
+            String orderId,
             String instrument,
-            String accountId,
-            String groupId,
-            OrderType orderType,
+            OrderType condition,
             OrderSide side,
             BigDecimal amount,
-            String positionId,
-            boolean ocoGroup,
-            BigDecimal sl,
-            BigDecimal tp);
+            String parentOrderId,
+            boolean isOffer,
+            BigDecimal priceClient,
+            BigDecimal priceStop);
 
     String getAccountId();
 
     @Nullable
     OrderGroupMessage buildLimitOrderGroup(
+            String orderId,
+            String groupId,
             String instrument,
-            String accountId,
-            String side,
-            BigDecimal quoteId,
-            BigDecimal iamount,
-            OrderSide orderSide,
-            String sl);
+            BigDecimal amount,
+            BigDecimal slippage,
+            OrderSide side,
+            String parentOrderId);
 
     @Nullable
     OrderGroupMessage buildModifiedGroup(
+            String parentOrderId,
+            String orderGroupId,
+            String orderId,
             String instrument,
-            String accountId,
-            String sessionId,
-            String currencyId,
             OrderSide side,
             OrderState state,
-            BigDecimal quantity,
-            BigDecimal price,
-            OrderType type,
-            BigDecimal stopPrice,
-            BigDecimal limitPrice);
+            BigDecimal amount,
+            BigDecimal priceStop,
+            OrderType condition,
+            BigDecimal slippage,
+            BigDecimal trailingStep);
 
     @Nullable
     OrderGroupMessage buildOrderGroupWithState(
-            String sessionId,
-            String currencyId,
-            String accountId,
+            String orderGroupId,
+            String orderId,
+            String instrument,
             OrderSide side,
-            OrderState vendorOrderId,
-            BigDecimal quantity,
+            OrderState state,
+            BigDecimal amount,
             BigDecimal price,
-            Long expiry);
+            Long ttl);
 }
