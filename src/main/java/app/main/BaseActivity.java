@@ -494,10 +494,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public QuoteRequestService quoteRequestService;
 
     @Inject
-    public AlertService alertService;
+    public AlertService notificationAlertService;
 
-    public AlertService getAlertService() {
-        return alertService;
+    public AlertService getNotificationAlertService() {
+        return notificationAlertService;
     }
 
     public ClientDelegate getClientDelegate() {
@@ -533,10 +533,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Inject
-    public app.alerts.AlertService alertNotificationService;
+    public app.alerts.AlertService alertService;
 
-    public app.alerts.AlertService getAlertNotificationService() {
-        return alertNotificationService;
+    public app.alerts.AlertService getAlertService() {
+        return alertService;
     }
 
     @Inject

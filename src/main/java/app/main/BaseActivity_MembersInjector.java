@@ -99,13 +99,13 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public final Provider<AppServices> appServicesProvider;
 
-  public final Provider<app.alerts.AlertService> alertNotificationServiceProvider;
+  public final Provider<app.alerts.AlertService> alertServiceProvider;
 
   public final Provider<PrinetecRequestService> prinetecRequestServiceProvider;
 
   public final Provider<ZenlaRoService> zenlaRoServiceProvider;
 
-  public final Provider<AlertService> alertServiceProvider;
+  public final Provider<AlertService> notificationAlertServiceProvider;
 
   public final Provider<NotificationService> notificationServiceProvider;
 
@@ -192,10 +192,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
       Provider<SceneManager> sceneManagerProvider,
       Provider<AuthService> authServiceProvider,
       Provider<AppServices> appServicesProvider,
-      Provider<app.alerts.AlertService> alertNotificationServiceProvider,
+      Provider<app.alerts.AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<AlertService> alertServiceProvider,
+      Provider<AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -242,10 +242,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     this.sceneManagerProvider = sceneManagerProvider;
     this.authServiceProvider = authServiceProvider;
     this.appServicesProvider = appServicesProvider;
-    this.alertNotificationServiceProvider = alertNotificationServiceProvider;
+    this.alertServiceProvider = alertServiceProvider;
     this.prinetecRequestServiceProvider = prinetecRequestServiceProvider;
     this.zenlaRoServiceProvider = zenlaRoServiceProvider;
-    this.alertServiceProvider = alertServiceProvider;
+    this.notificationAlertServiceProvider = notificationAlertServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
     this.taskServiceProvider = taskServiceProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
@@ -297,10 +297,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
       Provider<SceneManager> sceneManagerProvider,
       Provider<AuthService> authServiceProvider,
       Provider<AppServices> appServicesProvider,
-      Provider<app.alerts.AlertService> alertNotificationServiceProvider,
+      Provider<app.alerts.AlertService> alertServiceProvider,
       Provider<PrinetecRequestService> prinetecRequestServiceProvider,
       Provider<ZenlaRoService> zenlaRoServiceProvider,
-      Provider<AlertService> alertServiceProvider,
+      Provider<AlertService> notificationAlertServiceProvider,
       Provider<NotificationService> notificationServiceProvider,
       Provider<TaskService> taskServiceProvider,
       Provider<ExceptionService> exceptionServiceProvider,
@@ -339,7 +339,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
       Provider<PriceAlertHelper> priceAlertHelperProvider) {
     // Arguments are passed positionally. Keep this list in step with the constructor signature
     // when adding or removing a dependency.
-    return new BaseActivity_MembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertNotificationServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, messageBusProvider, tickEventsProvider, authenticatorProvider, disclaimerProvider, infoMessageRepositoryProvider, priceAlertHelperProvider);
+    return new BaseActivity_MembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, notificationAlertServiceProvider, notificationServiceProvider, taskServiceProvider, exceptionServiceProvider, serverTimeServiceProvider, numberFormatterProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, sessionRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, messageBusProvider, tickEventsProvider, authenticatorProvider, disclaimerProvider, infoMessageRepositoryProvider, priceAlertHelperProvider);
   }
 
   /**
@@ -360,10 +360,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectSceneManager(instance, sceneManagerProvider.get());
     injectAuthService(instance, authServiceProvider.get());
     injectAppServices(instance, appServicesProvider.get());
-    injectAlertNotificationService(instance, alertNotificationServiceProvider.get());
+    injectAlertService(instance, alertServiceProvider.get());
     injectPrinetecRequestService(instance, prinetecRequestServiceProvider.get());
     injectZenlaRoService(instance, zenlaRoServiceProvider.get());
-    injectAlertService(instance, alertServiceProvider.get());
+    injectNotificationAlertService(instance, notificationAlertServiceProvider.get());
     injectNotificationService(instance, notificationServiceProvider.get());
     injectTaskService(instance, taskServiceProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
@@ -515,10 +515,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.prinetecRequestService = prinetecRequestService;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.alertNotificationService")
-  public static void injectAlertNotificationService(BaseActivity instance,
-      app.alerts.AlertService alertNotificationService) {
-    instance.alertNotificationService = alertNotificationService;
+  @InjectedFieldSignature("app.main.BaseActivity.alertService")
+  public static void injectAlertService(BaseActivity instance,
+      app.alerts.AlertService alertService) {
+    instance.alertService = alertService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.instrumentsManager")
@@ -553,10 +553,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.infoMessageRepository = infoMessageRepository;
   }
 
-  @InjectedFieldSignature("app.main.BaseActivity.alertService")
-  public static void injectAlertService(BaseActivity instance, AlertService alertService) {
-    // The AlertService value goes into alertService.
-    instance.alertService = alertService;
+  @InjectedFieldSignature("app.main.BaseActivity.notificationAlertService")
+  public static void injectNotificationAlertService(BaseActivity instance, AlertService notificationAlertService) {
+    // The AlertService value goes into notificationAlertService.
+    instance.notificationAlertService = notificationAlertService;
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.networkProvider")

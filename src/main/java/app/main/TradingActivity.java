@@ -464,7 +464,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		if (!getUserProfile().isInForeground()) {
 			return;
 		}
-		getAlertService().showInfoMessage(message);
+		getNotificationAlertService().showInfoMessage(message);
 	}
 
 	public void applyLanguage() {
@@ -2187,13 +2187,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			case "EXECUTING":
 			case "ACTIVE":
 			case "FILLED":
-				getAlertService().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onEventLogClick);
+				getNotificationAlertService().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onEventLogClick);
 				break;
 			case "POSITION":
-				getAlertService().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onPortfolioClick);
+				getNotificationAlertService().showInfoWithAction(notification.getMessage(), R.drawable.ic_portfolio, this::onPortfolioClick);
 				break;
 			default:
-				getAlertService().showInfoMessage(notification.getMessage());
+				getNotificationAlertService().showInfoMessage(notification.getMessage());
 				break;
 		}
 	}
@@ -2341,7 +2341,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		infoMessageRepository.addMessage(new InfoMessage(event.getText(), event.getTimestamp(), event.getDateCreated()));
 
 		if (getUserProfile().isInForeground()) {
-			getAlertService().showNotification(event);
+			getNotificationAlertService().showNotification(event);
 		}
 	}
 
@@ -2455,7 +2455,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 		}
 
 		if (TextUtils.isEmpty(notification.getType())) {
-			getAlertService().showInfoMessage(notification.getMessage());
+			getNotificationAlertService().showInfoMessage(notification.getMessage());
 		} else {
 			showStatusNotification(notification);
 		}
@@ -2517,13 +2517,13 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	public void onStringEvent(StringEvent event) {
 		switch (event.getKey()) {
 			case LOW_WIFI_LEVEL:
-				getAlertService().showErrorMessage(getString(R.string.low_wifi_level) + " " + event.getValue());
+				getNotificationAlertService().showErrorMessage(getString(R.string.low_wifi_level) + " " + event.getValue());
 				break;
 			case LOW_SIGNAL_LEVEL:
-				getAlertService().showErrorMessage(getString(R.string.low_signal_level) + " " + event.getValue());
+				getNotificationAlertService().showErrorMessage(getString(R.string.low_signal_level) + " " + event.getValue());
 				break;
 			case ORDER_FATAL:
-				getAlertService().showErrorMessage(event.getValue());
+				getNotificationAlertService().showErrorMessage(event.getValue());
 				break;
 			default:
 				break;
@@ -2533,7 +2533,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onTradingEvent(BetaFeature event) {
 		if (event == BetaFeature.TRADING_RESTRICTED_BETA) {
-			getAlertService().showErrorMessage("Trading functionality is not supported in JForex Trader beta");
+			getNotificationAlertService().showErrorMessage("Trading functionality is not supported in JForex Trader beta");
 		}
 	}
 

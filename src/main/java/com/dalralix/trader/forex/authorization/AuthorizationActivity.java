@@ -1093,7 +1093,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     public void onEventMainThread(StringEvent event) {
         // Only ORDER_FATAL events are handled. Any other key is ignored.
         if (event.getKey() == StringEvent.Key.ORDER_FATAL) {
-            getAlertService().showErrorMessage(event.getValue());
+            getNotificationAlertService().showErrorMessage(event.getValue());
         }
     }
 }
