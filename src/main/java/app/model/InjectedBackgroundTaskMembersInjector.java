@@ -185,7 +185,7 @@ public final class InjectedBackgroundTaskMembersInjector
 
   /**
    * Has the same type as platformRepository. The two are separate providers and are injected into
-   * separate fields, so they can supply different PlatformRepository objects.
+   * separate fields, so they can supply different SessionRepository objects.
    */
   public final Provider<app.repository.SessionRepository> sessionRepository;
 
@@ -195,7 +195,7 @@ public final class InjectedBackgroundTaskMembersInjector
    * The constructor keeps the providers without calling get(). Dependencies are therefore resolved
    * when injectMembers runs, not when this injector is built. The parameter order must match
    * create() and the field list exactly, because several parameters share a type; two
-   * PlatformRepository providers appear here, and swapping them would still compile.
+   * SessionRepository providers appear here, and swapping them would still compile.
    */
   public InjectedBackgroundTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeatures,
       Provider<DisclaimerService> disclaimerService,
@@ -325,7 +325,7 @@ public final class InjectedBackgroundTaskMembersInjector
     setMessageHistoryLogger(instance, messageHistoryLogger.get());
     setObjectMapper(instance, objectMapper.get());
     setDateTimeHelper(instance, dateTimeHelper.get());
-    // Goes into platformRepository. The second PlatformRepository, from sessionRepository, is injected near the
+    // Goes into platformRepository. The second SessionRepository, from sessionRepository, is injected near the
     // end into sessionRepository.
     setPlatformRepository(instance, platformRepository.get());
     setTickRepository(instance, tickRepository.get());
@@ -352,7 +352,7 @@ public final class InjectedBackgroundTaskMembersInjector
     setBusinessLogger(instance, businessLogger.get());
     setOrdersRepository(instance, ordersRepository.get());
     setReportCache(instance, reportCache.get());
-    // Injects the second PlatformRepository, into sessionRepository. Its provider is
+    // Injects the second SessionRepository, into sessionRepository. Its provider is
     // separate from the platformRepository one used earlier.
     setSessionRepository(instance, sessionRepository.get());
     setVelleRexRepository(instance, velleRexRepository.get());
@@ -396,7 +396,7 @@ public final class InjectedBackgroundTaskMembersInjector
       Provider<ReportCache> reportCache, Provider<app.repository.SessionRepository> sessionRepository,
       Provider<VelleRexRepository> velleRexRepository) {
     // Forwards the arguments in declaration order. It must stay aligned with the constructor
-    // parameters, especially the two PlatformRepository providers, platformRepository and sessionRepository.
+    // parameters, especially the two SessionRepository providers, platformRepository and sessionRepository.
     return new InjectedBackgroundTaskMembersInjector(whiteLabelFeatures, disclaimerService,
         defaultPreferences, userSession, instrumentsManager, sceneManager, authService,
         appServices, alertService, prinetecRequestService, zenlaRoService,
@@ -594,7 +594,7 @@ public final class InjectedBackgroundTaskMembersInjector
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.platformRepository")
   public static void setPlatformRepository(InjectedBackgroundTask instance,
       app.repository.SessionRepository platformRepository) {
-    // This is the primary PlatformRepository slot. sessionRepository, filled by setSessionRepository, is
+    // This is the primary SessionRepository slot. sessionRepository, filled by setSessionRepository, is
     // the other one.
     instance.platformRepository = platformRepository;
   }
@@ -748,7 +748,7 @@ public final class InjectedBackgroundTaskMembersInjector
 
   @InjectedFieldSignature("app.model.InjectedBackgroundTask.sessionRepository")
   public static void setSessionRepository(InjectedBackgroundTask instance, app.repository.SessionRepository sessionRepository) {
-    // The PlatformRepository from the sessionRepository provider goes into sessionRepository. The one
+    // The SessionRepository from the sessionRepository provider goes into sessionRepository. The one
     // from platformRepository goes into platformRepository. Swapping the two providers would
     // quietly swap which repository each field holds.
     instance.sessionRepository = sessionRepository;
