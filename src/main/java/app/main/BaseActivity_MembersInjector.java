@@ -390,7 +390,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectAmountValidator(instance, amountValidatorProvider.get());
     injectOrderRules(instance, orderRulesProvider.get());
     injectOrderDescriptionSource(instance, orderDescriptionSourceProvider.get());
-    injectContestValidator(instance, orderValidatorProvider.get());
+    injectOrderValidator(instance, orderValidatorProvider.get());
     injectMarketResolver(instance, marketResolverProvider.get());
     injectLanguageProvider(instance, languageProviderProvider.get());
     injectNetworkProvider(instance, networkProviderProvider.get());
@@ -444,9 +444,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   @InjectedFieldSignature("app.main.BaseActivity.orderValidator")
-  public static void injectContestValidator(BaseActivity instance,
+  public static void injectOrderValidator(BaseActivity instance,
       zalbezo.OrderValidator orderValidator) {
-    // The fully qualified zalbezo type keeps this ContestValidator apart from any same-named
+    // The fully qualified zalbezo type keeps this OrderValidator apart from any same-named
     // class in the imported packages. It is stored in orderValidator.
     instance.orderValidator = orderValidator;
   }
