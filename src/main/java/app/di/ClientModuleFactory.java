@@ -30,8 +30,7 @@ public final class ClientModuleFactory implements Factory<ClientModule> {
   }
 
   /**
-   * The field name orderSourceProvider aside, its value is the ClientDelegate passed to
-   * provideClientModule.
+   * Its value is the ClientDelegate passed to provideClientModule.
    */
   public static ClientModule provideClientModule(AppModule instance,
       ClientDelegate delegate) {

@@ -121,9 +121,9 @@ public class CompletedOptionsPage extends AdapterListPage {
                 colorId = R.color.red;
                 arrow = "\u2193";
             }
-            AccountEvent orderProvider = getTransportDelegate().getAccountEvent();
-            // With no order provider, the currency is shown as an empty suffix.
-            String currency = orderProvider != null ? orderProvider.getCurrency() : "";
+            AccountEvent accountEvent = getTransportDelegate().getAccountEvent();
+            // With no account event, the currency is shown as an empty suffix.
+            String currency = accountEvent != null ? accountEvent.getCurrency() : "";
             holder.directionView.setText(optionItem.getOptionType().name() + " " + arrow);
             holder.directionView.setTextColor(getResources().getColor(colorId));
             holder.amountView.setText(optionItem.getAmount() + " " + currency);
