@@ -35,8 +35,9 @@ public class DirectInvocationHandlerNsexInstrumentSettingsMessage extends Direct
         addField(new FieldInfo<>("dayVelvaRel", (short) 24936, java.math.BigDecimal.class) );
         addField(new FieldInfo<>("nightVelvaRel", (short) 6322, java.math.BigDecimal.class) );
         addField(new FieldInfo<>("showNightMode", (short) -23395, boolean.class) );
-        // Names with the spelling Coeficient must match the accessor names exactly, so they are
-        // not renamed.
+        // These two are wire names, not accessor names: the ids below map them to
+        // get/setVelvaRelCoeficient1/2. MappingDescriptor pairs fields with the peer's by this
+        // name and toString prints it, so the name (spelling Coeficient included) stays as it is.
         addField(new FieldInfo<>("lotAmountCoeficient1", (short) -32381, java.math.BigDecimal.class) );
         addField(new FieldInfo<>("lotAmountCoeficient2", (short) -24151, java.math.BigDecimal.class) );
         addField(new FieldInfo<>("minimalVelvaRel", (short) -10444, java.math.BigDecimal.class) );
