@@ -84,11 +84,11 @@ public class UdpChannelHandler extends ChannelDuplexHandler {
     public final long timeoutMillis;
     public final boolean checkTickOrder;
 
-    public UdpChannelHandler(String instanceName, int sessionId, AbstractCodec dictionary, InetSocketAddress remoteAddress, CompletableExecutor executor,
+    public UdpChannelHandler(String instanceName, int maxMessageSize, AbstractCodec dictionary, InetSocketAddress remoteAddress, CompletableExecutor executor,
                              List<Thread> threads, MessageCache messageCache, TcpConnection connection, AtomicBoolean running,
                              boolean synchronous, long timeoutMillis, boolean checkTickOrder) {
         this.instanceName = instanceName;
-        this.codecs = new SerializerFactory(instanceName, sessionId);
+        this.codecs = new SerializerFactory(instanceName, maxMessageSize);
         this.dictionary = dictionary;
         this.remoteAddress = remoteAddress;
         this.executor = executor;
