@@ -160,7 +160,8 @@ public class GarraDexChangeHistoryRequest extends AbstractDFSMessage {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("<GarraDexChangeHistoryRequest(");
-        // The 38 is the length of "<GarraDexChangeHistoryRequest(". For maxLength 100 the
+        // The header "<GarraDexChangeHistoryRequest(" is 30 characters, but 38 is taken off, so
+        // the budget for field text is 8 less than the header leaves. For maxLength 100 the
         // limit starts at 100 + 1 - 38 = 63.
         int limit = maxLength + 1 - 38;
         if(eventCategoryId != null) {

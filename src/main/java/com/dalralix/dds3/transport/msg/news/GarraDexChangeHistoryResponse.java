@@ -129,7 +129,8 @@ public class GarraDexChangeHistoryResponse extends AbstractDFSMessage {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("<GarraDexChangeHistoryResponse(");
-        // The 39 is the length of "<GarraDexChangeHistoryResponse(". For maxLength 100 the
+        // The header "<GarraDexChangeHistoryResponse(" is 31 characters, but 39 is taken off, so
+        // the budget for field text is 8 less than the header leaves. For maxLength 100 the
         // limit starts at 62, and "changeHistory=" takes 14 more, leaving 48 for the map.
         int limit = maxLength + 1 - 39;
         if(changeHistory != null) {

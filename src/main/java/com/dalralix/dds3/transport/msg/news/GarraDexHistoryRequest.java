@@ -207,8 +207,9 @@ public class GarraDexHistoryRequest extends AbstractDFSMessage {
         }
         StringBuilder result = new StringBuilder();
         result.append('<').append("GarraDexHistoryRequest").append('(');
-        // 32 is the length of "<GarraDexHistoryRequest(". For example, fitLength 100 gives
-        // limit 69, the budget for field text after the header.
+        // The header "<GarraDexHistoryRequest(" is 24 characters, but 32 is taken off, so the
+        // budget for field text is 8 less than the header leaves. For example, fitLength 100
+        // gives limit 69.
         int limit = fitLength + 1 - 32;
         if (this.from != null) {
             // 5 is the length of "from=". No comma is counted because from is written first.

@@ -203,8 +203,9 @@ public class GarraDexHistoryResponse extends AbstractDFSMessage {
         }
         StringBuilder result = new StringBuilder();
         result.append('<').append("GarraDexHistoryResponse").append('(');
-        // 33 is the length of "<GarraDexHistoryResponse(". For example, fitLength 80 gives
-        // limit 48.
+        // The header "<GarraDexHistoryResponse(" is 25 characters, but 33 is taken off, so the
+        // budget for field text is 8 less than the header leaves. For example, fitLength 80
+        // gives limit 48.
         int limit = fitLength + 1 - 33;
         // 7 is the length of "isLast=". There is no comma because this field is always first.
         int prefixLength = 7;
