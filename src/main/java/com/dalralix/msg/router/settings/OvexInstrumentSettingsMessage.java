@@ -178,7 +178,7 @@ public class OvexInstrumentSettingsMessage extends RouterSettingsMessage {
             builder.append(",");
             remainingLength -= 1;
             builder.append("velvaRel").append("=");
-            // "velvaRel" is 9 characters, plus "=" gives 10.
+            // "velvaRel=" is 9 characters, but 10 is taken off, one more than the rule above.
             remainingLength -= (2 + 8);
             String stringValue = ObjectStringifier.objectToString(velvaRel, remainingLength);
             builder.append(stringValue);
