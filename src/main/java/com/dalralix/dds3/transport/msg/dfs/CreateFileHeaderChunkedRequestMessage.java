@@ -326,10 +326,9 @@ public class CreateFileHeaderChunkedRequestMessage extends AbstractStorageChunke
         StringBuilder sb = new StringBuilder();
         sb.append("<CreateFileHeaderChunkedRequestMessage");
         sb.append("(");
-        // Starts the budget one above the limit, less 39 for the opening
-        // "<CreateFileHeaderChunkedRequestMessage(" (38 characters) and the closing ")>" (2), so
-        // 38 + 2 - 1 = 39. The extra one cancels the comma charge below for a field that carries
-        // none.
+        // Starts the budget one above the limit, less 39, the length of the opening
+        // "<CreateFileHeaderChunkedRequestMessage(". The extra one cancels the comma charge below
+        // for a field that carries none.
         int lengthLimitRemaining = lengthLimit + 1 - 39;
         if (this.name != null) {
                 // name is the only field appended without a leading comma, so its charge is just

@@ -96,8 +96,8 @@ public class HdeDeleteInstrumentsMessage extends ProtocolMessage {
         }
         StringBuilder buffer = new StringBuilder();
         buffer.append("<HdeDeleteInstrumentsMessage(");
-        // 29 is the length of "<HdeDeleteInstrumentsMessage(" (28) plus 1 that cancels the +1, so
-        // left starts as capacity minus the prefix; for capacity 100, left is 72.
+        // 29 is the length of "<HdeDeleteInstrumentsMessage(", so left starts one above capacity
+        // minus the prefix; for capacity 100, left is 101 - 29 = 72.
         int left = ((capacity +1)-29);
         if (this.instrumentIds!= null) {
             buffer.append("instrumentIds");
