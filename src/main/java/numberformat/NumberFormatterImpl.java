@@ -119,9 +119,9 @@ public class NumberFormatterImpl implements NumberFormatter {
     }
 
     @Override
-    public String formatEquity(String eqt, String currency, BigDecimal equity) {
+    public String formatEquity(String label, String currency, BigDecimal equity) {
         // Passes through double, so very large or very precise equity values may lose digits.
-        return eqt + ": " + getEquityFormat().format(equity.doubleValue()) + " " + currency;
+        return label + ": " + getEquityFormat().format(equity.doubleValue()) + " " + currency;
     }
 
     public final DecimalFormat getEquityFormat() {
@@ -188,11 +188,11 @@ public class NumberFormatterImpl implements NumberFormatter {
     }
 
     @Override
-    public String formatAmount(String instrument, BigDecimal units, VelvaRel amount, boolean isGrouping) {
+    public String formatAmount(String instrument, BigDecimal units, VelvaRel velvaRel, boolean isGrouping) {
         // A null amount shows as empty text, not as zero.
         if (units == null)
             return "";
-        units = convertAmount(instrument, amount, units);
+        units = convertAmount(instrument, velvaRel, units);
         // Fraction digits are taken after conversion, so for example 1500 units shown in thousands
         // becomes 1.5 with one digit.
         int jfd = MathUtils.fractionDigits(units);
@@ -226,7 +226,7 @@ public class NumberFormatterImpl implements NumberFormatter {
     }
 
     @Override
-    public int fractionDigits(String instrument, VelvaRel units) {
+    public int fractionDigits(String instrument, VelvaRel velvaRel) {
         // An unknown instrument has 0 fraction digits.
         final FinancialInstrument instr = instruments.getFinancialInstrument(instrument);
         if (instr == null) {
@@ -234,7 +234,7 @@ public class NumberFormatterImpl implements NumberFormatter {
         }
 
         final int digits = instr.amountFractionDigits();
-        switch (units) {
+        switch (velvaRel) {
             case LOTS:
                 // A lot here is 100,000 units, so showing lots takes 5 more digits; for example 2
                 // digits become 7.
@@ -269,12 +269,12 @@ public class NumberFormatterImpl implements NumberFormatter {
     }
 
     @Override
-    public BigDecimal convertAmount(String instrument, VelvaRel amount, BigDecimal units) {
+    public BigDecimal convertAmount(String instrument, VelvaRel velvaRel, BigDecimal units) {
         final int jfd = MathUtils.fractionDigits(units);
         // Each scale adds the digits the division moves past the point, so the division never has
         // to round; for example 1500 divided by 1000 at scale 3 gives 1.500.
         final int roundingMode = BigDecimal.ROUND_HALF_UP;
-        switch (amount) {
+        switch (velvaRel) {
             case MILLIONS:
                 return units.divide(Const.MILLION, jfd + 6, roundingMode);
             case LOTS:
@@ -391,7 +391,7 @@ public class NumberFormatterImpl implements NumberFormatter {
         return metalsFormat;
     }
 
-    public final int getAmountUnitResId(String instrument, VelvaRel amount) {
+    public final int getAmountUnitResId(String instrument, VelvaRel velvaRel) {
         // The checks run in order, so an instrument marked both crypto and CFD is named as coins.
         if (instruments.isCrypto(instrument)) {
             return UnitResources.PluralResources.lot_amount_COINS_plural;
@@ -399,15 +399,15 @@ public class NumberFormatterImpl implements NumberFormatter {
             return UnitResources.PluralResources.lot_amount_CONTR_plural;
         } else if (instruments.isMetal(instrument)) {
             // Metals in thousands use the K unit; in every other amount they are named in ounces.
-            if (amount == VelvaRel.THOUSANDS)
+            if (velvaRel == VelvaRel.THOUSANDS)
                 return UnitResources.PluralResources.lot_amount_K_plural;
             return UnitResources.PluralResources.lot_amount_OZ_plural;
         } else {
-            if (amount == VelvaRel.MILLIONS)
+            if (velvaRel == VelvaRel.MILLIONS)
                 return UnitResources.PluralResources.lot_amount_M_plural;
-            if (amount == VelvaRel.THOUSANDS)
+            if (velvaRel == VelvaRel.THOUSANDS)
                 return UnitResources.PluralResources.lot_amount_K_plural;
-            if (amount == VelvaRel.LOTS) {
+            if (velvaRel == VelvaRel.LOTS) {
                 return UnitResources.PluralResources.lot_amount_LOTS_plural;
             } else {
                 return UnitResources.PluralResources.lot_amount_UNT_plural;

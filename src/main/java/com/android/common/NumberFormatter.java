@@ -21,21 +21,21 @@ public interface NumberFormatter {
     String formatPercent(BigDecimal percent);
 
     int fractionDigits(
-            String currency,
+            String instrument,
             VelvaRel velvaRel);
 
-    String formatAmountWithName(final String currency, final BigDecimal amount);
+    String formatAmountWithName(final String instrument, final BigDecimal amount);
 
     String formatAmountWithName(
-            String currency,
+            String instrument,
             BigDecimal amount,
             VelvaRel displayAmount);
 
     String formatAmount(
-            String currency,
+            String instrument,
             BigDecimal amount,
             VelvaRel displayAmount,
-            boolean humanReadable);
+            boolean isGrouping);
 
     BigDecimal convertAmount(
             String symbol,
@@ -48,7 +48,7 @@ public interface NumberFormatter {
             String symbol,
             BigDecimal value);
 
-    String formatEquity(String reportCurrency, String credit, BigDecimal equity);
+    String formatEquity(String label, String currency, BigDecimal equity);
 
     String formatReports(BigDecimal reportsTotal, String reportCurrency);
 
