@@ -22,7 +22,7 @@ public class NullWidgetBridge implements WidgetBridge {
     }
 
     @Override
-    public String formatAmount(final String instrumentId, final BigDecimal value, final VelvaRel defaultLot, final boolean forceMinSize) {
+    public String formatAmount(final String instrumentId, final BigDecimal value, final VelvaRel velvaRel, final boolean isGrouping) {
         return null;
     }
 

@@ -31,7 +31,7 @@ public interface WidgetBridge {
 
     Float getSlippage();
 
-    String formatAmount(String selectedInstrument, BigDecimal amount, VelvaRel velvaRel, boolean compact);
+    String formatAmount(String selectedInstrument, BigDecimal amount, VelvaRel velvaRel, boolean isGrouping);
 
     BigDecimal rawMinAmount(String selectedInstrument);
 
