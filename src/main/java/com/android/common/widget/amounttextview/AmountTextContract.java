@@ -33,7 +33,7 @@ public class AmountTextContract {
 
 		void disableDisplayAmount();
 
-		void disableDivideAmount();
+		void disableGrouping();
 
 		void enableUsePipsVelvaRel();
 

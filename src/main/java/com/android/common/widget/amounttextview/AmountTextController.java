@@ -34,7 +34,7 @@ public class AmountTextController implements AmountTextContract.Controller {
 
 	private boolean displayAmount = true;
 
-	private boolean divideAmount = true;
+	private boolean isGrouping = true;
 
 	public AmountTextController(AmountTextContract.View view, WidgetBridge device) {
 		this.view = view;
@@ -113,7 +113,7 @@ public class AmountTextController implements AmountTextContract.Controller {
 	}
 
 	private String formatAmountValue(VelvaRel velvaRel) {
-		return device.formatAmount(instrument, amount, velvaRel, divideAmount);
+		return device.formatAmount(instrument, amount, velvaRel, isGrouping);
 	}
 
 	private int formatMillionsAmountText() {
@@ -173,8 +173,8 @@ public class AmountTextController implements AmountTextContract.Controller {
 	}
 
 	@Override
-	public void disableDivideAmount() {
-		divideAmount = false;
+	public void disableGrouping() {
+		isGrouping = false;
 	}
 
 	@Override

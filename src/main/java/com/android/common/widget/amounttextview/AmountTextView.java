@@ -67,11 +67,11 @@ public class AmountTextView extends AutofitTextView implements AmountTextContrac
 		controller.disableDisplayAmount();
 	}
 
-	public void disableDivideAmount() {
+	public void disableGrouping() {
 		if (isInEditMode()) {
 			return;
 		}
-		controller.disableDivideAmount();
+		controller.disableGrouping();
 	}
 
 	/**

@@ -134,7 +134,7 @@ public class NumberSpinner<CONTROLLER extends NumberSpinnerController<MODEL>, MO
         });
 
         this.amountIdentifierView.disableDisplayAmount();
-        this.amountIdentifierView.disableDivideAmount();
+        this.amountIdentifierView.disableGrouping();
         this.amountIdentifierView.setUseShortLotFormat(true);
 
         this.resizeButtons();
