@@ -18,7 +18,7 @@ public class AmountTextController implements AmountTextContract.Controller {
 
 	private BigDecimal amount;
 
-	private final WidgetBridge device;
+	private final WidgetBridge widgetBridge;
 
 	private String instrument;
 
@@ -36,9 +36,9 @@ public class AmountTextController implements AmountTextContract.Controller {
 
 	private boolean isGrouping = true;
 
-	public AmountTextController(AmountTextContract.View view, WidgetBridge device) {
+	public AmountTextController(AmountTextContract.View view, WidgetBridge widgetBridge) {
 		this.view = view;
-		this.device = device;
+		this.widgetBridge = widgetBridge;
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class AmountTextController implements AmountTextContract.Controller {
 	}
 
 	private String formatAmountValue(VelvaRel velvaRel) {
-		return device.formatAmount(instrument, amount, velvaRel, isGrouping);
+		return widgetBridge.formatAmount(instrument, amount, velvaRel, isGrouping);
 	}
 
 	private int formatMillionsAmountText() {
@@ -138,7 +138,7 @@ public class AmountTextController implements AmountTextContract.Controller {
 	}
 
 	private boolean isCFD() {
-		return device.isCFD(instrument);
+		return widgetBridge.isCFD(instrument);
 	}
 
 	private boolean isCrypto() {
@@ -243,7 +243,7 @@ public class AmountTextController implements AmountTextContract.Controller {
 				}
 				// With short format and contract amount hidden, CFDs show only the number, or an
 				// empty text when there is no number.
-				if (device.isCFD(instrument) && !showContractAmount) {
+				if (widgetBridge.isCFD(instrument) && !showContractAmount) {
 					name = "";
 				}
 			}
