@@ -306,7 +306,7 @@ public class AlertsContainer implements SearchView.OnQueryTextListener, AlertIte
 
         void setListAdapter(AbstractFlexibleAdapter adapter);
 
-        void setSwipeRefreshEnabled(boolean hasFilter);
+        void setSwipeRefreshEnabled(boolean enabled);
 
         void showDialog();
 
