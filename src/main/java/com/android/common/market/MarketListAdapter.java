@@ -215,8 +215,8 @@ public final class MarketListAdapter extends BaseMarketListAdapter<MarketListHol
         priceView.setText(priceText);
     }
 
-    public String getInstrument(int p) {
-        return currentDataSet.get(p).instrument;
+    public String getInstrument(int position) {
+        return currentDataSet.get(position).instrument;
     }
 
     public QuoteListRowData getItem(final int position) {

@@ -61,14 +61,14 @@ public abstract class MarketListController {
     /**
      * Duplicates are ignored; a new instrument starts with no prices until a tick arrives.
      */
-    private void addInstrument(final String params) {
-        if (instrumentList.contains(params)) {
+    private void addInstrument(final String instrument) {
+        if (instrumentList.contains(instrument)) {
             return;
         }
-        instrumentList.add(params);
-        quoteListRows.add(new QuoteListRowData(params, null, null));
+        instrumentList.add(instrument);
+        quoteListRows.add(new QuoteListRowData(instrument, null, null));
         callback.updateInstrumentRequest();
-        notifyDataSetChanged(params);
+        notifyDataSetChanged(instrument);
     }
 
     /**
@@ -276,8 +276,8 @@ public abstract class MarketListController {
         updateInstrumentList(true);
     }
 
-    public void onInstrumentChanged(Object a, final String params) {
-        notifyDataSetChanged(params);
+    public void onInstrumentChanged(Object source, final String instrument) {
+        notifyDataSetChanged(instrument);
     }
 
     /**

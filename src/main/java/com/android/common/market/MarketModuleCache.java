@@ -12,7 +12,7 @@ import java8.util.Optional;
  */
 public interface MarketModuleCache extends ModuleCache {
     HighLowNode getHighLow(String instrument);
-    void setNeedHighLowAndSpread(boolean needHighLow);
+    void setNeedHighLowAndSpread(boolean needHighLowAndSpread);
     boolean isInstrumentAllowed(String instrument);
-    Optional<TickEvent> getLatestTickEvent(String s);
+    Optional<TickEvent> getLatestTickEvent(String instrument);
 }
