@@ -38,12 +38,12 @@ public class WidgetProvider extends AppWidgetProvider {
     public static final String VIEW_ACTION = "com.dalralix.trader.widgets.news.VIEW_ACTION";
     public static final String DATA_ITEM = "com.dalralix.trader.widgets.news.DATA_ITEM";
 
-    public static Intent createForceSceneIntent(@IdRes int v) {
+    public static Intent createForceSceneIntent(@IdRes int sceneId) {
         // The action is the package name followed by the delegate's action name, and it selects
         // the activity to open.
         Intent intent = new Intent(Common.app().getPackageName() + getActionName());
         intent.putExtra(ENABLE_FORCE_SCENE, true);
-        intent.putExtra(FORCE_SCENE_ID, v);
+        intent.putExtra(FORCE_SCENE_ID, sceneId);
         return intent;
     }
 
@@ -53,10 +53,10 @@ public class WidgetProvider extends AppWidgetProvider {
         return PendingIntent.getActivity(Common.app(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
-    public static PendingIntent createForceScenePendingIntent(@IdRes int v, int requestCode) {
+    public static PendingIntent createForceScenePendingIntent(@IdRes int sceneId, int requestCode) {
         Intent intent = new Intent(Common.app().getPackageName() + getActionName());
         intent.putExtra(ENABLE_FORCE_SCENE, true);
-        intent.putExtra(FORCE_SCENE_ID, v);
+        intent.putExtra(FORCE_SCENE_ID, sceneId);
 
         return PendingIntent.getActivity(Common.app(), requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
