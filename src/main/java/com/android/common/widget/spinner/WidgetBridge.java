@@ -25,7 +25,7 @@ public interface WidgetBridge {
 
     ValidationError validateAmount(String selectedInstrument, BigDecimal amount);
 
-    ValidationError validateAmount(String selectedInstrument, BigDecimal openContract, BigDecimal amountValue, BigDecimal spinnerAmount, BigDecimal step, VelvaRel velvaRel);
+    ValidationError validateAmount(String selectedInstrument, BigDecimal amount, BigDecimal minAmount, BigDecimal maxAmount, BigDecimal step, VelvaRel velvaRel);
 
     SharedPreferences getPreferences();
 
