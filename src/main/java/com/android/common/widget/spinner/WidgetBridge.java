@@ -19,7 +19,8 @@ public interface WidgetBridge {
     void processException(Throwable throwable);
 
     /**
-     * Presumably shows the validation errors; the continuation takes a value to continue with.
+     * Shows the validation error in a dialog; when it is dismissed with OK the continuation gets the
+     * value back.
      */
     void showErrorsDialog(BigDecimal value, ValidationError validationError, Consumer<BigDecimal> continuation);
 
