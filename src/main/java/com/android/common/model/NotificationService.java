@@ -4,9 +4,9 @@ package com.android.common.model;
  * Shows the app's notifications for price alerts, pushes and generic messages.
  */
 public interface NotificationService extends IService {
-    void showPriceAlertNotification(String title, String message);
+    void showPriceAlertNotification(String message, String title);
     void showSwissForexAlertNotification(String ticker);
 
-    void showPushNotification(PushNotification.Type type, String message, Long id, String email, String webForexHelloJson, String receivedDate);
-    void showGenericNotification(String title, String pushData);
+    void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String content, String url);
+    void showGenericNotification(String message, String title);
 }
