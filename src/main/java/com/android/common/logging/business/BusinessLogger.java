@@ -19,12 +19,12 @@ public interface BusinessLogger {
     void logMessageError(String errorMessage);
 
     /**
-     * A null serviceHost is allowed here and in logDisconnected, and ends up filling the %s in the
-     * message text.
+     * A null serviceHost is allowed here, as a null reason is in logDisconnected, and ends up
+     * filling the %s in the message text.
      */
     void logConnected(@Nullable String serviceHost);
 
-    void logDisconnected(@Nullable String serviceHost);
+    void logDisconnected(@Nullable String reason);
 
     void logPingErrorNoResponse();
 
@@ -67,11 +67,11 @@ public interface BusinessLogger {
 
     void logCancelOrder(List<OrderMessageExt> orderMessageExts);
 
-    void logMassPositionClose(Object requestMassAction);
+    void logMassPositionClose(Object orderGroupMessage);
 
     void logNotificationEvent(NotificationEvent notificationEvent);
 
-    void logModifyOrder(PositionEvent orderMessagePair, Object orderMessageExt);
+    void logModifyOrder(PositionEvent positionEvent, Object modifiedOrderGroup);
 
-    void logTradeOrder(Object data, OrderDirection direction);
+    void logTradeOrder(Object orderGroupMessage, OrderDirection direction);
 }

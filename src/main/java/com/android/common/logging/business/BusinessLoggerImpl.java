@@ -114,41 +114,41 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
     }
 
     @Override
-    public void logConnectFailure(String requestTimeFrom, String requestTimeTo) {
+    public void logConnectFailure(String serviceHost, String errorMessage) {
         try {
             SessionData sessionData = user.getSessionData();
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            // Unlike the other messages, this one takes the second request time in place of the
-            // user name, so the argument order differs from its neighbours.
-            sendToService(new ConnectFailureBusinessLogMessage(requestTimeFrom, sessionData.sessionId, logPath(), requestTimeTo));
+            // Unlike the other messages, this one takes the service host in place of the user
+            // name, so the argument order differs from its neighbours.
+            sendToService(new ConnectFailureBusinessLogMessage(serviceHost, sessionData.sessionId, logPath(), errorMessage));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
     }
 
     @Override
-    public void logConnected(@Nullable String requestTime) {
+    public void logConnected(@Nullable String serviceHost) {
         try {
             SessionData sessionData = user.getSessionData();
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ConnectedBusinessLogMessage(requestTime, sessionData.username, sessionData.sessionId, logPath()));
+            sendToService(new ConnectedBusinessLogMessage(serviceHost, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
     }
 
     @Override
-    public void logDisconnected(@Nullable String requestTime) {
+    public void logDisconnected(@Nullable String reason) {
         try {
             SessionData sessionData = user.getSessionData();
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new DisconnectedBusinessLogMessage(requestTime, sessionData.username, sessionData.sessionId, logPath()));
+            sendToService(new DisconnectedBusinessLogMessage(reason, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
@@ -226,7 +226,7 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
     }
 
     @Override
-    public void logMessageError(String requestTime) {
+    public void logMessageError(String errorMessage) {
         // This debug line runs before the session check, so it is written even when the event
         // itself is dropped.
         Log.d("TIG", "  logMessageError() ");
@@ -235,20 +235,20 @@ public class BusinessLoggerImpl extends BaseLogger<BusinessLogMessage, BusinessL
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new MessageErrorBusinessLogMessage(requestTime, sessionData.username, sessionData.sessionId, logPath()));
+            sendToService(new MessageErrorBusinessLogMessage(errorMessage, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
     }
 
     @Override
-    public void logModifyOrder(PositionEvent positionEvent, Object priceAmountText) {
+    public void logModifyOrder(PositionEvent positionEvent, Object modifiedOrderGroup) {
         try {
             SessionData sessionData = user.getSessionData();
             if (!checkSessionData(sessionData)) {
                 return;
             }
-            sendToService(new ModifyOrderBusinessLogMessage(positionEvent, priceAmountText, sessionData.username, sessionData.sessionId, logPath()));
+            sendToService(new ModifyOrderBusinessLogMessage(positionEvent, modifiedOrderGroup, sessionData.username, sessionData.sessionId, logPath()));
         } catch (Exception e) {
             exceptionService.processException(e);
         }
