@@ -640,7 +640,7 @@ public class DefaultSceneManager implements SceneManager {
   }
 
   @Override
-  public void push(int sceneId, int pos) {
+  public void push(int sceneId, int subPosition) {
     final FrameworkActivity activity = activityReference.get();
     if (activity != null) {
       DockViewPager viewPager = activity.getViewPagerIfAny();
@@ -657,7 +657,7 @@ public class DefaultSceneManager implements SceneManager {
         activity.selectTabContainerPosition(sceneId);
       }
       final boolean clearSceneArgumentsWhenFound = false;
-      attachScene(scene, pos, clearSceneArgumentsWhenFound);
+      attachScene(scene, subPosition, clearSceneArgumentsWhenFound);
     }
   }
 

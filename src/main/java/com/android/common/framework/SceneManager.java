@@ -23,35 +23,35 @@ import io.reactivex.disposables.CompositeDisposable;
  * scene id, and the per-scene arguments and view-model stores.
  */
 public interface SceneManager {
-    void show(int position);
+    void show(int sceneId);
 
-    void setActiveSceneId(int position);
+    void setActiveSceneId(int activeSceneId);
 
     void clear();
 
     void clearAll();
 
-    void clearAll(IUIScene ignoredContainer);
+    void clearAll(IUIScene sceneToClear);
 
     void addScene(IUIScene scene);
 
-    void populate(ArrayList<Integer> cardListIds);
+    void populate(ArrayList<Integer> stack);
 
     void populateSceneArguments(ArrayList<SceneArguments> sceneArguments);
 
     /**
      * Adds the scene with this id on top of the scene stack.
      */
-    void push(int id);
+    void push(int sceneId);
 
-    void push(int id, int pageId);
+    void push(int sceneId, int subPosition);
 
     /**
-     * The flag controls whether the current scene's window is cleared as it is popped.
+     * The flag controls whether the popped scene's arguments are cleared.
      */
-    void popScene(boolean clearCurrentSceneWindow);
+    void popScene(boolean clearArgumentsWhenFound);
 
-    void selectDockTab(int id);
+    void selectDockTab(int position);
 
     void onCreateOptionsMenu(Menu menu);
 
@@ -97,7 +97,7 @@ public interface SceneManager {
     @NonNull
     SceneArguments getSceneArguments(@IdRes int id);
 
-    IUIScene findScene(int position);
+    IUIScene findScene(int sceneId);
 
     IUIScene getScene();
 
