@@ -6,7 +6,8 @@ public interface IArguments {
     IArguments putString(String key, String value);
 
     /**
-     * The append flag chooses whether the value is appended to the existing value or replaces it.
+     * SceneArguments, the one implementation, ignores the append flag: the value always replaces
+     * the existing one.
      */
     IArguments putString(String key, String value, boolean append);
 
