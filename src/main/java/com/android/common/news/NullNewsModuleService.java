@@ -26,13 +26,13 @@ public class NullNewsModuleService implements NewsModuleService {
 	}
 
 	@Override
-	public SpiderNewsStoryResponse retrieveNewsStory(String key) throws Exception {
+	public SpiderNewsStoryResponse retrieveNewsStory(String guid) throws Exception {
 		return null;
 	}
 
 	@Override
-	public List<SpiderJsonNode> retrieveNodesForMenuItem(SpiderMenuItem menuItem, String sessionToken,
-			boolean useAndroidSdkParams, boolean useCache) throws Exception {
+	public List<SpiderJsonNode> retrieveNodesForMenuItem(SpiderMenuItem item, String groupId,
+			boolean useCache, boolean writeCache) throws Exception {
 		return null;
 	}
 }
