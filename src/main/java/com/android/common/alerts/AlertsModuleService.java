@@ -13,11 +13,11 @@ import java.math.BigDecimal;
 public interface AlertsModuleService extends ModuleService, IService {
     String registerDeviceToken(final String regId) throws IllegalStateException;
 
-    String removeNotification(String ids);
+    String removeNotification(String alertId);
 
-    void removeAlertsById(Integer ids);
+    void removeAlertsById(Integer alertId);
 
-    String addNotification(final String name, final AlertSideCode sideCode, final BigDecimal value);
+    String addNotification(final String instrument, final AlertSideCode sideCode, final BigDecimal price);
 
     String getNotifications();
 
