@@ -41,10 +41,10 @@ public class NumberSpinnerContract {
         void setRawCurrentValue(BigDecimal value);
 
         /**
-         * Receives the raw keyboard text and a sign flag, and must validate them before changing
-         * the value.
+         * Receives the raw keyboard text and whether a value was typed (SimpleDigitKeyboard's
+         * typedValue), and must validate them before changing the value.
          */
-        void validateAndSetValueEnteredWithKeyboard(String valueString, Boolean negative);
+        void validateAndSetValueEnteredWithKeyboard(String valueString, Boolean typedValue);
     }
 
     public interface View {

@@ -284,7 +284,7 @@ public class NumberSpinnerController<MODEL extends NumberSpinnerModel> implement
     }
 
     @Override
-    public void validateAndSetValueEnteredWithKeyboard(final String actualValue, Boolean forceSanitation) {
+    public void validateAndSetValueEnteredWithKeyboard(final String actualValue, Boolean typedValue) {
         final BigDecimal minValue = model.getMinValue();
 
         // Empty input is shown as "0" rather than parsed.
@@ -298,9 +298,9 @@ public class NumberSpinnerController<MODEL extends NumberSpinnerModel> implement
             setCurrentValue(minValue);
         }
 
-        // With clear-on-focus enabled and no forced sanitation, the value is reset to the minimum.
+        // With clear-on-focus enabled and no value typed, the value is reset to the minimum.
         // This happens even when the text was valid.
-        if (clearFieldOnFocus && !forceSanitation) {
+        if (clearFieldOnFocus && !typedValue) {
             setCurrentValue(minValue);
         }
     }
