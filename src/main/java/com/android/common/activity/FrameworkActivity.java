@@ -18,11 +18,11 @@ public interface FrameworkActivity {
 
     Intent getIntent();
 
-    void displayPushNotificationDialog(String title, String message, String buttonTitle);
+    void displayPushNotificationDialog(String instrument, String title, String message);
 
     void resizeViews();
 
     void selectSceneById(@IdRes int sceneId);
 
-    void selectTabContainerPosition(int position);
+    void selectTabContainerPosition(int sceneId);
 }
