@@ -7,7 +7,7 @@ public interface InstrumentSelector {
 
     String getSelectedInstrument();
 
-    void notifyInstrumentChanged(Object instrument, String symbol);
+    void notifyInstrumentChanged(Object source, String symbol);
 
     void resetInstrument();
 
