@@ -32,5 +32,5 @@ public interface MarketModuleDelegate extends ModuleDelegate {
 	boolean isDalralixJapan();
 	int getSearchIcon();
 	boolean isIgnoredListItemState();
-	void updateUIAfterTick(TextView textView, String instrument, long startTime, TickEvent tickEvent);
+	void updateUIAfterTick(TextView textView, String label, long lastTimestamp, TickEvent tickEvent);
 }

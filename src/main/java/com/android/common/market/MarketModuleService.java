@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Network operations for market data; results of fetchHighLows arrive through the given callback.
  */
 public interface MarketModuleService extends ModuleService, IService {
-    void fetchHighLows(ArrayList<String> li, ControllerCallback controllerCallback);
+    void fetchHighLows(ArrayList<String> instruments, ControllerCallback controllerCallback);
     void resetInstrumentIds();
  	void executeQuotesDownloadTask();
 }

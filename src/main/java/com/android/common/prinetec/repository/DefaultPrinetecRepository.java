@@ -89,8 +89,8 @@ public class DefaultPrinetecRepository implements PrinetecRepository {
 	}
 
 	@Override
-	public HighLowNode getHighLow(String currency) {
-		return getHighLows().get(currency);
+	public HighLowNode getHighLow(String instrument) {
+		return getHighLows().get(instrument);
 	}
 
 	@NonNull

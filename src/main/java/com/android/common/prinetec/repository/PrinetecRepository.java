@@ -48,7 +48,7 @@ public interface PrinetecRepository extends Repository, ModuleCache {
 	/**
 	 * Returns null when the instrument has no entry or no high/low map is set.
 	 */
-	HighLowNode getHighLow(String currency);
+	HighLowNode getHighLow(String instrument);
 
 	/**
 	 * High/low values.
