@@ -3,7 +3,8 @@ package com.android.common;
 public interface ServerTimeUIListener {
 
     /**
-     * Receives the offset between server and local time in milliseconds on each tick.
+     * Receives the server time in epoch milliseconds on each clock tick (ClockTask, every 30
+     * seconds).
      */
-    void onServerTimerTick(Long timeDiffMillis);
+    void onServerTimerTick(Long serverTime);
 }
