@@ -84,10 +84,10 @@ public class BusinessLogSenderMessage extends BaseLogSenderMessage {
     }
 
     public BusinessLogSenderMessage(
-            @NonNull String body, @NonNull String messageId,
+            @NonNull String path, @NonNull String messageId,
             @NonNull JSONObject json, @NonNull MessageTimestamp timestamp
     ) {
-        super(body, json, timestamp);
+        super(path, json, timestamp);
         this.messageId = messageId;
     }
 }

@@ -33,10 +33,10 @@ public abstract class BaseBusinessLogMessageMapper<T extends BusinessMessageRequ
      */
     @NonNull
     @Override
-    public LogSenderMessage createLogSenderMessage(@NonNull String sessionId,
-                                                   @NonNull String userSessionIdHash,
+    public LogSenderMessage createLogSenderMessage(@NonNull String path,
+                                                   @NonNull String messageId,
                                                    @NonNull JSONObject dtoJson,
                                                    @NonNull MessageTimestamp timestamp) {
-        return new BusinessLogSenderMessage(sessionId, userSessionIdHash, dtoJson, timestamp);
+        return new BusinessLogSenderMessage(path, messageId, dtoJson, timestamp);
     }
 }

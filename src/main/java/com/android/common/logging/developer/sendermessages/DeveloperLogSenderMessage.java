@@ -75,12 +75,12 @@ public class DeveloperLogSenderMessage extends BaseLogSenderMessage {
     }
 
     public DeveloperLogSenderMessage(
-            @NonNull String username,
+            @NonNull String path,
             @NonNull String messageId,
             @NonNull JSONObject jsonMessage,
             @NonNull MessageTimestamp messageTimestamp
     ) {
-        super(username, jsonMessage, messageTimestamp);
+        super(path, jsonMessage, messageTimestamp);
         this.messageId = messageId;
     }
 }

@@ -26,8 +26,8 @@ public abstract class BaseDeveloperLogMessageMapper<V extends DeveloperMessageRe
      */
     @NonNull
     @Override
-    public LogSenderMessage createLogSenderMessage(@NonNull String msg, @NonNull String timezoneOffset, @NonNull JSONObject serviceExtension, @NonNull MessageTimestamp messageTimestamp) {
-        return new DeveloperLogSenderMessage(msg, timezoneOffset, serviceExtension, messageTimestamp);
+    public LogSenderMessage createLogSenderMessage(@NonNull String path, @NonNull String messageId, @NonNull JSONObject dtoJson, @NonNull MessageTimestamp timestamp) {
+        return new DeveloperLogSenderMessage(path, messageId, dtoJson, timestamp);
     }
 
     @NonNull
