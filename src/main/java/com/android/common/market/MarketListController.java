@@ -420,9 +420,9 @@ public abstract class MarketListController {
         }
     }
 
-    public abstract void unsubscribeInstrumentsWithNotAcceptedDisclaimer(long tick);
+    public abstract void unsubscribeInstrumentsWithNotAcceptedDisclaimer(long disclaimerType);
 
-    public abstract void updateInstrumentList(final boolean subscribe);
+    public abstract void updateInstrumentList(final boolean requestDisclaimers);
 
     public void updateUIAfterTick(final TickEvent tickEvent) {
         if (module.getDelegate().hasLastUpdate()) {
