@@ -19,19 +19,20 @@ public interface WidgetBridge {
     void processException(Throwable throwable);
 
     /**
-     * Presumably shows the validation errors; the continuation takes a value to continue with.
+     * Shows the validation error in a dialog; when it is dismissed with OK the continuation gets the
+     * value back.
      */
     void showErrorsDialog(BigDecimal value, ValidationError validationError, Consumer<BigDecimal> continuation);
 
     ValidationError validateAmount(String selectedInstrument, BigDecimal amount);
 
-    ValidationError validateAmount(String selectedInstrument, BigDecimal openContract, BigDecimal amountValue, BigDecimal spinnerAmount, BigDecimal step, VelvaRel velvaRel);
+    ValidationError validateAmount(String selectedInstrument, BigDecimal amount, BigDecimal minAmount, BigDecimal maxAmount, BigDecimal step, VelvaRel velvaRel);
 
     SharedPreferences getPreferences();
 
     Float getSlippage();
 
-    String formatAmount(String selectedInstrument, BigDecimal amount, VelvaRel velvaRel, boolean compact);
+    String formatAmount(String selectedInstrument, BigDecimal amount, VelvaRel velvaRel, boolean isGrouping);
 
     BigDecimal rawMinAmount(String selectedInstrument);
 
