@@ -385,12 +385,12 @@ public abstract class AbstractTransportClient
 	}
 
 	/**
-	 * A true argument marks the client as terminated; the login and init-reconnect state are reset
-	 * either way.
+	 * Marks the client terminated (true, as every caller passes) or not; the login and
+	 * init-reconnect state are reset either way.
 	 */
 	@Override
-	public void setActive(boolean active) {
-		this.terminated = active;
+	public void setTerminated(boolean terminated) {
+		this.terminated = terminated;
 		setLoginState(LoginState.NONE);
 		reconnectingAtInit = false;
 	}
@@ -568,7 +568,7 @@ public abstract class AbstractTransportClient
 	@Override
 	public void dispose() {
 		if (hasTransportClient()) {
-			setActive(true);
+			setTerminated(true);
 		}
 		disposeTransport();
 	}

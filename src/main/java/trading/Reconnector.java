@@ -135,7 +135,7 @@ public class Reconnector {
             performReconnect(userInitiated, reloginCause);
             // The old session is ended only after the new connection has been started.
             client.setUserDisconnect(true);
-            client.setActive(true);
+            client.setTerminated(true);
             if (client.isConnected()) {
                 client.terminateSession();
             }
@@ -150,7 +150,7 @@ public class Reconnector {
         if (pathProvider != null) {
             pathProvider.logReconnect();
         }
-        client.setActive(true);
+        client.setTerminated(true);
         // A failure ending the old session is reported but does not stop the switch to the new
         // host.
         try {

@@ -242,7 +242,7 @@ public class MainScreen implements AutoCloseable {
             } catch (Exception ignored) {
                 // the connection may be gone already
             }
-            client.setActive(true);
+            client.setTerminated(true);
         }
         api.stop();
         auth.stop();

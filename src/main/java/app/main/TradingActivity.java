@@ -1478,7 +1478,7 @@ public abstract class TradingActivity extends BaseActivity implements FrameworkA
 			TransportClient client = traderApplication.getTransportClient();
 
 			if (client != null) {
-				client.setActive(true);
+				client.setTerminated(true);
 			}
 		} catch (Exception e) {
 			exceptionService.processException(e);

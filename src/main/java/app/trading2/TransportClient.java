@@ -37,7 +37,7 @@ public interface TransportClient {
      * Serialization can fail with IOException.
      */
     byte[] serialize(DocumentInfo documentInfo) throws IOException;
-    void setActive(boolean active);
+    void setTerminated(boolean terminated);
     void setListener(HostPort listener);
     void sendRequest(FolderCreateRequest request);
     void sendDisconnect(DisconnectRequestMessage request);

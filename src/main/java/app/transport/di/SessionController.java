@@ -212,13 +212,13 @@ public class SessionController implements TransportEventListener {
 
     public final void stopActivity(TerminateReason reason) {
         try {
-            // Only exit and log off reset the auth progress and reactivate the auth client.
+            // Only exit and log off cancel the running authentication and terminate the auth client.
             boolean shouldCloseActivity = reason == TerminateReason.EXIT || reason == TerminateReason.LOG_OFF;
             if (shouldCloseActivity) {
                 authenticationClientSupplier.get().onAuthProgress(true);
                 TransportClient authClient = this.clientDelegate.getAuthClient();
                 if (authClient != null) {
-                    authClient.setActive(true);
+                    authClient.setTerminated(true);
                 }
             }
         } catch (Exception ex) {

@@ -587,13 +587,13 @@ public class LoggingInActivity extends BaseActivity implements CaptchaHost, Auth
 
     public final void resetSession() {
         try {
-            // Auto-login is turned off and persisted so that the next start does not log in again
-            // by itself. Failures are reported, not thrown.
+            // The session is marked neither reconnecting nor active and the transport client
+            // terminated: a new login starts a new client. Failures are reported, not thrown.
             traderApplication.getAccountState().setReconnecting(false);
             traderApplication.getAccountState().setSessionActive(false);
             TransportClient transportClient = traderApplication.getTransportClient();
             if (null != transportClient) {
-                transportClient.setActive(true);
+                transportClient.setTerminated(true);
             }
         } catch (Exception e) {
             exceptionService.processException(e);
