@@ -41,5 +41,5 @@ public interface LoginResponse {
     void onStep2() throws Exception ;
 
     boolean isCanceled();
-    void setCancelable(boolean cancelable);
+    void setCanceled(boolean canceled);
 }

@@ -84,7 +84,7 @@ public abstract class BaseAuthenticator {
             cancelled = cancel;
             LoginResponse authProtocol = this.authProtocol;
             if (authProtocol != null) {
-                authProtocol.setCancelable(cancel);
+                authProtocol.setCanceled(cancel);
             }
         }
     }

@@ -144,8 +144,8 @@ public class BindRequest implements LoginResponse {
     }
 
     @Override
-    public void setCancelable(boolean cancelable) {
-        this.canceled = cancelable;
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
     }
 
     /**
