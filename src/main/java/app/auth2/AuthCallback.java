@@ -10,7 +10,7 @@ public interface AuthCallback {
 
     void logout();
 
-    void setLoading(boolean loading);
+    void cancel(boolean cancel);
 
     AuthServerResponse loginWithToken(SessionData sessionData);
 

@@ -3,10 +3,10 @@ package app.auth2;
 import app.trading2.SessionData;
 
 /**
- * Callbacks for login progress and login outcome.
+ * Cancels a running login; callbacks for the login outcome.
  */
 public interface AuthListener {
-    void onAuthProgress(boolean inProgress);
+    void cancelAuth(boolean cancel);
     void onAuthorized(AuthHolder authHolder, boolean newUser);
     void onLoginError(SessionData sessionData);
     void onLoginSuccess(SessionData sessionData);

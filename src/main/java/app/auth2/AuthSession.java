@@ -20,7 +20,7 @@ public abstract class AuthSession implements AuthCallback {
     }
 
     @Override
-    public void setLoading(boolean loading) {}
+    public void cancel(boolean cancel) {}
 
     public abstract TransportProperties getTransportProperties() throws PropertiesException;
 }

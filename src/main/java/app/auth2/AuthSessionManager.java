@@ -33,7 +33,7 @@ import auth.message.ServiceRequest;
 
 /**
  * Guards login, loginWithToken and refresh with two flags. cancelled blocks every attempt until
- * setLoading(false), and loggingIn rejects a second attempt while one is running. loggingIn is
+ * cancel(false), and loggingIn rejects a second attempt while one is running. loggingIn is
  * cleared by logout() or by the exception paths.
  */
 public class AuthSessionManager extends AuthSession implements AuthCallback {
@@ -152,11 +152,11 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
     }
 
     @Override
-    public synchronized void setLoading(boolean on) {
+    public synchronized void cancel(boolean cancel) {
         if (null != currentProcess) {
-            currentProcess.cancel(on);
+            currentProcess.cancel(cancel);
         }
-        cancelled = on;
+        cancelled = cancel;
     }
 
     @NonNull
@@ -285,7 +285,7 @@ public class AuthSessionManager extends AuthSession implements AuthCallback {
 
     public final AuthServerResponse startSrpLogin(ProtocolBuilder protocolBuilder) throws Exception {
         LoginAuthenticator authenticator = new LoginAuthenticator(exceptionService, user, transportDelegate, this, protocolBuilder, LOG, serverUrl);
-        // Stored so that setLoading can cancel the running authenticator.
+        // Stored so that cancel can cancel the running authenticator.
         currentProcess = authenticator;
         return authenticator.authenticate(authHolder, rememberMe);
     }

@@ -22,7 +22,7 @@ import app.trading2.TransportClient;
  * The authentication client that the transport session manager hands out. onAuthorized runs the
  * SRP login of an auth holder over HTTP and, with the ticket and API servers the auth server
  * returns, starts the API socket session; onLoginError runs the relogin of the current session
- * with its ticket, onLoginSuccess reloads its settings, and onAuthProgress cancels (or lets go on)
+ * with its ticket, onLoginSuccess reloads its settings, and cancelAuth cancels (or lets go on)
  * the running exchange. Failures reach the delegate as authorization errors.
  */
 public class AuthenticationClient implements AuthListener {
@@ -45,10 +45,10 @@ public class AuthenticationClient implements AuthListener {
     }
 
     @Override
-    public void onAuthProgress(boolean inProgress) {
+    public void cancelAuth(boolean cancel) {
         AuthSessionManager manager = sessionManager;
         if (manager != null) {
-            manager.setLoading(inProgress);
+            manager.cancel(cancel);
         }
     }
 

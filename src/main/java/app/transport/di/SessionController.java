@@ -215,7 +215,7 @@ public class SessionController implements TransportEventListener {
             // Only exit and log off cancel the running authentication and terminate the auth client.
             boolean shouldCloseActivity = reason == TerminateReason.EXIT || reason == TerminateReason.LOG_OFF;
             if (shouldCloseActivity) {
-                authenticationClientSupplier.get().onAuthProgress(true);
+                authenticationClientSupplier.get().cancelAuth(true);
                 TransportClient authClient = this.clientDelegate.getAuthClient();
                 if (authClient != null) {
                     authClient.setTerminated(true);
