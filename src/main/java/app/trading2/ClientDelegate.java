@@ -186,7 +186,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void handleEvent(AuthorizationErrorHandler authorizationErrorEvent);
     Long getTimestamp();
 
-    AuthListener getQuoteSettings(boolean feedEndpoint);
+    AuthListener getAuthenticationClient(boolean forceCreate);
     
     void setFirstSyncDelta(TimeSync timeSync);
     Long getUpdateFrequency();

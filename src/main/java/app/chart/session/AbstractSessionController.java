@@ -413,8 +413,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     /**
      * The order is: log the relogin, reset server time via logout, broadcast a RELOGIN event
-     * carrying the flag, then report a login error for the current session data using the non-demo
-     * listener.
+     * carrying the flag, then report a login error for the current session data to the cached
+     * authentication client.
      */
     @Override
     public void setDebugMode(boolean debug) {
@@ -426,7 +426,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, debug));
 
         SessionData sessionData = user.getSessionData();
-        getQuoteSettings(false).onLoginError(sessionData);
+        getAuthenticationClient(false).onLoginError(sessionData);
     }
 
     @Override
@@ -455,8 +455,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public AuthListener getQuoteSettings(boolean demo) {
-        return transportSessionProvider.getUserAgent(demo);
+    public AuthListener getAuthenticationClient(boolean forceCreate) {
+        return transportSessionProvider.getAuthenticationClient(forceCreate);
     }
 
     @Override
@@ -508,7 +508,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     /**
      * Mirrors setDebugMode on the success path: logs a settings reload, then reports a login
-     * success for the current session data using the non-demo listener.
+     * success for the current session data to the cached authentication client.
      */
     @Override
     public void resetState() {
@@ -518,7 +518,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         }
 
         SessionData sessionData = user.getSessionData();
-        getQuoteSettings(false).onLoginSuccess(sessionData);
+        getAuthenticationClient(false).onLoginSuccess(sessionData);
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.slf4j.Logger;
 public class TransportSessionManager implements TransportSessionProvider {
 
     public final Supplier<ClientDelegate> clientConfigSupplier;
-    public final Supplier<AuthListener> userAgentSupplier;
+    public final Supplier<AuthListener> authenticationClientSupplier;
     public final Supplier<OrderGroupMessageFactory> connectionInfoSupplier;
     public final Supplier<TransportClientFactory> clientFactory;
     public final Supplier<MessageFactory<ProtocolMessage>> protocolSupplier;
@@ -39,12 +39,12 @@ public class TransportSessionManager implements TransportSessionProvider {
     public final Lazy<ExceptionService> exceptionService;
 
     /**
-     * These three fields are plain, neither volatile nor locked, so only the user agent cache is
-     * guarded, by the synchronized getter.
+     * These three fields are plain, neither volatile nor locked, so only the cached authentication
+     * client is guarded, by the synchronized getter.
      */
     public MessageFactory sessionInfo;
     public OrderGroupMessageFactory connectionInfo;
-    public AuthListener userAgentCache;
+    public AuthListener authenticationClient;
 
     public volatile TransportClient transportClient;
 
@@ -54,7 +54,7 @@ public class TransportSessionManager implements TransportSessionProvider {
             ExecutorService executor,
             Lazy<ExceptionService> exceptionService,
             Supplier<MessageFactory<ProtocolMessage>> protocolSupplier,
-            Supplier<AuthListener> userAgentSupplier,
+            Supplier<AuthListener> authenticationClientSupplier,
             Supplier<TransportClientFactory> clientFactory,
             Supplier<OrderGroupMessageFactory> connectionInfoSupplier,
             Supplier<ClientDelegate> clientConfigSupplier
@@ -64,7 +64,7 @@ public class TransportSessionManager implements TransportSessionProvider {
         this.executor = executor;
         this.exceptionService = exceptionService;
         this.protocolSupplier = protocolSupplier;
-        this.userAgentSupplier = userAgentSupplier;
+        this.authenticationClientSupplier = authenticationClientSupplier;
         this.clientFactory = clientFactory;
         this.connectionInfoSupplier = connectionInfoSupplier;
         this.clientConfigSupplier = clientConfigSupplier;
@@ -85,14 +85,14 @@ public class TransportSessionManager implements TransportSessionProvider {
     }
 
     @Override
-    public synchronized AuthListener getUserAgent(boolean forceCreate) {
+    public synchronized AuthListener getAuthenticationClient(boolean forceCreate) {
         if (forceCreate) {
-            userAgentCache = null;
+            authenticationClient = null;
         }
-        if (userAgentCache == null) {
-            userAgentCache = userAgentSupplier.get();
+        if (authenticationClient == null) {
+            authenticationClient = authenticationClientSupplier.get();
         }
-        return userAgentCache;
+        return authenticationClient;
     }
 
     public final void terminateClient() {

@@ -10,7 +10,7 @@ import app.trading2.TransportClient;
  * Access to the current transport client and its related settings.
  */
 public interface TransportSessionProvider {
-    AuthListener getUserAgent(boolean forceRefresh);
+    AuthListener getAuthenticationClient(boolean forceCreate);
 
     MessageFactory getSettings();
 
