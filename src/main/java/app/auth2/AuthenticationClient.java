@@ -21,8 +21,8 @@ import app.trading2.TransportClient;
 /**
  * The authentication client that the transport session manager hands out. onAuthorized runs the
  * SRP login of an auth holder over HTTP and, with the ticket and API servers the auth server
- * returns, starts the API socket session; onLoginError runs the relogin of the current session
- * with its ticket, onLoginSuccess reloads its settings, and cancelAuth cancels (or lets go on)
+ * returns, starts the API socket session; relogin logs the current session in again with its
+ * ticket, reloadSettings reloads its settings, and cancelAuth cancels (or lets go on)
  * the running exchange. Failures reach the delegate as authorization errors.
  */
 public class AuthenticationClient implements AuthListener {
@@ -76,7 +76,7 @@ public class AuthenticationClient implements AuthListener {
      * The relogin: the auth session proves its ticket again, then the API session again.
      */
     @Override
-    public void onLoginError(SessionData sessionData) {
+    public void relogin(SessionData sessionData) {
         if (sessionData == null) {
             return;
         }
@@ -95,7 +95,7 @@ public class AuthenticationClient implements AuthListener {
      * The settings reload: the auth session's fresh settings become the transport properties.
      */
     @Override
-    public void onLoginSuccess(SessionData sessionData) {
+    public void reloadSettings(SessionData sessionData) {
         if (sessionData == null) {
             return;
         }

@@ -413,8 +413,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     /**
      * The order is: log the relogin, reset server time via logout, broadcast a RELOGIN event
-     * carrying the flag, then report a login error for the current session data to the cached
-     * authentication client.
+     * carrying the flag, then have the cached authentication client log the current session
+     * data in again.
      */
     @Override
     public void setDebugMode(boolean debug) {
@@ -426,7 +426,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, debug));
 
         SessionData sessionData = user.getSessionData();
-        getAuthenticationClient(false).onLoginError(sessionData);
+        getAuthenticationClient(false).relogin(sessionData);
     }
 
     @Override
@@ -507,8 +507,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     /**
-     * Mirrors setDebugMode on the success path: logs a settings reload, then reports a login
-     * success for the current session data to the cached authentication client.
+     * Mirrors setDebugMode on the success path: logs a settings reload, then has the cached
+     * authentication client reload the settings of the current session data.
      */
     @Override
     public void resetState() {
@@ -518,7 +518,7 @@ public abstract class AbstractSessionController implements ClientDelegate {
         }
 
         SessionData sessionData = user.getSessionData();
-        getAuthenticationClient(false).onLoginSuccess(sessionData);
+        getAuthenticationClient(false).reloadSettings(sessionData);
     }
 
     @Override
