@@ -7,7 +7,8 @@ import converters.EventConverter;
 import app.trading2.ClientDelegate;
 
 /**
- * Any session data change resets the delegate's state; the message content is not used.
+ * Any session data change makes the delegate reload the session's settings; the message content
+ * is not used.
  */
 public class UserSessionDataHandler extends EventConverter<UserSessionDataChangedMessage, UserSessionDataChangedMessage> {
 
@@ -20,7 +21,7 @@ public class UserSessionDataHandler extends EventConverter<UserSessionDataChange
     @Override
     public void process(UserSessionDataChangedMessage request, UserSessionDataChangedMessage userSessionDataChanged) {
 
-        transportDelegate.resetState();
+        transportDelegate.reloadSettings();
     }
 
     @Override

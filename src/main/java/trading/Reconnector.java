@@ -228,9 +228,10 @@ public class Reconnector {
                 client.setLoginState(LoginState.NONE);
                 client.setReconnectingAtInit(false);
             }
-            // The relogin path only sets flags here; no new connection is opened in this method.
+            // The relogin path logs the session in again with its ticket (ClientDelegate.relogin)
+            // instead of reconnecting the transport.
             transport.setLoading(true);
-            transport.setDebugMode(userInitiated);
+            transport.relogin(userInitiated);
         } else {
             LOG.info("reconnectTransport()");
             transport.setLoading(false);

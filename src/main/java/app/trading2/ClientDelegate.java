@@ -93,7 +93,7 @@ public interface ClientDelegate extends ModuleDelegate {
     AuthServerList getServerInfo() throws Exception;
     AuthService getAuthService();
     void clearSession();
-    void resetState();
+    void reloadSettings();
     boolean isLaterClicked();
     Boolean isOneClickTrading();
     void setLoading(boolean b);
@@ -110,7 +110,7 @@ public interface ClientDelegate extends ModuleDelegate {
     String getServerName();
     IVersionController getVersionController();
     TransportClient getAuthClient();
-    void setDebugMode(boolean debugMode);
+    void relogin(boolean userInitiated);
     void showVersionError(VersionErrorResponse errorResponse, Long key, View.OnClickListener onClickListener);
     String getLocalizedString(String messageId);
     VersionErrorResponse getVersionError(Long messageId);

@@ -417,13 +417,13 @@ public abstract class AbstractSessionController implements ClientDelegate {
      * data in again.
      */
     @Override
-    public void setDebugMode(boolean debug) {
+    public void relogin(boolean userInitiated) {
         PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logRelogin();
         }
         logout();
-        org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, debug));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, userInitiated));
 
         SessionData sessionData = user.getSessionData();
         getAuthenticationClient(false).relogin(sessionData);
@@ -507,11 +507,11 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     /**
-     * Mirrors setDebugMode on the success path: logs a settings reload, then has the cached
+     * Mirrors relogin: logs a settings reload, then has the cached
      * authentication client reload the settings of the current session data.
      */
     @Override
-    public void resetState() {
+    public void reloadSettings() {
         PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logReloadSettings();
