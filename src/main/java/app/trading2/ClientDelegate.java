@@ -96,7 +96,11 @@ public interface ClientDelegate extends ModuleDelegate {
     void reloadSettings();
     boolean isLaterClicked();
     Boolean isOneClickTrading();
-    void setLoading(boolean b);
+    /**
+     * Does what resetSession does (announces and shows the reconnect and clears the session's
+     * caches); it sets no loading flag.
+     */
+    void setLoading(boolean showConnecting);
     boolean isLoaded();
     boolean isLoggedIn();
     MessageFactory getMessageFactory();
@@ -122,7 +126,7 @@ public interface ClientDelegate extends ModuleDelegate {
      * A null event is passed when a reconnect starts rather than after a failure.
      */
     void notifyDisconnected(ReconnectErrorEvent reconnectEvent);
-    void setUsePing(boolean b);
+    void setUsePing(boolean usePing);
     void setTimeLag(TimeLag timeLag);
     boolean isInitialized();
     OrderGroupMessageFactory getOrderMessageFactory();
