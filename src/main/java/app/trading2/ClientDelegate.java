@@ -64,10 +64,10 @@ public interface ClientDelegate extends ModuleDelegate {
     String getString(@StringRes int resId);
     Optional<TickEvent> getLatestTickEvent(String assetName);
     BigDecimal getPipValue(String instrument);
-    boolean canTrade(AccountInfoEvent currency, String accountId);
-    TradeAbilityUpdateEvent getTradeAbility(String currencyId);
+    boolean canTrade(AccountInfoEvent account, String instrument);
+    TradeAbilityUpdateEvent getTradeAbility(String instrument);
 
-    IFinancialInstrumentGroup getInstrumentGroup(String currencyId);
+    IFinancialInstrumentGroup getInstrumentGroup(String symbol);
     
     DailyChangeInfo calculateDailyChange(String instrument, BigDecimal price);
     EventFactory getEventFactory();
@@ -118,7 +118,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void showVersionError(VersionErrorResponse errorResponse, Long key, View.OnClickListener onClickListener);
     String getLocalizedString(String messageId);
     VersionErrorResponse getVersionError(Long messageId);
-    void setOrderListener(VelleRexEvent application);
+    void setOrderListener(VelleRexEvent orderEvent);
     void setLanguage(String language);
     String getLocale();
     void logout();
@@ -130,7 +130,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void setTimeLag(TimeLag timeLag);
     boolean isInitialized();
     OrderGroupMessageFactory getOrderMessageFactory();
-    void setTransportProperties(TransportProperties authorizedClient);
+    void setTransportProperties(TransportProperties transportProperties);
     WorkingMode getWorkingMode();
     void setAccountEvent(AccountEvent accountEvent);
     String getPushServiceName();
@@ -197,7 +197,7 @@ public interface ClientDelegate extends ModuleDelegate {
 
     AuthErrorMapper getAuthErrorMapper();
 
-    IStrategyState getStrategyState(String feedEndpoint);
+    IStrategyState getStrategyState(String name);
     void setUsername(String user);
     
     PathProvider getPathProvider();
