@@ -64,10 +64,10 @@ public interface ClientDelegate extends ModuleDelegate {
     String getString(@StringRes int resId);
     Optional<TickEvent> getLatestTickEvent(String assetName);
     BigDecimal getPipValue(String instrument);
-    boolean canTrade(AccountInfoEvent currency, String accountId);
-    TradeAbilityUpdateEvent getTradeAbility(String currencyId);
+    boolean canTrade(AccountInfoEvent account, String instrument);
+    TradeAbilityUpdateEvent getTradeAbility(String instrument);
 
-    IFinancialInstrumentGroup getInstrumentGroup(String currencyId);
+    IFinancialInstrumentGroup getInstrumentGroup(String symbol);
     
     DailyChangeInfo calculateDailyChange(String instrument, BigDecimal price);
     EventFactory getEventFactory();
@@ -93,10 +93,14 @@ public interface ClientDelegate extends ModuleDelegate {
     AuthServerList getServerInfo() throws Exception;
     AuthService getAuthService();
     void clearSession();
-    void resetState();
+    void reloadSettings();
     boolean isLaterClicked();
     Boolean isOneClickTrading();
-    void setLoading(boolean b);
+    /**
+     * Does what resetSession does (announces and shows the reconnect and clears the session's
+     * caches); it sets no loading flag.
+     */
+    void setLoading(boolean showConnecting);
     boolean isLoaded();
     boolean isLoggedIn();
     MessageFactory getMessageFactory();
@@ -110,11 +114,11 @@ public interface ClientDelegate extends ModuleDelegate {
     String getServerName();
     IVersionController getVersionController();
     TransportClient getAuthClient();
-    void setDebugMode(boolean debugMode);
+    void relogin(boolean userInitiated);
     void showVersionError(VersionErrorResponse errorResponse, Long key, View.OnClickListener onClickListener);
     String getLocalizedString(String messageId);
     VersionErrorResponse getVersionError(Long messageId);
-    void setOrderListener(VelleRexEvent application);
+    void setOrderListener(VelleRexEvent orderEvent);
     void setLanguage(String language);
     String getLocale();
     void logout();
@@ -122,11 +126,11 @@ public interface ClientDelegate extends ModuleDelegate {
      * A null event is passed when a reconnect starts rather than after a failure.
      */
     void notifyDisconnected(ReconnectErrorEvent reconnectEvent);
-    void setUsePing(boolean b);
+    void setUsePing(boolean usePing);
     void setTimeLag(TimeLag timeLag);
     boolean isInitialized();
     OrderGroupMessageFactory getOrderMessageFactory();
-    void setTransportProperties(TransportProperties authorizedClient);
+    void setTransportProperties(TransportProperties transportProperties);
     WorkingMode getWorkingMode();
     void setAccountEvent(AccountEvent accountEvent);
     String getPushServiceName();
@@ -186,14 +190,14 @@ public interface ClientDelegate extends ModuleDelegate {
     void handleEvent(AuthorizationErrorHandler authorizationErrorEvent);
     Long getTimestamp();
 
-    AuthListener getQuoteSettings(boolean feedEndpoint);
+    AuthListener getAuthenticationClient(boolean forceCreate);
     
     void setFirstSyncDelta(TimeSync timeSync);
     Long getUpdateFrequency();
 
     AuthErrorMapper getAuthErrorMapper();
 
-    IStrategyState getStrategyState(String feedEndpoint);
+    IStrategyState getStrategyState(String name);
     void setUsername(String user);
     
     PathProvider getPathProvider();

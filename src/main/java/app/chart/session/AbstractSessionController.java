@@ -413,20 +413,20 @@ public abstract class AbstractSessionController implements ClientDelegate {
 
     /**
      * The order is: log the relogin, reset server time via logout, broadcast a RELOGIN event
-     * carrying the flag, then report a login error for the current session data using the non-demo
-     * listener.
+     * carrying the flag, then have the cached authentication client log the current session
+     * data in again.
      */
     @Override
-    public void setDebugMode(boolean debug) {
+    public void relogin(boolean userInitiated) {
         PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logRelogin();
         }
         logout();
-        org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, debug));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.RELOGIN, userInitiated));
 
         SessionData sessionData = user.getSessionData();
-        getQuoteSettings(false).onLoginError(sessionData);
+        getAuthenticationClient(false).relogin(sessionData);
     }
 
     @Override
@@ -455,8 +455,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public AuthListener getQuoteSettings(boolean demo) {
-        return transportSessionProvider.getUserAgent(demo);
+    public AuthListener getAuthenticationClient(boolean forceCreate) {
+        return transportSessionProvider.getAuthenticationClient(forceCreate);
     }
 
     @Override
@@ -507,18 +507,18 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     /**
-     * Mirrors setDebugMode on the success path: logs a settings reload, then reports a login
-     * success for the current session data using the non-demo listener.
+     * Mirrors relogin: logs a settings reload, then has the cached
+     * authentication client reload the settings of the current session data.
      */
     @Override
-    public void resetState() {
+    public void reloadSettings() {
         PathProvider pathProvider = getPathProvider();
         if (pathProvider != null) {
             pathProvider.logReloadSettings();
         }
 
         SessionData sessionData = user.getSessionData();
-        getQuoteSettings(false).onLoginSuccess(sessionData);
+        getAuthenticationClient(false).reloadSettings(sessionData);
     }
 
     @Override
