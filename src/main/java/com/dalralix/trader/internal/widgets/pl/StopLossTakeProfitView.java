@@ -90,7 +90,9 @@ public class StopLossTakeProfitView extends ConstraintLayout implements StopLoss
             stopLossFormat = "SL: %s pips";
             takeProfitFormat = "TP: %s pips";
         }
-        // Created before inflation; the bound child views stay null until onFinishInflate runs.
+        // Created before inflation; the bound child views stay null until onFinishInflate runs,
+        // which happens after XML inflation of this view, or from the one-argument constructor for
+        // a view built in code (inflating the layout below does not run it).
         this.controller = new StopLossTakeProfitController(this, stopLossFormat, takeProfitFormat);
 
         LayoutInflater.from(this.getContext()).inflate(R.layout.widget_profitloss_view, this);

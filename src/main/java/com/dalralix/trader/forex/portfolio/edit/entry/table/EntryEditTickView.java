@@ -43,8 +43,9 @@ public class EntryEditTickView extends ConstraintLayout {
     }
 
     /**
-     * The layout is inflated into this view itself, so onFinishInflate runs and binds the fields
-     * afterwards.
+     * The layout is inflated into this view itself; this does not run onFinishInflate. The fields
+     * are bound in onFinishInflate, which runs after XML inflation of this view, and which the
+     * one-argument constructor calls for a view built in code.
      */
     public EntryEditTickView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -77,7 +78,8 @@ public class EntryEditTickView extends ConstraintLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // Binding happens here, after children exist; binding earlier would find no views.
+        // Binds once, after the constructor has inflated the children: runs after XML inflation,
+        // or from the one-argument constructor for a view built in code.
         ButterKnife.bind(this);
     }
 }
