@@ -48,14 +48,14 @@ public class OcoGroupTask extends BaseTradingTask {
         }
 
         if(grouped) {
-            // Grouping requires both orders to pass the equivalence check. With the one-order
+            // Grouping requires both orders to pass canGroupOco. With the one-order
             // constructor grouped is false, so this branch is not taken.
-            if(!ocoValidator.isEquivalentTo(firstItem,secondItem)) {
+            if(!ocoValidator.canGroupOco(firstItem,secondItem)) {
                 exceptionService.processException(new OcoGroupingException("Cannot create oco group for items"));
                 return TaskResult.failed();
             }
         } else if((firstItem != null) && (secondItem != null)) {
-            if(!ocoValidator.isTighterThan(firstItem,secondItem)) {
+            if(!ocoValidator.canUngroupOco(firstItem,secondItem)) {
                 exceptionService.processException(new OcoGroupingException("Cannot create oco ungroup for items"));
                 return TaskResult.failed();
             }

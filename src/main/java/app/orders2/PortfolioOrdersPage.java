@@ -1132,7 +1132,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeGroupOco(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (orderWarningRule().isEquivalentTo(order1, order2)) {
+        if (orderWarningRule().canGroupOco(order1, order2)) {
             executeTask(new OcoGroupTask(orderWarningRule(), order1, order2, true));
         }
         updateSelectionMenuIfActive();
@@ -1148,7 +1148,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeUngroupPair(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (orderWarningRule().isTighterThan(order1, order2)) {
+        if (orderWarningRule().canUngroupOco(order1, order2)) {
             executeTask(new OcoGroupTask(orderWarningRule(), order1, order2, false));
         }
         updateSelectionMenuIfActive();
@@ -1208,11 +1208,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             Order order1 = selectedOrdersList.get(0);
             Order order2 = selectedOrdersList.get(1);
 
-            if (orderWarningRule().isEquivalentTo(order1, order2)) {
+            if (orderWarningRule().canGroupOco(order1, order2)) {
                 ocoItem.setEnabled(true);
                 setGroupOcoItem(ocoItem, order1, order2);
                 ocoItem.setVisible(true);
-            } else if (orderWarningRule().isTighterThan(order1, order2)) {
+            } else if (orderWarningRule().canUngroupOco(order1, order2)) {
                 ocoItem.setVisible(true);
                 ocoItem.setEnabled(true);
                 setUngroupPairItem(ocoItem, order1, order2);

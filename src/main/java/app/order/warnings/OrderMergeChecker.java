@@ -25,7 +25,7 @@ public class OrderMergeChecker implements OrderWarningRule {
     * trailing, OCO or related links, and neither of type MARKET or MIT.
     */
    @Override
-   public boolean isEquivalentTo(Order entryOrder, Order oldOrder) {
+   public boolean canGroupOco(Order entryOrder, Order oldOrder) {
 
       if (!(entryOrder.getOrderDirection() == OrderDirection.OPEN) && !(oldOrder.getOrderDirection() == OrderDirection.OPEN) &&
           !(entryOrder.getParentOrderId() != null) && !(oldOrder.getParentOrderId() != null)) {
@@ -61,7 +61,7 @@ public class OrderMergeChecker implements OrderWarningRule {
     * null group id on entryOrder throws.
     */
    @Override
-   public boolean isTighterThan(Order entryOrder, Order oldOrder) {
+   public boolean canUngroupOco(Order entryOrder, Order oldOrder) {
       return (entryOrder.getOrderDirection() == OrderDirection.OPEN)
              && (oldOrder.getOrderDirection() == OrderDirection.OPEN)
               && entryOrder.getOrderGroupId().equals(oldOrder.getOrderGroupId())

@@ -5,11 +5,12 @@ import app.event.Order;
 import com.android.common.model.IValidator;
 
 /**
- * Validator that also compares two orders by tightness and equivalence.
+ * Validator that also says whether two selected orders can be grouped into an OCO pair and
+ * whether they can be ungrouped from one.
  */
 public interface OrderWarningRule extends IValidator {
 
-    boolean isTighterThan(Order order1, Order order2);
+    boolean canUngroupOco(Order order1, Order order2);
 
-    boolean isEquivalentTo(Order item1, Order item2);
+    boolean canGroupOco(Order item1, Order item2);
 }
