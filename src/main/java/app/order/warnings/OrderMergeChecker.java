@@ -25,27 +25,27 @@ public class OrderMergeChecker implements OrderWarningRule {
     * trailing, OCO or related links, and neither of type MARKET or MIT.
     */
    @Override
-   public boolean canGroupOco(Order entryOrder, Order oldOrder) {
+   public boolean canGroupOco(Order firstOrder, Order secondOrder) {
 
-      if (!(entryOrder.getOrderDirection() == OrderDirection.OPEN) && !(oldOrder.getOrderDirection() == OrderDirection.OPEN) &&
-          !(entryOrder.getParentOrderId() != null) && !(oldOrder.getParentOrderId() != null)) {
+      if (!(firstOrder.getOrderDirection() == OrderDirection.OPEN) && !(secondOrder.getOrderDirection() == OrderDirection.OPEN) &&
+          !(firstOrder.getParentOrderId() != null) && !(secondOrder.getParentOrderId() != null)) {
 
-         if (entryOrder.getInstrument().equals(oldOrder.getInstrument()) &&
-             ( !(entryOrder.getTrailingStep() != null || oldOrder.getTrailingStep() != null) )&&
-                  (!(entryOrder.isOco() || oldOrder.isOco())) &&
-                  (!(entryOrder.getIfdParentOrderId() != null || oldOrder.getIfdParentOrderId() != null))
+         if (firstOrder.getInstrument().equals(secondOrder.getInstrument()) &&
+             ( !(firstOrder.getTrailingStep() != null || secondOrder.getTrailingStep() != null) )&&
+                  (!(firstOrder.isOco() || secondOrder.isOco())) &&
+                  (!(firstOrder.getIfdParentOrderId() != null || secondOrder.getIfdParentOrderId() != null))
              ) {
 
-            if (!entryOrder.getOrderCondition().equals(OrderType.MARKET) && !oldOrder.getOrderCondition().equals(OrderType.MARKET)) {
-               if ((!entryOrder.getOrderCondition().equals(OrderType.MIT_ASK)) && !entryOrder.getOrderCondition().equals(OrderType.MIT_BID) && !oldOrder.getOrderCondition().equals(OrderType.MIT_ASK) && !oldOrder.getOrderCondition().equals(OrderType.MIT_BID)){
+            if (!firstOrder.getOrderCondition().equals(OrderType.MARKET) && !secondOrder.getOrderCondition().equals(OrderType.MARKET)) {
+               if ((!firstOrder.getOrderCondition().equals(OrderType.MIT_ASK)) && !firstOrder.getOrderCondition().equals(OrderType.MIT_BID) && !secondOrder.getOrderCondition().equals(OrderType.MIT_ASK) && !secondOrder.getOrderCondition().equals(OrderType.MIT_BID)){
 
 
                // Same direction merges when exactly one is a limit type; opposite directions merge
                // when both or neither are.
-               if (entryOrder.getSide().equals(oldOrder.getSide())) {
-                  return isLimitType(entryOrder) != isLimitType(oldOrder);
+               if (firstOrder.getSide().equals(secondOrder.getSide())) {
+                  return isLimitType(firstOrder) != isLimitType(secondOrder);
                } else {
-                  return isLimitType(entryOrder) == isLimitType(oldOrder);
+                  return isLimitType(firstOrder) == isLimitType(secondOrder);
                }
 
                }
@@ -58,14 +58,14 @@ public class OrderMergeChecker implements OrderWarningRule {
 
    /**
     * True for two entry orders of the same group on the same instrument; no price is compared. A
-    * null group id on entryOrder throws.
+    * null group id on firstOrder throws.
     */
    @Override
-   public boolean canUngroupOco(Order entryOrder, Order oldOrder) {
-      return (entryOrder.getOrderDirection() == OrderDirection.OPEN)
-             && (oldOrder.getOrderDirection() == OrderDirection.OPEN)
-              && entryOrder.getOrderGroupId().equals(oldOrder.getOrderGroupId())
-              && entryOrder.getInstrument().equals(oldOrder.getInstrument())
+   public boolean canUngroupOco(Order firstOrder, Order secondOrder) {
+      return (firstOrder.getOrderDirection() == OrderDirection.OPEN)
+             && (secondOrder.getOrderDirection() == OrderDirection.OPEN)
+              && firstOrder.getOrderGroupId().equals(secondOrder.getOrderGroupId())
+              && firstOrder.getInstrument().equals(secondOrder.getInstrument())
              ;
 
 

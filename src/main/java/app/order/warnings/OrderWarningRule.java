@@ -10,7 +10,7 @@ import com.android.common.model.IValidator;
  */
 public interface OrderWarningRule extends IValidator {
 
-    boolean canUngroupOco(Order order1, Order order2);
+    boolean canUngroupOco(Order firstOrder, Order secondOrder);
 
-    boolean canGroupOco(Order item1, Order item2);
+    boolean canGroupOco(Order firstOrder, Order secondOrder);
 }
