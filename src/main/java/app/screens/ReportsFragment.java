@@ -72,10 +72,10 @@ public class ReportsFragment extends BasePage implements WebPageCallback {
   }
 
   @Override
-  public void setLoading(boolean isLoading) {
+  public void setLoading(boolean hideWebView) {
     swipeRefresh.setRefreshing(true);
     errorView.setVisibility(View.GONE);
-    if (isLoading) {
+    if (hideWebView) {
       webView.setVisibility(View.GONE);
     }
   }

@@ -2,7 +2,7 @@ package app.screens;
 
 public interface WebPageCallback {
 
-    void setLoading(boolean isLoading);
+    void setLoading(boolean hideWebView);
 
     void onPageLoaded();
 
