@@ -1060,11 +1060,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             return;
         }
         // Entry 0 of the picker is the "all" label, so index 0 also means no filter.
-        instrumentsPopup = OptionsPickers.createPickerWithoutHeader(getApplication(), (options1, option2, options3, v) -> onCurrencySelected(instruments, options1, option2, options3, v), index, instruments,
+        instrumentsPopup = OptionsPickers.createPickerWithoutHeader(getApplication(), (options1, options2, options3, v) -> onCurrencySelected(instruments, options1, options2, options3, v), index, instruments,
                 false, true);
     }
 
-    private void onCurrencySelected(ArrayList instruments, int options1, int option2, int options3, View v) {
+    private void onCurrencySelected(ArrayList instruments, int options1, int options2, int options3, View v) {
         // Choice 0 clears the filter; other choices are the instrument names at the same index.
         if (options1 == 0) {
             EventBus.getDefault().post(new StringEvent(StringEvent.Key.CURRENCY_CHANGED, null));
@@ -1272,7 +1272,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
      * The picker index is taken as the sort-type code. Direction and type are saved, then applied
      * through the same path as an external sort event.
      */
-    private void onSortOrderSelected(int options1, int option2, int options3, View v) {
+    private void onSortOrderSelected(int options1, int options2, int options3, View v) {
         this.sortOrder = ComparatorType.fromCode(options1);
         prefs().edit().putBoolean(ORDERS_SORT_ASCENDING, this.ascendingChecked).apply();
         prefs().edit().putInt(ORDER_SORT_ORDER_KEY, sortOrder.id()).apply();
@@ -1315,7 +1315,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         ascending.setTypeface(Typekit.getInstance().getBold());
         ascending.setText(R.string.asc);
         ascending.setOnCheckedChangeListener((v, i) -> onSortAscendingChecked(v, i));
-        sortPopup = OptionsPickers.createPickerWithView(getApplication(), ascending, (options1, option2, options3, v) -> onSortOrderSelected(options1, option2, options3, v),
+        sortPopup = OptionsPickers.createPickerWithView(getApplication(), ascending, (options1, options2, options3, v) -> onSortOrderSelected(options1, options2, options3, v),
                 sortOrder.id(), new ArrayList<>(Arrays.asList(sortText)), false, true);
         sortPopup.show();
     }

@@ -688,8 +688,8 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	 * The direction comes from ascendingChecked, which the switch updates; both values are
 	 * persisted so onSelected restores them.
 	 */
-	private void onSortOrderChosen(int option2, int option3, int o4, View v) {
-		sortOrder = SortField.fromId(option2);
+	private void onSortOrderChosen(int options1, int options2, int options3, View v) {
+		sortOrder = SortField.fromId(options1);
 		this.onEventMainThread(new PositionListSortChangedEvent(ascendingChecked, sortOrder));
 		prefs().edit()
 			 .putBoolean("_position_sort_ascending", ascendingChecked)
@@ -714,7 +714,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		}
         filterPopup = OptionsPickers.createPickerWithoutHeader(
                 getApplication(),
-                (option2, option3, o4, v) -> onCurrencyChosen(options, option2, option3, o4, v),
+                (options1, options2, options3, v) -> onCurrencyChosen(options, options1, options2, options3, v),
                 idx,
                 options,
                 false,
@@ -730,11 +730,11 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 	 * Option 0 is the "all" entry placed first by buildInstrumentList, so choosing it clears the
 	 * filter by posting a null instrument.
 	 */
-	private void onCurrencyChosen(ArrayList selectedList, int option2, int option3, int o4, View v) {
-		if (option2 == 0) {
+	private void onCurrencyChosen(ArrayList selectedList, int options1, int options2, int options3, View v) {
+		if (options1 == 0) {
 			postEvent(new StringEvent(StringEvent.Key.CURRENCY_CHANGED, null));
 		} else {
-			postEvent(new StringEvent(StringEvent.Key.CURRENCY_CHANGED, (String) selectedList.get(option2)));
+			postEvent(new StringEvent(StringEvent.Key.CURRENCY_CHANGED, (String) selectedList.get(options1)));
 		}
 	}
 
