@@ -238,9 +238,9 @@ public class OrderDialogs {
 
         if (slippageToMarket) {
             dialogBuilder.appendLineRes(R.string.slippage).appendText(": ");
-            Float value2 = tradingSettings.getSlippage(order.getInstrument());
+            Float slippage = tradingSettings.getSlippage(order.getInstrument());
             // Slippage is formatted with one extra digit and shown in pips.
-            dialogBuilder.appendText(formatter.formatPrice(order.getInstrument(), BigDecimal.valueOf(value2), 1)).appendText(" ");
+            dialogBuilder.appendText(formatter.formatPrice(order.getInstrument(), BigDecimal.valueOf(slippage), 1)).appendText(" ");
             dialogBuilder.appendTextRes(R.string.pips);
         }
         if (stopLossToMarket) {
