@@ -47,24 +47,24 @@ public class OrderSorter {
         this.priceFunction = priceFunction;
     }
 
-    public static int compareId(ViewConfig model, ViewConfig t1) {
-        return model.getModel().getOrderId().compareTo(t1.getModel().getOrderId());
+    public static int compareId(ViewConfig first, ViewConfig second) {
+        return first.getModel().getOrderId().compareTo(second.getModel().getOrderId());
     }
 
     public static Comparator<ViewConfig> compareIdBy(Map<ViewConfig, BigDecimal> map) {
         return OrderSorter::compareId;
     }
 
-    public static int compareAmount(ViewConfig model, ViewConfig t1) {
-        return model.getModel().getAmount().compareTo(t1.getModel().getAmount());
+    public static int compareAmount(ViewConfig first, ViewConfig second) {
+        return first.getModel().getAmount().compareTo(second.getModel().getAmount());
     }
 
     public static Comparator<ViewConfig> amountComparator(Map<ViewConfig, BigDecimal> map) {
         return OrderSorter::compareAmount;
     }
 
-    public static int compareInstrument(ViewConfig model, ViewConfig t1) {
-        return model.getModel().getInstrument().compareTo(t1.getModel().getInstrument());
+    public static int compareInstrument(ViewConfig first, ViewConfig second) {
+        return first.getModel().getInstrument().compareTo(second.getModel().getInstrument());
     }
 
     public static Comparator<ViewConfig> instrumentComparator(Map<ViewConfig, BigDecimal> map) {
@@ -92,11 +92,11 @@ public class OrderSorter {
      * If either value is missing, the rows compare as equal, so rows with no P/L keep no defined
      * position.
      */
-    public static int compareValues(Map<ViewConfig, BigDecimal> map, ViewConfig model, ViewConfig t1) {
-        BigDecimal bidValue = map.get(model);
-        BigDecimal offerValue = map.get(t1);
-        if ((bidValue != null) && (offerValue != null)) {
-            return bidValue.compareTo(offerValue);
+    public static int compareValues(Map<ViewConfig, BigDecimal> map, ViewConfig first, ViewConfig second) {
+        BigDecimal firstProfitLoss = map.get(first);
+        BigDecimal secondProfitLoss = map.get(second);
+        if ((firstProfitLoss != null) && (secondProfitLoss != null)) {
+            return firstProfitLoss.compareTo(secondProfitLoss);
         }
 
         return 0;
@@ -129,7 +129,7 @@ public class OrderSorter {
 
     @NonNull
     public final Comparator<ViewConfig> profitLossComparator(@NonNull Map<ViewConfig, BigDecimal> map) {
-        return (model, t1) -> compareValues(map, model, t1);
+        return (first, second) -> compareValues(map, first, second);
     }
 
 }
