@@ -1230,35 +1230,35 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     public final void setGroupOcoItem(MenuItem item, final Order order1, final Order order2) {
         item.setTitle(getString(R.string.group_to_oco));
-        item.setOnMenuItemClickListener(arg0 -> onGroupOcoItemClicked(order1, order2, arg0));
+        item.setOnMenuItemClickListener(clickedItem -> onGroupOcoItemClicked(order1, order2, clickedItem));
     }
 
     public final void setUngroupItem(MenuItem item, final Order order) {
         item.setTitle(getString(R.string.ungroup_oco));
-        item.setOnMenuItemClickListener(arg0 -> onUngroupItemClicked(order, arg0));
+        item.setOnMenuItemClickListener(clickedItem -> onUngroupItemClicked(order, clickedItem));
     }
 
     public final void setUngroupPairItem(MenuItem item, final Order order1, final Order order2) {
         item.setTitle(getString(R.string.ungroup_oco));
-        item.setOnMenuItemClickListener(arg0 -> onUngroupPairItemClicked(order1, order2, arg0));
+        item.setOnMenuItemClickListener(clickedItem -> onUngroupPairItemClicked(order1, order2, clickedItem));
     }
 
-    private boolean onUngroupItemClicked(Order order, MenuItem arg0) {
-        if (arg0.isEnabled()) {
+    private boolean onUngroupItemClicked(Order order, MenuItem item) {
+        if (item.isEnabled()) {
             requestUngroupOrder(order);
         }
         return true;
     }
 
-    private boolean onUngroupPairItemClicked(Order order1, Order order2, MenuItem arg0) {
-        if (arg0.isEnabled()) {
+    private boolean onUngroupPairItemClicked(Order order1, Order order2, MenuItem item) {
+        if (item.isEnabled()) {
             requestUngroupPair(order1, order2);
         }
         return true;
     }
 
-    private boolean onGroupOcoItemClicked(Order order1, Order order2, MenuItem arg0) {
-        if (arg0.isEnabled()) {
+    private boolean onGroupOcoItemClicked(Order order1, Order order2, MenuItem item) {
+        if (item.isEnabled()) {
             requestGroupOco(order1, order2);
         }
         return true;
