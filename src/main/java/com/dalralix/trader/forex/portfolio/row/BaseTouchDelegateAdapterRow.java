@@ -121,8 +121,9 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
     public abstract int getLayoutId();
 
     /**
-     * Injection must come first, because traderApplication is used below and inflation calls subclass
-     * bindViews, which reads colorsSupplier and traderApplication.
+     * Injection must come first, because traderApplication is used below and the subclass
+     * bindViews, which onFinishInflate calls after construction, reads colorsSupplier and
+     * traderApplication.
      */
     public void init(Context context, AttributeSet attrs) {
         createInjector().inject(this);
@@ -134,7 +135,8 @@ public abstract class BaseTouchDelegateAdapterRow<SELECT_VIEW extends CompoundBu
         // Converts dp to px with rounding. With density 2.0, 45 * 2.0 + 0.5 = 90.5, which
         // truncates to 90.
         touchSlop = (int) (TOUCH_SLOP_DP * displayMetrics.density + 0.5f);
-        // Inflating into this view triggers onFinishInflate, which runs findCheckBox and
+        // Inflating into this view does not run onFinishInflate; it runs after XML inflation of
+        // the row (the adapters inflate it from their row layouts) and calls findCheckBox and
         // bindViews. The layout must therefore contain R.id.check.
         LayoutInflater.from(context).inflate(getLayoutId(), this);
         // The padding goes through the overridable setter, so subclasses can suppress it.

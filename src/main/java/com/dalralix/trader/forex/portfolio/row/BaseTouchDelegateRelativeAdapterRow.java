@@ -128,8 +128,9 @@ public abstract class BaseTouchDelegateRelativeAdapterRow<SELECT_VIEW extends Co
         // The rounding is the same as in the base row. For example, density 3.0 gives 45 * 3.0 +
         // 0.5 = 135.5, which truncates to 135 px.
         touchSlop = (int) (TOUCH_SLOP_DP * displayMetrics.density + 0.5f);
-        // Inflation triggers onFinishInflate, and from there bindViews. Injected fields must
-        // already be set by this point.
+        // Inflating into this view does not run onFinishInflate; it runs after XML inflation of
+        // the row (the adapter inflates it from its row layout) and calls bindViews, so injected
+        // fields are set before then.
         LayoutInflater.from(context).inflate(getLayoutId(), this);
         int rowMargin = getResources().getDimensionPixelSize(R.dimen.row_margin_top);
         setRowVerticalPadding(rowMargin);
