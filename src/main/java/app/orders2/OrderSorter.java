@@ -122,9 +122,7 @@ public class OrderSorter {
     public final Map<ViewConfig, BigDecimal> computeProfitLoss(@NonNull List<ViewConfig> configs, AccountInfoEvent accountInfo) {
         // Sequential collect with HashMap::putAll as combiner. A later config replaces an earlier
         // equal key.
-        Map<ViewConfig, BigDecimal> map = StreamSupport.stream(configs).collect(HashMap::new, (m, viewConfig) -> putProfitLoss(accountInfo, m, viewConfig), HashMap::putAll);
-
-        return map;
+        return StreamSupport.stream(configs).collect(HashMap::new, (map, viewConfig) -> putProfitLoss(accountInfo, map, viewConfig), HashMap::putAll);
     }
 
     @NonNull
