@@ -34,9 +34,9 @@ public class EntryEditTickPresenter extends BaseController {
 		this.view = view;
 	}
 
-	public final void applyDataHolder(OrderRequest h) {
+	public final void applyDataHolder(OrderRequest entry) {
 		LOG.info("applyDataHolder()");
-		this.view.bindEntry(h);
+		this.view.bindEntry(entry);
 	}
 
 	@Override

@@ -202,9 +202,9 @@ public class EntryUpdatePresenter extends BaseController {
      * The view is updated with the presenter unbound, so values set on its widgets do not feed
      * back into the model.
      */
-    public final void applyEntryData(OrderPrices o) {
+    public final void applyEntryData(OrderPrices prices) {
         unbindAll();
-        view.applyUpdate(o);
+        view.applyUpdate(prices);
         bind();
     }
 
@@ -212,9 +212,9 @@ public class EntryUpdatePresenter extends BaseController {
      * The view is bound before entryState is set, so spinner events raised while binding are
      * still filtered out.
      */
-    public final void showEntry(OrderRequest o) {
-        view.bindEntry(o);
-        entryState = o;
+    public final void showEntry(OrderRequest entry) {
+        view.bindEntry(entry);
+        entryState = entry;
     }
 
     @Override
