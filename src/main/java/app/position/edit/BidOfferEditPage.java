@@ -913,7 +913,7 @@ public class BidOfferEditPage extends
     }
 
     public void showDatePicker() {
-        // The month goes through toPickerMonth because DatePickerDialog months are zero-based.
+        // The month is passed minus one because DatePickerDialog months are zero-based.
         DatePickerDialog dateDialog = new DatePickerDialog(getActivity(), (view, year, month, day) -> onExpiryDateSet(view, year, month, day),
                 expiryDateTime.getYear(),
                 expiryDateTime.getMonthValue() - 1,

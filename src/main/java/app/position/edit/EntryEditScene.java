@@ -103,9 +103,8 @@ public class EntryEditScene extends TrailingStepPanel {
     }
 
     /**
-     * This is a no-op in a contest. The branch shows the warning dialog when
-     * isConfirmationEnabled() is false and saves immediately when it is true, so the meaning of
-     * the setting is taken as the code has it.
+     * This is a no-op in a contest. Without one-click trading the warning dialog confirms the
+     * save; with it the changes are saved at once.
      */
     private void onSubmitSltpClicked( View view ) {
         if( getUser().getType().isContest() ) {
