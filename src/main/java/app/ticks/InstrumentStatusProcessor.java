@@ -47,7 +47,7 @@ public class InstrumentStatusProcessor extends EventConverter<InstrumentStatusUp
         boolean hasChanged = !(existsEvent != null && existsEvent.equals(event));
 
         if(hasChanged) {
-            // Stored before posting, so a subscriber that reads AppCore.getTradeAbility already
+            // Stored before posting, so a subscriber that reads getTradeAbility already
             // sees the new status.
             delegate.onTradeAbilityUpdate(event);
             org.greenrobot.eventbus.EventBus.getDefault().post(event);

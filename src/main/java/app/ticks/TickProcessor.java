@@ -50,7 +50,7 @@ public class TickProcessor extends EventConverter<EvleZo, TickEvent> {
         CurrencyOfferEvent bestAsk = new CurrencyOfferEvent(evleZo.getBestAsk().getTimestamp(), bestAskAmount, bestAskPrice);
 
         String instrument = evleZo.getInstrument();
-        // The view type is read from AppCore on every tick, so a settings change applies to the
+        // The view type is read from the delegate on every tick, so a settings change applies to the
         // next tick.
         TickViewType viewType = delegate.getTickViewType();
         TickEventView view = delegate.createTickView(viewType, instrument, bestBid.getPrice(), bestAsk.getPrice());

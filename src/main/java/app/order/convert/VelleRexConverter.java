@@ -12,7 +12,7 @@ import converters.EventConverter;
 import app.orders.OrderProcessingTask;
 
 /**
- * Maps a binary-option order message onto an OrderEntry and runs it through OrderProcessingTask.
+ * Maps a binary-option order message onto a VelleRexEvent and runs it through OrderProcessingTask.
  */
 public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEvent> {
 
@@ -41,7 +41,7 @@ public class VelleRexConverter extends EventConverter<BiOrderMessage, VelleRexEv
         orderEvent.setIndex(msg.getIndex());
         if (msg.getOrderType() != null) {
             orderEvent.setMessageType(MessageType.fromCode(msg.getOrderType().getValue()));
-            // Only TOUCH gets a convert type here. Every other message type keeps the entry's
+            // Only TOUCH gets a convert type here. Every other message type keeps the event's
             // default.
             switch (orderEvent.getMessageType()) {
                 case TOUCH:
