@@ -38,10 +38,10 @@ public class PositionEditPresenter extends BaseController {
 
 	@Override
 	public void setSubscriptions(@NonNull CompositeDisposable cd) {
-		// The price and account streams both go to applyDataHolder, so the view is rebound on
+		// The position and order state streams both go to applyDataHolder, so the view is rebound on
 		// each emission from either one.
-		subscribeTo(cd, viewModel.getPriceStream());
-		subscribeTo(cd, viewModel.getAccountStream());
+		subscribeTo(cd, viewModel.getPositionStateStream());
+		subscribeTo(cd, viewModel.getOrderStateStream());
 		// Errors from the stream go to exceptionService instead of escaping the subscription.
 		cd.add(viewModel.getPnlLabelsStream().observeOn(AndroidSchedulers.mainThread()).subscribe(this::applyUpdate, exceptionService::processException));
 	}

@@ -35,11 +35,12 @@ public abstract class OrderEditViewModel extends BaseViewModel {
     public abstract OrderLevels getPriceLimitSource();
 
     /**
-     * Price and account data arrive as separate streams of the same OrderEditData type.
+     * Position updates and order group updates arrive as separate streams of the same
+     * OrderEditData type.
      */
-    public abstract Relay<OrderEditData> getPriceStream();
+    public abstract Relay<OrderEditData> getPositionStateStream();
 
-    public abstract Relay<OrderEditData> getAccountStream();
+    public abstract Relay<OrderEditData> getOrderStateStream();
 
     /**
      * Pushes the trailing step set by the user into the model.

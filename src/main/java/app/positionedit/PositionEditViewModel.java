@@ -337,12 +337,12 @@ public class PositionEditViewModel extends OrderEditViewModel {
     }
 
     @Override
-    public Relay<OrderEditData> getAccountStream() {
+    public Relay<OrderEditData> getOrderStateStream() {
         return orderStateStream;
     }
 
     @Override
-    public Relay<OrderEditData> getPriceStream() {
+    public Relay<OrderEditData> getPositionStateStream() {
         return positionStateStream;
     }
 

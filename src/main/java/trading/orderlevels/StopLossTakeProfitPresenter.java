@@ -46,7 +46,7 @@ public class StopLossTakeProfitPresenter extends BaseController {
         compositeDisposable.add(RxCompoundButton.checkedChanges(view.getTrailingStepCheckbox())
                 .skipInitialValue()
                 .subscribe(this::onTrailingStepCheckedChanged, exceptionService::processException));
-        compositeDisposable.add(viewModel.getAccountStream()
+        compositeDisposable.add(viewModel.getOrderStateStream()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPositionUpdate, exceptionService::processException));
     }

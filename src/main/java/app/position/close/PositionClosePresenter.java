@@ -61,12 +61,12 @@ public class PositionClosePresenter extends BaseController {
 		final Disposable settingsSubscribe = this.viewModel.getCloseStateStream()
 				.subscribe(this::onSettingsChanged, this.exceptionService::processException);
 
-		// Account and price updates are moved onto the scheduler from AndroidSchedulers.mainThread before they touch the
+		// Order and position state updates are moved onto the scheduler from AndroidSchedulers.mainThread before they touch the
 		// view.
-		final Disposable accountUpdateSubscribe = this.viewModel.getAccountStream()
+		final Disposable orderStateSubscribe = this.viewModel.getOrderStateStream()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::onPositionUpdate, this.exceptionService::processException);
-		final Disposable priceUpdateSubscribe = this.viewModel.getPriceStream()
+		final Disposable positionStateSubscribe = this.viewModel.getPositionStateStream()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::onPositionSnapshot, this.exceptionService::processException);
 
@@ -78,8 +78,8 @@ public class PositionClosePresenter extends BaseController {
 		compositeDisposable.add(onAmountSpinnerValueChanged);
 		compositeDisposable.add(settingsSubscribe);
 		compositeDisposable.add(onSlippageSpinnerValueChanged);
-		compositeDisposable.add(accountUpdateSubscribe);
-		compositeDisposable.add(priceUpdateSubscribe);
+		compositeDisposable.add(orderStateSubscribe);
+		compositeDisposable.add(positionStateSubscribe);
 	}
 
 	private void onAmountSpinnerChanged(final SpinnerValueState it) throws Exception {
@@ -87,7 +87,7 @@ public class PositionClosePresenter extends BaseController {
 	}
 
 	/**
-	 * An account update overwrites only the fields the user has not customised; a non-null amount
+	 * An order state update overwrites only the fields the user has not customised; a non-null amount
 	 * or slippage in the close state is left as it is.
 	 */
 	public final void onPositionUpdate(final OrderEditData orderData) {
@@ -102,7 +102,7 @@ public class PositionClosePresenter extends BaseController {
 	}
 
 	/**
-	 * Unlike onPositionUpdate, a price snapshot always overwrites amount and slippage, whatever
+	 * Unlike onPositionUpdate, a position state update always overwrites amount and slippage, whatever
 	 * the close state holds.
 	 */
 	public final void onPositionSnapshot(final OrderEditData orderData) {
@@ -144,7 +144,7 @@ public class PositionClosePresenter extends BaseController {
 
 	/**
 	 * Checking stores the spinner's current amount; unchecking stores null, which lets later
-	 * account updates refill the amount.
+	 * order state updates refill the amount.
 	 */
 	public final void onPartiallyCheckedChanged(final Boolean checked) {
 		this.getBaseApplication().getDeveloperLogger().logException("getPartiallyCheckbox().checked(" + checked + ")");
