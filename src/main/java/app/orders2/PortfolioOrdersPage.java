@@ -553,8 +553,8 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             amountView.setUseShortLotFormat(true);
             row.getInstrument().setText(order.getInstrument());
             OrderSide side = order.getSide();
-            TextView sloss_profit = row.getSloss_tprofit();
-            sloss_profit.setVisibility(View.VISIBLE);
+            TextView expiryView = row.getExpiryView();
+            expiryView.setVisibility(View.VISIBLE);
             int argb = order.getGroupColor();
             // Keeps the group color's RGB but forces alpha to 200 of 255, about 78% opaque.
             int newColor = Color.argb(200, Color.red(argb), Color.green(argb), Color.blue(argb));
@@ -562,7 +562,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             // Errors in price or distance binding are reported so one bad row does not break the
             // whole list.
             try {
-                bindRow(formatter, manager, order, row, typeView, side, sloss_profit);
+                bindRow(formatter, manager, order, row, typeView, side, expiryView);
                 Optional<TickEvent> latestTick = getTickRepository().getLatestTickEvent(order.getInstrument());
                 if (latestTick.isPresent()) {
                     bindDistance(holder, order, latestTick.get());
@@ -628,9 +628,9 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             flatView.setVisibility(View.GONE);
         }
 
-        public final void bindRow(NumberFormatter formatter, InstrumentsManager manager, Order order, PortfolioOrderRow row, TextView typeView, OrderSide side, TextView sloss_tprofit) {
+        public final void bindRow(NumberFormatter formatter, InstrumentsManager manager, Order order, PortfolioOrderRow row, TextView typeView, OrderSide side, TextView expiryView) {
             final boolean isEntry = order.isOffer();
-            bindOrderType(order, typeView, side, sloss_tprofit, isEntry);
+            bindOrderType(order, typeView, side, expiryView, isEntry);
             final String formattedPrice = formatOrderPrice(formatter, manager, order, isEntry);
             bindBid(order, row, isEntry, formattedPrice);
             // Re-attaches the order only if the row holds a different one; onBindViewHolder has

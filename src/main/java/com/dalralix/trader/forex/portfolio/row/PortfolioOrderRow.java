@@ -27,7 +27,7 @@ public class PortfolioOrderRow extends BaseTouchDelegateAdapterRow<AppCompatChec
     public TextView bidView;
     public TextView distView;
     public TextView typeView;
-    public TextView profitLossPipsView;
+    public TextView expiryView;
     public ImageView upView;
     public ImageView downView;
     public View flatView;
@@ -75,8 +75,8 @@ public class PortfolioOrderRow extends BaseTouchDelegateAdapterRow<AppCompatChec
         return distView;
     }
 
-    public TextView getSloss_tprofit() {
-        return profitLossPipsView;
+    public TextView getExpiryView() {
+        return expiryView;
     }
 
     public ImageView getUpView() {
@@ -98,7 +98,7 @@ public class PortfolioOrderRow extends BaseTouchDelegateAdapterRow<AppCompatChec
 
     /**
      * The field names do not match the ids they are bound to: distView gets profit_loss_pips,
-     * profitLossPipsView gets price_market, typeView gets priceOpen, and bidView gets
+     * expiryView gets price_market, typeView gets priceOpen, and bidView gets
      * profit_loss_currency.
      */
     @Override
@@ -114,7 +114,7 @@ public class PortfolioOrderRow extends BaseTouchDelegateAdapterRow<AppCompatChec
         // Must follow the amount lookup. The layout needs the amount view, or this call throws.
         amountView.setUseShortLotFormat(true);
         distView = findViewById(R.id.profit_loss_pips);
-        profitLossPipsView = findViewById(R.id.price_market);
+        expiryView = findViewById(R.id.price_market);
         typeView = findViewById(R.id.priceOpen);
         bidView = findViewById(R.id.profit_loss_currency);
         // colorsSupplier is read here, during inflation from init, after injection has already
