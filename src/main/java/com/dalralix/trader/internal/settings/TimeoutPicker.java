@@ -59,12 +59,12 @@ public class TimeoutPicker extends FrameLayout {
      * is dropped, and hours wrap at 24 even though the picker stops at 3.
      */
     public void setTimeout(long timeout) {
-        long second_l = (timeout / (1000)) % 60;
-        long minute_l = (timeout / (60000)) % 60;
-        long hour_l = (timeout / (3600000)) % 24;
-        hourPicker.setValue( (int)hour_l );
-        minutePicker.setValue( (int)minute_l );
-        secondPicker.setValue( (int)second_l );
+        long second = (timeout / (1000)) % 60;
+        long minute = (timeout / (60000)) % 60;
+        long hour = (timeout / (3600000)) % 24;
+        hourPicker.setValue( (int)hour );
+        minutePicker.setValue( (int)minute );
+        secondPicker.setValue( (int)second );
     }
 
     public TimeoutPicker(Context context, AttributeSet attrs) {
