@@ -79,8 +79,8 @@ public class OrderRepository implements SessionRepository{
     
     @Override
     public synchronized OrderSnapshot getSnapshot(Order orderEvent) {
-        Order destinationEvent = null;
         Order stopLossEvent = null;
+        Order mainOrderEvent = null;
         Order takeProfitEvent = null;
 
         final String orderCorrelationId = orderEvent.getOrderGroupId();
@@ -125,7 +125,7 @@ public class OrderRepository implements SessionRepository{
                 if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isOco()) {
                     continue;
                 }
-                destinationEvent = orderMessageData;
+                stopLossEvent = orderMessageData;
             } else if (orderMessageData.isTakeProfit()) {
                 if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderEvent.isOco()) {
                     continue;
@@ -133,15 +133,13 @@ public class OrderRepository implements SessionRepository{
                 takeProfitEvent = orderMessageData;
             } else {
                 if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isOco()){
-                    stopLossEvent = orderMessageData;
+                    mainOrderEvent = orderMessageData;
                 }
             }
         }
 
-        // The constructor order is group id, main order, stop-loss, take-profit. The local names
-        // do not follow that order: destinationEvent holds the stop-loss and stopLossEvent holds
-        // the main order.
-        return new OrderSnapshot(orderEvent.getOrderGroupId(), stopLossEvent, destinationEvent, takeProfitEvent);
+        // The constructor order is group id, main order, stop-loss, take-profit.
+        return new OrderSnapshot(orderEvent.getOrderGroupId(), mainOrderEvent, stopLossEvent, takeProfitEvent);
     }
     
     @Override
