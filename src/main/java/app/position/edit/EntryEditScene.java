@@ -299,8 +299,8 @@ public class EntryEditScene extends TrailingStepPanel {
     }
 
     /**
-     * Uses the same inverted-looking settings check as the submit paths. When false, the cancel
-     * goes through a dialog. When true, it is sent straight away and the editor closes.
+     * As on the submit paths, without one-click trading the cancel goes through a dialog; with it
+     * the cancel is sent straight away and the editor closes.
      */
     public void onCancelOrder() {
         if( !getSettings().isOneClickTrading() ) {
