@@ -182,8 +182,8 @@ public class EntryOrderScene extends BaseViewModel {
   }
 
   /**
-   * With an inactive trading context the user confirms first. Otherwise the cancel is recorded and
-   * the scene closes at once.
+   * Without one-click trading the user confirms first. Otherwise the cancel is recorded and the
+   * scene closes at once.
    */
   public void onCancelRequested() {
     if (!getTradingSettings().isOneClickTrading()) {
