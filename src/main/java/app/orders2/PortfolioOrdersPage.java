@@ -553,8 +553,8 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             amountView.setUseShortLotFormat(true);
             row.getInstrument().setText(order.getInstrument());
             OrderSide side = order.getSide();
-            TextView sloss_profit = row.getSloss_tprofit();
-            sloss_profit.setVisibility(View.VISIBLE);
+            TextView expiryView = row.getExpiryView();
+            expiryView.setVisibility(View.VISIBLE);
             int argb = order.getGroupColor();
             // Keeps the group color's RGB but forces alpha to 200 of 255, about 78% opaque.
             int newColor = Color.argb(200, Color.red(argb), Color.green(argb), Color.blue(argb));
@@ -562,7 +562,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             // Errors in price or distance binding are reported so one bad row does not break the
             // whole list.
             try {
-                bindRow(formatter, manager, order, row, typeView, side, sloss_profit);
+                bindRow(formatter, manager, order, row, typeView, side, expiryView);
                 Optional<TickEvent> latestTick = getTickRepository().getLatestTickEvent(order.getInstrument());
                 if (latestTick.isPresent()) {
                     bindDistance(holder, order, latestTick.get());
@@ -628,9 +628,9 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             flatView.setVisibility(View.GONE);
         }
 
-        public final void bindRow(NumberFormatter formatter, InstrumentsManager manager, Order order, PortfolioOrderRow row, TextView typeView, OrderSide side, TextView sloss_tprofit) {
+        public final void bindRow(NumberFormatter formatter, InstrumentsManager manager, Order order, PortfolioOrderRow row, TextView typeView, OrderSide side, TextView expiryView) {
             final boolean isEntry = order.isOffer();
-            bindOrderType(order, typeView, side, sloss_tprofit, isEntry);
+            bindOrderType(order, typeView, side, expiryView, isEntry);
             final String formattedPrice = formatOrderPrice(formatter, manager, order, isEntry);
             bindBid(order, row, isEntry, formattedPrice);
             // Re-attaches the order only if the row holds a different one; onBindViewHolder has
@@ -1060,11 +1060,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             return;
         }
         // Entry 0 of the picker is the "all" label, so index 0 also means no filter.
-        instrumentsPopup = OptionsPickers.createPickerWithoutHeader(getApplication(), (options1, option2, options3, v) -> onCurrencySelected(instruments, options1, option2, options3, v), index, instruments,
+        instrumentsPopup = OptionsPickers.createPickerWithoutHeader(getApplication(), (options1, options2, options3, v) -> onCurrencySelected(instruments, options1, options2, options3, v), index, instruments,
                 false, true);
     }
 
-    private void onCurrencySelected(ArrayList instruments, int options1, int option2, int options3, View v) {
+    private void onCurrencySelected(ArrayList instruments, int options1, int options2, int options3, View v) {
         // Choice 0 clears the filter; other choices are the instrument names at the same index.
         if (options1 == 0) {
             EventBus.getDefault().post(new StringEvent(StringEvent.Key.CURRENCY_CHANGED, null));
@@ -1132,7 +1132,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeGroupOco(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (orderWarningRule().isEquivalentTo(order1, order2)) {
+        if (orderWarningRule().canGroupOco(order1, order2)) {
             executeTask(new OcoGroupTask(orderWarningRule(), order1, order2, true));
         }
         updateSelectionMenuIfActive();
@@ -1148,7 +1148,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
     public final void executeUngroupPair(final Order order1, final Order order2) {
         selectedOrders.clear();
         notifyDataSetChanged();
-        if (orderWarningRule().isTighterThan(order1, order2)) {
+        if (orderWarningRule().canUngroupOco(order1, order2)) {
             executeTask(new OcoGroupTask(orderWarningRule(), order1, order2, false));
         }
         updateSelectionMenuIfActive();
@@ -1208,11 +1208,11 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
             Order order1 = selectedOrdersList.get(0);
             Order order2 = selectedOrdersList.get(1);
 
-            if (orderWarningRule().isEquivalentTo(order1, order2)) {
+            if (orderWarningRule().canGroupOco(order1, order2)) {
                 ocoItem.setEnabled(true);
                 setGroupOcoItem(ocoItem, order1, order2);
                 ocoItem.setVisible(true);
-            } else if (orderWarningRule().isTighterThan(order1, order2)) {
+            } else if (orderWarningRule().canUngroupOco(order1, order2)) {
                 ocoItem.setVisible(true);
                 ocoItem.setEnabled(true);
                 setUngroupPairItem(ocoItem, order1, order2);
@@ -1230,35 +1230,35 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     public final void setGroupOcoItem(MenuItem item, final Order order1, final Order order2) {
         item.setTitle(getString(R.string.group_to_oco));
-        item.setOnMenuItemClickListener(arg0 -> onGroupOcoItemClicked(order1, order2, arg0));
+        item.setOnMenuItemClickListener(clickedItem -> onGroupOcoItemClicked(order1, order2, clickedItem));
     }
 
     public final void setUngroupItem(MenuItem item, final Order order) {
         item.setTitle(getString(R.string.ungroup_oco));
-        item.setOnMenuItemClickListener(arg0 -> onUngroupItemClicked(order, arg0));
+        item.setOnMenuItemClickListener(clickedItem -> onUngroupItemClicked(order, clickedItem));
     }
 
     public final void setUngroupPairItem(MenuItem item, final Order order1, final Order order2) {
         item.setTitle(getString(R.string.ungroup_oco));
-        item.setOnMenuItemClickListener(arg0 -> onUngroupPairItemClicked(order1, order2, arg0));
+        item.setOnMenuItemClickListener(clickedItem -> onUngroupPairItemClicked(order1, order2, clickedItem));
     }
 
-    private boolean onUngroupItemClicked(Order order, MenuItem arg0) {
-        if (arg0.isEnabled()) {
+    private boolean onUngroupItemClicked(Order order, MenuItem item) {
+        if (item.isEnabled()) {
             requestUngroupOrder(order);
         }
         return true;
     }
 
-    private boolean onUngroupPairItemClicked(Order order1, Order order2, MenuItem arg0) {
-        if (arg0.isEnabled()) {
+    private boolean onUngroupPairItemClicked(Order order1, Order order2, MenuItem item) {
+        if (item.isEnabled()) {
             requestUngroupPair(order1, order2);
         }
         return true;
     }
 
-    private boolean onGroupOcoItemClicked(Order order1, Order order2, MenuItem arg0) {
-        if (arg0.isEnabled()) {
+    private boolean onGroupOcoItemClicked(Order order1, Order order2, MenuItem item) {
+        if (item.isEnabled()) {
             requestGroupOco(order1, order2);
         }
         return true;
@@ -1272,7 +1272,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
      * The picker index is taken as the sort-type code. Direction and type are saved, then applied
      * through the same path as an external sort event.
      */
-    private void onSortOrderSelected(int options1, int option2, int options3, View v) {
+    private void onSortOrderSelected(int options1, int options2, int options3, View v) {
         this.sortOrder = ComparatorType.fromCode(options1);
         prefs().edit().putBoolean(ORDERS_SORT_ASCENDING, this.ascendingChecked).apply();
         prefs().edit().putInt(ORDER_SORT_ORDER_KEY, sortOrder.id()).apply();
@@ -1315,7 +1315,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         ascending.setTypeface(Typekit.getInstance().getBold());
         ascending.setText(R.string.asc);
         ascending.setOnCheckedChangeListener((v, i) -> onSortAscendingChecked(v, i));
-        sortPopup = OptionsPickers.createPickerWithView(getApplication(), ascending, (options1, option2, options3, v) -> onSortOrderSelected(options1, option2, options3, v),
+        sortPopup = OptionsPickers.createPickerWithView(getApplication(), ascending, (options1, options2, options3, v) -> onSortOrderSelected(options1, options2, options3, v),
                 sortOrder.id(), new ArrayList<>(Arrays.asList(sortText)), false, true);
         sortPopup.show();
     }
