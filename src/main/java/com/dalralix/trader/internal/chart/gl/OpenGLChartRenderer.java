@@ -33,7 +33,8 @@ import app.chart.module.ChartModule;
 
 /**
  * Java front end of the native chart: the native methods act on native state created in the
- * constructor, and Java callbacks reach the chart listener through NativeEventHandler and handle.
+ * constructor, and native events reach the chart listener through NativeEventHandler, which calls
+ * the listener directly; this class's own handle(JNIEvent) is not on that path.
  */
 public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventHandler, IChartThemeExecutor
 {
@@ -47,7 +48,8 @@ public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventH
     private Indicator[] indicatorList;
     /**
      * Only handle and NativeEventHandler read this; while it is null, native events are dropped,
-     * including INIT, so chart objects are not applied.
+     * including INIT, so the listener's init callback, which applies the chart objects, does not
+     * run.
      */
     private JNIEventHandler jniEventHandler;
 
@@ -425,7 +427,9 @@ public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventH
 
     public void setChartObjects(ChartObject[] chartObjects)
     {
-        // The array is kept by reference and read only when INIT arrives through handle.
+        // The array is kept by reference and read only by applyChartObjects, which
+        // OpenGLChart.recreateChartObjects calls once the chart is initialized and on each cache
+        // change event.
         chartObjectList = chartObjects;
     }
 
@@ -632,13 +636,18 @@ public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventH
         }
     }
 
+    /**
+     * Nothing calls this: native is handed only NativeEventHandler, which passes events straight to
+     * the listener. The chart objects reach native through the listener's init callback instead
+     * (ChartInitializedHandler -> recreateChartObjects -> applyChartObjects), so sending events
+     * through here as well would add each chart object twice.
+     */
     @Override
     public void handle(JNIEvent event)
     {
         if (jniEventHandler != null)
         {
-            // Chart objects are sent to native before the listener sees INIT, so the listener can
-            // rely on them existing.
+            // Chart objects would be sent to native before the listener sees INIT.
             if (event == JNIEvent.INIT)
             {
                 applyChartObjects();
@@ -647,7 +656,9 @@ public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventH
         }
     }
 
-    // Receives event ordinals from the native chart and forwards them as JNIEvent values
+    // Receives event ordinals from the native chart and forwards them as JNIEvent values straight
+    // to the listener, not through the renderer's handle(JNIEvent), so INIT applies no chart
+    // objects here; the listener's init callback applies them.
     public class NativeEventHandler
     {
         private NativeEventHandler()
