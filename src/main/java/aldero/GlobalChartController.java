@@ -96,12 +96,12 @@ public class GlobalChartController extends ClientHolder implements CacheStore {
 
     @Override
     public boolean isPrinetecRequestAllowed() {
-        return client.isKeepDisconnected();
+        return client.isChartShown();
     }
 
     @Override
-    public void setChartVisible(boolean keepDisconnected) {
-        client.setKeepDisconnected(keepDisconnected);
+    public void setChartVisible(boolean visible) {
+        client.setChartShown(visible);
     }
 
     @Override

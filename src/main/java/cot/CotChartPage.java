@@ -215,7 +215,7 @@ public class CotChartPage extends OpenGLPage<CommitmentOfTradersRenderer> implem
 	@Override
 	public void onDeselected() {
 		super.onDeselected();
-		getApplication().setKeepDisconnected(false);
+		getApplication().setChartShown(false);
 	}
 
 	/**
@@ -241,8 +241,8 @@ public class CotChartPage extends OpenGLPage<CommitmentOfTradersRenderer> implem
 	@Override
 	public void onSelected() {
 		super.onSelected();
-		// Keeps the application disconnected while this page is shown. onDeselected releases it.
-		getApplication().setKeepDisconnected(true);
+		// Marks a chart as shown while this page is shown. onDeselected clears it.
+		getApplication().setChartShown(true);
 		initView();
 	}
 

@@ -545,10 +545,11 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     public ChartPeriodManager chartPeriodManager;
 
     /**
-     * Set while a screen wants the chart data kept offline (the COT chart); the chart cache then
-     * makes no free-data requests.
+     * Set while a chart is shown (the chart page through the chart cache, the COT, currency index
+     * and economic calendar charts); the chart cache lets the native chart fetch its history
+     * (isPrinetecRequestAllowed) only while it is set.
      */
-    public boolean keepDisconnected;
+    public boolean chartShown;
 
     /**
      * One template manager per application, made on first use.
@@ -570,12 +571,12 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
         return chartPeriodManager;
     }
 
-    public boolean isKeepDisconnected() {
-        return keepDisconnected;
+    public boolean isChartShown() {
+        return chartShown;
     }
 
-    public void setKeepDisconnected(boolean keepDisconnected) {
-        this.keepDisconnected = keepDisconnected;
+    public void setChartShown(boolean chartShown) {
+        this.chartShown = chartShown;
     }
 
     /**
@@ -1013,15 +1014,15 @@ public abstract class TraderApplication extends AndroidCommonApplication impleme
     }
 
     /**
-     * The economic calendar's chart (true) and the currency index page (false) keep the chart
-     * data offline while they are shown.
+     * The economic calendar's chart and the currency index page set the chart-shown flag while
+     * they are shown.
      */
     public void setChartActive(boolean chartActive) {
-        setKeepDisconnected(chartActive);
+        setChartShown(chartActive);
     }
 
     public void setCurIdxPageActive(boolean curIdxPageActive) {
-        setKeepDisconnected(curIdxPageActive);
+        setChartShown(curIdxPageActive);
     }
 
     @Override
