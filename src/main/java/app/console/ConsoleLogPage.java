@@ -48,14 +48,14 @@ public class ConsoleLogPage extends AdapterListPage<ConsoleLogAdapter> implement
         @Override
         public boolean onCabCreated(MaterialCab materialCab, Menu menu) {
             menu.clear();
-            final MenuItem api_menu = menu.add(R.id.menu_item_select_all, 0, 0, R.string.orders_select_all);
-            api_menu.setIcon(ActionBarIconHelper.selectAllIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
-            api_menu.setOnMenuItemClickListener((item) -> this.onSelectAllClicked(item));
-            api_menu.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-            final MenuItem no_menu = menu.add(R.id.menu_item_select_none, 0, 0, R.string.orders_select_none);
-            no_menu.setIcon(ActionBarIconHelper.selectionOffIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
-            no_menu.setOnMenuItemClickListener(((item) -> this.onSelectNoneClicked(item)));
-            no_menu.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            final MenuItem selectAllItem = menu.add(R.id.menu_item_select_all, 0, 0, R.string.orders_select_all);
+            selectAllItem.setIcon(ActionBarIconHelper.selectAllIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
+            selectAllItem.setOnMenuItemClickListener((item) -> this.onSelectAllClicked(item));
+            selectAllItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            final MenuItem selectNoneItem = menu.add(R.id.menu_item_select_none, 0, 0, R.string.orders_select_none);
+            selectNoneItem.setIcon(ActionBarIconHelper.selectionOffIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
+            selectNoneItem.setOnMenuItemClickListener(((item) -> this.onSelectNoneClicked(item)));
+            selectNoneItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             MenuItem menuItem = menu.add(R.id.menu_item_share, 0, 0, R.string.share_logs);
             menuItem.setIcon(ActionBarIconHelper.shareIcon(getActivity(), ConsoleLogPage.this.getConfiguration()));
             // Reuses the provider created in onCreateOptionsMenu and gives it a fresh intent for
@@ -154,7 +154,7 @@ public class ConsoleLogPage extends AdapterListPage<ConsoleLogAdapter> implement
      * Every Level is listed by name with the saved level preselected. With nothing saved, index 0
      * is preselected.
      */
-    private boolean showFilterDialog(MenuItem i) {
+    private boolean showFilterDialog(MenuItem item) {
         ConsoleLog.Level[] levels = ConsoleLog.Level.values();
         String[] names = new String[levels.length];
         ConsoleLog.Level selectedLevel = readSavedLevel();

@@ -45,8 +45,8 @@ public class WorkdaysDialog extends DialogFragment {
         dialog.show(activity.getSupportFragmentManager(), "WorkdaysFragment");
     }
 
-    public final void setListener(WorkdaysListener l) {
-        listener = l;
+    public final void setListener(WorkdaysListener listener) {
+        this.listener = listener;
     }
 
     public final void setWorkdays(List<Date> days) {

@@ -220,10 +220,10 @@ public class ChartTemplateManager {
 		return result;
 	}
 
-	public ChartTemplate findTemplateById(String s) {
-		if (StringUtils.isNullOrEmpty(s)) return null;
+	public ChartTemplate findTemplateById(String id) {
+		if (StringUtils.isNullOrEmpty(id)) return null;
 		for (ChartTemplate template : chartPresets()) {
-            if (template.getId().equals(s)) return template;
+            if (template.getId().equals(id)) return template;
         }
 		return null;
 	}

@@ -78,14 +78,14 @@ public class IndicatorPreferenceAdapter
     /**
      * An unknown group falls back to 0 and so shares a header id with the first section.
      */
-    private int findSectionId(String s) {
+    private int findSectionId(String group) {
 
         int index = 0;
         for (String section : this.sections) {
 
             // The match ignores case, but the duplicate check in the constructor does not, so
             // "Trend" and "trend" both get stored and both resolve to the first one's index.
-            if (section.equalsIgnoreCase(s)) {
+            if (section.equalsIgnoreCase(group)) {
 
                 return index;
             }
