@@ -99,7 +99,7 @@ import javax.inject.Named;
 
 public abstract class BaseTradingTask extends BackgroundTask<Event> {
 
-    @Inject public SessionRepository accountCache;
+    @Inject public SessionRepository platformRepository;
     @Inject public TickRepository tickRepository;
     @Inject public PrinetecRepository prinetecRepository;
     @Inject public NewsModuleCache newsModuleCache;

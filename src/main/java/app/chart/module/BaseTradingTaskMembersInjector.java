@@ -138,10 +138,10 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   /**
    * Same type as sessionRepositoryProvider. Both fields and both constructor parameters are
-   * Provider<SessionRepository>, so swapping them compiles silently and injects accountCache
+   * Provider<SessionRepository>, so swapping them compiles silently and injects platformRepository
    * and sessionRepository the wrong way round.
    */
-  public final Provider<SessionRepository> accountCacheProvider;
+  public final Provider<SessionRepository> platformRepositoryProvider;
 
   public final Provider<TickRepository> tickRepositoryProvider;
 
@@ -192,7 +192,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
 
   /**
    * This is app.trading2.SessionRepository, not the imported app.repository.SessionRepository used
-   * by accountCacheProvider and sessionRepositoryProvider.
+   * by platformRepositoryProvider and sessionRepositoryProvider.
    */
   public final Provider<app.trading2.SessionRepository> positionServiceProvider;
 
@@ -201,8 +201,8 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   public final Provider<ReportCache> reportCacheProvider;
 
   /**
-   * Second Provider<SessionRepository>. Whether sessionRepository and accountCache end up as the same
-   * object depends on how that binding is scoped, not on anything here.
+   * Second Provider<SessionRepository>. Whether sessionRepository and platformRepository end up as
+   * the same object depends on how that binding is scoped, not on anything here.
    */
   public final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -215,7 +215,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * whose names do not match their types. Keep this order identical to create's and to the field
    * list. A mismatch among same-typed parameters still compiles but wires the wrong dependency.
    */
-  public BaseTradingTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider, Provider<AlertService> alertServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<app.alerts.AlertService> alertNotificationServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportEventListenerProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider, Provider<SessionRepository> accountCacheProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider, Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderRulesProvider, Provider<OrderDescriptionSource> orderDescriptionSourceProvider, Provider<zalbezo.OrderValidator> orderValidatorProvider, Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider, Provider<NetworkProvider> networkProviderProvider, Provider<TraderApplication> traderApplicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickDataProvider, Provider<Authenticator> authenticatorProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> positionServiceProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
+  public BaseTradingTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider, Provider<AlertService> alertServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<app.alerts.AlertService> alertNotificationServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportEventListenerProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider, Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderRulesProvider, Provider<OrderDescriptionSource> orderDescriptionSourceProvider, Provider<zalbezo.OrderValidator> orderValidatorProvider, Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider, Provider<NetworkProvider> networkProviderProvider, Provider<TraderApplication> traderApplicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickDataProvider, Provider<Authenticator> authenticatorProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> positionServiceProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
     this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
     this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
@@ -241,7 +241,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     this.profitLossServiceProvider = profitLossServiceProvider;
     this.tickProcessorProvider = tickProcessorProvider;
     this.dateTimeHelperProvider = dateTimeHelperProvider;
-    this.accountCacheProvider = accountCacheProvider;
+    this.platformRepositoryProvider = platformRepositoryProvider;
     this.tickRepositoryProvider = tickRepositoryProvider;
     this.prinetecRepositoryProvider = prinetecRepositoryProvider;
     this.newsModuleCacheProvider = newsModuleCacheProvider;
@@ -300,7 +300,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
       Provider<ProfitLossService> profitLossServiceProvider,
       Provider<TickProcessor> tickProcessorProvider,
       Provider<DateTimeHelper> dateTimeHelperProvider,
-      Provider<SessionRepository> accountCacheProvider,
+      Provider<SessionRepository> platformRepositoryProvider,
       Provider<TickRepository> tickRepositoryProvider,
       Provider<PrinetecRepository> prinetecRepositoryProvider,
       Provider<NewsModuleCache> newsModuleCacheProvider,
@@ -326,7 +326,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
       Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider,
       Provider<ClientDelegate> clientDelegateProvider,
       Provider<ObjectMapper> objectMapperProvider) {
-    return new BaseTradingTaskMembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertNotificationServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, accountCacheProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, tickDataProvider, authenticatorProvider, exceptionServiceProvider, businessLoggerProvider, positionServiceProvider, velleRexRepositoryProvider, reportCacheProvider, sessionRepositoryProvider, clientDelegateProvider, objectMapperProvider);
+    return new BaseTradingTaskMembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertNotificationServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, tickDataProvider, authenticatorProvider, exceptionServiceProvider, businessLoggerProvider, positionServiceProvider, velleRexRepositoryProvider, reportCacheProvider, sessionRepositoryProvider, clientDelegateProvider, objectMapperProvider);
   }
 
   /**
@@ -364,9 +364,9 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     injectProfitLossService(instance, profitLossServiceProvider.get());
     injectTickProcessor(instance, tickProcessorProvider.get());
     injectDateTimeHelper(instance, dateTimeHelperProvider.get());
-    // accountCache and sessionRepository are filled from two different providers of the same type. Look
-    // at the bindings before assuming they are one object.
-    injectPlatformRepository(instance, accountCacheProvider.get());
+    // platformRepository and sessionRepository are filled from two different providers of the same
+    // type. Look at the bindings before assuming they are one object.
+    injectPlatformRepository(instance, platformRepositoryProvider.get());
     injectTickRepository(instance, tickRepositoryProvider.get());
     injectPrinetecRepository(instance, prinetecRepositoryProvider.get());
     injectNewsModuleCache(instance, newsModuleCacheProvider.get());
@@ -390,7 +390,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     injectOrdersRepository(instance, positionServiceProvider.get());
     injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
     injectReportCache(instance, reportCacheProvider.get());
-    // Reads sessionRepositoryProvider, not accountCacheProvider, although both yield SessionRepository.
+    // Reads sessionRepositoryProvider, not platformRepositoryProvider, although both yield SessionRepository.
     injectSessionRepository(instance, sessionRepositoryProvider.get());
     injectClientDelegate(instance, clientDelegateProvider.get());
     injectObjectMapper(instance, objectMapperProvider.get());
@@ -559,10 +559,10 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   /**
    * Same parameter type as injectSessionRepository, so callers must pass the matching object to each.
    */
-  @InjectedFieldSignature("app.chart.module.BaseTradingTask.accountCache")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.platformRepository")
   public static void injectPlatformRepository(BaseTradingTask instance,
-      SessionRepository accountCache) {
-    instance.accountCache = accountCache;
+      SessionRepository platformRepository) {
+    instance.platformRepository = platformRepository;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.tickRepository")
