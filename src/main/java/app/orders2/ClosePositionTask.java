@@ -196,8 +196,8 @@ public class ClosePositionTask extends OrderActionTask {
         if (MassCloseRequest.isCloseAll(massCloseRequest)) {
             List<Order>orders;
             // Copies the map's values under its lock so the group is built from a stable snapshot.
-            synchronized (positionService.getAccounts().values()) {
-               orders=new ArrayList<>(positionService.getAccounts().values());
+            synchronized (ordersRepository.getAccounts().values()) {
+               orders=new ArrayList<>(ordersRepository.getAccounts().values());
             }
 
             message = orderMessageFactory.buildGroupFromOrders(orders);

@@ -150,7 +150,7 @@ public abstract class BaseTradingTask extends BackgroundTask<Event> {
     @Inject public ProfitLossService profitLossService;
     @Inject public WebLinks webLinks;
     @Inject public NewsModuleService newsModuleService;
-    @Inject public app.trading2.SessionRepository positionService;
+    @Inject public app.trading2.SessionRepository ordersRepository;
     @Inject public TickProcessor tickProcessor;
     @Inject public OrderRules orderRules;
 

@@ -194,7 +194,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * This is app.trading2.SessionRepository, not the imported app.repository.SessionRepository used
    * by platformRepositoryProvider and sessionRepositoryProvider.
    */
-  public final Provider<app.trading2.SessionRepository> positionServiceProvider;
+  public final Provider<app.trading2.SessionRepository> ordersRepositoryProvider;
 
   public final Provider<VelleRexRepository> velleRexRepositoryProvider;
 
@@ -215,7 +215,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
    * whose names do not match their types. Keep this order identical to create's and to the field
    * list. A mismatch among same-typed parameters still compiles but wires the wrong dependency.
    */
-  public BaseTradingTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider, Provider<AlertService> alertServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<app.alerts.AlertService> alertNotificationServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportEventListenerProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider, Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderRulesProvider, Provider<OrderDescriptionSource> orderDescriptionSourceProvider, Provider<zalbezo.OrderValidator> orderValidatorProvider, Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider, Provider<NetworkProvider> networkProviderProvider, Provider<TraderApplication> traderApplicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickDataProvider, Provider<Authenticator> authenticatorProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> positionServiceProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
+  public BaseTradingTaskMembersInjector(Provider<WhiteLabelFeatures> whiteLabelFeaturesProvider, Provider<DisclaimerService> disclaimerServiceProvider, Provider<SharedPreferences> defaultSharedPreferencesProvider, Provider<UserSession> userSessionProvider, Provider<InstrumentsManager> instrumentsManagerProvider, Provider<SceneManager> sceneManagerProvider, Provider<AuthService> authServiceProvider, Provider<AppServices> appServicesProvider, Provider<AlertService> alertServiceProvider, Provider<PrinetecRequestService> prinetecRequestServiceProvider, Provider<ZenlaRoService> zenlaRoServiceProvider, Provider<app.alerts.AlertService> alertNotificationServiceProvider, Provider<NotificationService> notificationServiceProvider, Provider<TaskService> taskServiceProvider, Provider<ServerTimeService> serverTimeServiceProvider, Provider<DialogService> dialogServiceProvider, Provider<ReconnectPolicy> reconnectPolicyProvider, Provider<ChartHistoryService> chartHistoryServiceProvider, Provider<WebLinks> webLinksProvider, Provider<QuoteRequestService> quoteRequestServiceProvider, Provider<TransportEventListener> transportEventListenerProvider, Provider<NewsModuleService> newsModuleServiceProvider, Provider<ProfitLossService> profitLossServiceProvider, Provider<TickProcessor> tickProcessorProvider, Provider<DateTimeHelper> dateTimeHelperProvider, Provider<SessionRepository> platformRepositoryProvider, Provider<TickRepository> tickRepositoryProvider, Provider<PrinetecRepository> prinetecRepositoryProvider, Provider<NewsModuleCache> newsModuleCacheProvider, Provider<StrategyRepository> strategyRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccountStore> accountStoreProvider, Provider<OrderWarningRule> orderWarningRuleProvider, Provider<AmountValidator> amountValidatorProvider, Provider<OrderRules> orderRulesProvider, Provider<OrderDescriptionSource> orderDescriptionSourceProvider, Provider<zalbezo.OrderValidator> orderValidatorProvider, Provider<MarketResolver> marketResolverProvider, Provider<LanguageProvider> languageProviderProvider, Provider<NetworkProvider> networkProviderProvider, Provider<TraderApplication> traderApplicationProvider, Provider<EventBus> eventBusProvider, Provider<LiveData<TickEvent>> tickDataProvider, Provider<Authenticator> authenticatorProvider, Provider<ExceptionService> exceptionServiceProvider, Provider<BusinessLogger> businessLoggerProvider, Provider<app.trading2.SessionRepository> ordersRepositoryProvider, Provider<VelleRexRepository> velleRexRepositoryProvider, Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ClientDelegate> clientDelegateProvider, Provider<ObjectMapper> objectMapperProvider) {
     this.whiteLabelFeaturesProvider = whiteLabelFeaturesProvider;
     this.disclaimerServiceProvider = disclaimerServiceProvider;
     this.defaultSharedPreferencesProvider = defaultSharedPreferencesProvider;
@@ -262,7 +262,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     this.authenticatorProvider = authenticatorProvider;
     this.exceptionServiceProvider = exceptionServiceProvider;
     this.businessLoggerProvider = businessLoggerProvider;
-    this.positionServiceProvider = positionServiceProvider;
+    this.ordersRepositoryProvider = ordersRepositoryProvider;
     this.velleRexRepositoryProvider = velleRexRepositoryProvider;
     this.reportCacheProvider = reportCacheProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -321,12 +321,12 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
       Provider<Authenticator> authenticatorProvider,
       Provider<ExceptionService> exceptionServiceProvider,
       Provider<BusinessLogger> businessLoggerProvider,
-      Provider<app.trading2.SessionRepository> positionServiceProvider,
+      Provider<app.trading2.SessionRepository> ordersRepositoryProvider,
       Provider<VelleRexRepository> velleRexRepositoryProvider,
       Provider<ReportCache> reportCacheProvider, Provider<SessionRepository> sessionRepositoryProvider,
       Provider<ClientDelegate> clientDelegateProvider,
       Provider<ObjectMapper> objectMapperProvider) {
-    return new BaseTradingTaskMembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertNotificationServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, tickDataProvider, authenticatorProvider, exceptionServiceProvider, businessLoggerProvider, positionServiceProvider, velleRexRepositoryProvider, reportCacheProvider, sessionRepositoryProvider, clientDelegateProvider, objectMapperProvider);
+    return new BaseTradingTaskMembersInjector(whiteLabelFeaturesProvider, disclaimerServiceProvider, defaultSharedPreferencesProvider, userSessionProvider, instrumentsManagerProvider, sceneManagerProvider, authServiceProvider, appServicesProvider, alertServiceProvider, prinetecRequestServiceProvider, zenlaRoServiceProvider, alertNotificationServiceProvider, notificationServiceProvider, taskServiceProvider, serverTimeServiceProvider, dialogServiceProvider, reconnectPolicyProvider, chartHistoryServiceProvider, webLinksProvider, quoteRequestServiceProvider, transportEventListenerProvider, newsModuleServiceProvider, profitLossServiceProvider, tickProcessorProvider, dateTimeHelperProvider, platformRepositoryProvider, tickRepositoryProvider, prinetecRepositoryProvider, newsModuleCacheProvider, strategyRepositoryProvider, settingsRepositoryProvider, accountStoreProvider, orderWarningRuleProvider, amountValidatorProvider, orderRulesProvider, orderDescriptionSourceProvider, orderValidatorProvider, marketResolverProvider, languageProviderProvider, networkProviderProvider, traderApplicationProvider, eventBusProvider, tickDataProvider, authenticatorProvider, exceptionServiceProvider, businessLoggerProvider, ordersRepositoryProvider, velleRexRepositoryProvider, reportCacheProvider, sessionRepositoryProvider, clientDelegateProvider, objectMapperProvider);
   }
 
   /**
@@ -387,7 +387,7 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
     injectAuthenticator(instance, authenticatorProvider.get());
     injectExceptionService(instance, exceptionServiceProvider.get());
     injectBusinessLogger(instance, businessLoggerProvider.get());
-    injectOrdersRepository(instance, positionServiceProvider.get());
+    injectOrdersRepository(instance, ordersRepositoryProvider.get());
     injectVelleRexRepository(instance, velleRexRepositoryProvider.get());
     injectReportCache(instance, reportCacheProvider.get());
     // Reads sessionRepositoryProvider, not platformRepositoryProvider, although both yield SessionRepository.
@@ -686,13 +686,13 @@ public final class BaseTradingTaskMembersInjector implements MembersInjector<Bas
   }
 
   /**
-   * Writes app.trading2.SessionRepository into positionService. This is not the SessionRepository
+   * Writes app.trading2.SessionRepository into ordersRepository. This is not the SessionRepository
    * type used by injectPlatformRepository and injectSessionRepository.
    */
-  @InjectedFieldSignature("app.chart.module.BaseTradingTask.positionService")
+  @InjectedFieldSignature("app.chart.module.BaseTradingTask.ordersRepository")
   public static void injectOrdersRepository(BaseTradingTask instance,
-      app.trading2.SessionRepository positionService) {
-    instance.positionService = positionService;
+      app.trading2.SessionRepository ordersRepository) {
+    instance.ordersRepository = ordersRepository;
   }
 
   @InjectedFieldSignature("app.chart.module.BaseTradingTask.velleRexRepository")
