@@ -20,7 +20,7 @@ import tickprocessor.TickProcessor;
 
 /**
  * Chart argument store that switches between a private global argument set and the current scene's
- * arguments, and forwards connection, tick and page state to its collaborators.
+ * arguments, and forwards chart-shown, tick and page state to its collaborators.
  */
 public class GlobalChartController extends ClientHolder implements CacheStore {
 
