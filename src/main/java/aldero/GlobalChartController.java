@@ -20,7 +20,7 @@ import tickprocessor.TickProcessor;
 
 /**
  * Chart argument store that switches between a private global argument set and the current scene's
- * arguments, and forwards connection, tick and page state to its collaborators.
+ * arguments, and forwards chart-shown, tick and page state to its collaborators.
  */
 public class GlobalChartController extends ClientHolder implements CacheStore {
 
@@ -96,12 +96,12 @@ public class GlobalChartController extends ClientHolder implements CacheStore {
 
     @Override
     public boolean isPrinetecRequestAllowed() {
-        return client.isKeepDisconnected();
+        return client.isChartShown();
     }
 
     @Override
-    public void setChartVisible(boolean keepDisconnected) {
-        client.setKeepDisconnected(keepDisconnected);
+    public void setChartVisible(boolean visible) {
+        client.setChartShown(visible);
     }
 
     @Override
