@@ -114,9 +114,9 @@ public class AndroidWidgetBridge implements WidgetBridge {
     }
 
     @Override
-    public String formatAmount(String instrument, BigDecimal input, VelvaRel velvaRel, boolean developerModeEnabled) {
-        // The lot amount and the developer-mode flag are passed through to the formatter.
-        return numberFormatter.formatAmount(instrument, input, velvaRel, developerModeEnabled);
+    public String formatAmount(String instrument, BigDecimal input, VelvaRel velvaRel, boolean isGrouping) {
+        // The lot amount and the digit-grouping flag are passed through to the formatter.
+        return numberFormatter.formatAmount(instrument, input, velvaRel, isGrouping);
     }
 
     @Override
