@@ -99,7 +99,7 @@ public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
         // recycled view last had.
         switch (record.getSeverity())
         {
-        case 0:
+        case LogRecord.SEVERITY_INFO:
         {
             Resources resources = context.getResources();
 
@@ -120,7 +120,7 @@ public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
 
             break;
         }
-        case 1:
+        case LogRecord.SEVERITY_WARN:
         {
             Resources resources = context.getResources();
             messageHolder.messageView.setTextColor(resources.getColor(R.color.warningColor));
@@ -129,7 +129,7 @@ public class MessageItem extends AbstractFlexibleItem<MessageSourceViewHolder>
             break;
 
         }
-        case 2:
+        case LogRecord.SEVERITY_ERROR:
         {
             Resources resources = context.getResources();
             messageHolder.messageView.setTextColor(resources.getColor(R.color.dangerColor));

@@ -191,7 +191,7 @@ public class OptionOrderLogger implements OrderEventListener {
         logRecord.setMessage(notification.getMessage());
         logRecord.setTimeSync(session.getTimestamp());
         logRecord.setWhen(new Date());
-        logRecord.setSeverity(0);
+        logRecord.setSeverity(LogRecord.SEVERITY_INFO);
         messageLogger.addLogRecord(logRecord);
         if (session.getSessionController().isInForeground() && notification.getMessage() != null) {
             // Returns here so a foreground message does not also raise a system notification.
