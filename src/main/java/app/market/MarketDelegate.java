@@ -139,7 +139,7 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
     }
 
     @Override
-    public void updateUIAfterTick(TextView view, String instrument, long priceTime, TickEvent tickEvent) {
+    public void updateUIAfterTick(TextView view, String label, long priceTime, TickEvent tickEvent) {
 
         // Built lazily on the first tick and reused; resetTime rebuilds it when locale or time
         // settings change.
@@ -153,7 +153,7 @@ public class MarketDelegate extends DelegateBase implements MarketModuleDelegate
         if (ts != null && ts > priceTime) {
             ZonedDateTime time = clock.gmtDateTime(ts);
             // date format dependent on user locale
-            String text = instrument + ' ' + timeFormatter.format(time);
+            String text = label + ' ' + timeFormatter.format(time);
             view.setText(text);
         }
     }
