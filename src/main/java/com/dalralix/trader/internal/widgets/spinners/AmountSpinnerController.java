@@ -307,9 +307,9 @@ public class AmountSpinnerController extends NumberSpinnerController<AmountSpinn
     }
 
     @Override
-    public void validateAndSetValueEnteredWithKeyboard(String valueEntered, Boolean isHasFocused) {
+    public void validateAndSetValueEnteredWithKeyboard(String valueEntered, Boolean typedValue) {
         if (!model.isValidateSpinner()) {
-            super.validateAndSetValueEnteredWithKeyboard(valueEntered, isHasFocused);
+            super.validateAndSetValueEnteredWithKeyboard(valueEntered, typedValue);
             return;
         }
         BigDecimal correctValue = BigDecimal.ZERO;
@@ -320,9 +320,9 @@ public class AmountSpinnerController extends NumberSpinnerController<AmountSpinn
             view.applyText("0");
         }
 
-        // When the field loses focus with clear-on-focus active, the value resets to the minimum
-        // and validation is skipped.
-        if (clearFieldOnFocus && !isHasFocused) {
+        // When the keyboard closes with no key typed and clear-on-focus active, the value resets
+        // to the minimum and validation is skipped.
+        if (clearFieldOnFocus && !typedValue) {
             this.setCurrentValue(convertFromInternalValue(model.getMinValue()));
             return;
         }
