@@ -47,8 +47,8 @@ public class AmountSpinner extends NumberSpinner<AmountSpinnerController, Amount
     }
 
     @Override
-    public AmountSpinnerModel onCreateSpinnerModel(float attrsTypeDef) {
-        return new AmountSpinnerModel(attrsTypeDef);
+    public AmountSpinnerModel onCreateSpinnerModel(float density) {
+        return new AmountSpinnerModel(density);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class SlippageSpinner extends NumberSpinner<SlippageSpinnerController, Nu
     }
 
     @Override
-    public NumberSpinnerModel onCreateSpinnerModel(float minWidthDp) {
-            return super.onCreateSpinnerModel(minWidthDp);
+    public NumberSpinnerModel onCreateSpinnerModel(float density) {
+            return super.onCreateSpinnerModel(density);
     }
 
     @Override
