@@ -14,14 +14,14 @@ import telsavex.CurrencyAmount;
  */
 public class EquityLabel {
 	public final NumberFormatter formatter;
-	public final String accountCurrency;
+	public final String label;
 	public TextView equityView;
 	public String lastText;
 	public boolean enabled;
 	
-	public EquityLabel(NumberFormatter formatter, String accountCurrency) {
+	public EquityLabel(NumberFormatter formatter, String label) {
 		this.formatter = formatter;
-		this.accountCurrency = accountCurrency;
+		this.label = label;
 	}
 	
 	public void clearLastText() {
@@ -40,9 +40,9 @@ public class EquityLabel {
 	 * Any formatting or view exception is passed to processException, so a tick never crashes the
 	 * caller.
 	 */
-	public void showEquity(String symbol, BigDecimal value) {
+	public void showEquity(String currency, BigDecimal value) {
 		try {
-			String text = formatter.formatEquity(accountCurrency, symbol, value);
+			String text = formatter.formatEquity(label, currency, value);
 			if (lastText == null || !lastText.equals(text)) {
 				equityView.setText(text);
 			}
