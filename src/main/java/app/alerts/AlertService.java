@@ -13,9 +13,9 @@ import app.content.VideoItem;
  */
 public interface AlertService {
 
-    String addNotification(String registrationId, AlertSideCode side, BigDecimal price);
+    String addNotification(String instrument, AlertSideCode side, BigDecimal price);
 
-    String removeNotification(String registrationId);
+    String removeNotification(String alertId);
 
     String getNotifications();
 
