@@ -74,9 +74,9 @@ public class NotificationDispatcher extends DelegateBase implements AppDelegate 
     }
 
     @Override
-    public void showPushNotification(PushNotification.Type type, String title, Long id, String userId,
-            String message, String subType) {
-        client.getNotificationsService().showPushNotification(type, title, id, userId, message, subType);
+    public void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title,
+            String instrumentType, String instrumentName) {
+        client.getNotificationsService().showPushNotification(type, message, timestamp, title, instrumentType, instrumentName);
     }
 
     @Override
