@@ -689,8 +689,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void showPushNotification(PushNotification.Type type, String message, Long timestamp, String chatId, String text, String messageId) {
-        AppLocator.getApp().getNotificationsService().showPushNotification(type, message, timestamp, chatId, text, messageId);
+    public void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String content, String url) {
+        AppLocator.getApp().getNotificationsService().showPushNotification(type, message, timestamp, title, content, url);
     }
 
     @Override
