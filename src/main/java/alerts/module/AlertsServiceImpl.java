@@ -38,13 +38,13 @@ public class AlertsServiceImpl extends ClientHolderBase implements AlertsModuleS
     }
 
     @Override
-    public String addNotification(String registrationId, AlertSideCode side, BigDecimal price) {
-        return notifications.addNotification(registrationId, side, price);
+    public String addNotification(String instrument, AlertSideCode side, BigDecimal price) {
+        return notifications.addNotification(instrument, side, price);
     }
 
     @Override
-    public String removeNotification(String registrationId) {
-        return notifications.removeNotification(registrationId);
+    public String removeNotification(String alertId) {
+        return notifications.removeNotification(alertId);
     }
 
     @Override
