@@ -24,7 +24,7 @@ public class PlayerService extends ClientHolderBase implements PlayerModuleServi
     }
 
     @Override
-    public void share(PlayerVideo video, String type) {
+    public void share(PlayerVideo video, String url) {
 
     }
 }
