@@ -93,10 +93,10 @@ public class QuoteListFragment extends BasePage {
     }
 
     @Override
-    public void onInstrumentChanged(Object notifier, String instrument) {
-        super.onInstrumentChanged(notifier, instrument);
+    public void onInstrumentChanged(Object source, String instrument) {
+        super.onInstrumentChanged(source, instrument);
         // Skips the event this page sent itself, avoiding a loop back into the tab strip.
-        if (this != notifier) {
+        if (this != source) {
             if (tabStrip != null) {
                 int i = indexOfInstrument(instrument);
                 if (i == -1) {

@@ -144,8 +144,8 @@ public class PatternRadarPage extends FlexibleRecyclerPage {
     }
 
     @Override
-    public void onInstrumentChanged(Object whom, String instrument) {
-        super.onInstrumentChanged(whom, instrument);
+    public void onInstrumentChanged(Object source, String instrument) {
+        super.onInstrumentChanged(source, instrument);
         // A changed instrument reloads without a snapshot; only onSelected asks for one.
         loadPatterns(false);
     }
