@@ -63,12 +63,12 @@ public class OrderCacheUpdater {
 	}
 
 	public static void removeOrderFromCaches(Order oe, ClientDelegate clientDelegate) {
-		ConcurrentHashMap<String, Order> accountsByName = clientDelegate.getRepository().getAccountsByName();
+		ConcurrentHashMap<String, Order> inactiveOrders = clientDelegate.getRepository().getInactiveOrders();
 
 		// Iteration-removal is done while holding the values view's monitor, the lock other cache
 		// readers use.
-		synchronized (accountsByName.values()) {
-			removeOrdersById(accountsByName.values(), oe.getOrderId());
+		synchronized (inactiveOrders.values()) {
+			removeOrdersById(inactiveOrders.values(), oe.getOrderId());
 		}
 	}
 

@@ -38,10 +38,10 @@ public class OrderGroupEventProcessor {
 
 		if (userSession.getType().isNonGlobalPlan()) {
 			SessionRepository sessionRepository = clientDelegate.getRepository();
-			ConcurrentHashMap<String, Order> accounts = sessionRepository.getAccounts();
-			synchronized (accounts.values()) {
+			ConcurrentHashMap<String, Order> activeOrders = sessionRepository.getActiveOrders();
+			synchronized (activeOrders.values()) {
 				// Any older entry is replaced: removed by group id.
-				removeOrdersById(accounts.values(), pe.getOrderGroupId());
+				removeOrdersById(activeOrders.values(), pe.getOrderGroupId());
 			}
 
 			Order order = new Order(pe, instrumentManager::getPipValue, MarketCurrency::getInstance);
@@ -137,8 +137,8 @@ public class OrderGroupEventProcessor {
 		// stored.
 		sessionRepository.getSubscriptions().remove(pe.getOrderGroupId());
 
-		ConcurrentHashMap<String, Order> accounts = sessionRepository.getAccounts();
-		ConcurrentHashMap<String, Order> accountsByName = sessionRepository.getAccountsByName();
+		ConcurrentHashMap<String, Order> activeOrders = sessionRepository.getActiveOrders();
+		ConcurrentHashMap<String, Order> inactiveOrders = sessionRepository.getInactiveOrders();
 
 		List<Order> orderEvents = pe.getOrderEvents();
 		List<Order> editableOrderEvents = new ArrayList<>(orderEvents.size());
@@ -153,13 +153,13 @@ public class OrderGroupEventProcessor {
 		}
 
 		// Both maps are cleared of the group before its orders are stored again.
-		synchronized (accounts.values()) {
-			removeOrdersByGroup(accounts.values(), pe.getOrderGroupId());
+		synchronized (activeOrders.values()) {
+			removeOrdersByGroup(activeOrders.values(), pe.getOrderGroupId());
 		}
 
 		boolean changed = false;
-		synchronized (accountsByName.values()) {
-			removeOrdersByGroup(accountsByName.values(), pe.getOrderGroupId());
+		synchronized (inactiveOrders.values()) {
+			removeOrdersByGroup(inactiveOrders.values(), pe.getOrderGroupId());
 		}
 		for (int i = 0; i < editableOrderEvents.size(); i++) {
 			Order order = editableOrderEvents.get(i);

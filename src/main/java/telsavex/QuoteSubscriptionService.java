@@ -324,11 +324,11 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 		}
 
 		List<String> orderInstruments = new ArrayList<>();
-		ConcurrentHashMap<String, Order> accountsByName = ordersRepository.getAccountsByName();
-		ConcurrentHashMap<String, Order> accounts = ordersRepository.getAccounts();
+		ConcurrentHashMap<String, Order> inactiveOrders = ordersRepository.getInactiveOrders();
+		ConcurrentHashMap<String, Order> activeOrders = ordersRepository.getActiveOrders();
 
-		collectInstruments(orderInstruments, accountsByName);
-		collectInstruments(orderInstruments, accounts);
+		collectInstruments(orderInstruments, inactiveOrders);
+		collectInstruments(orderInstruments, activeOrders);
 
 		List<String> cfdList = instrumentManager.getSelectedCFDInstruments();
 		List<String> forexList = instrumentManager.getSelectedForexInstruments();
@@ -373,11 +373,11 @@ public class QuoteSubscriptionService implements QuoteRequestService {
 		return delegateSupplier.get();
 	}
 
-	public final void collectInstruments(List<String> orderInstruments, ConcurrentHashMap<String, Order> accountsByName) {
+	public final void collectInstruments(List<String> orderInstruments, ConcurrentHashMap<String, Order> orders) {
 		// Locks on the values view, the same monitor the order processors use while removing from
 		// these maps.
-		synchronized (accountsByName.values()) {
-			for (Order order : accountsByName.values()) {
+		synchronized (orders.values()) {
+			for (Order order : orders.values()) {
 				String instrument = order.getInstrument();
 				// A list lookup keeps each instrument once.
 				if (!orderInstruments.contains(instrument)) {

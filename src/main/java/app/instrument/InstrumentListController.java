@@ -93,12 +93,12 @@ public class InstrumentListController extends MarketListController {
      * Both order maps are checked, because an instrument may appear in only one of them.
      */
     public final boolean hasOpenTrade(String instrument) {
-        for (Order e : tradeRepository.getAccounts().values()) {
+        for (Order e : tradeRepository.getActiveOrders().values()) {
             if (e.getInstrument().equals(instrument)) {
                 return true;
             }
         }
-        for (Order e : tradeRepository.getAccountsByName().values()) {
+        for (Order e : tradeRepository.getInactiveOrders().values()) {
             if (e.getInstrument().equals(instrument)) {
                 return true;
             }
@@ -205,8 +205,8 @@ public class InstrumentListController extends MarketListController {
         final List<String> selectedForex_Instruments = instrumentsManager.getSelectedForexInstruments();
         // The union of instrument names from both order maps; these instruments stay selected even
         // when they are not allowed.
-        final Set<String> orderInstruments = StreamSupport.stream(tradeRepository.getAccountsByName().values()).map(Order::getInstrument).collect(Collectors.toCollection(HashSet::new));
-        orderInstruments.addAll(StreamSupport.stream(tradeRepository.getAccounts().values()).map(Order::getInstrument).collect(Collectors.toCollection(HashSet::new)));
+        final Set<String> orderInstruments = StreamSupport.stream(tradeRepository.getInactiveOrders().values()).map(Order::getInstrument).collect(Collectors.toCollection(HashSet::new));
+        orderInstruments.addAll(StreamSupport.stream(tradeRepository.getActiveOrders().values()).map(Order::getInstrument).collect(Collectors.toCollection(HashSet::new)));
 
         boolean cfdSelectedChanged = false;
         boolean forextSelectedChanged = false;

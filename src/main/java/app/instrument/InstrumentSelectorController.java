@@ -101,7 +101,7 @@ public class InstrumentSelectorController extends BaseSelectorController {
         // Both order maps are scanned. Instruments outside the current group, as decided by skip,
         // are ignored. The rest are recorded and forced into the selection, so instruments with
         // open orders cannot be missing from it.
-        for (Order order : ordersProvider.getSessionRepository().getAccountsByName().values()) {
+        for (Order order : ordersProvider.getSessionRepository().getInactiveOrders().values()) {
             String instrument = order.getInstrument();
             final boolean instrumentCFD = Common.app().instrumentManager().isCFD(instrument);
             if (skip(instrumentCFD)) {
@@ -115,7 +115,7 @@ public class InstrumentSelectorController extends BaseSelectorController {
             }
         }
 
-        for (Order order : ordersProvider.getSessionRepository().getAccounts().values()) {
+        for (Order order : ordersProvider.getSessionRepository().getActiveOrders().values()) {
             String instrument = order.getInstrument();
             final boolean instrumentCFD = Common.app().instrumentManager().isCFD(instrument);
 

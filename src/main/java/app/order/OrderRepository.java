@@ -230,7 +230,7 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public ConcurrentHashMap<String, Order> getAccounts() {
+    public ConcurrentHashMap<String, Order> getActiveOrders() {
         return activeOrders;
     }
     
@@ -262,7 +262,7 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public ConcurrentHashMap<String, Order> getAccountsByName() {
+    public ConcurrentHashMap<String, Order> getInactiveOrders() {
         return inactiveOrders;
     }
 
@@ -287,9 +287,9 @@ public class OrderRepository implements SessionRepository{
     @Override
     public synchronized List<OrderBundle> getStatuses() {
         List<OrderBundle> result = new ArrayList<OrderBundle>();
-        ArrayList<Order> accounts = new ArrayList<Order>(getAccounts().values());
-        for(Order activeAccountEvent : accounts) {
-            result.add(getStatus(activeAccountEvent));
+        ArrayList<Order> orders = new ArrayList<Order>(getActiveOrders().values());
+        for(Order activeOrder : orders) {
+            result.add(getStatus(activeOrder));
         }
         return result;
     }

@@ -196,8 +196,8 @@ public class ClosePositionTask extends OrderActionTask {
         if (MassCloseRequest.isCloseAll(massCloseRequest)) {
             List<Order>orders;
             // Copies the map's values under its lock so the group is built from a stable snapshot.
-            synchronized (ordersRepository.getAccounts().values()) {
-               orders=new ArrayList<>(ordersRepository.getAccounts().values());
+            synchronized (ordersRepository.getActiveOrders().values()) {
+               orders=new ArrayList<>(ordersRepository.getActiveOrders().values());
             }
 
             message = orderMessageFactory.buildGroupFromOrders(orders);

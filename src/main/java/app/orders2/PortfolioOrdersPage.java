@@ -311,9 +311,9 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         orders.clear();
         if (instrument == null) {
             // No filter: every order held by the repository is shown.
-            orders.addAll(repository.getAccountsByName().values());
+            orders.addAll(repository.getInactiveOrders().values());
         } else {
-            for (Order order : repository.getAccountsByName().values()) {
+            for (Order order : repository.getInactiveOrders().values()) {
                 if (instrument.equals(order.getInstrument())) {
                     orders.add(order);
                 }

@@ -151,10 +151,10 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
             BigDecimal totalTotal = BigDecimal.ZERO;
 
             SessionRepository repository = ordersRepository();
-            // Locks on the values collection of the accounts map while iterating. This only guards
+            // Locks on the values collection of the active orders map while iterating. This only guards
             // against writers that synchronize on the same object.
-            synchronized (repository.getAccounts().values()) {
-                for (Order order : repository.getAccounts().values()) {
+            synchronized (repository.getActiveOrders().values()) {
+                for (Order order : repository.getActiveOrders().values()) {
                     TickEvent tick = getTickRepository().getLatestTickEvent(order.getInstrument()).orElse(null);
                     if (tick == null) {
                         continue;
@@ -511,7 +511,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         savedGroups.addAll(groups);
         groupsByGroupKey.clear();
 
-        for (Order order : repository.getAccounts().values()) {
+        for (Order order : repository.getActiveOrders().values()) {
             String instrument = order.getInstrument();
             if (!selectedInstruments.contains(instrument)) {
                 selectedInstruments.add(instrument);

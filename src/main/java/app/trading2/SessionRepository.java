@@ -29,9 +29,9 @@ public interface SessionRepository extends Repository {
      * Returned maps are concurrent and shared with the store, so they may change while a caller
      * iterates.
      */
-    ConcurrentHashMap<String, Order> getAccounts();
+    ConcurrentHashMap<String, Order> getActiveOrders();
 
-    ConcurrentHashMap<String, Order> getAccountsByName();
+    ConcurrentHashMap<String, Order> getInactiveOrders();
 
     Order getAccountByName(String name);
 

@@ -118,7 +118,7 @@ public class MessageHistoryPageTest {
             order.amountSpinner.getInputField().setText("0.05");
             order.getView().findViewById(R.id.buy_label).performClick();
             MarketOrderTest.confirmDialogs();
-            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getAccounts().isEmpty(), 50));
+            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getActiveOrders().isEmpty(), 50));
             MessageHistoryPage page = screen.openScene(R.id.scene_info);
             RecyclerView list = page.getRecyclerView();
             assertTrue("the order is listed", MainScreen.until(() -> list.getChildCount() > 0

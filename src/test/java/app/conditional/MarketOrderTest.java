@@ -46,8 +46,8 @@ public class MarketOrderTest {
             page.getView().findViewById(R.id.buy_label).performClick();
             assertTrue("the confirmation names the order", MainScreen.until(() -> OrderRulesTest.texts(ShadowDialog.getLatestDialog()).contains("EUR/USD @ market"), 30));
             confirmDialogs();
-            assertTrue("the position is in the portfolio", MainScreen.until(() -> !screen.application.getOrderStorage().getAccounts().isEmpty(), 50));
-            Order position = screen.application.getOrderStorage().getAccounts().values().iterator().next();
+            assertTrue("the position is in the portfolio", MainScreen.until(() -> !screen.application.getOrderStorage().getActiveOrders().isEmpty(), 50));
+            Order position = screen.application.getOrderStorage().getActiveOrders().values().iterator().next();
             assertEquals("filled at the ask", 0, new BigDecimal("1.10020").compareTo(position.getPriceOpen()));
             assertEquals(0, new BigDecimal("50000").compareTo(position.getAmount()));
             assertEquals(OrderSide.BUY, position.getSide());

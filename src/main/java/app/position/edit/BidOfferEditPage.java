@@ -171,7 +171,7 @@ public class BidOfferEditPage extends
         super.onCacheChangedEvent();
         // The page closes itself once its order is no longer in the repository, such as after it
         // is filled or cancelled elsewhere.
-        if (!ordersRepository().getAccountsByName().containsKey(order.getOrderId())) {
+        if (!ordersRepository().getInactiveOrders().containsKey(order.getOrderId())) {
             getSceneManager().popScene(true);
         }
     }

@@ -158,7 +158,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
         // The scene closes itself once its position is no longer among the cached open positions.
-        if (!ordersRepository().getAccounts().containsKey(order.getOrderId())) {
+        if (!ordersRepository().getActiveOrders().containsKey(order.getOrderId())) {
             getSceneManager().popScene(true);
         }
     }

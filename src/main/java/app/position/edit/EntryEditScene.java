@@ -885,7 +885,7 @@ public class EntryEditScene extends TrailingStepPanel {
     @Override
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
-        if( !ordersRepository().getAccountsByName().containsKey( order.getOrderId() ) ) {
+        if( !ordersRepository().getInactiveOrders().containsKey( order.getOrderId() ) ) {
             getSceneManager().popScene( true );
         }
     }

@@ -23,11 +23,11 @@ public class OrderDialogs {
     }
 
     public static void showCloseAllDialog(final Context ctx, SessionRepository sessionRepository) {
-        // Locks the account values collection so the size is read consistently with other code
+        // Locks the active orders' values collection so the size is read consistently with other code
         // that locks it; the lock is released before the dialog is built.
-        synchronized (sessionRepository.getAccounts().values()) {
-            // With no accounts nothing is shown, so a mass close is never offered.
-            if (sessionRepository.getAccounts().size() == 0) {
+        synchronized (sessionRepository.getActiveOrders().values()) {
+            // With no active orders nothing is shown, so a mass close is never offered.
+            if (sessionRepository.getActiveOrders().size() == 0) {
                 return;
             }
         }

@@ -44,7 +44,7 @@ public class JForexChartOrderManager implements IChartOrderManager {
     }
 
     private void fetchOrders() {
-        Map<String, Order> orders = AppLocator.getApp().getOrderStorage().getAccountsByName();
+        Map<String, Order> orders = AppLocator.getApp().getOrderStorage().getInactiveOrders();
         for (Order order : orders.values()) {
             if (order.isClosed()) {
                 continue;
@@ -75,7 +75,7 @@ public class JForexChartOrderManager implements IChartOrderManager {
     }
 
     private void fetchPositionMainEvents() {
-        Map<String, Order> mainEvents = AppLocator.getApp().getOrderStorage().getAccounts();
+        Map<String, Order> mainEvents = AppLocator.getApp().getOrderStorage().getActiveOrders();
         for (Order mainEvent : mainEvents.values()) {
             if (mainEvent.isClosed()) {
                 continue;

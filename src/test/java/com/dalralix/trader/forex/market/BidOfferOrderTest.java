@@ -60,8 +60,8 @@ public class BidOfferOrderTest {
             assertEquals(OrderState.PENDING, bid.getState());
 
             trading.price("EUR/USD", "1.09920", "1.09940");
-            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getAccounts().isEmpty(), 50));
-            Order position = screen.application.getOrderStorage().getAccounts().values().iterator().next();
+            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getActiveOrders().isEmpty(), 50));
+            Order position = screen.application.getOrderStorage().getActiveOrders().values().iterator().next();
             assertEquals("filled at the bid's own price", 0, new BigDecimal("1.09950").compareTo(position.getPriceOpen()));
         }
     }

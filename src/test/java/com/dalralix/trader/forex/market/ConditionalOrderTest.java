@@ -109,16 +109,16 @@ public class ConditionalOrderTest {
             assertEquals(StopDirection.LESS_ASK, entry.getStopDirection());
             assertEquals(0, new BigDecimal("1.09900").compareTo(entry.getPriceStop()));
             assertEquals(OrderState.PENDING, entry.getState());
-            assertTrue("the app lists the waiting order", MainScreen.until(() -> !screen.application.getOrderStorage().getAccountsByName().isEmpty(), 50));
+            assertTrue("the app lists the waiting order", MainScreen.until(() -> !screen.application.getOrderStorage().getInactiveOrders().isEmpty(), 50));
 
             trading.price("EUR/USD", "1.09950", "1.09970");
             MainScreen.until(() -> false, 5);
-            assertTrue("not crossed yet", screen.application.getOrderStorage().getAccounts().isEmpty());
+            assertTrue("not crossed yet", screen.application.getOrderStorage().getActiveOrders().isEmpty());
             trading.price("EUR/USD", "1.09870", "1.09890");
-            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getAccounts().isEmpty(), 50));
-            Order position = screen.application.getOrderStorage().getAccounts().values().iterator().next();
+            assertTrue("the position opens", MainScreen.until(() -> !screen.application.getOrderStorage().getActiveOrders().isEmpty(), 50));
+            Order position = screen.application.getOrderStorage().getActiveOrders().values().iterator().next();
             assertEquals("filled at the ask that crossed", 0, new BigDecimal("1.09890").compareTo(position.getPriceOpen()));
-            assertTrue("the waiting order is gone", MainScreen.until(() -> screen.application.getOrderStorage().getAccountsByName().isEmpty(), 50));
+            assertTrue("the waiting order is gone", MainScreen.until(() -> screen.application.getOrderStorage().getInactiveOrders().isEmpty(), 50));
         }
     }
 
