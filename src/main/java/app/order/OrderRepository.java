@@ -42,13 +42,13 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public Order getAccountByName(String key) {
-        return activeOrders.get(key);
+    public Order getActiveOrder(String orderId) {
+        return activeOrders.get(orderId);
     }
 
     @Override
     public void storeAccount(Order orderEvent) {
-        // storeAccount writes to inactiveOrders, while getAccountByName reads activeOrders.
+        // storeAccount writes to inactiveOrders, while getActiveOrder reads activeOrders.
         inactiveOrders.put(orderEvent.getOrderId(), orderEvent);
     }
 
@@ -220,8 +220,8 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public Order getAccountById(String key) {
-        return inactiveOrders.get(key);
+    public Order getInactiveOrder(String orderId) {
+        return inactiveOrders.get(orderId);
     }
 
     @Override

@@ -33,7 +33,7 @@ public interface SessionRepository extends Repository {
 
     ConcurrentHashMap<String, Order> getInactiveOrders();
 
-    Order getAccountByName(String name);
+    Order getActiveOrder(String orderId);
 
     OrderSnapshot getSnapshot(final Order order);
 
@@ -54,7 +54,7 @@ public interface SessionRepository extends Repository {
 
     OrderBundle getStatus(final Order order);
 
-    Order getAccountById(String id);
+    Order getInactiveOrder(String orderId);
 
     List<OrderBundle> getStatuses();
 
