@@ -55,7 +55,7 @@ public class OrderCacheUpdater {
 			case CREATED:
 			case PENDING:
 			case EXECUTING:
-				clientDelegate.getRepository().storeAccount(oe);
+				clientDelegate.getRepository().storeInactiveOrder(oe);
 				break;
 			default:
 				break;

@@ -47,7 +47,7 @@ public class OrderGroupEventProcessor {
 			Order order = new Order(pe, instrumentManager::getPipValue, MarketCurrency::getInstance);
 			// Zero is compared by value, so a zero with any scale, such as 0.00, is not stored.
 			if (order.getAmount() != null && order.getAmount().compareTo(BigDecimal.ZERO) != 0 && order.getPriceOpen() != null && order.getPriceOpen().compareTo(BigDecimal.ZERO) != 0) {
-				sessionRepository.storeActiveAccount(order);
+				sessionRepository.storeActiveOrder(order);
 			}
 			sessionRepository.putSubscription(pe);
 
@@ -167,7 +167,7 @@ public class OrderGroupEventProcessor {
 				case CREATED:
 				case PENDING:
 				case EXECUTING:
-					sessionRepository.storeAccount(order);
+					sessionRepository.storeInactiveOrder(order);
 					changed = true;
 					break;
 				case FILLED:
@@ -175,7 +175,7 @@ public class OrderGroupEventProcessor {
 					// into the list used for the subscription.
 					Order orderToChangeArgs = order.withPriceOpen(pe.getPriceOpen());
 					editableOrderEvents.set(i, orderToChangeArgs);
-					sessionRepository.storeActiveAccount(orderToChangeArgs);
+					sessionRepository.storeActiveOrder(orderToChangeArgs);
 					changed = true;
 					break;
 				default:

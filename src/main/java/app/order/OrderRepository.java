@@ -47,8 +47,7 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public void storeAccount(Order orderEvent) {
-        // storeAccount writes to inactiveOrders, while getActiveOrder reads activeOrders.
+    public void storeInactiveOrder(Order orderEvent) {
         inactiveOrders.put(orderEvent.getOrderId(), orderEvent);
     }
 
@@ -225,8 +224,8 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public void storeActiveAccount(Order activeAccountEvent) {
-        activeOrders.put(activeAccountEvent.getOrderId(), activeAccountEvent);
+    public void storeActiveOrder(Order activeOrder) {
+        activeOrders.put(activeOrder.getOrderId(), activeOrder);
     }
 
     @Override

@@ -23,7 +23,7 @@ public interface SessionRepository extends Repository {
      */
     Map<UUID, Object> getAttributes();
 
-    void storeAccount(Order account);
+    void storeInactiveOrder(Order order);
 
     /**
      * Returned maps are concurrent and shared with the store, so they may change while a caller
@@ -43,7 +43,7 @@ public interface SessionRepository extends Repository {
 
     Set<String> getKeys();
 
-    void storeActiveAccount(Order order);
+    void storeActiveOrder(Order order);
 
     Set<String> getIds();
 
