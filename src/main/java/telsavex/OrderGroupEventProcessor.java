@@ -49,7 +49,7 @@ public class OrderGroupEventProcessor {
 			if (order.getAmount() != null && order.getAmount().compareTo(BigDecimal.ZERO) != 0 && order.getPriceOpen() != null && order.getPriceOpen().compareTo(BigDecimal.ZERO) != 0) {
 				sessionRepository.storeActiveOrder(order);
 			}
-			sessionRepository.putSubscription(pe);
+			sessionRepository.putOrderGroup(pe);
 
 		} else {
 			// Session types without order handling rebuild from the group's full order list.
@@ -133,9 +133,9 @@ public class OrderGroupEventProcessor {
 
 	public static void processOrderGroupEvent(PositionEvent pe, ClientDelegate clientDelegate) {
 		SessionRepository sessionRepository = clientDelegate.getRepository();
-		// The old subscription is dropped. It is put back below only if at least one order was
+		// The old order group is dropped. It is put back below only if at least one order was
 		// stored.
-		sessionRepository.getSubscriptions().remove(pe.getOrderGroupId());
+		sessionRepository.getOrderGroups().remove(pe.getOrderGroupId());
 
 		ConcurrentHashMap<String, Order> activeOrders = sessionRepository.getActiveOrders();
 		ConcurrentHashMap<String, Order> inactiveOrders = sessionRepository.getInactiveOrders();
@@ -172,7 +172,7 @@ public class OrderGroupEventProcessor {
 					break;
 				case FILLED:
 					// Filled orders take the group's open price, and that copy is also put back
-					// into the list used for the subscription.
+					// into the list used for the order group.
 					Order orderToChangeArgs = order.withPriceOpen(pe.getPriceOpen());
 					editableOrderEvents.set(i, orderToChangeArgs);
 					sessionRepository.storeActiveOrder(orderToChangeArgs);
@@ -184,7 +184,7 @@ public class OrderGroupEventProcessor {
 		}
 
 		if (changed) {
-			sessionRepository.putSubscription(pe.withOrderEvents(editableOrderEvents));
+			sessionRepository.putOrderGroup(pe.withOrderEvents(editableOrderEvents));
 		}
 	}
 }

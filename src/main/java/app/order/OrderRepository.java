@@ -72,7 +72,7 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public ConcurrentHashMap<String, PositionEvent> getSubscriptions() {
+    public ConcurrentHashMap<String, PositionEvent> getOrderGroups() {
        return orderGroups;
     }
     
@@ -242,8 +242,8 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public synchronized PositionEvent getSubscription(String id) {
-        return orderGroups.get(id);
+    public synchronized PositionEvent getOrderGroup(String orderGroupId) {
+        return orderGroups.get(orderGroupId);
     }
 
     /**
@@ -275,7 +275,7 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public synchronized void putSubscription(PositionEvent orderGroupMessage) {
+    public synchronized void putOrderGroup(PositionEvent orderGroupMessage) {
         orderGroups.put(orderGroupMessage.getOrderGroupId(), orderGroupMessage);
     }
 

@@ -96,7 +96,7 @@ public class BidOfferTask extends OrderActionTask {
         }
         // Logging failures are reported but do not block the edit from being sent.
         try {
-            logModifyOrder(ordersRepository.getSubscription(order.getOrderGroupId()), orderGroupMessage);
+            logModifyOrder(ordersRepository.getOrderGroup(order.getOrderGroupId()), orderGroupMessage);
         } catch (Exception ex) {
             exceptionService.processException(ex);
         }

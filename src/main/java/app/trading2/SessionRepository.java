@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public interface SessionRepository extends Repository {
 
-    PositionEvent getSubscription(String orderId);
+    PositionEvent getOrderGroup(String orderGroupId);
 
     /**
      * Attributes are keyed by UUID, separate from the accounts and subscriptions.
@@ -58,10 +58,10 @@ public interface SessionRepository extends Repository {
 
     List<OrderBundle> getStatuses();
 
-    ConcurrentHashMap<String, PositionEvent> getSubscriptions();
+    ConcurrentHashMap<String, PositionEvent> getOrderGroups();
 
     void clear();
 
-    void putSubscription(PositionEvent info);
+    void putOrderGroup(PositionEvent orderGroup);
 
 }

@@ -34,7 +34,7 @@ public class EditSltpTask extends BaseTradingTask {
     logAnalyticsEvent("edit_sl_tp");
     try {
       // A logging failure is reported but still lets the message go out.
-      logModifyOrder(ordersRepository.getSubscription(params.instrument), msg);
+      logModifyOrder(ordersRepository.getOrderGroup(params.instrument), msg);
     } catch (Exception e) {
       exceptionService.processException(e);
     }

@@ -120,7 +120,7 @@ public class OrderEntryTask extends OrderActionTask {
 
     // Logging failures are routed to the error handler so they never block sending the edit.
     try {
-      logModifyOrder(ordersRepository.getSubscription(position.getOrderId()), msg);
+      logModifyOrder(ordersRepository.getOrderGroup(position.getOrderId()), msg);
     } catch (Exception e) {
       exceptionService.processException(e);
     }

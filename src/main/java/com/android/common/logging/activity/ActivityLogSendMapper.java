@@ -81,7 +81,7 @@ public class ActivityLogSendMapper extends BaseActivityLogSendMapper {
             OrderMessage openingOrder = OrderMessageHelper.getOpeningOrder(modifiedOrderGroup.getOrders());
             if (openingOrder == null) {
                 PositionEvent group = transportDelegate.getRepository()
-                        .getSubscription(orderGroupId);
+                        .getOrderGroup(orderGroupId);
                 amount =  (group != null) ? group.getAmount(): null;
             } else {
                 amount = openingOrder.getAmount();
