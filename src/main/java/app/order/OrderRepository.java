@@ -36,7 +36,7 @@ public class OrderRepository implements SessionRepository{
     public OrderRepository(ExceptionService exceptionService) {
         this.exceptionService = exceptionService;
         
-        // Attribute map keyed by UUID. Each entry is read at most once, because getAttribute
+        // Message map keyed by UUID. Each entry is read at most once, because getMessage
         // removes it.
         messages = Collections.synchronizedMap(new HashMap());
     }
@@ -67,7 +67,7 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public synchronized Map<UUID, Object> getAttributes() {
+    public synchronized Map<UUID, Object> getMessages() {
         return messages;
     }
     
@@ -251,7 +251,7 @@ public class OrderRepository implements SessionRepository{
      * both receive the same message.
      */
     @Override
-    public synchronized Object getAttribute(UUID id) {
+    public synchronized Object getMessage(UUID id) {
         if(messages.containsKey(id)) {
             Object message = messages.get(id);
             messages.remove(id);
@@ -266,7 +266,7 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public synchronized void putAttribute(UUID id, Object message) {
+    public synchronized void putMessage(UUID id, Object message) {
         // The first value stored for an id is kept; later puts for that id are ignored until it is
         // read.
         if(!messages.containsKey(id)) {

@@ -19,9 +19,9 @@ public interface SessionRepository extends Repository {
     PositionEvent getOrderGroup(String orderGroupId);
 
     /**
-     * Attributes are keyed by UUID, separate from the accounts and subscriptions.
+     * Messages are keyed by UUID, separate from the orders and order groups.
      */
-    Map<UUID, Object> getAttributes();
+    Map<UUID, Object> getMessages();
 
     void storeInactiveOrder(Order order);
 
@@ -37,9 +37,9 @@ public interface SessionRepository extends Repository {
 
     OrderSnapshot getSnapshot(final Order order);
 
-    Object getAttribute(UUID key);
+    Object getMessage(UUID id);
 
-    void putAttribute(UUID key, Object value);
+    void putMessage(UUID id, Object message);
 
     Set<String> getKeys();
 
