@@ -72,7 +72,7 @@ public class PreferenceTradingSettings implements TradingSettings {
     public int getOrderLimitStatus(String instrument) {
         // Five or more session instruments always give CONTEST_ORDER_LIMIT, without checking whether this
         // instrument is among them.
-        Set<String> instruments = delegateSupplier.get().getSessionRepository().getIds();
+        Set<String> instruments = delegateSupplier.get().getSessionRepository().getActiveOrderInstruments();
         if (instruments.size() >= 5) {
             return CONTEST_ORDER_LIMIT;
         }

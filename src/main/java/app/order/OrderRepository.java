@@ -142,7 +142,7 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public Set<String> getKeys() {
+    public Set<String> getInactiveOrderInstruments() {
         Set<String> result = new HashSet<String>();
         Collection<Order> map = inactiveOrders.values();
         for(Order orderEvent: map) {
@@ -152,7 +152,7 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public Set<String> getIds() {
+    public Set<String> getActiveOrderInstruments() {
         Set<String> result = new HashSet<String>();
         Collection<Order> map = activeOrders.values();
         for(Order orderEvent: map) {

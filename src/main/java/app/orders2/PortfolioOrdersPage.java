@@ -1322,12 +1322,12 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     @NonNull
     public final ArrayList<String> getFilterInstruments() {
-        // The "all" label is prepended, so repository keys start at index 1 and line up with
+        // The "all" label is prepended, so the order instruments start at index 1 and line up with
         // onCurrencySelected.
-        Set<String> keys = ordersRepository().getKeys();
+        Set<String> orderInstruments = ordersRepository().getInactiveOrderInstruments();
         final ArrayList<String> instruments = new ArrayList<>();
         instruments.add(getResources().getString(R.string.orders_all));
-        instruments.addAll(keys);
+        instruments.addAll(orderInstruments);
         return instruments;
     }
 

@@ -757,7 +757,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 
 	@NonNull
 	public final ArrayList<String> buildInstrumentList() {
-		final Set<String> labels = ordersRepository().getIds();
+		final Set<String> labels = ordersRepository().getActiveOrderInstruments();
 		final ArrayList<String> options = new ArrayList<>();
 		options.add(0, getResources().getString(R.string.orders_all));
 		options.addAll(labels);

@@ -41,11 +41,11 @@ public interface SessionRepository extends Repository {
 
     void putMessage(UUID id, Object message);
 
-    Set<String> getKeys();
+    Set<String> getInactiveOrderInstruments();
 
     void storeActiveOrder(Order order);
 
-    Set<String> getIds();
+    Set<String> getActiveOrderInstruments();
 
     /**
      * reset and clear are separate operations on the store.
