@@ -162,8 +162,8 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public final synchronized OrderBundle getStatus(final Order orderMessage) {
-        OrderBundle status = new OrderBundle(orderMessage.getOrderGroupId());
+    public final synchronized OrderBundle getOrderBundle(final Order orderMessage) {
+        OrderBundle bundle = new OrderBundle(orderMessage.getOrderGroupId());
 
         final String correlationId = orderMessage.getOrderGroupId();
         final PositionEvent orderGroupMessage = orderGroups.get(correlationId);
@@ -189,12 +189,12 @@ public class OrderRepository implements SessionRepository{
         }
         
         if (size == 0) {
-            status.addOrder(orderMessage);
-            return status;
+            bundle.addOrder(orderMessage);
+            return bundle;
         }
         // A hedging account's position is its group: its SL/TP orders stand in the group, the position does not.
         if (orderMessage.getOrderId().equals(correlationId)) {
-            status.addOrder(orderMessage);
+            bundle.addOrder(orderMessage);
         }
 
         for(Order orderMessageData : orderGroupMessage.getOrderEvents()) {
@@ -202,20 +202,20 @@ public class OrderRepository implements SessionRepository{
                 if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isOco()) {
                     continue;
                 }
-                status.addStopLoss(orderMessageData);
+                bundle.addStopLoss(orderMessageData);
             } else if (orderMessageData.isTakeProfit()) {
                 if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isOco()) {
                     continue;
                 }
-                status.addTakeProfit(orderMessageData);
+                bundle.addTakeProfit(orderMessageData);
             } else {
                 if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isOco()) {
-                    status.addOrder(orderMessageData);
+                    bundle.addOrder(orderMessageData);
                 }
             }
         }
         
-        return status;
+        return bundle;
     }
 
     @Override
@@ -284,11 +284,11 @@ public class OrderRepository implements SessionRepository{
      * null when an active order's group is not registered.
      */
     @Override
-    public synchronized List<OrderBundle> getStatuses() {
+    public synchronized List<OrderBundle> getActiveOrderBundles() {
         List<OrderBundle> result = new ArrayList<OrderBundle>();
         ArrayList<Order> orders = new ArrayList<Order>(getActiveOrders().values());
         for(Order activeOrder : orders) {
-            result.add(getStatus(activeOrder));
+            result.add(getOrderBundle(activeOrder));
         }
         return result;
     }

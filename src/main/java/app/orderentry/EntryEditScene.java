@@ -112,7 +112,7 @@ public class EntryEditScene extends BasePage {
 			return;
 		}
 		validateOrderEvent(orderEvent);
-		order = ordersRepository().getStatus(orderEvent);
+		order = ordersRepository().getOrderBundle(orderEvent);
 		if (order == null) {
 			getSceneManager().popScene(true);
 			return;
@@ -133,7 +133,7 @@ public class EntryEditScene extends BasePage {
 	@Override
 	public void onCacheChangedEvent() {
 		super.onCacheChangedEvent();
-		order = ordersRepository().getStatus(orderEvent);
+		order = ordersRepository().getOrderBundle(orderEvent);
 		if (order == null) {
 			getSceneManager().popScene(true);
 			return;
@@ -147,7 +147,7 @@ public class EntryEditScene extends BasePage {
 	public void onOrientationChanged(boolean isPortrait) {
 		super.onOrientationChanged(isPortrait);
 		// Rotation also checks that the order still exists before it republishes the view model's state.
-		order = ordersRepository().getStatus(orderEvent);
+		order = ordersRepository().getOrderBundle(orderEvent);
 		if (order == null) {
 			getSceneManager().popScene(true);
 			return;

@@ -65,7 +65,7 @@ public class CancelOcoGroupTask extends BaseTradingTask {
         for (Order item : items) {
             boolean isStopLossItem = !(item.getOrderDirection() == OrderDirection.CLOSE || item.isTakeProfit() || item.isStopLoss());
             if (isStopLossItem) {
-                OrderBundle bundle = ordersRepository.getStatus(item);
+                OrderBundle bundle = ordersRepository.getOrderBundle(item);
                 Order profitItem = bundle.getProfitOrder();
                 if (profitItem != null) {
                     ordersToCancel.remove(profitItem);

@@ -848,7 +848,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         }
         // The editor works from the repository's current state of the order; orders it no longer
         // knows, or that became read-only, are ignored.
-        OrderBundle bundle = ordersRepository().getStatus(order);
+        OrderBundle bundle = ordersRepository().getOrderBundle(order);
         if (bundle == null) {
             return;
         }

@@ -243,7 +243,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         boolean haveExecutingInInstrumentSelected = false;
         for (PositionStats position : selected) {
             for (Order order : position.getOrders()) {
-                OrderBundle orderBundle = ordersRepository().getStatus(order);
+                OrderBundle orderBundle = ordersRepository().getOrderBundle(order);
                 Order current = orderBundle.getOrder();
                 if (OrderState.EXECUTING.equals(current.getState()) || OrderState.PENDING.equals(current.getState()) ||
                         (orderBundle.getStopOrder() != null && (OrderState.EXECUTING.equals(orderBundle.getStopOrder().getState()) || OrderState.PENDING.equals(orderBundle.getStopOrder().getState()))) ||
@@ -619,7 +619,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         boolean singleInstrument = true;
         for (PositionStats position : selected) {
             for (Order order : position.getOrders()) {
-                OrderBundle orderBundle = ordersRepository().getStatus(order);
+                OrderBundle orderBundle = ordersRepository().getOrderBundle(order);
                 if (instrument == null) {
                     instrument = orderBundle.getOrder().getInstrument();
                 } else {

@@ -542,7 +542,7 @@ public class PositionsPage extends TickingListPage<PositionsPage.PositionAdapter
 		getLogger().info("convertToPositionState()");
 		final SessionRepository repository = ordersRepository();
 		final List<ViewConfig> orders = new ArrayList<>();
-		for (final OrderBundle bundle : repository.getStatuses()) {
+		for (final OrderBundle bundle : repository.getActiveOrderBundles()) {
 			final Order orderModel = bundle.getOrder();
 			final Order startModel = bundle.getStopOrder();
 			final Order endModel = bundle.getProfitOrder();

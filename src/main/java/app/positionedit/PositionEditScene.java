@@ -97,7 +97,7 @@ public class PositionEditScene extends BasePage {
 
         // The event is already known to be non-null here, so this check never pops.
         requireOrderEvent(orderEvent);
-        order = ordersRepository().getStatus(orderEvent);
+        order = ordersRepository().getOrderBundle(orderEvent);
 
         if (order == null) {
             getSceneManager().popScene(true);
@@ -120,7 +120,7 @@ public class PositionEditScene extends BasePage {
     @Override
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
-        order = ordersRepository().getStatus(orderEvent);
+        order = ordersRepository().getOrderBundle(orderEvent);
 
         if (order == null) {
             getSceneManager().popScene(true);
@@ -185,7 +185,7 @@ public class PositionEditScene extends BasePage {
     public void onOrientationChanged(boolean isPortrait) {
         super.onOrientationChanged(isPortrait);
 
-        order = ordersRepository().getStatus(orderEvent);
+        order = ordersRepository().getOrderBundle(orderEvent);
 
         if (order == null) {
             getSceneManager().popScene(true);

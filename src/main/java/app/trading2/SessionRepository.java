@@ -52,11 +52,11 @@ public interface SessionRepository extends Repository {
      */
     void reset();
 
-    OrderBundle getStatus(final Order order);
+    OrderBundle getOrderBundle(final Order order);
 
     Order getInactiveOrder(String orderId);
 
-    List<OrderBundle> getStatuses();
+    List<OrderBundle> getActiveOrderBundles();
 
     ConcurrentHashMap<String, PositionEvent> getOrderGroups();
 

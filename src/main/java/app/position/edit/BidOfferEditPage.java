@@ -324,7 +324,7 @@ public class BidOfferEditPage extends
         try {
             // The bundle groups the main order with its optional stop loss and take profit orders.
             // A null bundle means the order is gone, and the page closes.
-            orderEntry = ordersRepository().getStatus(orderEvent);
+            orderEntry = ordersRepository().getOrderBundle(orderEvent);
             if (orderEntry == null) {
                 getSceneManager().popScene(true);
                 return;

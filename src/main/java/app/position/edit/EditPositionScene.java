@@ -992,7 +992,7 @@ public class EditPositionScene extends TrailingStepPanel {
             }
         }
 
-        positionOrders = ordersRepository().getStatus(orderEvent);
+        positionOrders = ordersRepository().getOrderBundle(orderEvent);
         // Without an order bundle the scene is popped and the fields below stay unset.
         if (positionOrders == null) {
             getSceneManager().popScene(true);

@@ -689,7 +689,7 @@ public class EntryEditScene extends TrailingStepPanel {
      */
     public void loadOrder( Order reference ) {
         try {
-            orderHolder = this.ordersRepository().getStatus( reference );
+            orderHolder = this.ordersRepository().getOrderBundle( reference );
             if( orderHolder == null ) {
                 getSceneManager().popScene( true );
                 return;

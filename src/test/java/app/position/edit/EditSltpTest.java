@@ -139,7 +139,7 @@ public class EditSltpTest {
     /** The app's own order bundle of the position G1: the position with its stop loss and take profit. */
     static OrderBundle bundle(MainScreen screen) {
         Order position = screen.application.getOrderStorage().getActiveOrders().get("G1");
-        return position == null ? null : screen.application.getOrderStorage().getStatus(position);
+        return position == null ? null : screen.application.getOrderStorage().getOrderBundle(position);
     }
 
     static TradingServer trading() {
