@@ -38,18 +38,18 @@ public class OrderGroupEventProcessor {
 
 		if (userSession.getType().isNonGlobalPlan()) {
 			SessionRepository sessionRepository = clientDelegate.getRepository();
-			ConcurrentHashMap<String, Order> accounts = sessionRepository.getAccounts();
-			synchronized (accounts.values()) {
+			ConcurrentHashMap<String, Order> activeOrders = sessionRepository.getActiveOrders();
+			synchronized (activeOrders.values()) {
 				// Any older entry is replaced: removed by group id.
-				removeOrdersById(accounts.values(), pe.getOrderGroupId());
+				removeOrdersById(activeOrders.values(), pe.getOrderGroupId());
 			}
 
 			Order order = new Order(pe, instrumentManager::getPipValue, MarketCurrency::getInstance);
 			// Zero is compared by value, so a zero with any scale, such as 0.00, is not stored.
 			if (order.getAmount() != null && order.getAmount().compareTo(BigDecimal.ZERO) != 0 && order.getPriceOpen() != null && order.getPriceOpen().compareTo(BigDecimal.ZERO) != 0) {
-				sessionRepository.storeActiveAccount(order);
+				sessionRepository.storeActiveOrder(order);
 			}
-			sessionRepository.putSubscription(pe);
+			sessionRepository.putOrderGroup(pe);
 
 		} else {
 			// Session types without order handling rebuild from the group's full order list.
@@ -133,12 +133,12 @@ public class OrderGroupEventProcessor {
 
 	public static void processOrderGroupEvent(PositionEvent pe, ClientDelegate clientDelegate) {
 		SessionRepository sessionRepository = clientDelegate.getRepository();
-		// The old subscription is dropped. It is put back below only if at least one order was
+		// The old order group is dropped. It is put back below only if at least one order was
 		// stored.
-		sessionRepository.getSubscriptions().remove(pe.getOrderGroupId());
+		sessionRepository.getOrderGroups().remove(pe.getOrderGroupId());
 
-		ConcurrentHashMap<String, Order> accounts = sessionRepository.getAccounts();
-		ConcurrentHashMap<String, Order> accountsByName = sessionRepository.getAccountsByName();
+		ConcurrentHashMap<String, Order> activeOrders = sessionRepository.getActiveOrders();
+		ConcurrentHashMap<String, Order> inactiveOrders = sessionRepository.getInactiveOrders();
 
 		List<Order> orderEvents = pe.getOrderEvents();
 		List<Order> editableOrderEvents = new ArrayList<>(orderEvents.size());
@@ -153,13 +153,13 @@ public class OrderGroupEventProcessor {
 		}
 
 		// Both maps are cleared of the group before its orders are stored again.
-		synchronized (accounts.values()) {
-			removeOrdersByGroup(accounts.values(), pe.getOrderGroupId());
+		synchronized (activeOrders.values()) {
+			removeOrdersByGroup(activeOrders.values(), pe.getOrderGroupId());
 		}
 
 		boolean changed = false;
-		synchronized (accountsByName.values()) {
-			removeOrdersByGroup(accountsByName.values(), pe.getOrderGroupId());
+		synchronized (inactiveOrders.values()) {
+			removeOrdersByGroup(inactiveOrders.values(), pe.getOrderGroupId());
 		}
 		for (int i = 0; i < editableOrderEvents.size(); i++) {
 			Order order = editableOrderEvents.get(i);
@@ -167,15 +167,15 @@ public class OrderGroupEventProcessor {
 				case CREATED:
 				case PENDING:
 				case EXECUTING:
-					sessionRepository.storeAccount(order);
+					sessionRepository.storeInactiveOrder(order);
 					changed = true;
 					break;
 				case FILLED:
 					// Filled orders take the group's open price, and that copy is also put back
-					// into the list used for the subscription.
+					// into the list used for the order group.
 					Order orderToChangeArgs = order.withPriceOpen(pe.getPriceOpen());
 					editableOrderEvents.set(i, orderToChangeArgs);
-					sessionRepository.storeActiveAccount(orderToChangeArgs);
+					sessionRepository.storeActiveOrder(orderToChangeArgs);
 					changed = true;
 					break;
 				default:
@@ -184,7 +184,7 @@ public class OrderGroupEventProcessor {
 		}
 
 		if (changed) {
-			sessionRepository.putSubscription(pe.withOrderEvents(editableOrderEvents));
+			sessionRepository.putOrderGroup(pe.withOrderEvents(editableOrderEvents));
 		}
 	}
 }

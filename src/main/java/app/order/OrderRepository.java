@@ -36,19 +36,18 @@ public class OrderRepository implements SessionRepository{
     public OrderRepository(ExceptionService exceptionService) {
         this.exceptionService = exceptionService;
         
-        // Attribute map keyed by UUID. Each entry is read at most once, because getAttribute
+        // Message map keyed by UUID. Each entry is read at most once, because getMessage
         // removes it.
         messages = Collections.synchronizedMap(new HashMap());
     }
 
     @Override
-    public Order getAccountByName(String key) {
-        return activeOrders.get(key);
+    public Order getActiveOrder(String orderId) {
+        return activeOrders.get(orderId);
     }
 
     @Override
-    public void storeAccount(Order orderEvent) {
-        // storeAccount writes to inactiveOrders, while getAccountByName reads activeOrders.
+    public void storeInactiveOrder(Order orderEvent) {
         inactiveOrders.put(orderEvent.getOrderId(), orderEvent);
     }
 
@@ -68,12 +67,12 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public synchronized Map<UUID, Object> getAttributes() {
+    public synchronized Map<UUID, Object> getMessages() {
         return messages;
     }
     
     @Override
-    public ConcurrentHashMap<String, PositionEvent> getSubscriptions() {
+    public ConcurrentHashMap<String, PositionEvent> getOrderGroups() {
        return orderGroups;
     }
     
@@ -143,7 +142,7 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public Set<String> getKeys() {
+    public Set<String> getInactiveOrderInstruments() {
         Set<String> result = new HashSet<String>();
         Collection<Order> map = inactiveOrders.values();
         for(Order orderEvent: map) {
@@ -153,7 +152,7 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public Set<String> getIds() {
+    public Set<String> getActiveOrderInstruments() {
         Set<String> result = new HashSet<String>();
         Collection<Order> map = activeOrders.values();
         for(Order orderEvent: map) {
@@ -163,8 +162,8 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public final synchronized OrderBundle getStatus(final Order orderMessage) {
-        OrderBundle status = new OrderBundle(orderMessage.getOrderGroupId());
+    public final synchronized OrderBundle getOrderBundle(final Order orderMessage) {
+        OrderBundle bundle = new OrderBundle(orderMessage.getOrderGroupId());
 
         final String correlationId = orderMessage.getOrderGroupId();
         final PositionEvent orderGroupMessage = orderGroups.get(correlationId);
@@ -190,12 +189,12 @@ public class OrderRepository implements SessionRepository{
         }
         
         if (size == 0) {
-            status.addOrder(orderMessage);
-            return status;
+            bundle.addOrder(orderMessage);
+            return bundle;
         }
         // A hedging account's position is its group: its SL/TP orders stand in the group, the position does not.
         if (orderMessage.getOrderId().equals(correlationId)) {
-            status.addOrder(orderMessage);
+            bundle.addOrder(orderMessage);
         }
 
         for(Order orderMessageData : orderGroupMessage.getOrderEvents()) {
@@ -203,34 +202,34 @@ public class OrderRepository implements SessionRepository{
                 if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isOco()) {
                     continue;
                 }
-                status.addStopLoss(orderMessageData);
+                bundle.addStopLoss(orderMessageData);
             } else if (orderMessageData.isTakeProfit()) {
                 if(orderMessageData.getParentOrderId() != null && !orderMessageData.getParentOrderId().equals(parentOrderId) && !orderMessage.isOco()) {
                     continue;
                 }
-                status.addTakeProfit(orderMessageData);
+                bundle.addTakeProfit(orderMessageData);
             } else {
                 if (parentOrderId == null || orderMessageData.getOrderId().equals(parentOrderId) || orderMessageData.isOco()) {
-                    status.addOrder(orderMessageData);
+                    bundle.addOrder(orderMessageData);
                 }
             }
         }
         
-        return status;
+        return bundle;
     }
 
     @Override
-    public Order getAccountById(String key) {
-        return inactiveOrders.get(key);
+    public Order getInactiveOrder(String orderId) {
+        return inactiveOrders.get(orderId);
     }
 
     @Override
-    public void storeActiveAccount(Order activeAccountEvent) {
-        activeOrders.put(activeAccountEvent.getOrderId(), activeAccountEvent);
+    public void storeActiveOrder(Order activeOrder) {
+        activeOrders.put(activeOrder.getOrderId(), activeOrder);
     }
 
     @Override
-    public ConcurrentHashMap<String, Order> getAccounts() {
+    public ConcurrentHashMap<String, Order> getActiveOrders() {
         return activeOrders;
     }
     
@@ -243,8 +242,8 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public synchronized PositionEvent getSubscription(String id) {
-        return orderGroups.get(id);
+    public synchronized PositionEvent getOrderGroup(String orderGroupId) {
+        return orderGroups.get(orderGroupId);
     }
 
     /**
@@ -252,7 +251,7 @@ public class OrderRepository implements SessionRepository{
      * both receive the same message.
      */
     @Override
-    public synchronized Object getAttribute(UUID id) {
+    public synchronized Object getMessage(UUID id) {
         if(messages.containsKey(id)) {
             Object message = messages.get(id);
             messages.remove(id);
@@ -262,12 +261,12 @@ public class OrderRepository implements SessionRepository{
     }
 
     @Override
-    public ConcurrentHashMap<String, Order> getAccountsByName() {
+    public ConcurrentHashMap<String, Order> getInactiveOrders() {
         return inactiveOrders;
     }
 
     @Override
-    public synchronized void putAttribute(UUID id, Object message) {
+    public synchronized void putMessage(UUID id, Object message) {
         // The first value stored for an id is kept; later puts for that id are ignored until it is
         // read.
         if(!messages.containsKey(id)) {
@@ -276,7 +275,7 @@ public class OrderRepository implements SessionRepository{
     }
     
     @Override
-    public synchronized void putSubscription(PositionEvent orderGroupMessage) {
+    public synchronized void putOrderGroup(PositionEvent orderGroupMessage) {
         orderGroups.put(orderGroupMessage.getOrderGroupId(), orderGroupMessage);
     }
 
@@ -285,11 +284,11 @@ public class OrderRepository implements SessionRepository{
      * null when an active order's group is not registered.
      */
     @Override
-    public synchronized List<OrderBundle> getStatuses() {
+    public synchronized List<OrderBundle> getActiveOrderBundles() {
         List<OrderBundle> result = new ArrayList<OrderBundle>();
-        ArrayList<Order> accounts = new ArrayList<Order>(getAccounts().values());
-        for(Order activeAccountEvent : accounts) {
-            result.add(getStatus(activeAccountEvent));
+        ArrayList<Order> orders = new ArrayList<Order>(getActiveOrders().values());
+        for(Order activeOrder : orders) {
+            result.add(getOrderBundle(activeOrder));
         }
         return result;
     }

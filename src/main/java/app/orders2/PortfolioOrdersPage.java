@@ -311,9 +311,9 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         orders.clear();
         if (instrument == null) {
             // No filter: every order held by the repository is shown.
-            orders.addAll(repository.getAccountsByName().values());
+            orders.addAll(repository.getInactiveOrders().values());
         } else {
-            for (Order order : repository.getAccountsByName().values()) {
+            for (Order order : repository.getInactiveOrders().values()) {
                 if (instrument.equals(order.getInstrument())) {
                     orders.add(order);
                 }
@@ -848,7 +848,7 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
         }
         // The editor works from the repository's current state of the order; orders it no longer
         // knows, or that became read-only, are ignored.
-        OrderBundle bundle = ordersRepository().getStatus(order);
+        OrderBundle bundle = ordersRepository().getOrderBundle(order);
         if (bundle == null) {
             return;
         }
@@ -1322,12 +1322,12 @@ public class PortfolioOrdersPage extends TickingListPage<PortfolioOrdersPage.Ord
 
     @NonNull
     public final ArrayList<String> getFilterInstruments() {
-        // The "all" label is prepended, so repository keys start at index 1 and line up with
+        // The "all" label is prepended, so the order instruments start at index 1 and line up with
         // onCurrencySelected.
-        Set<String> keys = ordersRepository().getKeys();
+        Set<String> orderInstruments = ordersRepository().getInactiveOrderInstruments();
         final ArrayList<String> instruments = new ArrayList<>();
         instruments.add(getResources().getString(R.string.orders_all));
-        instruments.addAll(keys);
+        instruments.addAll(orderInstruments);
         return instruments;
     }
 

@@ -151,10 +151,10 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
             BigDecimal totalTotal = BigDecimal.ZERO;
 
             SessionRepository repository = ordersRepository();
-            // Locks on the values collection of the accounts map while iterating. This only guards
+            // Locks on the values collection of the active orders map while iterating. This only guards
             // against writers that synchronize on the same object.
-            synchronized (repository.getAccounts().values()) {
-                for (Order order : repository.getAccounts().values()) {
+            synchronized (repository.getActiveOrders().values()) {
+                for (Order order : repository.getActiveOrders().values()) {
                     TickEvent tick = getTickRepository().getLatestTickEvent(order.getInstrument()).orElse(null);
                     if (tick == null) {
                         continue;
@@ -243,7 +243,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         boolean haveExecutingInInstrumentSelected = false;
         for (PositionStats position : selected) {
             for (Order order : position.getOrders()) {
-                OrderBundle orderBundle = ordersRepository().getStatus(order);
+                OrderBundle orderBundle = ordersRepository().getOrderBundle(order);
                 Order current = orderBundle.getOrder();
                 if (OrderState.EXECUTING.equals(current.getState()) || OrderState.PENDING.equals(current.getState()) ||
                         (orderBundle.getStopOrder() != null && (OrderState.EXECUTING.equals(orderBundle.getStopOrder().getState()) || OrderState.PENDING.equals(orderBundle.getStopOrder().getState()))) ||
@@ -511,7 +511,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         savedGroups.addAll(groups);
         groupsByGroupKey.clear();
 
-        for (Order order : repository.getAccounts().values()) {
+        for (Order order : repository.getActiveOrders().values()) {
             String instrument = order.getInstrument();
             if (!selectedInstruments.contains(instrument)) {
                 selectedInstruments.add(instrument);
@@ -619,7 +619,7 @@ public class PortfolioSummaryFragment extends TickingListPage<PortfolioSummaryFr
         boolean singleInstrument = true;
         for (PositionStats position : selected) {
             for (Order order : position.getOrders()) {
-                OrderBundle orderBundle = ordersRepository().getStatus(order);
+                OrderBundle orderBundle = ordersRepository().getOrderBundle(order);
                 if (instrument == null) {
                     instrument = orderBundle.getOrder().getInstrument();
                 } else {

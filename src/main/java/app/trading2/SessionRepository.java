@@ -16,52 +16,52 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public interface SessionRepository extends Repository {
 
-    PositionEvent getSubscription(String orderId);
+    PositionEvent getOrderGroup(String orderGroupId);
 
     /**
-     * Attributes are keyed by UUID, separate from the accounts and subscriptions.
+     * Messages are keyed by UUID, separate from the orders and order groups.
      */
-    Map<UUID, Object> getAttributes();
+    Map<UUID, Object> getMessages();
 
-    void storeAccount(Order account);
+    void storeInactiveOrder(Order order);
 
     /**
      * Returned maps are concurrent and shared with the store, so they may change while a caller
      * iterates.
      */
-    ConcurrentHashMap<String, Order> getAccounts();
+    ConcurrentHashMap<String, Order> getActiveOrders();
 
-    ConcurrentHashMap<String, Order> getAccountsByName();
+    ConcurrentHashMap<String, Order> getInactiveOrders();
 
-    Order getAccountByName(String name);
+    Order getActiveOrder(String orderId);
 
     OrderSnapshot getSnapshot(final Order order);
 
-    Object getAttribute(UUID key);
+    Object getMessage(UUID id);
 
-    void putAttribute(UUID key, Object value);
+    void putMessage(UUID id, Object message);
 
-    Set<String> getKeys();
+    Set<String> getInactiveOrderInstruments();
 
-    void storeActiveAccount(Order order);
+    void storeActiveOrder(Order order);
 
-    Set<String> getIds();
+    Set<String> getActiveOrderInstruments();
 
     /**
      * reset and clear are separate operations on the store.
      */
     void reset();
 
-    OrderBundle getStatus(final Order order);
+    OrderBundle getOrderBundle(final Order order);
 
-    Order getAccountById(String id);
+    Order getInactiveOrder(String orderId);
 
-    List<OrderBundle> getStatuses();
+    List<OrderBundle> getActiveOrderBundles();
 
-    ConcurrentHashMap<String, PositionEvent> getSubscriptions();
+    ConcurrentHashMap<String, PositionEvent> getOrderGroups();
 
     void clear();
 
-    void putSubscription(PositionEvent info);
+    void putOrderGroup(PositionEvent orderGroup);
 
 }

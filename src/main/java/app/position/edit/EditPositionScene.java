@@ -158,7 +158,7 @@ public class EditPositionScene extends TrailingStepPanel {
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
         // The scene closes itself once its position is no longer among the cached open positions.
-        if (!ordersRepository().getAccounts().containsKey(order.getOrderId())) {
+        if (!ordersRepository().getActiveOrders().containsKey(order.getOrderId())) {
             getSceneManager().popScene(true);
         }
     }
@@ -992,7 +992,7 @@ public class EditPositionScene extends TrailingStepPanel {
             }
         }
 
-        positionOrders = ordersRepository().getStatus(orderEvent);
+        positionOrders = ordersRepository().getOrderBundle(orderEvent);
         // Without an order bundle the scene is popped and the fields below stay unset.
         if (positionOrders == null) {
             getSceneManager().popScene(true);

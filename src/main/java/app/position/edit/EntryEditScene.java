@@ -689,7 +689,7 @@ public class EntryEditScene extends TrailingStepPanel {
      */
     public void loadOrder( Order reference ) {
         try {
-            orderHolder = this.ordersRepository().getStatus( reference );
+            orderHolder = this.ordersRepository().getOrderBundle( reference );
             if( orderHolder == null ) {
                 getSceneManager().popScene( true );
                 return;
@@ -885,7 +885,7 @@ public class EntryEditScene extends TrailingStepPanel {
     @Override
     public void onCacheChangedEvent() {
         super.onCacheChangedEvent();
-        if( !ordersRepository().getAccountsByName().containsKey( order.getOrderId() ) ) {
+        if( !ordersRepository().getInactiveOrders().containsKey( order.getOrderId() ) ) {
             getSceneManager().popScene( true );
         }
     }
