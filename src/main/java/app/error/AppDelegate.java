@@ -23,8 +23,8 @@ public interface AppDelegate extends ModuleDelegate {
 
     boolean isInForeground();
 
-    void showPushNotification(PushNotification.Type type, String title, Long id, String userId,
-            String message, String subType);
+    void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title,
+            String instrumentType, String instrumentName);
 
     void setBooleanSetting(String key, boolean value);
 

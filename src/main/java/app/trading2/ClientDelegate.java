@@ -208,7 +208,7 @@ public interface ClientDelegate extends ModuleDelegate {
     void initialize();
     void postEvent(Object event);
     void setCheckedVersion(boolean checked);
-    void showPushNotification(PushNotification.Type type, String title, Long id, String message, String data, String link);
+    void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String instrumentType, String instrumentName);
 
     void closeApp();
 

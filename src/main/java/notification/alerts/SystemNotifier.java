@@ -82,7 +82,7 @@ public class SystemNotifier implements NotificationService {
 
     @Override
     public void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String
-            content, String url) {
+            instrumentType, String instrumentName) {
         final int notificationId = randomNotificationId();
 
         final boolean createJForexDialog = type == PushNotification.Type.CFD_NOTIFICATIONS;
@@ -90,10 +90,10 @@ public class SystemNotifier implements NotificationService {
         PendingIntent pendingIntent;
         if (createJForexDialog) {
             pendingIntent = DefaultSceneManager.createPendingIntentForPushDialog
-                    (url, title, message, notificationId);
+                    (instrumentName, title, message, notificationId);
         } else {
             pendingIntent = (DefaultSceneManager.createForceScenePendingIntent
-                    (R.id.scene_info, url, notificationId));
+                    (R.id.scene_info, instrumentName, notificationId));
         }
 
         // For CFD pushes the title becomes "JForex" and the body becomes the original title, which

@@ -689,8 +689,8 @@ public abstract class AbstractSessionController implements ClientDelegate {
     }
 
     @Override
-    public void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String content, String url) {
-        AppLocator.getApp().getNotificationsService().showPushNotification(type, message, timestamp, title, content, url);
+    public void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String instrumentType, String instrumentName) {
+        AppLocator.getApp().getNotificationsService().showPushNotification(type, message, timestamp, title, instrumentType, instrumentName);
     }
 
     @Override

@@ -7,6 +7,6 @@ public interface NotificationService extends IService {
     void showPriceAlertNotification(String message, String title);
     void showSwissForexAlertNotification(String ticker);
 
-    void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String content, String url);
+    void showPushNotification(PushNotification.Type type, String message, Long timestamp, String title, String instrumentType, String instrumentName);
     void showGenericNotification(String message, String title);
 }
