@@ -18,8 +18,8 @@ public class AmountSpinnerModel extends NumberSpinnerModel {
      */
     private boolean rebuildOnce;
 
-    public AmountSpinnerModel(float scaleDefault) {
-        super(scaleDefault);
+    public AmountSpinnerModel(float density) {
+        super(density);
     }
 
     public boolean isRebuildOnce() {
