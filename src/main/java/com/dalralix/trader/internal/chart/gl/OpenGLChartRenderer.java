@@ -33,8 +33,7 @@ import app.chart.module.ChartModule;
 
 /**
  * Java front end of the native chart: the native methods act on native state created in the
- * constructor, and native events reach the chart listener through NativeEventHandler, which calls
- * the listener directly; this class's own handle(JNIEvent) is not on that path.
+ * constructor, and native events reach the chart listener through NativeEventHandler.
  */
 public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventHandler, IChartThemeExecutor
 {
@@ -657,8 +656,7 @@ public class OpenGLChartRenderer extends BaseOpenGLRenderer implements JNIEventH
     }
 
     // Receives event ordinals from the native chart and forwards them as JNIEvent values straight
-    // to the listener, not through the renderer's handle(JNIEvent), so INIT applies no chart
-    // objects here; the listener's init callback applies them.
+    // to the listener
     public class NativeEventHandler
     {
         private NativeEventHandler()
