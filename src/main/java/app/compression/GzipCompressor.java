@@ -26,11 +26,10 @@ public class GzipCompressor implements Compressor {
 
     @Override
     public void compress(final byte[] data, final OutputStream outputStream) throws IOException {
-        // Closing the gzip stream also closes the given output stream, so nothing can be written
-        // to it afterwards.
-        try (final GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-            gzipOutputStream.write(data);
-            gzipOutputStream.finish();
-        }
+        // Finished, not closed: closing the gzip stream would also close the given output stream,
+        // which the caller goes on writing to.
+        final GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
+        gzipOutputStream.write(data);
+        gzipOutputStream.finish();
     }
 }

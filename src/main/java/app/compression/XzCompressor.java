@@ -30,10 +30,9 @@ public class XzCompressor implements Compressor {
         final LZMA2Options options = new LZMA2Options();
         // Preset 2 sits at the fast end of the XZ range 0 to 9, which trades ratio for speed.
         options.setPreset(2);
-        // Closing the XZ stream also closes the given output stream.
-        try (final XZOutputStream xzOutputStream = new XZOutputStream(outputStream, options)) {
-            xzOutputStream.write(data);
-            xzOutputStream.finish();
-        }
+        // Finished, not closed: closing the XZ stream would also close the given output stream.
+        final XZOutputStream xzOutputStream = new XZOutputStream(outputStream, options);
+        xzOutputStream.write(data);
+        xzOutputStream.finish();
     }
 }

@@ -30,14 +30,14 @@ public class ZipCompressor implements Compressor {
 
     @Override
     public void compress(final byte[] data, final OutputStream outputStream) throws IOException {
-        // Closing the zip stream also closes the given output stream.
-        try (final ZipOutputStream zos = new ZipOutputStream(outputStream)) {
-            // A single entry named "e" holds the whole payload.
-            final ZipEntry entry = new ZipEntry("e");
-            entry.setSize(data.length);
-            zos.putNextEntry(entry);
-            zos.write(data);
-            zos.closeEntry();
-        }
+        // Finished, not closed: closing the zip stream would also close the given output stream.
+        final ZipOutputStream zos = new ZipOutputStream(outputStream);
+        // A single entry named "e" holds the whole payload.
+        final ZipEntry entry = new ZipEntry("e");
+        entry.setSize(data.length);
+        zos.putNextEntry(entry);
+        zos.write(data);
+        zos.closeEntry();
+        zos.finish();
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import app.codec.CompressionLevel;
@@ -47,6 +50,24 @@ public class CompressorTest {
         Compression.compress("EUR", small, CompressionLevel.HIGH);
         assertArrayEquals(new byte[] {CompressionLevel.NONE.getCode(), 'E', 'U', 'R'}, small.toByteArray());
         assertEquals("EUR", Compression.decompress(small.toByteArray(), String.class));
+    }
+
+    @Test
+    public void largePayloadLeavesTheCallersStreamOpenForTheNextField() throws IOException {
+        final byte[] large = "EUR/USD 1.08345 1.08348 EUR/USD".repeat(200).getBytes(StandardCharsets.UTF_8);
+        final File file = File.createTempFile("compressed", ".bin");
+        file.deleteOnExit();
+        for (final CompressionLevel level : new CompressionLevel[] {
+                CompressionLevel.NORMAL, CompressionLevel.NORMAL_ZIP, CompressionLevel.HIGH}) {
+            try (final FileOutputStream out = new FileOutputStream(file)) {
+                Compression.compress(large, out, level);
+                out.write(7);
+            }
+            final byte[] written = Files.readAllBytes(file.toPath());
+            assertEquals(level.name(), 7, written[written.length - 1]);
+            assertArrayEquals(level.name(), large,
+                    Compression.decompress(Arrays.copyOf(written, written.length - 1), byte[].class));
+        }
     }
 
     @Test
