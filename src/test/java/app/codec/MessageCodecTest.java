@@ -9,14 +9,21 @@ import com.dalralix.dds3.transport.msg.acc.ClientInfoMessage;
 import com.dalralix.dds3.transport.msg.acc.DirectInvocationHandlerClientInfoMessage;
 import com.dalralix.dds3.transport.msg.acc.MoneyMessage;
 import com.dalralix.dds3.transport.msg.acc.SetlQuote;
+import com.dalralix.dds3.transport.msg.news.NewsStoryMessage;
 import com.dalralix.dds3.transport.msg.types.AccountState;
+import com.dalralix.dds4.transport.common.mina.DisconnectReason;
+import com.dalralix.dds4.transport.msg.system.DisconnectHint;
+import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
+import com.dalralix.dds4.transport.msg.system.JSonSerializableWrapper;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,7 +44,8 @@ public class MessageCodecTest {
     public static void registerMessages() {
         MessageCodec.initialize(new AbstractCodec(false));
         dictionary = (AbstractCodec) MessageCodec.encoder.getDictionary();
-        for (Class<?> type : new Class<?>[] {AccountState.class, MoneyMessage.class, SetlQuote.class, ClientInfoMessage.class}) {
+        for (Class<?> type : new Class<?>[] {AccountState.class, MoneyMessage.class, SetlQuote.class, ClientInfoMessage.class,
+                DisconnectHint.class, DisconnectRequestMessage.class, NewsStoryMessage.class, JSonSerializableWrapper.class}) {
             dictionary.register(type);
         }
     }
@@ -90,6 +98,25 @@ public class MessageCodecTest {
             assertEquals(level.name(), new BigDecimal("1.08345"), back.getInstrQuote().get("EUR/USD").getBid());
             assertEquals(level.name(), new BigDecimal("0.0250"), back.getRatio());
         }
+    }
+
+    @Test
+    public void javaSerializedValuesReadTheClassesMessagesCarryOnly() throws Exception {
+        // An enum field and a map inside a map travel as Java serialization.
+        DisconnectRequestMessage disconnect = new DisconnectRequestMessage(DisconnectReason.SERVER_SHUTDOWN, DisconnectHint.AUTO_RELOGIN_ALLOWED);
+        assertEquals(DisconnectReason.SERVER_SHUTDOWN,
+                ((DisconnectRequestMessage) MessageCodec.decodeMessage(MessageCodec.encodeProtocolMessage(disconnect))).getReason());
+        NewsStoryMessage story = new NewsStoryMessage();
+        story.setTaxonomy(new HashMap<>(Collections.singletonMap("region", new HashMap<>(Collections.singletonMap("EU", "Europe")))));
+        assertEquals(story.getTaxonomy(), ((NewsStoryMessage) MessageCodec.decodeMessage(MessageCodec.encodeProtocolMessage(story))).getTaxonomy());
+
+        // A class that no message carries is not read; the field is left out.
+        JSonSerializableWrapper wrapper = new JSonSerializableWrapper();
+        wrapper.setSynchRequestId(5L);
+        wrapper.setData(new File("notes.txt"));
+        JSonSerializableWrapper back = (JSonSerializableWrapper) MessageCodec.decodeMessage(MessageCodec.encodeProtocolMessage(wrapper));
+        assertEquals(Long.valueOf(5L), back.getSynchRequestId());
+        assertNull(back.getData());
     }
 
     @Test
