@@ -16,6 +16,7 @@ import com.dalralix.dds4.transport.msg.system.DisconnectHint;
 import com.dalralix.dds4.transport.msg.system.DisconnectRequestMessage;
 import com.dalralix.dds4.transport.msg.system.JSonSerializableWrapper;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
+import com.dalralix.dds4.transport.msg.system.RequestInProcessMessage;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -137,6 +138,16 @@ public class MessageCodecTest {
         }, sent);
         assertTrue(withExtra.length > plain.length);
         assertEquals(sent, MessageCodec.decodeMessage(withExtra));
+    }
+
+    @Test
+    public void boundedTextSeparatesFieldsAsFullTextDoes() throws Exception {
+        RequestInProcessMessage inProcess = new RequestInProcessMessage();
+        inProcess.setSynchRequestId(7L);
+        inProcess.setUserId("trader1");
+        inProcess.setTimestamp(1700000000000L);
+        assertEquals("<RequestInProcessMessage(synchRequestId=7,userId=trader1,timestamp=1700000000000)>", inProcess.toString());
+        assertEquals(inProcess.toString(), inProcess.toString(200));
     }
 
     @Test

@@ -94,8 +94,8 @@ public class RequestInProcessMessage extends ProtocolMessage {
         if (getSynchRequestId() != null) {
             sb.append("synchRequestId").append("=");
             String vstr;
-            // Each label deduction is the field name length plus one for "=". For example,
-            // "synchRequestId=" is 15 characters.
+            // Each label deduction is the field name length plus one for "=", and one more for the
+            // comma before each later field. For example, "synchRequestId=" is 15 characters.
             left -= 15;
             // The remaining budget caps how long the value rendering may be. It can reach zero or
             // below once earlier fields have used it up.
@@ -104,49 +104,49 @@ public class RequestInProcessMessage extends ProtocolMessage {
             left -= vstr.length();
         }
         if (getUserId() != null) {
-            sb.append("userId").append("=");
+            sb.append(",").append("userId").append("=");
             String vstr;
-            left -= 7;
+            left -= 8;
             vstr = objectToString(getUserId(), left);
             sb.append(vstr);
             left -= vstr.length();
         }
         if (getRequestId() != null) {
-            sb.append("requestId").append("=");
+            sb.append(",").append("requestId").append("=");
             String vstr;
-            left -= 10;
+            left -= 11;
             vstr = objectToString(getRequestId(), left);
             sb.append(vstr);
             left -= vstr.length();
         }
         if (getAccountLoginId() != null) {
-            sb.append("accountLoginId").append("=");
+            sb.append(",").append("accountLoginId").append("=");
             String vstr;
-            left -= 15;
+            left -= 16;
             vstr = objectToString(getAccountLoginId(), left);
             sb.append(vstr);
             left -= vstr.length();
         }
         if (getSourceNode() != null) {
-            sb.append("sourceNode").append("=");
+            sb.append(",").append("sourceNode").append("=");
             String vstr;
-            left -= 11;
+            left -= 12;
             vstr = objectToString(getSourceNode(), left);
             sb.append(vstr);
             left -= vstr.length();
         }
         if (getSourceServiceType() != null) {
-            sb.append("sourceServiceType").append("=");
+            sb.append(",").append("sourceServiceType").append("=");
             String vstr;
-            left -= 18;
+            left -= 19;
             vstr = objectToString(getSourceServiceType(), left);
             sb.append(vstr);
             left -= vstr.length();
         }
         if (getTimestamp() != null) {
-            sb.append("timestamp").append("=");
+            sb.append(",").append("timestamp").append("=");
             String vstr;
-            left -= 10;
+            left -= 11;
             vstr = objectToString(getTimestamp(), left);
             sb.append(vstr);
             left -= vstr.length();
