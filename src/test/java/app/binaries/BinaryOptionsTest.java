@@ -609,6 +609,29 @@ public class BinaryOptionsTest {
     }
 
     @Test
+    public void theEventLogListsRegularOptionsFirstAndPairsBeforeSpreadOptions() throws Exception {
+        // active options of four kinds, in the cache's order: SCFD, TOUCH, PAIR, REG
+        VelleRexRepository options = screen.application.getVelleRexRepository();
+        options.clear();
+        app.binary.MessageType[] types = {app.binary.MessageType.SCFD, app.binary.MessageType.TOUCH, app.binary.MessageType.PAIR, app.binary.MessageType.REG};
+        for (int i = 0; i < types.length; i++) {
+            app.binary.VelleRexEvent option = app.binary.VelleRexEvent.createEntry("EUR/USD", app.binary.OptionSide.CALL, new BigDecimal("100"), null, null, 5, binary.now);
+            option.setOrderId(i + 1L);
+            option.setMessageType(types[i]);
+            options.putActiveOption(option);
+        }
+        screen.openScene(R.id.scene_binary_event_log);
+        main.getViewPagerIfAny().setCurrentItem(1, false);
+        app.binary.ui.BinaryActiveOptionsFragment active = screen.page(app.binary.ui.BinaryActiveOptionsFragment.class);
+        active.reloadOptions();
+        java.util.List<app.binary.MessageType> listed = new java.util.ArrayList<>();
+        for (app.binary.VelleRexEvent option : active.activeOptions) {
+            listed.add(option.getMessageType());
+        }
+        assertEquals(java.util.Arrays.asList(app.binary.MessageType.REG, app.binary.MessageType.TOUCH, app.binary.MessageType.PAIR, app.binary.MessageType.SCFD), listed);
+    }
+
+    @Test
     public void anActivePutInTheMoneyWithNoPayoutKnownShowsNoProfitUntilThePayoutsCome() throws Exception {
         // no payout in the store yet (as before the server's settings), and none on the option: a PUT at 1.10050
         VelleRexRepository options = screen.application.getVelleRexRepository();

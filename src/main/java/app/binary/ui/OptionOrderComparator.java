@@ -10,15 +10,16 @@ public class OptionOrderComparator implements Comparator<VelleRexEvent>, Seriali
 
     @Override
     public int compare(VelleRexEvent o1, VelleRexEvent o2) {
-        // Any o1 with type REG sorts first whatever o2 is, so this ordering is not symmetric. REG
-        // compared with REG also gives -1.
-        if (o1.getMessageType() == MessageType.REG) {
-            return -1;
-        } else if (o1.getMessageType() == MessageType.PAIR
-                && (o2.getMessageType() == MessageType.SCFD || o2.getMessageType() == MessageType.MCO)
-                ) {
-            return -1;
+        // REG sorts first, then PAIR and the other types, then SCFD and MCO; equal ranks keep their order.
+        return Integer.compare(rank(o1.getMessageType()), rank(o2.getMessageType()));
+    }
+
+    private static int rank(MessageType type) {
+        if (type == MessageType.REG) {
+            return 0;
+        } else if (type == MessageType.SCFD || type == MessageType.MCO) {
+            return 2;
         }
-        return 0;
+        return 1;
     }
 }
