@@ -3,7 +3,6 @@ package app.ticks;
 import com.android.common.model.CurrencyOfferEvent;
 import com.android.common.model.TickEvent;
 import com.android.common.model.TickEventView;
-import com.android.common.model.TickViewType;
 import com.dalralix.dds3.transport.msg.feeder.BestEvleZoMessage;
 
 import java.math.BigDecimal;
@@ -30,8 +29,8 @@ public class BestCurrencyTickMapper extends EventConverter<BestEvleZoMessage, Ti
         CurrencyOfferEvent bestBid = new CurrencyOfferEvent(msg.getBid().getTimestamp(), bidAmount, bidPrice);
         CurrencyOfferEvent bestAsk = new CurrencyOfferEvent(msg.getAsk().getTimestamp(), askAmount, askPrice);
 
-        // Always uses TickViewType.NONE instead of the configured view type.
-        TickEventView view = delegate.createTickView(TickViewType.NONE, instrument, bestBid.getPrice(), bestAsk.getPrice());
+        // The configured view type, read on every tick as for full snapshots.
+        TickEventView view = delegate.createTickView(delegate.getTickViewType(), instrument, bestBid.getPrice(), bestAsk.getPrice());
 
         return new TickEvent(msg.getTimestamp(), msg.getInstrument(), instrumentPrimary, instrumentSecondary, bestBid, bestAsk, null, null, view);
     }

@@ -84,6 +84,24 @@ public class MarketListPageTest {
         }
     }
 
+    /** A server that sends the bare best bid and ask: the rows show them and their spread as for a full market. */
+    @Test
+    public void showsBestOfferQuotesWithTheirSpread() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        trading.bestOfferMessages = true;
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            trading.serve(screen.api);
+            screen.logIn();
+            MarketListPage page = screen.openScene(R.id.scene_market_list);
+            RecyclerView list = page.getView().findViewById(R.id.list);
+            assertTrue("the list shows the instrument", MainScreen.until(() -> row(list, "EUR/USD") != null, 50));
+            trading.price("EUR/USD", "1.10125", "1.10140");
+            assertTrue("the list follows the move", MainScreen.until(() -> "1.10125".equals(text(row(list, "EUR/USD"), R.id.bid_text_view_spanned)), 50));
+            assertEquals("1.10140", text(row(list, "EUR/USD"), R.id.ask_text_view_spanned));
+            assertEquals("1.5", text(row(list, "EUR/USD"), R.id.spreadView));
+        }
+    }
+
     static long yesterday() {
         return System.currentTimeMillis() / CandleServer.DAY * CandleServer.DAY - CandleServer.DAY;
     }
