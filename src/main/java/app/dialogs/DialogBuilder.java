@@ -36,7 +36,8 @@ public interface DialogBuilder {
 	DialogBuilder setNegativeButtonRes(int textId, DialogInterface.OnClickListener onClickListener);
 
 	/**
-	 * Takes effect only when called after create is called.
+	 * Takes effect on the dialogs that create builds afterwards; they are not cancelable unless
+	 * this says so.
 	 */
 	void setCancelable(boolean cancelable);
 

@@ -18,14 +18,14 @@ public class StringDialogBuilder implements DialogBuilder {
 	public StringDialogBuilder(Context context) {
 		super();
 		builder = new AlertDialog.Builder(context);
+		// Not cancelable unless a caller's setCancelable says otherwise.
+		builder.setCancelable(false);
 		this.context = context;
 	}
 
 	@Override
 	public OptionalDialog create() {
 		builder.setMessage(text);
-		// create always turns off cancelling, overriding any earlier setCancelable call.
-		builder.setCancelable(false);
 		AlertDialog dialog = builder.create();
 		return new AndroidDialogWrapper(dialog);
 	}
