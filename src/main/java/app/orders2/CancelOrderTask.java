@@ -33,8 +33,7 @@ public class CancelOrderTask extends BaseTradingTask {
     public TaskResult<Event> doInBackground() throws Exception {
         OrderGroupMessage orderGroupMessage;
         if (this.orderEvent == null) {
-            // In the holder path, amount and stopPrice come from the holder's own fields, while
-            // the priceClient field fills the slot that the Order path fills with getAmount.
+            // In the holder path, amount and stopPrice come from the holder's own fields.
             final BigDecimal amount = holder.amount;
             final BigDecimal stopPrice = holder.stopPrice;
 
@@ -63,10 +62,10 @@ public class CancelOrderTask extends BaseTradingTask {
 
             orderGroupMessage = OrderMessages.createCancelMessage(orderEvent.getOrderId(),
                     orderEvent.getExternalSysId(),
-                    orderEvent.getInstrument(),
+                    orderEvent.getParentOrderId(),
                     orderEvent.getOrderCondition(),
                     orderEvent.getSide(),
-                    orderEvent.getAmount(),
+                    orderEvent.getPriceClient(),
                     orderEvent.getInstrument(),
                     orderEvent.isOffer(),
                     amount,

@@ -141,6 +141,11 @@ public class PortfolioTest {
             OrderMessageExt waiting = trading.groups.get("G1").orders.values().iterator().next();
             assertTrue(MainScreen.until(() -> waiting.getState() == OrderState.CANCELLED, 50));
             assertTrue(MainScreen.until(() -> list.getAdapter().getItemCount() == 0, 40));
+            // the cancel carries the order's own parent id and price
+            OrderMessageExt sent = ((OrderGroupMessage) trading.received.get(trading.received.size() - 1)).getOrders().get(0);
+            assertEquals(OrderState.CANCELLED, sent.getState());
+            assertEquals(waiting.getParentOrderId(), sent.getParentOrderId());
+            assertEquals(waiting.getPriceClient(), sent.getPriceClient());
         }
     }
 
