@@ -30,9 +30,10 @@ public class NumberPref extends PrefItem {
         TextView titleView = (TextView) container.findViewById(R.id.titleView);
         titleView.setText(parameter.getTitle());
         spinnerView = (NumberSpinner) container.findViewById(R.id.spinnerView);
-        // Only "int" gets whole-number steps; Integer, long, Long and the double types fall
-        // through to the decimal branch.
-        if (PrefItemFactory.INT_TYPE.equals(parameter.getType())) {
+        // The whole-number types (int, Integer, long, Long) get whole-number steps; the double
+        // types take the decimal branch.
+        if (PrefItemFactory.INT_TYPE.equals(parameter.getType()) || PrefItemFactory.INTEGER_TYPE.equals(parameter.getType())
+                || PrefItemFactory.LONG_TYPE.equals(parameter.getType()) || PrefItemFactory.LONG_OBJECT_TYPE.equals(parameter.getType())) {
             spinnerView.setStep(BigDecimal.ONE);
         } else {
             // Step 0.001 at scale 4 becomes 0.0010, and values are rounded half-up to 4 fraction

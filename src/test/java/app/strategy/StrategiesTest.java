@@ -3,6 +3,7 @@ package app.strategy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +75,31 @@ public class StrategiesTest {
             row(shown).actionView.performClick();
             assertTrue("not stopped", MainScreen.until(() -> server.find("p1").state == StrategyState.TERMINATED
                     && shown.strategies.isEmpty(), 100));
+        }
+    }
+
+    /** A whole-number parameter of type Long steps by one and is sent back as a whole number. */
+    @Test
+    public void aLongParameterStepsByOne() throws Exception {
+        try (MainScreen screen = new MainScreen(SETTINGS)) {
+            StrategyServer server = new StrategyServer(screen.api).add("p1", 7L, "Bars.jfx", StrategyState.WAITING_4_PARAMETERS,
+                    StrategyServer.parameter("bars", "Long", "100", false));
+            screen.logIn();
+            StrategiesListPage list = screen.openScene(R.id.scene_strategies_list);
+            assertTrue("no editable row", MainScreen.until(() -> row(list) != null && row(list).editView.getVisibility() == View.VISIBLE, 100));
+            row(list).editView.performClick();
+            assertTrue(MainScreen.until(() -> screen.page(StrategyParametersPage.class) != null
+                    && screen.page(StrategyParametersPage.class).paramViews != null, 50));
+            StrategyParametersPage parameters = screen.page(StrategyParametersPage.class);
+            NumberPref bars = (NumberPref) parameters.paramViews.get(0);
+            // one tap on the plus button
+            View plus = bars.spinnerView.findViewById(R.id.plusButton);
+            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            parameters.saveAndRunButton.performClick();
+
+            assertTrue("not launched", MainScreen.until(() -> server.find("p1").state == StrategyState.LAUNCHED, 100));
+            assertEquals("101", server.find("p1").parameters.get("bars").getValue());
         }
     }
 
