@@ -275,8 +275,7 @@ public class NumberSpinnerController<MODEL extends NumberSpinnerModel> implement
 
     @Override
     public void setRawCurrentValue(final BigDecimal rawCurrentValue) {
-        // This writes the model's current value, not its raw value.
-        model.setCurrentValue(rawCurrentValue);
+        model.setRawCurrentValue(rawCurrentValue);
     }
 
     public void setView(final NumberSpinnerContract.View view) {

@@ -34,7 +34,7 @@ class NumberSpinnerTextWatcher implements TextWatcher {
         final BigDecimal oldValue = numberSpinner.controller.getRawCurrentValue();
         final BigDecimal newValue;
 
-        // Cleared text sets the model's current value to zero through the controller; the raw
+        // Cleared text sets the raw value to zero through the controller; the model's current
         // value stays unchanged.
         if (s.toString().isEmpty()) {
             numberSpinner.controller.setRawCurrentValue(BigDecimal.ZERO);

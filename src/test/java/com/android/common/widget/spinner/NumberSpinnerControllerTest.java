@@ -55,4 +55,15 @@ public class NumberSpinnerControllerTest {
         assertEquals("1", shown);
         assertEquals(List.of("5<-0", "1<-5"), changes);
     }
+
+    /** A cleared field (the text watcher sets the raw value to zero) is the old value of the next change. */
+    @Test
+    public void aClearedFieldIsReportedAsZero() {
+        NumberSpinnerController<NumberSpinnerModel> controller = spinner();
+        controller.setCurrentValue(new BigDecimal(2), false);
+
+        controller.setRawCurrentValue(BigDecimal.ZERO);
+        controller.setCurrentValue(new BigDecimal(3));
+        assertEquals(List.of("3<-0"), changes);
+    }
 }
