@@ -199,8 +199,8 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
     }
 
     /**
-     * Only strategy-type files reach the event; workspace-type files are just logged. If either
-     * content type list is still null, the lookups throw.
+     * Strategy-type and workspace-type files reach the event; a content type list still null (its
+     * root folder was never listed) matches no file.
      */
     public final void dispatchFilesEvent(ListLevelResponseMessage protocolMessage, List<FolderCreateRequest> subFolders) {
         List<StorageFileHeader> filesList = protocolMessage.getFilesSlice() != null ? protocolMessage.getFilesSlice() : new ArrayList<>();
@@ -209,10 +209,11 @@ public class StorageTreeLoader extends EventConverter<ListLevelResponseMessage, 
         for (StorageFileHeader file : filesList) {
             LOG.info("File: " + file.getName());
 
-            if (strategyContentTypes.contains(file.getContentType())) {
+            if (strategyContentTypes != null && strategyContentTypes.contains(file.getContentType())) {
                 resultList.add(StorageMapper.convertFileHeader(file));
-            } else if (workspaceContentTypes.contains(file.getContentType())) {
+            } else if (workspaceContentTypes != null && workspaceContentTypes.contains(file.getContentType())) {
                 LOG.info("Workspace file: " + file);
+                resultList.add(StorageMapper.convertFileHeader(file));
             }
         }
 

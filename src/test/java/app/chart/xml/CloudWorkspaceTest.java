@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.codes.R;
+import app.event.DocumentInfo;
 import app.event.FolderCreateRequest;
 import app.main.TradingActivity;
 import strategies.CloudStrategiesTest;
@@ -150,16 +151,28 @@ public class CloudWorkspaceTest {
     }
 
     @Test
-    public void workspacesFolderWithOnlySubFoldersListsThem() throws Exception {
+    public void workspacesFolderWithOnlySubFoldersListsThemAndASubFolderItsWorkspaces() throws Exception {
         try (MainScreen screen = new MainScreen()) {
             StorageServer storage = new StorageServer(screen.api, 42L, "user1");
             FileContentType type = StorageServer.contentType(2L, "Workspace", "xml");
             // its listing comes without a files slice
-            storage.folder(storage.folder(0L, "Workspaces", type), "Desks", type);
+            long desks = storage.folder(storage.folder(0L, "Workspaces", type), "Desks", type);
+            storage.file(desks, "Desk.xml", "Desk", type, "3");
             screen.logIn();
             TalteVikListScene list = openWorkspaces(screen, storage, 2);
             assertEquals(list.getString(R.string.taltevik_folders), list.items.get(0));
             assertEquals("Desks", ((FolderCreateRequest) list.items.get(1)).name);
+
+            // the sub-folder's tap builds the scene again, whose list shows the workspace it holds
+            // (the storage has no Strategies folder, so no strategy type is known)
+            CloudStrategiesTest.row(list, 1).performClick();
+            assertTrue("no sub-folder list", MainScreen.until(() -> screen.page(TalteVikListScene.class) != null
+                    && screen.page(TalteVikListScene.class) != list && screen.page(TalteVikListScene.class).items != null
+                    && !screen.page(TalteVikListScene.class).items.isEmpty(), 100));
+            TalteVikListScene desksList = screen.page(TalteVikListScene.class);
+            assertEquals(2, desksList.items.size());
+            assertEquals(desksList.getString(R.string.taltevik_files), desksList.items.get(0));
+            assertEquals("Desk", ((DocumentInfo) desksList.items.get(1)).getTitle());
         }
     }
 
