@@ -393,18 +393,20 @@ public class UserSessionStore implements UserSession {
 
     @Override
     public void setAccountInfoEvent(AccountInfoEvent tradingContext) {
+        // The ReentrantLock is taken before the write lock, in the order disconnect takes them,
+        // so that setAccountGroup below never waits for it while the write lock is held.
+        lock.lock();
         writeLock.lock();
         try {
             this.tradingContext = tradingContext;
             // A global context moves the group to GLOBAL, but a non-global one never switches it
             // back to REGULAR.
             if (tradingContext != null && tradingContext.isGlobal()) {
-                // The ReentrantLock is taken while the write lock is held; other code must not
-                // acquire these two locks in the opposite order.
                 setAccountGroup(AccountGroup.GLOBAL);
             }
         } finally {
             writeLock.unlock();
+            lock.unlock();
         }
     }
 
