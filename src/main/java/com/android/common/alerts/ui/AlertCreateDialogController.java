@@ -246,10 +246,10 @@ public class AlertCreateDialogController {
             if (instrument != null) {
                 spinner.setSelection(quoteNodes.getPosition(instrument));
             }
-        }
 
-        // Runs even when the list is empty, so get(0) may throw on an empty list.
-        recalculatePrice(quoteNodes.get(0), askBidRadioGroup.getCheckedRadioButtonId());
+            // Only a non-empty list has a first node to price; an empty one leaves the panel hidden.
+            recalculatePrice(quoteNodes.get(0), askBidRadioGroup.getCheckedRadioButtonId());
+        }
         initialized = true;
     }
 
