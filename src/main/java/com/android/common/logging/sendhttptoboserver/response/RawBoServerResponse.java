@@ -10,7 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Null members are left out on serialization, so a response without errors writes only "message".
+ * Null members are left out on serialization; "errors" is written through errors(), so a response
+ * without errors writes it as an empty list.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"message", "errors"})
@@ -36,11 +37,11 @@ public class RawBoServerResponse {
         this.errors = errors;
     }
 
-    // Wrapping a null list throws NullPointerException, so calling this on a response with no
-    // "errors" fails; the returned view rejects changes but still reflects the backing list.
+    // A response with no "errors" gives an empty list; the returned view rejects changes but
+    // still reflects the backing list.
     @JsonProperty("errors")
     public List<Error> errors() {
-        return Collections.unmodifiableList(errors);
+        return errors == null ? Collections.emptyList() : Collections.unmodifiableList(errors);
     }
 
     @JsonProperty("message")
