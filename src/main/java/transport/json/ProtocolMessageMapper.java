@@ -194,6 +194,8 @@ public class ProtocolMessageMapper {
 						node.put(entry.getKey(), (Boolean) entry.getValue());
 					} else if (entry.getValue() instanceof BigDecimal) {
 						node.put(entry.getKey(), (BigDecimal) entry.getValue());
+					} else if (entry.getValue() instanceof String) {
+						node.put(entry.getKey(), (String) entry.getValue());
 					} else {
 						// Any other value is parsed from its toString() as JSON; if that fails to
 						// parse, the key is skipped and only logged at debug level.

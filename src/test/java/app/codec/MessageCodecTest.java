@@ -18,6 +18,9 @@ import com.dalralix.dds4.transport.msg.system.JSonSerializableWrapper;
 import com.dalralix.dds4.transport.msg.system.ProtocolMessage;
 import com.dalralix.dds4.transport.msg.system.RequestInProcessMessage;
 
+import app.transport.registry.ProtocolMessageRegistry;
+import transport.json.ProtocolMessageMapper;
+
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
@@ -148,6 +151,17 @@ public class MessageCodecTest {
         inProcess.setTimestamp(1700000000000L);
         assertEquals("<RequestInProcessMessage(synchRequestId=7,userId=trader1,timestamp=1700000000000)>", inProcess.toString());
         assertEquals(inProcess.toString(), inProcess.toString(200));
+    }
+
+    @Test
+    public void mapWithPlainTextValuesReadsAsMessage() throws Exception {
+        Map<String, Object> map = new HashMap<>();
+        map.put("@t", "SetlQuote");
+        map.put("instrument", "EUR/USD");
+        map.put("bid", new BigDecimal("1.08345"));
+        SetlQuote quote = (SetlQuote) new ProtocolMessageMapper(new ProtocolMessageRegistry()).fromMap(map);
+        assertEquals("EUR/USD", quote.getInstrument());
+        assertEquals(new BigDecimal("1.08345"), quote.getBid());
     }
 
     @Test
