@@ -811,16 +811,15 @@ public class OrderGroupBuilder implements OrderGroupMessageFactory {
         if (orderId != null) {
             openingOrder.setOrderId(orderId);
         }
-        // This runs before the instrument and side are set, so applyTrailingStep reads them from a
-        // fresh order.
-        if (trailingStep != null) {
-            applyTrailingStep(openingOrder, trailingStep);
-        }
         openingOrder.setInstrument(instrument);
         openingOrder.setAmount(amount);
         openingOrder.setDirection(orderDirection);
         OrderSide openingSide = OrderSide.fromString(side.name());
         openingOrder.setSide(openingSide);
+        // This runs once the instrument and side are set, as applyTrailingStep reads them.
+        if (trailingStep != null) {
+            applyTrailingStep(openingOrder, trailingStep);
+        }
         if (priceClient != null) {
             openingOrder.setPriceClient(priceClient);
         }
