@@ -255,6 +255,11 @@ public class ChartSceneTest {
             assertEquals("FFD32F2F", ((EditText) reopened.findViewById(app.codes.R.id.colorInput)).getText().toString());
             reopened.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
+            // its row picked again and added with another period: a second average, the first keeps its period
+            layOut(list);
+            ((View) find(list, TextView.class, ema).getParent()).performClick();
+            find(catalogue.indicatorPropertiesView, EditText.class, null).setText("20");
+            find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.chart_add_indicator)).performClick();
             find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(app.codes.R.string.apply)).performClick();
             assertTrue(MainScreen.until(() -> screen.page(IndicatorListPage.class) != null, 20));
 
@@ -266,7 +271,7 @@ public class ChartSceneTest {
             showChart(screen.page(ChartPage.class));
             assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("EMA(10) 1.09945"), 50));
             // stored with the template: a new start reads it back from the settings
-            assertEquals("[SMA(30), VOLUME, EMA(10, " + 0xD32F2FFF + ")]", Arrays.toString(storedTemplate().getActiveIndicators()));
+            assertEquals("[SMA(30), VOLUME, EMA(10, " + 0xD32F2FFF + "), EMA(20, " + 0xD32F2FFF + ")]", Arrays.toString(storedTemplate().getActiveIndicators()));
         }
     }
 

@@ -232,10 +232,11 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
     }
 
     private void onAddIndicatorButtonClicked() {
-        // The same Indicator instance is added to both lists; no duplicate check is made, so
-        // clicking Add again adds it twice.
-        allIndicators.add(selectedItem.item.indicator);
-        activeIndicators.add(selectedItem.item.indicator);
+        // A copy of the selected Indicator is added to both lists, so editing the row later leaves
+        // it unchanged; no duplicate check is made, so clicking Add again adds a second copy.
+        Indicator indicator = selectedItem.item.indicator.copy();
+        allIndicators.add(indicator);
+        activeIndicators.add(indicator);
 
         indicatorPropertiesView.removeAllViews();
         if (indicatorsAdapter != null) {
