@@ -215,9 +215,14 @@ public class TalteVikWorkspace {
             return settingsNumber;
         }
 
-        // A non-numeric amount throws here and is not caught, aborting applySettings before
-        // commit.
-        float intValue = Float.valueOf(taltevikValue);
+        // A non-numeric amount is reported and not counted, as in applyInt.
+        float intValue;
+        try {
+            intValue = Float.valueOf(taltevikValue);
+        } catch (Exception ex) {
+            exceptionService.processException(ex);
+            return settingsNumber;
+        }
         float multiplier;
 
         // Checks the unit by suffix, e.g. 1.5 with "millions" stores 1500000, 2 with "thousands"

@@ -55,6 +55,8 @@ public class CloudWorkspaceTest {
             + "        <entry key=\"FX_CCYslippageVal\" value=\"3\"/>\n"
             + "        <entry key=\"GOLDamount\" value=\"2\"/>\n"
             + "        <entry key=\"GOLDamountLot\" value=\"thousands\"/>\n"
+            + "        <entry key=\"FX_CCYamount\" value=\"two\"/>\n"
+            + "        <entry key=\"FX_CCYamountLot\" value=\"thousands\"/>\n"
             + "      </map>\n"
             + "      <node name=\"instruments\">\n"
             + "        <map>\n"
@@ -104,7 +106,7 @@ public class CloudWorkspaceTest {
                     && ShadowDialog.getLatestDialog().isShowing(), 20));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-            // one-click trading, the FX slippage and the gold amount in thousands
+            // one-click trading, the FX slippage and the gold amount in thousands; the FX amount, no number, is left out
             SharedPreferences prefs = screen.application.prefs();
             assertTrue("not synchronized", MainScreen.until(() -> prefs.getInt("def_amount_metals", 0) == 2000, 20));
             assertTrue(prefs.getBoolean("one_click_trading", false));
