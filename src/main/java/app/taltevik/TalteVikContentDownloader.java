@@ -4,7 +4,6 @@ import app.build.UserSession;
 import app.event.DocumentInfo;
 import app.trading2.ClientModule;
 
-import com.android.common.application.ApplicationFactory;
 import com.android.common.application.Common;
 import com.dalralix.dds3.transport.msg.dfs.DownloadVersionContentChunkedRequestMessage;
 import com.dalralix.dds3.transport.msg.dfs.DownloadVersionContentChunkedResponseMessage;
@@ -108,7 +107,7 @@ public class TalteVikContentDownloader {
             }
         } finally {
             // Runs even if the loop threw, so the temp file is still unpacked and always deleted.
-            // Errors while unpacking are passed to processException and not rethrown.
+            // Errors while unpacking are rethrown, so a damaged archive fails the download.
             if (fos != null) {
                 try {
                     fos.close();
@@ -126,10 +125,10 @@ public class TalteVikContentDownloader {
                                 baos.write(data);
                             }
                         } catch (IOException ex) {
-                            ApplicationFactory.processException(ex);
+                            throw ex;
                         }
                     } catch (Exception e) {
-                        ApplicationFactory.processException(e);
+                        throw e;
                     }
                 } finally {
                     zipFile.delete();
