@@ -534,6 +534,19 @@ public class BinaryOptionsTest {
     }
 
     @Test
+    public void thePriceConditionDialogClosesWhenTheScreenTurns() throws Exception {
+        openPending();
+        ((CompoundButton) main.findViewById(R.id.ifPriceView)).setChecked(true);
+        MainScreen.until(() -> false, 5);
+        // the system recreates the screen and its dialog fragments, each with its default constructor
+        main = (TradingActivity) screen.controller.recreate().get();
+        MainScreen.until(() -> false, 5);
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            assertFalse("no condition dialog is left", fragment instanceof binary.widgets.ConditionsDialogFragment);
+        }
+    }
+
+    @Test
     public void aChainChosenInItsDialogGoesWithTheOption() throws Exception {
         openMarket();
         main.findViewById(R.id.chain_text_view).performClick();
