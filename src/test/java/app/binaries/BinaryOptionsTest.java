@@ -534,8 +534,9 @@ public class BinaryOptionsTest {
     }
 
     @Test
-    public void thePriceConditionDialogClosesWhenTheScreenTurns() throws Exception {
+    public void thePendingPagesDialogsCloseWhenTheScreenTurns() throws Exception {
         openPending();
+        main.findViewById(R.id.startAtDateView).performClick();
         ((CompoundButton) main.findViewById(R.id.ifPriceView)).setChecked(true);
         MainScreen.until(() -> false, 5);
         // the system recreates the screen and its dialog fragments, each with its default constructor
@@ -543,6 +544,7 @@ public class BinaryOptionsTest {
         MainScreen.until(() -> false, 5);
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             assertFalse("no condition dialog is left", fragment instanceof binary.widgets.ConditionsDialogFragment);
+            assertFalse("no start date dialog is left", fragment instanceof app.binaries.market.WorkdaysDialog);
         }
     }
 

@@ -57,6 +57,17 @@ public class WorkdaysDialog extends DialogFragment {
         selectedIndex = index;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, process restart): workdays and listener were set by
+        // showWorkdaysPicker and are gone, so no list is built and the dialog closes.
+        if (workdays == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
