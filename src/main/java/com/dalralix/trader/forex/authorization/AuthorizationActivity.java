@@ -457,10 +457,7 @@ public class AuthorizationActivity extends BaseActivity implements AutocompleteI
     @Override
     public void onPause() {
         super.onPause();
-        if (isFinishing()) {
-            return;
-        }
-        // When the activity is finishing, unregister is skipped.
+        // Unregistered at every pause, finishing or not; onResumeInit registers again.
         messageBus.unregister(this);
     }
 

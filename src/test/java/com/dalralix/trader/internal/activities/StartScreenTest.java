@@ -1,16 +1,21 @@
 package com.dalralix.trader.internal.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.common.web.HostSettings;
 import com.dalralix.trader.forex.authorization.AuthorizationActivity;
@@ -20,13 +25,16 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.prefs.SecurePrefsEncryptor;
 import stubs.api.ApiServer;
@@ -76,7 +84,8 @@ public class StartScreenTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity screen = Robolectric.buildActivity(AuthorizationActivity.class, next).setup().get();
+        ActivityController<AuthorizationActivity> form = Robolectric.buildActivity(AuthorizationActivity.class, next).setup();
+        Activity screen = form.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View decor = screen.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -86,5 +95,14 @@ public class StartScreenTest {
         try (OutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+
+        // the user confirms what's new (the form then takes the app's events) and leaves the form with Back:
+        // it finishes, and once paused it no longer takes them
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(EventBus.getDefault().isRegistered(screen));
+        screen.onBackPressed();
+        form.pause();
+        assertFalse("the finished form stays on the event bus", EventBus.getDefault().isRegistered(screen));
     }
 }
