@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalralix.trader.internal.chart.ChartPage;
 import com.dalralix.trader.internal.chart.ChartSceneTest;
+import com.dalralix.trader.internal.chart.indicator.IndicatorPreferencePage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +87,29 @@ public class TabletMainScreenTest {
             List<String> indicators = new ArrayList<>(NativeChart.data());
             indicators.removeIf(entry -> !entry.startsWith("indicator "));
             assertEquals(List.of("indicator PIVOTPOINT"), indicators);
+        }
+    }
+
+    /** An indicator added in the catalogue reaches the chart beside it at once. */
+    @Test
+    public void indicatorAddedInTheCatalogueReachesTheChartBesideIt() throws Exception {
+        TradingServer trading = new TradingServer().instrument("EUR/USD", "FX_MAJOR", "0.0001", "1000", "1.10000", "1.10020");
+        try (MainScreen screen = new MainScreen(trading.settings(MainScreen.SETTINGS))) {
+            TradingActivity main = logIn(screen, trading);
+            View chart = main.sceneLayout.getChartPage().getView();
+            ChartSceneTest.find(chart, TextureView.class, null).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 640, 600);
+            assertTrue(NativeChart.awaitData("history EUR/USD BID 1min") != null);
+            ChartSceneTest.find(chart, ImageButton.class, null, R.drawable.ic_action_indicator).performClick();
+            Toolbar toolbar = main.findViewById(R.id.toolbar);
+            assertTrue(MainScreen.until(() -> toolbar.getMenu().findItem(R.id.add_indicator_item) != null, 20));
+            toolbar.getMenu().performIdentifierAction(R.id.add_indicator_item, 0);
+            assertTrue(MainScreen.until(() -> screen.page(IndicatorPreferencePage.class) != null, 20));
+            IndicatorPreferencePage catalogue = screen.page(IndicatorPreferencePage.class);
+            ChartSceneTest.layOut(catalogue.getRecyclerView());
+            ((View) ChartSceneTest.find(catalogue.getRecyclerView(), TextView.class, screen.application.getString(R.string.indicators_ema)).getParent()).performClick();
+            NativeChart.reset();
+            ChartSceneTest.find(catalogue.indicatorPropertiesView, Button.class, screen.application.getString(R.string.chart_add_indicator)).performClick();
+            assertTrue(String.valueOf(NativeChart.data()), MainScreen.until(() -> NativeChart.data().contains("indicator EMA"), 20));
         }
     }
 

@@ -202,7 +202,7 @@ public class ChartSceneTest {
     }
 
     /** Lays a list out on a phone's screen, which Robolectric does not draw. */
-    static void layOut(View view) {
+    public static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 800);
     }

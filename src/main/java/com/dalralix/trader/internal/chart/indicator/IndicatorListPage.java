@@ -35,6 +35,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import java8.util.Optional;
@@ -438,14 +439,14 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
     }
 
     /**
-     * Clears the list and broadcasts an empty array. The template itself is updated only later, in
+     * Clears the list and broadcasts an empty list. The template itself is updated only later, in
      * onDeselected.
      */
     private void removeAllIndicators() {
         indicatorsAdapter.clearFilteredResults();
 
         ObjectEvent event = new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
-                new Indicator[] {});
+                new ArrayList<Indicator>());
         EventBus.getDefault().post(event);
     }
 
@@ -474,7 +475,7 @@ public class IndicatorListPage extends AdapterListPage<IndicatorsAdapter> implem
                     // indicators that remain.
                     List<Indicator> activeIndicators = helper.toActiveIndicators(indicatorsAdapter.allItems());
                     ObjectEvent event = new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
-                            activeIndicators.toArray(new Indicator[activeIndicators.size()]));
+                            activeIndicators);
                     EventBus.getDefault().post(event);
                 }, getExceptionService()::processException);
     }

@@ -249,7 +249,7 @@ public class IndicatorPreferencePage extends AdapterListPage implements SearchVi
         getApplication().showStatusMessage(msg);
 
         EventBus.getDefault().post(new ObjectEvent(ObjectEvent.Key.CHART_INDICATORS_CHANGED,
-                activeIndicators.toArray(new Indicator[0])));
+                new ArrayList<>(activeIndicators)));
 
         buildApplyButton();
     }
