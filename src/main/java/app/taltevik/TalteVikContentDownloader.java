@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 
 import org.slf4j.Logger;
@@ -115,8 +116,11 @@ public class TalteVikContentDownloader {
                     try {
                         s = new ZipInputStream(fis);
                         try {
-                            // Only the first entry of the archive is read.
-                            s.getNextEntry();
+                            // Only the first entry of the archive is read; the archive always has
+                            // one (ZipCompressor writes it), so one without is damaged.
+                            if (s.getNextEntry() == null) {
+                                throw new ZipException("No entry in the downloaded archive");
+                            }
                             byte[] b = new byte[1024];
                             int l = -1;
                             while ((l = s.read(b)) > -1) {
